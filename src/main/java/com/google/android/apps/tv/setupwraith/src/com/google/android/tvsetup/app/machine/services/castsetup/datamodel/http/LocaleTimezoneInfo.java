@@ -1,0 +1,18 @@
+package com.google.android.apps.tv.setupwraith.src.com.google.android.tvsetup.app.machine.services.castsetup.datamodel.http;
+
+import java.util.List;
+
+import unnamed.JsonName;
+
+/**
+ * Both lists stay null until assigned, because nothing here initializes them to empty.
+ */
+public class LocaleTimezoneInfo {
+    @JsonName(value = "supported_locales")
+    public List<SupportedLocale> supportedLocales;
+
+    @JsonName(value = "supported_timezones")
+    public List<SupportedTimezone> supportedTimezones;
+
+    public LocaleTimezoneInfo() {}
+}

@@ -1,0 +1,33 @@
+package com.google.android.gms.auth.aang;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.ReflectedParcelable;
+
+import unnamed.ParcelableCreator;
+import unnamed.AbstractParcelable;
+import unnamed.ParcelWriter;
+
+public final class ErrorDetails extends AbstractParcelable implements ReflectedParcelable {
+   public static final Parcelable.Creator<ErrorDetails> CREATOR = new ParcelableCreator(10);
+   public final boolean isRetryable;
+   public final boolean isRecoverable;
+
+   public ErrorDetails(boolean isRetryable, boolean isRecoverable) {
+      this.isRetryable = isRetryable;
+      this.isRecoverable = isRecoverable;
+   }
+
+   @Override
+   public final void writeToParcel(Parcel parcel, int flags) {
+      boolean retryable = this.isRetryable;
+      // The flags parameter is reused to hold the header start position, so the incoming flags
+      // value is ignored.
+      flags = ParcelWriter.beginHeader(parcel);
+      // Field ids 1 and 2 tell readers which value is which, so keep them stable.
+      ParcelWriter.writeBoolean(parcel, 1, retryable);
+      ParcelWriter.writeBoolean(parcel, 2, this.isRecoverable);
+      ParcelWriter.finishHeader(parcel, flags);
+   }
+}

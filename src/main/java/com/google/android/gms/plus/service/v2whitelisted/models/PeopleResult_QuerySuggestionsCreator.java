@@ -1,0 +1,50 @@
+package com.google.android.gms.plus.service.v2whitelisted.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public final class PeopleResult_QuerySuggestionsCreator implements Parcelable.Creator {
+    public final Object createFromParcel(Parcel parcel) {
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+        Set hashSet = new HashSet();
+        // str holds the query (id 3) and str2 the id (id 2). The constructor takes id first, so
+        // str2 is passed before str.
+        String str = null;
+        String str2 = null;
+        // Fields may come in any order. Unknown ids are skipped, and a repeated id keeps the last
+        // value.
+        while (parcel.dataPosition() < validateObjectHeader) {
+            int readInt = parcel.readInt();
+            switch (SafeParcelReader.getFieldId(readInt)) {
+                case 2:
+                    str2 = SafeParcelReader.createString(parcel, readInt);
+                    hashSet.add(Integer.valueOf(2));
+                    break;
+                case 3:
+                    str = SafeParcelReader.createString(parcel, readInt);
+                    hashSet.add(Integer.valueOf(3));
+                    break;
+                default:
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    break;
+            }
+        }
+        // Reading must end exactly at the object end, otherwise ParseException is thrown.
+        if (parcel.dataPosition() == validateObjectHeader) {
+            return new PeopleResult$QuerySuggestions(hashSet, str2, str);
+        }
+        StringBuilder stringBuilder = new StringBuilder(37);
+        stringBuilder.append("Overread allowed size end=").append(validateObjectHeader);
+        throw new SafeParcelReader$ParseException(stringBuilder.toString(), parcel);
+    }
+
+    public final Object[] newArray(int size) {
+        return new PeopleResult$QuerySuggestions[size];
+    }
+}

@@ -1,0 +1,112 @@
+package com.google.android.gms.plus.service.v2whitelisted.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.server.response.FastJsonResponse$Field;
+import com.google.android.gms.common.server.response.FastSafeParcelableJsonResponse;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Carries one string, value, under id 2.
+ */
+public final class PeopleSearchPredicate$Location extends FastSafeParcelableJsonResponse {
+    public static final Parcelable.Creator CREATOR;
+    private static final HashMap internalFields;
+    final Set internalIndicatorSet;
+    String memberValue;
+
+    static {
+        internalFields = new HashMap();
+        CREATOR = new PeopleSearchPredicate_LocationCreator();
+        internalFields.put("value", FastJsonResponse$Field.forString("value", 2));
+    }
+
+    public PeopleSearchPredicate$Location() {
+        this.internalIndicatorSet = new HashSet();
+    }
+
+    /**
+     * The indicator set is stored as given, not copied. value counts only if the set contains 2.
+     */
+    public PeopleSearchPredicate$Location(Set indicatorSet, String value) {
+        this.internalIndicatorSet = indicatorSet;
+        this.memberValue = value;
+    }
+
+    /**
+     * Equal only when both have id 2 set with equal strings, or neither has it set. A value left
+     * in an unset field is ignored.
+     */
+    public final boolean equals(Object o) {
+        if (!(o instanceof PeopleSearchPredicate$Location)) {
+            return false;
+        }
+        if (this == o) {
+            return true;
+        }
+        PeopleSearchPredicate$Location peopleSearchPredicate$Location = (PeopleSearchPredicate$Location) o;
+        for (FastJsonResponse$Field field : (Collection<FastJsonResponse$Field>) internalFields.values()) {
+            if (isFieldSet(field)) {
+                if (!peopleSearchPredicate$Location.isFieldSet(field) || !getFieldValue(field).equals(peopleSearchPredicate$Location.getFieldValue(field))) {
+                    return false;
+                }
+            } else if (peopleSearchPredicate$Location.isFieldSet(field)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final Map getFieldMappings() {
+        return internalFields;
+    }
+
+    /**
+     * Id 2 is the only valid id here. Any other id throws IllegalStateException.
+     */
+    protected final Object getFieldValue(FastJsonResponse$Field field) {
+        switch (field.getSafeParcelableFieldId()) {
+            case 2:
+                return this.memberValue;
+            default:
+                int safeParcelableFieldId = field.getSafeParcelableFieldId();
+                throw new IllegalStateException(new StringBuilder(38).append("Unknown safe parcelable id=").append(safeParcelableFieldId).toString());
+        }
+    }
+
+    /**
+     * With value "a" set, the result is "a".hashCode() 97 plus id 2, giving 99. With nothing set,
+     * it is 0.
+     */
+    public final int hashCode() {
+        int i = 0;
+        for (FastJsonResponse$Field field : (Collection<FastJsonResponse$Field>) internalFields.values()) {
+            if (isFieldSet(field)) {
+                i += getFieldValue(field).hashCode() + field.getSafeParcelableFieldId();
+            }
+        }
+        return i;
+    }
+
+    protected final boolean isFieldSet(FastJsonResponse$Field field) {
+        return this.internalIndicatorSet.contains(Integer.valueOf(field.getSafeParcelableFieldId()));
+    }
+
+    /**
+     * When id 2 is absent from the indicator set, only the header is written.
+     */
+    public final void writeToParcel(Parcel dest, int flags) {
+        int b = SafeParcelWriter.beginObjectHeader(dest);
+        if (this.internalIndicatorSet.contains(Integer.valueOf(2))) {
+            SafeParcelWriter.writeString(dest, 2, this.memberValue, true);
+        }
+        SafeParcelWriter.finishObjectHeader(dest, b);
+    }
+}

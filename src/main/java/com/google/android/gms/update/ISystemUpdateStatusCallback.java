@@ -1,0 +1,10 @@
+package com.google.android.gms.update;
+
+import android.os.IInterface;
+
+public interface ISystemUpdateStatusCallback extends IInterface {
+    /**
+     * Called by the stub for transaction code 1, carrying the new status.
+     */
+    void onStatusChange(SystemUpdateStatus systemUpdateStatus);
+}

@@ -1,0 +1,11 @@
+package com.google.android.katniss;
+
+import com.google.protobuf.Internal$EnumLiteMap;
+
+/**
+ * Registered as the ConsentStatus enum's internal value map.
+ */
+final class ConsentStatusValueMap implements Internal$EnumLiteMap<UserAssistantSettingsProto.UserAssistantSettings.ConsentStatus> {
+    ConsentStatusValueMap() {
+    }
+}

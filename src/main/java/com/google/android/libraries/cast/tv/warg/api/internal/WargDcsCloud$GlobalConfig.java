@@ -1,0 +1,55 @@
+package com.google.android.libraries.cast.tv.warg.api.internal;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class WargDcsCloud$GlobalConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
+    private WargDcsCloud$AndroidConfig androidConfig_;
+    private int bitField0_;
+    private boolean allowPreinstalledApps_;
+    static final WargDcsCloud$GlobalConfig DEFAULT_INSTANCE = new WargDcsCloud$GlobalConfig();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(WargDcsCloud$GlobalConfig.class, DEFAULT_INSTANCE);
+    }
+
+    private WargDcsCloud$GlobalConfig() {
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    protected final Object dynamicMethod$ar$edu$3137d17c_0$ar$ds(int i, Object obj) {
+        Object newMessageInfo;
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] fieldNames = {"bitField0_", "androidConfig_", "allowPreinstalledApps_"};
+                newMessageInfo = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001ဉ\u0000\u0002ဇ\u0001", fieldNames);
+                break;
+            case 3:
+                return new WargDcsCloud$GlobalConfig();
+            case 4:
+                return new WargDcsCloud$GlobalConfig$Builder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (WargDcsCloud$GlobalConfig.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+        return newMessageInfo;
+    }
+}

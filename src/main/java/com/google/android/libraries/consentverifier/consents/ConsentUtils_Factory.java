@@ -1,0 +1,32 @@
+package com.google.android.libraries.consentverifier.consents;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class ConsentUtils_Factory implements Factory {
+	private final Provider contextProvider;
+
+	public ConsentUtils_Factory(Provider contextProvider) {
+		this.contextProvider = contextProvider;
+	}
+
+	/**
+	 * The untyped get throws; callers in this package go through get_2 instead.
+	 */
+	@Override
+	public final Object get() {
+		throw null;
+	}
+
+	/**
+	 * Builds a new ConsentUtils from the provided context on every call.
+	 */
+	public final ConsentUtils get_2() {
+		Object context = contextProvider.get();
+		return new ConsentUtils((Context)context);
+	}
+
+}

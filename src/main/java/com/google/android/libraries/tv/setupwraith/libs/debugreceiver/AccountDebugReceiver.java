@@ -1,0 +1,154 @@
+package com.google.android.libraries.tv.setupwraith.libs.debugreceiver;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.accounts.AccountManagerCallback;
+import android.accounts.AccountManagerFuture;
+import android.accounts.AuthenticatorException;
+import android.accounts.OperationCanceledException;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.google.common.flogger.GoogleLogger;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/** Debug Receiver class. */
+public class AccountDebugReceiver extends BaseDebugReceiver {
+  static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/debugreceiver/AccountDebugReceiver");
+
+  private final AccountManager acctMgr;
+
+  /** Returns true if an account with the given type and name is on the device. */
+  private boolean accountExists(String type, String name) {
+    return findAccountByName(type, name) != null;
+  }
+
+  private Account findAccountByName(String type, String name) {
+    for (Account account : acctMgr.getAccountsByType(type)) {
+      if (name.equals(account.name)) {
+        return account;
+      }
+    }
+    return null;
+  }
+
+  /** Reports a failed account operation and then lists the accounts on the device. */
+  final class AuthCallback implements AccountManagerCallback {
+    @Override
+    public void run(AccountManagerFuture future) {
+      try {
+        future.getResult(120000, TimeUnit.MILLISECONDS);
+      } catch (OperationCanceledException e) {
+        showToast("Caught fatal OperationCanceledException " + e.getMessage());
+      } catch (AuthenticatorException e) {
+        logger.atSevere().withCause(e).log("Caught AuthenticatorException ");
+      } catch (IOException e) {
+        showToast("Caught IOException: " + e.getMessage());
+      }
+      showAccounts();
+    }
+  }
+
+  void showAccounts() {
+    Account[] accounts = acctMgr.getAccounts();
+    StringBuilder builder = new StringBuilder()
+        .append("You have: ")
+        .append(accounts.length)
+        .append(" accounts: ");
+    for (int i = 0; i < accounts.length; i++) {
+      builder.append(" No:").append(i).append(" ").append(accounts[i]);
+    }
+    showToast(builder.toString());
+  }
+
+  public AccountDebugReceiver(Context context) {
+    super(context);
+    acctMgr = AccountManager.get(context);
+  }
+
+  @Override
+  public void provideIntentFilterActions(List actions) {
+    actions.add("com.google.android.tv.setup.ADD_ACCOUNT");
+    actions.add("com.google.android.tv.setup.REMOVE_ACCOUNT");
+    actions.add("com.google.android.tv.setup.SHOW_ACCOUNTS");
+  }
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    if ("com.google.android.tv.setup.ADD_ACCOUNT".equals(intent.getAction())) {
+      String username = intent.getStringExtra("username");
+      String password = intent.getStringExtra("password");
+      String accountType = intent.getStringExtra("account_type");
+      if (accountType == null) {
+        accountType = "com.google";
+      }
+      if (TextUtils.isEmpty(username) || TextUtils.isEmpty(password)) {
+        showToast("Login failed, need username and password.");
+        return;
+      }
+      if (accountExists("com.google", username)) {
+        String str = "Account is already added; skip add. Account: ";
+        String str2 = username;
+        showToast(str2.length() != 0 ? str.concat(str2) : new String(str));
+        return;
+      }
+      Bundle args = new Bundle();
+      args.putString("username", username);
+      args.putString("password", password);
+      showToast("Adding account");
+      acctMgr.addAccount(accountType, null, null, args, null, new AuthCallback(), null);
+    } else if ("com.google.android.tv.setup.REMOVE_ACCOUNT".equals(intent.getAction())) {
+      String username = intent.getStringExtra("username");
+      String accountType = intent.getStringExtra("account_type");
+      if (accountType == null) {
+        accountType = "com.google";
+      }
+      if (username != null) {
+        String str = "Removing: ";
+        String str2 = username;
+        showToast(str2.length() != 0 ? str.concat(str2) : new String(str));
+        if (!accountExists(accountType, username)) {
+          String str3 = "Cannot find the account you want to remove, ";
+          showToast(username.length() != 0
+                  ? str3.concat(username)
+                  : new String(str3));
+          return;
+        }
+        Account account = findAccountByName(accountType, username);
+        if (account == null) {
+          String str4 = "Account not found for ";
+          String str5 = username;
+          showToast(str5.length() != 0 ? str4.concat(str5) : new String(str4));
+          return;
+        }
+        String str6 = "Removing account: ";
+        String str7 = String.valueOf(account.name);
+        showToast(str7.length() != 0 ? str6.concat(str7) : new String(str6));
+        acctMgr.removeAccount(account, null, new AuthCallback(), null);
+        return;
+      }
+      showToast("Removing all accounts on the device");
+      boolean wasRemoved = false;
+      for (Account account2 : acctMgr.getAccounts()) {
+        if (account2.type.equals(accountType)) {
+          String str6 = "Removing account: ";
+          String str7 = String.valueOf(account2.name);
+          showToast(str7.length() != 0 ? str6.concat(str7) : new String(str6));
+          acctMgr.removeAccount(account2, null, new AuthCallback(), null);
+          wasRemoved = true;
+        }
+      }
+      if (!wasRemoved) {
+        showToast("Found no accounts to remove");
+      }
+    } else if ("com.google.android.tv.setup.SHOW_ACCOUNTS".equals(intent.getAction())) {
+      showAccounts();
+    }
+  }
+}

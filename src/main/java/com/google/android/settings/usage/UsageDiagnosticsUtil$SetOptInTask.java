@@ -1,0 +1,59 @@
+package com.google.android.settings.usage;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.util.Log;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.GoogleApiClient$Builder;
+import com.google.android.gms.usagereporting.UsageReporting;
+import com.google.android.gms.usagereporting.UsageReportingOptInOptions;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Writes the opt-in choice in the background and reports the requested state to the callback on
+ * the main thread.
+ */
+final class UsageDiagnosticsUtil$SetOptInTask extends AsyncTask {
+    private final WeakReference<Context> contextWeakReference;
+    private final UsageDiagnosticsUtil$OptInTaskCallback onFinishedCallback;
+
+    @Override
+    protected final Object doInBackground(Object[] objArr) {
+        // Expects one Integer: 1 to opt in, 2 to opt out.
+        Integer[] integers = (Integer[]) objArr;
+        GoogleApiClient apiClient = new GoogleApiClient$Builder(this.contextWeakReference.get()).addApi(UsageReporting.API)
+                .build();
+        if (apiClient.blockingConnect(5, TimeUnit.SECONDS).isSuccess()) {
+            com.google.android.gms.common.api.Status setOptInStatus = (com.google.android.gms.common.api.Status) UsageReporting.UsageReportingApi
+                    .setOptInOptions(apiClient, new UsageReportingOptInOptions(integers[0].intValue()))
+                    .await(5, TimeUnit.SECONDS);
+            apiClient.disconnect();
+            // A failed write is only logged. The returned value reflects the request, not what was
+            // stored.
+            if (!setOptInStatus.isSuccess()) {
+                Log.e("UsageDiagnosticsUtil", "SetOptInTask: could not set Usage & Diagnostics setting.");
+            }
+            // 1 means opted in
+            return Boolean.valueOf(integers[0].intValue() == 1);
+        }
+        // Null tells the callback the service could not be reached within 5 seconds.
+        Log.e("UsageDiagnosticsUtil", "SetOptInTask: could not connect ApiClient.");
+        return null;
+    }
+
+    @Override
+    protected final void onPostExecute(Object obj) {
+        Boolean bool = (Boolean) obj;
+        if (this.onFinishedCallback != null) {
+            this.onFinishedCallback.onFinished(bool);
+        }
+    }
+
+    UsageDiagnosticsUtil$SetOptInTask(UsageDiagnosticsUtil$OptInTaskCallback onFinishedCallback, Context context) {
+        this.onFinishedCallback = onFinishedCallback;
+        this.contextWeakReference = new WeakReference<>(context);
+    }
+}

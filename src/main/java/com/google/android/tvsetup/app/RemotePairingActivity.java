@@ -1,0 +1,44 @@
+package com.google.android.tvsetup.app;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.LogChannel;
+import unnamed.Machine;
+import unnamed.ManagedAbstractBaseActivity;
+import unnamed.PresenterProvider;
+import unnamed.RepairMachineConfig;
+import unnamed.SwitchRunnable;
+import unnamed.ViewHost;
+
+/** Remote pairing activity allows user to repair their device with a remote. */
+public final class RemotePairingActivity extends ManagedAbstractBaseActivity {
+
+  public static final LogChannel LOGGER3 = LogChannel.forClassName("com/google/android/tvsetup/app/RemotePairingActivity");
+
+  public PresenterProvider viewModelProvider;
+
+  public RepairMachineConfig pairingState;
+
+  private final Handler handler = new Handler(Looper.getMainLooper());
+
+  @Override protected final Machine createMachine(ViewHost viewHost) {
+    // Five minutes is 300000 ms. A new delayed task is posted every time a machine is created.
+    long finiteTimeout = TimeUnit.MINUTES.toMillis(5);
+
+    SwitchRunnable runnable = new SwitchRunnable(this, 11);
+    handler.postDelayed(runnable, finiteTimeout);
+
+    Machine machine = (Machine) viewModelProvider.get();
+    machine.setGoalHandler(pairingState);
+    return machine;
+  }
+
+  @Override public final void onPreFinishImpl() {
+    // Removes every pending callback and message on this handler, including the timeout, so it
+    // cannot fire after finishing.
+    handler.removeCallbacksAndMessages(null);
+  }
+}

@@ -1,0 +1,145 @@
+package com.google.android.tvsetup.app.machine.goals.accountlinking;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Context;
+
+import java.util.List;
+
+import unnamed.AppLinkInfo;
+import unnamed.BackPressState;
+import unnamed.ClientHolder;
+import unnamed.CollectionUtils;
+import unnamed.DirectExecutor;
+import unnamed.FutureCallbacks;
+import unnamed.FutureCatcher;
+import unnamed.FutureChain;
+import unnamed.FutureResult;
+import unnamed.FutureTransformer;
+import unnamed.GalAccountLinker;
+import unnamed.IdGenerator;
+import unnamed.ImmutableSet;
+import unnamed.LauncherCallback;
+import unnamed.LinkCheckCallback;
+import unnamed.LinkProvider;
+import unnamed.LinkRequest;
+import unnamed.LinkingCapability;
+import unnamed.LinkingClient;
+import unnamed.LinkingClientImpl;
+import unnamed.LinkingErrorMapper;
+import unnamed.LinkingRpcCall;
+import unnamed.LinkingRpcRequest;
+import unnamed.LinkingService;
+import unnamed.MessageBuilder;
+import unnamed.MutableProtoList;
+import unnamed.ProtoLists;
+import unnamed.ProtoMessage;
+import unnamed.RequestHeader;
+import unnamed.ResponseFunction;
+import unnamed.SetupMachineImpl;
+import unnamed.SwitchingFunction;
+import unnamed.TaggedFunction;
+import unnamed.TvUtils;
+
+/** Model for the {@link AccountLinkingState}. */
+public class AccountLinkingState$Model extends BackPressState {
+
+  /**
+   * The state is not kept; everything needed is taken at click time.
+   */
+  public AccountLinkingState$Model(AccountLinkingState state) {}
+
+  /**
+   * Runs the whole linking flow inline. The first com.google account is used, so at least one must
+   * exist. The RPC result reaches LinkCheckCallback on linker.executor.
+   */
+  public void onClicked() {
+    Context context = ((SetupMachineImpl) TvUtils.pendingRequest).context;
+    LinkRequest request = new LinkRequest(
+        new GalAccountLinker(context),
+        new AccountLinkingState$MyAccountLinkingLauncherListener(),
+        AccountManager.get(context).getAccountsByType("com.google")[0],
+        LinkProvider.SLING.name,
+        LinkProvider.SLING.items);
+
+    ImmutableSet capabilities =
+        ImmutableSet.of(LinkingCapability.CAPABILITY_CONSENT, LinkingCapability.LINKING_INFO);
+    LinkRequest.logger.atInfo()
+        .withLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/AccountLinkingLauncher",
+            "launchLinkingFlow", 55, "AccountLinkingLauncher.java")
+        .log("#AccountLinkingLauncher, start gal flow");
+    GalAccountLinker linker = request.linker;
+    String appName = request.appName;
+    Account account = request.account;
+    ImmutableSet items = ImmutableSet.copyOf(request.items);
+    LauncherCallback launcherCallback = new LauncherCallback(request);
+    // Fails before any RPC is built if no linking client exists.
+    if (linker.client.isEmpty()) {
+      throw new IllegalArgumentException("AccountLinkingClient is not created.");
+    }
+    GalAccountLinker.logger.atInfo()
+        .withLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker",
+            "linkAccountGal", 95, "GalAccountLinker.java")
+        .log("#GalAccountLinker: Get Link from Gal.");
+    // Capabilities are set on the client before the request is sent.
+    Object client = ((ClientHolder) linker.client.get()).client;
+    ((LinkingClient) client).setCapabilities(capabilities);
+    int requestId = IdGenerator.nextId();
+    List itemList = CollectionUtils.toList(items);
+
+    // Build the app link info with the app name and its items.
+    MessageBuilder infoBuilder = AppLinkInfo.DEFAULT_INSTANCE.createBuilder();
+    infoBuilder.copyOnWrite();
+    ((AppLinkInfo) infoBuilder.instance).name = appName;
+    infoBuilder.copyOnWrite();
+    AppLinkInfo info = (AppLinkInfo) infoBuilder.instance;
+    MutableProtoList infoItems = info.items;
+    // The default items list may be shared and read-only; it is copied before items are appended
+    // to it.
+    if (!infoItems.isModifiable()) {
+      info.items = ProtoMessage.mutableCopy(infoItems);
+    }
+    LinkingService linkingService = ((LinkingClientImpl) client).linkingService;
+    ProtoLists.addAll(itemList, info.items);
+
+    // Build the request from a header and the app link info.
+    MessageBuilder requestBuilder = LinkingRpcRequest.DEFAULT_INSTANCE.createBuilder();
+    // The header carries the fresh requestId from IdGenerator.
+    RequestHeader header = linkingService.createHeader(requestId);
+    requestBuilder.copyOnWrite();
+    LinkingRpcRequest rpcRequest = (LinkingRpcRequest) requestBuilder.instance;
+    rpcRequest.header = header;
+    // Bit 1 marks the header as set, and bit 2 below marks appLinkInfo.
+    rpcRequest.bitField |= 1;
+    requestBuilder.copyOnWrite();
+    rpcRequest = (LinkingRpcRequest) requestBuilder.instance;
+    AppLinkInfo builtInfo = (AppLinkInfo) infoBuilder.build();
+    rpcRequest.appLinkInfo = builtInfo;
+    rpcRequest.bitField |= 2;
+    LinkingRpcRequest builtRequest = (LinkingRpcRequest) requestBuilder.build();
+
+    FutureChain linkFuture =
+        FutureChain.from(linkingService.call(account, new LinkingRpcCall(builtRequest, 1)));
+    ResponseFunction responseFunction = new ResponseFunction(9);
+    DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+    // Any Throwable from the call or the response mapping is turned into a value by
+    // LinkingErrorMapper, so the callback sees a result rather than a failure.
+    FutureResult handledFuture = FutureCatcher.catching(
+        FutureTransformer.transform(linkFuture, responseFunction, directExecutor),
+        Throwable.class, new LinkingErrorMapper(1), directExecutor);
+    TaggedFunction taggedFunction = new TaggedFunction(9);
+    // The earlier steps run on the direct executor; only the final callback hops to
+    // linker.executor.
+    FutureCallbacks.addCallback(
+        FutureTransformer.transform(
+            handledFuture, new SwitchingFunction(taggedFunction, 3), directExecutor),
+        new LinkCheckCallback(
+            linker, launcherCallback, context, appName, account, items, capabilities),
+        linker.executor);
+    // Fires as soon as the call is dispatched, before any link result arrives.
+    request.launcherListener.onAccountLinkingStarted(request, "spotify app");
+  }
+
+  @Override
+  public void onBack() {}
+}

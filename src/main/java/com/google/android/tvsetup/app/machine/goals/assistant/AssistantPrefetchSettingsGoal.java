@@ -1,0 +1,70 @@
+package com.google.android.tvsetup.app.machine.goals.assistant;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.tvsetup.app.machine.services.assistant.AssistantDelegationContract;
+import com.google.android.tvsetup.app.machine.services.assistant.AssistantDelegationContract$PrefetchSettings;
+
+import unnamed.GmsCheckinManager;
+import unnamed.GoalBase;
+import unnamed.Logger2;
+import unnamed.MachineContext;
+import unnamed.PackageHelper;
+import unnamed.StateHolder;
+import unnamed.TvUtils;
+
+/**
+ * Broadcasts to Assistant whether setup is running the first screen or the second screen flow.
+ */
+public final class AssistantPrefetchSettingsGoal extends GoalBase {
+    private static final Logger2 logger = Logger2.forClassName(
+            "com/google/android/tvsetup/app/machine/goals/assistant/AssistantPrefetchSettingsGoal");
+    private final MachineContext setupMachineController = TvUtils.pendingRequest;
+    private final Context context = setupMachineController.getContext();
+
+    @Override
+    public StateHolder onGoalQuery(boolean movingForward) {
+        // The check is on INTENT_OOBE_FLOW_SELECTED, but the broadcast below sends
+        // ASSISTANT_ACTIVITY_INTENT.
+        if (!PackageHelper.hasEnabledActivity(
+                context,
+                AssistantDelegationContract$PrefetchSettings.INTENT_OOBE_FLOW_SELECTED)) {
+            return newInvalidHolder("Setup flow intent not handled");
+        }
+
+        // The shared contract intent is used as is, with no copy made here. Extras stay on it, and
+        // each call sets only one of the two flags, so a flag set by an earlier call is not
+        // cleared. AssistantDelegationActivityState also adds extras to this intent.
+        Intent intent = AssistantDelegationContract.ASSISTANT_ACTIVITY_INTENT;
+        if (GmsCheckinManager.instance.isSecondScreenFlow()) {
+            logger.atInfo()
+                    .withLogSite(
+                            "com/google/android/tvsetup/app/machine/goals/assistant/AssistantPrefetchSettingsGoal",
+                            "onGoalQuery",
+                            47,
+                            "AssistantPrefetchSettingsGoal.java")
+                    .log("Second screen flow");
+            intent.putExtra(
+                    "second_screen_oobe_selected",
+                    true);
+        } else {
+            logger.atInfo()
+                    .withLogSite(
+                            "com/google/android/tvsetup/app/machine/goals/assistant/AssistantPrefetchSettingsGoal",
+                            "onGoalQuery",
+                            50,
+                            "AssistantPrefetchSettingsGoal.java")
+                    .log("First screen flow");
+            intent.putExtra(
+                    "first_screen_oobe_selected",
+                    true);
+        }
+
+        context.sendBroadcast(intent);
+
+        // Always invalid in both directions. The goal exists only for the broadcast, which is sent
+        // on every query that passes the check.
+        return newInvalidHolder("No ui goal for setup optimizations");
+    }
+}

@@ -1,0 +1,34 @@
+package com.google.android.tvsetup.app.machine.goals.clipclop;
+
+import unnamed.GoalBase;
+import unnamed.Logger2;
+import unnamed.SetupMachineImpl;
+import unnamed.StateHolder;
+import unnamed.TvUtils;
+
+/**
+ * Runs only when moving forward; backing into it always yields an invalid holder, so the cleanup
+ * state is skipped.
+ */
+public class ClipClopPostCleanUpGoal extends GoalBase {
+
+    private static final Logger2 logger = Logger2.forClassName
+        ("com/google/android/tvsetup/app/machine/goals/"
+                + "clipclop/ClipClopPostCleanUpGoal");
+
+    @Override
+    public StateHolder onGoalQuery(boolean forward) {
+
+        if (!forward) {
+            return newInvalidHolder("Skip when backing into ClipClopPostCleanUpGoal");
+        }
+
+        // Logs the ClipClop account from the metrics tracker before handing over to the cleanup
+        // state.
+        logger.atInfo().withLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopPostCleanUpGoal",
+              "onGoalQuery", 22, "ClipClopPostCleanUpGoal.java")
+            .log("ClipClop account: %s", ((SetupMachineImpl) TvUtils.pendingRequest).metricsTracker
+                .getClipClopAccount());
+        return newHolder(new ClipClopPostCleanupState(this));
+    }
+}

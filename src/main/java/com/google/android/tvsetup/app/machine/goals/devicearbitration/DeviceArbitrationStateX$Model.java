@@ -1,0 +1,35 @@
+package com.google.android.tvsetup.app.machine.goals.devicearbitration;
+
+import unnamed.DocumentBackPressState;
+
+public class DeviceArbitrationStateX$Model extends DocumentBackPressState {
+   final DeviceArbitrationStateX outer;
+
+   @Override
+   public void onBack() {
+      // Back stops the machine only in the ordinary flow: post-setup sign-in, vanilla mode exit,
+      // or a shut-down state leave it alone.
+      if(!outer.setupEnvironment.isPostSetupSignIn() && !outer.setupEnvironment.isVanillaModeExit() && !outer.isShutdown()) {
+         outer.setupMachineController.onStop();
+      }
+
+   }
+
+   @Override
+   public String getDocumentKey() {
+      return "VIEW_DEVICE_ARBITRATION";
+   }
+
+   /**
+    * Consent is recorded on the goal before onStart runs, so the timestamp is stored first.
+    */
+   public void onUserAccepted() {
+      ((DeviceArbitrationGoalX)outer.getGoal()).markUserAcceptedArbitrationWithConsentTimestamp();
+      outer.setupMachineController.onStart();
+   }
+
+   public DeviceArbitrationStateX$Model(DeviceArbitrationStateX state) {
+      super();
+      this.outer = state;
+   }
+}

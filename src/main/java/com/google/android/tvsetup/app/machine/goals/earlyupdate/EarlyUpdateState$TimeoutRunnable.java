@@ -1,0 +1,15 @@
+package com.google.android.tvsetup.app.machine.goals.earlyupdate;
+
+class EarlyUpdateState$TimeoutRunnable implements Runnable {
+   final EarlyUpdateState outer;
+
+   @Override
+   public void run() {
+      ((EarlyUpdateGoal)this.outer.getGoal()).onEarlyUpdateTimedout();
+   }
+
+   EarlyUpdateState$TimeoutRunnable(EarlyUpdateState state) {
+      super();
+      this.outer = state;
+   }
+}

@@ -1,0 +1,336 @@
+package com.google.android.tvsetup.app.machine.goals.energymodes;
+
+import android.accounts.AccountManager;
+import android.accounts.AccountManagerCallback;
+import android.accounts.AccountManagerFuture;
+import android.accounts.AuthenticatorException;
+import android.accounts.OperationCanceledException;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import java.io.IOException;
+import java.util.Objects;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import unnamed.AbnormalType;
+import unnamed.AccountAuthenticator;
+import unnamed.AccountFutureTask;
+import unnamed.AccountInfo;
+import unnamed.BackEscapable;
+import unnamed.BackPressState;
+import unnamed.ConfigProviderFactory;
+import unnamed.GmsCheckinManager;
+import unnamed.GoalHolder;
+import unnamed.HomeGraphFlagsProvider;
+import unnamed.HubEligibilityStatus;
+import unnamed.LoadingType;
+import unnamed.LocalHubEligibilityChecker;
+import unnamed.LocalHubEligibilityClient;
+import unnamed.LogHelper;
+import unnamed.MachineContext;
+import unnamed.SetupSession;
+import unnamed.SetupUtils;
+import unnamed.ThemeColors;
+import unnamed.TvUtils;
+import unnamed.WorkerCoroutine;
+import unnamed.gif;
+import unnamed.gih;
+import unnamed.gru;
+import unnamed.gsd;
+import unnamed.gsw;
+import unnamed.gtj;
+import unnamed.gtn;
+import unnamed.gum;
+import unnamed.hgd;
+import unnamed.hyj;
+import unnamed.hyk;
+import unnamed.hyl;
+import unnamed.hyn;
+import unnamed.jaf;
+import unnamed.jap;
+import unnamed.jcx;
+import unnamed.jdq;
+import unnamed.jeq;
+import unnamed.rx;
+
+/** This state will get local home hub eligibility status */
+public class EnergyModesGetLocalHubEligibilityState
+    extends GoalHolder<EnergyModesChoiceGoal> {
+
+  private static final String KEY_HIGH_ENERGY_USE = "high_energy_use";
+  private static final String KEY_MODERATE_ENERGY_USE = "moderate_energy_use";
+  private static final String HOUSE_EMOJI = "🏠";
+  /**
+   * Upper bound for the whole eligibility lookup, token request included: 10_000 ms is 10 seconds.
+   * After that, onFailure gets a TimeoutException.
+   */
+  private static final long TIMEOUT_MILLIS = 10_000;
+
+  static final gih logger =
+      gih.m("com/google/android/tvsetup/app/machine/goals/energymodes/EnergyModesGetLocalHubEligibilityState");
+
+  final MachineContext setupMachineController;
+  final Context context;
+  final EnergyModesManager energyModesManager;
+  private gtn executorService;
+  private final SetupSession setupEnvironment;
+
+  public EnergyModesGetLocalHubEligibilityState(
+      EnergyModesChoiceGoal goal) {
+    super(goal);
+    // The controller, session and context are captured once here, so the goal's later steps all
+    // use this same controller.
+    setupMachineController = TvUtils.pendingRequest;
+    setupEnvironment = setupMachineController.getSessionState();
+    context = setupMachineController.getContext();
+    energyModesManager = new EnergyModesManager(context);
+  }
+
+  /** Waits on the current screen while the eligibility request runs. */
+  @Override
+  public LoadingType getLoadingType() {
+    return LoadingType.WAIT;
+  }
+
+  /**
+   * Requests an auth token for the signed-in account, used for the gRPC calls.
+   */
+  private gtj<String> getAuthenticationToken() {
+    // Fails right away when no account name is set. Otherwise the result settles on whatever
+    // thread runs authTokenCallback.
+    return rx.G(
+        completer -> {
+          String accountName = setupEnvironment.getAccountName();
+          // A null or empty name fails the future without calling AccountManager.
+          if (TextUtils.isEmpty(accountName)) {
+            completer.d(new Exception(
+                "Exit energy modes goal due to absence of a Google account"));
+            return "GetAuthenticationToken";
+          }
+          // Get the auth token scope from the flags and use that to get the auth token.
+          AccountAuthenticator accountAuthenticator =
+              new AccountAuthenticator(context);
+          AccountInfo account = new AccountInfo(accountName);
+          ThemeColors phenotypeAccount = SetupUtils.getPhenotypeAccount(context);
+          String authTokenScope = HomeGraphFlagsProvider.INSTANCE.get()
+              .accountAuthTokenScope(context,
+                  phenotypeAccount);
+          AccountManagerCallback<Bundle> authTokenCallback =
+              accountManagerFuture -> {
+                try {
+                  Bundle authTokenBundle = accountManagerFuture.getResult();
+                  String authToken =
+                      authTokenBundle.getString(AccountManager.KEY_AUTHTOKEN);
+                  // A result bundle with no KEY_AUTHTOKEN counts as failure, so a null token never
+                  // reaches the gRPC call.
+                  if (authToken != null) {
+                    completer.b(authToken);
+                  } else {
+                    completer.d(new Exception(
+                        "Error getting auth token for gRPC calls due to InvalidCredentialsException"));
+                  }
+                } catch (OperationCanceledException
+                    | AuthenticatorException
+                    | IOException exception) {
+                  completer.d(new Exception(
+                      "Error getting auth token for gRPC calls"));
+                }
+              };
+          // notifyAuthFailure is false, so AccountManager posts no user notification if auth
+          // fails. The failure only reaches this flow through the callback.
+          AccountManagerFuture<Bundle> future =
+              accountAuthenticator
+                  .getAccountManager()
+                  .getAuthToken(
+                      accountAuthenticator.getAccount(account),
+                      authTokenScope,
+                      null,
+                      false, /* notifyAuthFailure= */
+                      null,
+                      null);
+          AccountFutureTask task = new AccountFutureTask(future,
+              authTokenCallback);
+          // Each call starts a new single-thread executor for the blocking token fetch.
+          task.executeOnExecutor(Executors.newSingleThreadExecutor());
+          return "GetAuthenticationToken";
+        });
+  }
+
+  /**
+   * Runs the token fetch first, then the eligibility query, both on executorService. onStateQuery
+   * must assign executorService before this is called.
+   */
+  private gtj<HubEligibilityStatus> getLocalHubEligibility() {
+    // Create the LocalHubEligibilityChecker instance.
+    hyk grpcConfig = hyl.a(new GhpRpcConfig());
+    hyn grpcManager =
+        hyj.b(
+            new ConfigProviderFactory(grpcConfig, 9));
+    LocalHubEligibilityChecker eligibilityChecker =
+        new LocalHubEligibilityChecker((hgd) grpcManager.get());
+    LocalHubEligibilityClient energyModesApi = new LocalHubEligibilityClient(
+        eligibilityChecker);
+    String deviceSettingId = GmsCheckinManager.INSTANCE.checkinState.getDeviceSettingId();
+    // First, get the authentication token for making gRPC calls and then
+    // query for the eligibility status.
+    return gru.g(
+        getAuthenticationToken(),
+        (gsd<String, Object>) authToken ->
+            jaf.x(
+                jap.e(
+                    jcx.j(new jdq(executorService)
+                        .plus(new jeq())),
+                    new WorkerCoroutine(
+                        energyModesApi,
+                        authToken,
+                        deviceSettingId,
+                        null,
+                        3)
+                )),
+        executorService);
+  }
+
+  private void resolveLocalHubEligibility() {
+    gtj<HubEligibilityStatus> localHubEligibility = getLocalHubEligibility();
+    // The timeout covers the chained future, so a slow token fetch also counts against the 10
+    // seconds.
+    gtj<HubEligibilityStatus> timedOutEligibility =
+        gum.y(localHubEligibility, TIMEOUT_MILLIS,
+            TimeUnit.MILLISECONDS, executorService);
+    // The listener executor posts to the main looper, so onSuccess and onFailure always run on the
+    // main thread, where the controller is driven.
+    gum.A(timedOutEligibility,
+        new gsw<Enum<HubEligibilityStatus>>() {
+          @Override
+          public void onFailure(Throwable throwable) {
+            if (throwable instanceof TimeoutException) {
+              ((gif) ((gif) logger.g()).j(
+                      "com/google/android/tvsetup/app/machine/goals/energymodes/EnergyModesGetLocalHubEligibilityState$1",
+                      "onFailure", 127, "EnergyModesGetLocalHubEligibilityState.java"))
+                  .r("getLocalHubEligibility failed due to timeout");
+            } else {
+              LogHelper.logError(logger.h(),
+                  "getLocalHubEligibility failed due to API error",
+                  "com/google/android/tvsetup/app/machine/goals/energymodes/EnergyModesGetLocalHubEligibilityState$1",
+                  "onFailure",
+                  129, "EnergyModesGetLocalHubEligibilityState.java",
+                  throwable);
+            }
+            // Timeouts and API errors are only logged. Either way, setup moves on through onStart,
+            // so this goal never blocks setup.
+            setupMachineController.onStart();
+          }
+
+          @Override
+          public void onSuccess(Enum<HubEligibilityStatus> value) {
+            ((gif) ((gif) logger.c()).j(
+                    "com/google/android/tvsetup/app/machine/goals/energymodes/EnergyModesGetLocalHubEligibilityState$1",
+                    "onSuccess", 99, "EnergyModesGetLocalHubEligibilityState.java"))
+                .v("getLocalHubEligibility API successfully returns %s",
+                    value);
+            // Only HUB_ELIGIBLE can lead to the choice screen. Every other status falls through to
+            // onStart.
+            if (Objects
+                .equals(value, HubEligibilityStatus.HUB_ELIGIBLE)) {
+              String selectedMode;
+              try {
+                selectedMode =
+                    energyModesManager.getSelectedMode();
+              } catch (EnergyModesManager.EnergyModeException e) {
+                LogHelper.logError(logger.g(),
+                    "exit energy modes goal due to content provider error.",
+                    "com/google/android/tvsetup/app/machine/goals/energymodes/EnergyModesGetLocalHubEligibilityState$1",
+                    "onSuccess",
+                    105, "EnergyModesGetLocalHubEligibilityState.java", e);
+
+                // A provider failure records an abnormal type and skips the choice screen instead
+                // of guessing a mode.
+                getGoal()
+                    .logAbnormalType(
+                        AbnormalType.ABNORMAL_TYPE_ENERGY_MODES_API_CALLING_FAILURE);
+                setupMachineController.onStart();
+                return;
+              }
+
+              // Any selected mode other than high_energy_use, null included, shows the choice
+              // screen with moderate preselected. A device already in high_energy_use skips it.
+              if (!TextUtils.equals(selectedMode, KEY_HIGH_ENERGY_USE)) {
+                getGoal().setDefaultEnergyModeIdentifier(KEY_MODERATE_ENERGY_USE);
+                getGoal().setDisplayReason(HOUSE_EMOJI);
+                setupMachineController.pushState(new EnergyModesChoiceState(getGoal()));
+                return;
+              }
+            }
+            setupMachineController.onStart();
+          }
+        },
+        completer -> new Handler(Looper.getMainLooper()).post(completer));
+  }
+
+  @Override
+  protected BackEscapable onStateQuery() {
+    // A new executor is made on every query. It has to exist before resolveLocalHubEligibility
+    // runs, because both the request chain and the timeout use it.
+    executorService =
+        gum.n(
+            Executors.newSingleThreadScheduledExecutor());
+    resolveLocalHubEligibility();
+    // Returns at once, while the lookup finishes asynchronously and later moves the controller on.
+    return new Model();
+  }
+
+  /**
+   * Every getter reads its flag again for the current phenotype account on each call. Nothing is
+   * cached.
+   */
+  public class GhpRpcConfig {
+
+    GhpRpcConfig() {
+    }
+
+    public String getAuthTokenScope() {
+      Context context = EnergyModesGetLocalHubEligibilityState.this.context;
+      ThemeColors phenotypeAccount = SetupUtils
+          .getPhenotypeAccount(EnergyModesGetLocalHubEligibilityState.this.context);
+      return HomeGraphFlagsProvider.INSTANCE.get().rpcAuthTokenScope(context,
+          phenotypeAccount);
+    }
+
+    public int getEligibilityEndpointPort() {
+      Context context = EnergyModesGetLocalHubEligibilityState.this.context;
+      ThemeColors phenotypeAccount = SetupUtils
+          .getPhenotypeAccount(EnergyModesGetLocalHubEligibilityState.this.context);
+      return (int) HomeGraphFlagsProvider.INSTANCE.get().eligibilityEndpointPort(context,
+          phenotypeAccount);
+    }
+
+    public String getEligibilityEndpointUrl() {
+      Context context = EnergyModesGetLocalHubEligibilityState.this.context;
+      ThemeColors phenotypeAccount = SetupUtils
+          .getPhenotypeAccount(EnergyModesGetLocalHubEligibilityState.this.context);
+      return HomeGraphFlagsProvider.INSTANCE.get().eligibilityEndpointUrl(context,
+          phenotypeAccount);
+    }
+  }
+
+  public class Model extends BackPressState {
+
+    public Model() {
+      super();
+    }
+
+    @Override
+    public void onBack() {
+      // A back press after the state has shut down does nothing, so onStop cannot run for a state
+      // that is no longer active.
+      if (!EnergyModesGetLocalHubEligibilityState.this.isShutdown()) {
+        setupMachineController.onStop();
+      }
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package com.google.android.tvsetup.app.machine.goals.gotaupdate;
+
+import unnamed.StatusCallbackStub;
+import unnamed.SystemUpdateStatus;
+
+class GotaUpdatePerformState$GotaUpdatePerformStateSystemUpdateStatusCallback extends StatusCallbackStub {
+    final GotaUpdatePerformState outer;
+
+    GotaUpdatePerformState$GotaUpdatePerformStateSystemUpdateStatusCallback(GotaUpdatePerformState state) {
+        super();
+        state.getClass();
+        outer = state;
+    }
+
+    @Override
+    public void onStatusChange(SystemUpdateStatus status) {
+        // Set before refreshStatus so a pending checkForUpdate result is skipped. A null status
+        // resets it to false inside refreshStatus.
+        outer.receivedStatusUpdate = true;
+        outer.refreshStatus(status);
+    }
+}

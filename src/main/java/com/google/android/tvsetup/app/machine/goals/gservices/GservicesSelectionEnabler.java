@@ -1,0 +1,186 @@
+package com.google.android.tvsetup.app.machine.goals.gservices;
+
+import android.content.Context;
+import android.location.LocationManager;
+import android.os.Build;
+import android.provider.Settings;
+import android.widget.Toast;
+
+import com.google.android.tvsetup.app.machine.services.ari.AuditHelper;
+import com.google.android.tvsetup.app.machine.services.gservices.SetEmailOptInRequest;
+
+import unnamed.AreteExtension;
+import unnamed.DebugUtils;
+import unnamed.ErrorListener;
+import unnamed.GservicesReader;
+import unnamed.LogHelper;
+import unnamed.Logger2;
+import unnamed.RequestHelper;
+import unnamed.RequestMessage;
+import unnamed.ResultTask;
+import unnamed.SettingsHelper;
+import unnamed.SetupSession;
+import unnamed.SetupWraithExtension;
+import unnamed.TaskCompleteListener;
+import unnamed.UsageReporting;
+import unnamed.UsageReportingOptInOptions;
+import unnamed.VariantStringResolver;
+import unnamed.VolleyError;
+
+/**
+ * Utility helpers executed after the user makes a selection.
+ */
+public final class GservicesSelectionEnabler {
+
+  static final Logger2 logger = Logger2.forClassName(
+      "com/google/android/tvsetup/app/machine/goals/gservices/GservicesSelectionEnabler");
+
+  private GservicesSelectionEnabler() {
+  }
+
+  /**
+   * Nothing is returned to the caller. A failed request is only logged by VolleyErrorListener.
+   */
+  public static void setEmailOptIn(RequestMessage setupWizardRequest, Context context) {
+    SetEmailOptInRequest request =
+        new SetEmailOptInRequest(setupWizardRequest, null, new VolleyErrorListener());
+    new RequestHelper(context).submitProto(request);
+  }
+
+  static void setUsageReportingOptIn(Context context, boolean enable,
+      TaskCompleteListener<Void> listener) {
+    // true maps to consent 1 and false to consent 2; no other value is ever sent.
+    int consent = enable ? 1 : 2;
+    UsageReporting.getClient(context).setOptInOptions(
+        new UsageReportingOptInOptions(consent)).addOnCompleteListener(listener);
+  }
+
+  public static void updateDataCollectionServiceEnrollment(Context context, boolean isChecked,
+      final SetupWraithExtension setupWraithExtension,
+      final AreteExtension areteExtension) {
+    // The flag defaults to false, so the extensions start only when it is present and true. The
+    // usage-reporting opt-in below is written whether this block runs or not.
+    if (isChecked
+        && GservicesReader.getBoolean(context,
+            GservicesContract.GSERVICES_PRE_EXIT_METRICS_UPLOADING, false)) {
+      // Each extension is started before it is flushed.
+      setupWraithExtension.start();
+      setupWraithExtension.flush(true);
+      areteExtension.start();
+      areteExtension.headerLogger.logEvent(2);
+      areteExtension.flush(false);
+    }
+    // The result is only logged; callers are not told whether the opt-in succeeded.
+    setUsageReportingOptIn(context, isChecked,
+        new TaskCompleteListener<Void>() {
+          @Override
+          public void onComplete(ResultTask<Void> task) {
+            if (task.isSuccessful()) {
+              logger.atInfo().withLogSite(
+                  "com/google/android/tvsetup/app/machine/goals/gservices/GservicesSelectionEnabler$1",
+                  "onComplete",
+                  138, "GservicesSelectionEnabler.java").log("usageReportingTask was successful.");
+            } else {
+              logger.atInfo().withLogSite(
+                  "com/google/android/tvsetup/app/machine/goals/gservices/GservicesSelectionEnabler$1",
+                  "onComplete",
+                  140, "GservicesSelectionEnabler.java").log("usageReportingTask failed");
+          }
+          }
+        }
+    );
+  }
+
+  /**
+   *  Applies the location services selection, including the NETWORK_LOCATION_OPT_IN setting.
+   */
+  public static void updateLocationServiceEnrollment(Context context, boolean enabled) {
+    if (enabled) {
+      // A failure here is caught and logged, so the location mode and Wi-Fi scan settings below
+      // are still applied. The toast appears only on debuggable builds.
+      try {
+        SettingsHelper.enableSetting(context.getContentResolver(), "network_location_opt_in");
+      } catch (RuntimeException e) {
+        LogHelper.logWithCause(logger.atError(), "Setting NETWORK_LOCATION_OPT_IN failed. ",
+            "com/google/android/tvsetup/app/machine/goals/gservices/GservicesSelectionEnabler",
+            "updateLocationServiceEnrollment", '3', "GservicesSelectionEnabler.java", e);
+        if (DebugUtils.isDebuggable()) {
+          Toast.makeText(context, "Setting NETWORK_LOCATION_OPT_IN failed.", Toast.LENGTH_LONG)
+              .show();
+        }
+      }
+
+      // API 29 and up uses LocationManager for the current user. Older releases write the provider
+      // and LOCATION_MODE secure settings directly.
+      if (Build.VERSION.SDK_INT > 28) {
+        LocationManager locationManager =
+            (LocationManager) context.getSystemService(LocationManager.class);
+        locationManager.setLocationEnabledForUser(true, android.os.Process.myUserHandle());
+      } else {
+        Settings.Secure.setLocationProviderEnabled(context.getContentResolver(),
+            LocationManager.NETWORK_PROVIDER, true);
+        Settings.Secure.putInt(context.getContentResolver(),
+            android.provider.Settings.Secure.LOCATION_MODE,
+            android.provider.Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+      }
+      // Always-available Wi-Fi scanning follows the location choice: 1 when enabled, 0 when
+      // disabled.
+      Settings.Global.putInt(context.getContentResolver(),
+          android.provider.Settings.Global.WIFI_SCAN_ALWAYS_AVAILABLE, 1);
+    } else {
+      // network_location_opt_in is not reset on this path.
+      Settings.Global.putInt(context.getContentResolver(),
+          android.provider.Settings.Global.WIFI_SCAN_ALWAYS_AVAILABLE, 0);
+      if (Build.VERSION.SDK_INT > 28) {
+        LocationManager locationManager =
+            (LocationManager) context.getSystemService(LocationManager.class);
+        locationManager.setLocationEnabledForUser(false, android.os.Process.myUserHandle());
+      } else {
+        // On older releases only LOCATION_MODE is set to off; the network provider setting is not
+        // changed.
+        Settings.Secure.putInt(context.getContentResolver(),
+            android.provider.Settings.Secure.LOCATION_MODE,
+            android.provider.Settings.Secure.LOCATION_MODE_OFF);
+      }
+    }
+  }
+
+  public static void writeDataCollectionAuditingRecords(SetupSession pSession, Context context,
+      boolean checked) {
+    // A record is written only when a session exists; the session's contents are not read.
+    if (pSession != null) {
+      AuditHelper.getInstance().addGserviceItem(context, 4, 4, checked, 2131886946,
+          VariantStringResolver.resolve(context));
+    }
+  }
+
+  public static void writeLocationAuditingRecords(SetupSession pSession, Context context,
+      boolean checked) {
+    // The two arrays are indexed together, so the entry at i in one pairs with the entry at i in
+    // the other. The loop bound of 2 must match their length.
+    int[] gservicesSettingIds = {2, 3};
+    int[] gservicesAuditSettingIds = {2, 3};
+    for (int i = 0; i < 2; i++) {
+      if (pSession != null) {
+        AuditHelper.getInstance()
+            .addGserviceItem(context, gservicesSettingIds[i], gservicesAuditSettingIds[i], checked,
+                2131886531,
+                2131886530);
+      }
+    }
+  }
+
+  /**
+   * Only logs the error; the request is not retried.
+   */
+  static class VolleyErrorListener implements ErrorListener {
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+      logger.atError().withCause(error).withLogSite(
+          "com/google/android/tvsetup/app/machine/goals/gservices/GservicesSelectionEnabler$VolleyErrorListener",
+          "onErrorResponse", 186, "GservicesSelectionEnabler.java")
+          .logFormatted("EmailOptIn: Received error response: %s", error);
+    }
+  }
+}

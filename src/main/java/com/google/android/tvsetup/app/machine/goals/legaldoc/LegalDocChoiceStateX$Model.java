@@ -1,0 +1,151 @@
+package com.google.android.tvsetup.app.machine.goals.legaldoc;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+
+import java.util.Locale;
+
+import unnamed.LegalDocumentState;
+import unnamed.LogHelper;
+import unnamed.SetupSession;
+import unnamed.SetupUtils;
+
+/**
+ * Unlike LegalDocChoiceState's model, choosing a document here only records the key and mask. It
+ * never enters a new state.
+ */
+public class LegalDocChoiceStateX$Model extends LegalDocumentState
+  {
+    final LegalDocChoiceStateX choiceState;
+
+    /** Stores the key of the currently selected document. */
+    private String currentDocumentKey = "";
+
+    public LegalDocChoiceStateX$Model(final LegalDocChoiceStateX choiceState) {
+      this.choiceState = choiceState;
+    }
+
+    public void onChoice(final String key) {
+      this.currentDocumentKey = key;
+      if (choiceState.isShutdown()) {
+        return;
+      }
+      LegalDocChoiceStateX.logger.atInfo().withLogSite("com/google/android/tvsetup/app/machine/goals/legaldoc/LegalDocChoiceStateX$Model", "onChoice", 131, "LegalDocChoiceStateX.java").logFormatted("LegalDocChoiceState.Model: onChoice: %s", key);
+      if (key.equals("ACCEPT")) {
+        // Same count as the other choice model. For example, mask 5 gives 2 viewed documents.
+        choiceState.getGoal().markUserAccepted(Integer.bitCount(LegalDocChoiceStateX.userViewedDocsBitmask));
+        choiceState.setupMachineController.goForward();
+      }
+      else {
+        switch (key) {
+          case "VIEW_PLAY_TERMS": {
+            LegalDocChoiceStateX.userViewedDocsBitmask |= 4;
+            break;
+          }
+          case "VIEW_PRIVACY_POLICY": {
+            LegalDocChoiceStateX.userViewedDocsBitmask |= 2;
+            break;
+          }
+          case "VIEW_TERMS": {
+            LegalDocChoiceStateX.userViewedDocsBitmask |= 1;
+            break;
+          }
+        }
+      }
+    }
+
+    @Override
+    public void onBack() {
+      // Back does nothing when the session reports a vanilla-mode exit or after shutdown.
+      if (choiceState.setupEnvironment.isVanillaModeExit() || choiceState.isShutdown()) {
+        return;
+      }
+      choiceState.setupMachineController.goBack();
+    }
+
+    @Override
+    public String getDocumentKey() {
+      // This is empty until the first onChoice. After that it holds the last key passed, ACCEPT
+      // included.
+      return currentDocumentKey;
+    }
+
+    public String getUsername() {
+      final Account selectedAccount = choiceState.setupEnvironment.getAccountIfPermitted();
+      // The permitted account's name is preferred, then the session's stored account name.
+      return (selectedAccount == null) ? choiceState.setupEnvironment.getAccountName() : choiceState.setupEnvironment.getAccountIfPermitted().name;
+    }
+
+    public String getProperlyFormattedUsernameForTitle() {
+      final String s = this.getUsername();
+      if (s != null && s.length() > 0) {
+        // Keeps the text before the first character with code 64. With no match, or a match at
+        // index 0, the whole name is returned. For example, a match at index 4 returns the first
+        // four characters.
+        final int index = s.indexOf(64);
+        if (index > 0) {
+          return s.substring(0, index);
+        }
+        return s;
+      }
+      else {
+        return "";
+      }
+    }
+
+    public String getProperlyFormattedTitle() {
+      // Null means neither first nor last name was usable, so the account username is shown
+      // instead.
+      if (this.getProperlyFormattedNameForTitle() == null) {
+        return this.getProperlyFormattedUsernameForTitle();
+      }
+      return this.getProperlyFormattedNameForTitle();
+    }
+
+    private String getProperlyFormattedNameForTitle() {
+      String s = null;
+      String accountData = null;
+      final Locale locale = choiceState.context.getResources().getConfiguration().locale;
+      try {
+        final SetupSession setupEnvironment = choiceState.setupEnvironment;
+        // Without a session account both names stay null and the method returns null.
+        if (setupEnvironment.account != null) {
+          s = AccountManager.get(setupEnvironment.context).getUserData(setupEnvironment.account, "firstName");
+        }
+        if (setupEnvironment.account != null) {
+          accountData = AccountManager.get(setupEnvironment.context).getUserData(setupEnvironment.account, "lastName");
+        }
+      }
+      catch (SecurityException ex) {
+        // Names read before the exception are kept. If none were read, the title falls back to the
+        // username.
+        LogHelper.logError(LegalDocChoiceStateX.logger.atError(), "Can't get user data for the account.", "com/google/android/tvsetup/app/machine/goals/legaldoc/LegalDocChoiceStateX$Model", "getProperlyFormattedNameForTitle", 92, "LegalDocChoiceStateX.java", ex);
+      }
+      String string;
+      if (s == null || s.isEmpty()) {
+        string = "";
+      }
+      else {
+        string = s;
+      }
+      // The last name is only appended for non-English locales.
+      if (!locale.getLanguage().equals("en") && accountData != null && !accountData.isEmpty()) {
+        // For example, first name A and last name B give "A B". With no first name, the result is
+        // just "B".
+        String string2 = string;
+        if (!string.isEmpty()) {
+          string2 = string + " ";
+        }
+        string = string2 + accountData;
+      }
+      // An empty name becomes null so the caller can fall back to the username.
+      if (string.isEmpty()) {
+        return null;
+      }
+      return string;
+    }
+
+    public boolean shouldShowAccountInfo() {
+      return SetupUtils.hasGoogleAccount(choiceState.context);
+    }
+  }

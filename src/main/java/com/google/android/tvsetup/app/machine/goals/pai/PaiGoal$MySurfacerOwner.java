@@ -1,0 +1,74 @@
+package com.google.android.tvsetup.app.machine.goals.pai;
+
+import com.google.android.tvsetup.app.machine.services.tubesky.pai.core.PaiSurfacerMixin$Owner;
+import com.google.android.tvsetup.app.machine.services.tubesky.pai.model.PaiFetcherResponse;
+import com.google.android.tvsetup.app.machine.services.tubesky.pai.model.PaiItem;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.ItemList;
+import unnamed.ItemListBuilder;
+import unnamed.SetupUtils;
+import unnamed.gdo;
+import unnamed.gex;
+
+/**
+ * Surfacer owner for storing ibsc packages that need monitoring.
+ */
+class PaiGoal$MySurfacerOwner implements PaiSurfacerMixin$Owner {
+  final PaiGoal paiGoal;
+
+  PaiGoal$MySurfacerOwner(PaiGoal paramPaiGoal) {
+    this.paiGoal = paramPaiGoal;
+  }
+
+
+  /** Called when account fetcher results are ready. */
+  @Override
+  public void onAccountFetcherResultsReady() {
+    // Logging happens only on the first ready callback. log_account_fetcher_results ignores later
+    // ones.
+    PaiFetcherResponse response = paiGoal.surfacer.getPaiFetcherResults();
+    paiGoal.log_account_fetcher_results(response);
+  }
+
+  /**
+   * Called for apps ordered under the quiet policy; the ones marked installBeforeSetupComplete
+   * are stored as ibsc apps.
+   */
+  @Override
+  public void onPaiQuietOrder(List<PaiItem> installedApps) {
+    paiGoal.appsOrderedThisSession.addAll(installedApps);
+    gex<PaiItem> installBeforeSetupCompletes = (gex<PaiItem>) installedApps
+        .stream()
+        .filter(PaiItem::installBeforeSetupComplete)
+        .collect(gdo.a);
+
+    paiGoal.dataStoreManager.updateData(
+        ItemList.class,
+        (ItemList oldList) -> {
+          ItemListBuilder newList = oldList.toBuilder();
+          Set<String> packageNames = new HashSet<>(oldList.names);
+          installBeforeSetupCompletes.forEach(
+              paiItem -> {
+                String packageName = paiItem.packageName();
+                if (!packageNames.contains(packageName)) {
+                  newList.addName(packageName);
+                  packageNames.add(packageName);
+                }
+              });
+          return newList.build();
+        });
+    if (SetupUtils.isDebugBuild()) {
+      PaiGoal.logger
+          .c()
+          .j("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal$MySurfacerOwner", "onPaiQuietOrder",
+              445, "PaiGoal.java")
+          .v(
+              "ibsc apps after pai quiet order: %s",
+              paiGoal.dataStoreManager.getDataSync(ItemList.class).names);
+    }
+  }
+}

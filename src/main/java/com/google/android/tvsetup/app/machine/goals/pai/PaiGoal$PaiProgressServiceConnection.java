@@ -1,0 +1,48 @@
+package com.google.android.tvsetup.app.machine.goals.pai;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import com.google.android.tvsetup.app.machine.services.tubesky.pai.core.PaiProgressOverlay$LocalBinder;
+
+/**
+ * Connection for display on PAI progress.
+ */
+class PaiGoal$PaiProgressServiceConnection implements ServiceConnection {
+  final PaiGoal paiGoal;
+
+  PaiGoal$PaiProgressServiceConnection(PaiGoal paramPaiGoal) {
+    this.paiGoal = paramPaiGoal;
+  }
+
+  @Override
+  public void onServiceConnected(
+      ComponentName className, IBinder service) {
+    PaiGoal.logger
+        .c()
+        .j("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal$PaiProgressServiceConnection",
+            "onServiceConnected", 377, "PaiGoal.java")
+        .v(
+            "PaiProgressService connected, activity is foreground: %s",
+            paiGoal.isActivityForeground);
+    // The cast needs the service to hand back its local binder, so it must run in this process.
+    PaiProgressOverlay$LocalBinder binder = (PaiProgressOverlay$LocalBinder) service;
+    paiGoal.paiProgressOverlayService = binder.getService();
+    // The overlay always starts hidden on connect, whatever the foreground state. It shows on the
+    // next onActivityStatusChange.
+    paiGoal.paiProgressOverlayService.setUIVisible(false);
+    paiGoal.isBoundToService = true;
+  }
+
+  @Override
+  public void onServiceDisconnected(ComponentName className) {
+    PaiGoal.logger
+        .c()
+        .j("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal$PaiProgressServiceConnection",
+            "onServiceDisconnected", 389, "PaiGoal.java")
+        .r("PaiProgressService unconnected");
+    // Only the flag is cleared, so no unbind is attempted at shutdown.
+    paiGoal.isBoundToService = false;
+  }
+}

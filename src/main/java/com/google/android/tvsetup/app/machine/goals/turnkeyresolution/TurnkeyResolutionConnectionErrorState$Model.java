@@ -1,0 +1,35 @@
+package com.google.android.tvsetup.app.machine.goals.turnkeyresolution;
+
+import com.google.android.tvsetup.app.environment.NeoEnvironment$SetupNetworkInfo;
+import com.google.android.tvsetup.app.machine.NeoMachine$Container;
+import com.google.android.tvsetup.app.machine.internet.ConnectionErrorState$ConnectionErrorModel;
+import com.google.android.tvsetup.app.machine.internet.NetworkStateFactory;
+
+final class TurnkeyResolutionConnectionErrorState$Model extends ConnectionErrorState$ConnectionErrorModel {
+    final TurnkeyResolutionConnectionErrorState state;
+
+    public TurnkeyResolutionConnectionErrorState$Model(TurnkeyResolutionConnectionErrorState state) {
+        super((NeoMachine$Container) state.getContainer());
+        this.state = state;
+    }
+
+    /**
+     * Back is ignored on this screen.
+     */
+    public void onBack() {
+    }
+
+    @Override
+    public NeoEnvironment$SetupNetworkInfo getNetworkInfo() {
+        return ((NeoMachine$Container) this.state.getContainer()).getEnvironment_2().getNetworkInfo();
+    }
+
+    @Override
+    public void onUserChoseRectify() {
+        // A shut-down state must not start the get-connected flow, because its callback would move
+        // the machine from a state that is no longer current.
+        if (!this.state.isShutdown()) {
+            NetworkStateFactory.moveToFloatingGetConnectedState((NeoMachine$Container) this.state.getContainer(), new TurnkeyResolutionConnectionErrorState$Model$1(this));
+        }
+    }
+}

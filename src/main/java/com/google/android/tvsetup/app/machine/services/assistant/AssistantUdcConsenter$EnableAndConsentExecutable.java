@@ -1,0 +1,50 @@
+package com.google.android.tvsetup.app.machine.services.assistant;
+
+import android.os.RemoteException;
+
+import com.google.android.katniss.setting.IAssistantSettings;
+import com.google.android.tvsetup.framework.common.ServiceHelper;
+import com.google.android.tvsetup.framework.common.ServiceHelper.Executable;
+import com.google.android.tvsetup.logger.Logger;
+
+/**
+ * Second step, queued only after the fetched settings show ASK_FOR_CONSENT. It enables the
+ * assistant first and then grants permissions.
+ */
+final class AssistantUdcConsenter$EnableAndConsentExecutable extends Executable {
+    final AssistantUdcConsenter consenter;
+
+    /**
+     * The byte argument is ignored and only selects this constructor.
+     */
+    AssistantUdcConsenter$EnableAndConsentExecutable(AssistantUdcConsenter consenter, ServiceHelper helper, byte b) {
+        this(consenter, helper);
+    }
+
+    @Override
+    public final Object invokeRemoteMethod(Object obj) throws RemoteException {
+        IAssistantSettings service = (IAssistantSettings) obj;
+        Logger.log("AssistantUdcConsenter", "invoke remote setEnableAssistant(true)");
+        service.setEnableAssistant(true);
+        Logger.log("AssistantUdcConsenter", "invoke remote enablePermissions()");
+        service.enablePermissions();
+        return null;
+    }
+
+    private AssistantUdcConsenter$EnableAndConsentExecutable(AssistantUdcConsenter consenter, ServiceHelper helper) {
+        // The remote calls get a 10000 ms limit.
+        super(helper, 10000L);
+        this.consenter = consenter;
+    }
+
+    @Override
+    protected final void onDirectResult(Object obj) {
+        // Success and error both end the session by releasing the service helper.
+        this.consenter.shutdown();
+    }
+
+    @Override
+    protected final void onError(int i) {
+        this.consenter.shutdown();
+    }
+}

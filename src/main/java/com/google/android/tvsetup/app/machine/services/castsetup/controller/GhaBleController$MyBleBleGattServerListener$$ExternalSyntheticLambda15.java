@@ -1,0 +1,22 @@
+package com.google.android.tvsetup.app.machine.services.castsetup.controller;
+
+import j$.util.function.BiConsumer$_CC;
+
+import java.util.UUID;
+import java.util.function.BiConsumer;
+
+/**
+ * Hands each UUID and byte array to the static _lambda$new$7; other argument types throw
+ * ClassCastException.
+ */
+public final class GhaBleController$MyBleBleGattServerListener$$ExternalSyntheticLambda15
+	implements BiConsumer {
+	@Override
+	public final void accept(final Object uuid, final Object data) {
+		GhaBleController$MyBleBleGattServerListener._lambda$new$7((UUID) uuid, (byte[]) data);
+	}
+
+	public BiConsumer andThen(BiConsumer after) {
+		return BiConsumer$_CC.$default$andThen(this, after);
+	}
+}

@@ -1,0 +1,149 @@
+package com.google.android.tvsetup.app.machine.services.castsetup.controller;
+
+import android.content.Context;
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
+
+import com.google.android.tvsetup.app.machine.services.castsetup.mdns.MdnsServerSocket;
+
+import j$.util.Optional;
+
+import java.net.InetAddress;
+
+import unnamed.LogChannel;
+import unnamed.Logger2;
+import unnamed.GmsCheckinManager;
+import unnamed.ScanListener;
+import unnamed.PartnerCustomization;
+import unnamed.SetupSession;
+import unnamed.SetupUtils;
+
+/**
+ * Controller for responding to MDNS requests.
+ */
+public final class GhaMdnsController {
+    static final Logger2 logger = Logger2.create("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaMdnsController");
+
+    final Context context;
+    private final String deviceId;
+    private final String friendlyName;
+    private final String modelName;
+    private final String deviceStatus;
+    private final String capabilities;
+    private final String hotspotBssid;
+
+    private final MdnsServerSocket mdnsServerSocket = new MdnsServerSocket();
+
+    /**
+     * Cleared by shutdown() before anything else, so registration callbacks that arrive afterwards
+     * do not register again.
+     */
+    boolean isStarted;
+    private final ScanListener networkStateListener;
+
+    /**
+     * Soft AP address last acted on. It is null after start(), so the next non-empty address
+     * counts as new.
+     */
+    String lastRegisteredIpAddress;
+
+    final GhaMdnsController$RegistrationListener registrationListener;
+    final NsdManager nsdManager;
+    /**
+     * Changed only by the registration listener callbacks, so it stays false while a registration
+     * is still pending.
+     */
+    boolean isRegistered;
+
+    public GhaMdnsController(Context context, String deviceId, String hotspotBssid, String friendlyName, String deviceStatus, String modelName, String capabilities, SetupSession setupSession) {
+        this.context = context;
+        this.deviceId = deviceId;
+        this.hotspotBssid = hotspotBssid;
+        this.friendlyName = friendlyName;
+        this.deviceStatus = deviceStatus;
+        this.modelName = modelName;
+        this.capabilities = capabilities;
+        this.networkStateListener = new GhaMdnsController$MyNetworkStateListener(this);
+        this.registrationListener = new GhaMdnsController$RegistrationListener(this);
+        // May be null. Every NSD call below is guarded, and without it only the socket server
+        // runs.
+        NsdManager manager = (NsdManager) context.getSystemService(Context.NSD_SERVICE);
+        this.nsdManager = manager;
+        if (manager == null) {
+            logger.atWarning()
+                    .withLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaMdnsController",
+                    "<init>", 69, "GhaMdnsController.java").log("nsdManager is null");
+        }
+    }
+
+    final void register() {
+        NsdServiceInfo serviceInfo;
+        LogChannel logger = GhaMdnsController.logger;
+        logger.atInfo()
+                .withLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaMdnsController", "register",
+                104, "GhaMdnsController.java").log("Constructing NSD service info");
+        serviceInfo = new NsdServiceInfo();
+        serviceInfo.setPort(8009);
+        serviceInfo.setServiceName("x_mdns_server");
+        serviceInfo.setServiceType("_googlecast._tcp.");
+        PartnerCustomization inst = PartnerCustomization.getInstance(this.context);
+        // Host is set only when the configured soft AP interface yields an address; otherwise it
+        // is left unset.
+        Optional<InetAddress> inetAddress = SetupUtils.getInetAddress(inst.getString("custom_soft_ap_interface"), this.context);
+        if (inetAddress.isPresent()) {
+            serviceInfo.setHost(inetAddress.get());
+        }
+        // These fields are final, so re-registration republishes the same values and only the host
+        // address can differ.
+        serviceInfo.setAttribute("id", this.deviceId);
+        serviceInfo.setAttribute("ve", "04");
+        serviceInfo.setAttribute("ca", this.capabilities);
+        serviceInfo.setAttribute("st", this.deviceStatus);
+        serviceInfo.setAttribute("fn", this.friendlyName);
+        serviceInfo.setAttribute("md", this.modelName);
+        serviceInfo.setAttribute("bs", this.hotspotBssid);
+        logger.atInfo()
+                .withLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaMdnsController", "register",
+                129, "GhaMdnsController.java").log("registering NSD service");
+        NsdManager mdnsController = this.nsdManager;
+        if (mdnsController != null) {
+            // Protocol 1 is DNS-SD. The result arrives asynchronously through
+            // registrationListener, which sets isRegistered.
+            mdnsController.registerService(serviceInfo, 1, registrationListener);
+        }
+    }
+
+    public void shutdown() {
+        GhaMdnsController.logger.atInfo()
+                .withLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaMdnsController", "shutdown",
+                93, "GhaMdnsController.java").log("shutdown MDNS server");
+        // Cleared first so that a pending re-register in the listener sees the controller as
+        // stopped.
+        isStarted = false;
+        mdnsServerSocket.shutdown();
+        GmsCheckinManager.instance.removeListener(networkStateListener);
+        // Skipped while a registration is still pending, because isRegistered is set only on
+        // success.
+        if (isRegistered) {
+            NsdManager mdnsController = nsdManager;
+            if (mdnsController != null) {
+                mdnsController.unregisterService(registrationListener);
+            }
+        }
+    }
+
+    public void start() {
+        // Reset even on a repeated call, so the next access-point change treats the current
+        // address as new and re-registers.
+        lastRegisteredIpAddress = null;
+        if (isStarted) {
+            return;
+        }
+        isStarted = true;
+        logger.atInfo()
+                .withLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaMdnsController",
+                "start", 82, "GhaMdnsController.java").log("start MDNS server");
+        mdnsServerSocket.start();
+        GmsCheckinManager.instance.addListener(networkStateListener);
+    }
+}

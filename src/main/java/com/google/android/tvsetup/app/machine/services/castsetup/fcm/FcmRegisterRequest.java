@@ -1,0 +1,153 @@
+package com.google.android.tvsetup.app.machine.services.castsetup.fcm;
+
+import android.content.Context;
+
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.AuthRequest;
+import unnamed.CacheEntry;
+import unnamed.LogRecord;
+import unnamed.Logger2;
+import unnamed.NetworkResponse;
+import unnamed.RequestQueue;
+import unnamed.Response;
+import unnamed.SliceUtils;
+import unnamed.StringMap;
+
+/**
+ * JSON request to the FCM registration URL that adds or removes one registration id. Its listener
+ * receives the notification key, or null.
+ */
+public final class FcmRegisterRequest extends AuthRequest<JSONObject> {
+    private static final Logger2 logger = Logger2.getLogger(
+            "com/google/android/tvsetup/app/machine/services/castsetup/fcm/FcmRegisterRequest");
+
+    private final String operation;
+    private final String gcmId;
+    private final String accountName;
+    private final FcmRegisterRequest$ResponseListener responseListener;
+
+    public FcmRegisterRequest(
+            String operation,
+            String gcmId,
+            String accountName,
+            RequestQueue requestQueue,
+            FcmRegisterRequest$ResponseListener responseListener,
+            Context context) {
+        super(1, FcmContract.FCM_REGISTRATION_URL, requestQueue, context);
+        this.operation = operation;
+        this.gcmId = gcmId;
+        this.responseListener = responseListener;
+        this.accountName = accountName;
+    }
+
+    @Override
+    protected final Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
+        try {
+            // Decoded with the same UTF-8 charset declared in the content type.
+            JSONObject json = new JSONObject(new String(response.data, FcmContract.CHARSET));
+            ((LogRecord) ((LogRecord) logger.atInfo()).withLocation(
+                    "com/google/android/tvsetup/app/machine/services/castsetup/fcm/"
+                            + "FcmRegisterRequest",
+                    "parseNetworkResponse", 102, "FcmRegisterRequest.java")).logFormat(
+                    "Received json response: %s", json);
+
+            CacheEntry cacheEntry = SliceUtils.parseCacheHeaders(response);
+
+            return new Response<>(json, cacheEntry);
+        } catch (JSONException e) {
+            ((LogRecord) ((LogRecord) logger.atFine()).withLocation(
+                    "com/google/android/tvsetup/app/machine/services/castsetup/fcm/"
+                            + "FcmRegisterRequest",
+                    "parseNetworkResponse", 105, "FcmRegisterRequest.java")).logFormat(
+                    "Error parsing response: %s", e.getMessage());
+            return null;
+        }
+    }
+
+    @Override
+    protected void deliverResponse(JSONObject result) {
+        try {
+            // A null result or one lacking notification_key is reported as a null key.
+            if (responseListener != null) {
+                String notificationKey = null;
+                if (result != null && result.has(FcmContract.JSON_FIELD_KEY)) {
+                    notificationKey = result.getString(FcmContract.JSON_FIELD_KEY);
+                }
+                this.responseListener.onResponse(notificationKey);
+            }
+        } catch (JSONException e) {
+            this.responseListener.onResponse(null);
+            ((LogRecord) ((LogRecord) logger.atSevere()).withLocation(
+                    "com/google/android/tvsetup/app/machine/services/castsetup/fcm/"
+                            + "FcmRegisterRequest",
+                    "deliverResponse", 121, "FcmRegisterRequest.java")).logFormat(
+                    "Error retrieving notification key from JSON: %s", e.getMessage());
+        }
+    }
+
+    @Override
+    public byte[] getBody() {
+        try {
+            JSONObject json = new JSONObject()
+                    .put(FcmContract.JSON_FIELD_OPERATION, operation)
+                    .put(FcmContract.JSON_FIELD_REGISTRATION_IDS,
+                            new JSONArray().put(gcmId));
+
+            // Authorized requests also send the account name as the key name plus an id token.
+            // Otherwise the body holds only the operation and registration ids.
+            if (!isAuthOptional()) {
+                json = json.put(FcmContract.JSON_FIELD_KEY_NAME, accountName)
+                        .put(FcmContract.JSON_FIELD_ID_TOKEN, getToken());
+            } else {
+                ((LogRecord) ((LogRecord) logger.atFine()).withLocation(
+                        "com/google/android/tvsetup/app/machine/services/castsetup/fcm/"
+                                + "FcmRegisterRequest",
+                        "getBody", 72, "FcmRegisterRequest.java")).log(
+                        "Requesting non-scoped registration request");
+            }
+
+            // UTF-8 bytes, matching the charset in getBodyContentType.
+            return json.toString().getBytes(FcmContract.CHARSET);
+        } catch (JSONException e) {
+            ((LogRecord) ((LogRecord) logger.atSevere()).withLocation(
+                    "com/google/android/tvsetup/app/machine/services/castsetup/fcm/"
+                            + "FcmRegisterRequest",
+                    "getBody", 76, "FcmRegisterRequest.java")).log("Error constructing GCM JSON");
+        }
+        // Reached only when JSON construction fails.
+        return null;
+    }
+
+    @Override
+    public String getBodyContentType() {
+        return FcmContract.CONTENT_TYPE;
+    }
+
+    @Override
+    public String getAuthScope() {
+        // Without an account no auth scope is requested.
+        if (accountName == null) {
+            return null;
+        }
+        return FcmContract.AUTH_SCOPE;
+    }
+
+    @Override
+    public Map<String, String> getHeaders() {
+        Map<String, String> headers = new StringMap<>(2, 0);
+
+        // The project id header carries the sender id.
+        headers.put(FcmContract.HEADER_PROJECT_ID, FcmContract.GCM_DEFAULT_SENDER_ID);
+
+        return headers;
+    }
+
+    String getOperation() {
+        return operation;
+    }
+}

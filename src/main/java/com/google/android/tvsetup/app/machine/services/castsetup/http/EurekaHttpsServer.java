@@ -1,0 +1,81 @@
+package com.google.android.tvsetup.app.machine.services.castsetup.http;
+
+import android.content.Context;
+
+import com.google.android.tvsetup.app.machine.services.castsetup.controller.GhaWifiController;
+
+import java.security.KeyManagementException;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.UnrecoverableKeyException;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+import unnamed.AttestationKeyManager;
+import unnamed.DeviceInfoProvider;
+import unnamed.GmsCheckinManager;
+import unnamed.Logger2;
+import unnamed.SetupSession;
+import unnamed.SpecialEffectsUtils;
+
+/** This class implements an ssl EurekaServer. */
+public class EurekaHttpsServer extends EurekaBaseServer {
+
+  private static final Logger2 logger =
+      Logger2.getLogger(
+          "com/google/android/tvsetup/app/machine/services/castsetup/http/EurekaHttpsServer");
+
+  public EurekaHttpsServer(
+      SetupSession setupSession,
+      DeviceInfoProvider deviceInfoProvider,
+      GhaWifiController wifiController,
+      Context context) {
+    super(setupSession, deviceInfoProvider, wifiController, context);
+  }
+
+  @Override
+  protected EurekaSetupHttpDaemon createHttpDaemon() {
+    // The daemon is bound to port 8443 before any TLS setup, so it is returned even if the setup
+    // below fails.
+    EurekaSetupHttpDaemon server = new EurekaSetupHttpDaemon(EurekaServerContract.HTTPS_PORT);
+    try {
+      SSLContext sslContext = SSLContext.getInstance("TLS");
+      AttestationKeyManager keyManager = GmsCheckinManager.instance.keyManager;
+      KeyManagerFactory factory =
+          KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+      // The factory is initialized only when the attestation keystore is present. The null key
+      // password means the keys are read without one.
+      if (keyManager.keyStore.isPresent()) {
+        factory.init(keyManager.keyStore.get(), null);
+      }
+      sslContext.init(factory.getKeyManagers(), null, null);
+      // Only this call makes the daemon serve TLS. Any exception above skips it.
+      server.makeSecure(sslContext.getServerSocketFactory(), null);
+    } catch (NoSuchAlgorithmException
+        | UnrecoverableKeyException
+        | KeyStoreException
+        | KeyManagementException e) {
+      // Exceptions are logged, not rethrown. The caller always gets a daemon on 8443, which is
+      // unencrypted if setup failed.
+      SpecialEffectsUtils.logError(
+          logger.atSevere(),
+          "Caught exception while starting https server",
+          "com/google/android/tvsetup/app/machine/services/castsetup/http/EurekaHttpsServer",
+          "createHttpDaemon",
+          '*',
+          "EurekaHttpsServer.java",
+          e);
+    } catch (RuntimeException e) {
+      SpecialEffectsUtils.logError(
+          logger.atSevere(),
+          "Caught unknown exception",
+          "com/google/android/tvsetup/app/machine/services/castsetup/http/EurekaHttpsServer",
+          "createHttpDaemon",
+          ',',
+          "EurekaHttpsServer.java",
+          e);
+    }
+    return server;
+  }
+}

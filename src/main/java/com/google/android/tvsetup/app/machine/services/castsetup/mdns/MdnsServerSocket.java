@@ -1,0 +1,113 @@
+package com.google.android.tvsetup.app.machine.services.castsetup.mdns;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.Executors;
+
+import unnamed.FutureUtils;
+import unnamed.ListenableFuture;
+import unnamed.ListeningExecutorService;
+import unnamed.Logger2;
+import unnamed.ResultCallback;
+import unnamed.SpecialEffectsUtils;
+
+/**
+ * Class opens a TCP Server Socket listening to {@code SERVICE_PORT} and accepts incoming
+ * connections.
+ */
+public final class MdnsServerSocket {
+  static final Logger2 logger =
+      Logger2.getLogger(
+          "com/google/android/tvsetup/app/machine/services/castsetup/mdns/MdnsServerSocket");
+
+  private final ListeningExecutorService listeningExecutor =
+      FutureUtils.listeningDecorator(Executors.newSingleThreadExecutor());
+  /**
+   * Assigned on the executor thread and closed from shutdown on the calling thread.
+   */
+  private ServerSocket serverSocket;
+
+  /** Results returned by {@code serverSocket}'s thread. */
+  private ListenableFuture<Void> listeningFuture;
+
+  private Void acceptConnections() throws IOException {
+    serverSocket = new ServerSocket(MdnsContracts.SERVICE_PORT);
+    // accept() does not respond to interruption. In practice the loop ends when shutdown closes
+    // the socket and accept throws.
+    while (!Thread.currentThread().isInterrupted()) {
+      Socket clientSocket = serverSocket.accept();
+      clientSocket.setKeepAlive(true);
+      clientSocket.setTcpNoDelay(true);
+      clientSocket.setReuseAddress(true);
+    }
+    return null;
+  }
+
+  public void shutdown() {
+    if (listeningFuture != null) {
+      logger
+          .atInfo()
+          .withInjectedLogSite(
+              "com/google/android/tvsetup/app/machine/services/castsetup/mdns/MdnsServerSocket",
+              "shutdown",
+              69,
+              "MdnsServerSocket.java")
+          .log("Shutting down reading thread");
+      // false means the thread is not interrupted. Closing the socket below is what unblocks
+      // accept.
+      listeningFuture.cancel(false);
+      listeningFuture = null;
+
+      if (serverSocket != null) {
+        try {
+          serverSocket.close();
+          return;
+        } catch (IOException e) {
+          SpecialEffectsUtils.logError(
+              logger.atSevere(),
+              "Exception caught while closing server socket",
+              "com/google/android/tvsetup/app/machine/services/castsetup/mdns/MdnsServerSocket",
+              "shutdown",
+              'L',
+              "MdnsServerSocket.java",
+              e);
+          return;
+        }
+      }
+    }
+  }
+
+  public void start() {
+    // Calling start twice queues a second task behind the first on the single thread, and the
+    // first future is no longer tracked.
+    listeningFuture = listeningExecutor.submit(this::acceptConnections);
+    FutureUtils.addCallback(
+        listeningFuture,
+        new ResultCallback<Void>() {
+          @Override
+          public void onSuccess(Void result) {}
+
+          @Override
+          public void onFailure(Throwable t) {
+            // Only cancellation is logged. Other failures, such as the exception accept throws
+            // after close, are dropped. Callbacks run on the main looper.
+            if (t instanceof CancellationException) {
+              SpecialEffectsUtils.logError(
+                  logger.atSevere(),
+                  "ignore CancellationException after interrupting thread",
+                  "com/google/android/tvsetup/app/machine/services/castsetup/mdns/MdnsServerSocket$1",
+                  "onFailure",
+                  '7',
+                  "MdnsServerSocket.java",
+                  t);
+            }
+          }
+        },
+        handlerExecutor -> new Handler(Looper.getMainLooper()).post(handlerExecutor));
+  }
+}

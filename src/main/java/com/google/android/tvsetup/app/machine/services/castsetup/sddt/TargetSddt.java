@@ -1,0 +1,69 @@
+package com.google.android.tvsetup.app.machine.services.castsetup.sddt;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+
+import com.google.android.gms.common.api.Status;
+
+import unnamed.AbortDirectTransferCall;
+import unnamed.ApiClient;
+import unnamed.ApiSpec;
+import unnamed.DirectTransfer;
+import unnamed.DirectTransferApi;
+import unnamed.DirectTransferOptions;
+import unnamed.ParcelUtil;
+import unnamed.PendingApiResult;
+import unnamed.SddtListener;
+import unnamed.StartDirectTransferCall;
+import unnamed.TransferFeatures;
+
+/**
+ * Target side of a direct transfer. Each start is marked as target and carries this device's model
+ * name and any session id set beforehand.
+ */
+public class TargetSddt extends DirectTransfer {
+    private Long sessionId;
+
+    public TargetSddt(Context context, SddtListener sddtListener) {
+        super(context, sddtListener);
+    }
+
+    @Override
+    protected void abort(ApiClient googleApiClient) {
+        ParcelUtil.checkNotNull(googleApiClient);
+        googleApiClient.enqueue(new AbortDirectTransferCall(googleApiClient));
+    }
+
+    @Override
+    protected ApiSpec getApi() {
+        return DirectTransferApi.API;
+    }
+
+    @Override
+    protected PendingApiResult<Status> invokeStartDirectTransfer(ApiClient googleApiClient, ParcelFileDescriptor[] files) {
+        String deviceName = Build.MODEL;
+        // -1 is sent when setSessionId was never called. The boxed field keeps "unset" apart from
+        // every real id, including 0.
+        long sessionId = this.sessionId != null ? this.sessionId.longValue() : -1;
+        DirectTransferOptions directTransferOptions = new DirectTransferOptions();
+        directTransferOptions.setVersion(1);
+        directTransferOptions.setFlowType(0);
+        directTransferOptions.setDeviceName(deviceName);
+        directTransferOptions.disableAccounts();
+        directTransferOptions.disableConfirmation();
+        directTransferOptions.disableNotification();
+        directTransferOptions.setFeatures(TransferFeatures.DEFAULT);
+        directTransferOptions.setSessionId(sessionId);
+        directTransferOptions.markTarget();
+        // Fails before the looper is read or the call is queued.
+        ParcelUtil.checkNotNull(googleApiClient);
+        Looper looper = googleApiClient.getLooper();
+        return googleApiClient.enqueue(new StartDirectTransferCall(googleApiClient, directTransferOptions, files, looper, this));
+    }
+
+    public void setSessionId(long sessionId) {
+        this.sessionId = Long.valueOf(sessionId);
+    }
+}

@@ -1,0 +1,262 @@
+package com.google.android.tvsetup.app.machine.services.educationslide;
+
+import android.content.Context;
+import android.provider.Settings;
+import android.text.TextUtils;
+
+import com.google.android.tvsetup.app.machine.services.educationslide.storage.EducationSlidesStorage;
+import com.google.android.tvsetup.app.machine.services.retriever.FiniteAttemptRetryingSetupDataRetriever;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import unnamed.AccountInfo;
+import unnamed.CallType;
+import unnamed.ConfiguredSetupApi;
+import unnamed.DefaultInterceptor;
+import unnamed.DeviceInfoInterceptor;
+import unnamed.EducationSlideProto;
+import unnamed.EducationSlides;
+import unnamed.EducationSlidesBuilder;
+import unnamed.EducationSlidesRequest;
+import unnamed.EducationSlidesResponse;
+import unnamed.ExtensionRegistries;
+import unnamed.FrontendServiceMethods;
+import unnamed.FrontendServiceStub;
+import unnamed.GmsCheckinManager;
+import unnamed.GservicesSettings;
+import unnamed.InterceptorDefaults;
+import unnamed.LanguageInterceptor;
+import unnamed.Logger2;
+import unnamed.MessageBuilder;
+import unnamed.MethodSpec;
+import unnamed.MethodSpecBuilder;
+import unnamed.MutableProtoList;
+import unnamed.PackageHelper;
+import unnamed.PartnerUtils;
+import unnamed.ProtoMessage2;
+import unnamed.ProtoRegistry;
+import unnamed.ProtoSerializer;
+import unnamed.RpcCalls;
+import unnamed.RpcChannel;
+import unnamed.SetupSession;
+import unnamed.SetupStep;
+import unnamed.SlideBuilder;
+import unnamed.StorageManager;
+import unnamed.ValueWrapper;
+import unnamed.gex;
+import unnamed.ive;
+
+/**
+ * A Retriever that returns EducationSlides from the setup frontend service, retrying a limited
+ * number of times. If retrieval fails, the storage is marked to use its fallback.
+ */
+public class EducationSlidesRetriever extends FiniteAttemptRetryingSetupDataRetriever<EducationSlides> {
+
+  private static final Logger2 logger =
+      Logger2.forPath(
+          "com/google/android/tvsetup/app/machine/services/educationslide/EducationSlidesRetriever");
+
+  /**
+   * Attempt limit handed to the retrying base class.
+   */
+  private static final int MAXIMUM_NUMBER_OF_ATTEMPTS = 5;
+
+  private final Context context;
+  private final SetupSession setupEnvironment;
+  private final boolean isUserEligibleForNetflix;
+
+  public EducationSlidesRetriever(
+      final Context context,
+      final SetupSession setupEnvironment,
+      boolean isUserEligibleForNetflix) {
+    super(context, MAXIMUM_NUMBER_OF_ATTEMPTS);
+    this.context = context;
+    this.setupEnvironment = setupEnvironment;
+    this.isUserEligibleForNetflix = isUserEligibleForNetflix;
+  }
+
+  @Override
+  protected Callable<EducationSlides> retrieveSetupData() {
+    return new Callable<EducationSlides>() {
+      @Override
+      public EducationSlides call() throws Exception {
+        logger
+            .atInfo()
+            .withInjectedLogSite(
+                "com/google/android/tvsetup/app/machine/services/educationslide/EducationSlidesRetriever",
+                "retrieveSetupData",
+                56,
+                "EducationSlidesRetriever.java")
+            .log("Retrieved SetupData");
+        final AccountInfo accountInfo =
+            new AccountInfo(
+                setupEnvironment.getAccountName());
+        final String firstPartyCastCertificateMaterial = getFirstPartyCastCertificateMaterial();
+        final ExecutorService executorService = Executors.newSingleThreadExecutor();
+        final LanguageInterceptor languageInfo =
+            new LanguageInterceptor(getDeviceLanguageCode());
+        final DeviceInfoInterceptor deviceInfo =
+            new DeviceInfoInterceptor(getAndroidId(),
+                PackageHelper.getCurrentPackageVersionName(context),
+                PackageHelper.getCurrentPackageVersionCode(context));
+        int defaultValue = InterceptorDefaults.value;
+        gex interceptors =
+            gex.t(
+                languageInfo,
+                deviceInfo,
+                new DefaultInterceptor(0));
+        final ConfiguredSetupApi setupApi =
+            new ConfiguredSetupApi(
+                accountInfo,
+                context,
+                executorService,
+                interceptors,
+                isUserEligibleForNetflix,
+                firstPartyCastCertificateMaterial);
+
+        // The builder starts from the shared default request. copyOnWrite must come before each
+        // direct field write so the default instance is never changed.
+        ProtoMessage2 defaultRequest = EducationSlidesRequest.defaultInstance;
+        MessageBuilder requestBuilder = defaultRequest.createBuilder();
+        requestBuilder.copyOnWrite();
+        ((EducationSlidesRequest) requestBuilder.instance).type = 2;
+        boolean tracing = setupApi.tracing;
+        requestBuilder.copyOnWrite();
+        ((EducationSlidesRequest) requestBuilder.instance).tracing = tracing;
+        String label = setupApi.label;
+        requestBuilder.copyOnWrite();
+        ((EducationSlidesRequest) requestBuilder.instance).label = label;
+        EducationSlidesRequest request = (EducationSlidesRequest) requestBuilder.build();
+
+        ive stub = (FrontendServiceStub) setupApi.createStub();
+        RpcChannel channel = stub.a;
+        // Lazily creates the GetEducationSlides method description once.
+        MethodSpec method = FrontendServiceMethods.educationSlidesMethod;
+        // Double-checked lazy init. The unlocked read skips locking once the method is built, and
+        // the second read under the class lock keeps two threads from both building it.
+        if (method == null) {
+          synchronized (FrontendServiceMethods.class) {
+            method = FrontendServiceMethods.educationSlidesMethod;
+            if (method == null) {
+              MethodSpecBuilder methodBuilder = MethodSpec.newBuilder();
+              methodBuilder.type = CallType.UNARY;
+              methodBuilder.fullMethodName =
+                  MethodSpec.fullMethodName(
+                      "wireless.android.tv.setupwraith.SetupwraithFrontendService",
+                      "GetEducationSlides");
+              methodBuilder.markSampled();
+              ProtoRegistry registry = ExtensionRegistries.registry;
+              // Both marshallers use the default instances as prototypes for parsing.
+              methodBuilder.requestMarshaller = new ProtoSerializer(defaultRequest);
+              EducationSlidesResponse defaultResponse = EducationSlidesResponse.defaultInstance;
+              methodBuilder.responseMarshaller = new ProtoSerializer(defaultResponse);
+              method = FrontendServiceMethods.educationSlidesMethod = methodBuilder.build();
+            }
+          }
+        }
+
+        // Blocks until the RPC completes. A failure throws out of call(), so the base class can
+        // retry.
+        EducationSlidesResponse response =
+            (EducationSlidesResponse) RpcCalls.blockingUnaryCall(channel, method, stub.b, request);
+        // Taken as sent in slideCount rather than counted from the slides list.
+        final int numSlides = response.slideCount;
+        // Build Education Slides
+        final List slides = new ArrayList<>();
+        for (EducationSlideProto grpcSlide : (MutableProtoList<EducationSlideProto>) response.slides) {
+          SlideBuilder slideBuilder = new SlideBuilder();
+          slideBuilder.setTitle(grpcSlide.title);
+          slideBuilder.setDescription(grpcSlide.description);
+          ValueWrapper image = grpcSlide.image;
+          // Use the default image value when the slide has none.
+          if (image == null) {
+            image = ValueWrapper.defaultInstance;
+          }
+          slideBuilder.setImage(image.value);
+          slides.add(slideBuilder.build());
+        }
+
+        EducationSlidesBuilder educationSlideBuilder = new EducationSlidesBuilder();
+        educationSlideBuilder.setSlideCount(numSlides);
+        educationSlideBuilder.setSlides(gex.o(slides));
+        return educationSlideBuilder.build();
+      }
+    };
+  }
+
+  private long getAndroidId() {
+    final long androidId =
+        GservicesSettings.getLong(context.getContentResolver(), Settings.Secure.ANDROID_ID, 0L);
+    return androidId;
+  }
+
+  private String getFirstPartyCastCertificateMaterial() {
+    String certs = GmsCheckinManager.instance.castCertificateMaterial.get();
+    // Keeps only the text before the first '|'. For example, "a|b|c" becomes "a". Null or empty
+    // material is returned unchanged.
+    if (!TextUtils.isEmpty(certs)) {
+      String[] tokens = certs.split("\\|");
+      certs = tokens[0];
+    }
+    return certs;
+  }
+
+  private String getDeviceLanguageCode() {
+    // Uses the first configured locale. toString() gives forms such as "en_US".
+    Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+    return locale.toString();
+  }
+
+  @Override
+  protected void onRetrievalSuccess(EducationSlides setupData) {
+    logger
+        .atInfo()
+        .withInjectedLogSite(
+            "com/google/android/tvsetup/app/machine/services/educationslide/EducationSlidesRetriever",
+            "onRetrievalSuccess",
+            98,
+            "EducationSlidesRetriever.java")
+        .log("Successfully retrieved EducationSlides");
+    // A null result still arrives as a success, but it switches storage to its fallback instead of
+    // saving slides.
+    if (setupData != null) {
+      final EducationSlidesStorage educationSlidesStorage =
+          (EducationSlidesStorage) StorageManager.getStorage(SetupStep.EDU_SLIDE, context);
+      educationSlidesStorage.saveEducationSlides(setupData);
+    } else {
+      logger
+          .atInfo()
+          .withInjectedLogSite(
+              "com/google/android/tvsetup/app/machine/services/educationslide/EducationSlidesRetriever",
+              "onRetrievalSuccess",
+              103,
+              "EducationSlidesRetriever.java")
+          .log("Retrieved EducationSlides is null");
+      final EducationSlidesStorage educationSlidesStorage =
+          (EducationSlidesStorage) StorageManager.getStorage(SetupStep.EDU_SLIDE, context);
+      educationSlidesStorage.setShouldUseFallback(true);
+    }
+  }
+
+  @Override
+  protected void onRetrievalFailure(Throwable e) {
+    logger
+        .atInfo()
+        .withInjectedLogSite(
+            "com/google/android/tvsetup/app/machine/services/educationslide/EducationSlidesRetriever",
+            "onRetrievalFailure",
+            111,
+            "EducationSlidesRetriever.java")
+        .log("%s failed due to %s",
+            "EducationSlidesRetriever", PartnerUtils.getExceptionName(e));
+    // Every reported failure marks storage to use its fallback content.
+    final EducationSlidesStorage educationSlidesStorage =
+        (EducationSlidesStorage) StorageManager.getStorage(SetupStep.EDU_SLIDE, context);
+    educationSlidesStorage.setShouldUseFallback(true);
+  }
+}

@@ -1,0 +1,138 @@
+package com.google.android.tvsetup.app.machine.services.emailoptin;
+
+import android.content.Context;
+
+import com.google.android.tvsetup.app.machine.services.retriever.FiniteAttemptRetryingSetupDataRetriever;
+import com.google.android.tvsetup.app.machine.services.retriever.SetupDataRetriever$Listener;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import unnamed.AbstractStub;
+import unnamed.AccessibilityUtils;
+import unnamed.AccountInfo;
+import unnamed.Channel;
+import unnamed.ClientCalls;
+import unnamed.ClientConstants;
+import unnamed.ClientOption;
+import unnamed.DeviceInfo;
+import unnamed.EmailOptInStatus;
+import unnamed.ExtensionRegistries;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GrpcClient;
+import unnamed.ImmutableList;
+import unnamed.Logger;
+import unnamed.MethodDescriptor;
+import unnamed.MethodDescriptorBuilder;
+import unnamed.MethodType;
+import unnamed.PackageHelper;
+import unnamed.PartnerUtils;
+import unnamed.ProtoSerializer;
+import unnamed.SettingsHelper;
+import unnamed.SetupSession;
+import unnamed.SetupwraithFrontendStub;
+import unnamed.SetupwraithMethods;
+import unnamed.SetupwraithRequest;
+import unnamed.SetupwraithResponse;
+import unnamed.SpecialEffectsUtils;
+
+/**
+ * Fetches the email opt in status from the server.
+ */
+public class EmailOptInStatusRetriever extends
+        FiniteAttemptRetryingSetupDataRetriever<EmailOptInStatus> {
+
+    private static final Logger logger = Logger.forName("com/google/android/tvsetup/app/machine/services/emailoptin/EmailOptInStatusRetriever");
+    private final Context context;
+    private final SetupSession setupEnvironment;
+    private final SetupDataRetriever$Listener<EmailOptInStatus> listener;
+    /**
+     * Passed to the base class as the attempt limit. onRetrievalFailure logs that no retry follows
+     * a failure.
+     */
+    private static final int MAXIMUM_NUMBER_OF_ATTEMPTS = 1;
+
+    public EmailOptInStatusRetriever(Context context,
+        SetupSession sharedSetupEnvironment,
+        SetupDataRetriever$Listener<EmailOptInStatus> listener) {
+        super(context, MAXIMUM_NUMBER_OF_ATTEMPTS);
+        this.context = context;
+        this.setupEnvironment = sharedSetupEnvironment;
+        this.listener = listener;
+    }
+
+    @Override
+    protected void onRetrievalSuccess(EmailOptInStatus result) {
+        logger.newEntry().withLogSite("com/google/android/tvsetup/app/machine/services/emailoptin/EmailOptInStatusRetriever", "onRetrievalSuccess", 73, "EmailOptInStatusRetriever.java").log("Successfully retrieved EmailOptIn");
+        // The listener is the only way the retrieved status leaves this class.
+        this.listener.onSuccess(result);
+    }
+
+    @Override
+    protected void onRetrievalFailure(Throwable error) {
+        logger.newEntry().withLogSite("com/google/android/tvsetup/app/machine/services/emailoptin/EmailOptInStatusRetriever", "onRetrievalFailure", 79, "EmailOptInStatusRetriever.java").log("%s failed due to %s", "EmailOptInStatusRetriever", PartnerUtils.getExceptionName(error));
+        logger.newEntry().withLogSite("com/google/android/tvsetup/app/machine/services/emailoptin/EmailOptInStatusRetriever", "onRetrievalFailure", 82, "EmailOptInStatusRetriever.java").log("No retry scheduled for retrieving EmailOptInStatus");
+
+        // The original error is forwarded unchanged, so the listener can inspect its cause.
+        this.listener.onFailure(error);
+    }
+
+    @Override
+    protected Callable<EmailOptInStatus> retrieveSetupData() {
+        // The task makes a blocking gRPC call, so it has to run off the main thread. Any exception
+        // it throws propagates out of the task.
+        return () -> {
+            // Retrieving EmailOptInStatus
+            AccountInfo accountInfo = new AccountInfo(setupEnvironment.getAccountName());
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            DeviceInfo deviceInfo = new DeviceInfo(getAndroidId(), PackageHelper.getCurrentPackageVersionName(context), PackageHelper.getCurrentPackageVersionCode(context));
+            int defaultClientValue = ClientConstants.DEFAULT_VALUE;
+            ImmutableList clientOptions = ImmutableList.of(deviceInfo, new ClientOption(0));
+            GrpcClient setupwraithClient = AccessibilityUtils.createGrpcClient(context, executor,
+                        accountInfo, clientOptions);
+
+            // No fields are set on this request. The same default instance also serves as the
+            // parse prototype for the request marshaller.
+            SetupwraithRequest request =
+                SetupwraithRequest.DEFAULT_INSTANCE;
+            AbstractStub stub = (SetupwraithFrontendStub) setupwraithClient.getClient();
+            Channel channel = stub.channel;
+            // Lazily creates the GetOobeDetails method descriptor with double-checked locking.
+            MethodDescriptor getOobeDetailsMethod = SetupwraithMethods.getOobeDetailsMethod;
+            // The descriptor lives in a static field shared by every caller. Re-reading it under
+            // the lock keeps two racing threads from each building and publishing their own copy.
+            if (getOobeDetailsMethod == null) {
+                synchronized (SetupwraithMethods.class) {
+                    getOobeDetailsMethod = SetupwraithMethods.getOobeDetailsMethod;
+                    if (getOobeDetailsMethod == null) {
+                        MethodDescriptorBuilder methodBuilder = MethodDescriptor.newBuilder();
+                        methodBuilder.type = MethodType.UNARY;
+                        methodBuilder.fullMethodName = MethodDescriptor.generateFullMethodName(
+                                "wireless.android.tv.setupwraith.SetupwraithFrontendService", "GetOobeDetails");
+                        methodBuilder.setSampledToLocalTracing();
+                        ExtensionRegistryLite registry = ExtensionRegistries.globalRegistry;
+                        methodBuilder.requestMarshaller = new ProtoSerializer(request);
+                        SetupwraithResponse defaultResponse = SetupwraithResponse.DEFAULT_INSTANCE;
+                        methodBuilder.responseMarshaller = new ProtoSerializer(defaultResponse);
+                        getOobeDetailsMethod = methodBuilder.build();
+                        SetupwraithMethods.getOobeDetailsMethod = getOobeDetailsMethod;
+                    }
+                }
+            }
+            // Blocks the calling thread until the server answers or the call fails.
+            SetupwraithResponse response = (SetupwraithResponse) ClientCalls.blockingUnaryCall(
+                    channel, getOobeDetailsMethod, stub.callOptions, request);
+            int emailOptInSetting = response.emailOptInSetting;
+            int optInStatus = SpecialEffectsUtils.mapToRange2To4(emailOptInSetting);
+            // Only a mapped value of 3 produces status 1. Every other value, including 0, produces
+            // 2. For example, 3 gives 1, while 2 and 4 give 2.
+            return new EmailOptInStatus(optInStatus == 0 ? 2 : optInStatus == 3 ? 1 : 2);
+        };
+    }
+
+    private long getAndroidId() {
+        // Reads the android_id setting as a long, and falls back to 0 when it is absent.
+        return SettingsHelper.getLong(context.getContentResolver(), "android_id", 0L);
+    }
+}

@@ -1,0 +1,149 @@
+package com.google.android.tvsetup.app.machine.services.emailoptin;
+
+import android.content.Context;
+
+import com.google.android.tvsetup.app.machine.services.retriever.FiniteAttemptRetryingSetupDataRetriever;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import unnamed.AbstractStub;
+import unnamed.AccessibilityUtils;
+import unnamed.AccountInfo;
+import unnamed.Channel;
+import unnamed.ClientCalls;
+import unnamed.ClientConstants;
+import unnamed.ClientOption;
+import unnamed.DeviceInfo;
+import unnamed.ExtensionRegistries;
+import unnamed.ExtensionRegistryLite;
+import unnamed.GrpcClient;
+import unnamed.ImmutableList;
+import unnamed.Logger;
+import unnamed.MessageBuilder;
+import unnamed.MethodDescriptor;
+import unnamed.MethodDescriptorBuilder;
+import unnamed.MethodType;
+import unnamed.PackageHelper;
+import unnamed.PartnerUtils;
+import unnamed.ProtoMessage2;
+import unnamed.ProtoSerializer;
+import unnamed.SettingsHelper;
+import unnamed.SetupSession;
+import unnamed.SetupwraithFrontendStub;
+import unnamed.SetupwraithMethods;
+import unnamed.UpdateEmailRequest;
+import unnamed.UpdateEmailResponse;
+
+/**
+ * Updates the email opt in status on the server.
+ */
+public class EmailOptInStatusUpdater extends
+        FiniteAttemptRetryingSetupDataRetriever<PartnerUtils> {
+
+    private static final Logger logger = Logger.forName("com/google/android/tvsetup/app/machine/services/emailoptin/EmailOptInStatusUpdater");
+    private final Context context;
+    private final SetupSession setupEnvironment;
+    private final boolean isOptedIn;
+    private final long emailOptInDescriptionStringResourceId;
+    private static final int MAXIMUM_NUMBER_OF_ATTEMPTS = 1;
+
+    public EmailOptInStatusUpdater(Context context,
+        SetupSession sharedSetupEnvironment,
+        boolean isOptedIn,
+        long emailOptInDescriptionStringResourceId) {
+        // Passed to the base class as the attempt limit. The failure log states that no retry is
+        // scheduled.
+        super(context, MAXIMUM_NUMBER_OF_ATTEMPTS);
+        this.context = context;
+        this.setupEnvironment = sharedSetupEnvironment;
+        this.isOptedIn = isOptedIn;
+        this.emailOptInDescriptionStringResourceId = emailOptInDescriptionStringResourceId;
+    }
+
+    @Override
+    protected void onRetrievalSuccess(PartnerUtils result) {
+        logger.newEntry().withLogSite("com/google/android/tvsetup/app/machine/services/emailoptin/EmailOptInStatusUpdater", "onRetrievalSuccess", 77, "EmailOptInStatusUpdater.java").log("Successfully updated email opt in status and retrieved EmailOptInUpdateResult");
+        if (result == null) {
+            logger.newEntry().withLogSite("com/google/android/tvsetup/app/machine/services/emailoptin/EmailOptInStatusUpdater", "onRetrievalSuccess", 80, "EmailOptInStatusUpdater.java").log("EmailOptInUpdateResult is null");
+        }
+    }
+
+    @Override
+    protected void onRetrievalFailure(Throwable error) {
+        logger.newEntry().withLogSite("com/google/android/tvsetup/app/machine/services/emailoptin/EmailOptInStatusUpdater", "onRetrievalFailure", 86, "EmailOptInStatusUpdater.java").log("%s failed due to %s", "EmailOptInStatusUpdater", PartnerUtils.getExceptionName(error));
+        logger.newEntry().withLogSite("com/google/android/tvsetup/app/machine/services/emailoptin/EmailOptInStatusUpdater", "onRetrievalFailure", 89, "EmailOptInStatusUpdater.java").log("No retry scheduled for updating email opt in status");
+    }
+
+    @Override
+    protected Callable<PartnerUtils> retrieveSetupData() {
+        // The task makes blocking network calls, so it has to run off the main thread. Errors
+        // propagate out of the task.
+        return () -> {
+            AccountInfo accountInfo = new AccountInfo(setupEnvironment.getAccountName());
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            DeviceInfo deviceInfo = new DeviceInfo(getAndroidId(), PackageHelper.getCurrentPackageVersionName(context), PackageHelper.getCurrentPackageVersionCode(context));
+            int defaultClientValue = ClientConstants.DEFAULT_VALUE;
+            ImmutableList clientOptions = ImmutableList.of(deviceInfo, new ClientOption(0));
+            GrpcClient setupwraithClient = AccessibilityUtils.createGrpcClient(context, executor,
+                        accountInfo, clientOptions);
+
+            // Updating EmailOptInStatus
+            ProtoMessage2 defaultRequest = UpdateEmailRequest.DEFAULT_INSTANCE;
+            MessageBuilder requestBuilder = defaultRequest.createBuilder();
+            // copyOnWrite is called before each field write so the change lands in the builder's
+            // own copy, never in the shared DEFAULT_INSTANCE.
+            requestBuilder.copyOnWrite();
+            ((UpdateEmailRequest) requestBuilder.instance).subscribed = isOptedIn;
+            requestBuilder.copyOnWrite();
+            ((UpdateEmailRequest) requestBuilder.instance).infoTextId = emailOptInDescriptionStringResourceId;
+            requestBuilder.copyOnWrite();
+            ((UpdateEmailRequest) requestBuilder.instance).subscriptionSource = 1;
+            UpdateEmailRequest request = (UpdateEmailRequest) requestBuilder.build();
+
+            AbstractStub stub = (SetupwraithFrontendStub) setupwraithClient.getClient();
+            Channel channel = stub.channel;
+            // Lazily creates the UpdateEmailSubscriptionStatus method descriptor with double-checked locking.
+            MethodDescriptor updateEmailSubscriptionStatusMethod =
+                    SetupwraithMethods.updateEmailSubscriptionStatusMethod;
+            if (updateEmailSubscriptionStatusMethod == null) {
+                // Locks on SetupwraithMethods.class, as the GetOobeDetails path does. The re-read
+                // inside the lock means only one thread builds and stores this descriptor.
+                synchronized (SetupwraithMethods.class) {
+                    updateEmailSubscriptionStatusMethod = SetupwraithMethods.updateEmailSubscriptionStatusMethod;
+                    if (updateEmailSubscriptionStatusMethod == null) {
+                        MethodDescriptorBuilder methodBuilder = MethodDescriptor.newBuilder();
+                        methodBuilder.type = MethodType.UNARY;
+                        methodBuilder.fullMethodName = MethodDescriptor.generateFullMethodName(
+                                "wireless.android.tv.setupwraith.SetupwraithFrontendService",
+                                "UpdateEmailSubscriptionStatus");
+                        methodBuilder.setSampledToLocalTracing();
+                        ExtensionRegistryLite registry = ExtensionRegistries.globalRegistry;
+                        // The untouched default request acts only as the parse prototype here, not
+                        // as the request that is sent.
+                        methodBuilder.requestMarshaller = new ProtoSerializer(defaultRequest);
+                        UpdateEmailResponse defaultResponse = UpdateEmailResponse.DEFAULT_INSTANCE;
+                        methodBuilder.responseMarshaller = new ProtoSerializer(defaultResponse);
+                        updateEmailSubscriptionStatusMethod =
+                                SetupwraithMethods.updateEmailSubscriptionStatusMethod = methodBuilder.build();
+                    }
+                }
+            }
+
+            // Blocks until the server answers. The response is never read, and any call error
+            // propagates out of the task.
+            UpdateEmailResponse response = (UpdateEmailResponse) ClientCalls.blockingUnaryCall(
+                    channel, updateEmailSubscriptionStatusMethod, stub.callOptions, request);
+
+            // The same fixed result is returned for every completed call, whatever the server sent
+            // back.
+            return new PartnerUtils(0);
+        };
+    }
+
+    private long getAndroidId() {
+        // Reads the android_id setting as a long, and falls back to 0 when it is absent.
+        return SettingsHelper.getLong(context.getContentResolver(), "android_id", 0L);
+    }
+}

@@ -1,0 +1,28 @@
+package com.google.android.tvsetup.app.machine.services.gamelan;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+
+import unnamed.RegionClient;
+import unnamed.RegionRequest;
+
+/** Callable class for getting device location. */
+class GamelanRetriever$GetDeviceLocationCallable implements Callable<String> {
+    final GamelanRetriever retriever;
+
+    GamelanRetriever$GetDeviceLocationCallable(GamelanRetriever retriever) {
+        if (retriever == null) {
+            throw new NullPointerException();
+        } else {
+            this.retriever = retriever;
+        }
+    }
+
+    @Override
+    public String call() throws InterruptedException, ExecutionException {
+        // Runs on the retriever's query thread and blocks there. A client that is not a
+        // RegionClient throws ClassCastException, which fails the query and schedules a retry.
+        RegionClient regionClient = (RegionClient) retriever.deviceRegionApi.getClient();
+        return regionClient.fetchRegion(RegionRequest.DEFAULT).location;
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.tvsetup.app.machine.services.gservices;
+
+import unnamed.RequestConfig;
+import unnamed.ResponseCallback;
+import unnamed.RequestMessage;
+import unnamed.ResponseMessage;
+
+/** Request for setting email prefs. */
+public class SetEmailOptInRequest extends EmailOptInOperationRequestBase {
+    /**
+     * Appended to the debug or production base URL chosen in the base class.
+     */
+    private static final String SET_EMAIL_PATH = "/app-set-preferences-v2?rt=b";
+
+    public SetEmailOptInRequest(
+            RequestMessage proto, ResponseCallback<ResponseMessage> callback, RequestConfig config) {
+        super(proto, callback, config, SET_EMAIL_PATH);
+    }
+}

@@ -1,0 +1,34 @@
+package com.google.android.tvsetup.app.machine.services.phenotypeflagsync;
+
+import android.content.Context;
+
+import unnamed.Factory;
+import unnamed.PhenotypeClient;
+import unnamed.Provider2;
+
+/**
+ * Builds a new PhenotypeClient from the context provider on every get call; nothing is cached.
+ */
+public final class PhenotypeModule_ProvidePhenotypeClientFactory implements Factory<PhenotypeClient> {
+    private final Provider2<Context> applicationContextProvider;
+
+    private PhenotypeModule_ProvidePhenotypeClientFactory(Provider2<Context> provider) {
+        this.applicationContextProvider = provider;
+    }
+
+    public static PhenotypeModule_ProvidePhenotypeClientFactory create(Provider2<Context> provider) {
+        return new PhenotypeModule_ProvidePhenotypeClientFactory(provider);
+    }
+
+    /**
+     * Static entry point so a client can be built without a factory instance.
+     */
+    public static PhenotypeClient providePhenotypeClient(Context context) {
+        return PhenotypeModule.providePhenotypeClient(context);
+    }
+
+    @Override
+    public PhenotypeClient get() {
+        return providePhenotypeClient(this.applicationContextProvider.get());
+    }
+}

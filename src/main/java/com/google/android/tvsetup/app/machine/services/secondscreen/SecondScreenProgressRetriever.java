@@ -1,0 +1,113 @@
+package com.google.android.tvsetup.app.machine.services.secondscreen;
+
+import android.content.Context;
+
+import com.google.android.tvsetup.app.machine.services.retriever.RetryingSetupDataRetriever;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import unnamed.AccessibilityUtils;
+import unnamed.AccountInfo;
+import unnamed.AppUtils;
+import unnamed.DeviceInfo;
+import unnamed.GmsCheckinManager;
+import unnamed.LocaleInfo;
+import unnamed.LogChannel;
+import unnamed.LogEntry;
+import unnamed.Logger2;
+import unnamed.PackageHelper;
+import unnamed.PartnerUtils;
+import unnamed.RetryBackoff;
+import unnamed.RetryConstants;
+import unnamed.SetupSession;
+import unnamed.SettingsHelper;
+import unnamed.gex;
+
+/** Retriever for the user's second screen progress. */
+public final class SecondScreenProgressRetriever
+    extends RetryingSetupDataRetriever<AppUtils> {
+
+  private final SetupSession setupEnvironment;
+  private final Context context;
+
+  private static final Logger2 logger =
+      Logger2.forClassName(
+          "com/google/android/tvsetup/app/machine/services/secondscreen/SecondScreenProgressRetriever");
+
+  public SecondScreenProgressRetriever(
+      Context context, SetupSession setupEnvironment) {
+    super(context);
+
+    this.context = context;
+    this.setupEnvironment = setupEnvironment;
+  }
+
+  /**
+   * Only the exception's name is logged, not its message or stack trace.
+   */
+  @Override
+  protected void onRetrievalFailure(Throwable throwable) {
+    ((LogEntry)
+            ((LogEntry) logger.atLevel())
+                .withLogSite(
+                    "com/google/android/tvsetup/app/machine/services/secondscreen/SecondScreenProgressRetriever",
+                    "onRetrievalFailure",
+                    77,
+                    "SecondScreenProgressRetriever.java"))
+        .log(
+            "%s failed due to %s",
+            "SecondScreenProgressRetriever", PartnerUtils.getExceptionName(throwable));
+  }
+
+  @Override
+  protected void onRetrievalSuccess(AppUtils secondScreenProgress) {
+    LogChannel logger = SecondScreenProgressRetriever.logger;
+    ((LogEntry)
+            ((LogEntry) logger.atLevel())
+                .withLogSite(
+                    "com/google/android/tvsetup/app/machine/services/secondscreen/SecondScreenProgressRetriever",
+                    "onRetrievalSuccess",
+                    69,
+                    "SecondScreenProgressRetriever.java"))
+        .log("Successfully retrieved SecondScreenProgress");
+
+    // A null result still arrives here as a success, not through onRetrievalFailure. It is only
+    // logged, so callers must handle null themselves.
+    if (secondScreenProgress == null) {
+      ((LogEntry)
+              ((LogEntry) logger.atLevel())
+                  .withLogSite(
+                      "com/google/android/tvsetup/app/machine/services/secondscreen/SecondScreenProgressRetriever",
+                      "onRetrievalSuccess",
+                      71,
+                      "SecondScreenProgressRetriever.java"))
+          .log("SecondScreenProgress is null");
+    }
+  }
+
+  @Override
+  public Callable<AppUtils> retrieveSetupData() {
+    // Nothing runs until the returned Callable is called. Account, locale, device and config
+    // values are read at call time, not when the retriever is built.
+    return () -> {
+      AccountInfo userId = new AccountInfo(setupEnvironment.getAccountName());
+      String password = GmsCheckinManager.instance.config.stringValue();
+      Context applicationContext = context.getApplicationContext();
+      // Each call to the Callable creates its own single-thread executor for this one request.
+      ExecutorService executor = Executors.newSingleThreadExecutor();
+      // Only the first locale in the configuration's list is sent. Any further user locales are
+      // ignored.
+      LocaleInfo languageInfo = new LocaleInfo(context.getResources().getConfiguration().getLocales().get(0).toString());
+      // The android_id setting is read as a long, with 0L passed as the default.
+      DeviceInfo deviceInfo =
+          new DeviceInfo(
+              SettingsHelper.getLong(context.getContentResolver(), "android_id", 0L),
+              PackageHelper.getVersionCode(context),
+              PackageHelper.getVersionName(context));
+      int i = RetryConstants.DEFAULT_VALUE;
+      return AccessibilityUtils.createRequest(applicationContext, executor, userId, gex.t(languageInfo, deviceInfo, new RetryBackoff(0)), password).execute();
+    };
+  }
+}

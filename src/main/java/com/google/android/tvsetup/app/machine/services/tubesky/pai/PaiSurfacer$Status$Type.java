@@ -1,0 +1,1 @@
+package com.google.android.tvsetup.app.machine.services.tubesky.pai;

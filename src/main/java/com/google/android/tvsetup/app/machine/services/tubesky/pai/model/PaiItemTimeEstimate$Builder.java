@@ -1,0 +1,175 @@
+package com.google.android.tvsetup.app.machine.services.tubesky.pai.model;
+
+import j$.util.DesugarCollections;
+
+import java.util.List;
+
+import unnamed.Builder;
+import unnamed.ByteString;
+
+/**
+ * Each mutator calls copyOnWrite before touching the instance, so a message already returned by
+ * build stays unchanged; keep that order in any new setter.
+ */
+public final class PaiItemTimeEstimate$Builder extends Builder<PaiItemTimeEstimate, PaiItemTimeEstimate$Builder> implements PaiItemTimeEstimateOrBuilder {
+    PaiItemTimeEstimate$Builder() {
+        // Starts out pointing at the shared default instance; the first copyOnWrite replaces it
+        // before any write.
+        super(PaiItemTimeEstimate.DEFAULT_INSTANCE);
+    }
+
+    public PaiItemTimeEstimate$Builder clearActualTimeInSeconds() {
+        copyOnWrite();
+        ((PaiItemTimeEstimate) this.instance).clearActualTimeInSeconds();
+        return this;
+    }
+
+    public PaiItemTimeEstimate$Builder clearApkSize() {
+        copyOnWrite();
+        ((PaiItemTimeEstimate) this.instance).clearApkSize();
+        return this;
+    }
+
+    /**
+     * Appends after the existing entries rather than replacing them.
+     */
+    public PaiItemTimeEstimate$Builder addAllEstimatesTimeInSeconds(Iterable<? extends Integer> values) {
+        copyOnWrite();
+        ((PaiItemTimeEstimate) this.instance).addAllEstimatesTimeInSeconds(values);
+        return this;
+    }
+
+    /**
+     * Swaps in an empty list instead of emptying the current one in place.
+     */
+    public PaiItemTimeEstimate$Builder clearEstimatesTimeInSeconds() {
+        copyOnWrite();
+        ((PaiItemTimeEstimate) this.instance).clearEstimatesTimeInSeconds();
+        return this;
+    }
+
+    public PaiItemTimeEstimate$Builder clearInstalled() {
+        copyOnWrite();
+        ((PaiItemTimeEstimate) this.instance).clearInstalled();
+        return this;
+    }
+
+    /**
+     * Resets to the default instance's value, the empty string.
+     */
+    public PaiItemTimeEstimate$Builder clearPackageName() {
+        copyOnWrite();
+        ((PaiItemTimeEstimate) this.instance).clearPackageName();
+        return this;
+    }
+
+    public PaiItemTimeEstimate$Builder clearRequireFullInstall() {
+        copyOnWrite();
+        ((PaiItemTimeEstimate) this.instance).clearRequireFullInstall();
+        return this;
+    }
+
+    @Override
+    public int getActualTimeInSeconds() {
+        return ((PaiItemTimeEstimate) this.instance).getActualTimeInSeconds();
+    }
+
+    public PaiItemTimeEstimate$Builder setActualTimeInSeconds(int value) {
+        copyOnWrite();
+        ((PaiItemTimeEstimate) this.instance).setActualTimeInSeconds(value);
+        return this;
+    }
+
+    @Override
+    public long getApkSize() {
+        return ((PaiItemTimeEstimate) this.instance).getApkSize();
+    }
+
+    public PaiItemTimeEstimate$Builder setApkSize(long value) {
+        copyOnWrite();
+        ((PaiItemTimeEstimate) this.instance).setApkSize(value);
+        return this;
+    }
+
+    @Override
+    public List<Integer> getEstimatesTimeInSecondsList() {
+        // Read-only view, so callers cannot edit the list and skip copyOnWrite.
+        return DesugarCollections.unmodifiableList(((PaiItemTimeEstimate) this.instance).getEstimatesTimeInSecondsList());
+    }
+
+    @Override
+    public int getEstimatesTimeInSecondsCount() {
+        return ((PaiItemTimeEstimate) this.instance).getEstimatesTimeInSecondsCount();
+    }
+
+    @Override
+    public int getEstimatesTimeInSeconds(int index) {
+        return ((PaiItemTimeEstimate) this.instance).getEstimatesTimeInSeconds(index);
+    }
+
+    /**
+     * index must be below getEstimatesTimeInSecondsCount(); this replaces an entry and never grows
+     * the list.
+     */
+    public PaiItemTimeEstimate$Builder setEstimatesTimeInSeconds(int index, int value) {
+        copyOnWrite();
+        ((PaiItemTimeEstimate) this.instance).setEstimatesTimeInSeconds(index, value);
+        return this;
+    }
+
+    public PaiItemTimeEstimate$Builder addEstimatesTimeInSeconds(int value) {
+        copyOnWrite();
+        ((PaiItemTimeEstimate) this.instance).addEstimatesTimeInSeconds(value);
+        return this;
+    }
+
+    @Override
+    public boolean getInstalled() {
+        return ((PaiItemTimeEstimate) this.instance).getInstalled();
+    }
+
+    public PaiItemTimeEstimate$Builder setInstalled(boolean value) {
+        copyOnWrite();
+        ((PaiItemTimeEstimate) this.instance).setInstalled(value);
+        return this;
+    }
+
+    @Override
+    public String getPackageName() {
+        return ((PaiItemTimeEstimate) this.instance).getPackageName();
+    }
+
+    @Override
+    public ByteString getPackageNameBytes() {
+        return ((PaiItemTimeEstimate) this.instance).getPackageNameBytes();
+    }
+
+    /**
+     * A null value is rejected by the message's getClass() check.
+     */
+    public PaiItemTimeEstimate$Builder setPackageName(String value) {
+        copyOnWrite();
+        ((PaiItemTimeEstimate) this.instance).setPackageName(value);
+        return this;
+    }
+
+    /**
+     * Bytes that are not valid UTF-8 are rejected before the field changes.
+     */
+    public PaiItemTimeEstimate$Builder setPackageNameBytes(ByteString value) {
+        copyOnWrite();
+        ((PaiItemTimeEstimate) this.instance).setPackageNameBytes(value);
+        return this;
+    }
+
+    @Override
+    public boolean getRequireFullInstall() {
+        return ((PaiItemTimeEstimate) this.instance).getRequireFullInstall();
+    }
+
+    public PaiItemTimeEstimate$Builder setRequireFullInstall(boolean value) {
+        copyOnWrite();
+        ((PaiItemTimeEstimate) this.instance).setRequireFullInstall(value);
+        return this;
+    }
+}

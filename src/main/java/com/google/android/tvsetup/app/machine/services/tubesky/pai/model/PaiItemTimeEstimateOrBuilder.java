@@ -1,0 +1,30 @@
+package com.google.android.tvsetup.app.machine.services.tubesky.pai.model;
+
+import java.util.List;
+
+import unnamed.ByteString;
+import unnamed.MessageLiteOrBuilder;
+
+/**
+ * Read accessors shared by the message and its builder, so callers can read either one the same
+ * way.
+ */
+public interface PaiItemTimeEstimateOrBuilder extends MessageLiteOrBuilder {
+    int getActualTimeInSeconds();
+
+    long getApkSize();
+
+    int getEstimatesTimeInSeconds(int i);
+
+    int getEstimatesTimeInSecondsCount();
+
+    List<Integer> getEstimatesTimeInSecondsList();
+
+    boolean getInstalled();
+
+    String getPackageName();
+
+    ByteString getPackageNameBytes();
+
+    boolean getRequireFullInstall();
+}

@@ -1,0 +1,189 @@
+package com.google.android.tvsetup.app.machine.services.tubesky.pai.model;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import unnamed.hpb;
+import unnamed.hqf;
+import unnamed.hqm;
+import unnamed.hqr;
+import unnamed.hqs;
+import unnamed.hre;
+import unnamed.hsd;
+import unnamed.hpr;
+import unnamed.hpv;
+
+public final class PaiItems extends hqs<PaiItems, PaiItems$Builder> implements PaiItemsOrBuilder {
+    static final PaiItems DEFAULT_INSTANCE = new PaiItems();
+
+    public static final int ITEMS_FIELD_NUMBER = 1;
+    private static volatile hsd<PaiItems> PARSER;
+    private hre<PaiItemInfo> items_ = emptyProtobufList();
+
+    static {
+        hqs.registerDefaultInstance(PaiItems.class, DEFAULT_INSTANCE);
+    }
+
+    private PaiItems() {
+    }
+
+    final void addAllItems(Iterable<? extends PaiItemInfo> iterable) {
+        ensureItemsIsMutable();
+        hpb.addAll(iterable, items_);
+    }
+
+    final void addItems(int i, PaiItemInfo paiItemInfo) {
+        paiItemInfo.getClass();
+        ensureItemsIsMutable();
+        items_.add(i, paiItemInfo);
+    }
+
+    final void clearItems() {
+        items_ = emptyProtobufList();
+    }
+
+    private void ensureItemsIsMutable() {
+        hre<PaiItemInfo> items = items_;
+        if (!items.c()) {
+            items_ = hqs.mutableCopy(items);
+        }
+    }
+
+    public static PaiItems getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static PaiItems$Builder newBuilder() {
+        return (PaiItems$Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static PaiItems parseDelimitedFrom(InputStream inputStream) {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static PaiItems parseFrom(hpr data) {
+        return hqs.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static hsd<PaiItems> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    final void removeItems(int i) {
+        ensureItemsIsMutable();
+        items_.remove(i);
+    }
+
+    final void setItems(int i, PaiItemInfo paiItemInfo) {
+        paiItemInfo.getClass();
+        ensureItemsIsMutable();
+        items_.set(i, paiItemInfo);
+    }
+
+    @Override
+    protected final Object dynamicMethod(hqr method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = new Object[2];
+                objects[0] = "items_";
+                objects[1] = PaiItemInfo.class;
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
+            case 3:
+                return new PaiItems();
+            case 4:
+                return new PaiItems$Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                hsd<PaiItems> parser = PARSER;
+                if (parser == null) {
+                    synchronized (PaiItems.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new hqm(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public final PaiItemInfo getItems(int i) {
+        return items_.get(i);
+    }
+
+    @Override
+    public final int getItemsCount() {
+        return items_.size();
+    }
+
+    @Override
+    public final List<PaiItemInfo> getItemsList() {
+        return items_;
+    }
+
+    public final PaiItemInfoOrBuilder getItemsOrBuilder(int i) {
+        return items_.get(i);
+    }
+
+    public final List<? extends PaiItemInfoOrBuilder> getItemsOrBuilderList() {
+        return items_;
+    }
+
+    public static PaiItems$Builder newBuilder(PaiItems paiItems) {
+        return (PaiItems$Builder) DEFAULT_INSTANCE.createBuilder(paiItems);
+    }
+
+    public static PaiItems parseDelimitedFrom(InputStream inputStream, hqf registry) {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
+    }
+
+    public static PaiItems parseFrom(hpr data, hqf registry) {
+        return hqs.parseFrom(DEFAULT_INSTANCE, data, registry);
+    }
+
+    public static PaiItems parseFrom(hpv input) {
+        return hqs.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static PaiItems parseFrom(hpv input, hqf registry) {
+        return hqs.parseFrom(DEFAULT_INSTANCE, input, registry);
+    }
+
+    final void addItems(PaiItemInfo paiItemInfo) {
+        paiItemInfo.getClass();
+        ensureItemsIsMutable();
+        items_.add(paiItemInfo);
+    }
+
+    public static PaiItems parseFrom(InputStream inputStream) {
+        return hqs.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static PaiItems parseFrom(InputStream inputStream, hqf registry) {
+        return hqs.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
+    }
+
+    public static PaiItems parseFrom(ByteBuffer byteBuffer) {
+        return hqs.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static PaiItems parseFrom(ByteBuffer byteBuffer, hqf registry) {
+        return hqs.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
+    }
+
+    public static PaiItems parseFrom(byte[] bytes) {
+        return hqs.parseFrom(DEFAULT_INSTANCE, bytes);
+    }
+
+    public static PaiItems parseFrom(byte[] bytes, hqf registry) {
+        return hqs.parseFrom(DEFAULT_INSTANCE, bytes, registry);
+    }
+}

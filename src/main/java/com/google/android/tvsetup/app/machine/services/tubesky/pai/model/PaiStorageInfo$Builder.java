@@ -1,0 +1,266 @@
+package com.google.android.tvsetup.app.machine.services.tubesky.pai.model;
+
+import j$.util.DesugarCollections;
+
+import java.util.List;
+
+import unnamed.MessageBuilder;
+
+/**
+ * Edits a private PaiStorageInfo held in instance. Every mutator calls copyOnWrite first so a
+ * message already built or shared is not changed in place.
+ */
+public final class PaiStorageInfo$Builder extends MessageBuilder<PaiStorageInfo, PaiStorageInfo$Builder> implements PaiStorageInfoOrBuilder {
+    /**
+     * Package-private. Callers get one through PaiStorageInfo.newBuilder(), which creates it from
+     * the default instance.
+     */
+    PaiStorageInfo$Builder() {
+        super(PaiStorageInfo.DEFAULT_INSTANCE);
+    }
+
+    /**
+     * Wrapped read-only so callers cannot change the list without going through copyOnWrite.
+     */
+    @Override
+    public List<PaiItemInfo> getIbscPaiItemsList() {
+        return DesugarCollections.unmodifiableList(((PaiStorageInfo) instance).getIbscPaiItemsList());
+    }
+
+    @Override
+    public int getIbscPaiItemsCount() {
+        return ((PaiStorageInfo) instance).getIbscPaiItemsCount();
+    }
+
+    @Override
+    public PaiItemInfo getIbscPaiItems(int index) {
+        return ((PaiStorageInfo) instance).getIbscPaiItems(index);
+    }
+
+    /**
+     * A null value throws NullPointerException from the instance's getClass() check. The index
+     * must be below the current count.
+     */
+    public PaiStorageInfo$Builder setIbscPaiItems(int index, PaiItemInfo value) {
+        copyOnWrite();
+        ((PaiStorageInfo) instance).setIbscPaiItems(index, value);
+        return this;
+    }
+
+    /**
+     * builderForValue is built at call time. If it is null, the call throws before anything is
+     * stored.
+     */
+    public PaiStorageInfo$Builder setIbscPaiItems(int index, PaiItemInfo$Builder builderForValue) {
+        copyOnWrite();
+        ((PaiStorageInfo) instance).setIbscPaiItems(index, builderForValue.build());
+        return this;
+    }
+
+    public PaiStorageInfo$Builder addIbscPaiItems(PaiItemInfo value) {
+        copyOnWrite();
+        ((PaiStorageInfo) instance).addIbscPaiItems(value);
+        return this;
+    }
+
+    /**
+     * The index may equal the count, which appends. The instance makes its list modifiable before
+     * inserting.
+     */
+    public PaiStorageInfo$Builder addIbscPaiItems(int index, PaiItemInfo value) {
+        copyOnWrite();
+        ((PaiStorageInfo) instance).addIbscPaiItems(index, value);
+        return this;
+    }
+
+    public PaiStorageInfo$Builder addIbscPaiItems(PaiItemInfo$Builder builderForValue) {
+        copyOnWrite();
+        ((PaiStorageInfo) instance).addIbscPaiItems(builderForValue.build());
+        return this;
+    }
+
+    public PaiStorageInfo$Builder addIbscPaiItems(int index, PaiItemInfo$Builder builderForValue) {
+        copyOnWrite();
+        ((PaiStorageInfo) instance).addIbscPaiItems(index, builderForValue.build());
+        return this;
+    }
+
+    /**
+     * The instance makes its list modifiable first, then passes values to ProtoLists.addAll.
+     */
+    public PaiStorageInfo$Builder addAllIbscPaiItems(Iterable<? extends PaiItemInfo> values) {
+        copyOnWrite();
+        ((PaiStorageInfo) instance).addAllIbscPaiItems(values);
+        return this;
+    }
+
+    /**
+     * Swaps in an empty list rather than removing entries one by one, so the old list is never
+     * copied.
+     */
+    public PaiStorageInfo$Builder clearIbscPaiItems() {
+        copyOnWrite();
+        ((PaiStorageInfo) instance).clearIbscPaiItems();
+        return this;
+    }
+
+    /**
+     * The index must be below the current count. Later entries shift down by one.
+     */
+    public PaiStorageInfo$Builder removeIbscPaiItems(int index) {
+        copyOnWrite();
+        ((PaiStorageInfo) instance).removeIbscPaiItems(index);
+        return this;
+    }
+
+    /**
+     * The rules noted for the ibscPaiItems methods apply in the same way to this field and to
+     * delayedInstallPaiItems.
+     */
+    @Override
+    public List<PaiItemTimeEstimate> getPaiItemsTimeEstimatesList() {
+        return DesugarCollections.unmodifiableList(((PaiStorageInfo) instance).getPaiItemsTimeEstimatesList());
+    }
+
+    @Override
+    public int getPaiItemsTimeEstimatesCount() {
+        return ((PaiStorageInfo) instance).getPaiItemsTimeEstimatesCount();
+    }
+
+    @Override
+    public PaiItemTimeEstimate getPaiItemsTimeEstimates(int index) {
+        return ((PaiStorageInfo) instance).getPaiItemsTimeEstimates(index);
+    }
+
+    /**
+     * A null value is rejected with NullPointerException before the list is touched.
+     */
+    public PaiStorageInfo$Builder setPaiItemsTimeEstimates(int index, PaiItemTimeEstimate value) {
+        copyOnWrite();
+        ((PaiStorageInfo) instance).setPaiItemsTimeEstimates(index, value);
+        return this;
+    }
+
+    public PaiStorageInfo$Builder setPaiItemsTimeEstimates(int index, PaiItemTimeEstimate$Builder builderForValue) {
+        copyOnWrite();
+        ((PaiStorageInfo) instance).setPaiItemsTimeEstimates(index, builderForValue.build());
+        return this;
+    }
+
+    public PaiStorageInfo$Builder addPaiItemsTimeEstimates(PaiItemTimeEstimate value) {
+        copyOnWrite();
+        ((PaiStorageInfo) instance).addPaiItemsTimeEstimates(value);
+        return this;
+    }
+
+    public PaiStorageInfo$Builder addPaiItemsTimeEstimates(int index, PaiItemTimeEstimate value) {
+        copyOnWrite();
+        ((PaiStorageInfo) instance).addPaiItemsTimeEstimates(index, value);
+        return this;
+    }
+
+    public PaiStorageInfo$Builder addPaiItemsTimeEstimates(PaiItemTimeEstimate$Builder builderForValue) {
+        copyOnWrite();
+        ((PaiStorageInfo) instance).addPaiItemsTimeEstimates(builderForValue.build());
+        return this;
+    }
+
+    public PaiStorageInfo$Builder addPaiItemsTimeEstimates(int index, PaiItemTimeEstimate$Builder builderForValue) {
+        copyOnWrite();
+        ((PaiStorageInfo) instance).addPaiItemsTimeEstimates(index, builderForValue.build());
+        return this;
+    }
+
+    public PaiStorageInfo$Builder addAllPaiItemsTimeEstimates(Iterable<? extends PaiItemTimeEstimate> values) {
+        copyOnWrite();
+        ((PaiStorageInfo) instance).addAllPaiItemsTimeEstimates(values);
+        return this;
+    }
+
+    public PaiStorageInfo$Builder clearPaiItemsTimeEstimates() {
+        copyOnWrite();
+        ((PaiStorageInfo) instance).clearPaiItemsTimeEstimates();
+        return this;
+    }
+
+    public PaiStorageInfo$Builder removePaiItemsTimeEstimates(int index) {
+        copyOnWrite();
+        ((PaiStorageInfo) instance).removePaiItemsTimeEstimates(index);
+        return this;
+    }
+
+    /**
+     * Read-only view, as for the other two repeated fields.
+     */
+    @Override
+    public List<PaiItemInfo> getDelayedInstallPaiItemsList() {
+        return DesugarCollections.unmodifiableList(((PaiStorageInfo) instance).getDelayedInstallPaiItemsList());
+    }
+
+    @Override
+    public int getDelayedInstallPaiItemsCount() {
+        return ((PaiStorageInfo) instance).getDelayedInstallPaiItemsCount();
+    }
+
+    @Override
+    public PaiItemInfo getDelayedInstallPaiItems(int i) {
+        return ((PaiStorageInfo) instance).getDelayedInstallPaiItems(i);
+    }
+
+    public PaiStorageInfo$Builder setDelayedInstallPaiItems(int index, PaiItemInfo value) {
+        copyOnWrite();
+        ((PaiStorageInfo) instance).setDelayedInstallPaiItems(index, value);
+        return this;
+    }
+
+    public PaiStorageInfo$Builder setDelayedInstallPaiItems(int index, PaiItemInfo$Builder builderForValue) {
+        copyOnWrite();
+        ((PaiStorageInfo) instance).setDelayedInstallPaiItems(index, builderForValue.build());
+        return this;
+    }
+
+    /**
+     * Null values throw NullPointerException. Entries are kept in the order of the calls.
+     */
+    public PaiStorageInfo$Builder addDelayedInstallPaiItems(PaiItemInfo value) {
+        copyOnWrite();
+        ((PaiStorageInfo) instance).addDelayedInstallPaiItems(value);
+        return this;
+    }
+
+    public PaiStorageInfo$Builder addDelayedInstallPaiItems(int index, PaiItemInfo value) {
+        copyOnWrite();
+        ((PaiStorageInfo) instance).addDelayedInstallPaiItems(index, value);
+        return this;
+    }
+
+    public PaiStorageInfo$Builder addDelayedInstallPaiItems(PaiItemInfo$Builder builderForValue) {
+        copyOnWrite();
+        ((PaiStorageInfo) instance).addDelayedInstallPaiItems(builderForValue.build());
+        return this;
+    }
+
+    public PaiStorageInfo$Builder addDelayedInstallPaiItems(int index, PaiItemInfo$Builder builderForValue) {
+        copyOnWrite();
+        ((PaiStorageInfo) instance).addDelayedInstallPaiItems(index, builderForValue.build());
+        return this;
+    }
+
+    public PaiStorageInfo$Builder addAllDelayedInstallPaiItems(Iterable<? extends PaiItemInfo> values) {
+        copyOnWrite();
+        ((PaiStorageInfo) instance).addAllDelayedInstallPaiItems(values);
+        return this;
+    }
+
+    public PaiStorageInfo$Builder clearDelayedInstallPaiItems() {
+        copyOnWrite();
+        ((PaiStorageInfo) instance).clearDelayedInstallPaiItems();
+        return this;
+    }
+
+    public PaiStorageInfo$Builder removeDelayedInstallPaiItems(int index) {
+        copyOnWrite();
+        ((PaiStorageInfo) instance).removeDelayedInstallPaiItems(index);
+        return this;
+    }
+}

@@ -1,0 +1,37 @@
+package com.google.android.tvsetup.app.machine.services.tubesky.pai.model;
+
+import unnamed.emu;
+import unnamed.hyk;
+import unnamed.hyn;
+
+/**
+ * Factory class for {@link
+ * com.google.android.tvsetup.app.machine.services.tubesky.pai.model.PaiStorageV2}.
+ */
+public final class PaiStorageV2_Factory implements hyk<PaiStorageV2> {
+  private final hyn<emu<PaiStorageInfo>> paiStorageInfoProtoStoreProvider;
+
+  /**
+   * Private; create is the way to obtain a factory.
+   */
+  private PaiStorageV2_Factory(
+      hyn<emu<PaiStorageInfo>> paiStorageInfoProtoStoreProvider) {
+    this.paiStorageInfoProtoStoreProvider = paiStorageInfoProtoStoreProvider;
+  }
+
+  @Override
+  public PaiStorageV2 get() {
+    // Each call builds a new PaiStorageV2 around the store the provider returns at that moment.
+    return newInstance(paiStorageInfoProtoStoreProvider.get());
+  }
+
+  public static PaiStorageV2_Factory create(
+      hyn<emu<PaiStorageInfo>> paiStorageInfoProtoStoreProvider) {
+    return new PaiStorageV2_Factory(paiStorageInfoProtoStoreProvider);
+  }
+
+  /** Proxies {@link com.google.android.tvsetup.app.machine.services.tubesky.pai.model.PaiStorageV2#PaiStorageV2}. */
+  public static PaiStorageV2 newInstance(emu<PaiStorageInfo> paiStorageInfoProtoStore) {
+    return new PaiStorageV2(paiStorageInfoProtoStore);
+  }
+}

@@ -1,0 +1,200 @@
+package com.google.android.tvsetup.app.machine.services.vanillamode;
+
+import android.content.Context;
+import android.content.pm.IPackageManager;
+import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.ServiceManager;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.BasicModeBlockedApps;
+import unnamed.Futures;
+import unnamed.ListenableFuture;
+import unnamed.ListeningScheduledExecutorService;
+import unnamed.Logger2;
+import unnamed.MessageBuilder;
+import unnamed.OemCustomizationFetcherFactory;
+import unnamed.OemCustomizationRequest;
+import unnamed.OemCustomizations;
+import unnamed.OemOfflineCustomizationFetcher;
+import unnamed.OfflineModeUtil;
+import unnamed.ResultCallback;
+import unnamed.SpecialEffectsUtils;
+
+/** Sets the enabled state of packages */
+public class VanillaModePackageEnabler {
+    static final Logger2 logger = Logger2.forName("com/google/android/tvsetup/app/machine/services/vanillamode/VanillaModePackageEnabler");
+
+    private static final long GET_BLOCKED_APPS_TIMEOUT_MILLIS = TimeUnit.SECONDS.toMillis(5);
+    final Context context;
+
+    public VanillaModePackageEnabler(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Each package is handled on its own. A runtime failure on one is logged and the loop moves on
+     * to the next.
+     */
+    final void setPackageStates(boolean enableState, List<String> packages) {
+        try {
+            for (String packageName : packages) {
+                try {
+                    logger.atInfo()
+                            .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/vanillamode/VanillaModePackageEnabler",
+                                    "setPackageStates", 92, "VanillaModePackageEnabler.java")
+                            .log("%s %s", enableState ? "Enabling: " : "Disabling: ", packageName);
+                    // Both the enabled state and the hidden state are set, and the hidden flag is
+                    // always the inverse of enableState. DONT_KILL_APP keeps running processes
+                    // from being killed by this change.
+                    final PackageManager packageManager = context.getPackageManager();
+                    packageManager.setApplicationEnabledSetting(
+                            packageName,
+                            enableState
+                                    ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+                                    : PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                            PackageManager.DONT_KILL_APP);
+                    IPackageManager pm = IPackageManager.Stub.asInterface(ServiceManager.getService("package"));
+                    // userId is fixed at 0, so only that user's hidden state changes.
+                    pm.setApplicationHiddenSettingAsUser(packageName, !enableState, /* userId= */ 0);
+                } catch (IllegalArgumentException e) {
+                    // IllegalArgumentException is logged only as a warning. Its catch must stay
+                    // before the RuntimeException catch, since RuntimeException is its superclass.
+                    logger
+                            .atWarning()
+                            .withCause(e)
+                            .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/vanillamode/VanillaModePackageEnabler",
+                                    "setPackageStates", 109, "VanillaModePackageEnabler.java")
+                            .log("couldn't %s app %s", enableState ? "enable" : "disable", packageName);
+                } catch (RuntimeException e) {
+                    // Any other runtime failure is logged as severe, but it still does not stop
+                    // the loop.
+                    logger
+                            .atSevere()
+                            .withCause(e)
+                            .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/vanillamode/VanillaModePackageEnabler",
+                                    "setPackageStates", 112, "VanillaModePackageEnabler.java")
+                            .log("couldn't %s app %s", enableState ? "enable" : "disable", packageName);
+                }
+            }
+        } catch (Throwable thrown) {
+            // checked exceptions such as RemoteException are passed on unchanged
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Fetches the blocked list on a new single-thread executor, then applies enableState to that
+     * list. callback.onFinished runs on both the success path and the failure path.
+     */
+    public void setEnabledStateForOfflineApps(final boolean enableState, final Callback callback) {
+        ListeningScheduledExecutorService executor =
+                Futures.listeningDecorator(Executors.newSingleThreadScheduledExecutor());
+        // The fetch blocks inside the callable, so it runs on this executor rather than on the
+        // caller's thread.
+        ListenableFuture<List<String>> blockedApps = executor.submit(new FetchBlockedAppsListCallable(this));
+        ResultCallback<List<String>> resultCallback =
+                new ResultCallback<List<String>>() {
+                    @Override
+                    public void onSuccess(List<String> blockedPackages) {
+                        logger.atFine()
+                                .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/vanillamode/VanillaModePackageEnabler$1",
+                                        "onSuccess", 51, "VanillaModePackageEnabler.java")
+                                .log("get blocked apps returned with %d packages", blockedPackages.size());
+                        // Runs on the main thread, because the callback executor posts to the main
+                        // looper.
+                        setPackageStates(enableState, blockedPackages);
+                        callback.onFinished();
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                        SpecialEffectsUtils.logWithCause(logger.atFine(), "get blocked apps failed",
+                                "com/google/android/tvsetup/app/machine/services/vanillamode/VanillaModePackageEnabler$1", "onFailure",
+                                ':', "VanillaModePackageEnabler.java", t);
+                        // On failure or timeout, no package state is changed.
+                        callback.onFinished();
+                    }
+                };
+
+        // Fails the future after 5 s, using the same executor to schedule the timeout. Results are
+        // delivered through a Handler on the main looper.
+        Futures.addCallback(
+                Futures.withTimeout(blockedApps, GET_BLOCKED_APPS_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS, executor),
+                resultCallback,
+                command -> new Handler(Looper.getMainLooper()).post(command));
+    }
+
+    /** Throws the given throwable without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is unchecked and erased, so the original throwable propagates unchanged,
+        // whether it is checked or not.
+        throw (T) thrown;
+    }
+
+    /** Callback for package updates. */
+    public interface Callback {
+        /** Called when setting new package enable and visible state finished or failed. */
+        void onFinished();
+    }
+
+    /** Callable to fetch blocked apps and packages */
+    static class FetchBlockedAppsListCallable implements Callable<List<String>> {
+        final VanillaModePackageEnabler enabler;
+
+        FetchBlockedAppsListCallable(VanillaModePackageEnabler enabler) {
+            this.enabler = enabler;
+        }
+
+        @Override
+        public List<String> call() {
+            Context context = enabler.context;
+            Logger2 offlineModeLogger = OfflineModeUtil.logger;
+            // A new fetcher factory, with its own executors, is built on every call.
+            OemCustomizationFetcherFactory fetcherFactory = OemCustomizationFetcherFactory.create(context,
+                    Futures.listeningDecorator(Executors.newSingleThreadScheduledExecutor()),
+                    Executors.newSingleThreadScheduledExecutor());
+            try {
+                OemOfflineCustomizationFetcher fetcher = fetcherFactory.getOfflineFetcher();
+                MessageBuilder requestBuilder = OemCustomizationRequest.DEFAULT_INSTANCE.createBuilder();
+                String requestKey = OfflineModeUtil.getRequestKey(context);
+                // copyOnWrite must run before a field of the builder's instance is written
+                // directly.
+                requestBuilder.copyOnWrite();
+                OemCustomizationRequest request = (OemCustomizationRequest) requestBuilder.instance;
+                // null check before the value is stored in the request
+                requestKey.getClass();
+                request.requestKey = requestKey;
+                // get() blocks until the offline fetch completes. Any exception in this block
+                // yields an empty list, so the caller enables or disables nothing.
+                BasicModeBlockedApps blockedApps =
+                        ((OemCustomizations) fetcher.fetch((OemCustomizationRequest) requestBuilder.build()).get())
+                                .basicModeBlockedApps;
+                // A missing blocked-apps message is replaced by the default instance, so the list
+                // reads below never see null.
+                if (blockedApps == null) {
+                    blockedApps = BasicModeBlockedApps.DEFAULT_INSTANCE;
+                }
+                // App names come first, then package names. Duplicates are kept, and both kinds
+                // are passed to the package manager as package names.
+                List<String> flattenedAppNames = new ArrayList<>();
+                flattenedAppNames.addAll(blockedApps.blockedAppNames);
+                flattenedAppNames.addAll(blockedApps.blockedPackageNames);
+                return flattenedAppNames;
+            } catch (Exception e) {
+                // The failure is logged under OfflineModeUtil's log site, not under this class.
+                SpecialEffectsUtils.logWithCause(OfflineModeUtil.logger.atSevere(), "getBlockedAppList failed",
+                        "com/google/android/libraries/tv/setupwraith/libs/provider/OfflineModeUtil", "getBlockedAppList",
+                        '\u00ec', "OfflineModeUtil.java", e);
+                return new ArrayList<>();
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.android.tvsetup.framework.machine;
+
+import java.util.function.Supplier;
+
+/** Receives the models and dialogs to show, and the messages to display. */
+public interface UiHost {
+
+  void onUiInstallModel(SetupModel model, Direction direction);
+
+  void onUiInstallDialog(DialogModel model);
+
+  void onUiModelChanged();
+
+  void onUiShowTransientMessage(String message);
+
+  void onUiShowPersistentMessage(Supplier<String> messageSupplier);
+}

@@ -1,0 +1,53 @@
+package com.google.home.cloud.proto.common;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class MultiChannelGroupMetadata extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
+    static final MultiChannelGroupMetadata DEFAULT_INSTANCE = new MultiChannelGroupMetadata();
+    private int bitField0_;
+    private int channel_;
+    private boolean isLeader_;
+    private String groupId_ = "";
+    private String groupName_ = "";
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(MultiChannelGroupMetadata.class, DEFAULT_INSTANCE);
+    }
+
+    private MultiChannelGroupMetadata() {
+    }
+
+    protected final Object dynamicMethod$ar$edu$3137d17c_0$ar$ds(int i, Object obj) {
+        Parser obj2;
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1007\u0002\u0004\u100c\u0003", new Object[]{"bitField0_", "groupId_", "groupName_", "isLeader_", "channel_", MultiChannelGroupMetadata$AudioChannel.internalGetVerifier()});
+            case 3:
+                return new MultiChannelGroupMetadata();
+            case 4:
+                return new MultiChannelGroupMetadata$Builder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                obj2 = PARSER;
+                if (obj2 == null) {
+                    synchronized (MultiChannelGroupMetadata.class) {
+                        obj2 = PARSER;
+                        if (obj2 == null) {
+                            obj2 = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = obj2;
+                        }
+                    }
+                }
+                return obj2;
+            default:
+                return null;
+        }
+    }
+}

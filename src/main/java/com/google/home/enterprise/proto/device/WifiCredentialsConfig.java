@@ -1,0 +1,61 @@
+package com.google.home.enterprise.proto.device;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class WifiCredentialsConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    static final WifiCredentialsConfig DEFAULT_INSTANCE = new WifiCredentialsConfig();
+    private static volatile Parser PARSER;
+    private int bitField0_;
+    private String ssid_ = "";
+    private String password_ = "";
+
+    private WifiCredentialsConfig() {
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    protected final Object dynamicMethod$ar$edu$3137d17c_0$ar$ds(int i, Object arg) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {"bitField0_", "ssid_", "password_"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001", objects);
+            case 3:
+                return new WifiCredentialsConfig();
+            case 4:
+                return new Builder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (WifiCredentialsConfig.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(WifiCredentialsConfig.class, DEFAULT_INSTANCE);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+        Builder(byte[] unused) {
+            super(WifiCredentialsConfig.DEFAULT_INSTANCE);
+        }
+
+        private Builder() {
+            super(WifiCredentialsConfig.DEFAULT_INSTANCE);
+        }
+    }
+}

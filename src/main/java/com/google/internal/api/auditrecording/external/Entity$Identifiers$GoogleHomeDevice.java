@@ -1,0 +1,58 @@
+package com.google.internal.api.auditrecording.external;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class Entity$Identifiers$GoogleHomeDevice extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
+    static final Entity$Identifiers$GoogleHomeDevice DEFAULT_INSTANCE;
+    private int bitField0_;
+    private String hgsDeviceId_;
+    
+    static {
+        GeneratedMessageLite.registerDefaultInstance(Entity$Identifiers$GoogleHomeDevice.class, DEFAULT_INSTANCE = new Entity$Identifiers$GoogleHomeDevice());
+    }
+    
+    private Entity$Identifiers$GoogleHomeDevice() {
+        this.hgsDeviceId_ = "";
+    }
+    
+    @Override
+    protected final Object dynamicMethod$ar$edu$3137d17c_0$ar$ds(final int n, final Object o) {
+        switch (n - 1) {
+            default: {
+                return null;
+            }
+            case 5: {
+                return Entity$Identifiers$GoogleHomeDevice.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new Entity$Identifiers$GoogleHomeDevice$Builder(null);
+            }
+            case 3: {
+                return new Entity$Identifiers$GoogleHomeDevice();
+            }
+            case 2: {
+                return newMessageInfo(Entity$Identifiers$GoogleHomeDevice.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[] { "bitField0_", "hgsDeviceId_" });
+            }
+            case 0: {
+                return (byte)1;
+            }
+            case 6: {
+                Parser parser = Entity$Identifiers$GoogleHomeDevice.PARSER;
+                if (parser == null) {
+                    synchronized (Entity$Identifiers$GoogleHomeDevice.class) {
+                        parser = Entity$Identifiers$GoogleHomeDevice.PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(Entity$Identifiers$GoogleHomeDevice.DEFAULT_INSTANCE);
+                            Entity$Identifiers$GoogleHomeDevice.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.google.internal.api.auditrecording.external;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class FreighterHelpImprovePermissionTextDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
+
+    static final FreighterHelpImprovePermissionTextDetails DEFAULT_INSTANCE = new FreighterHelpImprovePermissionTextDetails();
+
+    private int bitField0_;
+    private AndroidTextDetails details_;
+    private AndroidTextDetails title_;
+
+    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+        private Builder() {
+            super(FreighterHelpImprovePermissionTextDetails.DEFAULT_INSTANCE);
+        }
+
+        Builder(byte[] bArr) {
+            super(FreighterHelpImprovePermissionTextDetails.DEFAULT_INSTANCE);
+        }
+    }
+
+    private FreighterHelpImprovePermissionTextDetails() {
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(FreighterHelpImprovePermissionTextDetails.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod$ar$edu$3137d17c_0$ar$ds(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001", new Object[]{"bitField0_", "title_", "details_"});
+            case 3:
+                return new FreighterHelpImprovePermissionTextDetails();
+            case 4:
+                return new Builder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (FreighterHelpImprovePermissionTextDetails.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.google.internal.api.auditrecording.external;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class GboardVoiceDonationConsent extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
+
+    static final GboardVoiceDonationConsent DEFAULT_INSTANCE = new GboardVoiceDonationConsent();
+    private int bitField0_;
+    private TwoStateSettingValue helpVoiceTypingConsentDecision_;
+    private TwoStateSettingValue voiceDonationDetailsConsentDecision_;
+
+    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+        private Builder() {
+            super(GboardVoiceDonationConsent.DEFAULT_INSTANCE);
+        }
+
+        Builder(byte[] bArr) {
+            super(GboardVoiceDonationConsent.DEFAULT_INSTANCE);
+        }
+    }
+
+    private GboardVoiceDonationConsent() {
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(GboardVoiceDonationConsent.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod$ar$edu$3137d17c_0$ar$ds(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001", new Object[]{"bitField0_", "helpVoiceTypingConsentDecision_", "voiceDonationDetailsConsentDecision_"});
+            case 3:
+                return new GboardVoiceDonationConsent();
+            case 4:
+                return new Builder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (GboardVoiceDonationConsent.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.google.internal.api.auditrecording.external;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class GoogleMapsAutomotiveEventDetails$OfflineMapsDownloadConsent extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
+    static final GoogleMapsAutomotiveEventDetails$OfflineMapsDownloadConsent DEFAULT_INSTANCE = new GoogleMapsAutomotiveEventDetails$OfflineMapsDownloadConsent();
+    private int bitField0_;
+    private int newValue_;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(GoogleMapsAutomotiveEventDetails$OfflineMapsDownloadConsent.class, DEFAULT_INSTANCE);
+    }
+
+    private GoogleMapsAutomotiveEventDetails$OfflineMapsDownloadConsent() {
+    }
+
+    // Generated protobuf-lite dispatch keyed by method number.
+    @Override
+    protected final Object dynamicMethod$ar$edu$3137d17c_0$ar$ds(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = {"bitField0_", "newValue_", GoogleMapsAutomotiveEventDetails$OfflineMapsDownloadConsent$OfflineMapsDownloadConsentValue.internalGetVerifier()};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u100c\u0000", objArr);
+            case 3:
+                return new GoogleMapsAutomotiveEventDetails$OfflineMapsDownloadConsent();
+            case 4:
+                return new GoogleMapsAutomotiveEventDetails$OfflineMapsDownloadConsent$Builder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (GoogleMapsAutomotiveEventDetails$OfflineMapsDownloadConsent.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

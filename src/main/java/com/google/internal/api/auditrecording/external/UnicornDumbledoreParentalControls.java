@@ -1,0 +1,65 @@
+package com.google.internal.api.auditrecording.external;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class UnicornDumbledoreParentalControls extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    static final UnicornDumbledoreParentalControls DEFAULT_INSTANCE;
+    private static volatile Parser PARSER = null;
+    private int appApprovalModeValue_;
+    private int bitField0_;
+    private TwoStateSettingValue hideAdSupportedApps_;
+
+    static {
+        UnicornDumbledoreParentalControls unicornDumbledoreParentalControls = new UnicornDumbledoreParentalControls();
+        DEFAULT_INSTANCE = unicornDumbledoreParentalControls;
+        GeneratedMessageLite.registerDefaultInstance(UnicornDumbledoreParentalControls.class, unicornDumbledoreParentalControls);
+    }
+
+    private UnicornDumbledoreParentalControls() {
+    }
+
+    // Dispatches the protobuf-lite runtime operations by their ordinal.
+    @Override
+    protected final Object dynamicMethod$ar$edu$3137d17c_0$ar$ds(int methodId, Object arg) {
+        switch (methodId - 1) {
+            default: {
+                return null;
+            }
+            case 0: {
+                return (byte)1;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                Object[] objects = new Object[]{"bitField0_", "appApprovalModeValue_", UnicornDumbledoreParentalControls$AppApprovalModeValue.internalGetVerifier(), "hideAdSupportedApps_"};
+                return UnicornDumbledoreParentalControls.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u1009\u0001", objects);
+            }
+            case 3: {
+                return new UnicornDumbledoreParentalControls();
+            }
+            case 4: {
+                return new UnicornDumbledoreParentalControls$Builder(null);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (UnicornDumbledoreParentalControls.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.google.protos.apps.people.logs;
+
+import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal$EnumLiteMap;
+
+/**
+ * Runtime lookup from wire number to ClickType; unknown numbers give null.
+ */
+final class EsAnnotations$ClickType$1 implements Internal$EnumLiteMap {
+    @Override
+    public final Internal$EnumLite findValueByNumber(int i) {
+        return EsAnnotations$ClickType.forNumber(i);
+    }
+}

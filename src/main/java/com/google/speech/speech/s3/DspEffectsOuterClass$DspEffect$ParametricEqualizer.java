@@ -1,0 +1,56 @@
+package com.google.speech.speech.s3;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class DspEffectsOuterClass$DspEffect$ParametricEqualizer
+        extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER = null;
+    static final DspEffectsOuterClass$DspEffect$ParametricEqualizer DEFAULT_INSTANCE = new DspEffectsOuterClass$DspEffect$ParametricEqualizer();
+    private Internal$ProtobufList stages_ = emptyProtobufList();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(DspEffectsOuterClass$DspEffect$ParametricEqualizer.class,
+                DEFAULT_INSTANCE);
+    }
+
+    private DspEffectsOuterClass$DspEffect$ParametricEqualizer() {
+    }
+
+    @Override
+    protected final Object dynamicMethod$ar$edu$3137d17c_0$ar$ds(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                Object[] fields = {"stages_", DspEffectsOuterClass$DspEffect$ParametricEqualizer$Stage.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", fields);
+            }
+            case 3:
+                return new DspEffectsOuterClass$DspEffect$ParametricEqualizer();
+            case 4:
+                return new DspEffectsOuterClass$DspEffect$ParametricEqualizer$Builder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (DspEffectsOuterClass$DspEffect$ParametricEqualizer.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                return null;
+        }
+    }
+}

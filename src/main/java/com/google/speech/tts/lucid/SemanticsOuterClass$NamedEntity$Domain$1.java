@@ -1,0 +1,16 @@
+package com.google.speech.tts.lucid;
+
+import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal$EnumLiteMap;
+
+final class SemanticsOuterClass$NamedEntity$Domain$1 implements Internal$EnumLiteMap {
+    SemanticsOuterClass$NamedEntity$Domain$1() {
+    }
+
+    /**
+     * Returns null for numbers outside 0 to 3, as forNumber does, so callers must handle null.
+     */
+    public final Internal$EnumLite findValueByNumber(int _number) {
+        return SemanticsOuterClass$NamedEntity$Domain.forNumber(_number);
+    }
+}

@@ -1,0 +1,60 @@
+package com.google.speech.tts.lucid;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class StructuredToken$PunctuationOrPause$PhraseBreak extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    static final StructuredToken$PunctuationOrPause$PhraseBreak DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    private int bitField0_;
+    private float durationSeconds_;
+    private int strength_;
+    private int type_;
+
+    static {
+        StructuredToken$PunctuationOrPause$PhraseBreak defaultInstance = new StructuredToken$PunctuationOrPause$PhraseBreak();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(StructuredToken$PunctuationOrPause$PhraseBreak.class, defaultInstance);
+    }
+
+    private StructuredToken$PunctuationOrPause$PhraseBreak() {
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    protected final Object dynamicMethod$ar$edu$3137d17c_0$ar$ds(int methodToInvoke, Object arg0) {
+        Parser parser;
+        int i = methodToInvoke - 1;
+        if (i == 0) {
+            return (byte) 1;
+        }
+        if (i == 2) {
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u100c\0\u0002\u1001\u0001\u0003\u100c\u0002", new Object[]{"bitField0_", "strength_", StructuredToken$PunctuationOrPause$PhraseBreak$BreakStrength.internalGetVerifier(), "durationSeconds_", "type_", StructuredToken$PunctuationOrPause$PhraseBreak$BreakType.internalGetVerifier()});
+        }
+        if (i == 3) {
+            return new StructuredToken$PunctuationOrPause$PhraseBreak();
+        }
+        if (i == 4) {
+            return new StructuredToken$PunctuationOrPause$PhraseBreak$Builder(null);
+        }
+        if (i == 5) {
+            return DEFAULT_INSTANCE;
+        }
+        if (i != 6) {
+            return null;
+        }
+        Parser parser2 = PARSER;
+        if (parser2 != null) {
+            return parser2;
+        }
+        synchronized (StructuredToken$PunctuationOrPause$PhraseBreak.class) {
+            parser = PARSER;
+            if (parser == null) {
+                parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                PARSER = parser;
+            }
+        }
+        return parser;
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.speech.tts.proto2api;
+
+import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal$EnumLiteMap;
+
+/**
+ * Lookup from wire number to Number constant; unknown numbers give null.
+ */
+final class MorphosyntacticFeatureVectorProto$MorphosyntacticFeatureVector$Number$1
+  implements Internal$EnumLiteMap
+{
+  @Override
+  public final Internal$EnumLite findValueByNumber(int number)
+  {
+    return MorphosyntacticFeatureVectorProto$MorphosyntacticFeatureVector$Number.forNumber(number);
+  }
+}

@@ -1,0 +1,17 @@
+package com.google.speech.tts.proto2api;
+
+import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal$EnumLiteMap;
+
+/**
+ * Maps wire numbers to constants and returns null for any number outside 0-3.
+ */
+final class Prosody$ProminenceType$1 implements Internal$EnumLiteMap {
+    Prosody$ProminenceType$1() {
+    }
+
+    @Override
+    public final Internal$EnumLite findValueByNumber(int n) {
+        return Prosody$ProminenceType.forNumber(n);
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.speech.tts.proto2api;
+
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SemioticClasses$ChemicalFormula$Unit$Builder
+        extends GeneratedMessageLite$Builder
+        implements MessageLiteOrBuilder {
+    private SemioticClasses$ChemicalFormula$Unit$Builder() {
+        super(SemioticClasses$ChemicalFormula$Unit.DEFAULT_INSTANCE);
+    }
+
+    /**
+     * Ignores its argument entirely; the message's builder case passes null and gets a fresh
+     * builder.
+     */
+    SemioticClasses$ChemicalFormula$Unit$Builder(byte[] data) {
+        this();
+    }
+}

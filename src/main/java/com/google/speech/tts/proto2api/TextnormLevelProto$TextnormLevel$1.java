@@ -1,0 +1,14 @@
+package com.google.speech.tts.proto2api;
+
+import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal$EnumLiteMap;
+
+/**
+ * Lookup map for TextnormLevel wire numbers; unmapped numbers give null through forNumber.
+ */
+final class TextnormLevelProto$TextnormLevel$1 implements Internal$EnumLiteMap {
+    @Override
+    public final Internal$EnumLite findValueByNumber(int number) {
+        return TextnormLevelProto$TextnormLevel.forNumber(number);
+    }
+}

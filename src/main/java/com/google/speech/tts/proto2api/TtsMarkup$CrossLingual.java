@@ -1,0 +1,58 @@
+package com.google.speech.tts.proto2api;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class TtsMarkup$CrossLingual extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    static final TtsMarkup$CrossLingual DEFAULT_INSTANCE = new TtsMarkup$CrossLingual();
+
+    private int bitField0_;
+
+    private boolean foreignLanguageOverride_;
+
+    private Internal$ProtobufList foreignLanguageHint_ = GeneratedMessageLite.emptyProtobufList();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(TtsMarkup$CrossLingual.class, DEFAULT_INSTANCE);
+    }
+
+    private TtsMarkup$CrossLingual() {
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    protected final Object dynamicMethod$ar$edu$3137d17c_0$ar$ds(int i, Object obj) {
+        Object[] objects;
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                objects = new Object[]{"bitField0_", "foreignLanguageHint_", "foreignLanguageOverride_"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u001a\u0002\u1007\0", objects);
+            case 3:
+                return new TtsMarkup$CrossLingual();
+            case 4:
+                return new TtsMarkup$CrossLingual$Builder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (TtsMarkup$CrossLingual.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    private static volatile Parser PARSER;
+}

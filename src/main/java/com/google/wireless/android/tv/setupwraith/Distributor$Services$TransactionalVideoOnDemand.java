@@ -1,0 +1,57 @@
+package com.google.wireless.android.tv.setupwraith;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class Distributor$Services$TransactionalVideoOnDemand extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    static final Distributor$Services$TransactionalVideoOnDemand DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    private boolean purchaseSupported_;
+    private boolean rentalSupported_;
+
+    static {
+        Distributor$Services$TransactionalVideoOnDemand distributor$Services$TransactionalVideoOnDemand = new Distributor$Services$TransactionalVideoOnDemand();
+        DEFAULT_INSTANCE = distributor$Services$TransactionalVideoOnDemand;
+        GeneratedMessageLite.registerDefaultInstance(Distributor$Services$TransactionalVideoOnDemand.class, distributor$Services$TransactionalVideoOnDemand);
+    }
+
+    private Distributor$Services$TransactionalVideoOnDemand() {
+    }
+
+    @Override
+    protected final Object dynamicMethod$ar$edu$3137d17c_0$ar$ds(int method, Object arg) {
+        int i = method - 1;
+        if (i == 0) {
+            return (byte) 1;
+        }
+        if (i == 2) {
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0007\u0002\u0007", new Object[]{"rentalSupported_", "purchaseSupported_"});
+        } else if (i == 3) {
+            return new Distributor$Services$TransactionalVideoOnDemand();
+        } else {
+            if (i == 4) {
+                return new Distributor$Services$TransactionalVideoOnDemand$Builder(null);
+            }
+            if (i == 5) {
+                return DEFAULT_INSTANCE;
+            }
+            if (i != 6) {
+                return null;
+            }
+            Parser parser = PARSER;
+            if (parser != null) {
+                return parser;
+            }
+            synchronized (Distributor$Services$TransactionalVideoOnDemand.class) {
+                parser = PARSER;
+                if (parser == null) {
+                    parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                    PARSER = parser;
+                }
+            }
+            return parser;
+        }
+    }
+}

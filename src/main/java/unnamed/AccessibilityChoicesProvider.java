@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.tvsetup.app.machine.goals.accessibility.AccessibilitySelectionState$Model;
+
+import java.util.List;
+
+/**
+ * TalkBack fork screen with three choices: start the tutorial, skip, or turn TalkBack off.
+ */
+public final class AccessibilityChoicesProvider extends GuidedStepBase {
+    private final Context context;
+    private final AccessibilitySelectionState$Model model;
+
+    public AccessibilityChoicesProvider(AccessibilitySelectionState$Model model, Context context) {
+        super(context);
+        this.context = context;
+        this.model = model;
+    }
+
+    @Override
+    public final void onCreateActions(List actions) {
+        GuidedActionBuilder builder = new GuidedActionBuilder(this.context);
+        builder.setTitle(2131886121);
+        // The action ids 100, 200 and 300 must match the cases in onActionClicked. Actions appear
+        // in the order they are added.
+        builder.id = 100;
+        actions.add(builder.build());
+        GuidedActionBuilder builder2 = new GuidedActionBuilder(this.context);
+        builder2.setTitle(2131886120);
+        builder2.id = 200;
+        actions.add(builder2.build());
+        GuidedActionBuilder builder3 = new GuidedActionBuilder(this.context);
+        builder3.setTitle(2131886122);
+        builder3.id = 300;
+        actions.add(builder3.build());
+    }
+
+    @Override
+    public final void onActionClicked(ActionItem action) {
+        switch ((int) action.id) {
+            case 100:
+                this.model.onStartTutorial();
+                return;
+            case 200:
+                this.model.onSkip();
+                return;
+            case 300:
+                this.model.onTurnOffTalkback();
+                return;
+            // Unknown ids are ignored.
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final GuidanceInfo onCreateGuidance() {
+        // The description comes from partner customization, looked up for the model's locale.
+        // Title and description are read on each call.
+        return new GuidanceInfo(this.context.getString(2131886123), PartnerCustomization.getInstance(this.context).getStringForLocale("welcome_talkback_tutorial_fork_introduction", this.model.getLocale()), null, null);
+    }
+}

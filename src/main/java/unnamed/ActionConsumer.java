@@ -1,0 +1,79 @@
+package unnamed;
+
+import com.google.android.tvsetup.app.machine.services.tubesky.earlyupdate.EarlyUpdatePerformSurfacer$1;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * One Consumer for several callbacks, chosen by kind. The accepted object must match that kind's
+ * cast or a ClassCastException follows. Kinds 0 and 3 start and shut down goals, kinds 4 and 2
+ * start and shut down listeners, and kind 6 and unknown kinds invoke an Invocation.
+ */
+public final class ActionConsumer implements Consumer {
+    private final int kind;
+
+    public ActionConsumer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void accept(Object action) {
+        switch (kind) {
+            case 0:
+                ((GoalBase)action).onMachineStartBase();
+                return;
+            case 1:
+                Ripple ripple = (Ripple)action;
+                ripple.owner.dispatch(ripple);
+                return;
+            case 2:
+                ((MachineListener)action).onMachineShutdown();
+                return;
+            case 3:
+                ((GoalBase)action).onMachineShutdownBase();
+                return;
+            case 4:
+                ((MachineListener)action).onMachineStart();
+                return;
+            case 5:
+                ((EarlyUpdatePerformSurfacer$1)action).onDisconnected();
+                return;
+            case 6:
+                Invocation invocation = (Invocation)action;
+                // Reading this static first can trigger SharedStateHolder's class initialization
+                // before invoke runs.
+                SharedState state = SharedStateHolder.state;
+                invocation.invoke();
+                return;
+            default:
+                ((Invocation)action).invoke();
+                return;
+        }
+    }
+
+    /**
+     * Every kind composes the same way: this action first, then after.
+     */
+    public final Consumer andThen(final Consumer after) {
+        switch (kind) {
+            case 0:
+                return Consumer$_CC.$default$andThen(this, after);
+            case 1:
+                return Consumer$_CC.$default$andThen(this, after);
+            case 2:
+                return Consumer$_CC.$default$andThen(this, after);
+            case 3:
+                return Consumer$_CC.$default$andThen(this, after);
+            case 4:
+                return Consumer$_CC.$default$andThen(this, after);
+            case 5:
+                return Consumer$_CC.$default$andThen(this, after);
+            case 6:
+                return Consumer$_CC.$default$andThen(this, after);
+            default:
+                return Consumer$_CC.$default$andThen(this, after);
+        }
+    }
+}

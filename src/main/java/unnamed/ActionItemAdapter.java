@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+final class ActionItemAdapter extends DatePickerRowPresenter {
+    public ActionItemAdapter() {
+        super(0);
+    }
+
+    @Override
+    public final ActionViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // The holder's flag is true only when the parent is this presenter's parentGroup.
+        return new ActionItemHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.suw_tv_row_action_item_x, viewGroup, false), viewGroup == this.parentGroup);
+    }
+
+    @Override
+    public final void bindViewHolder(ActionViewHolder actionViewHolder, ActionItem actionItem) {
+        super.bindViewHolder(actionViewHolder, actionItem);
+        TextView textView = (TextView) actionViewHolder.itemView.findViewById(R.id.action_text);
+        // Rows whose layout lacks action_text keep only the base binding.
+        if (textView == null) {
+            return;
+        }
+        textView.setText(actionItem.title);
+    }
+}

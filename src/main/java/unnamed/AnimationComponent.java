@@ -1,0 +1,156 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+/**
+ * Drives a LottiePlayer attached to a view. Calls made before the player exists are stored and
+ * replayed in attachPlayer.
+ */
+public final class AnimationComponent
+extends BaseComponent {
+    public static final Logger2 LOGGER = Logger2.m("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent");
+    boolean animationStarted;
+    public int height;
+    public View lottieView;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+    public LottiePlayer player;
+    /**
+     * Holds at most one deferred call. A later call before attach overwrites an earlier one.
+     */
+    private Action pendingAction;
+    public AnimationParams params;
+    public float scale;
+    public int width;
+
+    public AnimationComponent(AnimationParams animationParams) {
+        // -1 marks height, width and scale as unset.
+        this.height = -1;
+        this.width = -1;
+        this.scale = -1.0f;
+        this.animationStarted = false;
+        this.params = animationParams;
+        ((LogEntry)((LogEntry)LOGGER.e()).j("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "<init>", 51, "AnimationComponent.java")).v("%s", "The height is: " + this.params.height + " the width is: " + this.params.width + " the outro primary: " + this.params.outro);
+    }
+
+    /**
+     * A negative f skips d(f). If the replayed call left animationStarted false, as stop, fail or
+     * success do, b() is called here and the flag is set.
+     */
+    public final void attachPlayer(View view, float f) {
+        this.player = new LottiePlayer(view);
+        if (f >= 0.0f) {
+            this.player.d(f);
+        }
+        if (this.pendingAction != null) {
+            this.pendingAction.execute();
+            this.pendingAction = null;
+            if (!this.animationStarted) {
+                this.player.b();
+                this.animationStarted = true;
+            }
+        }
+    }
+
+    /**
+     * Without the view with this id, the player is attached at once. Otherwise setup waits for a
+     * global layout pass.
+     */
+    @Override
+    public final void onAttach(View view) {
+        this.lottieView = view.findViewById(2131427955);
+        if (this.lottieView == null) {
+            this.attachPlayer(view, -1.0f);
+            return;
+        }
+        this.layoutListener = new LayoutListener(this, 10);
+        this.lottieView.getViewTreeObserver().addOnGlobalLayoutListener(this.layoutListener);
+    }
+
+    public final void playAnimation() {
+        if (this.player == null) {
+            ((LogEntry)((LogEntry)LOGGER.e()).j("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "playAnimation", 67, "AnimationComponent.java")).r("Waiting for player to be initialized before executing");
+            this.pendingAction = new ComponentAction2(this, 2);
+            return;
+        }
+        // The intro and main sequence runs once. It runs again only after setAndPlayAnimation
+        // resets animationStarted. intro, when present, is passed before main.
+        if (!this.animationStarted) {
+            if (this.params.intro != null) {
+                this.player.a(this.params.intro, false);
+            }
+            this.player.a(this.params.main, this.params.mainLoops);
+            this.player.b();
+            this.animationStarted = true;
+        }
+    }
+
+    public final void playFail() {
+        if (this.player == null) {
+            ((LogEntry)((LogEntry)LOGGER.e()).j("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "playFail", 179, "AnimationComponent.java")).r("Waiting for player to be initialized before playing fail");
+            this.pendingAction = new ComponentAction2(this, 1);
+            return;
+        }
+        // Uses loop when present. Otherwise it falls back to c().
+        if (this.params.loop != null) {
+            this.player.a(this.params.loop, false);
+            return;
+        }
+        this.player.c();
+    }
+
+    public final void playSuccess() {
+        if (this.player == null) {
+            ((LogEntry)((LogEntry)LOGGER.e()).j("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "playSuccess", 192, "AnimationComponent.java")).r("Waiting for player to be initialized before playing success");
+            this.pendingAction = new ComponentAction2(this, 0);
+            return;
+        }
+        // Uses outro when present. Otherwise it falls back to c().
+        if (this.params.outro != null) {
+            this.player.a(this.params.outro, false);
+            return;
+        }
+        this.player.c();
+    }
+
+    /**
+     * Has no deferred path, so the player must already exist.
+     */
+    public final void clearAnimation() {
+        this.player.b.clear();
+    }
+
+    public final void setAndPlayAnimation(AnimationParams animationParams) {
+        if (this.player == null) {
+            ((LogEntry)((LogEntry)LOGGER.e()).j("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "setAndPlayAnimation", 149, "AnimationComponent.java")).r("Waiting for player to be initialized before executing");
+            // Captures the new params so they are applied once the player exists.
+            this.pendingAction = () -> this.setAndPlayAnimation(animationParams);
+            return;
+        }
+        this.params = animationParams;
+        // Reset so playAnimation runs the sequence for the new params.
+        this.animationStarted = false;
+        this.playAnimation();
+    }
+
+    public final void stopAnimation() {
+        if (this.player == null) {
+            ((LogEntry)((LogEntry)LOGGER.e()).j("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "stopAnimation", 85, "AnimationComponent.java")).r("player is not initialised");
+            this.pendingAction = new ComponentAction2(this, 3);
+            return;
+        }
+        TargetRunnable stopRunnable = new TargetRunnable(this.player, 19);
+        // Stop is posted through player.d rather than run inline.
+        this.player.d.post(stopRunnable);
+        // The layout listener is removed on stop so it fires no more.
+        if (this.layoutListener != null && this.lottieView != null) {
+            this.lottieView.getViewTreeObserver().removeOnGlobalLayoutListener(this.layoutListener);
+            this.layoutListener = null;
+        }
+    }
+
+    public AnimationComponent(AnimationParams animationParams, float scale) {
+        this(animationParams);
+        this.scale = scale;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AreteDeedLogger extends DeedLogger {
+
+    public final AreteExtension extension;
+
+    @Override
+    public final void logDeed(String str, EventPayload eventPayload) {
+        AppUtils.assertOnMainThread();
+        SessionItem deed = buildDeed(str, eventPayload);
+        AreteMetricsStore areteStore = (AreteMetricsStore) this.store;
+        DeedPersistedCallback callback = new DeedPersistedCallback(this);
+        // Uses the same deed build and main-thread rule as the base class. Persistence goes
+        // through the arete store's executor together with a completion callback.
+        areteStore.storeExecutor.execute(new MultiTaskRunnable((Object) areteStore, (Object) deed, (Object) callback, 4, (byte[]) null));
+    }
+
+    public AreteDeedLogger(Context context, int i, AreteExtension areteExtension) {
+        // The store is always an AreteMetricsStore here, which the cast in logDeed relies on.
+        super(new StepCounterImpl(context, 1, (byte[]) null), new AreteMetricsStore(context, i));
+        this.extension = areteExtension;
+    }
+}

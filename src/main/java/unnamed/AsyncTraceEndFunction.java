@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Trace;
+
+import java.lang.reflect.Method;
+
+/**
+ * Completion handler for a worker run. It stops the worker on WorkerStoppedException, then closes
+ * the async trace section opened under the same name.
+ */
+public final class AsyncTraceEndFunction implements UnaryFunction {
+    public final WorkerBase worker;
+    public final boolean traceEnabled;
+    public final String traceName;
+    public final WorkerRunner workerWrapper;
+
+    public AsyncTraceEndFunction(WorkerBase worker, boolean traceEnabled, String traceName, WorkerRunner workerWrapper) {
+        this.worker = worker;
+        this.traceEnabled = traceEnabled;
+        this.traceName = traceName;
+        this.workerWrapper = workerWrapper;
+    }
+
+    @Override
+    public final Object invoke(Object throwable) {
+        Throwable e = (Throwable)throwable;
+        // A null throwable, meaning normal completion, skips the stop.
+        if (e instanceof WorkerStoppedException) {
+            this.worker.stop(((WorkerStoppedException)e).reason);
+        }
+        if (this.traceEnabled) {
+            String str = this.traceName;
+            if (str != null) {
+                // The cookie must equal the one passed when the section was begun, or the section
+                // is not closed.
+                int i = this.workerWrapper.workSpec.hashCode();
+                // API 29 has public endAsyncSection. Older releases reach the hidden
+                // asyncTraceEnd(long, String, int) by reflection.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    Trace.endAsyncSection(TraceHelper.toSectionName(str), i);
+                } else {
+                    String sectionName = TraceHelper.toSectionName(str);
+                    try {
+                        // The method lookup is cached in a static field. Lookup or invoke errors
+                        // go to handleError, and the section stays open.
+                        if (TraceHelper.asyncTraceEndMethod == null) {
+                            TraceHelper.asyncTraceEndMethod = Trace.class.getMethod("asyncTraceEnd", long.class, String.class, int.class);
+                        }
+                        Method method = TraceHelper.asyncTraceEndMethod;
+                        if (method == null) {
+                            throw new IllegalArgumentException("Required value was null.");
+                        }
+                        method.invoke(null, TraceHelper.traceTag, sectionName, i);
+                    } catch (Exception ex) {
+                        TraceHelper.handleError("asyncTraceEnd", ex);
+                    }
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import com.google.android.tvsetup.generalmetrics.basicmetrics.ClearcutUploadingService;
+
+import j$.util.DesugarArrays;
+import j$.util.stream.Collectors;
+import j$.util.stream.Stream;
+
+import java.io.File;
+import java.util.List;
+import java.util.function.Function;
+
+/**
+ * A function object that attaches the relevant screens to an event.
+ */
+public final class AttachScreensFunction implements Function {
+    final ClearcutUploadingService service;
+
+
+    public AttachScreensFunction(ClearcutUploadingService service) {
+        this.service = service;
+
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        SessionItem event = (SessionItem) obj;
+
+        // Only event deeds (deedCase 2) get screens attached. Every other item is returned
+        // unchanged.
+        if (event.deedCase != 2) {
+            return event;
+        } else {
+            MessageBuilder itemBuilder = event.toBuilder();
+            ProtoMessage2 skipEvent = event.deedCase == 2 ? (SessionEvent) event.deed : SessionEvent.DEFAULT_INSTANCE;
+            ClearcutUploadingService service = this.service;
+            MessageBuilder eventBuilder = skipEvent.toBuilder();
+            // The event timestamp holds a step counter value, which is matched against each
+            // screen's currentIndex.
+            long currentEventTime = (event.deedCase == 2 ? (SessionEvent) event.deed : SessionEvent.DEFAULT_INSTANCE).timestamp;
+
+            // Read the persisted screens of the current session.
+            File deedDirectory = service.getMetricsStore().deedDirectory;
+            MetricsStore.ensureDirectory(deedDirectory);
+            // listFiles returns null for an unreadable directory. That and an empty directory both
+            // yield no screens, so the event's tags stay as they were.
+            File[] files = deedDirectory.listFiles();
+            Stream sessionMetrics;
+            if (files != null && files.length != 0) {
+                sessionMetrics = DesugarArrays.stream(files)
+                        .map(new MappingFunction(17))
+                        .map(new MappingFunction(19))
+                        .filter(new ConfigPredicate(18));
+            } else {
+                ((LogEntry) ((LogEntry) MetricsStore.LOGGER.c())
+                        .j("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedScreens",
+                                124, "MetricsStore.java")).r("No screens available in current session");
+                sessionMetrics = Stream.empty();
+            }
+            // Keep only the screens whose index matches this event's counter value.
+            List relevant = (List) sessionMetrics
+                    .filter(new ScreenIdPredicate(currentEventTime))
+                    .collect(Collectors.toList());
+
+            eventBuilder.copyOnWrite();
+            SessionEvent eventInstance = (SessionEvent) eventBuilder.instance;
+            MutableProtoList tags = eventInstance.tags;
+
+            if (!tags.c()) {
+                eventInstance.tags = ProtoMessage2.mutableCopy(tags);
+            }
+
+            // Matching screens are appended after any tags the event already had.
+            ProtoLists.addAll(relevant, eventInstance.tags);
+
+            SessionEvent build = (SessionEvent) eventBuilder.build();
+            itemBuilder.copyOnWrite();
+            SessionItem itemInstance = (SessionItem) itemBuilder.instance;
+
+            build.getClass();
+            itemInstance.deed = build;
+            // The rebuilt event replaces the old one under the same deedCase, so the item stays an
+            // event deed.
+            itemInstance.deedCase = 2;
+
+            return (SessionItem) itemBuilder.build();
+        }
+    }
+
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+/**
+ * Preloads the SetupWraith attestation keys.
+ */
+public final class AttestationPreloader {
+    public static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader");
+
+    public int certificateFileIndex;
+
+    public final Context context;
+    public final ChallengeSource challengeSource;
+
+    private final ListeningExecutor executor;
+    private ListenableTask pendingTask;
+
+    /**
+     * -1 means never started, 0 means running, 1 means succeeded, and any other value is a failure
+     * code.
+     */
+    public int resultCode;
+    public AttestationBundle attestation;
+    public List certificates = new ArrayList();
+
+    public final List listeners;
+
+    public AttestationPreloader(Context context, ChallengeSource challengeSource) {
+        this.resultCode = -1;
+
+        this.context = context;
+        // A single thread runs preload tasks one at a time, in submission order.
+        this.executor = FutureUtils.wrapExecutor(Executors.newSingleThreadExecutor());
+        this.listeners = new ArrayList();
+        this.challengeSource = challengeSource;
+    }
+
+    /**
+     * The listener is kept even when it is notified immediately. While idle or running, it is only
+     * stored.
+     */
+    public final void addListener(AttestationListener listener) {
+        this.listeners.add(listener);
+        AttestationBundle bundle;
+        switch (this.resultCode) {
+            case 0:
+            case -1:
+                return;
+
+            case 1:
+                int successLogLine = 298;
+                ((LogRecord) ((LogRecord) logger.atInfo()).withLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader", "addListener", successLogLine, "AttestationPreloader.java")).log("Attestation key preloading succeeded. Informing newly added listener.");
+                bundle = this.attestation;
+                listener.onAttestationSuccess(bundle);
+                break;
+
+            default:
+                int failureLogLine = 302;
+                ((LogRecord) ((LogRecord) logger.atWarning()).withLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader", "addListener", failureLogLine, "AttestationPreloader.java")).log("Attestation key preloading failed. Informing newly added listener.");
+                int code = this.resultCode;
+                // Late listeners get a new IllegalStateException, not the original failure cause.
+                IllegalStateException cause = new IllegalStateException();
+                listener.onAttestationFail(code, cause);
+        }
+    }
+
+    public final void removeListener(AttestationListener listener) {
+        this.listeners.remove(listener);
+    }
+
+    public final void startPreloading(boolean includeDeviceProperties) {
+        // Calling this again queues another task behind the first and replaces pendingTask.
+        this.resultCode = 0;
+
+        PreloadTask task = new PreloadTask(this, includeDeviceProperties);
+
+        ListenableTask future = this.executor.submit(task);
+        this.pendingTask = future;
+
+        SwitchCallback callback = new SwitchCallback(this, 3);
+
+        SwitchExecutor callbackExecutor = new SwitchExecutor(9);
+
+        FutureUtils.addCallback(future, callback, callbackExecutor);
+    }
+}

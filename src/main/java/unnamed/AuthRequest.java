@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Context;
+
+import java.io.IOException;
+
+/**
+ * An abstract Volley request which carries an account name and an authentication token.
+ */
+public abstract class AuthRequest<T> extends bob<T> implements AuthenticatedRequest {
+
+  static final Logger2 logger = Logger2.m("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequest");
+
+  final Context context;
+  String accountName;
+  private String token;
+
+  /**
+   * Construct a {@link AuthRequest} with the specified {@code method}, {@code url},
+   * {@code listener}.
+   *
+   * @param method The HTTP method to use.
+   * @param url URL to fetch the response at.
+   * @param listener Listener to receive errors.
+   */
+  public AuthRequest(int method, String url, bof listener, Context context) {
+    super(method, url, listener);
+    this.context = context;
+  }
+
+  @Override
+  public String getAccountName() {
+    return accountName;
+  }
+
+  /**
+   * A null scope makes AuthRequestingQueue.submit hand the request on without fetching a token.
+   */
+  @Override
+  public String getAuthScope() {
+    return null;
+  }
+
+  /**
+   * Fetches a token for the given account and scope the same way TokenFetchRunnable does.
+   * IOException and cgg reach the caller here and are never retried.
+   */
+  public String getAuthToken(Account account, String scope) throws IOException, cgg {
+    egv.c(context);
+    chk gPackerUtilImpl = new chk(context);
+    return AccessibilityUtils.c(context, account, scope, gPackerUtilImpl);
+  }
+
+  public String getToken() {
+    return token;
+  }
+
+  /**
+   * Invalidates under the "com.google" account type, the same type AuthRequestingQueue looks up
+   * accounts in.
+   */
+  public void invalidateToken(String token) {
+    String ignored = cgh.a;
+    AccountManager accountManager = AccountManager.get(context);
+    accountManager.invalidateAuthToken("com.google", token);
+  }
+
+  @Override
+  public boolean isAuthOptional() {
+    return PartnerUtils.hasNoAuthScope(this);
+  }
+
+  @Override
+  public void setAccountName(String accountName) {
+    this.accountName = accountName;
+  }
+
+  /**
+   * Every policy, including the one ProtoRequest2 sets in its constructor, is wrapped in an
+   * AuthRetryPolicy bound to this request.
+   */
+  @Override
+  public bob<?> setRetryPolicy(boi retryPolicy) {
+    super.setRetryPolicy(new AuthRetryPolicy(this, retryPolicy));
+    return this;
+  }
+
+  @Override
+  public void setToken(String token) {
+    this.token = token;
+  }
+}

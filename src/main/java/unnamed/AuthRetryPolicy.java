@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+
+/**
+ * Handles 401 by refreshing the token once; any other error goes to the delegate.
+ */
+final class AuthRetryPolicy implements boi {
+
+  private final boi delegate;
+  final AuthRequest owner;
+
+  public AuthRetryPolicy(AuthRequest owner, boi delegate) {
+    this.owner = owner;
+    this.delegate = delegate;
+  }
+
+  private boolean retried;
+
+  @Override
+  public final int a() {
+    if (delegate != null) {
+      return delegate.a();
+    }
+
+    // Without a delegate, a() gives 0 and b() gives 2500.
+    return 0;
+  }
+
+  @Override
+  public final int b() {
+    if (delegate != null) {
+      return delegate.b();
+    }
+    return (int)2500;
+  }
+
+  @Override
+  public final void c(bol error) throws bol {
+    // Only HTTP 401 is handled here.
+    if (error.a != null && error.a.a == 401) {
+      AuthRequest.logger
+          .c()
+          .j("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequest$AuthVolleyRetryPolicy", "retry", 97, "VolleyAuthRequest.java")
+          .v(
+              "Received UNAUTHORIZED for request to %s",
+              owner.getUrl());
+      // Each policy instance refreshes at most once; a second 401 gives up.
+      if (retried) {
+        AuthRequest.logger
+            .c()
+            .j("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequest$AuthVolleyRetryPolicy", "retry", 99, "VolleyAuthRequest.java")
+            .r("Reached retry limit.");
+        throw error;
+      }
+
+      // Set before the refresh, so a failed refresh still uses up the single retry.
+      retried = true;
+
+      try {
+        AuthRequest.logger
+            .c()
+            .j("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequest$AuthVolleyRetryPolicy", "retry", 104, "VolleyAuthRequest.java")
+            .v(
+                "Invalidating token with hash %d and retrying",
+                owner.getToken() == null ? null : owner.getToken().hashCode());
+        // The rejected token is invalidated before a new one is requested.
+        owner.invalidateToken(owner.getToken());
+
+        // Refresh the token.
+        String accountName = owner.getAccountName();
+        Account account = null;
+
+        Account[] accounts =
+            AccountManager.get(owner.context)
+                .getAccountsByType("com.google");
+        // The account must match the stored name exactly; a null name matches nothing.
+        for (Account candidate : accounts) {
+          if (candidate.name.equals(accountName)) {
+            account = candidate;
+            break;
+          }
+        }
+
+        if (account == null) {
+          AuthRequest.logger
+              .g()
+              .j("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequest$AuthVolleyRetryPolicy", "retry", 110, "VolleyAuthRequest.java")
+              .v(
+                  "Couldn't fetch a new token. No account exists. Account name null: %b",
+                  owner.accountName == null);
+          throw error;
+        }
+        String newToken = owner.getAuthToken(account, owner.getAuthScope());
+        owner.setToken(newToken);
+        AuthRequest.logger
+            .e()
+            .j("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequest$AuthVolleyRetryPolicy", "retry", 117, "VolleyAuthRequest.java")
+            .v(
+                "New token: %d",
+                newToken == null ? null : newToken.hashCode());
+        // Returning normally lets the request go again with the new token.
+        return;
+      } catch (Exception e) {
+        // Treat all exceptions as fatal errors that prevent another retry.
+        AuthRequest.logger
+            .g()
+            .j("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequest$AuthVolleyRetryPolicy", "retry", 120, "VolleyAuthRequest.java")
+            .v(
+                "Couldn't fetch a new auth token: %s",
+                e.getMessage());
+        throw new bol(e);
+      }
+    }
+
+    // If not auth related, defer to contained policy.
+    if (delegate != null) {
+      // Without a delegate, non-401 errors are never retried.
+      delegate.c(error);
+    } else {
+      throw error;
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Package-private base for factories; it declares nothing itself.
+ */
+abstract class BaseProvider implements Factory {
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import j$.util.DesugarCollections;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Parcelable holder for a list of log errors. Equality and hash depend only on that list.
+ */
+public final class BatchedLogErrors extends AbstractParcelable {
+    public static final Parcelable.Creator<BatchedLogErrors> CREATOR =
+            new ParcelableFactory(3);
+    public final List errors;
+
+    public BatchedLogErrors(List errors) {
+        // Exposed read-only, so callers cannot change errors through this object.
+        this.errors =
+                DesugarCollections.unmodifiableList(errors);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BatchedLogErrors)) {
+            return false;
+        }
+        return errors.equals(((BatchedLogErrors) obj).errors);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes only errors, which matches equals.
+        return Arrays.hashCode(new Object[]{this.errors});
+    }
+
+    @Override
+    public final String toString() {
+        return "BatchedLogErrorParcelable[LogErrors: " + errors + "]";
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        List errors = this.errors;
+        // The value beginHeader returns must be passed to finishHeader to close that same header.
+        int i = ParcelWriter.beginHeader(out);
+        // Errors are written as field 1.
+        ParcelWriter.writeList(out, 1, errors, false);
+        ParcelWriter.finishHeader(out, i);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Runs when the awaiting coroutine is cancelled. It stops the worker on WorkerStoppedException,
+ * then cancels the future.
+ */
+final class CancelFutureOnFailure implements UnaryFunction {
+    final WorkerBase worker;
+    final ObservableFuture future;
+
+    public CancelFutureOnFailure(WorkerBase worker, ObservableFuture future) {
+        this.worker = worker;
+        this.future = future;
+    }
+
+    @Override
+    public final Object invoke(Object throwable) {
+        Throwable th = (Throwable)throwable;
+        if (th instanceof WorkerStoppedException) {
+            this.worker.stop(((WorkerStoppedException)th).reason);
+        }
+        // false lets a running computation finish without being interrupted.
+        this.future.cancel(false);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+// Gives the container of the first action a bottom margin.
+final class CardMarginAdjuster extends DatePickerRowPresenter {
+  final DeviceArbitrationStep step;
+
+  public CardMarginAdjuster(DeviceArbitrationStep deviceArbitrationStep) {
+    step = deviceArbitrationStep;
+  }
+
+  @Override
+  public void bindViewHolder(ActionViewHolder vh, ActionItem item) {
+    super.bindViewHolder(vh, item);
+    // Only the row with id 1 is adjusted, which is the accept action in DeviceArbitrationStep.
+    // Other rows keep their layout.
+    if (item.id == 1L) {
+      View view = vh.contentView;
+      if (view != null) {
+        ViewParent parent = view.getParent();
+        if (parent instanceof ViewGroup) {
+          ViewGroup vg = (ViewGroup) parent;
+          ViewGroup.MarginLayoutParams margin = new ViewGroup.MarginLayoutParams(vg.getLayoutParams());
+          int maxMargin = step.context.getResources().getDimensionPixelSize(R.dimen.cardview_negative_bottom_margin);
+          margin.setMargins(margin.leftMargin, margin.topMargin, margin.rightMargin, maxMargin);
+          // Setting new params makes the container lay out again with the new bottom margin.
+          vg.setLayoutParams(margin);
+        }
+      }
+    }
+  }
+}

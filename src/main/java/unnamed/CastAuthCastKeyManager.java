@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.MediaDrm;
+import android.media.NotProvisionedException;
+import android.os.Build;
+import android.text.TextUtils;
+
+import java.io.IOException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Cast auth session whose certificates and key come from the settings string in
+ * CastCredentialStore. Listener and session methods do nothing, and isReady always reports true.
+ */
+public final class CastAuthCastKeyManager extends CastAuthSession {
+  private static final gih logger = gih.m("com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager");
+  // Returned in place of a real signature when signing fails.
+  private static final byte[] fallbackSignature = {(byte) 1};
+
+  private final CastCredentialStore credentialStore;
+
+  public CastAuthCastKeyManager(CastCredentialStore store, Context context) {
+    credentialStore = store;
+    // On supported TV models, factory-provisioned credentials overwrite the store at construction.
+    // A null result (MediaDrm error) or an empty one (no MediaDrm) leaves the store untouched.
+    if (SetupUtils.isSupportedTvModel(Build.MODEL, context)) {
+      var creds = OemCryptoInterfacer.getFactoryProvisionedCreds();
+      if (!TextUtils.isEmpty(creds)) {
+        store.saveCastCredentials(creds);
+      } else {
+        logger.h().j("com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "<init>", 47, "CastAuthCastKeyManager.java").r("No factory-provisioned credentials found. Setup might be impacted.");
+      }
+    }
+  }
+
+  @Override
+  public void addListener(KeyProvisionedListener listener) {
+  }
+
+  @Override
+  public void clearSession() {
+  }
+
+  @Override
+  public byte[] encrypt(byte[] data) {
+    // Signs the SHA-1 digest of the data with the stored wrapped key. Any listed failure yields
+    // the one-byte fallbackSignature. With no MediaDrm, signRsa returns its five-byte placeholder
+    // instead, so callers can see two different non-signatures.
+    try {
+      MessageDigest messageDigest = MessageDigest.getInstance("SHA-1");
+      messageDigest.update(data);
+      byte[] hash = messageDigest.digest();
+      logger.f().j("com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "signHash", 200, "CastAuthCastKeyManager.java").r("Digest successfully signed");
+      return OemCryptoInterfacer.signRsa(getInterfacer().getKeyBytes(), hash);
+    } catch (MediaDrm.MediaDrmStateException | NoSuchAlgorithmException | NotProvisionedException | IllegalArgumentException e) {
+      SpecialEffectsUtils.logError(logger.h(), "Failed to sign hash using SHA-1. Returning default signature.", "com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "signHash", '\u00ce', "CastAuthCastKeyManager.java", e);
+    }
+    return fallbackSignature;
+  }
+
+  @Override
+  public String getCredentials() {
+    try {
+      // Certificates are re-parsed from the store on every call. Index failures while reading the
+      // parsed list map to an empty string.
+      return CastKeyUtil.getDeviceCertBase64(new ArrayList<>(OemCryptoInterfacer.parseCertificates(getInterfacer().getCertBytes())));
+    } catch (IndexOutOfBoundsException e) {
+      SpecialEffectsUtils.logError(logger.g(), "Caught index out of bounds exception, the device may not be provisioned with key properly", "com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "getDeviceCertNoPadding", 'y', "CastAuthCastKeyManager.java", e);
+      return "";
+    }
+  }
+
+  @Override
+  public List getEntries() {
+    try {
+      // Same parse as getCredentials. On an index failure the result is ghh.a instead of an
+      // exception.
+      return CastKeyUtil.getIntermediateCerts(new ArrayList<>(OemCryptoInterfacer.parseCertificates(getInterfacer().getCertBytes())));
+    } catch (IndexOutOfBoundsException e) {
+      SpecialEffectsUtils.logError(logger.g(), "Caught index out of bounds exception, the device may not be provisioned with key properly", "com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "getIntermediateCerts", 'X', "CastAuthCastKeyManager.java", e);
+      int ignored = gex.d;
+      return ghh.a;
+    }
+  }
+
+  @Override
+  public String getDeviceId() {
+    try {
+      return CastKeyUtil.getDeviceCertPem(new ArrayList<>(OemCryptoInterfacer.parseCertificates(getInterfacer().getCertBytes())));
+    } catch (IndexOutOfBoundsException e) {
+      SpecialEffectsUtils.logError(logger.g(), "Caught index out of bounds exception, the device may not be provisioned with key properly", "com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "getDeviceCert", 'k', "CastAuthCastKeyManager.java", e);
+      return "";
+    }
+  }
+
+  /**
+   * Re-reads the store each time, so a newly saved credential takes effect on the next call. A
+   * missing or malformed value gives placeholder cert and key bytes.
+   */
+  private OemCryptoInterfacer getInterfacer() {
+    return OemCryptoInterfacer.fromSettingsString(credentialStore.getCastCredentials());
+  }
+
+  @Override
+  public String getSessionId() {
+    try {
+      return CastKeyUtil.getIntermediateCertsJoined(new ArrayList<>(OemCryptoInterfacer.parseCertificates(getInterfacer().getCertBytes())));
+    } catch (IndexOutOfBoundsException e) {
+      SpecialEffectsUtils.logError(logger.g(), "Caught index out of bounds exception, the device may not be provisioned with key properly", "com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "getIntermediateCertsStringNoPadding", '\u0087', "CastAuthCastKeyManager.java", e);
+      return "";
+    }
+  }
+
+  @Override
+  public boolean isReady() {
+    // Reports ready even when no credentials are stored or provisioned.
+    return true;
+  }
+
+  @Override
+  public void removeListener(KeyProvisionedListener listener) {
+  }
+
+  @Override
+  public byte[] decrypt(byte[] message) {
+    // Signs an encoding of the SHA-256 digest: the digest is wrapped in jsf, and the bytes from
+    // k().l() are what get signed, not the raw digest. IOException is caught alongside the
+    // MediaDrm errors.
+    try {
+      java.security.MessageDigest messageDigest = java.security.MessageDigest.getInstance("SHA-256");
+      messageDigest.update(message);
+      byte[] digest = messageDigest.digest();
+      jsf digestSigner = new jsf(new jse(jsd.c, jri.a), digest);
+      byte[] signature = OemCryptoInterfacer.signRsa(getInterfacer().getKeyBytes(),digestSigner.k().l());
+      // A null from signRsa is turned into the fallback rather than returned.
+      if (signature == null) {
+        logger.g().j("com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "signHashWithSha256", 171, "CastAuthCastKeyManager.java").r("Cannot invoke signRsa API using reflection");
+        return fallbackSignature;
+      }
+      logger.f().j("com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "signHashWithSha256", 174, "CastAuthCastKeyManager.java").r("Hash signed successfully using SHA-256");
+      return signature;
+    } catch (MediaDrm.MediaDrmStateException | NoSuchAlgorithmException | NotProvisionedException | IOException | IllegalArgumentException e) {
+      SpecialEffectsUtils.logError(logger.h(), "Failed to sign hash using SHA-256. Returning default signature.", "com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "signHashWithSha256", '\u00b5', "CastAuthCastKeyManager.java", e);
+      return fallbackSignature;
+    }
+  }
+}

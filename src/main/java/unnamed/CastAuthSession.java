@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Session carrying the device id, credentials and session id. Encryption is available once
+ * isReady() is true.
+ */
+public abstract class CastAuthSession {
+    public abstract void addListener(KeyProvisionedListener listener);
+
+    public abstract void clearSession();
+
+    public abstract byte[] decrypt(byte[] ciphertext);
+
+    public abstract byte[] encrypt(byte[] data);
+
+    public abstract List getEntries();
+
+    public abstract String getCredentials();
+
+    public abstract String getDeviceId();
+
+    public abstract String getSessionId();
+
+    public abstract boolean isReady();
+
+    public abstract void removeListener(KeyProvisionedListener listener);
+}

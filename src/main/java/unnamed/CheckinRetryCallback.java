@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Runs after each attempt. A true result ends the chain as DORMANT. A failed task or a false
+ * result retries until retriesLeft reaches 1.
+ */
+public final class CheckinRetryCallback implements TaskContinuation
+{
+    public final CheckinTask checkinTask;
+    public final int retriesLeft;
+
+    public CheckinRetryCallback(CheckinTask checkinTask, int retriesLeft)
+    {
+        this.checkinTask = checkinTask;
+        this.retriesLeft = retriesLeft;
+    }
+
+    @Override
+    public final Object then(ResultTask checkinResult)
+    {
+        int retriesLeft = this.retriesLeft;
+        CheckinTask checkinTask = this.checkinTask;
+        // A failed task is logged and then counted the same as a false result.
+        if (!checkinResult.isSuccessful()) {
+            ((LogEntry)((LogEntry)((LogEntry)GmsCheckinSurfacer.LOG.atWarning()).withCause(checkinResult.getException()))
+                    .withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer$Checkin", "performCheckinWithRetry", 319,
+                            "GmsCheckinSurfacer.java"))
+                    .log(retriesLeft - 1, checkinResult.isSuccessful());
+        } else {
+            if ((Boolean)checkinResult.getResult()) {
+                checkinTask.surfacer.setStatus(CheckinStatus.DORMANT);
+                return TaskFactory.forResult(null);
+            }
+            ((LogEntry)((LogEntry)GmsCheckinSurfacer.LOG.atFine())
+                    .withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer$Checkin",
+                    "performCheckinWithRetry", 323, "GmsCheckinSurfacer.java"))
+                    .log("Checkin attempt failed. with %s remaining. result = %s", retriesLeft - 1,
+                            checkinResult.getResult());
+        }
+        // With retriesLeft 3, attempts run at 3, 2 and 1. The third miss ends in DORMANT with a
+        // CheckinException.
+        if (retriesLeft <= 1) {
+            checkinTask.surfacer.setStatus(CheckinStatus.DORMANT);
+            return TaskFactory.forException(new CheckinException());
+        } else {
+            return checkinTask.performCheckinWithRetry(retriesLeft - 1);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.wifi.WifiManager;
+
+import com.google.android.tvsetup.app.machine.internet.ChooseSecurityTypeState$Model;
+
+import java.util.List;
+
+/**
+ * Lets the user pick a Wi-Fi security type and passes the matching code to the model.
+ */
+public final class ChooseSecurityTypeForm extends GuidedStepBase {
+    private final ChooseSecurityTypeState$Model model;
+    private final Context context;
+
+    public ChooseSecurityTypeForm(ChooseSecurityTypeState$Model model, Context context) {
+        super(context);
+        this.context = context;
+        this.model = model;
+    }
+
+    @Override
+    public final void addOptions(List list) {
+        Context context = this.context;
+        WifiManager wifiManager = context.getSystemService(WifiManager.class);
+        GuidedActionBuilder guidedActionBuilder = new GuidedActionBuilder(context);
+        guidedActionBuilder.setTitle(2131887010);
+        guidedActionBuilder.id = 100001L;
+        list.add(guidedActionBuilder.build());
+        GuidedActionBuilder guidedActionBuilder2 = new GuidedActionBuilder(context);
+        guidedActionBuilder2.setTitle(2131887012);
+        guidedActionBuilder2.id = 100002L;
+        list.add(guidedActionBuilder2.build());
+        GuidedActionBuilder guidedActionBuilder3 = new GuidedActionBuilder(context);
+        guidedActionBuilder3.setTitle(2131887013);
+        guidedActionBuilder3.id = 100003L;
+        list.add(guidedActionBuilder3.build());
+        // The fourth option appears only when the device reports WPA3-SAE support.
+        if (!wifiManager.isWpa3SaeSupported()) return;
+        GuidedActionBuilder guidedActionBuilder4 = new GuidedActionBuilder(context);
+        // This option sets a description rather than a title.
+        guidedActionBuilder4.description = context.getString(2131887011);
+        guidedActionBuilder4.id = 100004L;
+        list.add(guidedActionBuilder4.build());
+    }
+
+    @Override
+    public final GuidanceInfo createGuidance() {
+        Context context = this.context;
+        String string = context.getString(2131886850);
+        return new GuidanceInfo(string, null, null, null);
+    }
+
+    // Maps the chosen option id to the security type passed to the model.
+    @Override
+    public final void onOptionSelected(ActionItem actionItem) {
+        // 100001→0, 100002→1, 100003→2, 100004→5. Any other id also yields 0.
+        long l = actionItem.id;
+        int n = 0;
+        if (l != 100001L) {
+            if (l == 100002L) {
+                n = 1;
+            } else if (l == 100003L) {
+                n = 2;
+            } else if (l == 100004L) {
+                n = 5;
+            }
+        }
+        this.model.onChoice(n);
+    }
+
+    @Override
+    public final int getThemeId() {
+        return ThemeUtils.resolveResId(this.context, 2130969377);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ClientRecord extends hqs implements hry {
+    public static final ClientRecord DEFAULT_INSTANCE;
+    private static volatile hsd PARSER = null;
+    public DeviceInfo c;
+    public int b;
+    public RecordPayload e;
+    public String d = "";
+
+    @Override
+    protected final Object dynamicMethod(hqr methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u0208\u0003\u1009\u0001", new Object[]{"b", "c", "d", "e"});
+            case 3:
+                return new ClientRecord();
+            case 4:
+                return new hql<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                hsd p = PARSER;
+                if (p == null) {
+                    synchronized (ClientRecord.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new hqm(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        ClientRecord defaultInstance = new ClientRecord();
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(ClientRecord.class, defaultInstance);
+    }
+
+    private ClientRecord() {
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.tvsetup.app.machine.goals.clipclop.ClipClopQrScanStateX$Model;
+import com.google.android.tvsetup.app.machine.services.a11y.AccessibilityHelper;
+
+/**
+ * Shows the QR code to scan, the network name and footer text, with extra focus handling when
+ * TalkBack is on.
+ */
+public final class ClipClopQrScanVP extends AnimatedViewProvider {
+    public static final Logger2 logger = Logger2.forName("com/google/android/tvsetup/app/ui/ClipClopQrScanVPX");
+    public final Context context;
+    public final ClipClopQrScanStateX$Model model;
+    public TextView primaryText;
+    public TextView secondaryText;
+    public ImageView qrImage;
+    /**
+     * Read once at construction, so later flag changes do not affect this view.
+     */
+    public final boolean isPostOta;
+    private TextView headerText;
+    private TextView networkText;
+    private TextView footerText;
+
+    public ClipClopQrScanVP(Context context, ClipClopQrScanStateX$Model model) {
+        super(context);
+        this.model = model;
+        this.context = context;
+        this.isPostOta = FeatureTrackerFactory.get(context).isEnabled(FeatureFlag.SETUP_2_POST_OTA);
+    }
+
+    // Makes the texts reachable when TalkBack is on.
+    private final void enableTalkbackFocus() {
+        // Header and network texts always become focusable. The footer does so only when it has
+        // text.
+        this.headerText.setFocusable(true);
+        this.networkText.setFocusable(true);
+        TextView textView = this.footerText;
+        String string = textView.getText().toString();
+        boolean bl = string.isEmpty();
+        if (bl) return;
+        TextView textView2 = this.footerText;
+        textView2.setFocusable(true);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View view = layoutInflater.inflate(2131624023, viewGroup, false);
+        Context context = this.context;
+        ViewAccessibilityHelper.getInstance().apply(view, context);
+        this.headerText = (TextView) view.findViewById(2131427555);
+        this.networkText = (TextView) view.findViewById(2131427551);
+        this.footerText = (TextView) view.findViewById(2131427552);
+        this.qrImage = (ImageView) view.findViewById(2131427554);
+        this.primaryText = (TextView) view.findViewById(2131427833);
+        this.secondaryText = (TextView) view.findViewById(2131427835);
+        ClipClopQrScanStateX$Model model = this.model;
+        // The network line is filled only when the model has a network name. Otherwise the
+        // layout's text stays.
+        if (model.getNetworkName().isPresent()) {
+            this.networkText.setText(context.getString(2131886226, model.getNetworkName().get()));
+        }
+        // The QR image is generated only for a non-empty string. A QrWriterException is logged and
+        // the view is still returned without an image.
+        try {
+            if (!TextUtils.isEmpty(model.getQrString())) {
+                // The size comes from a dimension resource converted to pixels.
+                int n2 = context.getResources().getDimensionPixelSize(2131165428);
+                Bitmap bitmap = PartnerUtils.generateQrBitmap(model.getQrString(), n2);
+                ImageView imageView = this.qrImage;
+                imageView.setImageBitmap(bitmap);
+                ImageView imageView2 = this.qrImage;
+                imageView2.setVisibility(0);
+            }
+        }
+        catch (QrWriterException qrWriterException) {
+            SpecialEffectsUtils.logError(logger.getLogChannel(), "Get exception while generating QR code", "com/google/android/tvsetup/app/ui/ClipClopQrScanVPX", "onCreateView", 'J', "ClipClopQrScanVPX.java", qrWriterException);
+        }
+        Context context2 = this.context;
+        if (AccessibilityHelper.getTalkbackState(context2)) {
+            this.enableTalkbackFocus();
+        }
+        View view1 = view.findViewById(2131427644);
+        LinearLayout layout = (LinearLayout) view.findViewById(2131427694);
+        layout.setOnFocusChangeListener(new SwitchFocusListener(this, layout, view1, 1));
+        layout.setOnClickListener(new SwitchClickListener(this, 17, null));
+        if (AccessibilityHelper.getTalkbackState(context2)) {
+            this.enableTalkbackFocus();
+        }
+        return view;
+    }
+
+    @Override
+    public final void onDestroy() {
+        SwitchRunnable switchRunnable = new SwitchRunnable(this, 18, null);
+        Context context = this.context;
+        boolean bl = AccessibilityHelper.getTalkbackState(context);
+        // With TalkBack on, the runnable runs after 2000 ms. Otherwise it runs with no delay.
+        int n = true != bl ? 0 : 2000;
+        this.runDelayed(switchRunnable, n);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+public final class ClockFactory {
+    /**
+     * Chosen once when the class loads and shared by every caller.
+     */
+    public static final TimeSource clock;
+
+    static {
+        TimeSource obj_NanosClock;
+        // Falls back to millisecond precision when the nanosecond clock is unavailable.
+        try {
+            // Only probes availability; the reading is discarded.
+            SystemClock.elapsedRealtimeNanos();
+            obj_NanosClock = new NanosClock();
+        } catch (Throwable error) {
+            SystemClock.elapsedRealtime();
+            obj_NanosClock = new MillisClock();
+        }
+        clock = obj_NanosClock;
+    }
+}

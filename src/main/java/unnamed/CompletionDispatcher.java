@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ScheduledFuture;
+
+/**
+ * One completion listener whose meaning of payload depends on kind. Each case casts payload to the
+ * type it expects.
+ */
+public final class CompletionDispatcher implements TaskCompleteListener {
+    private final int kind;
+    public final Object payload;
+
+    public CompletionDispatcher(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    public CompletionDispatcher(CancellableWaiter waiter, int i) {
+        this.kind = i;
+        this.payload = waiter;
+    }
+
+    @Override
+    public final void onComplete(ResultTask task) {
+        switch (this.kind) {
+            case 0: {
+                Object test = this.payload;
+                AppDoctorFramework framework = CheckinClient.sharedKey;
+                ApiClientBase apiClient = (ApiClientBase) test;
+                // Registers with the shared framework. The holder and its key must both be
+                // non-null before registerListener is called.
+                ListenerHolder listenerHolder = framework.registerNearbyTarget(apiClient);
+                ParcelUtil.checkNotNull(listenerHolder, "ListenerHolder should not be null");
+                Object key = listenerHolder.b;
+                ParcelUtil.checkNotNull(key, "Key should not be null");
+                framework.registerListener(apiClient, new RemoveListenerCall(listenerHolder), new RegisterListenerCall((ListenerId) key));
+                return;
+            }
+            case 1: {
+                CountDownLatch cdl = (CountDownLatch) this.payload;
+                cdl.countDown();
+                return;
+            }
+            case 2: {
+                // The checkin has three outcomes: the task failed, the task succeeded with false,
+                // or it succeeded with true. Only true completes checkinResult. The other two only
+                // log.
+                if (!task.isSuccessful()) {
+                    SpecialEffectsUtils.logError(GmsCheckinSurfacer.LOG.atWarning(), "Checkin failed to complete:", "com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer$Checkin", "startCheckin", '\u0124', "GmsCheckinSurfacer.java", task.getException());
+                    return;
+                }
+                Object h = task.getResult();
+                if (!((Boolean) h).booleanValue()) {
+                    LogEntry warningLog = (LogEntry) GmsCheckinSurfacer.LOG.atWarning();
+                    LogEntry siteLog = (LogEntry) warningLog.withLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer$Checkin", "startCheckin", 295, "GmsCheckinSurfacer.java");
+                    siteLog.log("Checkin failed to satisfy condition");
+                    return;
+                }
+                Object checkinTask = this.payload;
+                LogEntry infoLog = (LogEntry) GmsCheckinSurfacer.LOG.atInfo();
+                LogEntry completeLog = (LogEntry) infoLog.withLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer$Checkin", "startCheckin", 297, "GmsCheckinSurfacer.java");
+                completeLog.log("Checkin complete");
+                ((CheckinTask) checkinTask).checkinResult.complete(null);
+                return;
+            }
+            case 3: {
+                Object simpleCountDownLatch = this.payload;
+                ApiSpec simpleTask = FirebaseInstanceId.h;
+                ((CountDownLatch) simpleCountDownLatch).countDown();
+                return;
+            }
+            case 4: {
+                Object intent = this.payload;
+                IntentTaskHelper.finishIntent((Intent) intent);
+                return;
+            }
+            case 5: {
+                Object task5 = this.payload;
+                ((MachineFactories) task5).advance();
+                return;
+            }
+            case 6: {
+                Object pair = this.payload;
+                boolean autoPairing = false;
+                ((ScheduledFuture) pair).cancel(autoPairing);
+                return;
+            }
+            default: {
+                // An exception takes precedence over cancellation. Only when there is no exception
+                // does a canceled task cancel the waiter. Otherwise the continuation resumes with
+                // the result.
+                Exception e = task.getException();
+                if (e == null) {
+                    boolean pair = ((TaskImpl) task).canceled;
+                    Object continuation = this.payload;
+                    if (pair) {
+                        ContinuationUtils.cancel((CancellableWaiter) continuation);
+                        return;
+                    } else {
+                        Object h = task.getResult();
+                        ((Continuation) continuation).resumeWith(h);
+                        return;
+                    }
+                }
+                ((Continuation) this.payload).resumeWith(CoroutineResults.createFailure(e));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class CounterMessage extends ProtoMessage2 implements ProtoMessageOrBuilder {
+
+    public static final CounterMessage DEFAULT_INSTANCE = new CounterMessage(0);
+
+    public int b;
+
+    public int c;
+
+    private CounterMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = {"b", "c", RangeCheck.RANGE_17};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0003\u0003\u0001\u0000\u0000\u0000\u0003\u180c\u0002", objArr);
+            case 3:
+                return new CounterMessage(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (CounterMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    private static volatile Parser PARSER;
+
+    static {
+        ProtoMessage2.registerDefaultInstance(CounterMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public CounterMessage(int i) {
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class CounterState extends hqs implements hry {
+    public static final CounterState defaultInstance;
+    private static volatile hsd PARSER;
+    public int b;
+    public int c = -1;
+    public int d;
+    public int e = -1;
+    public int f = -1;
+    public int g;
+    public long h;
+    public boolean i;
+
+    static {
+        CounterState instance = new CounterState();
+        defaultInstance = instance;
+        hqs.registerDefaultInstance(CounterState.class, instance);
+    }
+
+    private CounterState() {
+    }
+
+    @Override
+    protected Object dynamicMethod(hqr method, Object arg1, Object arg2) {
+        int index = method.ordinal();
+        switch (index) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 1:
+            default:
+                throw null;
+            case 2:
+                Object[] fields = {"b", "c", "d", "e", "f", "g", "h", "i"};
+                return newMessageInfo(defaultInstance, "\u0004\u0007\0\u0001\u0001\u0007\u0007\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1002\u0005\u0007\u1007\u0006", fields);
+            case 3:
+                return new CounterState();
+            case 4:
+                return new hql<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                if (PARSER == null) {
+                    synchronized (CounterState.class) {
+                        if (PARSER == null) {
+                            PARSER = new hqm(defaultInstance);
+                        }
+                        return PARSER;
+                    }
+                }
+                return PARSER;
+        }
+    }
+}

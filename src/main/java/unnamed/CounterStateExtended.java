@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class CounterStateExtended extends hqs implements hry {
+    public static final CounterStateExtended defaultInstance;
+    private static volatile hsd PARSER;
+    public int b;
+    public int c = -1;
+    public int d;
+    public int e = -1;
+    public int f = -1;
+    public int g;
+    public long h;
+    public int i;
+    public boolean j;
+    public boolean k;
+
+    static {
+        CounterStateExtended instance = new CounterStateExtended();
+        defaultInstance = instance;
+        hqs.registerDefaultInstance(CounterStateExtended.class, instance);
+    }
+
+    private CounterStateExtended() {
+    }
+
+    @Override
+    protected Object dynamicMethod(hqr method, Object arg1, Object arg2) {
+        int index = method.ordinal();
+        switch (index) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 1:
+            default:
+                throw null;
+            case 2:
+                Object[] fields = {"b", "c", "d", "e", "f", "g", "h", "i", "j", "k"};
+                return newMessageInfo(defaultInstance, "\u0004\t\0\u0001\u0001\t\t\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1002\u0005\u0007\u1004\u0006\b\u1007\u0007\t\u1007\b", fields);
+            case 3:
+                return new CounterStateExtended();
+            case 4:
+                return new hql<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                if (PARSER == null) {
+                    synchronized (CounterStateExtended.class) {
+                        if (PARSER == null) {
+                            PARSER = new hqm(defaultInstance);
+                        }
+                        return PARSER;
+                    }
+                }
+                return PARSER;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.tvsetup.app.machine.goals.country.UserCountryState$Model;
+import com.google.android.tvsetup.app.machine.services.location.Country;
+
+import java.util.List;
+
+public final class CountryPickerStep extends GuidedStepBase {
+  private final Context context;
+  private final UserCountryState$Model state;
+  private final List<Country> countries;
+
+  public CountryPickerStep(UserCountryState$Model model, Context context) {
+    super(context);
+    state = model;
+    // The list is fetched once. Action ids are positions in it, so it must not change for the life
+    // of the step.
+    countries = model.listAllCountries(context);
+    this.context = context;
+  }
+
+  @Override
+  public View createView(LayoutInflater li, ViewGroup con) {
+    GuidanceViewHolder guidance = guidanceHolder;
+    View v = super.createView(li, con);
+    // Let accessibility traversal move from the guidance to the action list.
+    guidance.view.setAccessibilityTraversalAfter(actionsHolder.actionList.getId());
+    return v;
+  }
+
+  @Override
+  protected void createActions(List<ActionItem> parentItems) {
+    int size = countries.size();
+    for (int i = 0; i < size; i++) {
+      GuidedActionBuilder builder = new GuidedActionBuilder(context);
+      // The id is the list index; onActionClicked casts it back to int to look up the country.
+      builder.id = i;
+      builder.title = countries.get(i).name();
+      builder.withNextIndicator();
+      parentItems.add(builder.build());
+    }
+  }
+
+  @Override
+  protected GuidanceInfo createGuidance() {
+    return new GuidanceInfo(state.countryPickerTitle(), null, null,  null);
+  }
+
+  @Override
+  public void onActionClicked(ActionItem item) {
+    state.onCountryClicked(countries.get((int) item.id));
+  }
+}

@@ -1,0 +1,360 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.Objects;
+import java.util.function.Predicate;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+/** Static helper for parsing OEM customizations from XML. */
+final class CustomizationXmlParser {
+  public static final gih logger =
+      gih.m("com/google/android/libraries/tv/customization/OemCustomizationsXmlParser");
+
+  /**
+   * Reads up to and including the closing "country" tag. The caller must already have pushed the
+   * "country" entry, because the first child's parent is taken from the top of the stack and the
+   * closing tag pops it.
+   */
+  public static OemCustomizations parseCountry(XmlPullParser parser, ArrayDeque stack) throws IOException, XmlPullParserException {
+    final hql countryConfig = OemCustomizations.defaultInstance.createBuilder();
+    int eventType = parser.next();
+    String tagName = parser.getName();
+    // Every START_TAG pushes and every END_TAG pops, so the stack stays balanced. Text and other
+    // events are skipped.
+    while (eventType != XmlPullParser.END_TAG || !"country".equals(tagName)) {
+      switch (eventType) {
+        case XmlPullParser.START_TAG:
+          // An empty stack fails here with NullPointerException before any tag is handled.
+          String parentTag = (String) stack.peek();
+          Objects.requireNonNull(parentTag);
+          stack.push(tagName);
+          parseTag(parser, countryConfig, tagName, parentTag);
+          break;
+        case XmlPullParser.END_TAG:
+          logEndTag(stack);
+          break;
+      }
+      eventType = parser.next();
+      tagName = parser.getName();
+    }
+    // The closing "country" tag also leaves the stack.
+    logEndTag(stack);
+    return (OemCustomizations) countryConfig.build();
+  }
+
+  /**
+   * Picks between a common and a specific value. A value for which {@code val} does not hold
+   * counts as present: the common one is returned if only it is present, otherwise the specific
+   * one. Throws if both are present.
+   */
+  public static Object resolveConflict(
+      Object common, Object specific, Predicate val, String msgAboutConflict) {
+    // Here val is the "absent" test. Example with String::isEmpty: ("a", "") gives "a", ("", "b")
+    // gives "b", ("", "") gives "" and ("a", "b") throws.
+    if (val.negate().test(common)) {
+      if (!val.test(specific))
+        throw new IllegalArgumentException(msgAboutConflict.concat(" is present in both common and specific config"));
+      return common;
+    }
+    return specific;
+  }
+
+  private static void parseTag(XmlPullParser parser, hql countryConfig, String tagName, String parentTag) throws IOException, XmlPullParserException {
+    // Wrapper list tags do nothing themselves. Their "app" children are routed by parent name in
+    // parseAppTag. Tags not listed here are logged and skipped.
+    switch (tagName) {
+      case "app":
+        parseAppTag(parser, countryConfig, parentTag);
+        break;
+      // These two only check their parent. Their app entries are added when the child "app" tags
+      // arrive.
+      case "partner-basic-mode-blocked-apps":
+      case "google-basic-mode-blocked-apps":
+        parseApps(parser, countryConfig, tagName, parentTag);
+        break;
+      case "feedback-package-names":
+      case "basic-mode-blocked-apps":
+      case "notifications-allowed-apps":
+      case "kids-profile-default-apps":
+      case "partner-system-apps-basic-mode-order":
+        break;
+      case "epg-app-deep-link":
+        parseEpgAppDeepLinkTag(parser, countryConfig, parentTag);
+        break;
+      case "live-app-deep-link":
+        parseLiveAppDeepLinkTag(parser, countryConfig, parentTag);
+        break;
+      case "fast-app-deep-link":
+        parseFastAppDeepLinkTag(parser, countryConfig, parentTag);
+        break;
+      case "basic-mode-epg-app-uri":
+        parseBasicModeEpgAppUri(parser, parentTag, countryConfig);
+        break;
+      case "basic-mode-live-tv-app-uri":
+        parseBasicModeLiveTvAppUri(parser, parentTag, countryConfig);
+        break;
+      case "oem-tab-content-provider-package-name":
+        parseOemTabContentProviderPackageName(parser, parentTag, countryConfig);
+        break;
+      case "oem-tab-content-provider-uri":
+        parseOemTabContentProviderUri(parser, parentTag, countryConfig);
+        break;
+      case "device-mode":
+        parseDeviceMode(parser, parentTag, countryConfig);
+        break;
+      default:
+        logger.h().v("Unknown tag: %s ignored", tagName);
+        break;
+    }
+  }
+
+  /**
+   * A missing package_name attribute throws NullPointerException. Callers read it before touching
+   * countryConfig, so a bad tag leaves the config unchanged.
+   */
+  private static String readPackageName(XmlPullParser parser) {
+    String packageName = parser.getAttributeValue(null, "package_name");
+    Objects.requireNonNull(packageName);
+    return packageName;
+  }
+
+  private static void parseAppTag(XmlPullParser parser, hql countryConfig, String parentTag) {
+    String pkg;
+    switch (parentTag) {
+      case "google-basic-mode-blocked-apps":
+        {
+          // Rebuilds the nested message on each app. It starts from the current value, or the
+          // default when unset, so earlier entries are kept.
+          BasicModeBlockedApps blockedApps = ((OemCustomizations) countryConfig.instance).basicModeBlockedApps;
+          if (blockedApps == null) {
+            blockedApps = BasicModeBlockedApps.defaultInstance;
+          }
+          final hql apps = BasicModeBlockedApps.defaultInstance.createBuilder(blockedApps);
+          pkg = readPackageName(parser);
+          // copyOnWrite comes before every direct write to instance, so the change lands on the
+          // builder's own copy and not on an already built message.
+          apps.copyOnWrite();
+          BasicModeBlockedApps appsInstance = (BasicModeBlockedApps) apps.instance;
+          hre googleApps = appsInstance.googleBasicModeBlockedApps;
+          // The list is swapped for hqs.mutableCopy when c() is false. After that the add goes to
+          // the copy.
+          if (!googleApps.c()) {
+            appsInstance.googleBasicModeBlockedApps = hqs.mutableCopy(googleApps);
+          }
+          // Each app tag appends one package name.
+          appsInstance.googleBasicModeBlockedApps.add(pkg);
+          countryConfig.copyOnWrite();
+          OemCustomizations config = (OemCustomizations) countryConfig.instance;
+          config.basicModeBlockedApps = (BasicModeBlockedApps) apps.build();
+          // Marks basicModeBlockedApps as set.
+          config.bitField0 |= 1;
+          break;
+        }
+      case "partner-basic-mode-blocked-apps":
+        {
+          BasicModeBlockedApps blockedApps = ((OemCustomizations) countryConfig.instance).basicModeBlockedApps;
+          if (blockedApps == null) {
+            blockedApps = BasicModeBlockedApps.defaultInstance;
+          }
+          final hql apps = BasicModeBlockedApps.defaultInstance.createBuilder(blockedApps);
+          pkg = readPackageName(parser);
+          apps.copyOnWrite();
+          BasicModeBlockedApps appsInstance = (BasicModeBlockedApps) apps.instance;
+          hre partnerApps = appsInstance.partnerBasicModeBlockedApps;
+          if (!partnerApps.c()) {
+            appsInstance.partnerBasicModeBlockedApps = hqs.mutableCopy(partnerApps);
+          }
+          appsInstance.partnerBasicModeBlockedApps.add(pkg);
+          countryConfig.copyOnWrite();
+          OemCustomizations config = (OemCustomizations) countryConfig.instance;
+          config.basicModeBlockedApps = (BasicModeBlockedApps) apps.build();
+          // Marks basicModeBlockedApps as set.
+          config.bitField0 |= 1;
+          break;
+        }
+      case "feedback-package-names":
+        {
+          pkg = readPackageName(parser);
+          countryConfig.copyOnWrite();
+          OemCustomizations config = (OemCustomizations) countryConfig.instance;
+          // The list is made mutable before the append. Every app tag under this parent appends
+          // one entry.
+          config.ensureFeedbackPackageNamesIsMutable();
+          config.feedbackPackageNames.add(pkg);
+          break;
+        }
+      case "notifications-allowed-apps":
+        {
+          pkg = readPackageName(parser);
+          countryConfig.copyOnWrite();
+          OemCustomizations config = (OemCustomizations) countryConfig.instance;
+          config.ensureNotificationsAllowedAppsIsMutable();
+          config.notificationsAllowedApps.add(pkg);
+          break;
+        }
+      case "kids-profile-default-apps":
+        {
+          pkg = readPackageName(parser);
+          countryConfig.copyOnWrite();
+          OemCustomizations config = (OemCustomizations) countryConfig.instance;
+          config.ensureKidsProfileDefaultAppsIsMutable();
+          config.kidsProfileDefaultApps.add(pkg);
+          break;
+        }
+      case "partner-system-apps-basic-mode-order":
+        {
+          pkg = readPackageName(parser);
+          countryConfig.copyOnWrite();
+          OemCustomizations config = (OemCustomizations) countryConfig.instance;
+          config.ensurePartnerSystemAppsBasicModeOrderIsMutable();
+          config.partnerSystemAppsBasicModeOrder.add(pkg);
+          break;
+        }
+      default:
+        // App tags under any other parent are logged and dropped. Nothing is read from the parser.
+        logger.b().v("Unknown parent tag: %s ignored", parentTag);
+        break;
+    }
+  }
+
+  private static void parseDeviceMode(
+      XmlPullParser parser, String parentTag, final hql countryConfig) {
+    DeviceMode mode;
+    // Honoured only directly under "country". Elsewhere the tag is logged and ignored.
+    if (parentTag.equals("country")) {
+      String decodedMode = parser.getAttributeValue(null, "value");
+      // A missing value attribute makes this switch throw NullPointerException. An unrecognised
+      // value maps to DEVICE_MODE_UNSPECIFIED.
+      switch (decodedMode) {
+        case "home":
+          mode = DeviceMode.DEVICE_MODE_HOME;
+          break;
+        case "store_demo":
+          mode = DeviceMode.DEVICE_MODE_STORE_DEMO;
+          break;
+        case "classroom":
+          mode = DeviceMode.DEVICE_MODE_CLASSROOM;
+          break;
+        case "enterprise":
+          mode = DeviceMode.DEVICE_MODE_ENTERPRISE;
+          break;
+        default:
+          mode = DeviceMode.DEVICE_MODE_UNSPECIFIED;
+          break;
+      }
+      countryConfig.copyOnWrite();
+      ((OemCustomizations) countryConfig.instance).deviceMode = mode.getNumber();
+    } else {
+      logger.b().v("Unknown parent tag: %s ignored", parentTag);
+    }
+  }
+
+  private static void parseOemTabContentProviderUri(
+      XmlPullParser parser, String parentTag, hql countryConfig) {
+    String contentProviderUri;
+    // This and the other single-value handlers below accept the tag only directly under "country".
+    // A repeated tag overwrites the earlier value, and a missing attribute throws
+    // NullPointerException.
+    if (!parentTag.equals("country")) {
+      logger.b().v("Unknown parent tag: %s ignored", parentTag);
+      return;
+    }
+    contentProviderUri = parser.getAttributeValue(null, "value");
+    Objects.requireNonNull(contentProviderUri);
+    countryConfig.copyOnWrite();
+    ((OemCustomizations) countryConfig.instance).oemTabContentProviderUri = contentProviderUri;
+  }
+
+  private static void parseOemTabContentProviderPackageName(
+      XmlPullParser parser, String parentTag, hql countryConfig) {
+    String pkgName;
+    if (!parentTag.equals("country")) {
+      logger.b().v("Unknown parent tag: %s ignored", parentTag);
+      return;
+    }
+    pkgName = parser.getAttributeValue(null, "value");
+    Objects.requireNonNull(pkgName);
+    countryConfig.copyOnWrite();
+    ((OemCustomizations) countryConfig.instance).oemTabContentProviderPackageName = pkgName;
+  }
+
+  private static void parseBasicModeEpgAppUri(
+      XmlPullParser parser, String parentTag, hql countryConfig) {
+    String epgAppUri;
+    if (!parentTag.equals("country")) {
+      logger.b().v("Unknown parent tag: %s ignored", parentTag);
+      return;
+    }
+    epgAppUri = parser.getAttributeValue(null, "value");
+    Objects.requireNonNull(epgAppUri);
+    countryConfig.copyOnWrite();
+    ((OemCustomizations) countryConfig.instance).basicModeEpgAppUri = epgAppUri;
+  }
+
+  private static void parseBasicModeLiveTvAppUri(
+      XmlPullParser parser, String parentTag, hql countryConfig) {
+    if (!parentTag.equals("country")) {
+      logger.b().v("Unknown parent tag: %s ignored", parentTag);
+      return;
+    }
+    String liveTvAppUri = parser.getAttributeValue(null, "value");
+    Objects.requireNonNull(liveTvAppUri);
+    countryConfig.copyOnWrite();
+    ((OemCustomizations) countryConfig.instance).basicModeLiveTvAppUri = liveTvAppUri;
+  }
+
+  private static void parseFastAppDeepLinkTag(
+      XmlPullParser parser, hql countryConfig, String parentTag) {
+    String fastAppDeepLink;
+    if (!parentTag.equals("country")) {
+      logger.b().v("Unknown parent tag: %s ignored", parentTag);
+      return;
+    }
+    // Deep-link tags carry their value in "url", not "value".
+    fastAppDeepLink = parser.getAttributeValue(null, "url");
+    Objects.requireNonNull(fastAppDeepLink);
+    countryConfig.copyOnWrite();
+    ((OemCustomizations) countryConfig.instance).fastAppDeepLink = fastAppDeepLink;
+  }
+
+  private static void parseLiveAppDeepLinkTag(
+      XmlPullParser parser, hql countryConfig, String parentTag) {
+    if (!parentTag.equals("country")) {
+      logger.b().v("Unknown parent tag: %s ignored", parentTag);
+      return;
+    }
+    String liveAppDeepLink = parser.getAttributeValue(null, "url");
+    Objects.requireNonNull(liveAppDeepLink);
+    countryConfig.copyOnWrite();
+    ((OemCustomizations) countryConfig.instance).liveAppDeepLink = liveAppDeepLink;
+  }
+
+  private static void parseEpgAppDeepLinkTag(
+      XmlPullParser parser, hql countryConfig, String parentTag) {
+    String epgAppDeepLink;
+    if (!parentTag.equals("country")) {
+      logger.b().v("Unknown parent tag: %s ignored", parentTag);
+      return;
+    }
+    epgAppDeepLink = parser.getAttributeValue(null, "url");
+    Objects.requireNonNull(epgAppDeepLink);
+    countryConfig.copyOnWrite();
+    ((OemCustomizations) countryConfig.instance).epgAppDeepLink = epgAppDeepLink;
+  }
+
+  /** Blocked-app lists are only allowed inside basic-mode-blocked-apps. */
+  private static void parseApps(XmlPullParser parser, hql countryConfig, String tagName, String parentTag) throws IOException, XmlPullParserException {
+    // A mismatch aborts the whole parse rather than skipping the tag.
+    if (!"basic-mode-blocked-apps".equals(parentTag)) {
+      throw new IllegalArgumentException(tagName + " does not have basic-mode-blocked-apps as parent tag");
+    }
+  }
+
+  public static void logEndTag(ArrayDeque deque) {
+    // Pops the matching start entry. An empty deque makes pop throw NoSuchElementException.
+    logger.b().v("End tag: %s", (String) deque.pop());
+  }
+}

@@ -1,0 +1,347 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import j$.lang.Iterable$_EL;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
+
+/**
+ * Owns the proto-backed data stores used during setup and migrates their legacy shared preferences.
+ */
+public final class DataStoreManager {
+    /**
+     * These are shared through getInstance. The executor is created before the first instance and
+     * reused afterwards.
+     */
+    static DataStoreManager instance;
+    static Executor executor;
+    public static final Logger2 logger = Logger2.create("com/google/android/tvsetup/datastore/DataStoreManager");
+    /**
+     * There is one store per message class. getDataSync and updateData pick the store by comparing
+     * Class objects.
+     */
+    private final ApiSpec basicMetricsStore;
+    private final ApiSpec areteMetricsStore;
+    private final ApiSpec systemStateStore;
+    private final ApiSpec setupCompletionStore;
+    private final ApiSpec paiSettingsStore;
+
+    /**
+     * Builds five stores. Each one lists migrations that read named SharedPreferences files and
+     * key sets into its message. Migrations are added to the builder in list order.
+     */
+    private DataStoreManager(Context context, Executor executor) {
+        CounterState basicDefault = CounterState.defaultInstance;
+        // The trailing array supplies the keys past the sixth. Here it is empty, so this set has
+        // exactly six keys, while the arete set below has eight.
+        ImmutableSet basicKeys = ImmutableSet.of("screen_id", "deed_id", "goal_id", "last_active_goal_id", "session_id",
+                "setup_begin_millis", new String[0]);
+        LegacyMigrationCheck basicCheck = new LegacyMigrationCheck(3);
+        LegacyPrefsUpdater basicUpdater = new LegacyPrefsUpdater(0);
+        this.basicMetricsStore = createStore(context, executor, basicDefault, "basic_metrics_data.pb",
+                ImmutableList.of(new MigrationParams(context, "SetupWraithMetrics", basicKeys, basicCheck, basicUpdater)));
+        CounterStateExtended areteDefault = CounterStateExtended.defaultInstance;
+        ImmutableSet areteKeys = ImmutableSet.of("screen_id", "deed_id", "goal_id", "last_active_goal_id", "session_id",
+                "setup_begin_millis", new String[] { "number_of_try", "is_ota_restart" });
+        // This check reads active, and PrefsUpdater(1) sets active to true. The pair stops
+        // reapplying once the migrated message is stored.
+        MutationFunction areteCheck = new MutationFunction(0);
+        PrefsUpdater areteUpdater = new PrefsUpdater(1);
+        this.areteMetricsStore = createStore(context, executor, areteDefault, "arete_metrics_data.pb",
+                ImmutableList.of(new MigrationParams(context, "SetupWraithMetricsArete", areteKeys, areteCheck, areteUpdater)));
+        FileRecord systemStateDefault = FileRecord.defaultInstance;
+        ImmutableSet mainKeys = ImmutableSet.of("fingerprint_last_started", "rho_mode", "machine_init_time_stamp",
+                "original_device_name", "fingerprint_fsi", "fingerprint_ota", new String[0]);
+        LegacyMigrationCheck mainCheck = new LegacyMigrationCheck(0);
+        LegacyPrefsUpdater mainUpdater = new LegacyPrefsUpdater(2);
+        // The system state store and the setup completion store both read a preferences file named
+        // "main", each with its own keys.
+        MigrationParams mainMigration = new MigrationParams(context, "main", mainKeys, mainCheck, mainUpdater);
+        SwitchFunction hdmiKeys = new SwitchFunction("power_state_change_on_active_source_lost");
+        LegacyMigrationCheck hdmiCheck = new LegacyMigrationCheck(13);
+        LegacyPrefsUpdater hdmiUpdater = new LegacyPrefsUpdater(12);
+        MigrationParams hdmiMigration = new MigrationParams(context, "hdmi", hdmiKeys, hdmiCheck, hdmiUpdater);
+        SwitchFunction fcmKeys = new SwitchFunction("fcm_token");
+        LegacyMigrationCheck fcmCheck = new LegacyMigrationCheck(11);
+        LegacyPrefsUpdater fcmUpdater = new LegacyPrefsUpdater(9);
+        MigrationParams fcmMigration = new MigrationParams(context, "fcm", fcmKeys, fcmCheck, fcmUpdater);
+        PrefsProducer liveCardPrefs = new PrefsProducer(context, 7);
+        ImmutableSet liveCardKeys = ImmutableSet.of("live_card_refresh_needed", "live_card_consistency_token",
+                "live_card_received_time");
+        LegacyMigrationCheck liveCardCheck = new LegacyMigrationCheck(12);
+        LegacyPrefsUpdater liveCardUpdater = new LegacyPrefsUpdater(11);
+        liveCardKeys.getClass();
+        MigrationParams liveCardMigration = new MigrationParams(liveCardPrefs, liveCardKeys, liveCardCheck, liveCardUpdater,
+                null, null);
+        SwitchFunction deviceNameKeys = new SwitchFunction("device_name_set");
+        LegacyMigrationCheck deviceNameCheck = new LegacyMigrationCheck(20);
+        LegacyPrefsUpdater deviceNameUpdater = new LegacyPrefsUpdater(18);
+        MigrationParams deviceNameMigration = new MigrationParams(context, "device_name", deviceNameKeys, deviceNameCheck,
+                deviceNameUpdater);
+        // This check reads hidden, and PrefsUpdater(0) sets hidden to true.
+        SwitchFunction fingerprintKeys = new SwitchFunction("setup_fingerprint");
+        MutationFunction fingerprintCheck = new MutationFunction(2);
+        PrefsUpdater fingerprintUpdater = new PrefsUpdater(0);
+        this.systemStateStore = createStore(context, executor, systemStateDefault, "system_state_data.pb",
+                ImmutableList.of(mainMigration, hdmiMigration, fcmMigration, liveCardMigration, deviceNameMigration,
+                        new MigrationParams(context, "basic_tv_exit", fingerprintKeys, fingerprintCheck, fingerprintUpdater)));
+        // This must run after systemStateStore is assigned, because it calls updateData for
+        // FileRecord. Running it earlier would dereference a null store.
+        migrateLegacyFingerprint(context);
+        SettingsConfig setupCompletionDefault = SettingsConfig.defaultInstance;
+        SwitchFunction tosKeys = new SwitchFunction("tos_seen");
+        LegacyMigrationCheck tosCheck = new LegacyMigrationCheck(6);
+        LegacyPrefsUpdater tosUpdater = new LegacyPrefsUpdater(5);
+        MigrationParams tosMigration = new MigrationParams(context, "tos", tosKeys, tosCheck, tosUpdater);
+        ImmutableSet localeKeys = ImmutableSet.of("user_set_locale", "default_locale", "set_locale_from_prefs");
+        LegacyMigrationCheck localeCheck = new LegacyMigrationCheck(9);
+        LegacyPrefsUpdater localeUpdater = new LegacyPrefsUpdater(7);
+        MigrationParams localeMigration = new MigrationParams(context, "locale", localeKeys, localeCheck, localeUpdater);
+        ImmutableSet completionMainKeys = ImmutableSet.of("ota_install_start_time_millis",
+                "un_consented_account_needs_to_be_removed", "region_block");
+        LegacyMigrationCheck completionMainCheck = new LegacyMigrationCheck(2);
+        LegacyPrefsUpdater completionMainUpdater = new LegacyPrefsUpdater(1);
+        MigrationParams completionMainMigration = new MigrationParams(context, "main", completionMainKeys,
+                completionMainCheck, completionMainUpdater);
+        SwitchFunction setupProcessKeys = new SwitchFunction("user_setup_steps_complete");
+        LegacyMigrationCheck setupProcessCheck = new LegacyMigrationCheck(18);
+        LegacyPrefsUpdater setupProcessUpdater = new LegacyPrefsUpdater(16);
+        MigrationParams setupProcessMigration = new MigrationParams(context, "setup_process", setupProcessKeys,
+                setupProcessCheck, setupProcessUpdater);
+        // This check reads charging, which the default case of PrefsUpdater sets to true.
+        SwitchFunction gservicesKeys = new SwitchFunction("seen");
+        MutationFunction gservicesCheck = new MutationFunction(4);
+        PrefsUpdater gservicesUpdater = new PrefsUpdater(3);
+        MigrationParams gservicesMigration = new MigrationParams(context, "gservices", gservicesKeys, gservicesCheck,
+                gservicesUpdater);
+        ImmutableSet arbitrationKeys = ImmutableSet.of("device_arbitration_agreed", "arbitration_consent_moment");
+        LegacyMigrationCheck arbitrationCheck = new LegacyMigrationCheck(7);
+        LegacyPrefsUpdater arbitrationUpdater = new LegacyPrefsUpdater(10);
+        MigrationParams arbitrationMigration = new MigrationParams(context, "device_arbitration", arbitrationKeys,
+                arbitrationCheck, arbitrationUpdater);
+        SwitchFunction checkinKeys = new SwitchFunction("last_checkin_success_build_fingerprint");
+        LegacyMigrationCheck checkinCheck = new LegacyMigrationCheck(8);
+        LegacyPrefsUpdater checkinUpdater = new LegacyPrefsUpdater(6);
+        MigrationParams checkinMigration = new MigrationParams(context, "checkin", checkinKeys, checkinCheck,
+                checkinUpdater);
+        ImmutableSet castSetupKeys = ImmutableSet.of("cast_setup_success", "cast_setup_legal_choices_from_cloud",
+                "cast_setup_legal_choices", "gha_setup_exited_normally");
+        LegacyMigrationCheck castSetupCheck = new LegacyMigrationCheck(16);
+        LegacyPrefsUpdater castSetupUpdater = new LegacyPrefsUpdater(19);
+        MigrationParams castSetupMigration = new MigrationParams(context, "cast_setup_status", castSetupKeys,
+                castSetupCheck, castSetupUpdater);
+        // This check reads hasCamera, which PrefsUpdater(2) sets to true.
+        SwitchFunction phenotypeKeys = new SwitchFunction("has_synced");
+        MutationFunction phenotypeCheck = new MutationFunction(3);
+        PrefsUpdater phenotypeUpdater = new PrefsUpdater(2);
+        MigrationParams phenotypeMigration = new MigrationParams(context, "phenotype", phenotypeKeys, phenotypeCheck,
+                phenotypeUpdater);
+        ImmutableSet emailOptInKeys = ImmutableSet.of("email_opt_in", "email_opt_in_seen");
+        LegacyMigrationCheck emailOptInCheck = new LegacyMigrationCheck(5);
+        LegacyPrefsUpdater emailOptInUpdater = new LegacyPrefsUpdater(4);
+        MigrationParams emailOptInMigration = new MigrationParams(context, "email_opt_in", emailOptInKeys,
+                emailOptInCheck, emailOptInUpdater);
+        SwitchFunction assistantKeys = new SwitchFunction("email_opt_in_results");
+        LegacyMigrationCheck assistantCheck = new LegacyMigrationCheck(17);
+        LegacyPrefsUpdater assistantUpdater = new LegacyPrefsUpdater(15);
+        MigrationParams assistantMigration = new MigrationParams(context, "assistant", assistantKeys, assistantCheck,
+                assistantUpdater);
+        ImmutableSet gservices2Keys = ImmutableSet.of("setup_mode", "location_opt_in", "diagnostics_opt_in");
+        LegacyMigrationCheck gservices2Check = new LegacyMigrationCheck(19);
+        LegacyPrefsUpdater gservices2Updater = new LegacyPrefsUpdater(17);
+        MigrationParams gservices2Migration = new MigrationParams(context, "gservices2", gservices2Keys, gservices2Check,
+                gservices2Updater);
+        // These four go in as the trailing array. The store gets 16 migrations: the twelve listed
+        // first, then qs_setup, user_country, energy_modes and edu_provisioning.
+        MigrationParams[] extraMigrations = new MigrationParams[4];
+        SwitchFunction qsSetupKeys = new SwitchFunction("qs_setup_succeed");
+        // This check reads qsSetupMigrated.
+        MutationFunction qsSetupCheck = new MutationFunction(1);
+        LegacyPrefsUpdater qsSetupUpdater = new LegacyPrefsUpdater(20);
+        extraMigrations[0] = new MigrationParams(context, "qs_setup", qsSetupKeys, qsSetupCheck, qsSetupUpdater);
+        SwitchFunction countryKeys = new SwitchFunction("country_code");
+        LegacyMigrationCheck countryCheck = new LegacyMigrationCheck(15);
+        LegacyPrefsUpdater countryUpdater = new LegacyPrefsUpdater(14);
+        extraMigrations[1] = new MigrationParams(context, "user_country", countryKeys, countryCheck, countryUpdater);
+        SwitchFunction energyModesKeys = new SwitchFunction("energy_modes_selected");
+        LegacyMigrationCheck energyModesCheck = new LegacyMigrationCheck(10);
+        LegacyPrefsUpdater energyModesUpdater = new LegacyPrefsUpdater(8);
+        extraMigrations[2] = new MigrationParams(context, "energy_modes", energyModesKeys, energyModesCheck,
+                energyModesUpdater);
+        SwitchFunction eduKeys = new SwitchFunction("edu_provision_enabled");
+        LegacyMigrationCheck eduCheck = new LegacyMigrationCheck(4);
+        LegacyPrefsUpdater eduUpdater = new LegacyPrefsUpdater(3);
+        extraMigrations[3] = new MigrationParams(context, "edu_provisioning", eduKeys, eduCheck, eduUpdater);
+        this.setupCompletionStore = createStore(context, executor, setupCompletionDefault, "setup_completion_data.pb",
+                ImmutableList.of(tosMigration, localeMigration, completionMainMigration, setupProcessMigration,
+                        gservicesMigration, arbitrationMigration, checkinMigration, castSetupMigration, phenotypeMigration,
+                        emailOptInMigration, assistantMigration, gservices2Migration, extraMigrations));
+        ItemList paiSettingsDefault = ItemList.defaultInstance;
+        ImmutableSet paiKeys = ImmutableSet.of("packages_ibsc", "packages_selected_in_gha", "order_was_user_initiated",
+                "final_hold_finished", "gms_core_updated", "gms_target_version", new String[0]);
+        LegacyMigrationCheck paiCheck = new LegacyMigrationCheck(14);
+        LegacyPrefsUpdater paiUpdater = new LegacyPrefsUpdater(13);
+        this.paiSettingsStore = createStore(context, executor, paiSettingsDefault, "pai_settings_data.pb",
+                ImmutableList.of(new MigrationParams(context, "pai", paiKeys, paiCheck, paiUpdater)));
+    }
+
+    /**
+     * The Context is used only on the first call, and later calls ignore their argument. All
+     * stores share one single-thread executor.
+     */
+    public static DataStoreManager getInstance(Context context) {
+        if (instance == null) {
+            if (executor == null) {
+                executor = Executors.newSingleThreadExecutor();
+            }
+            instance = new DataStoreManager(context, executor);
+        }
+        return instance;
+    }
+
+    /**
+     * s is the success message and s2 is the failure message. The PaiSettings caller passes null
+     * for success.
+     */
+    private static final void addLoggingCallback(ListenableFuture listenableFuture, String s, String s2, Executor executor) {
+        ImmutableCallbacks.addCallback(listenableFuture, new CredentialDepositCallback(s, s2, 2), executor);
+    }
+
+    /**
+     * Builds a store that serializes defaultValue's message type into fileName. Its corruption
+     * handler is built around defaultValue.
+     */
+    private static final ApiSpec createStore(Context context, Executor executor, ProtoMessageLite defaultValue,
+            String fileName, List migrations) {
+        ProtoExtensionRegistry registry = ProtoExtensionRegistry.emptyRegistry;
+        BinaryWrapper serializer = new BinaryWrapper(defaultValue, registry);
+        FileStore fileProducer = new FileStore(context, fileName, 10);
+        StoreBuilder builder = new StoreBuilder(serializer, fileProducer);
+        // Throws NullPointerException on a null executor before it is wrapped as the dispatcher.
+        executor.getClass();
+        builder.dispatcher = CoroutineResults.asDispatcher(executor);
+        ScopeHolder defaultProducer = new ScopeHolder(defaultValue, 15);
+        builder.corruptionHandler = new ScopeAdapter(defaultProducer);
+        Iterable$_EL.forEach(migrations, new ConsumerAction(builder, 2));
+        Callable produceFile = builder.produceFile;
+        CallableWrapper fileCallable = new CallableWrapper(produceFile);
+        BinaryWrapper storeSerializer = builder.serializer;
+        StoreCorruptionHandler handler = builder.corruptionHandler;
+        List builderMigrations = builder.migrations;
+        WriteScope scope = ScopeFactory.create(builder.dispatcher.plus(new ContextElement()));
+        AccessLayer storage = new AccessLayer(storeSerializer, new TransitionCallbacks(0), fileCallable);
+        // The builder's handler is always set above, so the DefaultHandler branch is not taken for
+        // stores made here.
+        StoreCorruptionHandler corruptionHandler = handler == null ? new DefaultHandler() : handler;
+        List initTasks = CoroutineResults.listOf(new CollectorList(builderMigrations, null, 1));
+        DataStoreImpl store = new DataStoreImpl(storage, initTasks, corruptionHandler, scope);
+        ScopeContext dispatcher = builder.dispatcher;
+        return new ApiSpec<>(store, dispatcher);
+    }
+
+    @Deprecated
+    public final ProtoMessageLite getDataSync(final Class type) {
+        try {
+            // Lets the checked exception be caught below.
+            if (false) {
+                throw (DataAccessException) null;
+            }
+            ListenableFuture future;
+            if (type == CounterState.class) {
+                future = FutureTransforms.transform(this.basicMetricsStore.data(), new SwitchingFunction(type, 18), executor);
+            } else if (type == CounterStateExtended.class) {
+                future = FutureTransforms.transform(this.areteMetricsStore.data(), new SwitchingFunction(type, 19), executor);
+            } else if (type == FileRecord.class) {
+                future = FutureTransforms.transform(this.systemStateStore.data(), new SwitchingFunction(type, 20), executor);
+            } else if (type == SettingsConfig.class) {
+                future = FutureTransforms.transform(this.setupCompletionStore.data(), new ProtoCastFunction(type, 1), executor);
+            } else {
+                if (type != ItemList.class) {
+                    throw new IllegalArgumentException("Unsupported data type: " + type.getName());
+                }
+                future = FutureTransforms.transform(this.paiSettingsStore.data(), new ProtoCastFunction(type, 0), executor);
+            }
+            return (ProtoMessageLite) FutureGetter.getChecked(future, DataAccessException.class, TimeUnit.MILLISECONDS);
+        } catch (DataAccessException exception) {
+            ((LogEntry) ((LogEntry) ((LogEntry) logger.atSevere()).withCause(exception))
+                    .withInjectedLogSite("com/google/android/tvsetup/datastore/DataStoreManager", "getDataSync", 199,
+                    "DataStoreManager.java")).log("Failed to get data of type %s", type.getName());
+        } catch (UncheckedFutureException exception) {
+            ((LogEntry) ((LogEntry) ((LogEntry) logger.atSevere()).withCause(exception))
+                    .withInjectedLogSite("com/google/android/tvsetup/datastore/DataStoreManager", "getDataSync", 201,
+                    "DataStoreManager.java"))
+                    .log("Failed to get data of type %s due to an unchecked exception", type.getName());
+        }
+        // This is reached only after a failure has been logged.
+        if (type == FileRecord.class) {
+            return FileRecord.defaultInstance;
+        }
+        if (type == SettingsConfig.class) {
+            return SettingsConfig.defaultInstance;
+        }
+        if (type == CounterState.class) {
+            return CounterState.defaultInstance;
+        }
+        if (type == CounterStateExtended.class) {
+            return CounterStateExtended.defaultInstance;
+        }
+        if (type != ItemList.class) {
+            throw new IllegalArgumentException("Unsupported data type for synchronous get: " + type.getName());
+        }
+        return ItemList.defaultInstance;
+    }
+
+    /**
+     * Queues the update on the store and returns at once, without exposing the result. Only the
+     * FileRecord, SettingsConfig and ItemList updates log success or failure; the CounterState
+     * updates have no callback here.
+     */
+    public final void updateData(final Class type, final Function function) {
+        if (type == CounterState.class) {
+            final Function function1 = new BasicMetricsMapper(function, type);
+            FutureTransforms.transform(this.basicMetricsStore.update(function1), new SwitchingFunction(type, 18), executor);
+            return;
+        } else if (type == CounterStateExtended.class) {
+            final Function function2 = new AreteMetricsMapper(function, type);
+            FutureTransforms.transform(this.areteMetricsStore.update(function2), new SwitchingFunction(type, 19), executor);
+            return;
+        } else if (type == FileRecord.class) {
+            final Function function3 = new SystemStateMapper(function, type);
+            addLoggingCallback(FutureTransforms.transform(this.systemStateStore.update(function3), new SwitchingFunction(type, 20), executor), "SystemState data updated successfully", "Failed to update SystemState data", executor);
+            return;
+        } else if (type == SettingsConfig.class) {
+            final Function function4 = new SetupCompletionMapper(function, type);
+            addLoggingCallback(FutureTransforms.transform(this.setupCompletionStore.update(function4), new ProtoCastFunction(type, 1), executor), "SetupCompletion data updated successfully", "Failed to update SetupCompletion data", executor);
+            return;
+        } else if (type == ItemList.class) {
+            final Function function5 = new PaiSettingsMapper(function, type);
+            addLoggingCallback(FutureTransforms.transform(this.paiSettingsStore.update(function5), new ProtoCastFunction(type, 0), executor), null, "Failed to update PaiSettings data", executor);
+            return;
+        } else {
+            throw new IllegalArgumentException("Unsupported data type: " + type.getName());
+        }
+    }
+
+    /**
+     * Moves a "BuildSignature" value into the FileRecord store. The key is removed with commit
+     * right after the update is queued, without waiting for the update to finish.
+     */
+    public final void migrateLegacyFingerprint(Context context) {
+        // Mode 0 is Context.MODE_PRIVATE.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("SettingsShutdownMode", 0);
+        String prePFingerprint = sharedPreferences.getString("BuildSignature", null);
+        if (prePFingerprint != null) {
+            ((LogEntry) ((LogEntry) logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/datastore/DataStoreManager", "updatePrePFingerprint", 348, "DataStoreManager.java")).log("found pre-P fingerprint %s", prePFingerprint);
+            updateData(FileRecord.class, new StringFieldUpdater(prePFingerprint, 5));
+            sharedPreferences.edit().remove("BuildSignature").commit();
+        }
+    }
+
+}

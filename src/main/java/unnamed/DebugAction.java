@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Simple interface to perform an action at debug time. */
+public interface DebugAction {
+  /** Perform action. */
+  void perform();
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.app.job.JobParameters;
+import android.os.AsyncTask;
+
+import com.google.android.tvsetup.app.deferred.DeferredJobScheduler;
+
+public final class DeferredSetupSchedulerTask extends AsyncTask {
+  final DeferredJobScheduler scheduler;
+
+  public DeferredSetupSchedulerTask(DeferredJobScheduler deferredJobScheduler) {
+    scheduler = deferredJobScheduler;
+  }
+
+  @Override
+  protected final Object doInBackground(Object[] objArr) {
+    // Only the first JobParameters is used, so callers must pass at least one.
+    JobParameters[] jobParametersArr = (JobParameters[]) objArr;
+    ghy logChannel = DeferredJobScheduler.logger;
+    ((gif)((gif)logChannel.c()).j("com/google/android/tvsetup/app/deferred/DeferredJobScheduler$DeferredSetupSchedulerTask", "doInBackground", 109, "DeferredJobScheduler.java")).r("DeferredSetupSchedulerTask begin.");
+    JobParameters jobParameters = jobParametersArr[0];
+    DeferredJobScheduler deferredJobScheduler = scheduler;
+    // The parameters are stored on the scheduler first, because jobFinished below reads them from
+    // there.
+    deferredJobScheduler.jobParameters = jobParameters;
+    DeferredStorage storage = DeferredStorage.getInstance(deferredJobScheduler);
+    int dismissedNotificationCount = storage.getDismissedNotificationCount();
+    // After three dismissals the status is fixed as FINISHED and the job is cancelled without
+    // posting anything.
+    if (dismissedNotificationCount >= 3) {
+      ((gif)((gif)logChannel.c()).j("com/google/android/tvsetup/app/deferred/DeferredJobScheduler$DeferredSetupSchedulerTask", "doInBackground", 119, "DeferredJobScheduler.java")).t("Deferred Setup notifications dismissed %d times -> Aborting job.", dismissedNotificationCount);
+      storage.setLastStatus(DeferredStatus.STATUS_FINISHED);
+      DeferredJobScheduler.cancelJob(deferredJobScheduler);
+    } else {
+      DeferredStatus computeStatus = DeferredStatus.computeStatus(deferredJobScheduler);
+      if (computeStatus == DeferredStatus.STATUS_FINISHED) {
+        DeferredJobScheduler.cancelJob(deferredJobScheduler);
+      } else {
+        DeferredNotificationManager.postNotification(deferredJobScheduler, computeStatus);
+        ((gif)((gif)logChannel.c()).j("com/google/android/tvsetup/app/deferred/DeferredJobScheduler", "jobFinished", 101, "DeferredJobScheduler.java")).r("job finished.");
+        // Passing false tells the job scheduler not to reschedule this run. The notification
+        // itself may still be held back by its due time.
+        deferredJobScheduler.jobFinished(deferredJobScheduler.jobParameters, false);
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.tvsetup.app.machine.goals.devicename.DeviceNameCustomState$Model;
+
+import java.util.List;
+
+public final class DeviceNameCustomStep extends GuidedStepBase {
+  private final DeviceNameCustomState$Model state;
+  private ActionItem customItem;
+  private final Context context;
+
+  public DeviceNameCustomStep(DeviceNameCustomState$Model model, Context context) {
+    super(context);
+    state = model;
+    this.context = context;
+  }
+
+  @Override
+  public View createView(LayoutInflater li, ViewGroup con) {
+    View v = super.createView(li, con);
+    // Editing of the single custom row starts as soon as the view exists, so the text field opens
+    // without a click.
+    startEditing(customItem);
+    return v;
+  }
+
+  @Override
+  public void createActions(List<ActionItem> parentItems) {
+    GuidedActionBuilder custom = new GuidedActionBuilder(context);
+    custom.makeEditable();
+    // The row starts empty; the typed text becomes the title passed to onProceed.
+    custom.title = "";
+    customItem = custom.build();
+    parentItems.add(customItem);
+  }
+
+  @Override
+  public ActionViewHolderFactory createActionViewHolderFactory() {
+    return new LayoutOnlyFactory();
+  }
+
+  @Override
+  public long onActionEditedAndProceed(ActionItem action) {
+    // The edited title is handed to the state as a plain string.
+    state.onProceed(action.title.toString());
+    return action.id;
+  }
+
+  @Override
+  public void onActionEditCanceled() {
+    // Cancelling the edit leaves the step through the state.
+    state.onCancel();
+  }
+
+  @Override
+  public GuidanceInfo createGuidance() {
+    String name = state.getCurrentDeviceName();
+    Context context = this.context;
+    return new GuidanceInfo(context.getString(R.string.device_name_guidance_title, name),
+        context.getString(R.string.device_name_guidance_description),
+        null,  null);
+  }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/**
+ * Every type only dismisses the dialog.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    private final int type;
+
+    public DialogClickListener(final int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final void onClick(final DialogInterface dialog, final int which) {
+        switch (this.type) {
+            case 0:
+                dialog.dismiss();
+                break;
+            case 1:
+                dialog.dismiss();
+                break;
+            default:
+                Logger2 logger = RemotePairingVpxFragment.LOG5;
+                dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,404 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.os.PersistableBundle;
+import android.os.Trace;
+import android.view.View;
+
+import com.google.android.libraries.tv.setupwraith.libs.gal.GalLauncherActivity;
+import com.google.android.tvsetup.generalmetrics.metrics3.AreteClearcutUploadingService;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.URI;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import org.chromium.net.CronetException;
+import org.chromium.net.UrlResponseInfo;
+
+/**
+ * Runs one of several unrelated small tasks, chosen by {@code kind}. The constructor overloads
+ * only differ in how their arguments are mapped onto the three fields.
+ */
+public final class DispatchTask implements Runnable {
+    private final int kind;
+    public final Object firstArg;
+    public final Object thirdArg;
+    public final Object secondArg;
+
+    /**
+     * Used by kinds 5 to 7: the executor holder, the task and its callback holder.
+     */
+    public DispatchTask(gwm executorHolder, Runnable task, inz holder, int kind) {
+        this.kind = kind;
+        this.firstArg = executorHolder;
+        this.thirdArg = task;
+        this.secondArg = holder;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            // Kind 0 starts GalLauncherActivity with the intent from LinkLaunchCallback. The
+            // outcome comes back to the listener through LinkResultReceiver on the main thread.
+            case 0: {
+                ((gif) ((gif) GalAccountLinker.logger.f())
+                        .j("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker", "handleLinking",
+                        162, "GalAccountLinker.java")).r("#GalAccountLinker: handleLinking.");
+                Object third = this.thirdArg;
+                inz wrapper = new inz(third, null);
+                LinkResultReceiver receiver = new LinkResultReceiver(wrapper);
+                Context context = (Context) this.firstArg;
+                Intent intent = new Intent(context, GalLauncherActivity.class);
+                intent.putExtra("android.intent.extra.INTENT", (Parcelable) this.secondArg);
+                intent.putExtra("gal_result_receiver", receiver);
+                context.startActivity(intent);
+                return;
+            }
+            case 1: {
+                BleGattServerWrapper bleWrapper = (BleGattServerWrapper) this.firstArg;
+                GattServerListener listener = bleWrapper.delegate;
+                // With no delegate the read is dropped silently.
+                if (listener != null) {
+                    Object thirdArg = this.thirdArg;
+                    listener.onCharacteristicRead((UUID) this.secondArg, (UUID) thirdArg);
+                }
+                break;
+            }
+            case 2: {
+                Object bundle = this.firstArg;
+                Object third = this.thirdArg;
+                ((fdo) this.secondArg).c((String) third, (Bundle) bundle);
+                return;
+            }
+            case 3: {
+                // The mode is reported first and focus is moved afterwards.
+                String identifier = ((Bundle) this.firstArg).getString("identifier");
+                EnergyModesChoicePresenter presenter = (EnergyModesChoicePresenter) this.thirdArg;
+                presenter.a.onModeSelected(identifier);
+                View focusView = (View) this.secondArg;
+                focusView.requestFocus();
+                return;
+            }
+            case 4: {
+                AreteMetricsStore store = (AreteMetricsStore) this.secondArg;
+                File deedDir = store.areteScreenGroupDir;
+                AreteMetricsStore.f(deedDir);
+
+                // A random UUID gives each deed its own file, named like deed_<uuid>.protobuf.
+                String deedFileName = String.format("deed_%s.protobuf", UUID.randomUUID());
+                File deedFile = new File(deedDir, deedFileName);
+                Object loggerHolder = this.firstArg;
+                Object deed = this.thirdArg;
+
+                // Upload is scheduled only after the deed is written. An IOException skips
+                // scheduling and is only logged.
+                try (FileOutputStream fs = new FileOutputStream(deedFile)) {
+                    ((hpb) deed).writeTo(fs);
+                    AreteDeedLogger deedLogger = (AreteDeedLogger) ((inz) loggerHolder).a;
+                    AreteExtension extension = deedLogger.extension;
+                    extension.headerLogger.b(4);
+                    Context context = extension.context;
+                    int sessionId = extension.sessionId2;
+                    SessionType sessionType = extension.b;
+                    int deedId = (int) ((SessionItem) deed).e;
+                    gih uploadLogger = AreteClearcutUploadingService.e;
+                    // The ids are joined with no separator, so session 12 with deed 3 gives
+                    // UploadLogsOf123.
+                    String workName = "UploadLogsOf" + sessionId + deedId;
+                    String serviceClassName = AreteClearcutUploadingService.class.getName();
+                    ComponentName serviceComponent = new ComponentName(context, serviceClassName);
+                    PersistableBundle extras = AreteClearcutUploadingService.c(sessionId, sessionType, false, "metrics_arete", "TV_SETUP_ARETE", "SetupWraithAreteExtension");
+                    extras.putInt("deed_id", deedId);
+                    AreteClearcutUploadingService.i(workName, serviceComponent, extras, context, 0);
+                } catch (IOException e) {
+                    SpecialEffectsUtils.logError(AreteMetricsStore.LOGGER5.g(), "Couldn't persist Deed to the store!", "com/google/android/tvsetup/generalmetrics/metrics3/AreteMetricsStore", "persistDeedAsync", '6', "AreteMetricsStore.java", e);
+                }
+                return;
+            }
+            // Kinds 5, 6 and 7 differ only in the fum kind passed (14, 12, 13); all run on gwm's
+            // a_2 executor.
+            case 5: {
+                Object holder = this.secondArg;
+                Object task = this.thirdArg;
+                inz callbackHolder = (inz) holder;
+                fum wrapped = new fum(task, callbackHolder, 14);
+                ((gwm) this.firstArg).a_2.execute(wrapped);
+                return;
+            }
+            case 6: {
+                Object holder = this.secondArg;
+                Object task = this.thirdArg;
+                inz callbackHolder = (inz) holder;
+                fum wrapped = new fum(task, callbackHolder, 12);
+                ((gwm) this.firstArg).a_2.execute(wrapped);
+                return;
+            }
+            case 7: {
+                Object holder = this.secondArg;
+                Object task = this.thirdArg;
+                inz callbackHolder = (inz) holder;
+                fum wrapped = new fum(task, callbackHolder, 13);
+                ((gwm) this.firstArg).a_2.execute(wrapped);
+                return;
+            }
+            case 8: {
+                // Unless the key's state reports m, the state is applied to the target and done is
+                // completed with null. Otherwise done is left untouched.
+                gza key = ((hau) this.thirdArg).a;
+                gzf target = ((gzd) this.firstArg).a;
+                hbv state = target.k.e(key);
+                if (!state.m()) {
+                    target.b(target.f.e(key, state));
+                    ((eqb) this.secondArg).a(null);
+                    return;
+                }
+                break;
+            }
+            case 9: {
+                Object source = this.secondArg;
+                Object intent = this.firstArg;
+                hew.$r8$lambda$BKbWVuzsdWB6_X1jpVAp7FOvjEA((hew) this.thirdArg, (Intent) intent, (dnm) source);
+                return;
+            }
+            case 10: {
+                ifh transport = ((ily) this.thirdArg).c;
+                Object metadata = this.secondArg;
+                transport.l((hlz) this.firstArg, (iid) metadata);
+                return;
+            }
+            case 11: {
+                Object metadata = this.firstArg;
+                Object status = this.secondArg;
+                ((ilx) this.thirdArg).d.a((ije) status, (iid) metadata);
+                return;
+            }
+            // Kind 12 handles a closed transport. Nothing happens once the subchannel is SHUTDOWN.
+            case 12: {
+                inp transportListener = (inp) this.thirdArg;
+                inr subchannel = transportListener.c;
+                if (subchannel.p.a == ift.SHUTDOWN) {
+                    break;
+                }
+                ipf activeTransport = subchannel.o;
+                ilp transport = transportListener.a;
+                // The active transport closed: the subchannel drops it, resets its address index,
+                // goes IDLE and records a disconnect.
+                if (activeTransport == transport) {
+                    subchannel.o = null;
+                    ino addressIndex = subchannel.h;
+                    addressIndex.c();
+                    subchannel.b(ift.IDLE);
+                    irt metrics = subchannel.s;
+                    String target = subchannel.t;
+                    String firstLabel = inp.f(addressIndex.a(), iiq.a);
+                    String secondLabel = inp.f(addressIndex.a(), igb.b);
+                    String reasonLabel = ((imd) this.secondArg).a();
+                    String extraLabel = inp.e((iiy) addressIndex.a().a(imv.a));
+                    iiv disconnectCounter = irt.a_2;
+                    gex targetLabels = gex.r(target);
+                    gex disconnectLabels = gex.t(firstLabel, secondLabel, reasonLabel);
+                    jwn recorder = metrics.e;
+                    recorder.k(disconnectCounter, targetLabels, disconnectLabels);
+                    recorder.l(irt.d, gex.r(target), gex.t(extraLabel, firstLabel, secondLabel));
+                    return;
+                }
+                // The transport still connecting failed: record the failure, then advance to the
+                // next address.
+                if (subchannel.n == transport) {
+                    irt metrics = subchannel.s;
+                    String target = subchannel.t;
+                    ino addressIndex = subchannel.h;
+                    String firstLabel = inp.f(addressIndex.a(), iiq.a);
+                    String secondLabel = inp.f(addressIndex.a(), igb.b);
+                    iiv failureCounter = irt.c;
+                    gex targetLabels = gex.r(target);
+                    gex failureLabels = gex.s(firstLabel, secondLabel);
+                    metrics.e.k(failureCounter, targetLabels, failureLabels);
+                    eqw.A(subchannel.p.a == ift.CONNECTING, "Expected state is CONNECTING, actual state is %s", subchannel.p.a);
+                    igb group = (igb) ((List) addressIndex.c).get(addressIndex.a);
+                    // Addresses advance within a group, then to the next group. With groups of 2
+                    // and 1 addresses the positions run (0,0), (0,1), (1,0).
+                    if (++addressIndex.b >= group.d.size()) {
+                        addressIndex.a++;
+                        addressIndex.b = 0;
+                    }
+                    // Once every address has been tried, the index is reset and the subchannel
+                    // enters TRANSIENT_FAILURE with the given status. The status must not be OK.
+                    if (addressIndex.a >= ((List) addressIndex.c).size()) {
+                        inr.i(subchannel);
+                        addressIndex.c();
+                        Object error = this.firstArg;
+                        ijk syncContext = subchannel.g;
+                        syncContext.c();
+                        ije status = (ije) error;
+                        eqw.o(!status.g(), "The error status must not be OK");
+                        ift failureState = ift.TRANSIENT_FAILURE;
+                        subchannel.d(new ifu(failureState, status));
+                        // A reconnect is scheduled only while e is unset, and only one may be
+                        // pending at a time.
+                        if (!subchannel.e) {
+                            if (subchannel.u == null) {
+                                subchannel.u = new imk();
+                            }
+                            // The delay is the backoff's next value less j's elapsed reading, both
+                            // in nanoseconds.
+                            long delay = subchannel.u.a() - subchannel.j.a(TimeUnit.NANOSECONDS);
+                            subchannel.d.b(2, "TRANSIENT_FAILURE ({0}). Will reconnect after {1} ns", inr.k(status), delay);
+                            eqw.y(subchannel.v == null, "previous reconnectTask is not done");
+                            ilw reconnect = new ilw(subchannel, 12);
+                            ScheduledExecutorService scheduler = subchannel.b;
+                            subchannel.v = syncContext.d(reconnect, delay, TimeUnit.NANOSECONDS, scheduler);
+                            return;
+                        }
+                        break;
+                    }
+                    // Addresses remain, so the next one is tried right away.
+                    subchannel.h();
+                    return;
+                }
+                break;
+            }
+            case 13: {
+                Object state = this.firstArg;
+                // If b is already set nothing runs. Otherwise a() is called under the same lock
+                // before the follow-up is posted.
+                synchronized (((iqs) state).a) {
+                    if (((iqs) state).b) {
+                        return;
+                    }
+                    ((iqs) state).a();
+                }
+                Object owner = this.secondArg;
+                Object callback = this.thirdArg;
+                iok followUp = new iok((Object) this, callback, 6, (byte[]) null);
+                ((iqv) owner).b.g.execute(followUp);
+                return;
+            }
+            case 14: {
+                // Trace.endSection runs on both the normal and the error path. A failure to end
+                // the section is attached to the original error as suppressed.
+                String sectionName = "Cronet JavaUploadDataSinkBase#executeOnUploadExecutor " + (String) this.firstArg
+                        + " running callback";
+                new jss(sectionName, 0);
+                Object request = this.thirdArg;
+                Object sink = this.secondArg;
+                try {
+                    jve uploadTarget = ((juw) sink).k;
+                    new iok((Object) uploadTarget, request, 15, (char[]) null).run();
+                } catch (Throwable e) {
+                    try {
+                        Trace.endSection();
+                    } catch (Throwable endError) {
+                        e.addSuppressed(endError);
+                    }
+                    throw e;
+                }
+                Trace.endSection();
+                return;
+            }
+            case 15: {
+                Object request = this.thirdArg;
+                jve urlRequest = (jve) request;
+                // The location is resolved against the current URL m, so a path-only value keeps
+                // m's scheme and host. The result is added to f.
+                urlRequest.p = URI.create(urlRequest.m).resolve((String) this.firstArg).toString();
+                String location = urlRequest.p;
+                urlRequest.f.add(location);
+                Object callback = this.secondArg;
+                urlRequest.j(2, 3, new iok(request, callback, 13, (short[]) null));
+                return;
+            }
+            // An exception thrown by onFailed is caught and passed to d.i. c() and d.r.a() then
+            // run whatever onFailed did.
+            default: {
+                Object error = this.firstArg;
+                Object info = this.secondArg;
+                Object callbackHolder = this.thirdArg;
+                try {
+                    ((jvc) callbackHolder).a.onFailed(((jvc) callbackHolder).d, (UrlResponseInfo) info, (CronetException) error);
+                } catch (Exception e) {
+                    ((jvc) callbackHolder).d.i("onFailed", e);
+                }
+                jvc callback = (jvc) callbackHolder;
+                callback.c();
+                callback.d.r.a();
+                return;
+            }
+        }
+    }
+
+    public DispatchTask(gzd target, hau key, eqb done, int kind) {
+        this.kind = kind;
+        this.thirdArg = (Object) key;
+        this.secondArg = (Object) done;
+        this.firstArg = (Object) target;
+    }
+
+    public DispatchTask(iqv owner, iqs state, iqw callback, int kind) {
+        this.kind = kind;
+        this.firstArg = (Object) state;
+        this.thirdArg = (Object) callback;
+        this.secondArg = (Object) owner;
+    }
+
+    public DispatchTask(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.firstArg = first;
+        this.secondArg = (Object) second;
+        this.thirdArg = (Object) third;
+    }
+
+    /**
+     * The unused marker array only selects this overload, whose argument order differs from the
+     * plain Object one.
+     */
+    public DispatchTask(Object second, Object third, Object first, int kind, byte[] marker) {
+        this.kind = kind;
+        this.secondArg = (Object) second;
+        this.thirdArg = (Object) third;
+        this.firstArg = (Object) first;
+    }
+
+    /**
+     * The char[] marker only selects this argument order.
+     */
+    public DispatchTask(Object third, Object first, Object second, int kind, char[] marker) {
+        this.kind = kind;
+        this.thirdArg = third;
+        this.firstArg = (Object) first;
+        this.secondArg = (Object) second;
+    }
+
+    /**
+     * The short[] marker only selects this argument order.
+     */
+    public DispatchTask(Object third, Object second, Object first, int kind, short[] marker) {
+        this.kind = kind;
+        this.secondArg = (Object) second;
+        this.firstArg = (Object) first;
+        this.thirdArg = third;
+    }
+
+    public DispatchTask(juw sink, String name, jvf request, int kind) {
+        this.kind = kind;
+        this.secondArg = (Object) sink;
+        this.firstArg = (Object) name;
+        this.thirdArg = (Object) request;
+    }
+
+    public DispatchTask(jvc callback, UrlResponseInfo info, CronetException exc, int kind) {
+        this.kind = kind;
+        this.thirdArg = (Object) callback;
+        this.secondArg = (Object) info;
+        this.firstArg = (Object) exc;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class EmptyAck2 extends hqs implements hry
+{
+    private static volatile hsd parser;
+
+    public static final EmptyAck2 DEFAULT_INSTANCE = new EmptyAck2(0);
+
+    static
+    {
+        hqs.registerDefaultInstance(EmptyAck2.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyAck2() {}
+
+    @Override
+    protected final Object dynamicMethod(hqr methodToInvoke, Object arg1, Object arg2)
+    {
+        switch (methodToInvoke.ordinal())
+        {
+            case 0:
+            {
+                return (byte)1;
+            }
+            case 2:
+            {
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+            }
+            case 3:
+            {
+                return new EmptyAck2(0);
+            }
+            case 4:
+            {
+                return new hql<>(DEFAULT_INSTANCE);
+            }
+            case 5:
+            {
+                return DEFAULT_INSTANCE;
+            }
+            case 6:
+            {
+                hsd localParser = parser;
+                if (localParser == null) {
+                    synchronized (EmptyAck2.class)
+                    {
+                        localParser = parser;
+                        if (localParser == null)
+                        {
+                            localParser = new hqm(DEFAULT_INSTANCE);
+                            parser = localParser;
+                        }
+                    }
+                }
+                return localParser;
+            }
+        }
+        throw null;
+    }
+
+    public EmptyAck2(int i) {}
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Each switch case returns a different object for the hqr ordinal passed in. Any ordinal not
+ * listed throws.
+ */
+public final class EmptyRequest2 extends hqs implements hry {
+    public static final EmptyRequest2 DEFAULT_INSTANCE;
+    private static volatile hsd PARSER;
+
+    @Override
+    protected final Object dynamicMethod(hqr method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\0", null);
+            case 3:
+                return new EmptyRequest2();
+            case 4:
+                return new hql<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                // Read the volatile field once. The second check under the lock stops two racing
+                // threads from each creating a parser.
+                hsd p = PARSER;
+                if (p == null) {
+                    synchronized (EmptyRequest2.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new hqm(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        // DEFAULT_INSTANCE must be assigned before registration, since cases 2, 4, 5 and 6 all
+        // hand it out.
+        EmptyRequest2 defaultInstance = new EmptyRequest2();
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(EmptyRequest2.class, defaultInstance);
+    }
+
+    private EmptyRequest2() {
+        super();
+        emptyProtobufList();
+    }
+}

@@ -1,0 +1,247 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Pair;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.tvsetup.app.machine.goals.energymodes.EnergyModesChoiceState;
+import com.google.android.tvsetup.app.ui.energymodes.EnergyModesInfoCardView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+/**
+ * Presenter for the energy-mode choice screen. It fills up to three cards (low, moderate, high),
+ * hides the cards for modes the model does not offer, and moves focus to one of them.
+ */
+public final class EnergyModesChoicePresenter extends AnimatedViewProvider {
+  private static final gih LOGGER =
+          gih.m("com/google/android/tvsetup/app/ui/energymodes/EnergyModesChoiceVP");
+
+  private final Context context;
+  private final DataStoreManager dataStore;
+
+  private EnergyModesInfoCardView highCard;
+  private EnergyModesInfoCardView moderateCard;
+  private EnergyModesInfoCardView lowCard;
+  private TextView reasonView;
+
+  public final EnergyModesChoiceState.Model model;
+
+  public EnergyModesChoicePresenter(EnergyModesChoiceState.Model model, Context context) {
+    super(context);
+    this.context = context;
+    this.model = model;
+    this.dataStore = DataStoreManager.getInstance(context);
+  }
+
+  /**
+   * Maps a mode's "identifier" to its title and description. An unknown identifier gives two empty
+   * strings. A missing identifier throws, because switching on a null String throws
+   * NullPointerException.
+   */
+  private Pair<String, String> getModeLabels(Bundle energyMode) {
+    String title, description;
+    switch (energyMode.getString("identifier")) {
+      case "high_energy_use":
+        title = context.getString(2131886371);
+        description = context.getString(2131886370);
+        break;
+      case "low_energy_use":
+        title = context.getString(2131886373);
+        description = context.getString(2131886372);
+        break;
+      case "moderate_energy_use":
+        title = context.getString(2131886376);
+        description = context.getString(2131886375);
+        break;
+      default:
+        title = "";
+        description = "";
+        break;
+    }
+    return new Pair<>(title, description);
+  }
+
+  private void bindCard(EnergyModesInfoCardView card, Bundle energyMode) {
+    Pair<String, String> labels = getModeLabels(energyMode);
+    TextView titleView = card.titleView;
+    if (titleView != null) {
+      titleView.setText(labels.first);
+    }
+    TextView descriptionView = card.descriptionView;
+    if (descriptionView != null) {
+      descriptionView.setText(labels.second);
+    }
+    // Copied into a list so features can be walked twice. A missing "features_list" throws here.
+    List<String> features =
+            new ArrayList<>(Arrays.asList(energyMode.getStringArray("features_list")));
+    // Rows are rebuilt only when the card has a title view. Old rows are cleared first, so binding
+    // the same card again does not append duplicates.
+    if (card.titleView != null) {
+      if (card.actionsLayout.getChildCount() > 0) {
+        card.actionsLayout.removeAllViews();
+      }
+      // At most six feature rows are shown. Features beyond six are still read out through the
+      // content description below.
+      for (int i = 0; i < features.size() && i < 6; i++) {
+        EnergyModeCardRow row = new EnergyModeCardRow(card.getContext());
+        MarginParams params = new MarginParams(-1);
+
+        // The first row sits flush with the top of the card. Each later row gets a fixed gap above
+        // it.
+        params.topMargin =
+                i > 0
+                        ? card.getResources().getDimensionPixelSize(2131165541)
+                        : 0;
+        row.setLayoutParams(params);
+        TextView rowTitleView = row.titleView;
+        if (rowTitleView != null) {
+          rowTitleView.setText(features.get(i));
+        }
+
+        card.actionsLayout.addView(row);
+      }
+    }
+    card.setOnClickListener(new ModeClickListener(this, energyMode, 3));
+    StringBuilder descriptionForDetails = new StringBuilder();
+    features.forEach(new ConsumerAction(descriptionForDetails, 0));
+
+    Pair<String, String> modeInfo = getModeLabels(energyMode);
+    // Spoken text puts the title, the description and all features on separate lines.
+    card.setContentDescription(
+            modeInfo.first
+                    + "\n"
+                    + modeInfo.second
+                    + "\n"
+                    + descriptionForDetails);
+    // A setting picks the target for focus: the selected mode, or else the model's default mode.
+    // If no card matches, no card requests focus here.
+    boolean readSelectedMode =
+            this.dataStore.getDataSync(SettingsConfig.class).focusSelectedEnergyMode;
+    if (readSelectedMode) {
+      if (Objects.equals(model.getSelectedModeIdentifier(), energyMode.getString("identifier"))) {
+        card.requestFocus();
+      }
+    } else if (Objects.equals(model.getDefaultModeIdentifier(), energyMode.getString("identifier"))) {
+      card.requestFocus();
+    }
+  }
+
+  @Override
+  public final View createView(LayoutInflater inflater, ViewGroup container) {
+    // The themed inflater lets the layout pick up that theme. The cards and reason view are cached
+    // for initializeUi.
+    LayoutInflater styledInflater =
+            inflater.cloneInContext(
+                    new ContextThemeWrapper(this.context, 2131953044));
+    View v =
+            styledInflater.inflate(2131624019, container, false);
+    ViewAccessibilityHelper.getInstance().apply(v, this.context);
+    lowCard = v.findViewById(R.id.low_card);
+    moderateCard = v.findViewById(R.id.moderate_card);
+    highCard = v.findViewById(R.id.high_card);
+    reasonView = v.findViewById(R.id.reason);
+
+    return v;
+  }
+
+  @Override
+  public final void initializeUi() {
+    // When modes are null, the device has no energy modes and every card keeps its inflated state.
+    if (model.getModes() == null) {
+      LOGGER
+              .h()
+              .j(
+                      "com/google/android/tvsetup/app/ui/energymodes/EnergyModesChoiceVP",
+                      "initializeUi",
+                      183,
+                      "EnergyModesChoiceVP.java")
+              .r(
+                      "a null indicates there are no energy modes available due to the device not supporting energy"
+                              + " modes");
+    } else {
+      // These values are matched against the mode identifiers below to decide which cards stay
+      // visible.
+      Set<String> modes =
+              model
+                      .getModes()
+                      .stream()
+                      .map(new MappingFunction(3))
+                      .collect(Collectors.toSet());
+
+      // The low card leads the row. When it is hidden, the next visible card's start margin is
+      // cleared so the row does not open with a gap.
+      if (!modes.contains("low_energy_use")) {
+        // 8 is View.GONE, so a hidden card takes no space.
+        lowCard.setVisibility(8);
+        if (modes.contains("moderate_energy_use")) {
+          ViewGroup.MarginLayoutParams moderate_cardPrams =
+                  (ViewGroup.MarginLayoutParams) moderateCard.getLayoutParams();
+          moderate_cardPrams.setMarginStart(0);
+        } else {
+          ViewGroup.MarginLayoutParams high_cardParams =
+                  (ViewGroup.MarginLayoutParams) highCard.getLayoutParams();
+          high_cardParams.setMarginStart(0);
+        }
+      }
+
+      if (!modes.contains("moderate_energy_use")) {
+        moderateCard.setVisibility(8);
+      }
+
+      if (!modes.contains("high_energy_use")) {
+        highCard.setVisibility(8);
+      }
+    }
+
+    if (model.getModes() != null) {
+      // Each mode is bound to the card for its identifier. If several cards request focus, the
+      // last one bound keeps it.
+      for (Bundle energyMode : model.getModes()) {
+        {
+          String identifier = energyMode.getString("identifier");
+          switch (identifier) {
+            case "high_energy_use":
+              bindCard(highCard, energyMode);
+              break;
+            case "low_energy_use":
+              bindCard(lowCard, energyMode);
+              break;
+            case "moderate_energy_use":
+              bindCard(moderateCard, energyMode);
+              break;
+            default:
+              // Unknown identifiers are logged and skipped, and no card is bound for them.
+              LOGGER
+                      .c()
+                      .j(
+                              "com/google/android/tvsetup/app/ui/energymodes/EnergyModesChoiceVP",
+                              "refreshUi",
+                              84,
+                              "EnergyModesChoiceVP.java")
+                      .v("Unsupported energy mode: %s", energyMode.getString("identifier"));
+              break;
+          }
+        }
+      }
+    }
+
+    // The reason text is only filled in on debug builds.
+    if (!SetupUtils.isDebugBuild()) {
+      return;
+    }
+
+    reasonView.setText(context.getString(2131886377));
+    reasonView.append(model.getDisplayReason());
+  }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public abstract class EnhancedAwaitActivityModel extends AwaitActivityModel {
+    private static final Logger2 logger = Logger2.forClassName("com/google/android/tvsetup/framework/model/EnhancedAwaitActivityModel");
+    /**
+     * An instance field, so each model can look up a different extra name.
+     */
+    String EXTRA_user_initiated = "user_initiated";
+
+    public EnhancedAwaitActivityModel(StartActivityRequest startActivityRequest) {
+        super(startActivityRequest);
+    }
+
+    /**
+     * A cancellation counts as a user back-out only when the result data carries the
+     * user_initiated boolean extra set to true. Any other cancellation is treated as a crash.
+     */
+    @Override
+    public void onActivityResultCanceled(ActivityResult activityResult) {
+        if (SetupUtils.isBooleanExtraTrue(activityResult.resultData, this.EXTRA_user_initiated)) {
+            ((LogEntry) logger.atInfo().withLogSite("com/google/android/tvsetup/framework/model/EnhancedAwaitActivityModel", "onActivityResultCanceled", 21, "EnhancedAwaitActivityModel.java")).log("activity probably backed out");
+            onActivityProbablyBackedOut(activityResult);
+            return;
+        }
+        ((LogEntry) logger.atInfo().withLogSite("com/google/android/tvsetup/framework/model/EnhancedAwaitActivityModel", "onActivityResultCanceled", 24, "EnhancedAwaitActivityModel.java")).log("activity probably crashed");
+        onActivityProbablyCrashed(activityResult);
+    }
+
+    /**
+     * Called when the cancellation carried the user_initiated flag.
+     */
+    protected abstract void onActivityProbablyBackedOut(ActivityResult activityResult);
+
+    /**
+     * Called for every other cancelled result.
+     */
+    protected abstract void onActivityProbablyCrashed(ActivityResult activityResult);
+}

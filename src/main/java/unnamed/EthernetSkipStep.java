@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.tvsetup.app.machine.internet.EthernetConnectionState$Model;
+
+import java.util.List;
+
+/**
+ * Offers the ways out of the ethernet step: Wi-Fi instead (1001) when the model allows Wi-Fi,
+ * retry (1002) always, and skip (1003) when the model allows skipping.
+ */
+public final class EthernetSkipStep extends GuidedStepBase {
+    private final EthernetConnectionState$Model model;
+    private final Context context;
+
+    public EthernetSkipStep(EthernetConnectionState$Model model, Context context) {
+        super(context);
+        this.model = model;
+        this.context = context;
+    }
+
+    @Override
+    protected final void populateItems(List list) {
+        EthernetConnectionState$Model model = this.model;
+        if (model.getWifiAllowed()) {
+            GuidedActionBuilder guidedActionBuilder = new GuidedActionBuilder();
+            guidedActionBuilder.id = 1001;
+            guidedActionBuilder.title = this.context.getString(R.string.ethernet_use_wifi_instead_link);
+            list.add(guidedActionBuilder.build());
+        }
+        // Retry is added unconditionally, so the list is never empty, even when both flags are
+        // false.
+        GuidedActionBuilder guidedActionBuilder2 = new GuidedActionBuilder();
+        guidedActionBuilder2.id = 1002;
+        guidedActionBuilder2.title = this.context.getString(R.string.ethernet_retry_link);
+        list.add(guidedActionBuilder2.build());
+        if (model.getEthernetSkipAllowed()) {
+            GuidedActionBuilder guidedActionBuilder3 = new GuidedActionBuilder();
+            guidedActionBuilder3.id = 1003;
+            guidedActionBuilder3.title = this.context.getString(R.string.skip_ethernet_link);
+            list.add(guidedActionBuilder3.build());
+        }
+    }
+
+    @Override
+    public final void onActionClicked(ActionItem actionItem) {
+        long j = actionItem.id;
+        // Retry (1002) maps to model.onBack(). Ids other than 1001 to 1003 are ignored.
+        if (j != 1001) {
+            if (j == 1002) {
+                this.model.onBack();
+            } else if (j == 1003) {
+                this.model.onSkip();
+            }
+        } else {
+            this.model.onUseWifiInstead();
+        }
+    }
+
+    @Override
+    protected final GuidanceInfo createGuidance() {
+        Context context = this.context;
+        return new GuidanceInfo(context.getResources().getString(R.string.ethernet_skip_page_title), null, null, null);
+    }
+
+    @Override
+    public final int getThemeResId() {
+        return UiUtils.resolveStyleResId(this.context, R.attr.SuwGuidedStepTheme_Light);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no methods to BindingProvider.
+ */
+public interface Factory<T> extends BindingProvider<T> {
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+/**
+ * Caches each registered feature's last seen enabled state. When a partner is present, it also
+ * pushes updates through the sequencer.
+ */
+public final class FeatureTracker {
+    public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/tvsetup/customization/featuretracker/FeatureTracker");
+    private final ConstantMap features;
+    public final String flowName = "setup";
+    private final InstallationStore sequencer = new InstallationStore((byte[]) null, (byte[]) null);
+    public final Map featureStates = new EnumMap(FeatureFlag.class);
+    public final Partner partner;
+
+    protected FeatureTracker(ConstantMap features2, Partner partner2) {
+        this.features = features2;
+        this.partner = partner2;
+    }
+
+    /**
+     * Without a partner nothing is sent, but featureStates still keeps the locally cached values.
+     */
+    private final void refreshAll() {
+        if (this.partner == null) {
+            return;
+        }
+        InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+        FutureUtils.addCallback(this.sequencer.transform(new FetchTask(this, 10), directExecutor), new SwitchCallback(this, 6), directExecutor);
+    }
+
+    /**
+     * Without a partner, the result is built immediately from the registered features that pass
+     * FilterPredicate. Otherwise it runs FetchTask through the sequencer and maps the outcome with
+     * SwitchingFunction.
+     */
+    public final synchronized FutureResult fetchStates() {
+        Partner partner2 = this.partner;
+        if (partner2 == null) {
+            return FutureUtils.immediateFuture((ConstantSet) Collection$_EL.stream(this.features.keySet()).filter(new FilterPredicate(this, 10)).collect(ConstantCollectors.TO_SET));
+        }
+        InstallationStore sequencer2 = this.sequencer;
+        FetchTask task = new FetchTask(partner2, 11);
+        InlineExecutor directExecutor = InlineExecutor.INSTANCE;
+        return AsyncFunctions.transform(sequencer2.transform(task, directExecutor), new SwitchingFunction(this, 17), directExecutor);
+    }
+
+    /**
+     * Clearing the cache first makes the next updateFeature for every feature count as a change.
+     */
+    public final synchronized void reset() {
+        this.featureStates.clear();
+        refreshAll();
+    }
+
+    public final synchronized void refreshFeature(FeatureFlag feature) {
+        updateFeature(feature);
+    }
+
+    /**
+     * Returns false for flags that were never registered. A refresh runs only when the value
+     * differs from the cached one, and a missing cache entry counts as different.
+     */
+    public final boolean updateFeature(FeatureFlag feature) {
+        synchronized (this) {
+            if (!this.features.containsKey(feature)) {
+                return false;
+            }
+            Boolean valueOf = Boolean.valueOf(((Feature) this.features.get(feature)).isEnabled());
+            if (!valueOf.equals(this.featureStates.get(feature))) {
+                this.featureStates.put(feature, valueOf);
+                refreshAll();
+            }
+            boolean booleanValue = valueOf.booleanValue();
+            return booleanValue;
+        }
+    }
+}

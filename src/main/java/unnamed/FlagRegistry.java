@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Shared flag factory that every flag class registers against.
+ */
+public final class FlagRegistry {
+    public static final FlagFactory FLAGS;
+    private static final FlagConfig CONFIG;
+    private static volatile String cachedPackageName;
+
+    static {
+        FlagConfigBuilder configBuilder = new FlagConfigBuilder(new FlagOptions(12));
+        configBuilder.setPackageNames(
+                ImmutableSets.of("TV_SETUP", "ATV_SETUP_ANDROID_PRIMES", "TV_SETUP_ARETE"));
+        // The builder must not be locked yet when enabled is set.
+        Checks.checkState(!configBuilder.locked);
+        Checks.checkState(true);
+        configBuilder.enabled = true;
+        CONFIG = configBuilder.build();
+        FLAGS = new FlagFactoryImpl(CONFIG);
+        cachedPackageName = null;
+    }
+
+    private FlagRegistry() {}
+
+    public static String getSetupPackageName(Context context) {
+        // Double-checked cache held in a volatile field. A null lookup result is not cached, so
+        // the next call looks it up again.
+        String str = cachedPackageName;
+        if (str == null) {
+            synchronized (FlagRegistry.class) {
+                str = cachedPackageName;
+                if (str == null) {
+                    str =
+                            PackageUtils.getInstalledPackageName(
+                                    context,
+                                    "com.google.android.tungsten.setupwraith");
+                    cachedPackageName = str;
+                }
+            }
+        }
+        return str;
+    }
+}

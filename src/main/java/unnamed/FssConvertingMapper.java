@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.function.Function;
+
+public final class FssConvertingMapper implements UnaryMapper {
+    public final Function function;
+    public final Class castType;
+
+    public FssConvertingMapper(Function function, Class cls) {
+        this.function = function;
+        this.castType = cls;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // The input and the function's result must both be FileRecord, or ClassCastException is
+        // thrown.
+        return (FileRecord) this.function.apply((ProtoMessageLite) this.castType.cast((FileRecord) obj));
+    }
+}

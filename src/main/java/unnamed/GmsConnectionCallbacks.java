@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.concurrent.CompletableFuture;
+
+/**
+ * Connection callbacks that complete the given future when the connection is suspended.
+ */
+final class GmsConnectionCallbacks implements cnj {
+  final CompletableFuture future;
+
+  public GmsConnectionCallbacks(CompletableFuture future) {
+    this.future = future;
+  }
+
+  /**
+   * Only logs; a successful connection never completes the future.
+   */
+  @Override
+  public final void E(Bundle bundle) {
+    GmsCoreRestartMonitor.logger.c().j("com/google/android/tvsetup/util/GmsCoreRestartMonitor$1", "onConnected", 41, "GmsCoreRestartMonitor.java").r("onConnected");
+  }
+
+  @Override
+  public final void F(int i) {
+    GmsCoreRestartMonitor.logger.g().j("com/google/android/tvsetup/util/GmsCoreRestartMonitor$1", "onConnectionSuspended", 46, "GmsCoreRestartMonitor.java").r("onConnectionSuspended");
+    // Ends the wait in GmsCoreRestartMonitor. Later suspensions call complete again, which
+    // CompletableFuture ignores.
+    future.complete(null);
+  }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.app.job.JobService;
+
+import com.google.android.tvsetup.generalmetrics.basicmetrics.ClearcutUploadingService;
+
+/**
+ * Base for job services. It creates its component manager lazily and fills in dependencies in
+ * onCreate.
+ */
+public abstract class InjectingJobService extends JobService implements hyf {
+
+    private volatile hxy componentManager;
+
+    private final Object lock = new Object();
+
+    private boolean injected = false;
+
+    @Override
+    public final Object b() {
+        return a().b();
+    }
+
+    @Override
+    public final hxy a() {
+        // Double-checked locking. The volatile field makes the fully built manager visible to
+        // other threads, and only one instance is ever created.
+        if (componentManager == null) {
+            synchronized (this.lock) {
+                if (componentManager == null) {
+                    componentManager = new hxy(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final void onCreate() {
+        // Injects the service's dependencies once, before the service starts.
+        if (!this.injected) {
+            this.injected = true;
+            Object component = b();
+            // Every subclass instance must be a ClearcutUploadingService, or this cast throws.
+            ClearcutUploadingService self = (ClearcutUploadingService) this;
+            cnh consentClient = (cnh) ((ServiceComponentImpl) component).singletonComponent.consentClientProvider.get();
+            self.consentQuerier = new MetricsConsentQuerier(consentClient);
+        }
+        super.onCreate();
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Row presenter for TalkBack instruction items. Every item bound here must be a
+ * SwitchPreferenceState.
+ */
+final class InstructionAdapter extends DatePickerRowPresenter {
+    final WelcomeTalkbackPresenter owner;
+
+    public InstructionAdapter(WelcomeTalkbackPresenter welcomeTalkbackPresenter) {
+        super();
+        this.owner = welcomeTalkbackPresenter;
+    }
+
+    @Override
+    public final ActionViewHolder createViewHolder(ViewGroup viewGroup, int i) {
+        // The layout depends on the GTVM3_THEME_POST_OTA flag. The second argument marks rows
+        // created inside the sub-actions view.
+        return new ActionItemHolder(LayoutInflater.from(viewGroup.getContext()).inflate(true != FeatureTrackerFactory.get(viewGroup.getContext()).isEnabled(FeatureFlag.GTVM3_THEME_POST_OTA) ? 2131624014 : 2131624040, viewGroup, false), viewGroup == this.subActionsView);
+    }
+
+    @Override
+    public final void bindViewHolder(ActionViewHolder actionViewHolder, ActionItem actionItem) {
+        super.bindViewHolder(actionViewHolder, actionItem);
+        // Fails fast on any other item type before the cast below.
+        CommonUtils.checkState(actionItem instanceof SwitchPreferenceState);
+        SwitchPreferenceState switchPreferenceState = (SwitchPreferenceState) actionItem;
+        // Reset to hidden first, so a holder bound again does not keep a previous item's
+        // indicator.
+        actionViewHolder.indicatorView.setVisibility(8);
+        if (switchPreferenceState.showIndicator) {
+            actionViewHolder.indicatorView.setVisibility(0);
+            if (switchPreferenceState.expanded) {
+                // The indicator is flipped 180 degrees while the item is expanded.
+                actionViewHolder.indicatorView.setRotation(180.0f);
+            } else {
+                actionViewHolder.indicatorView.setRotation(0.0f);
+            }
+        }
+        if (switchPreferenceState.indented) {
+            this.owner.applyHorizontalMargin(actionViewHolder, 2131166005);
+        } else {
+            this.owner.applyHorizontalMargin(actionViewHolder, 2131165986);
+        }
+        // The title view may be absent, so the text is only set when it is found.
+        TextView textView = (TextView) actionViewHolder.itemView.findViewById(2131427678);
+        if (textView != null) {
+            textView.setText(actionItem.title);
+        }
+    }
+
+    @Override // unnamed.DatePickerRowPresenter
+    public final void updateContentDescription(ActionViewHolder actionViewHolder) {
+        ActionItem actionItem = actionViewHolder.action;
+        if (actionItem instanceof SwitchPreferenceState) {
+            SwitchPreferenceState switchPreferenceState = (SwitchPreferenceState) actionItem;
+            // A spoken expanded or collapsed suffix is appended to the title. Items of any other
+            // type keep their description untouched.
+            String charSequence = actionItem.title.toString();
+            if (switchPreferenceState.showIndicator) {
+                if (switchPreferenceState.expanded) {
+                    String valueOf = String.valueOf(charSequence);
+                    WelcomeTalkbackPresenter welcomeTalkbackPresenter = this.owner;
+                    charSequence = valueOf.concat(String.valueOf(welcomeTalkbackPresenter.context.getString(2131886964)));
+                } else {
+                    String valueOf2 = String.valueOf(charSequence);
+                    WelcomeTalkbackPresenter welcomeTalkbackPresenter2 = this.owner;
+                    charSequence = valueOf2.concat(String.valueOf(welcomeTalkbackPresenter2.context.getString(2131886963)));
+                }
+            }
+            actionViewHolder.itemView.setContentDescription(charSequence);
+        }
+    }
+}

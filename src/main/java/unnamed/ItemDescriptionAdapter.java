@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Presents items whose content description is built from several strings.
+ */
+final class ItemDescriptionAdapter extends DatePickerRowPresenter {
+  final OfflineModeHelper presenter;
+
+  public ItemDescriptionAdapter(OfflineModeHelper presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final ActionViewHolder onCreateHeaderHolder(ViewGroup parent) {
+    // The base holder is discarded and replaced with one built from this adapter's own layout.
+    super.onCreateHeaderHolder(parent);
+    Context context = parent.getContext();
+    LayoutInflater inflater = LayoutInflater.from(context);
+    View view = inflater.inflate(2131624014, parent, false);
+    boolean isInList = parent == this.recyclerView;
+    return new ActionItemHolder(view, isInList);
+  }
+
+  @Override
+  public final void bindViewHolder(ActionViewHolder vh, ActionItem action) {
+    super.bindViewHolder(vh, action);
+    final long id = action.id;
+    // Two rows get a content description built by buildDescription from the listed string
+    // resources in order. Other rows keep the default.
+    if (id == 600613L) {
+      vh.view.setContentDescription(this.presenter.buildDescription(new int[] {
+          2131886668,
+          2131886671,
+          2131886670,
+          2131886177,
+          2131886179,
+          2131886178,
+          2131886176,
+          2131886175
+      }));
+    }
+    else if (id == 376006L) {
+      vh.view.setContentDescription(this.presenter.buildDescription(new int[] {
+          2131886673,
+          2131886669,
+          2131886176,
+          2131886175
+      }));
+    }
+    final TextView titleView = (TextView)vh.view.findViewById(2131427678);
+    // Rows whose layout has no title view keep whatever the base bind set.
+    if (titleView == null) {
+      return;
+    }
+    titleView.setText(action.title);
+  }
+}

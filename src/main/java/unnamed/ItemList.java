@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class ItemList extends hqs implements hry {
+    public static final ItemList defaultInstance;
+    private static volatile hsd PARSER;
+    public int b;
+    public boolean c;
+    public hre d = hqs.emptyProtobufList();
+    public hre e = hqs.emptyProtobufList();
+    public boolean f;
+    public boolean g;
+    public boolean h;
+    public long i;
+    public boolean j;
+
+    static {
+        ItemList instance = new ItemList();
+        defaultInstance = instance;
+        hqs.registerDefaultInstance(ItemList.class, instance);
+    }
+
+    private ItemList() {
+    }
+
+    public void ensureNamesMutable() {
+        hre arrayList = this.d;
+        if (!arrayList.c()) {
+            hre copy = hqs.mutableCopy(arrayList);
+            this.d = copy;
+        }
+    }
+
+    public void ensureTagsMutable() {
+        hre arrayList = this.e;
+        if (!arrayList.c()) {
+            hre copy = hqs.mutableCopy(arrayList);
+            this.e = copy;
+        }
+    }
+
+    @Override
+    protected Object dynamicMethod(hqr method, Object arg1, Object arg2) {
+        int index = method.ordinal();
+        switch (index) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 1:
+            default:
+                throw null;
+            case 2:
+                Object[] fields = {"b", "c", "d", "e", "f", "g", "h", "i", "j"};
+                return newMessageInfo(defaultInstance, "\u0004\b\0\u0001\u0001\b\b\0\u0002\0\u0001\u1007\0\u0002\u021a\u0003\u021a\u0004\u1007\u0001\u0005\u1007\u0002\u0006\u1007\u0003\u0007\u1002\u0004\b\u1007\u0005", fields);
+            case 3:
+                return new ItemList();
+            case 4:
+                return new ItemListBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                if (PARSER == null) {
+                    synchronized (ItemList.class) {
+                        if (PARSER == null) {
+                            PARSER = new hqm(defaultInstance);
+                        }
+                        return PARSER;
+                    }
+                }
+                return PARSER;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * Mode 0 calls onKeyDown and any other mode calls onKeyUp, with the same key code and event, on
+ * each KeyEventListener accepted.
+ */
+public final class KeyEventConsumer implements Consumer {
+  private final int mode;
+
+  public final int keyCode;
+  public final KeyEvent event;
+
+  public KeyEventConsumer(int paramInt, KeyEvent paramKeyEvent, int paramInt1) {
+    this.mode = paramInt1;
+    this.keyCode = paramInt;
+    this.event = paramKeyEvent;
+  }
+
+  public final Consumer andThen(Consumer consumer) {
+    // Both branches return the same default composition.
+    if (this.mode != 0) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+
+    return Consumer$_CC.$default$andThen(this, consumer);
+  }
+
+  @Override
+  public final void accept(Object obj) {
+    if (mode != 0) {
+      KeyEventListener listener = (KeyEventListener) obj;
+      int code = this.keyCode;
+      KeyEvent event = this.event;
+      listener.onKeyUp(code, event);
+    } else {
+      KeyEventListener listener = (KeyEventListener) obj;
+      int code = this.keyCode;
+      KeyEvent event = this.event;
+      listener.onKeyDown(code, event);
+    }
+  }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Utility methods to help handle key events.
+ */
+public final class KeyUtils {
+    private static final Logger2 logger = Logger2.m("com/google/android/tvsetup/framework/ui/util/KeyUtils");
+
+
+    /**
+     * For performing actions on media session key presses. Returns whether the key press was
+     * handled or not.
+     */
+    public static boolean runMediaSessionKeyAction(int keyCode, Runnable action) {
+        // Only the listed key codes count as media session keys. Any other code logs and returns
+        // false without running the action.
+        switch (keyCode) {
+            case 79:
+            case 85:
+            case 86:
+            case 87:
+            case 88:
+            case 89:
+            case 90:
+            case 91:
+            case 126:
+            case KeyEvent.KEYCODE_MEDIA_PAUSE: // 127
+            case KeyEvent.KEYCODE_MEDIA_RECORD: // 130
+                // A RuntimeException thrown by the action is logged and swallowed rather than
+                // passed to the caller.
+                try {
+                    ((LogEntry) ((LogEntry) logger.c())
+                            .j("com/google/android/tvsetup/framework/ui/util/KeyUtils",
+                                    "handleMediaSessionKeyPress", 46, "KeyUtils" +
+                                            ".java")).r(
+                            "Execute media session key press runnable");
+                    action.run();
+                } catch (RuntimeException e) {
+                    SpecialEffectsUtils.logError(logger.c(),
+                            "Intercept media session key press",
+                            "com/google/android/tvsetup/framework/ui/util/KeyUtils", "handleMediaSessionKeyPress", '1', "KeyUtils" + ".java", e);
+                }
+                // Returns true even when the action threw, so the caller treats the key press as
+                // consumed.
+                return true;
+        }
+        ((LogEntry) ((LogEntry) logger.c())
+                .j("com/google/android/tvsetup/framework/ui/util/KeyUtils",
+                        "handleMediaSessionKeyPress", 42, "KeyUtils" + ".java")).r(
+                "Not a media session key press");
+        return false;
+    }
+
+
+    /**
+     * Return whether the given KeyEvent is of type ACTION_DOWN.
+     */
+    public static boolean isKeyDown(KeyEvent event) {
+        // 0 is ACTION_DOWN. ACTION_UP and every other action return false.
+        return event.getAction() == 0;
+    }
+    /**
+     * Return whether the given key code is for the back key.
+     */
+    public static boolean isBackKey(int keyCode) {
+        return keyCode == 4;
+    }
+
+    /**
+     * Return whether the given key code is for the DPAD down direction.
+     */
+    public static boolean isDpadDown(int keyCode) {
+        return keyCode == 20;
+    }
+
+    /**
+     * Return whether the given key code is for the DPAD left direction.
+     */
+    public static boolean isDpadLeft(int keyCode) {
+        return keyCode == 21;
+    }
+    /**
+     * Return whether the given key code is for the DPAD right direction.
+     */
+    public static boolean isDpadRight(int keyCode) {
+        return keyCode == 22;
+    }
+
+
+    /**
+     * Return whether the given key code is for the DPAD up direction.
+     */
+    public static boolean isDpadUp(int keyCode) {
+        return keyCode == 19;
+    }
+}

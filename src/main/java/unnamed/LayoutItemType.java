@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Action layout whose rows always inflate one fixed layout resource.
+ */
+final class LayoutItemType extends ActionLayoutBase {
+    @Override // unnamed.ActionLayoutBase
+    public final int getLayoutId() {
+        return 2131624391;
+    }
+
+    public LayoutItemType() {
+        super();
+    }
+}

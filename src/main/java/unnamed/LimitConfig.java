@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class LimitConfig extends hqs implements hry {
+    public static final LimitConfig DEFAULT_INSTANCE;
+    private static volatile hsd PARSER = null;
+    public AuditRecordDetails d;
+    public AuditRecordExtras e;
+    public hre c = emptyProtobufList();
+    public int b;
+
+    @Override
+    protected final Object dynamicMethod(hqr methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u001b\u0002\u1009\u0002\u0003\u1009\u0003", new Object[]{"b", "c", LimitEntry.class, "d", "e"});
+            case 3:
+                return new LimitConfig();
+            case 4:
+                return new hql<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                hsd p = PARSER;
+                if (p == null) {
+                    synchronized (LimitConfig.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new hqm(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        LimitConfig defaultInstance = new LimitConfig();
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(LimitConfig.class, defaultInstance);
+    }
+
+    private LimitConfig() {
+    }
+}

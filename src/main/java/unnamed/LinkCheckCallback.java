@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Handles the lookup of an existing link. A found link reports 0 to the listener, and a failure
+ * reports 2. When no link exists, the create-link request is built and sent.
+ */
+public final class LinkCheckCallback implements gsw {
+    final inn listener;
+    final Context context;
+    final String sourceName;
+    final Account account;
+    final Set scopes;
+    final gfp flow;
+    final GalAccountLinker linker;
+
+    public LinkCheckCallback(GalAccountLinker linker, inn listener, Context context, String sourceName, Account account, Set scopes, gfp flow) {
+        this.listener = listener;
+        this.context = context;
+        this.sourceName = sourceName;
+        this.account = account;
+        this.scopes = scopes;
+        this.flow = flow;
+        this.linker = linker;
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        dpy error = dpy.a(throwable);
+        ((gif) ((gif) ((gif) GalAccountLinker.logger.h()).i(error)).j("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker$1", "onFailure", 117, "GalAccountLinker.java")).v("#GalAccountLinker: Error when trying to get link from gal: %s", error);
+        // Any lookup failure reports 2; the error itself is only logged.
+        listener.e(2);
+    }
+
+    @Override
+    public final void onSuccess(Object object) {
+        dqc link = (dqc) object;
+        // A set b means a link exists. Its id in c is read but not passed on; the listener only
+        // gets 0.
+        if (link.b) {
+            ((gif) ((gif) GalAccountLinker.logger.f()).j("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker$1", "onSuccess", 104, "GalAccountLinker.java")).r("#GalAccountLinker: Link found");
+            inn listener = this.listener;
+            String linkId = link.c;
+            listener.e(0);
+            return;
+        }
+
+        ghy logger = GalAccountLinker.logger;
+        ((gif) ((gif) logger.f()).j("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker$1", "onSuccess", 107, "GalAccountLinker.java")).r("#GalAccountLinker: Link doesn't exist. Start creating link flow");
+        GalAccountLinker linker = this.linker;
+        Context context = this.context;
+        String sourceName = this.sourceName;
+        Account account = this.account;
+        Set scopes = this.scopes;
+        gfp flow = this.flow;
+
+        inn listener = this.listener;
+        // Creating a link needs the client. If the GalAccountLinker constructor failed, client is
+        // empty and this throws from inside the success callback.
+        if (linker.client.isEmpty()) {
+            throw new IllegalArgumentException("AccountLinkingClient is not created.");
+        }
+
+        ((gif) ((gif) logger.f())
+                .j("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker", "createLink", 135, "GalAccountLinker.java"))
+                .r("#GalAccountLinker: create link.");
+
+        Object client = ((bjs) linker.client.get()).a;
+        ((dpt) client).a(flow);
+
+        // The same id goes into the request header and into dpu, so the response is mapped against
+        // this request.
+        int requestId = cwn.m();
+
+        List scopesList = irk.A(scopes);
+
+        dpv linkingClient = (dpv) client;
+        Iterable flows = linkingClient.d.a;
+
+        Collection flowTypes = new ArrayList(irk.s(flows, 10));
+        // Every flow in the client's options must have an entry in dpv.a. An unmapped flow throws
+        // instead of being dropped.
+        for (Object key : flows) {
+            Object value = dpv.a.get(key);
+            if (value == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+            flowTypes.add((hmh) value);
+        }
+
+        drd requestFactory = linkingClient.e;
+        Iterable flowTypeList = irk.A(flowTypes);
+        String redirectUri = linkingClient.d.d;
+        Set requestedTypes = linkingClient.b();
+
+        // Builds the link request message field by field.
+        hql request = hnq.a.createBuilder();
+        hno header = requestFactory.c(requestId);
+        // Each write to request.instance is preceded by copyOnWrite, so the builder edits its own
+        // copy.
+        request.copyOnWrite();
+        hnq headerHolder = (hnq) request.instance;
+        headerHolder.c = header;
+        // Bit 1 of b marks the header as present; the settings field below sets bit 4.
+        headerHolder.b |= 1;
+        request.copyOnWrite();
+        ((hnq) request.instance).d = sourceName;
+        request.copyOnWrite();
+        hnq scopesHolder = (hnq) request.instance;
+        hre scopeField = scopesHolder.e;
+        // A repeated field that is not mutable is copied before elements are added.
+        if (!scopeField.c()) {
+            scopesHolder.e = hqs.mutableCopy(scopeField);
+        }
+        hpb.addAll(scopesList, scopesHolder.e);
+        request.copyOnWrite();
+        hnq flowsHolder = (hnq) request.instance;
+        hra flowField = flowsHolder.f;
+        if (!flowField.c()) {
+            flowsHolder.f = hqs.mutableCopy(flowField);
+        }
+        for (Object flowType : flowTypeList) {
+            flowsHolder.f.h(((hmh) flowType).getNumber());
+        }
+        request.copyOnWrite();
+        ((hnq) request.instance).h = false;
+        request.copyOnWrite();
+        ((hnq) request.instance).i = 0;
+        // The redirect URI is set only when the options carry one.
+        if (redirectUri != null) {
+            request.copyOnWrite();
+            ((hnq) request.instance).g = redirectUri;
+        }
+
+        hql settings = hnp.a.createBuilder();
+        // With null requestedTypes the settings stay empty but are still attached.
+        if (requestedTypes != null) {
+            Iterable typeList = gek.c(requestedTypes).d(new dqk(10)).e();
+            settings.copyOnWrite();
+            hnp settingsHolder = (hnp) settings.instance;
+            hra typeField = settingsHolder.b;
+            if (!typeField.c()) {
+                settingsHolder.b = hqs.mutableCopy(typeField);
+            }
+            for (Object type : typeList) {
+                settingsHolder.b.h(((hmi) type).getNumber());
+            }
+        }
+        request.copyOnWrite();
+        hnq settingsOwner = (hnq) request.instance;
+        hnp builtSettings = (hnp) settings.build();
+        settingsOwner.j = builtSettings;
+        settingsOwner.b |= 4;
+
+        // The result is mapped by dpu and delivered to LinkLaunchCallback on the linker's
+        // single-thread executor.
+        gtj linkFuture = requestFactory.a(account, new dra(request, 6));
+        Set emptyFirst = Collections.EMPTY_SET;
+        Set emptySecond = Collections.EMPTY_SET;
+        dpu responseMapper = new dpu(account, sourceName, requestId, linkingClient, emptyFirst, emptySecond);
+        gum.A(gru.f(linkFuture, new cka(responseMapper, 2), gsj.INSTANCE), new LinkLaunchCallback(linker, context, listener), linker.executor);
+    }
+}

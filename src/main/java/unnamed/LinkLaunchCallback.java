@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Handles the create-link result. The returned intent is launched on the main thread through
+ * DispatchTask kind 0, and a failure reports 2 to the listener.
+ */
+final class LinkLaunchCallback implements gsw {
+    final Context context;
+    final inn listener;
+    final GalAccountLinker linker;
+
+    public LinkLaunchCallback(GalAccountLinker linker, Context context, inn listener) {
+        this.context = context;
+        this.listener = listener;
+        this.linker = linker;
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        dpy exception = dpy.a(throwable);
+        ((gif) ((gif) ((gif) GalAccountLinker.logger.h()).i(exception)).j("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker$2", "onFailure", 153, "GalAccountLinker.java")).v("#GalAccountLinker: Error when creating link from gal: %s", exception);
+        listener.e(2);
+    }
+
+    @Override
+    public final void onSuccess(Object object) {
+        Intent intent = (Intent) object;
+        inn listener = this.listener;
+        DispatchTask task = new DispatchTask(context, intent, listener, 0);
+        linker.mainHandler.post(task);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v4.os.ResultReceiver;
+
+public final class LinkResultReceiver extends ResultReceiver {
+	private final inz callback;
+
+	public LinkResultReceiver(inz callback) {
+		// Results are always delivered on the main thread.
+		super(new Handler(Looper.getMainLooper()));
+		this.callback = callback;
+	}
+
+	// Result code -1 carries a link response, -2 an error type and message.
+	@Override
+	public final void a(int resultCode, Bundle resultData) {
+		Intent resultIntent = (Intent) resultData.getParcelable("linking_result_intent");
+		Object listener = callback.a;
+		try {
+			gjm responseLogger = dqc.a;
+			if (resultCode == -1) {
+				if (resultIntent.hasExtra("link_response")) {
+					String linkId = ((dqc) resultIntent.getParcelableExtra("link_response")).c;
+					((inn) listener).e(0);
+					return;
+				}
+				resultCode = -1;
+			}
+			if (resultCode == -2) {
+				if (resultIntent.hasExtra("error_type") && resultIntent.hasExtra("message")) {
+					int errorType = resultIntent.getIntExtra("error_type", 0);
+					String message = resultIntent.getStringExtra("message");
+					throw new dpy(errorType, message);
+				}
+				resultCode = -2;
+			}
+			((gjj) ((gjj) dqc.a.l())
+					.j("com/google/android/libraries/accountlinking/LinkResponse", "fromActivityResult", 46,
+					"LinkResponse.java")).t("LinkResponse#fromActivityResult with resultCode %s: ", resultCode);
+			throw new dpy(1, "Invalid activity result");
+		} catch (dpy error) {
+			SpecialEffectsUtils.logError(GalAccountLinker.logger.f(), "#handleLinking failed.", "com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker", "handleLinking", '\u00ae', "GalAccountLinker.java", error);
+			int errorType = error.a;
+			if (errorType != 4 && errorType != 3) {
+				((inn) listener).e(2);
+				return;
+			}
+			((inn) listener).e(1);
+		}
+	}
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class LinkingErrorMapper implements AsyncFunction {
+
+  private final int mode;
+
+  public LinkingErrorMapper(int mode) {
+    this.mode = mode;
+  }
+
+  @Override
+  public final ListenableFuture apply(Object input) throws ServiceException {
+    // Mode 0 turns every failure into a network exception; mode 1 does the same except for the
+    // statuses below; mode 2 wraps an ApiException and keeps its status code.
+    switch (mode) {
+      case 0:
+        Throwable error = (Throwable) input;
+        ImmutableMap noticeTypes = LinkingClient.noticeTypes;
+        throw PartnerUtils.toNetworkException(error);
+      case 1:
+        Throwable e2 = (Throwable) input;
+        ImmutableMap immutableMap = LinkingClient.noticeTypes;
+        // A null status means the failure carried no gRPC status, so it becomes a network
+        // exception.
+        Status e = PartnerUtils.getStatusException(e2);
+        if (e != null) {
+          Status.Code statusCode = e.code;
+          // A missing or aborted link is reported as an absent result instead of an error.
+          if (statusCode == Status.Code.NOT_FOUND || statusCode == Status.Code.ABORTED) {
+            return Futures.immediateFuture(Absent.INSTANCE);
+          }
+        }
+        throw PartnerUtils.toNetworkException((Throwable) e2);
+      case 2:
+        ApiException e3 = (ApiException) input;
+        throw new RpcException(e3.getStatusCode(), e3.getMessage(), (Throwable) e3);
+      default:
+        Uri uri = (Uri) input;
+        return Futures.immediateFuture("");
+    }
+  }
+}

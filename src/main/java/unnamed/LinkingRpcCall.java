@@ -1,0 +1,236 @@
+package unnamed;
+
+/**
+ * Sends one of the AccountLinkingService unary RPCs, chosen by kind: 0 DepositGoogleCredential, 1
+ * StrongCheckLink, 2 CreateLink, 3 FinishOAuth, 4 ReportAppFlipOutcome, 5 DeleteLink, and any
+ * other value StartLinkingSession.
+ */
+public final class LinkingRpcCall implements LinkingRpc {
+
+  private final int kind;
+  public final Object request;
+
+  /**
+   * For kinds 2 and above 5 the request must be a GeneratedMessageLite.Builder of the matching
+   * request type; other kinds must already hold the built request message.
+   */
+  public LinkingRpcCall(Object request, int kind) {
+    this.kind = kind;
+    this.request = request;
+  }
+
+  /** Lazily creates the method descriptor for the selected RPC and issues it as a future call. */
+  @Override
+  public final ListenableFuture call(AsyncStub stub) {
+    // Each case builds its MethodDescriptor at most once and keeps it in a static field of
+    // AccountLinkingServiceGrpc, so later calls reuse it.
+    switch (kind) {
+      case 0: {
+        ImmutableMap noticeTypes = LinkingClient.noticeTypes;
+        MethodDescriptor method = AccountLinkingServiceGrpc.depositGoogleCredentialMethod;
+        if (method == null) {
+          // All six descriptors share the class lock, so two threads making their first call build
+          // only one descriptor.
+          synchronized (AccountLinkingServiceGrpc.class) {
+            // Reread under the lock, because another thread may have stored the descriptor since
+            // the unlocked check.
+            method = AccountLinkingServiceGrpc.depositGoogleCredentialMethod;
+            if (method == null) {
+              MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+              builder.type = MethodDescriptor.MethodType.UNARY;
+              // The service and method names must match the server exactly, or every call fails
+              // with an unimplemented status.
+              builder.fullMethodName = MethodDescriptor.generateFullMethodName(
+                  "google.internal.identity.accountlinking.v1.AccountLinkingService",
+                  "DepositGoogleCredential");
+              builder.b();
+              DepositGoogleCredentialRequest requestDefault =
+                  DepositGoogleCredentialRequest.DEFAULT_INSTANCE;
+              ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
+              // The marshallers are derived from the default instances, so the request and
+              // response types must be those of this method.
+              builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(requestDefault);
+              DepositGoogleCredentialResponse responseDefault =
+                  DepositGoogleCredentialResponse.DEFAULT_INSTANCE;
+              builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(responseDefault);
+              method = builder.build();
+              AccountLinkingServiceGrpc.depositGoogleCredentialMethod = method;
+            }
+          }
+        }
+        // Each call opens a new ClientCall with the stub's call options, so the deadline set by
+        // the caller applies to this call alone.
+        return ClientCalls.futureUnaryCall(
+            stub.channel.newCall(method, stub.callOptions), this.request);
+      }
+      case 1: {
+        ImmutableMap noticeTypes2 = LinkingClient.noticeTypes;
+        MethodDescriptor method = AccountLinkingServiceGrpc.strongCheckLinkMethod;
+        if (method == null) {
+          synchronized (AccountLinkingServiceGrpc.class) {
+            method = AccountLinkingServiceGrpc.strongCheckLinkMethod;
+            if (method == null) {
+              MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+              builder.type = MethodDescriptor.MethodType.UNARY;
+              builder.fullMethodName = MethodDescriptor.generateFullMethodName(
+                  "google.internal.identity.accountlinking.v1.AccountLinkingService",
+                  "StrongCheckLink");
+              builder.b();
+              StrongCheckLinkRequest requestDefault = StrongCheckLinkRequest.DEFAULT_INSTANCE;
+              ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
+              builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(requestDefault);
+              // StrongCheckLink and CreateLink both answer with LinkResponse.
+              LinkResponse responseDefault = LinkResponse.DEFAULT_INSTANCE;
+              builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(responseDefault);
+              method = builder.build();
+              AccountLinkingServiceGrpc.strongCheckLinkMethod = method;
+            }
+          }
+        }
+        return ClientCalls.futureUnaryCall(
+            stub.channel.newCall(method, stub.callOptions), this.request);
+      }
+      case 2: {
+        ImmutableMap noticeTypes3 = LinkingClient.noticeTypes;
+        // The builder is built before the descriptor is looked up, so a wrong request type throws
+        // here rather than failing the returned future.
+        CreateLinkRequest createLinkRequest =
+            (CreateLinkRequest) ((GeneratedMessageLite.Builder) this.request).build();
+        MethodDescriptor method = AccountLinkingServiceGrpc.createLinkMethod;
+        if (method == null) {
+          synchronized (AccountLinkingServiceGrpc.class) {
+            method = AccountLinkingServiceGrpc.createLinkMethod;
+            if (method == null) {
+              MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+              builder.type = MethodDescriptor.MethodType.UNARY;
+              builder.fullMethodName = MethodDescriptor.generateFullMethodName(
+                  "google.internal.identity.accountlinking.v1.AccountLinkingService",
+                  "CreateLink");
+              builder.b();
+              CreateLinkRequest requestDefault = CreateLinkRequest.DEFAULT_INSTANCE;
+              ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
+              builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(requestDefault);
+              LinkResponse responseDefault = LinkResponse.DEFAULT_INSTANCE;
+              builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(responseDefault);
+              method = builder.build();
+              AccountLinkingServiceGrpc.createLinkMethod = method;
+            }
+          }
+        }
+        return ClientCalls.futureUnaryCall(
+            stub.channel.newCall(method, stub.callOptions), createLinkRequest);
+      }
+      case 3: {
+        ImmutableMap noticeTypes4 = LinkingClient.noticeTypes;
+        MethodDescriptor method = AccountLinkingServiceGrpc.finishOAuthMethod;
+        if (method == null) {
+          synchronized (AccountLinkingServiceGrpc.class) {
+            method = AccountLinkingServiceGrpc.finishOAuthMethod;
+            if (method == null) {
+              MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+              builder.type = MethodDescriptor.MethodType.UNARY;
+              builder.fullMethodName = MethodDescriptor.generateFullMethodName(
+                  "google.internal.identity.accountlinking.v1.AccountLinkingService",
+                  "FinishOAuth");
+              builder.b();
+              FinishOAuthRequest requestDefault = FinishOAuthRequest.DEFAULT_INSTANCE;
+              ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
+              builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(requestDefault);
+              FinishOAuthResponse responseDefault = FinishOAuthResponse.DEFAULT_INSTANCE;
+              builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(responseDefault);
+              method = builder.build();
+              AccountLinkingServiceGrpc.finishOAuthMethod = method;
+            }
+          }
+        }
+        return ClientCalls.futureUnaryCall(
+            stub.channel.newCall(method, stub.callOptions), this.request);
+      }
+      case 4: {
+        ImmutableMap noticeTypes5 = LinkingClient.noticeTypes;
+        MethodDescriptor method = AccountLinkingServiceGrpc.reportAppFlipOutcomeMethod;
+        if (method == null) {
+          synchronized (AccountLinkingServiceGrpc.class) {
+            method = AccountLinkingServiceGrpc.reportAppFlipOutcomeMethod;
+            if (method == null) {
+              MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+              builder.type = MethodDescriptor.MethodType.UNARY;
+              builder.fullMethodName = MethodDescriptor.generateFullMethodName(
+                  "google.internal.identity.accountlinking.v1.AccountLinkingService",
+                  "ReportAppFlipOutcome");
+              builder.b();
+              ReportAppFlipOutcomeRequest requestDefault =
+                  ReportAppFlipOutcomeRequest.DEFAULT_INSTANCE;
+              ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
+              builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(requestDefault);
+              ReportAppFlipOutcomeResponse responseDefault =
+                  ReportAppFlipOutcomeResponse.DEFAULT_INSTANCE;
+              builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(responseDefault);
+              method = builder.build();
+              AccountLinkingServiceGrpc.reportAppFlipOutcomeMethod = method;
+            }
+          }
+        }
+        return ClientCalls.futureUnaryCall(
+            stub.channel.newCall(method, stub.callOptions), this.request);
+      }
+      case 5: {
+        ImmutableMap noticeTypes6 = LinkingClient.noticeTypes;
+        MethodDescriptor method = AccountLinkingServiceGrpc.deleteLinkMethod;
+        if (method == null) {
+          synchronized (AccountLinkingServiceGrpc.class) {
+            method = AccountLinkingServiceGrpc.deleteLinkMethod;
+            if (method == null) {
+              MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+              builder.type = MethodDescriptor.MethodType.UNARY;
+              builder.fullMethodName = MethodDescriptor.generateFullMethodName(
+                  "google.internal.identity.accountlinking.v1.AccountLinkingService",
+                  "DeleteLink");
+              builder.b();
+              DeleteLinkRequest requestDefault = DeleteLinkRequest.DEFAULT_INSTANCE;
+              ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
+              builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(requestDefault);
+              DeleteLinkResponse responseDefault = DeleteLinkResponse.DEFAULT_INSTANCE;
+              builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(responseDefault);
+              method = builder.build();
+              AccountLinkingServiceGrpc.deleteLinkMethod = method;
+            }
+          }
+        }
+        return ClientCalls.futureUnaryCall(
+            stub.channel.newCall(method, stub.callOptions), this.request);
+      }
+      default: {
+        ImmutableMap noticeTypes7 = LinkingClient.noticeTypes;
+        // Like CreateLink, the request is built from its builder on each call.
+        StartLinkingSessionRequest sessionRequest =
+            (StartLinkingSessionRequest) ((GeneratedMessageLite.Builder) this.request).build();
+        MethodDescriptor method = AccountLinkingServiceGrpc.startLinkingSessionMethod;
+        if (method == null) {
+          synchronized (AccountLinkingServiceGrpc.class) {
+            method = AccountLinkingServiceGrpc.startLinkingSessionMethod;
+            if (method == null) {
+              MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+              builder.type = MethodDescriptor.MethodType.UNARY;
+              builder.fullMethodName = MethodDescriptor.generateFullMethodName(
+                  "google.internal.identity.accountlinking.v1.AccountLinkingService",
+                  "StartLinkingSession");
+              builder.b();
+              StartLinkingSessionRequest requestDefault =
+                  StartLinkingSessionRequest.DEFAULT_INSTANCE;
+              ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
+              builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(requestDefault);
+              StartLinkingSessionResponse responseDefault =
+                  StartLinkingSessionResponse.DEFAULT_INSTANCE;
+              builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(responseDefault);
+              method = builder.build();
+              AccountLinkingServiceGrpc.startLinkingSessionMethod = method;
+            }
+          }
+        }
+        return ClientCalls.futureUnaryCall(
+            stub.channel.newCall(method, stub.callOptions), sessionRequest);
+      }
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class LinkingViewModelFactory implements ViewModelProvider.Factory {
+
+  private final Application application;
+  private final LinkingDependencies dependencies;
+
+  public LinkingViewModelFactory(
+      Application application, LinkingDependencies dependencies) {
+    this.application = application;
+    this.dependencies = dependencies;
+  }
+
+  @Override
+  public final ViewModel create(Class modelClass) {
+    // The factory only builds LinkingStateViewModel; any other class fails the argument check.
+    CommonUtils.checkArgument(
+        modelClass == LinkingStateViewModel.class,
+        "LinkingStateViewMode.Factory should only be used for AccountLinkingViewModel");
+    return new LinkingStateViewModel(this.application, this.dependencies);
+  }
+
+  @Override
+  public final ViewModel create(Class modelClass, CreationExtras extras) {
+    return aji.e(this, modelClass);
+  }
+
+  @Override
+  public final ViewModel create(KClass modelClass, CreationExtras extras) {
+    return aji.c(this, modelClass, extras);
+  }
+}

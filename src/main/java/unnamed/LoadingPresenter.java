@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+public final class LoadingPresenter
+extends AnimatedViewProvider {
+    private final LoadingConfig config;
+    private TextView descriptionView;
+    private ProgressBar progressBar;
+    private TextView titleView;
+
+    public LoadingPresenter(LoadingConfig loadingConfig, Context context) {
+        super(context);
+        this.config = loadingConfig;
+    }
+
+    /**
+     * Called from both createView and onResume, so the current supplier values are shown each
+     * time. A null title hides the title view regardless of titleVisible. The description view is
+     * always hidden.
+     */
+    private final void bind() {
+        LoadingConfig loadingConfig = this.config;
+        String title = (String)loadingConfig.title.get();
+        if (title != null) {
+            this.titleView.setText(title);
+            // titleVisible must not return null, because unboxing it would throw.
+            this.titleView.setVisibility((boolean)((Boolean)loadingConfig.titleVisible.get()) ? 0 : 8);
+        } else {
+            this.titleView.setVisibility(8);
+        }
+        this.descriptionView.setVisibility(8);
+        // progressVisible must not return null for the same reason.
+        boolean bl = (Boolean)loadingConfig.progressVisible.get();
+        this.progressBar.setVisibility(bl ? 0 : 8);
+    }
+
+    @Override
+    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View view = layoutInflater.inflate(2131624226, viewGroup, false);
+        this.titleView = (TextView)view.findViewById(2131428476);
+        this.descriptionView = (TextView)view.findViewById(2131428475);
+        this.progressBar = (ProgressBar)view.findViewById(2131428105);
+        this.bind();
+        return view;
+    }
+
+    @Override
+    public final void onResume() {
+        this.bind();
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed
+
+import com.google.android.tvsetup.app.machine.goals.energymodes.EnergyModesGetLocalHubEligibilityState.GhpRpcConfig
+import java.util.Date
+
+/** Class to check the Foyer local hub eligibility of a device. */
+class LocalHubEligibilityChecker(private val rpcConfigHolder: hgd) {
+  /**
+   * Performs the GetGhpHubOobeEligibility server request for [deviceId], authenticated with
+   * [clientId] as access token.
+   */
+  suspend fun getLocalHubEligibilityStatus(
+    clientId: String,
+    deviceId: String
+  ): LocalHubEligibilityStatus {
+    // Any Throwable from building the request, opening the channel or making the call ends in
+    // INVALID rather than propagating.
+    val response =
+      try {
+        val requestBuilder = GetGhpHubOobeEligibilityRequest.DEFAULT_INSTANCE.createBuilder()
+        val deviceInfoBuilder = DeviceInfo.DEFAULT_INSTANCE.createBuilder()
+        val deviceIdBuilder = DeviceId.DEFAULT_INSTANCE.createBuilder()
+        // copyOnWrite is needed before each direct field write so the builder mutates its own
+        // instance, not a shared one.
+        deviceIdBuilder.copyOnWrite()
+        (deviceIdBuilder.instance as DeviceId).b = "google.com:api-project-PROJECT_NUMBER"
+        deviceIdBuilder.copyOnWrite()
+        (deviceIdBuilder.instance as DeviceId).c = deviceId
+        val id = deviceIdBuilder.build() as DeviceId
+        deviceInfoBuilder.copyOnWrite()
+        val deviceInfoInstance = deviceInfoBuilder.instance as DeviceInfo
+        deviceInfoInstance.c = id
+        // Bit 1 of b records that c is set. Without it the device info would count as absent.
+        deviceInfoInstance.b = deviceInfoInstance.b or 1
+        val deviceInfo = deviceInfoBuilder.build() as DeviceInfo
+        requestBuilder.copyOnWrite()
+        val requestInstance = requestBuilder.instance as GetGhpHubOobeEligibilityRequest
+        requestInstance.c = deviceInfo
+        requestInstance.b = requestInstance.b or 1
+        val request = requestBuilder.build() as GetGhpHubOobeEligibilityRequest
+        val rpcConfig = rpcConfigHolder.b as GhpRpcConfig
+        val eligibilityEndpointUrl = rpcConfig.eligibilityEndpointUrl
+        val eligibilityEndpointPort = rpcConfig.eligibilityEndpointPort
+        // The first registered channel provider builds the channel.
+        val providers = ihs.a().b()
+        // With no provider, ihp is thrown and caught below, giving INVALID.
+        val provider = if (providers.isEmpty()) null else providers[0] as ihq
+        if (provider == null) {
+          throw ihp()
+        }
+        val channel = provider.b(eligibilityEndpointUrl, eligibilityEndpointPort).a()
+        val stub: ive = HomeDevicesServiceCoroutineStub(channel, ife.a)
+        // The token is given an expiry of Long.MAX_VALUE milliseconds, so it is never treated as
+        // expired.
+        val credentials = gaf(fzw(clientId, Date(Long.MAX_VALUE)), gaf.c, gaf.b)
+        (stub.d(ijr(credentials)) as HomeDevicesServiceCoroutineStub)
+          .getGhpHubOobeEligibility(request, iid(0))
+      } catch (e: Throwable) {
+        LOGGER.h()
+          .i(e)
+          .j(
+            "com/google/nest/platform/mesh/capabilities/LocalHubEligibilityChecker",
+            "getLocalHubEligibilityStatus",
+            34,
+            "LocalHubEligibilityChecker.kt"
+          )
+          .r("Failed to get Eligibility from server.")
+        return LocalHubEligibilityStatus.INVALID
+      }
+    // A value of 0 is folded into 1. After subtracting 2: 2 gives NOT_HUB_ELIGIBLE with a warning,
+    // 3 gives HUB_ELIGIBLE, 4 gives NOT_HUB_ELIGIBLE, and 1 or anything else gives INVALID.
+    var eligibility = a.x(response.b)
+    if (eligibility == 0) {
+      eligibility = 1
+    }
+    return when (eligibility - 2) {
+      0 -> {
+        LOGGER.h()
+          .j(
+            "com/google/nest/platform/mesh/capabilities/LocalHubEligibilityChecker",
+            "getLocalHubEligibilityStatus",
+            43,
+            "LocalHubEligibilityChecker.kt"
+          )
+          .r(
+            "Eligibility was not specified for this device. Eligibility must be explicit, returning NOT_ELIGIBLE"
+          )
+        LocalHubEligibilityStatus.NOT_HUB_ELIGIBLE
+      }
+      1 -> LocalHubEligibilityStatus.HUB_ELIGIBLE
+      2 -> LocalHubEligibilityStatus.NOT_HUB_ELIGIBLE
+      else -> {
+        LOGGER.h()
+          .j(
+            "com/google/nest/platform/mesh/capabilities/LocalHubEligibilityChecker",
+            "getLocalHubEligibilityStatus",
+            49,
+            "LocalHubEligibilityChecker.kt"
+          )
+          .r("Received invalid eligibility value for this device.")
+        LocalHubEligibilityStatus.INVALID
+      }
+    }
+  }
+
+  companion object {
+    private val LOGGER =
+      gih.m("com/google/nest/platform/mesh/capabilities/LocalHubEligibilityChecker")
+  }
+}

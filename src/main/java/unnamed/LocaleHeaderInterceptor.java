@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class LocaleHeaderInterceptor extends ClientInterceptors.CheckedForwardingClientCall {
+
+  final ContextHolder contextSource;
+
+  public LocaleHeaderInterceptor(ContextHolder contextSource, ClientCall nextHandler) {
+    this.contextSource = contextSource;
+    super(nextHandler);
+  }
+
+  /**
+   * Sends the locale list as Accept-Language, e.g. "en-US,fr-FR". It is read on every call start,
+   * so a locale change applies from the next call on.
+   */
+  @Override
+  protected final void checkedStart(ClientCall.Listener responseListener, Metadata headers) {
+    Metadata.AsciiMarshaller marshaller = Metadata.ASCII_STRING_MARSHALLER;
+    int partEnd = iia.c;
+    headers.put(
+        new Metadata.AsciiKey("Accept-Language", marshaller),
+        ((Context) this.contextSource.value).getResources().getConfiguration().getLocales().toLanguageTags());
+    delegate.start(responseListener, headers);
+  }
+}

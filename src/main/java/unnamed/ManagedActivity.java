@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public class ManagedActivity extends OobeActivity implements hyf {
+    private volatile hxh cachedComponentManager;
+    private final Object componentManagerLock = new Object();
+    public boolean injected;
+
+    public ManagedActivity() {
+        this.injected = false;
+        // Each managed activity registers a ComponentAction with its own kind; this one uses 4.
+        h(new ComponentAction(this, 4));
+    }
+
+    @Override
+    public final akh F() {
+        return hmm.h(this, super.F());
+    }
+
+    @Override
+    public final Object b() {
+        return a().b();
+    }
+
+    @Override
+    public final hxh a() {
+        // Double-checked locking: the volatile field makes the instance built under the lock
+        // visible, so at most one is created per activity.
+        if (this.cachedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.cachedComponentManager == null) {
+                    this.cachedComponentManager = new hxh(this);
+                }
+            }
+        }
+        return this.cachedComponentManager;
+    }
+
+    @Override
+    protected final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        // Runs after the superclass onCreate.
+        a().c();
+    }
+
+    @Override
+    protected final void onDestroy() {
+        super.onDestroy();
+        a().a();
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public class ManagedAppCompatFragmentActivity extends mn implements hyf {
+    private volatile hxh cachedComponentManager;
+    private final Object componentManagerLock = new Object();
+    public boolean injected;
+
+    public ManagedAppCompatFragmentActivity() {
+        this.injected = false;
+        // Registers a ComponentAction with kind 6; other managed activities pass different kinds.
+        h(new ComponentAction(this, 6));
+    }
+
+    @Override
+    public final akh F() {
+        return hmm.h(this, super.F());
+    }
+
+    @Override
+    public final Object b() {
+        return a().b();
+    }
+
+    @Override
+    public final hxh a() {
+        // Double-checked locking on a volatile field: at most one instance per activity, visible
+        // to all threads once built.
+        if (this.cachedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.cachedComponentManager == null) {
+                    this.cachedComponentManager = new hxh(this);
+                }
+            }
+        }
+        return this.cachedComponentManager;
+    }
+
+    @Override
+    protected void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        // Runs after the superclass onCreate.
+        a().c();
+    }
+
+    @Override
+    protected final void onDestroy() {
+        super.onDestroy();
+        a().a();
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Wrapper for set of Record method
+ * Contains some commonly used behaviour for recording for more convenience
+ */
+public final class Metrics
+{
+    public static final Logger2 logger = Logger2.forClassName("com/google/android/tvsetup/framework/metrics/Metrics");
+    public final MetricsRecorder recorder;
+
+    public Metrics(MetricsRecorder recorder)
+    {
+        super();
+        this.recorder = recorder;
+    }
+
+    /**
+     * Stores value p in the bundle under the key param.
+     */
+    public final void recordLong(String name, String param, long p)
+    {
+        MetricsRecord record = new MetricsRecord(name, param, p);
+        recorder.record(record);
+    }
+
+    /**
+     * The answer becomes part of the event name, and the record carries no bundle.
+     */
+    public final void recordYesNo(String name, boolean key)
+    {
+        String ans;
+        if(key)
+        {
+            ans = "yes";
+        } else
+        {
+            ans = "no";
+        }
+        MetricsRecord record = new MetricsRecord(name, ans);
+        recorder.record(record);
+    }
+
+    /**
+     * The null third argument only selects the string constructor; that constructor ignores it.
+     */
+    public final void recordString(String name, String value)
+    {
+        MetricsRecord record = new MetricsRecord(name, value, null);
+        recorder.record(record);
+    }
+
+    public final void recordBoolean(String name, boolean key)
+    {
+        MetricsRecord record = new MetricsRecord(name, key);
+        recorder.record(record);
+    }
+
+}

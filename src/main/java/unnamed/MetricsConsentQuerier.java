@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.os.Looper;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+public final class MetricsConsentQuerier {
+
+    private static final gih logger = gih.m("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsConsentQuerier");
+
+    private final cnh apiClient;
+
+    public MetricsConsentQuerier(cnh apiClient) {
+        this.apiClient = apiClient;
+    }
+
+    /**
+     * Blocks for up to 60 seconds, so it throws if called on the main thread. Returns true only
+     * for a non-null status whose c() is true. Failure, interruption and timeout all return false.
+     */
+    public final boolean isMetricsPermitted() {
+        // A null looper means a thread without a looper, which is never the main thread.
+        if (Looper.myLooper() != null && Looper.myLooper() == Looper.getMainLooper()) {
+            throw new IllegalStateException("This method must not be called from the main thread.");
+        }
+        try {
+            aha optInStatus = (aha) cwn.r(this.apiClient.k(), 60, TimeUnit.SECONDS);
+            if (optInStatus != null && optInStatus.c()) {
+                return true;
+            }
+        } catch (ExecutionException e) {
+            SpecialEffectsUtils.logError(logger.g(), "Failed to get opt-in status.", "com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsConsentQuerier", "isMetricsPermitted", '0', "MetricsConsentQuerier.java", e);
+        } catch (InterruptedException e2) {
+            SpecialEffectsUtils.logError(logger.h(), "Operation interrupted while waiting for opt-in status (blocking).", "com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsConsentQuerier", "isMetricsPermitted", '2', "MetricsConsentQuerier.java", e2);
+        } catch (TimeoutException e3) {
+            ((gif) ((gif) ((gif) logger.h()).i(e3)).j("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsConsentQuerier", "isMetricsPermitted", 53, "MetricsConsentQuerier.java")).t("Timeout after %d seconds waiting for opt-in status.", 60);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.io.FileRetargetClass;
+import j$.nio.file.Files;
+import j$.util.DesugarArrays;
+import j$.util.stream.Stream;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+/**
+ * Files for one session live under filesDir/<directoryName>/<sessionId>/. Writes run one at a
+ * time, in order, on a single-thread executor.
+ */
+public class MetricsStore {
+
+    public static final gih logger = gih.m("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore");
+
+    public final File sessionDir;
+
+    public final File screengroupDir;
+
+    public final File screenDir;
+
+    public final File sessionHeaderDir;
+
+    public final Executor executor;
+
+    private final Context context;
+
+    private final String directoryName;
+
+    private final int sessionId;
+
+    /**
+     * A failure to create the directory is only logged, and callers carry on.
+     */
+    public static final void returnOrCreateDirectory(File file) {
+        if (!file.exists() && !file.mkdirs()) {
+            ((gif) ((gif) logger.g()).j("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "returnOrCreateDirectory", 207, "MetricsStore.java")).v("Unable to create directory: %s", file);
+        }
+    }
+
+    /** Deletes the file, recursing into directories first. */
+    private final void deleteFile(File file) {
+        if (file.exists()) {
+            if (file.isDirectory()) {
+                // listFiles returns null on an I/O error; that case is treated as an empty
+                // directory.
+                File[] listFiles = file.listFiles();
+                if (listFiles != null) {
+                    for (File child : listFiles) {
+                        deleteFile(child);
+                    }
+                }
+            }
+            // Children are deleted first because File.delete fails on a non-empty directory.
+            if (!file.delete()) {
+                ((gif) ((gif) logger.c()).j("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "deleteFile", 232, "MetricsStore.java")).v("Failed to delete: %s", file);
+            }
+        }
+    }
+
+    /**
+     * Removes this store's whole session directory, including the header and all deeds.
+     */
+    public final void clearPersistedMetricsOfSessionId(int sessionId) {
+        ((gif) ((gif) logger.c()).j("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "clearPersistedMetricsOfSessionId", 59, "MetricsStore.java")).t("Deleting metrics of session: %s", sessionId);
+        File file = this.sessionDir;
+        if (file.exists()) {
+            if (file.isDirectory()) {
+                File[] listFiles = file.listFiles();
+                if (listFiles != null) {
+                    for (File child : listFiles) {
+                        deleteFile(child);
+                    }
+                }
+            }
+            if (!file.delete()) {
+                ((gif) ((gif) logger.g()).j("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "deletePersistedMetricsProtos", 200, "MetricsStore.java")).v("Failed to delete: %s", file);
+            }
+        }
+    }
+
+    /**
+     * Returns null when the header file is absent or cannot be read. The read is synchronous and
+     * bypasses the executor.
+     */
+    public final SessionDetails getPersistedSessionHeader() {
+        File file = this.sessionHeaderDir;
+        File file2 = new File(file, "session_header.protobuf");
+        if (!file2.exists()) {
+            ((gif) ((gif) logger.h()).j("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedSessionHeader", 146, "MetricsStore.java")).r("Session header file does not exist");
+            return null;
+        }
+        try {
+            byte[] readAllBytes = Files.readAllBytes(FileRetargetClass.toPath(file2));
+            hqf registry = hqf.a();
+            SessionDetails sessionDetails = hqs.parseFrom(SessionDetails.DEFAULT_INSTANCE, readAllBytes, registry);
+            ((gif) ((gif) logger.f()).j("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedSessionHeader", 155, "MetricsStore.java")).r("Successfully parsed session header from file");
+            return sessionDetails;
+        } catch (IOException e) {
+            ((gif) ((gif) ((gif) logger.g()).i(e)).j("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedSessionHeader", 158, "MetricsStore.java")).v("Failed to read from file: %s", FileRetargetClass.toPath(file2));
+            return null;
+        }
+    }
+
+    /** Writes the deed asynchronously on the store's executor. */
+    final void persistDeed(SessionItem sessionItem) {
+        this.executor.execute(new SwitchRunnable2(this, (Object) sessionItem, 2, (char[]) null));
+    }
+
+    public final void persistSessionHeader(SessionDetails sessionDetails) {
+        // The header is written asynchronously. A getPersistedSessionHeader call right after this
+        // can still return the old header or null.
+        this.executor.execute(new SwitchRunnable2(this, (Object) sessionDetails, 4, (int[]) null));
+    }
+
+    public final Stream getPersistedDeeds() {
+        File file = this.screengroupDir;
+        // Creating the directory first means a fresh session gives an empty stream rather than a
+        // listing failure.
+        returnOrCreateDirectory(file);
+        File[] listFiles = file.listFiles();
+        if (listFiles == null || listFiles.length == 0) {
+            ((gif) ((gif) logger.e()).j("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedDeeds", 168, "MetricsStore.java")).r("No screengroups available in current session");
+            return Stream.empty();
+        }
+        // Each file is mapped twice and then filtered.
+        return DesugarArrays.stream(listFiles).map(new MappingFunction(17)).map(new MappingFunction(18)).filter(new ConfigPredicate(17));
+    }
+
+    public MetricsStore(Context context, int i, String str) {
+        this.sessionId = i;
+        this.context = context;
+        this.directoryName = str;
+        File file = new File(context.getFilesDir(), str);
+        // The directory is named by the decimal session id, for example 42 gives ".../42".
+        this.sessionDir = new File(file, i + "");
+        this.screenDir = new File(this.sessionDir, "screen");
+        this.screengroupDir = new File(this.sessionDir, "screengroup");
+        this.sessionHeaderDir = new File(this.sessionDir, "session_header");
+        // Each store owns its own executor. Separate stores for the same session therefore do not
+        // order their writes against each other.
+        this.executor = Executors.newSingleThreadExecutor();
+        // Only the session directory is created here; subdirectories are created on demand.
+        if (!this.sessionDir.exists() && !this.sessionDir.mkdirs()) {
+            ((gif) ((gif) logger.g()).j("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "<init>", 48, "MetricsStore.java")).v("Failed to create external storage directory: %s", this.sessionDir);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+final class MigrationFinishContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    TransactionState savedState;
+    final PreferenceStore receiver;
+
+    public MigrationFinishContinuation(PreferenceStore preferenceStore, Continuation continuation) {
+        super(continuation);
+        this.receiver = preferenceStore;
+    }
+
+    /**
+     * Sets the sign bit of label to mark a resume, then re-enters withTransaction with this
+     * continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.receiver.withTransaction(null, this);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ModeOption extends hqs implements hry {
+    public static final ModeOption DEFAULT_INSTANCE;
+    private static volatile hsd PARSER = null;
+    public OptionEmpty d;
+    public int b;
+    public String c = "";
+
+    @Override
+    protected final Object dynamicMethod(hqr methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u1009\u0000", new Object[]{"b", "c", "d"});
+            case 3:
+                return new ModeOption();
+            case 4:
+                return new hql<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                hsd p = PARSER;
+                if (p == null) {
+                    synchronized (ModeOption.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new hqm(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        ModeOption defaultInstance = new ModeOption();
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(ModeOption.class, defaultInstance);
+    }
+
+    private ModeOption() {
+        hpr emptyBytes = hpr.d;
+    }
+}

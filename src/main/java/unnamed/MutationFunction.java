@@ -1,0 +1,166 @@
+package unnamed;
+
+/**
+ * A two-argument callback whose behaviour is picked by kind. Kinds 0 to 4 are migration checks.
+ * Each returns the negation of the flag that the matching PrefsUpdater case sets to true, so the
+ * result turns false once that update is stored. The continuation argument is never read.
+ */
+public final class MutationFunction implements BinaryFunction {
+   private final int kind;
+
+   public MutationFunction(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      switch (this.kind) {
+         case 0: {
+            CounterStateExtended areteMetrics = (CounterStateExtended)first;
+            Continuation continuation = (Continuation)second;
+            return !areteMetrics.active;
+         }
+         case 1: {
+            SettingsConfig config = (SettingsConfig)first;
+            Continuation continuation = (Continuation)second;
+            return !config.qsSetupMigrated;
+         }
+         case 2: {
+            FileRecord record = (FileRecord)first;
+            Continuation continuation = (Continuation)second;
+            return !record.hidden;
+         }
+         case 3: {
+            SettingsConfig config = (SettingsConfig)first;
+            Continuation continuation = (Continuation)second;
+            return !config.hasCamera;
+         }
+         case 4: {
+            SettingsConfig config = (SettingsConfig)first;
+            Continuation continuation = (Continuation)second;
+            return !config.charging;
+         }
+         case 5: {
+            String text = (String)first;
+            ContextEntry entry = (ContextEntry)second;
+            text.getClass();
+            entry.getClass();
+            // An empty accumulator gets no leading separator. Folding A then B gives "A", then "A,
+            // B".
+            if (text.length() == 0) {
+               return entry.toString();
+            }
+
+            return text + ", " + entry;
+         }
+         case 6: {
+            ExecutionContext context = (ExecutionContext)first;
+            ContextEntry entry = (ContextEntry)second;
+            context.getClass();
+            entry.getClass();
+            // The result always puts entry last. If an Interceptor is present it is kept
+            // outermost, so it is still found last. If removing entry's key leaves nothing, entry
+            // alone is returned.
+            ExecutionContext remaining = context.minusKey(entry.getKey());
+            EmptyExecutionContext empty = EmptyExecutionContext.INSTANCE;
+            if (remaining == empty) {
+               return entry;
+            }
+
+            InterceptorKey key = Interceptor.KEY;
+            Interceptor interceptor = (Interceptor)remaining.get(key);
+            if (interceptor == null) {
+               return new CombinedExecutionContext(remaining, entry);
+            }
+
+            ExecutionContext withoutInterceptor = remaining.minusKey(key);
+            // Only the interceptor was left besides entry, so the two are paired directly.
+            if (withoutInterceptor == empty) {
+               return new CombinedExecutionContext(entry, interceptor);
+            }
+
+            return new CombinedExecutionContext(new CombinedExecutionContext(withoutInterceptor, entry), interceptor);
+         }
+         case 7: {
+            boolean found = (Boolean)first;
+            ContextEntry entry = (ContextEntry)second;
+            // This is an any-match fold. Once true, it stays true for every later entry.
+            return found || entry instanceof CopyableContextEntry;
+         }
+         case 8: {
+            ExecutionContext context = (ExecutionContext)first;
+            ContextEntry entry = (ContextEntry)second;
+            // A copyable entry is replaced by its child copy, so the new context does not share it
+            // with the parent.
+            if (entry instanceof CopyableContextEntry) {
+               return context.plus(((CopyableContextEntry)entry).copyForChild());
+            }
+
+            return context.plus(entry);
+         }
+         case 9:
+            return ContextFolding.fold(first, second);
+         case 10: {
+            int count = (Integer)first;
+            ContextEntry entry = (ContextEntry)second;
+            // This counts entries and ignores their contents.
+            return count + 1;
+         }
+         case 11: {
+            ContextEntry entry = (ContextEntry)second;
+            // Entries that are not ThreadStateEntry leave the accumulator unchanged.
+            if (!(entry instanceof ThreadStateEntry)) {
+               return first;
+            } else {
+               Integer count = null;
+               if (first instanceof Integer) {
+                  count = (Integer)first;
+               }
+
+               int countValue;
+               if (count != null) {
+                  countValue = count;
+               } else {
+                  countValue = 1;
+               }
+
+               // Starting from 0, the first ThreadStateEntry is returned itself. A non-Integer
+               // accumulator counts as 1, so the next entry gives 2, then 3.
+               return countValue == 0 ? entry : countValue + 1;
+            }
+         }
+         case 12: {
+            ThreadStateEntry current = (ThreadStateEntry)first;
+            ContextEntry entry = (ContextEntry)second;
+            // The first ThreadStateEntry encountered wins, and later ones are ignored.
+            if (current == null) {
+               return entry instanceof ThreadStateEntry ? (ThreadStateEntry)entry : null;
+            } else {
+               return current;
+            }
+         }
+         default: {
+            // The arrays must have room for one slot per ThreadStateEntry, or the writes throw
+            // ArrayIndexOutOfBoundsException. Entries of other types leave the holder untouched.
+            ThreadStateHolder state = (ThreadStateHolder)first;
+            ContextEntry entry = (ContextEntry)second;
+            if (entry instanceof ThreadStateEntry) {
+               ThreadStateEntry threadEntry = (ThreadStateEntry)entry;
+               Object oldState = threadEntry.updateThreadContext(state.context);
+               Object[] values = state.values;
+               int index = state.index;
+               // The old state and its entry share the same slot, so they can be paired again
+               // later by index.
+               values[index] = oldState;
+               ThreadStateEntry[] elements = state.elements;
+               state.index = index + 1;
+               threadEntry.getClass();
+               elements[index] = threadEntry;
+               return state;
+            } else {
+               return state;
+            }
+         }
+      }
+   }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.tvsetup.app.machine.internet.NetworkSelectionState$Model;
+
+import j$.util.OptionalInt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Presenter for the network selection step.
+ */
+public final class NetworkSelectionPresenter extends WifiNetworkSelectionBase {
+    public final NetworkSelectionState$Model model;
+    private final Context context;
+    public Handler handler;
+    /**
+     * Set true by WifiListAccessibilityDelegate when a child gains accessibility focus.
+     */
+    public Boolean accessibilityFocused;
+    /**
+     * Position whose icon is drawn selected, kept so it can be cleared when the selection moves.
+     */
+    private OptionalInt lastSelectedIndex;
+    /**
+     * True once the list has been built with scan results. WifiNetworkAdapter reads and sets it.
+     */
+    public boolean wifiScanStarted;
+
+    public NetworkSelectionPresenter(final NetworkSelectionState$Model model, final Context context) {
+        super(model, context);
+        this.accessibilityFocused = false;
+        this.lastSelectedIndex = OptionalInt.empty();
+        this.wifiScanStarted = false;
+        this.context = context;
+        this.model = model;
+    }
+
+    @Override
+    public final void addItems(final List list) {
+        final NetworkSelectionState$Model model = this.model;
+        list.addAll(this.buildNetworkItems(model.getWifiScanResults()));
+        if (!model.getWifiScanResults().isEmpty()) {
+            this.wifiScanStarted = true;
+        }
+    }
+
+    @Override
+    public final ActionsPresenter createActionsPresenter() {
+        return new WifiNetworkAdapter(this);
+    }
+
+    @Override
+    public final GuidanceInfo createTitleInfo() {
+        final Context context = this.context;
+        final boolean unconstrained = !UiStateFactory.isDataConstrained(context);
+        int titleRes;
+        if (unconstrained) {
+            titleRes = 2131886909;
+        }
+        else {
+            titleRes = 2131886910;
+        }
+        final String title = context.getString(titleRes);
+        String description;
+        if (this.model.isEthernetAllowed()) {
+            // The condition is true when data is not constrained. A description is shown only when
+            // Ethernet is allowed.
+            description = context.getString(true != UiStateFactory.isDataConstrained(context) ? 2131886329 : 2131886330);
+        }
+        else {
+            description = null;
+        }
+        return new GuidanceInfo(title, description, null, null);
+    }
+
+    @Override
+    public final View createView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        final View view = super.createView(layoutInflater, viewGroup);
+        // Runs after the base view is built so the rows exist to select.
+        this.selectPreviousNetwork();
+        // Accessibility reads the button before the list.
+        this.listHolder.view.setAccessibilityTraversalAfter(this.buttonHolder.button.getId());
+        final Context context = this.context;
+        if (FeatureTrackerFactory.get(context).isEnabled(FeatureFlag.SIGN_IN_V2)) {
+            final TextView textView = (TextView)view.findViewById(2131427786);
+            textView.setText((CharSequence)context.getString(2131886182));
+            textView.setVisibility(View.VISIBLE);
+        }
+        if (AccessibilityUtils.isAccessibilityEnabled(context)) {
+            view.setAccessibilityDelegate((View.AccessibilityDelegate)new WifiListAccessibilityDelegate(this));
+        }
+        // The handler is created only with accessibility on. Otherwise it stays null, which
+        // onPause checks.
+        if (AccessibilityUtils.isAccessibilityEnabled(context)) {
+            this.handler = new Handler((Handler.Callback)new HandlerCallback(this, 3));
+            final ViewActionTask viewActionTask = new ViewActionTask(this, 4);
+            // The task runs 1500 ms after the view is created.
+            this.handler.postDelayed((Runnable)viewActionTask, 1500L);
+        }
+        return view;
+    }
+
+    @Override
+    public final void refresh() {
+        final ArrayList<ActionItem> list = (ArrayList<ActionItem>)this.buildNetworkItems(this.model.getWifiScanResults());
+        this.setItems(new ArrayList(list));
+    }
+
+    @Override
+    public final void onItemClicked(final ActionItem actionItem) {
+        final long id = actionItem.id;
+        if (id != 10000L) {
+            if (id != 10002L) {
+                final NetworkSelectionState$Model model = this.model;
+                if (id == 10001L) {
+                    model.onEthernetChosen();
+                }
+                else {
+                    // Passes the row's position in the current list along with its scan result.
+                    model.onWifiSsidChosen(((WifiNetworkItem)actionItem).scanResult, this.actions.indexOf(actionItem));
+                }
+            }
+            else {
+                this.model.onOtherNetworkChosen();
+            }
+        }
+        else {
+            this.model.onSkip();
+        }
+    }
+
+    @Override
+    public final void onItemSelected(final ActionItem actionItem) {
+        super.onItemSelected(actionItem);
+        // Every selection change notifies the model before the icons are updated.
+        this.model.onDelayScan();
+        if (this.lastSelectedIndex.isPresent()) {
+            UiStateFactory.setIconSelected(this.findItemView(this.lastSelectedIndex.getAsInt()), false);
+        }
+        UiStateFactory.setIconSelected(this.findItemView(this.getSelectedPosition()), true);
+        // Stores the new position so the next selection can clear this icon.
+        this.lastSelectedIndex = OptionalInt.of(this.getSelectedPosition());
+    }
+
+    @Override
+    public final void onPause() {
+        final Handler handler = this.handler;
+        if (handler != null) {
+            // Drops the delayed accessibility task so it cannot run while paused.
+            handler.removeCallbacksAndMessages((Object)null);
+        }
+        super.onPause();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A RunState without any payload.
+ */
+public final class NoValueState extends RunState {
+    public NoValueState() {
+        super(null);
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Focus listener shared by two screens. Mode 0 expects a NoticeListAdapter owner and an lh item.
+ * Any other mode expects a GetAppFragment owner and a View item.
+ */
+public final class NoticeFocusListener implements View.OnFocusChangeListener {
+  public final Object owner;
+  public final Object item;
+  private final int mode;
+
+  public NoticeFocusListener(Object listener, Object activeCard, int eventCode) {
+    this.mode = eventCode;
+    this.owner = listener;
+    this.item = activeCard;
+  }
+
+  @Override
+  public final void onFocusChange(View view, boolean hasFocus) {
+    // Any mode other than 0 handles a card of the get-apps screen.
+    if (this.mode != 0) {
+
+      Object activeCard = this.item;
+      Object listener = this.owner;
+      if (hasFocus) {
+        GetAppFragment getApp = (GetAppFragment) listener;
+        if (getApp.isPostOta) {
+          getApp.subtitleView.setTextAppearance(2131954101);
+        }
+        getApp.subtitleView.setTypeface(
+                getApp.context.getResources().getFont(2131296291));
+        // 48 is Gravity.TOP and 80 is Gravity.BOTTOM. 8 is GONE, 0 is VISIBLE, and 4 is INVISIBLE,
+        // which keeps the view's space.
+        getApp.container.setGravity(48);
+        view.findViewById(R.id.download_apps_button).setVisibility(8);
+        ((View) activeCard).setVisibility(0);
+        getApp.titleView.setVisibility(0);
+      } else {
+        GetAppFragment getApp = (GetAppFragment) listener;
+        if (getApp.isPostOta) {
+          getApp.subtitleView.setTextAppearance(2131954100);
+        }
+        getApp.subtitleView.setTypeface(
+                getApp.context.getResources().getFont(2131296292));
+        getApp.container.setGravity(80);
+        view.findViewById(R.id.download_apps_button).setVisibility(0);
+        ((View) activeCard).findViewById(R.id.bottom_container).setVisibility(4);
+        getApp.titleView.setVisibility(8);
+      }
+      view.invalidate();
+      return;
+    }
+
+    // The selected state follows focus, so the item shows as highlighted while focused.
+    view.setSelected(hasFocus);
+    GServices2DetailPresenter activePresenter =
+            (GServices2DetailPresenter) ((NoticeListAdapter) this.owner).actionHolder.presenter;
+    Context context = activePresenter.context;
+    int newFocusedCardPosition = ((lh) this.item).a();
+    // With accessibility on, focusing a list item opens its notice at once. Any remembered item
+    // then gets focus back, and the reference is cleared.
+    if (AccessibilityUtils.isAccessibilityEnabled(context) && hasFocus) {
+      activePresenter.showNotice(newFocusedCardPosition);
+      if (activePresenter.selectedNoticeItemView != null) {
+        activePresenter.selectedNoticeItemView.setBackgroundResource(2131230989);
+        activePresenter.selectedNoticeItemView.setSelected(true);
+        activePresenter.selectedNoticeItemView.requestFocus();
+        activePresenter.selectedNoticeItemView = null;
+      }
+    }
+  }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Handles the result of the finishOAuth call made for an OAuthFlow.
+ */
+final class OAuthCallback implements ResultCallback {
+
+    final OAuthFlow flow;
+
+    public OAuthCallback(OAuthFlow flow) {
+        this.flow = flow;
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        OAuthFlow oauthFlow = this.flow;
+        oauthFlow.progress.setLoading(false);
+        oauthFlow.fail(th, FlowErrorSource.WEB_OAUTH, "finishOAuth grpc call failed");
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        OAuthResponse oauthResponse = (OAuthResponse) obj;
+        OAuthFlow oauthFlow = this.flow;
+        // A null response is recorded as a malformed-response event and ends the flow with an
+        // error result.
+        if (oauthResponse == null) {
+            oauthFlow.progress.setLoading(false);
+            FlowEvent event = FlowEvent.EVENT_MALFORMED_RESPONSE;
+            oauthFlow.recordEvent(event);
+            oauthFlow.finishWith(PartnerUtils.errorResult(1, "Linking failed; response not returned by the server"));
+            return;
+        }
+
+        // Loading is left on only for credential deposit, which continues the flow. Every other
+        // branch clears it before finishing or failing.
+        if (oauthFlow.params.depositCredential) {
+            ResponseBody body = oauthResponse.body;
+            // A missing body falls back to the default instance, so value can be read without a
+            // null check.
+            if (body == null) body = ResponseBody.DEFAULT_INSTANCE;
+            oauthFlow.startCredentialDeposit(body.value);
+        } else {
+            oauthFlow.progress.setLoading(false);
+            oauthFlow.setState(FlowState.STATE_COMPLETE);
+            ResponseBody body = oauthResponse.body;
+            if (body == null) body = ResponseBody.DEFAULT_INSTANCE;
+            String value = body.value;
+            AnimationFrame result = PartnerUtils.successResult(value);
+            oauthFlow.finishWith(result);
+        }
+    }
+}

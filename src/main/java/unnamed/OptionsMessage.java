@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class OptionsMessage extends ProtoMessage2 implements ProtoMessageOrBuilder {
+
+   public static final OptionsMessage DEFAULT_INSTANCE = new OptionsMessage(0);
+
+    public int b;
+    public OptionsPayload c;
+    public boolean d;
+
+    private OptionsMessage() {
+    }
+
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = {"b", "c", "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0003\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0003\u1007\u0001", objArr);
+            case 3:
+                return new OptionsMessage(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (OptionsMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+   private static volatile Parser PARSER;
+
+    static {
+        ProtoMessage2.registerDefaultInstance(OptionsMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public OptionsMessage(int i) {
+    }
+}

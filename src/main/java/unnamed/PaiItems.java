@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.android.tvsetup.app.machine.services.tubesky.pai.model.PaiItem;
+
+public final class PaiItems extends PaiItemsContainer {
+    private final gex paiItems;
+
+    public PaiItems(gex immutableList) {
+        this.paiItems = immutableList;
+    }
+
+    @Override
+    @hhi(a = "pai_items")
+    public gex<PaiItem> getPaiItems() {
+        return this.paiItems;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (object == this) {
+            return true;
+        }
+        // Accepts any PaiItemsContainer and compares only the item lists, so different container
+        // classes can be equal.
+        if (!(object instanceof PaiItemsContainer)) {
+            return false;
+        }
+        PaiItemsContainer paiItemsContainer = (PaiItemsContainer) object;
+        return glk.G(this.paiItems, paiItemsContainer.getPaiItems());
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash uses only the list, matching what equals compares.
+        return this.paiItems.hashCode() ^ 1000003;
+    }
+
+    @Override
+    public final String toString() {
+        return "PaiItems{paiItems=" + this.paiItems.toString() + "}";
+    }
+}

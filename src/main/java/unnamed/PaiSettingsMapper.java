@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.function.Function;
+
+public final class PaiSettingsMapper implements UnaryMapper {
+   public final Function function;
+   public final Class type;
+
+   public PaiSettingsMapper(Function function, Class type) {
+      this.function = function;
+      this.type = type;
+   }
+
+   @Override
+   public final Object apply(Object object) {
+      // The cast goes through the stored Class, so a mismatched message type throws
+      // ClassCastException before the function is applied.
+      ProtoMessageLite protoMessageLite = (ProtoMessageLite)this.type.cast((ItemList)object);
+      return (ItemList)this.function.apply(protoMessageLite);
+   }
+}

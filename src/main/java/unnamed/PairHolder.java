@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class PairHolder extends hqs implements hry {
+    public static final PairHolder DEFAULT_INSTANCE;
+    private static volatile hsd PARSER = null;
+    public TaggedValue c;
+    public TextEntry d;
+    public int b;
+
+    @Override
+    protected final Object dynamicMethod(hqr methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0002", new Object[]{"b", "c", "d"});
+            case 3:
+                return new PairHolder(0);
+            case 4:
+                return new hql<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                hsd p = PARSER;
+                if (p == null) {
+                    synchronized (PairHolder.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new hqm(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        PairHolder defaultInstance = new PairHolder(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(PairHolder.class, defaultInstance);
+    }
+
+    private PairHolder() {
+    }
+
+    public PairHolder(int unused) {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementors discard their persisted data when clearPersistedData is called.
+ */
+public interface PersistedDataClearable {
+  void clearPersistedData();
+}

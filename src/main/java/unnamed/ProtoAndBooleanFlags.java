@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * A parsed message flag paired with a boolean switch.
+ */
+public interface ProtoAndBooleanFlags {
+    ProtoMessage getProto(Context context, ThemeColors colors);
+
+    boolean isEnabled(Context context, ThemeColors colors);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ProtoCastFunction implements ProtoFunction {
+    public final Class castType;
+    private final int switching_field;
+
+    public ProtoCastFunction(Class cls, int i) {
+        this.switching_field = i;
+        this.castType = cls;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // A nonzero switching_field expects a SettingsConfig and zero expects an ItemList. Any
+        // other input throws ClassCastException.
+        if (this.switching_field != 0) {
+            return (ProtoMessageLite) this.castType.cast((SettingsConfig) obj);
+        }
+        return (ProtoMessageLite) this.castType.cast((ItemList) obj);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class ProtoMessage extends GeneratedMessageLite implements hry {
+    public static final ProtoMessage DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    // Field names are looked up by name through the message info below.
+    public int b;
+    public ProtobufList c;
+
+    static {
+        ProtoMessage defaultInstance = new ProtoMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, defaultInstance);
+    }
+
+    private ProtoMessage() {
+        c = emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int methodToInvokeInt = method.ordinal();
+        switch (methodToInvokeInt) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2: {
+                Object[] objects = new Object[] {"b", "c", CheckinResponseMessage.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0004\u0002\u001b", objects);
+            }
+            case 3:
+                return new ProtoMessage();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ProtoMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * kind picks the target message type. Protobuf kinds need a byte[] input, and any other input
+ * throws ClassCastException.
+ */
+public final class ProtoParser implements Parser {
+    private final int kind;
+
+    public ProtoParser(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object parse(Object in) {
+        // Kinds 0, 1 and 2 all parse a ProtoMessage. Kinds 4, 5, 10 to 15 and any unknown kind
+        // fall through to BytesParser.
+        switch (kind) {
+            case 0:
+                return (ProtoMessage) ProtoMessageBase.parseFrom(
+                        ProtoMessage.DEFAULT_INSTANCE, (byte[]) in);
+            case 1:
+                return (ProtoMessage) ProtoMessageBase.parseFrom(
+                        ProtoMessage.DEFAULT_INSTANCE, (byte[]) in);
+            case 2:
+                return (ProtoMessage) ProtoMessageBase.parseFrom(
+                        ProtoMessage.DEFAULT_INSTANCE, (byte[]) in);
+            case 3:
+                return (ProtoSettings) ProtoMessageBase.parseFrom(
+                        ProtoSettings.DEFAULT_INSTANCE, (byte[]) in);
+            case 4:
+                return BytesParser.parse(in);
+            case 5:
+                return BytesParser.parse(in);
+            case 6:
+                return (ServiceConfig) ProtoMessageBase.parseFrom(
+                        ServiceConfig.DEFAULT_INSTANCE, (byte[]) in);
+            case 7:
+                return (ServiceOptions) ProtoMessageBase.parseFrom(
+                        ServiceOptions.DEFAULT_INSTANCE, (byte[]) in);
+            case 8:
+                return (CrashConfig) ProtoMessageBase.parseFrom(
+                        CrashConfig.DEFAULT_INSTANCE, (byte[]) in);
+            case 9:
+                return (ScheduleConfig) ProtoMessageBase.parseFrom(
+                        ScheduleConfig.DEFAULT_INSTANCE, (byte[]) in);
+            case 10:
+                return BytesParser.parse(in);
+            case 11:
+                return BytesParser.parse(in);
+            case 12:
+                return BytesParser.parse(in);
+            case 13:
+                return BytesParser.parse(in);
+            case 14:
+                return BytesParser.parse(in);
+            case 15:
+                return BytesParser.parse(in);
+            default:
+                return BytesParser.parse(in);
+        }
+    }
+}

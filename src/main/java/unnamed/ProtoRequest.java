@@ -1,0 +1,160 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Requests built without a request proto use method 0, and those with one use method 1.
+ */
+public abstract class ProtoRequest<S extends hrx, T extends hrx>
+    implements AuthenticatedRequest {
+
+  private static final gih logger =
+      gih.m("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/ProtoRequest");
+  private final String tag;
+  private final String url;
+  protected S requestProto;
+  protected final bog<T> listener;
+  private final bof errorListener;
+  private final boi retryPolicy;
+  private final int method;
+  private String token;
+  private String accountName;
+
+  private ProtoRequest(String tag, int method, String url, S requestProto, bog<T> listener,
+                        bof delegatingErrorListener) {
+    // No retry policy is set on this path; getRetryPolicy then returns null.
+    this(tag, method, url, requestProto, listener, delegatingErrorListener, null);
+  }
+
+  private ProtoRequest(String tag, int method, String url, S requestProto,
+                        bog<T> listener,
+                        bof errorListener,
+                        boi retryPolicy) {
+    this.tag = tag;
+    this.method = method;
+    this.url = url;
+    this.requestProto = requestProto;
+    this.listener = listener;
+    // The caller's listener is always wrapped in mode 0, so each error is logged before being
+    // forwarded. A null listener is tolerated.
+    this.errorListener = new DelegatingErrorListener(errorListener, 0);
+    this.retryPolicy = retryPolicy;
+  }
+
+  public ProtoRequest(
+      String tag, String url, bog<T> listener, bof errorListener) {
+    this(tag, 0, url, null, listener, errorListener);
+  }
+
+  public ProtoRequest(
+      String tag,
+      String url,
+      bog<T> listener,
+      bof errorListener,
+      boi mRetryPolicy) {
+    this(tag, 0, url, null, listener, errorListener, mRetryPolicy);
+  }
+
+  public ProtoRequest(
+      String tag,
+      String url,
+      S requestProto,
+      bog<T> listener,
+      bof errorListener) {
+    this(tag, 1, url, requestProto, listener, errorListener);
+  }
+
+  public ProtoRequest(
+      String tag,
+      String url,
+      S requestProto,
+      bog<T> listener,
+      bof errorListener,
+      boi mRetryPolicy) {
+    this(tag, 1, url, requestProto, listener, errorListener, mRetryPolicy);
+  }
+
+  /**
+   * Logs -1 when error or its a field is null, otherwise error.a.a.
+   */
+  static void logErrorResponse(bof callback, bol error) {
+    logger
+        .c()
+        .j("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/ProtoRequest", "<init>", 100, "ProtoRequest.java")
+        .t(
+            "Volley error: %d",
+            error == null || error.a == null ? -1 : error.a.a);
+    if (callback != null) {
+        callback.onErrorResponse(error);
+    }
+  }
+
+  @Override
+  public String getAccountName() {
+    return this.accountName;
+  }
+
+  public String getAppDeviceId() {
+    return null;
+  }
+
+  @Override
+  public String getAuthScope() {
+    return null;
+  }
+
+  public bof getErrorListener() {
+    return errorListener;
+  }
+
+  public bog<T> getListener() {
+    return listener;
+  }
+
+  public int getMethod() {
+    return method;
+  }
+
+  public S getRequestProto() {
+    return requestProto;
+  }
+
+  public boi getRetryPolicy() {
+    return retryPolicy;
+  }
+
+  public String getTag() {
+    return tag;
+  }
+
+  public String getToken() {
+    return token;
+  }
+
+  public String getUrl() {
+    return url;
+  }
+
+  @Override
+  public boolean isAuthOptional() {
+    return PartnerUtils.hasNoAuthScope(this);
+  }
+
+  @Override
+  public void setAccountName(String accountName) {
+    this.accountName = accountName;
+  }
+
+  protected void setEnvironment(gao env) {}
+
+  @Override
+  public void setToken(String token) {
+    this.token = token;
+  }
+
+  protected abstract T getEmptyResponse();
+
+  public abstract Map<String, String> getHeaders();
+
+  public abstract String getProtoDebuggingFileName();
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+/**
+ * Volley-facing wrapper around a ProtoRequest. Account name, token, scope, optional flag and
+ * headers are read from and written to source, so that state lives there.
+ */
+public final class ProtoRequest2 extends AuthRequest {
+
+  public static final Logger2 logger = Logger2.m("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest");
+  public final ProtoRequest source;
+  public long startTimeMillis;
+
+  public ProtoRequest2(Context context, ProtoRequest source) {
+    super(source.getMethod(), source.getUrl(), source.getErrorListener(), context);
+    this.source = source;
+    setTag(source.getTag());
+    // With or without a source policy, setRetryPolicy wraps it in AuthRetryPolicy.
+    if (source.getRetryPolicy() != null) {
+      setRetryPolicy(source.getRetryPolicy());
+    } else {
+      setRetryPolicy(new bnr(1000, 1, 1.0f));
+    }
+    // RequestHelper.add resets this, so the logged time runs from submission.
+    startTimeMillis = SystemClock.elapsedRealtime();
+  }
+
+  @Override
+  public final void deliverResponse(Object response) {
+    byte[] bytes = (byte[]) response;
+    try {
+      ProtoRequest protoRequest = source;
+      hrx emptyResponse = protoRequest.getEmptyResponse();
+      // A null or empty body, or a missing prototype, skips parsing. The listener then receives
+      // the prototype itself, or null.
+      if (bytes != null && bytes.length > 0 && emptyResponse != null) {
+        emptyResponse = emptyResponse.newBuilderForType().mergeFrom(bytes, hqf.a()).build();
+      }
+      // elapsedRealtime is monotonic, so wall-clock changes do not skew the measured time.
+      long elapsedRealtime = SystemClock.elapsedRealtime() - startTimeMillis;
+      if (emptyResponse == null) {
+        ((LogEntry) logger.c().j("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest", "logResponse", 51, "VolleyProtoRequest.java")).z("%s: empty response after %d ms", protoRequest.getTag(), elapsedRealtime);
+      } else {
+        ((LogEntry) logger.c().j("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest", "logResponse", 53, "VolleyProtoRequest.java")).z("%s: data response after %d ms", protoRequest.getTag(), elapsedRealtime);
+      }
+      if (protoRequest.getListener() != null) {
+        protoRequest.getListener().onResponse(emptyResponse);
+      }
+    } catch (hrh e) {
+      LogEntry logEntry = logger.g().i(e).j("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest", "deliverResponse", 104, "VolleyProtoRequest.java");
+      logEntry.v("Response: %s", new String(bytes, StandardCharsets.UTF_8));
+      ((LogEntry) logger.g().j("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest", "deliverResponse", 105, "VolleyProtoRequest.java")).r("Could not parse response proto");
+    }
+  }
+
+  @Override
+  public final String getAccountName() {
+    return source.getAccountName();
+  }
+
+  @Override
+  public final String getAuthScope() {
+    return source.getAuthScope();
+  }
+
+  @Override
+  public final byte[] getBody() {
+    byte[] bytes;
+    hrx requestProto = source.requestProto;
+    // Without a request proto, the body is empty, not null.
+    if (requestProto == null) {
+      bytes = new byte[0];
+    } else {
+      bytes = requestProto.toByteArray();
+    }
+    return bytes;
+  }
+
+  @Override
+  public final String getBodyContentType() {
+    return "application/protobuf";
+  }
+
+  @Override
+  public final Map<String, String> getHeaders() {
+    return source.getHeaders();
+  }
+
+  @Override
+  public final String getToken() {
+    return source.getToken();
+  }
+
+  @Override
+  public final boolean isAuthOptional() {
+    return source.isAuthOptional();
+  }
+
+  /**
+   * Raw bytes are kept here; the proto is parsed only in deliverResponse.
+   */
+  @Override
+  protected final boh<byte[]> parseNetworkResponse(bnx networkResponse) {
+    byte[] data = networkResponse.b;
+    bnn j = SliceUtils.j(networkResponse);
+    return new boh<>(data, j);
+  }
+
+  @Override
+  public final void setAccountName(String accountName) {
+    source.setAccountName(accountName);
+  }
+
+  @Override
+  public final void setToken(String token) {
+    source.setToken(token);
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ProtoSerializer
+implements StreamMarshaller {
+    public static final ThreadLocal defaultThreadLocal = new ThreadLocal();
+    public final ProtoMessage message;
+    public final MessageParser parser;
+
+    public ProtoSerializer(ProtoMessage message) {
+        // getClass() rejects a null message with NullPointerException before the parser is
+        // fetched.
+        message.getClass();
+        this.message = message;
+        this.parser = message.getParserForType();
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import java.io.File;
+import java.util.concurrent.Executors;
+
+public final class RequestHelper {
+
+  public static final Logger2 logger = Logger2.m("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyRequestHelper");
+  private final Context context;
+  public final Handler mainHandler;
+  public final boe requestQueue;
+  public final ActionViewHolder2 responseListener;
+  public final AuthRequestingQueue authQueue;
+
+  /**
+   * The single-thread scheduled executor runs token fetches and their delayed retries one at a
+   * time.
+   */
+  public RequestHelper(Context context, bno cache) {
+    this.responseListener = new ActionViewHolder2(this);
+    this.context = context;
+    AuthRequestingQueue authRequestingQueue = new AuthRequestingQueue(context, Executors.newSingleThreadScheduledExecutor());
+    this.authQueue = authRequestingQueue;
+    ConfigBundle configBundle = new ConfigBundle(new SliceUtils());
+    boe queue = new boe(cache, configBundle);
+    this.requestQueue = queue;
+    // Stop any running dispatchers, then start a cache dispatcher and four network dispatchers.
+    bnp cacheDispatcher = queue.g;
+    if (cacheDispatcher != null) {
+      cacheDispatcher.a();
+    }
+    bnv[] networkDispatchers = queue.f;
+    // Fixed count of four; queue.f must have at least four slots.
+    for (int i = 0; i < 4; i++) {
+      bnv dispatcher = networkDispatchers[i];
+      if (dispatcher != null) {
+        dispatcher.a = true;
+        dispatcher.interrupt();
+      }
+    }
+    queue.g = new bnp(queue.c, queue.d, queue.e, queue.j);
+    queue.g.start();
+    for (int i = 0; i < 4; i++) {
+      bnv dispatcher = new bnv(queue.d, queue.i, queue.e, queue.j);
+      queue.f[i] = dispatcher;
+      dispatcher.start();
+    }
+    // deliverError posts errors through this handler onto the main thread.
+    this.mainHandler = new Handler(Looper.getMainLooper());
+  }
+
+  public RequestHelper(Context context) {
+    this(context, createDefaultCache(context));
+  }
+
+  /**
+   * Every request passes through the auth queue. Anything that is not a ProtoRequest2 must
+   * implement AuthenticatedRequest, or the cast throws.
+   */
+  public final void add(bob request) {
+    if (!(request instanceof ProtoRequest2)) {
+      this.authQueue.submit((AuthenticatedRequest) request, this.responseListener);
+      return;
+    }
+    ProtoRequest2 protoRequest2 = (ProtoRequest2) request;
+    // Restarts the timer so response logging measures from submission, not construction.
+    protoRequest2.startTimeMillis = SystemClock.elapsedRealtime();
+    ((LogEntry) ProtoRequest2.logger.e().j(
+            "com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest", "logRequest", 40, "VolleyProtoRequest.java")).E("%s: %s \"%s\"",
+        protoRequest2.source.getMethod() == 1 ? "POST" : "GET", protoRequest2.source.getTag(),
+        protoRequest2.source.getUrl());
+    ActionViewHolder2 responseListener = this.responseListener;
+    this.authQueue.submit(protoRequest2, responseListener);
+  }
+
+  /**
+   * Uses a "volley" folder under the cache dir. If bot throws IllegalStateException, it falls back
+   * to bow.
+   */
+  private static bno createDefaultCache(Context context) {
+    bno cache;
+    try {
+      cache = new bot(new File(context.getCacheDir(), "volley"));
+    } catch (IllegalStateException e) {
+      LogHelper.logAt(logger.h(), "Failed to create DiskBasedCache, falling back to NoCache.",
+          "com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyRequestHelper",
+          "createDefaultCache", 'U', "VolleyRequestHelper.java", e);
+      cache = new bow();
+    }
+    return cache;
+  }
+
+  public final void submitProto(ProtoRequest protoRequest) {
+    add(new ProtoRequest2(context, protoRequest));
+  }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+public final class RequestMetrics extends hqs implements hry
+{
+    private static volatile hsd parser;
+
+    public static final RequestMetrics DEFAULT_INSTANCE = new RequestMetrics(0);
+
+    public int b;
+
+    public long c;
+
+    public long d;
+
+    public boolean e;
+
+    public boolean f;
+
+    public boolean g;
+
+    public long h;
+
+    static
+    {
+        hqs.registerDefaultInstance(RequestMetrics.class, DEFAULT_INSTANCE);
+    }
+
+    private RequestMetrics() {}
+
+    @Override
+    protected final Object dynamicMethod(hqr methodToInvoke, Object arg1, Object arg2)
+    {
+        switch (methodToInvoke.ordinal())
+        {
+            case 0:
+            {
+                return (byte)1;
+            }
+            case 2:
+            {
+                Object[] objects = {"b", "c", "d", "e", "f", "g", "h"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u1002\0\u0002\u1002\u0001\u0003\u1007\u0002\u0004\u1007\u0003\u0005\u1007\u0004\u0006\u1002\u0005", objects);
+            }
+            case 3:
+            {
+                return new RequestMetrics(0);
+            }
+            case 4:
+            {
+                return new hql<>(DEFAULT_INSTANCE);
+            }
+            case 5:
+            {
+                return DEFAULT_INSTANCE;
+            }
+            case 6:
+            {
+                hsd localParser = parser;
+                if (localParser == null) {
+                    synchronized (RequestMetrics.class)
+                    {
+                        localParser = parser;
+                        if (localParser == null)
+                        {
+                            localParser = new hqm(DEFAULT_INSTANCE);
+                            parser = localParser;
+                        }
+                    }
+                }
+                return localParser;
+            }
+        }
+        throw null;
+    }
+
+    public RequestMetrics(int i) {}
+}

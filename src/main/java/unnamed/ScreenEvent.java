@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class ScreenEvent extends hqs implements hry {
+    public static final ScreenEvent DEFAULT_INSTANCE;
+    private static volatile hsd PARSER;
+    // Field names must match the names listed in newMessageInfo.
+    public int b;
+    public boolean c;
+    public boolean d;
+    public long e;
+    public int f;
+    public int g;
+    public int h;
+
+    private ScreenEvent() {
+    }
+
+    public ScreenEvent(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(final hqr invoke, final Object o, final Object o2) {
+        switch (invoke.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(ScreenEvent.DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\u0007\u0006\u0000\u0000\u0000\u0001\u1007\u0000\u0003\u1007\u0002\u0004\u1002\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1004\u0006", new Object[] { "b", "c", "d", "e", "f", "g", "h" });
+            case 3:
+                return new ScreenEvent(0);
+            case 4:
+                return new hql<>(ScreenEvent.DEFAULT_INSTANCE);
+            case 5:
+                return ScreenEvent.DEFAULT_INSTANCE;
+            case 6: {
+                // Lazily creates the parser with double-checked locking.
+                hsd parser = ScreenEvent.PARSER;
+                if (parser == null) {
+                    synchronized (ScreenEvent.class) {
+                        parser = ScreenEvent.PARSER;
+                        if (parser == null) {
+                            parser = new hqm(ScreenEvent.DEFAULT_INSTANCE);
+                            ScreenEvent.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new ScreenEvent(0);
+        hqs.registerDefaultInstance(ScreenEvent.class, ScreenEvent.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+public final class ScreenLogger {
+
+    public static final gih logger = gih.m("com/google/android/tvsetup/generalmetrics/basicmetrics/ScreenLogger");
+
+    public final Context context;
+
+    public final MetricsStore store;
+
+    /**
+     * The first duration counts from construction. This instance owns its own store and executor.
+     */
+    public long lastEventTime = SystemClock.elapsedRealtime();
+
+    public ScreenLogger(Context context, int i, String str) {
+        this.context = context;
+        this.store = new MetricsStore(context, i, str);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Action layout spec backed by the scroll_hint layout.
+ */
+final class ScrollHintLayout extends ActionLayoutBase {
+    @Override
+    public final int getLayoutResourceId() {
+        return R.layout.scroll_hint;
+    }
+
+    public ScrollHintLayout() {}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class SessionHeaderLogger {
+
+    public static final gih logger = gih.m("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger");
+
+    public final MetricsStore store;
+
+    public final DataStoreManager dataStoreManager;
+
+    public SessionHeaderLogger(Context context, int i, String str) {
+        // Creates its own store, so its writes use a separate executor from other loggers.
+        this.store = new MetricsStore(context, i, str);
+        this.dataStoreManager = DataStoreManager.getInstance(context);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class SessionMetrics extends hqs implements hry {
+
+    public static final SessionMetrics DEFAULT_INSTANCE;
+    private static volatile hsd PARSER;
+
+    // Field names must match the names listed in newMessageInfo.
+    public int b;
+    public long c;
+    public long d;
+    public long f;
+    public String e;
+
+    private SessionMetrics() {
+        super();
+        this.e = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(final hqr invoke, final Object o, final Object o2) {
+        switch (invoke.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(SessionMetrics.DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1002\u0001\u0003\u1008\u0002\u0004\u1002\u0003", new Object[] { "b", "c", "d", "e", "f" });
+            case 3:
+                return new SessionMetrics();
+            case 4:
+                return new hql<>(SessionMetrics.DEFAULT_INSTANCE);
+            case 5:
+                return SessionMetrics.DEFAULT_INSTANCE;
+            case 6: {
+                // Lazily creates the parser with double-checked locking.
+                hsd parser = SessionMetrics.PARSER;
+                if (parser == null) {
+                    synchronized (SessionMetrics.class) {
+                        parser = SessionMetrics.PARSER;
+                        if (parser == null) {
+                            parser = new hqm(SessionMetrics.DEFAULT_INSTANCE);
+                            SessionMetrics.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new SessionMetrics();
+        hqs.registerDefaultInstance(SessionMetrics.class, SessionMetrics.DEFAULT_INSTANCE);
+    }
+}

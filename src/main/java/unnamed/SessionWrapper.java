@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class SessionWrapper extends hqs implements hry {
+  public static final SessionWrapper DEFAULT_INSTANCE;
+  private static volatile hsd PARSER;
+
+  // Field names are resolved by name through the message info below.
+  public int b;
+  public SessionSummary c;
+  private byte memoizedIsInitialized;
+
+  private SessionWrapper() {
+    this.memoizedIsInitialized = 2;
+  }
+
+  @Override
+  protected final Object dynamicMethod(hqr method, Object p1, Object p2) {
+    switch (method.ordinal()) {
+      case 0:
+        return this.memoizedIsInitialized;
+      case 1:
+        this.memoizedIsInitialized = (p1 == null) ? ((byte)0) : ((byte)1);
+        return null;
+      case 2:
+        Object[] objects = new Object[] {"b", "c"};
+        String info = "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1509\0";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      case 3:
+        return new SessionWrapper();
+      case 4:
+        return new hql<>(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        hsd parser = PARSER;
+        if (parser == null) {
+          synchronized (SessionWrapper.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new hqm(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        throw null;
+    }
+  }
+
+  static {
+    SessionWrapper instance = new SessionWrapper();
+    DEFAULT_INSTANCE = instance;
+    hqs.registerDefaultInstance(SessionWrapper.class, instance);
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.function.Function;
+
+public final class SetupCompletionMapper implements UnaryMapper {
+   public final Function function;
+   public final Class type;
+
+   public SetupCompletionMapper(Function function, Class type) {
+      this.function = function;
+      this.type = type;
+   }
+
+   @Override
+   public final Object apply(Object object) {
+      // The cast goes through the stored Class, so a store holding another message type fails here
+      // with ClassCastException before the function runs.
+      ProtoMessageLite protoMessageLite = (ProtoMessageLite)this.type.cast((SettingsConfig)object);
+      return (SettingsConfig)this.function.apply(protoMessageLite);
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Single boolean flag read per Context and ThemeColors.
+ */
+public interface SingleBooleanFlag {
+    boolean isEnabled(Context context, ThemeColors colors);
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.tvsetup.app.machine.services.castsetup.controller.GhaSddtController$MySocketServerListener;
+
+import java.net.ServerSocket;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Holds one background thread for socket work, a main-looper handler, and the current server
+ * socket and connection.
+ */
+public final class SocketServer {
+    public static final Logger2 logger = Logger2.forName("com/google/android/libraries/tv/sddt/SddtServerSocket");
+    public final ListeningExecutorService executor;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final GhaSddtController$MySocketServerListener listener;
+    public ServerSocket serverSocket;
+    public ClientConnection connection;
+
+    public SocketServer(GhaSddtController$MySocketServerListener listener) {
+        this.listener = listener;
+        ExecutorService singleThreadExecutor = Executors.newSingleThreadExecutor();
+        // One thread, so socket tasks run one at a time in submission order.
+        this.executor = ListeningExecutors.listeningDecorator(singleThreadExecutor);
+    }
+
+    /**
+     * Only drops the connection reference; nothing is closed here.
+     */
+    static void clearConnection(SocketServer server) {
+        server.connection = null;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.google.android.tvsetup.app.debugging.SoftApDebuggingActivity;
+import com.google.android.tvsetup.app.machine.services.castsetup.controller.GhaSoftApController$SoftApControllerListener;
+import com.google.android.tvsetup.app.machine.services.castsetup.controller.GhaSoftApController$State;
+
+/**
+ * Turns soft AP state changes into the status text on the debugging activity.
+ */
+public final class SoftApDebuggingListener implements GhaSoftApController$SoftApControllerListener {
+  final SoftApDebuggingActivity activity;
+
+  public SoftApDebuggingListener(SoftApDebuggingActivity softApDebuggingActivity) {
+    activity = softApDebuggingActivity;
+  }
+
+  @Override
+  public final void onApStatusChanged(GhaSoftApController$State ghaSoftApController$State) {
+    GhaSoftApController$State ghaSoftApController$State2 = GhaSoftApController$State.IDLE;
+    SoftApDebuggingActivity softApDebuggingActivity = activity;
+    String string;
+    // This maps by enum ordinal, so it follows the declaration order of the state enum. Reordering
+    // or adding states changes the text shown, and an ordinal above 4 throws.
+    switch (ghaSoftApController$State.ordinal()) {
+      case 0:
+        string = softApDebuggingActivity.getString(2131886300);
+        break;
+      case 1:
+        string = softApDebuggingActivity.getString(2131886302);
+        break;
+      case 2:
+        string = softApDebuggingActivity.getString(2131886301);
+        break;
+      case 3:
+        string = softApDebuggingActivity.getString(2131886299);
+        break;
+      case 4:
+        string = softApDebuggingActivity.getString(2131886303);
+        break;
+      default:
+        throw new RuntimeException(null, null);
+    }
+    // The status is assigned before updateStatus so that the refresh shows the new value.
+    softApDebuggingActivity.apStatus = string;
+    softApDebuggingActivity.updateStatus();
+  }
+}

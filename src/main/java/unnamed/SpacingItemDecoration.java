@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * List decoration that gives every item the same bottom gap.
+ */
+final class SpacingItemDecoration extends kp {
+
+  /**
+   * Gap in pixels.
+   */
+  final int bottomSpacing;
+
+  public SpacingItemDecoration(int bottomSpacing) {
+    this.bottomSpacing = bottomSpacing;
+  }
+
+  // Adds a fixed gap below every item.
+  @Override
+  public final void x(Rect outRect, View view, RecyclerView parent) {
+    outRect.bottom = this.bottomSpacing;
+  }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class StateChange extends hqs implements hry {
+
+    public static final StateChange DEFAULT_INSTANCE;
+    private static volatile hsd PARSER;
+    // Field names must match the names listed in newMessageInfo.
+    public int b;
+    public boolean c;
+
+    private StateChange() {
+        super();
+    }
+
+    public StateChange(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(final hqr invoke, final Object o, final Object o2) {
+        switch (invoke.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(StateChange.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000", new Object[] { "b", "c" });
+            case 3:
+                return new StateChange(0);
+            case 4:
+                return new hql<>(StateChange.DEFAULT_INSTANCE);
+            case 5:
+                return StateChange.DEFAULT_INSTANCE;
+            case 6: {
+                // Lazily creates the parser with double-checked locking.
+                hsd parser = StateChange.PARSER;
+                if (parser == null) {
+                    synchronized (StateChange.class) {
+                        parser = StateChange.PARSER;
+                        if (parser == null) {
+                            parser = new hqm(StateChange.DEFAULT_INSTANCE);
+                            StateChange.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new StateChange(0);
+        hqs.registerDefaultInstance(StateChange.class, StateChange.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * Caller side of the status callback, tied to the same descriptor as the stub.
+ */
+public final class StatusCallbackProxy extends ServiceProxy implements StatusCallback2 {
+
+    public StatusCallbackProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.update.ISystemUpdateStatusCallback");
+    }
+
+    @Override
+    public final void onStatusChange(UpdateStatusReport status) {
+        throw null;
+    }
+
+}

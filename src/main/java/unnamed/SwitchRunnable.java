@@ -1,0 +1,334 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.StrictMode;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.setupdesign.GlifLayout;
+import com.google.android.tvsetup.app.RemotePairingActivity;
+import com.google.android.tvsetup.app.debugging.WidevineDebuggingActivity;
+import com.google.android.tvsetup.app.machine.services.a11y.AccessibilityHelper;
+
+import java.util.Optional;
+
+/**
+ * Single Runnable that dispatches on kind. Each kind casts target to its own type, so a mismatched
+ * pair fails with ClassCastException when run, not when built. Kinds outside 0–19 fall to the
+ * default branch and need a WifiListAdapter.
+ */
+public final class SwitchRunnable implements Runnable {
+    public final Object target;
+    private final int kind;
+
+    /**
+     * Kind is not range-checked; any int is accepted.
+     */
+    public SwitchRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            // Target is the StartResultCallback that posted this 1000 ms after a failed start; the
+            // owner's whole pipe setup runs again.
+            case 0: {
+                StartResultCallback tthis = (StartResultCallback) this.target;
+                DirectTransfer sddtImpl = tthis.owner;
+                sddtImpl.invokeDirectTransfer();
+                return;
+            }
+            case 1:
+                // The policy applies to whichever thread runs this, so it only affects the thread
+                // the runnable is posted to.
+                StrictMode.setThreadPolicy((StrictMode.ThreadPolicy) this.target);
+                return;
+            // Kinds 2 and 3 perform the same notification.
+            case 2: {
+                WidevineCastKeyManager thing2 = (WidevineCastKeyManager) this.target;
+                thing2.notifyAllListeners();
+                return;
+            }
+            case 3: {
+                WidevineCastKeyManager keyManager = (WidevineCastKeyManager) this.target;
+                keyManager.notifyAllListeners();
+                return;
+            }
+            case 4: {
+                SheetPeekHolder sheetPeekHolder = (SheetPeekHolder) this.target;
+                // Cleared before either branch, so it ends false even when neither branch acts.
+                sheetPeekHolder.pendingPeek = false;
+                BottomSheetBehavior bottomSheetBehavior = sheetPeekHolder.behavior;
+                DragHelper dragHelper = bottomSheetBehavior.y;
+                // During an active drag the holder's own peekTo is used. Otherwise ae is called
+                // only when x equals 2, and any other state does nothing.
+                if (dragHelper != null && dragHelper.isDragging()) {
+                    sheetPeekHolder.peekTo(sheetPeekHolder.peekHeight);
+                } else {
+                    if (bottomSheetBehavior.x == 2) {
+                        bottomSheetBehavior.ae(sheetPeekHolder.peekHeight);
+                    }
+                }
+                return;
+            }
+            case 5: {
+                MaterialButton materialButton = (MaterialButton) this.target;
+                // Stays 0 unless both flags are set and a progress model exists, so an old inset
+                // is reset on every run.
+                int strokeInset = 0;
+                if (materialButton.c && materialButton.e_2) {
+                    ProgressModel progressModel = materialButton.b.a();
+                    if (progressModel != null) {
+                        // E.g. value 200 gives 22. The cast truncates, so 9 gives 0.
+                        strokeInset = (int) (progressModel.getValue() * 0.11f);
+                    }
+                }
+                materialButton.d = strokeInset;
+                materialButton.h();
+                materialButton.invalidate();
+                return;
+            }
+            case 6: {
+                ProgressIndicator progressIndicator = (ProgressIndicator) this.target;
+                progressIndicator.finishAnimation();
+                return;
+            }
+            case 7: {
+                ProgressIndicator progressIndicator2 = (ProgressIndicator) this.target;
+                IndicatorDrawable indicatorDrawable = (IndicatorDrawable) progressIndicator2.getCurrentDrawable();
+                indicatorDrawable.hideDrawable(false, false, true);
+                Drawable progressDrawable = progressIndicator2.getProgressDrawable();
+                Drawable progressDrawable2 = progressIndicator2.getIndeterminateDrawable();
+                // INVISIBLE (4) only if neither the progress nor the indeterminate drawable is
+                // still visible; a null drawable counts as hidden.
+                if ((progressDrawable == null || (!progressDrawable.isVisible())) && (progressDrawable2 == null || (!progressDrawable2.isVisible()))) {
+                    progressIndicator2.setVisibility(4);
+                }
+                // Reset to -1 whether or not the view was hidden.
+                progressIndicator2.hideStartTime = -1;
+                return;
+            }
+            case 8: {
+                ButtonLayout buttonLayout = (ButtonLayout) this.target;
+                View container = buttonLayout.container;
+                int containerWidth = container.getMeasuredWidth();
+                // Width left between the two insets, e.g. 1000 with insets 20 and 20 gives 960.
+                int maxSize = containerWidth - buttonLayout.startInset - buttonLayout.endInset;
+                Context context = buttonLayout.context;
+                Button button = buttonLayout.getButton();
+                int dimensionPixelSize = context.getResources().getDimensionPixelSize(2131167385);
+                int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(2131167383);
+                // A null button skips sizing and corner rounding.
+                if (button != null) {
+                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) button.getLayoutParams();
+                    layoutParams.width = dimensionPixelSize;
+                    layoutParams.height = dimensionPixelSize2;
+                    button.setLayoutParams(layoutParams);
+                }
+                float dimensionPixelSize3 = context.getResources().getDimension(2131167384);
+                if (button != null) {
+                    // MaterialButton takes the radius through its own d(). Other buttons get it on
+                    // a GradientDrawable background, and nothing happens if there is none.
+                    if ((button instanceof MaterialButton)) {
+                        MaterialButton materialButton = (MaterialButton) button;
+                        materialButton.d((int) dimensionPixelSize3);
+                    } else {
+                        GradientDrawable background = ButtonDrawables.getBackground(button);
+                        if (background != null) {
+                            background.setCornerRadius(dimensionPixelSize3);
+                        }
+                    }
+                }
+                // Not centered: gravity 17 (CENTER) and padding is left as is. Centered: gravity
+                // 16 (CENTER_VERTICAL) and the start padding is computed.
+                if (!buttonLayout.isCentered()) {
+                    LinearLayout container2 = buttonLayout.container;
+                    container2.setGravity(17);
+                } else {
+                    LinearLayout container3 = buttonLayout.container;
+                    container3.setGravity(16);
+                    // Same dimension as the button width set above; it is halved below.
+                    int cornerRadius = context.getResources().getDimensionPixelSize(2131167385);
+                    View button2 = buttonLayout.getButton();
+                    LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) button2.getLayoutParams();
+                    int marginStart = layoutParams2.getMarginStart();
+                    int marginEnd = layoutParams2.getMarginEnd();
+                    int marginTwice = marginStart + marginEnd;
+                    // Start padding = 0.75 × maxSize − width/2 − both margins + startInset. E.g.
+                    // maxSize 960, width 100, margins 10 and 10: 720 − 50 − 20 + 20 = 670.
+                    double start = (maxSize * 0.75);
+                    double sub = cornerRadius / 2.0d;
+                    double nextStart = start - sub;
+                    double paddingLeft = nextStart - marginTwice;
+                    int newLeft = (int) Math.round(paddingLeft);
+                    int paddingLeft2 = buttonLayout.startInset;
+                    int paddingStart = newLeft + paddingLeft2;
+                    View container4 = buttonLayout.container;
+                    int paddingTop = container4.getPaddingTop();
+                    View container5 = buttonLayout.container;
+                    int paddingRight = container5.getPaddingEnd();
+                    View container6 = buttonLayout.container;
+                    int paddingBottom = container6.getPaddingBottom();
+                    // Top, end and bottom padding are kept; only start changes.
+                    container4.setPaddingRelative(paddingStart, paddingTop, paddingRight, paddingBottom);
+                    return;
+                }
+                return;
+            }
+            case 9: {
+                GlifLayout glifLayout = (GlifLayout) this.target;
+                Optional optional = glifLayout.n();
+                // An empty Optional counts as not loading, so q receives true.
+                boolean isLoading = ((Boolean) optional.orElse(Boolean.FALSE)).booleanValue();
+                glifLayout.q(!isLoading);
+                return;
+            }
+            case 10: {
+                AnimationHolder animationHolder = (AnimationHolder) this.target;
+                LottieAnimationView lottieAnimationView = animationHolder.view;
+                // A missing view does nothing; otherwise p() runs before e().
+                if (lottieAnimationView != null) {
+                    lottieAnimationView.p();
+                    lottieAnimationView.e();
+                }
+                return;
+            }
+            case 11: {
+                // Timeout path: logs a warning, then advances the machine taken from the
+                // activity's provider. Target must be a RemotePairingActivity.
+                LogEntry logEntry2 = (LogEntry) ((LogEntry) RemotePairingActivity.LOGGER3.atWarning()).withLocation("com/google/android/tvsetup/app/RemotePairingActivity$1", "run", 32, "RemotePairingActivity.java");
+                logEntry2.info("Shutdown RemotePairingMachine due to timeout");
+                RemotePairingActivity machine3 = (RemotePairingActivity) this.target;
+                Object obj = machine3.viewModelProvider.get();
+                Machine machine4 = (Machine) obj;
+                machine4.advance();
+                return;
+            }
+            case 12: {
+                SetupActivity setupActivity2 = (SetupActivity) this.target;
+                setupActivity2.setTitle("");
+                return;
+            }
+            case 13: {
+                // Target is not read here. The probe is posted on the main looper 5000 ms later,
+                // whatever thread runs this.
+                ActionViewHolder2 actionViewHolder2 = new ActionViewHolder2(this, null);
+                Handler handler = new Handler(Looper.getMainLooper());
+                TlsProbeRunnable tlsProbeRunnable = new TlsProbeRunnable(actionViewHolder2);
+                long delayMillis = 5000L;
+                handler.postDelayed(tlsProbeRunnable, delayMillis);
+                return;
+            }
+            case 14: {
+                // Target is the callback, and its own target must be the
+                // WidevineDebuggingActivity. That same object is also the Context used for saving.
+                SwitchCallback callback = (SwitchCallback) this.target;
+                LogChannel logChannel = WidevineDebuggingActivity.logger;
+                LogEntry logEntry = (LogEntry) ((LogEntry) logChannel.atFine()).withLocation("com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity$1", "onSuccess", 120, "WidevineDebuggingActivity.java");
+                logEntry.info("Pre-OTA registration succeeded");
+                Object context3 = callback.target;
+                WidevineDebuggingActivity widevineDebuggingActivity = (WidevineDebuggingActivity) context3;
+                TextView textView = widevineDebuggingActivity.statusView;
+                textView.setText(2131886313);
+                LogEntry logEntry2 = (LogEntry) ((LogEntry) logChannel.atFine()).withLocation("com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity", "postCcsRegistration", 142, "WidevineDebuggingActivity.java");
+                logEntry2.info("Both preOta and CCS registration are successful, proceed on dumping information to the content provider");
+                // Saving comes last, after the status text and both log lines, and uses the
+                // activity's keyData.
+                CastInfo cloudKeyboxPortion = CastInfo.create(widevineDebuggingActivity.keyData);
+                CastInfoUtil.saveCastInfo((Context) context3, cloudKeyboxPortion);
+                return;
+            }
+            case 15: {
+                InternetSurfacer internetSurfacer = (InternetSurfacer) this.target;
+                FetchState status2 = internetSurfacer.status;
+                FetchState groggy = FetchState.GROGGY;
+                // Restarts only if the status is still GROGGY when the grace delay ends. Any other
+                // status makes this a no-op.
+                if (status2 == groggy) {
+                    LogEntry logEntry3 = (LogEntry) ((LogEntry) InternetSurfacer.LOG.atWarning()).withLocation("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "restartPossibly", 199, "InternetSurfacer.java");
+                    logEntry3.info("Groggy grace period finished; restarting");
+                    InternetSurfacer internetSurfacer3 = (InternetSurfacer) this.target;
+                    internetSurfacer3.restartPossibly();
+                }
+                return;
+            }
+            case 16: {
+                InternetSurfacer internetSurfacer4 = (InternetSurfacer) this.target;
+                // Drops the reference to this timeout task first. Then status becomes DORMANT
+                // before NOT_REACHED is posted.
+                internetSurfacer4.timeoutTask = null;
+                FetchState dormant = FetchState.DORMANT;
+                internetSurfacer4.setStatus(dormant);
+                ReachStatus notReached = ReachStatus.NOT_REACHED;
+                internetSurfacer4.postReachStatus(notReached);
+                return;
+            }
+            case 17: {
+                KeySequenceRecognizer keySequenceRecognizer = (KeySequenceRecognizer) this.target;
+                keySequenceRecognizer.resetSequences();
+                return;
+            }
+            case 18: {
+                // Focus goes to the QR image only while TalkBack is off. A NullPointerException
+                // anywhere in the block is logged at fine level and swallowed.
+                Object clipClopQrScanVPX = this.target;
+                boolean talkbackState = false;
+                try {
+                    Context context2 = ((ClipClopQrScanVP) clipClopQrScanVPX).context6;
+                    talkbackState = AccessibilityHelper.getTalkbackState(context2);
+                    if (!talkbackState) {
+                        View qrImage = ((ClipClopQrScanVP) clipClopQrScanVPX).qrImage;
+                        qrImage.requestFocus();
+                    }
+                } catch (NullPointerException nullPointerException) {
+                    LogChannel player = ClipClopQrScanVP.logger;
+                    SpecialEffectsUtils.logError(player.atFine(), "Can't play video", "com/google/android/tvsetup/app/ui/ClipClopQrScanVPX", "startPlayingVideo", '\u0094', "ClipClopQrScanVPX.java", nullPointerException);
+                }
+                return;
+            }
+            case 19: {
+                ConclusionStep conclusionStep = (ConclusionStep) this.target;
+                ProgressBarUI progressBarUI = conclusionStep.progressBar;
+                // E.g. bar value 42.6 rounds to 43 and is announced. With model progress 60
+                // another scurry is scheduled; once the rounded value reaches the model progress
+                // nothing more is scheduled here.
+                long rounded = Math.round(progressBarUI.value);
+                // announceProgress
+                long percentInt = rounded;
+                conclusionStep.announceProgress(percentInt);
+
+                StepModel setupStep2 = conclusionStep.model;
+                if (percentInt < setupStep2.getProgress()) {
+                    conclusionStep.scheduleScurry();
+                    return;
+                }
+                return;
+            }
+            default: {
+                // Any unlisted kind lands here and resets the adapter's position to 0.
+                WifiListAdapter wifiListAdapter = (WifiListAdapter) this.target;
+                wifiListAdapter.state.setPosition(0);
+                return;
+            }
+        }
+    }
+
+    /**
+     * The marker array is ignored; this behaves like the two-argument constructor.
+     */
+    public SwitchRunnable(Object target, int kind, byte[] marker) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

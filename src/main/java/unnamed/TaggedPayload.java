@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * TypedCreator type 2 reads this class; field ids are tag 1, data 2 and items 3.
+ */
+public final class TaggedPayload extends AbstractParcelable {
+    public static final Parcelable.Creator<TaggedPayload> CREATOR;
+    public final byte[] data;
+    public final List items;
+    public final String tag;
+
+    static {
+        CREATOR = new TypedCreator(2);
+    }
+
+    public TaggedPayload(String tag, byte[] data, List items) {
+        super();
+        this.tag = tag;
+        this.data = data;
+        // Copies the list so later changes to the caller's list do not show here. Null becomes an
+        // empty list, so items is never null.
+        List copy = items == null ? new ArrayList(0) : new ArrayList(items);
+        this.items = copy;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        else if (!(other instanceof TaggedPayload)) {
+            return false;
+        }
+        else {
+            return Objects.equal(this.tag, ((TaggedPayload) other).tag) && Objects.equal(this.data, ((TaggedPayload) other).data) && Objects.equal(this.items, ((TaggedPayload) other).items);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{this.tag, this.data, this.items});
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int headerPosition = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeString(parcel, 1, this.tag, false);
+        ParcelWriter.writeByteArray(parcel, 2, this.data, false);
+        // Writes a fresh copy of items rather than the stored list.
+        ParcelWriter.writeStringList(parcel, 3, new ArrayList(this.items));
+        ParcelWriter.finishObjectHeader(parcel, headerPosition);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class TimeRange2 extends hqs implements hry {
+  public static final TimeRange2 DEFAULT_INSTANCE;
+  private static volatile hsd PARSER;
+
+  // Field names are resolved by name through the message info below.
+  public int b;
+  public long c;
+  public long d;
+
+  private TimeRange2() {}
+
+  public TimeRange2(int i) {}
+
+  @Override
+  protected final Object dynamicMethod(hqr method, Object p1, Object p2) {
+    switch (method.ordinal()) {
+      case 0:
+        return (byte)1;
+      case 2:
+        Object[] objects = new Object[] {"b", "c", "d"};
+        String info = "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1002\0\u0002\u1002\u0001";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      case 3:
+        return new TimeRange2(0);
+      case 4:
+        return new hql<>(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        hsd parser = PARSER;
+        if (parser == null) {
+          synchronized (TimeRange2.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new hqm(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        throw null;
+    }
+  }
+
+  static {
+    TimeRange2 instance = new TimeRange2(0);
+    DEFAULT_INSTANCE = instance;
+    hqs.registerDefaultInstance(TimeRange2.class, instance);
+  }
+}

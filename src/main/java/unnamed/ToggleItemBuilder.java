@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * enabled and checked start false and can only be switched on. checkable starts true.
+ */
+final class ToggleItemBuilder extends GuidedActionBuilder {
+    public boolean checkable = true;
+    private boolean checked;
+    private boolean enabled;
+
+    public ToggleItemBuilder(Context context) {
+        super(context);
+    }
+
+    final CheckableItem buildItem() {
+        CheckableItem item = new CheckableItem();
+        item.checkable = checkable;
+        item.enabled = enabled;
+        item.checked = checked;
+        // The flags are copied before applyTo fills in the common action fields.
+        applyTo(item);
+        return item;
+    }
+
+    final void enable() {
+        enabled = true;
+    }
+
+    final void check() {
+        checked = true;
+    }
+}

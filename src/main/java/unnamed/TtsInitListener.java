@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.speech.tts.TextToSpeech;
+
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * The owner's concrete type must match the variant. The constructor used fixes both, and onInit
+ * casts by variant.
+ */
+public final class TtsInitListener implements TextToSpeech.OnInitListener {
+    // Non-zero serves the remote pairing screen, zero the welcome screen.
+    private final int variant;
+    final AnimatedViewProvider owner;
+
+    public TtsInitListener(RemotePairingVpxFragment remotePairingVpxFragment, int i) {
+        this.variant = i;
+        this.owner = remotePairingVpxFragment;
+    }
+
+    @Override // android.speech.tts.TextToSpeech.OnInitListener
+    public final void onInit(int i) {
+        if (this.variant != 0) {
+            // Status 0 is TextToSpeech.SUCCESS. Any other status leaves ttsReady false.
+            if (i != 0) {
+                ((gif) ((gif) RemotePairingVpxFragment.logger.f()).j("com/google/android/tvsetup/app/ui/RemotePairingVPX", "initialiseTTS", 387, "RemotePairingVPX.java")).t("TTS initialization failed with status: %d", i);
+                return;
+            }
+            RemotePairingVpxFragment remotePairingVpxFragment = (RemotePairingVpxFragment) this.owner;
+            int language = remotePairingVpxFragment.tts.setLanguage(Locale.ENGLISH);
+            // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED. In either case TTS stays not
+            // ready.
+            if (language == -1 || language == -2) {
+                ((gif) ((gif) RemotePairingVpxFragment.logger.f()).j("com/google/android/tvsetup/app/ui/RemotePairingVPX", "initialiseTTS", 381, "RemotePairingVPX.java")).r("TTS language not supported on this device");
+                return;
+            }
+            remotePairingVpxFragment.ttsReady = true;
+            ((gif) ((gif) RemotePairingVpxFragment.logger.f()).j("com/google/android/tvsetup/app/ui/RemotePairingVPX", "initialiseTTS", 385, "RemotePairingVPX.java")).r("TTS initialized successfully");
+            return;
+        }
+        // In the welcome branch, a failed init only logs and no speech is scheduled.
+        if (i == 0) {
+            WelcomeTalkbackPresenter welcomeTalkbackPresenter = (WelcomeTalkbackPresenter) this.owner;
+            gex<Locale> talkbackSpokenLocaleRotation = welcomeTalkbackPresenter.welcomeModel.getTalkbackSpokenLocaleRotation();
+            // With an empty rotation or no TTS engine, supportedLocales keeps its current value.
+            if (!talkbackSpokenLocaleRotation.isEmpty() && welcomeTalkbackPresenter.tts != null) {
+                Set<Locale> availableLanguages = welcomeTalkbackPresenter.tts.getAvailableLanguages();
+                ges listBuilder = new ges();
+                int size = talkbackSpokenLocaleRotation.size();
+                // A locale is kept only if the engine offers it, education data exists for it and
+                // its extended instructions are non-empty. Rotation order is preserved. For
+                // example, [en, fr, de] with fr unavailable becomes [en, de].
+                for (int i3 = 0; i3 < size; i3++) {
+                    Locale locale = talkbackSpokenLocaleRotation.get(i3);
+                    if (!availableLanguages.contains(locale)) {
+                        ((gif) ((gif) WelcomeTalkbackPresenter.logger.h()).j("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationSpeechRotation", 803, "WelcomeVP.java")).v("%s in Talkback instruction rotation but not available in TextToSpeech. Removing from rotation", locale);
+                    } else {
+                        TalkbackEducationData talkbackEducationData = (TalkbackEducationData) welcomeTalkbackPresenter.talkbackEducationData.get(locale);
+                        if (talkbackEducationData == null) {
+                            ((gif) ((gif) WelcomeTalkbackPresenter.logger.h()).j("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationSpeechRotation", 812, "WelcomeVP.java")).v("%s in Talkback instruction rotation but not in supported Talkback locales. Removing from rotation", locale);
+                        } else {
+                            String str = talkbackEducationData.extendedInstructions;
+                            if (str != null && !str.isEmpty()) {
+                                listBuilder.h(locale);
+                            } else {
+                                ((gif) ((gif) WelcomeTalkbackPresenter.logger.h()).j("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationSpeechRotation", 821, "WelcomeVP.java")).v("Extended instructions not found for %s in Talkback instruction rotation. Removing from rotation", locale);
+                            }
+                        }
+                    }
+                }
+                welcomeTalkbackPresenter.supportedLocales = listBuilder.g();
+                ((gif) ((gif) WelcomeTalkbackPresenter.logger.c()).j("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationSpeechRotation", 832, "WelcomeVP.java")).v("Filtered Talkback education speech rotation: %s", welcomeTalkbackPresenter.supportedLocales);
+            }
+            // Speech is scheduled even when filtering was skipped.
+            welcomeTalkbackPresenter.scheduleNextSpeech();
+            return;
+        }
+        ((gif) ((gif) WelcomeTalkbackPresenter.logger.g()).j("com/google/android/tvsetup/app/ui/WelcomeVP$6", "onInit", 726, "WelcomeVP.java")).r("TextToSpeech initialization failed");
+    }
+
+    public TtsInitListener(WelcomeTalkbackPresenter welcomeTalkbackPresenter, int i) {
+        this.variant = i;
+        this.owner = welcomeTalkbackPresenter;
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Immutable report carried by the status callback. Nested objects and the Bundle are held by the
+ * references passed in.
+ */
+public final class UpdateStatusReport extends AbstractParcelable {
+    /**
+     * Android looks up this field by name when reading the report back from a parcel.
+     */
+    public static final Parcelable.Creator<UpdateStatusReport> CREATOR = new UpdateStatusReportCreator();
+    public final String label;
+    public final boolean enabled;
+    public final int statusCode;
+    public final int progressPercent;
+    public final int errorCode;
+    public final double fraction;
+    public final UpdateSettings packageInfo;
+    public final UpdatePolicy installInfo;
+    public final boolean wifiOnly;
+    public final boolean charging;
+    public final boolean idle;
+    public final boolean forced;
+    public final boolean silent;
+    public final long startTime;
+    public final long endTime;
+    public final long sizeBytes;
+    public final long downloadedBytes;
+    public final UpdateState policy;
+    public final long deadline;
+    public final String message;
+    public final boolean visible;
+    public final long timestamp;
+    public final String url;
+    public final UpdateInfo details;
+    public final boolean rebootRequired;
+    public final boolean retryable;
+    public final boolean verified;
+    public final boolean resumable;
+    public final boolean cached;
+    public final UpdateOptions channel;
+    public final long offset;
+    public final long total;
+    public final int retryCount;
+    public final long lastUpdate;
+    public final boolean hasExtras;
+    public final boolean allowMobile;
+    public final boolean allowRoaming;
+    public final Bundle extras;
+    public final UpdateStatus extraInfo;
+    public final boolean notify;
+
+    /**
+     * Argument order matches field order. With this many booleans and longs in a row, swapping two
+     * of them still compiles.
+     */
+    public UpdateStatusReport(String label, boolean enabled, int statusCode, int progressPercent, int errorCode, double fraction, UpdateSettings packageInfo, UpdatePolicy installInfo, boolean wifiOnly, boolean charging, boolean idle, boolean forced, boolean silent, long startTime, long endTime, long sizeBytes, long downloadedBytes, UpdateState policy, long deadline, String message, boolean visible, long timestamp, String url, UpdateInfo details, boolean rebootRequired, boolean retryable, boolean verified, boolean resumable, boolean cached, UpdateOptions channel, long offset, long total, int retryCount, long lastUpdate, boolean hasExtras, boolean allowMobile, boolean allowRoaming, Bundle extras, UpdateStatus extraInfo, boolean notify) {
+        this.label = label;
+        this.enabled = enabled;
+        this.statusCode = statusCode;
+        this.progressPercent = progressPercent;
+        this.errorCode = errorCode;
+        this.fraction = fraction;
+        this.packageInfo = packageInfo;
+        this.installInfo = installInfo;
+        this.wifiOnly = wifiOnly;
+        this.charging = charging;
+        this.idle = idle;
+        this.forced = forced;
+        this.silent = silent;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.sizeBytes = sizeBytes;
+        this.downloadedBytes = downloadedBytes;
+        this.policy = policy;
+        this.deadline = deadline;
+        this.message = message;
+        this.visible = visible;
+        this.timestamp = timestamp;
+        this.url = url;
+        this.details = details;
+        this.rebootRequired = rebootRequired;
+        this.retryable = retryable;
+        this.verified = verified;
+        this.resumable = resumable;
+        this.cached = cached;
+        this.channel = channel;
+        this.offset = offset;
+        this.total = total;
+        this.retryCount = retryCount;
+        this.lastUpdate = lastUpdate;
+        this.hasExtras = hasExtras;
+        this.allowMobile = allowMobile;
+        this.allowRoaming = allowRoaming;
+        this.extras = extras;
+        this.extraInfo = extraInfo;
+        this.notify = notify;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        String str = this.label;
+        // The returned position must be handed to finishObjectHeader, so every field write has to
+        // stay between these two calls.
+        int headerPosition = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeString(parcel, 1, str, false);
+        ParcelWriter.writeBoolean(parcel, 2, this.enabled);
+        ParcelWriter.writeInt(parcel, 3, this.statusCode);
+        ParcelWriter.writeInt(parcel, 4, this.progressPercent);
+        ParcelWriter.writeInt(parcel, 5, this.errorCode);
+        ParcelWriter.writeDouble(parcel, 6, this.fraction);
+        // The flags argument i is passed on unchanged to every nested parcelable.
+        ParcelWriter.writeParcelable(parcel, 7, this.packageInfo, i, false);
+        ParcelWriter.writeParcelable(parcel, 8, this.installInfo, i, false);
+        ParcelWriter.writeBoolean(parcel, 9, this.wifiOnly);
+        ParcelWriter.writeBoolean(parcel, 10, this.charging);
+        ParcelWriter.writeBoolean(parcel, 11, this.idle);
+        ParcelWriter.writeBoolean(parcel, 12, this.forced);
+        ParcelWriter.writeBoolean(parcel, 13, this.silent);
+        ParcelWriter.writeLong(parcel, 14, this.startTime);
+        ParcelWriter.writeLong(parcel, 15, this.endTime);
+        ParcelWriter.writeLong(parcel, 16, this.sizeBytes);
+        ParcelWriter.writeLong(parcel, 17, this.downloadedBytes);
+        ParcelWriter.writeParcelable(parcel, 18, this.policy, i, false);
+        ParcelWriter.writeLong(parcel, 19, this.deadline);
+        ParcelWriter.writeString(parcel, 20, this.message, false);
+        ParcelWriter.writeBoolean(parcel, 21, this.visible);
+        ParcelWriter.writeLong(parcel, 22, this.timestamp);
+        ParcelWriter.writeString(parcel, 23, this.url, false);
+        ParcelWriter.writeParcelable(parcel, 24, this.details, i, false);
+        ParcelWriter.writeBoolean(parcel, 25, this.rebootRequired);
+        ParcelWriter.writeBoolean(parcel, 26, this.retryable);
+        ParcelWriter.writeBoolean(parcel, 27, this.verified);
+        ParcelWriter.writeBoolean(parcel, 28, this.resumable);
+        // Id 29 is not written. cached takes 30, and from here on each id is one past the field's
+        // position.
+        ParcelWriter.writeBoolean(parcel, 30, this.cached);
+        ParcelWriter.writeParcelable(parcel, 31, this.channel, i, false);
+        ParcelWriter.writeLong(parcel, 32, this.offset);
+        ParcelWriter.writeLong(parcel, 33, this.total);
+        ParcelWriter.writeInt(parcel, 34, this.retryCount);
+        ParcelWriter.writeLong(parcel, 35, this.lastUpdate);
+        ParcelWriter.writeBoolean(parcel, 36, this.hasExtras);
+        ParcelWriter.writeBoolean(parcel, 37, this.allowMobile);
+        ParcelWriter.writeBoolean(parcel, 38, this.allowRoaming);
+        ParcelWriter.writeBundle(parcel, 39, this.extras);
+        ParcelWriter.writeParcelable(parcel, 40, this.extraInfo, i, false);
+        ParcelWriter.writeBoolean(parcel, 41, this.notify);
+        ParcelWriter.finishObjectHeader(parcel, headerPosition);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class VersionInfo extends hqs implements hry {
+  public static final VersionInfo DEFAULT_INSTANCE;
+  private static volatile hsd PARSER;
+
+  // Field names are resolved by name through the message info below.
+  public int b;
+  public int c;
+
+  private VersionInfo() {}
+
+  public VersionInfo(int i) {}
+
+  @Override
+  protected final Object dynamicMethod(hqr method, Object p1, Object p2) {
+    switch (method.ordinal()) {
+      case 0:
+        return (byte)1;
+      case 2:
+        Object[] objects = new Object[] {"b", "c", RangeVerifier.RANGE_6};
+        String info = "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      case 3:
+        return new VersionInfo(0);
+      case 4:
+        return new hql<>(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        hsd parser = PARSER;
+        if (parser == null) {
+          synchronized (VersionInfo.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new hqm(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        throw null;
+    }
+  }
+
+  static {
+    VersionInfo instance = new VersionInfo(0);
+    DEFAULT_INSTANCE = instance;
+    hqs.registerDefaultInstance(VersionInfo.class, instance);
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface ViewHost {
+  void setFocusable(boolean isFocusable);
+  void onStateChanged(ScreenState state);
+  /**
+   * Takes the controller being left and the transition direction.
+   */
+  void startTransition(BackEscapable currentController, Direction transition);
+  void finish();
+  ActivityHost getActivityHost();
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorInflater;
+import android.animation.AnimatorListenerAdapter;
+import android.view.ViewGroup;
+
+/**
+ * Runs once the outgoing view's animation ends. It then shows the incoming view, plays its
+ * entrance animation and gives it focus.
+ */
+final class ViewSwapAnimatorListener extends AnimatorListenerAdapter {
+    final AwaitStatusFromGamelanVP owner;
+    final ViewGroup fromView;
+    final ViewGroup toView;
+    final boolean reversed;
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        // INVISIBLE keeps the layout space. AwaitStatusFromGamelanVP checks for exactly INVISIBLE
+        // when deciding whether to swap views.
+        this.fromView.setVisibility(4);
+        this.toView.setVisibility(0);
+        // The reversed flag selects the entrance animation, pairing it with the exit animation
+        // that crossFade chose.
+        int n = true != this.reversed ? 2130837576 : 2130837579;
+        Animator animator2 = AnimatorInflater.loadAnimator(this.owner.context, n);
+        animator2.setTarget(this.toView);
+        animator2.start();
+        this.toView.requestFocus();
+    }
+
+    public ViewSwapAnimatorListener(AwaitStatusFromGamelanVP awaitStatusFromGamelanVP, ViewGroup viewGroup, ViewGroup viewGroup2, boolean bl) {
+        this.fromView = viewGroup;
+        this.toView = viewGroup2;
+        this.reversed = bl;
+        this.owner = awaitStatusFromGamelanVP;
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.tvsetup.app.machine.internet.NetworkValidationWaitingStateX$Model;
+import com.google.android.tvsetup.app.machine.internet.WifiConnectionStagesX;
+
+/**
+ * Presenter for the wifi connection stages.
+ */
+public final class WifiConnectionStagesPresenter extends LoadingStepBase {
+  private final Context context;
+  public final NetworkValidationWaitingStateX$Model model;
+  private WifiConnectionStagesX stage;
+  private final NetworkStatusText viewModel;
+  private TextView statusView;
+  private TextView actionView;
+
+  public WifiConnectionStagesPresenter(
+      NetworkValidationWaitingStateX$Model model, Context context) {
+    super(context);
+    // UNDEFINED makes the first refresh apply whatever stage the model reports, unless that is
+    // also UNDEFINED.
+    this.stage = WifiConnectionStagesX.UNDEFINED;
+    this.viewModel =
+        new NetworkStatusText(model.getNetworkInfo().b, (String) model.getNetworkInfo().a.orElse(""),
+            context.getResources());
+    this.context = context;
+    this.model = model;
+  }
+
+  private final String getStageText(final WifiConnectionStagesX wifiConnectionStagesX) {
+    // stages are matched by their ordinal
+    switch (wifiConnectionStagesX.ordinal()) {
+      case 3:
+        return this.viewModel.getReconnectingText(this.model.getIsRhoReconnecting(), this.context);
+      case 4:
+        return this.viewModel.getStatusText(this.context);
+      case 5:
+        return this.viewModel.getFallbackText();
+      default:
+        return "";
+    }
+  }
+
+  private static void setTextWithFade(final TextView textView, final String message) {
+    // Fades over 250 ms before the new text shows.
+    TvUtils.fadeOutThenShowText(textView, message, 250);
+  }
+
+  @Override
+  protected final AnimationParams createHeaderConfig() {
+    final ConfigBuilder builder = AnimationParams.builder(2131820598);
+    final Context context = this.context;
+    builder.setHeight(context.getResources().getInteger(2131492892));
+    builder.setWidth(context.getResources().getInteger(2131492891));
+    builder.intro = 2131820597;
+    builder.outro = 2131820599;
+    builder.loop = 2131820596;
+    return builder.build();
+  }
+
+  @Override
+  protected final int getLayoutResId() {
+    return 2131624392;
+  }
+
+  @Override
+  public final View createView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    final View view = super.createView(layoutInflater, viewGroup);
+    this.statusView = (TextView)view.findViewById(2131428492);
+    this.actionView = (TextView)view.findViewById(2131428134);
+    // Called after both text views are found, because refresh writes to them.
+    this.refresh();
+    return view;
+  }
+
+  @Override
+  public final void refresh() {
+    // Acts only on a stage change, and nothing changes after VALIDATED. Stages with ordinals
+    // outside 3 to 5 update the field but leave the screen as is.
+    if (this.stage != this.model.getStage() && this.stage != WifiConnectionStagesX.VALIDATED) {
+      this.stage = this.model.getStage();
+      switch (this.stage.ordinal()) {
+        case 3:
+          actionView.setVisibility(View.GONE);
+          setTextWithFade(this.statusView, this.getStageText(this.stage));
+          setTextWithFade(this.actionView, "");
+          loadingIndicator.showProgress();
+          break;
+        case 4:
+          actionView.setVisibility(View.GONE);
+          setTextWithFade(this.statusView, this.getStageText(this.stage));
+          setTextWithFade(this.actionView, "");
+          loadingIndicator.showDone();
+          break;
+        case 5:
+          // Only this stage shows the action text, and it takes focus so it can be chosen at once.
+          actionView.setVisibility(View.VISIBLE);
+          actionView.setFocusable(true);
+          setTextWithFade(this.statusView, this.getStageText(this.stage));
+          setTextWithFade(this.actionView, context.getString(2131886143));
+          this.actionView.setOnClickListener(new ActionClickListener(this, 5));
+          this.actionView.requestFocus();
+          loadingIndicator.showAction();
+          break;
+      }
+    }
+  }
+}

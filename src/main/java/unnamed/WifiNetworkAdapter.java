@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Presents Wi-Fi network items together with their signal level.
+ */
+final class WifiNetworkAdapter extends DatePickerRowPresenter {
+  final NetworkSelectionPresenter presenter;
+
+  public WifiNetworkAdapter(NetworkSelectionPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final ActionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    final Context context = parent.getContext();
+    final LayoutInflater inflater = LayoutInflater.from(context);
+    final View view = inflater.inflate(2131624393, parent, false);
+    // The holder is told whether it was created for the list view itself.
+    final boolean isInList = parent == this.recyclerView;
+    return new ActionItemHolder(view, isInList);
+  }
+
+  @Override
+  public final void bindViewHolder(ActionViewHolder vh, ActionItem action) {
+    super.bindViewHolder(vh, action);
+    final WifiNetworkItem wifiAction = (WifiNetworkItem)action;
+    // Fixed rows have showSignalLevel false, so their icon level is never set.
+    if (wifiAction.showSignalLevel) {
+      ((ImageView)vh.view.findViewById(2131427802)).setImageLevel(wifiAction.signalLevel);
+    }
+    final TextView titleView = (TextView)vh.view.findViewById(2131427678);
+    if (titleView != null) {
+      titleView.setText(action.title);
+      final NetworkSelectionPresenter presenter = this.presenter;
+      // Fires at most once per presenter, since the flag is set before posting. It fires only if
+      // the list was first built without scan results and results exist at a later bind.
+      if (!presenter.wifiScanStarted && !presenter.model.getWifiScanResults().isEmpty()) {
+        presenter.wifiScanStarted = true;
+        titleView.post((Runnable)new ViewActionTask(this, 3));
+      }
+    }
+  }
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
+import android.text.TextUtils;
+import android.util.Pair;
+import android.util.TypedValue;
+import android.view.ContextThemeWrapper;
+
+import com.google.android.tvsetup.app.machine.internet.NetworkSelectionBaseState$Model;
+import com.google.android.tvsetup.app.machine.services.network.WifiSecurityUtil;
+import com.google.android.tvsetup.app.machine.services.network.WifiSetupHelper;
+import com.google.android.tvsetup.app.machine.services.network.WifiSetupHelper$WifiChoice;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Represents a list of Wi-Fi networks.
+ */
+public class WifiNetworkSelectionBase extends GuidedStepBase {
+    private final Context context;
+    private final NetworkSelectionBaseState$Model model;
+    private final Context themedContext;
+    private final ItemComparator comparator;
+
+    public WifiNetworkSelectionBase(NetworkSelectionBaseState$Model model, Context themedContext) {
+        super(themedContext);
+        this.comparator = new ItemComparator(8);
+        this.context = themedContext;
+        this.model = model;
+        final TypedValue resolvedAttr = new TypedValue();
+        // If the theme attribute resolves to a non-zero reference, icons load through a context
+        // with that theme applied. Otherwise the given context is used.
+        if (themedContext.getTheme().resolveAttribute(2130970853, resolvedAttr, true)) {
+            // Type 1 is TypedValue.TYPE_REFERENCE.
+            final boolean isReference = resolvedAttr.type == 1;
+            if (isReference && resolvedAttr.data != 0) {
+                this.themedContext = (Context)new ContextThemeWrapper(themedContext, resolvedAttr.resourceId);
+                return;
+            }
+        }
+        this.themedContext = themedContext;
+    }
+
+    @Override
+    public final int getDividerHeight() {
+        return UiUtils.resolveStyleResId(this.context, 2130970854);
+    }
+
+    @Override
+    public final ActionLayoutBase createFooterItem() {
+        return new NetworkListFooterItem();
+    }
+
+    /**
+     * Returns scanned networks sorted, then Other network, Ethernet if allowed, and Skip if
+     * allowed, in that order. A null list gives an empty result with no fixed rows.
+     */
+    protected final ArrayList buildNetworkItems(final List wifiScanResults) {
+        final ArrayList<WifiNetworkItem> list = new ArrayList<WifiNetworkItem>();
+        final HashMap map = new HashMap();
+        if (wifiScanResults == null) {
+            return new ArrayList<>();
+        }
+        // keep the strongest result per SSID and security type
+        for (final ScanResult value : (List<ScanResult>) wifiScanResults) {
+            // Results without an SSID are dropped.
+            if (!TextUtils.isEmpty(value.SSID)) {
+                // The same SSID with a different security type stays a separate row.
+                final Pair<String, Integer> key = new Pair<String, Integer>(value.SSID, WifiSecurityUtil.getSecurity(value));
+                final ScanResult value2 = (ScanResult)map.get(key);
+                // On equal level the result seen first is kept.
+                if (value2 != null && value2.level >= value.level) {
+                    continue;
+                }
+                map.put(key, value);
+            }
+        }
+        // HashMap order is arbitrary. The sort below fixes the row order.
+        for (final ScanResult result : (Collection<ScanResult>) map.values()) {
+            final int security = WifiSecurityUtil.getSecurity(result);
+            final int iconRes = (security == 0) ? (SetupUtils.isAmatiExperience(this.context) ? 2131231262 : 2131231261) : (SetupUtils.isAmatiExperience(this.context) ? 2131231260 : 2131231259);
+            final Context context = this.context;
+            final WifiNetworkItemBuilder builder = new WifiNetworkItemBuilder(context);
+            builder.title = result.SSID;
+            builder.icon = this.themedContext.getDrawable(iconRes);
+            builder.showSignalLevel = true;
+            // Maps the RSSI to a level from 0 to 3, used as the row icon's image level.
+            builder.signalLevel = WifiManager.calculateSignalLevel(result.level, 4);
+            builder.scanResult = result;
+            list.add(builder.build());
+        }
+        // Only scanned rows are sorted. The fixed rows are appended afterwards and stay at the
+        // end.
+        Collections.sort(list, this.comparator);
+        final Context context2 = this.context;
+        final int otherNetworkIconRes = SetupUtils.isAmatiExperience(context2) ? 2131231056 : 2131231055;
+        final WifiNetworkItemBuilder builder2 = new WifiNetworkItemBuilder(context2);
+        builder2.setTitleRes(2131886682);
+        // The ids 10000 to 10002 are what NetworkSelectionPresenter.onItemClicked dispatches on.
+        builder2.id = 10002L;
+        builder2.icon = this.themedContext.getDrawable(otherNetworkIconRes);
+        builder2.showSignalLevel = false;
+        list.add(builder2.build());
+        if (this.model.isEthernetAllowed()) {
+            final int ethernetIconRes = SetupUtils.isAmatiExperience(context2) ? 2131231022 : 2131231233;
+            final WifiNetworkItemBuilder builder3 = new WifiNetworkItemBuilder(context2);
+            builder3.setTitleRes(2131886952);
+            builder3.id = 10001L;
+            builder3.icon = this.themedContext.getDrawable(ethernetIconRes);
+            builder3.showSignalLevel = false;
+            list.add(builder3.build());
+        }
+        if (this.model.isSkipAllowed()) {
+            final int skipIconRes = SetupUtils.isAmatiExperience(context2) ? 2131231013 : 2131230971;
+            final WifiNetworkItemBuilder builder4 = new WifiNetworkItemBuilder(context2);
+            builder4.setTitleRes(2131886862);
+            builder4.id = 10000L;
+            builder4.icon = this.themedContext.getDrawable(skipIconRes);
+            builder4.showSignalLevel = false;
+            list.add(builder4.build());
+        }
+        return list;
+    }
+
+
+    /**
+     * Reselects the row chosen on a previous visit. Wi-Fi uses the current SSID; any other choice
+     * uses the title string of the Other network row.
+     */
+    protected final void selectPreviousNetwork() {
+        String previousItemName = null;
+        final WifiSetupHelper$WifiChoice previousVisitWifiChoice = this.model.getPreviousVisitWifiChoice();
+        if (previousVisitWifiChoice != null) {
+            if (previousVisitWifiChoice.equals((Object)WifiSetupHelper$WifiChoice.WIFI)) {
+                previousItemName = WifiSetupHelper.getInstance().getCurrentSsid();
+            }
+            else {
+                previousItemName = this.context.getString(2131886682);
+            }
+        }
+        // Rows are matched by title, so the first equal title wins. No match leaves the selection
+        // unchanged.
+        if (previousItemName != null) {
+            for (int i = 0; i < this.actions.size(); ++i) {
+                if (TextUtils.equals(((ActionItem)this.actions.get(i)).title, (CharSequence)previousItemName)) {
+                    this.selectAction(i);
+                    return;
+                }
+            }
+        }
+    }
+}

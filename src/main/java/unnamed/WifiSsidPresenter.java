@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.tvsetup.app.machine.internet.EnterWifiSsidState$Model;
+
+import java.util.List;
+
+public final class WifiSsidPresenter extends GuidedStepBase {
+
+    private final EnterWifiSsidState$Model model;
+    private final Context context;
+    private ActionItem ssidItem;
+
+    public WifiSsidPresenter(EnterWifiSsidState$Model model, Context context) {
+        super(context);
+        this.model = model;
+        this.context = context;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        View view = super.onCreateView(inflater, container);
+        // Opens the single SSID row for editing as soon as the screen is built.
+        openInEditMode(this.ssidItem);
+        return view;
+    }
+
+    @Override
+    public void populateItems(List items) {
+        CharSequence ssid = model.getSsid();
+        GuidedActionBuilder builder = new GuidedActionBuilder(context);
+        builder.editable();
+        // A null SSID is shown as an empty field.
+        builder.title = ssid == null ? "" : ssid;
+        ssidItem = builder.build();
+        items.add(ssidItem);
+    }
+
+    @Override
+    public GuidanceInfo createHeader() {
+        return new GuidanceInfo(context.getString(R.string.wifi_setup_enter_ssid), null, null, null);
+    }
+
+    @Override
+    public ActionViewHolderFactory createAdapter() {
+        return new WifiSsidAdapter();
+    }
+
+    @Override
+    public long onItemSubmit(ActionItem item) {
+        // Submits the typed text as is. No check is made here.
+        model.onProceed(item.title.toString());
+        return item.id;
+    }
+}

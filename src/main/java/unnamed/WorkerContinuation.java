@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.work.WorkerParameters;
+
+final class WorkerContinuation extends ContinuationFrame {
+	Object suspendResult;
+	int state;
+	WorkerParameters parameters;
+	final WorkerRunner workerWrapper;
+
+	public WorkerContinuation(WorkerRunner workerWrapper, CoroutineContinuation completion) {
+		super(completion);
+		this.workerWrapper = workerWrapper;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.suspendResult = obj;
+		// Sets the sign bit of state while keeping its lower bits, then re-enters runWorker with
+		// this frame.
+		this.state |= Integer.MIN_VALUE;
+		return this.workerWrapper.runWorker(this);
+	}
+}

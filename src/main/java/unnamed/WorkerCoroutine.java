@@ -1,0 +1,342 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.view.InputEvent;
+
+import java.util.concurrent.Executor;
+
+/**
+ * One suspend block serving seven jobs chosen by kind. owner, argument and dependency hold
+ * different types per kind, as each constructor shows. label records the resume point.
+ */
+public final class WorkerCoroutine extends SuspendBlock implements BinaryFunction {
+    int label;
+    private final int kind;
+    final Object owner;
+    final Object argument;
+    final Object dependency;
+    private static <T extends Throwable> RuntimeException rethrow(Throwable tr) throws T { throw (T)tr; }
+
+    /**
+     * Constructor for kind 1: the API, source URI and input event.
+     */
+    public WorkerCoroutine(MeasurementApi api, Uri uri, InputEvent event, CoroutineContinuation continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.owner = api;
+        this.argument = uri;
+        this.dependency = event;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        // Copies the captured fields into a fresh instance. Each field must map to the parameter
+        // its constructor assigns it from. For example, kind 0 passes dependency as the worker and
+        // argument as the notifier.
+        switch (kind) {
+            case 0:
+                return new WorkerCoroutine((WorkerRunner) owner, (WorkerBase) dependency, (ForegroundNotifier) argument, continuation, 0);
+
+            case 1:
+                return new WorkerCoroutine((MeasurementApi) owner, (Uri) argument, (InputEvent) dependency, continuation, 1);
+
+            case 2:
+                return new WorkerCoroutine((WorkComponent) dependency, (WorkRecord) owner, (ConstraintListener) argument, continuation, 2);
+
+            case 3:
+                return new WorkerCoroutine((HubRepository) argument, (String) owner, (String) dependency, continuation, 3);
+
+            case 4:
+                return new WorkerCoroutine((JobHandle) owner, (Exception) dependency, (StreamSink) argument, continuation, 4);
+
+            case 5:
+                return new WorkerCoroutine((RequestHolder) dependency, (StreamSink) argument, (RequestHolder) owner, continuation, 5);
+
+            default:
+                // All remaining kinds are rebuilt as kind 6.
+                return new WorkerCoroutine((FlowRelay) owner, (ValueCollector) dependency, argument, continuation, 6);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+
+        // Every kind builds a fresh instance and runs it from label 0. The scope is cast but not
+        // used.
+        switch (kind) {
+            case 0:
+                return ((WorkerCoroutine)create((LaunchScope)obj, (CoroutineContinuation)obj2)).invokeSuspend(UnitValue.INSTANCE);
+
+            case 1:
+                return ((WorkerCoroutine)create((LaunchScope)obj, (CoroutineContinuation)obj2)).invokeSuspend(UnitValue.INSTANCE);
+
+            case 2:
+                return ((WorkerCoroutine)create((LaunchScope)obj, (CoroutineContinuation)obj2)).invokeSuspend(UnitValue.INSTANCE);
+
+            case 3:
+                return ((WorkerCoroutine)create((LaunchScope)obj, (CoroutineContinuation)obj2)).invokeSuspend(UnitValue.INSTANCE);
+
+            case 4:
+                return ((WorkerCoroutine)create((LaunchScope)obj, (CoroutineContinuation)obj2)).invokeSuspend(UnitValue.INSTANCE);
+
+            case 5:
+                return ((WorkerCoroutine)create((LaunchScope)obj, (CoroutineContinuation)obj2)).invokeSuspend(UnitValue.INSTANCE);
+
+            default:
+                return ((WorkerCoroutine)create((LaunchScope)obj, (CoroutineContinuation)obj2)).invokeSuspend(UnitValue.INSTANCE);
+        }
+
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            switch (kind) {
+                // Label 1 means foreground setup was entered and label 2 means startWork is being
+                // awaited. Resuming at 1 goes on to start the work. Resuming at 2 returns the
+                // awaited result.
+                case 0: {
+                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    int state = this.label;
+                    if (state != 0) {
+                        if (state != 1) {
+                            CoroutineHelpers.throwOnFailure(obj);
+                            return obj;
+                        }
+                        CoroutineHelpers.throwOnFailure(obj);
+                    } else {
+                        CoroutineHelpers.throwOnFailure(obj);
+                        this.label = 1;
+                        WorkerRunner runner = (WorkerRunner) owner;
+                        WorkRecord workRecord = runner.workSpec;
+                        String foregroundTag = ForegroundSupport.TAG;
+                        Object foregroundResult;
+                        // Expedited work needs a foreground setup on older platforms before it starts
+                        if (workRecord.expedited && Build.VERSION.SDK_INT < 31) {
+                            TaskScheduler scheduler = runner.taskScheduler;
+                            Context context = runner.appContext;
+                            Executor mainExecutor = ((DefaultTaskScheduler) scheduler).mainThreadExecutor;
+                            foregroundResult = CoroutineBuilders.withContext(CoroutineHelpers.asDispatcher(mainExecutor), new ForegroundSetupTask((WorkerBase) dependency, workRecord, (ForegroundNotifier) argument, context, null, 1), this);
+                            // Any non-suspended result of the setup is replaced with Unit; only
+                            // suspension matters here.
+                            if (foregroundResult != suspended) {
+                                foregroundResult = UnitValue.INSTANCE;
+                            }
+                        } else {
+                            foregroundResult = UnitValue.INSTANCE;
+                        }
+                        if (foregroundResult == suspended) {
+                            return suspended;
+                        }
+                    }
+
+                    WorkRecord startedRecord = ((WorkerRunner) owner).workSpec;
+                    String tag = WorkerFutures.TAG;
+                    WorkLogger.get().debug(tag, "Starting work for " + startedRecord.workerClassName);
+                    WorkerBase worker = (WorkerBase) dependency;
+                    ObservableFuture<WorkResult> future = worker.startWork();
+                    // label is set before awaiting, so a resume lands in the branch that returns
+                    // obj.
+                    label = 2;
+                    Object result = WorkerFutures.await(future, worker, this);
+                    return result != suspended ? result : suspended;
+                }
+
+                // Registers the source once. On resume the value is discarded and Unit is
+                // returned.
+                case 1: {
+                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    if (label != 0) {
+                        CoroutineHelpers.throwOnFailure(obj);
+                    } else {
+                        CoroutineHelpers.throwOnFailure(obj);
+                        label = 1;
+                        AttributionManager manager = ((MeasurementApi) owner).manager;
+                        if (manager.registerSource((Uri) argument, (InputEvent) dependency, this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+
+                // Collects constraint updates until the flow ends. label is set first so a resume
+                // skips re-collecting.
+                case 2: {
+                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    if (label != 0) {
+                        CoroutineHelpers.throwOnFailure(obj);
+                    } else {
+                        CoroutineHelpers.throwOnFailure(obj);
+                        WorkRecord workRecord = (WorkRecord) owner;
+                        ObservableFlow flow = ((WorkComponent) dependency).track(workRecord);
+                        ConstraintsCollector collector = new ConstraintsCollector((ConstraintListener) argument, workRecord);
+                        label = 1;
+                        if (flow.collect(collector, this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+
+                // Returns the eligibility status either directly or as the resume value.
+                case 3: {
+                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    if (label != 0) {
+                        CoroutineHelpers.throwOnFailure(obj);
+                        return obj;
+                    }
+                    CoroutineHelpers.throwOnFailure(obj);
+                    label = 1;
+                    HubService service = (HubService) ((HubRepository) argument).service;
+                    Object status = service.getLocalHubEligibilityStatus((String) owner, (String) dependency, this);
+                    if (status == suspended) {
+                        return suspended;
+                    }
+                    return status;
+                }
+
+                case 4: {
+                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    if (label != 0) {
+                        CoroutineHelpers.throwOnFailure(obj);
+                    } else {
+                        CoroutineHelpers.throwOnFailure(obj);
+                        JobHandle job = (JobHandle) owner;
+                        label = 1;
+                        // The job is cancelled and joined before the sink hears of the error, so
+                        // onError follows the job's completion.
+                        CoroutineHelpers.cancel(job, "Collection of responses completed exceptionally", (Throwable) dependency);
+                        Object joined = job.join(this);
+                        // A join that does not suspend is treated as Unit.
+                        if ((joined != suspended ? UnitValue.INSTANCE : joined) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    ((StreamSink) argument).onError("Collection of responses completed exceptionally", (Throwable) dependency);
+                    return UnitValue.INSTANCE;
+                }
+
+                // Sends the single held request, then completes. A failure in onNext or
+                // onCompleted, or a failed resume, is reported through onError and rethrown.
+                case 5: {
+                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    if (label != 0) {
+                        try {
+                            CoroutineHelpers.throwOnFailure(obj);
+                        } catch (Exception exc) {
+                            ((StreamSink) argument).onError("Collection of requests completed exceptionally", exc);
+                            throw exc;
+                        }
+                    } else {
+                        CoroutineHelpers.throwOnFailure(obj);
+                        try {
+                            label = 1;
+                            Object request = ((RequestHolder) dependency).request;
+                            ((StreamSink) argument).onNext(request);
+                            if ((Object) UnitValue.INSTANCE == suspended) {
+                                return suspended;
+                            }
+                        } catch (Exception exc) {
+                            ((StreamSink) argument).onError("Collection of requests completed exceptionally", exc);
+                            throw exc;
+                        }
+                    }
+
+                    try {
+                        ((StreamSink) argument).onCompleted();
+                    } catch (Exception exc) {
+                        ((StreamSink) argument).onError("Collection of requests completed exceptionally", exc);
+                        throw exc;
+                    }
+                    return UnitValue.INSTANCE;
+                }
+
+                // Dispatches once. A resume only checks for failure and returns Unit.
+                default: {
+                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    int state = label;
+                    CoroutineHelpers.throwOnFailure(obj);
+                    if (state == 0) {
+                        label = 1;
+                        if (((FlowRelay) owner).target.dispatch(dependency, argument, this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            }
+        } catch (Throwable undeclared) {
+            // Checked exceptions pass out unchanged.
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * Constructor for kind 2: component, work record and constraint listener.
+     */
+    public WorkerCoroutine(WorkComponent component, WorkRecord workRecord, ConstraintListener listener, CoroutineContinuation continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.dependency = component;
+        this.owner = workRecord;
+        this.argument = listener;
+    }
+
+    /**
+     * Constructor for kind 0: runner, worker and foreground notifier.
+     */
+    public WorkerCoroutine(WorkerRunner runner, WorkerBase worker, ForegroundNotifier notifier, CoroutineContinuation continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.owner = runner;
+        this.dependency = worker;
+        this.argument = notifier;
+    }
+
+    /**
+     * Constructor for kind 5: request holder, sink and source holder.
+     */
+    public WorkerCoroutine(RequestHolder holder, StreamSink sink, RequestHolder source, CoroutineContinuation continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.dependency = holder;
+        this.argument = sink;
+        this.owner = source;
+    }
+
+    /**
+     * Constructor for kind 3: repository, then the two strings for the status call.
+     */
+    public WorkerCoroutine(HubRepository repository, String first, String second, CoroutineContinuation continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.argument = repository;
+        this.owner = first;
+        this.dependency = second;
+    }
+
+    /**
+     * Constructor for kind 4: job, failure cause and sink.
+     */
+    public WorkerCoroutine(JobHandle job, Exception cause, StreamSink sink, CoroutineContinuation continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.owner = job;
+        this.dependency = cause;
+        this.argument = sink;
+    }
+
+    /**
+     * Constructor for kind 6: relay, collector and value to dispatch.
+     */
+    public WorkerCoroutine(FlowRelay relay, ValueCollector collector, Object value, CoroutineContinuation continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.owner = relay;
+        this.dependency = collector;
+        this.argument = value;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.animation.TimeInterpolator;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.LinearInterpolator;
+
+public final class ewb {
+    public static final TimeInterpolator a = new LinearInterpolator();
+    public static final TimeInterpolator b = new ael();
+    public static final TimeInterpolator c = new aek();
+    public static final TimeInterpolator d = new aem();
+    /**
+     * Rounds to the nearest int. For example, a(0, 10, 0.25f) is 0 + round(2.5) = 3.
+     */
+    public static final int a(int startValue, int endValue, float proportion) {
+        return startValue + Math.round(proportion * (endValue - startValue));
+    }
+
+    /**
+     * Returns fraction times value. For example, b(8f, 0.5f) is 4f.
+     */
+    public static final float b(float value, float fraction) {
+        return fraction * (value + 0.0f) + 0.0f;
+    }
+
+    static {
+        new DecelerateInterpolator();
+    }
+}
