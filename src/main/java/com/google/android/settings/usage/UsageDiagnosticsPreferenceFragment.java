@@ -7,8 +7,7 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 import androidx.preference.SwitchPreference;
 
-import com.google.android.tungsten.setupwraith.R$layout;
-import com.google.android.tungsten.setupwraith.R$string;
+import com.google.android.tungsten.setupwraith.R;
 
 public final class UsageDiagnosticsPreferenceFragment extends LeanbackPreferenceFragment implements
         Preference.OnPreferenceChangeListener {
@@ -31,11 +30,11 @@ public final class UsageDiagnosticsPreferenceFragment extends LeanbackPreference
     final void setOptInPreferenceState(boolean newState) {
         if (this.optInPreference != null) {
             if (newState) {
-                this.optInPreference.setTitle(getString(R$string.settings_on));
+                this.optInPreference.setTitle(getString(R.string.settings_on));
                 this.optInPreference.setChecked(true);
                 return;
             }
-            this.optInPreference.setTitle(getString(R$string.settings_off));
+            this.optInPreference.setTitle(getString(R.string.settings_off));
             this.optInPreference.setChecked(false);
         }
     }
@@ -44,7 +43,7 @@ public final class UsageDiagnosticsPreferenceFragment extends LeanbackPreference
     public final void onCreatePreferences$51662RJ4E9NMIP1FDTPIUGJLDPI6OP9R9HL62TJ15TM62RJ75T9N8SJ9DPJJMAAM0() {
         Context context = getPreferenceManager().getContext();
         PreferenceScreen root = getPreferenceManager().createPreferenceScreen(context);
-        root.setTitle(R$string.usage_and_diag_opt_settings_title);
+        root.setTitle(R.string.usage_and_diag_opt_settings_title);
         this.optInPreference = new SwitchPreference(context);
         this.optInPreference.setKey("usage_diagnostics");
         this.optInPreference.setPersistent$51D2ILG_0();
@@ -56,9 +55,9 @@ public final class UsageDiagnosticsPreferenceFragment extends LeanbackPreference
         // Shows off until the real value loads.
         setOptInPreferenceState(false);
         Preference overview = new Preference(context);
-        overview.setLayoutResource(R$layout.settings_usage_diagnostics_pref);
+        overview.setLayoutResource(R.layout.settings_usage_diagnostics_pref);
         overview.setSelectable$51D2ILG_0();
-        overview.setTitle(R$string.usage_opt_in_overview);
+        overview.setTitle(R.string.usage_opt_in_overview);
         root.addPreference(overview);
         setPreferenceScreen(root);
         // The current state is read off the main thread; the callback then sets the switch and

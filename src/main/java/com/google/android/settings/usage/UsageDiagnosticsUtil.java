@@ -6,12 +6,11 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.GoogleApiClient$Builder;
 import com.google.android.gms.usagereporting.UsageReporting;
-import com.google.android.gms.usagereporting.UsageReportingApi$OptInOptionsResult;
-import com.google.android.tungsten.setupwraith.R$string;
+import com.google.android.gms.usagereporting.UsageReportingApi;
+import com.google.android.tungsten.setupwraith.R;
 import com.google.android.tvsetup.app.machine.services.ari.AuditHelper;
-import com.google.android.tvsetup.framework.machine.GservicesSafe;
+import com.google.android.libraries.tv.setupwraith.libs.setuputil.GservicesSafe;
 
 import java.util.concurrent.TimeUnit;
 
@@ -26,12 +25,12 @@ public final class UsageDiagnosticsUtil {
             return null;
         }
 
-        GoogleApiClient apiClient = new GoogleApiClient$Builder(context).addApi(UsageReporting.API).build();
+        GoogleApiClient apiClient = new GoogleApiClient.Builder(context).addApi(UsageReporting.API).build();
         if (!apiClient.blockingConnect(5, TimeUnit.SECONDS).isSuccess()) {
             Log.e("UsageDiagnosticsUtil", "GetOptInTask: could not connect ApiClient.");
             return null;
         }
-        UsageReportingApi$OptInOptionsResult optInOptionsResult = (UsageReportingApi$OptInOptionsResult) UsageReporting.UsageReportingApi
+        UsageReportingApi.OptInOptionsResult optInOptionsResult = (UsageReportingApi.OptInOptionsResult) UsageReporting.UsageReportingApi
                 .getOptInOptions(apiClient).await(5, TimeUnit.SECONDS);
         // Disconnects as soon as the result arrives, before its status is checked.
         apiClient.disconnect();
@@ -46,8 +45,8 @@ public final class UsageDiagnosticsUtil {
         Log.d("UsageDiagnosticsUtil", "Sending usage and diagnostics audit recording, optIn = " + optIn);
         // Auditing runs unless the Gservices flag is set to false; it defaults to on.
         if (GservicesSafe.getBoolean(context, "androidtv:enable_usage_auditing", true)) {
-            auditHelper.addItem(context, 4, 4, optIn, R$string.usage_and_diag_opt_settings_title,
-                    R$string.usage_opt_in_overview);
+            auditHelper.addItem(context, 4, 4, optIn, R.string.usage_and_diag_opt_settings_title,
+                    R.string.usage_opt_in_overview);
             Account[] accountsByType = AccountManager.get(context).getAccountsByType("com.google");
             // Records are logged against the first Google account, or against null when there is
             // none.

@@ -8,8 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
-import com.google.android.tungsten.setupwraith.R$drawable;
-import com.google.android.tungsten.setupwraith.R$string;
+import com.google.android.tungsten.setupwraith.R;
 import com.google.android.tvsetup.logger.Logger;
 
 import java.util.Date;
@@ -49,7 +48,7 @@ public final class DeferredNotificationManager {
       NotificationChannel channel =
           new NotificationChannel(
               "DeferredSetup",
-              context.getString(R$string.deferred_setup_notification_channel_name),
+              context.getString(R.string.deferred_setup_notification_channel_name),
               NotificationManager.IMPORTANCE_HIGH);
       // Re-creating an existing channel id does not add a second channel, so calling this on every
       // post is fine.
@@ -59,7 +58,7 @@ public final class DeferredNotificationManager {
           new Notification.Builder(context)
               .setContentTitle(status.getTitle(context))
               .setContentText(status.getSummary(context))
-              .setSmallIcon(R$drawable.google_g_color);
+              .setSmallIcon(R.drawable.google_g_color);
       // Request codes 9 and 10 keep the two PendingIntents distinct. FLAG_UPDATE_CURRENT replaces
       // extras on an existing one.
       Notification.TvExtender extender =

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.google.android.tungsten.setupwraith.R$string;
+import com.google.android.tungsten.setupwraith.R;
 import com.google.android.tvsetup.app.machine.services.assistant.AssistantStorage;
-import com.google.android.tvsetup.framework.machine.GservicesSafe;
+import com.google.android.libraries.tv.setupwraith.libs.setuputil.GservicesSafe;
 import com.google.android.tvsetup.logger.Logger;
 
 /**
@@ -19,12 +19,12 @@ public enum DeferredStatus {
    */
   STATUS_UNKNOWN(0, 0, false),
   STATUS_NO_NETWORK(
-      R$string.deferred_title, R$string.deferred_description_network, true),
+      R.string.deferred_title, R.string.deferred_description_network, true),
   STATUS_NO_ACCOUNT(
-      R$string.deferred_title, R$string.deferred_description_account, true),
+      R.string.deferred_title, R.string.deferred_description_account, true),
   STATUS_NO_ASSISTANT_WAITING(0, 0, false),
   STATUS_NO_ASSISTANT_READY(
-      R$string.deferred_title, R$string.deferred_description_assistant, true),
+      R.string.deferred_title, R.string.deferred_description_assistant, true),
   STATUS_FINISHED(0, 0, false);
 
   private final int titleId;

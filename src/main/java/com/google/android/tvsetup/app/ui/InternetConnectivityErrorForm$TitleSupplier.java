@@ -2,7 +2,7 @@ package com.google.android.tvsetup.app.ui;
 
 import android.content.res.Resources;
 
-import com.google.android.tungsten.setupwraith.R$string;
+import com.google.android.tungsten.setupwraith.R;
 import com.google.android.tvsetup.app.environment.NeoEnvironment$SetupNetworkInfo$NetworkType;
 import com.google.android.tvsetup.app.machine.internet.ConnectionErrorState$ConnectionErrorModel;
 
@@ -31,20 +31,20 @@ final class InternetConnectivityErrorForm$TitleSupplier implements Supplier {
                   model.getNetworkInfo().mSsid != null
                       ?
                           resources.getString(
-                              R$string.wifi_cannot_reach_internet_title,
+                              R.string.wifi_cannot_reach_internet_title,
                               model.getNetworkInfo().mSsid)
                       :
-                          resources.getString(R$string.othernet_cannot_reach_internet_title);
+                          resources.getString(R.string.othernet_cannot_reach_internet_title);
 
           } else if (model.getNetworkInfo()
               .mNetworkType
               == NeoEnvironment$SetupNetworkInfo$NetworkType.ETHERNET) {
               title =
-                      resources.getString(R$string.ethernet_cannot_reach_internet_title);
+                      resources.getString(R.string.ethernet_cannot_reach_internet_title);
 
           } else {
               title =
-                      resources.getString(R$string.othernet_cannot_reach_internet_title);
+                      resources.getString(R.string.othernet_cannot_reach_internet_title);
           }
 
       return title;

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import androidx.leanback.widget.GuidedAction;
-import androidx.leanback.widget.GuidedActionAdapter$ClickListener;
+import androidx.leanback.widget.GuidedActionAdapter;
 
-import com.google.android.tungsten.setupwraith.R$string;
+import com.google.android.tungsten.setupwraith.R;
 import com.google.android.tvsetup.app.machine.internet.ConnectionErrorState$ConnectionErrorModel;
 import com.google.android.tvsetup.framework.ui.template.YesNoVP$Form;
 
@@ -32,15 +32,15 @@ public final class InternetConnectivityErrorForm extends YesNoVP$Form {
         // The title is a supplier rather than a fixed string, so it is worked out from the model's
         // current network info each time it is requested.
         setTitle(new InternetConnectivityErrorForm$TitleSupplier(model, resources));
-        setDesc(context, R$string.network_cannot_reach_internet_description);
+        setDesc(context, R.string.network_cannot_reach_internet_description);
 
-        buttonYes = context.getString(R$string.action_agree_to_rectify);
+        buttonYes = context.getString(R.string.action_agree_to_rectify);
         // No second label is set when skipping is not allowed, so only the rectify choice carries
         // text.
         buttonNo = model.isSkipNetworkAllowed()
-                ? context.getString(R$string.action_forward_no_network)
+                ? context.getString(R.string.action_forward_no_network)
                 : null;
-        clickListener = new GuidedActionAdapter$ClickListener() {
+        clickListener = new GuidedActionAdapter.ClickListener() {
             public void onGuidedActionClicked(GuidedAction guidedAction) {
                 // The ids 1001 and 1002 must match those the base form assigns to its yes and no
                 // actions. Any other id is ignored.

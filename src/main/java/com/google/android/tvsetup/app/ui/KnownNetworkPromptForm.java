@@ -3,7 +3,7 @@ package com.google.android.tvsetup.app.ui;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.google.android.tungsten.setupwraith.R$string;
+import com.google.android.tungsten.setupwraith.R;
 import com.google.android.tvsetup.app.machine.internet.KnownNetworkState$Model;
 import com.google.android.tvsetup.app.machine.services.network.WifiSetupHelper;
 import com.google.android.tvsetup.framework.ui.template.YesNoVP$Form;
@@ -27,11 +27,11 @@ public final class KnownNetworkPromptForm extends YesNoVP$Form {
     setTitle(
         () ->
             resources.getString(
-                R$string.title_wifi_known_network,
+                R.string.title_wifi_known_network,
                 WifiSetupHelper.getInstance().getCurrentSsid()));
 
-    buttonYes = resources.getString(R$string.known_wifi_connect);
-    buttonNo = resources.getString(R$string.known_wifi_forget_network);
+    buttonYes = resources.getString(R.string.known_wifi_connect);
+    buttonNo = resources.getString(R.string.known_wifi_forget_network);
 
     clickListener =
         guidedAction -> {

@@ -2,14 +2,11 @@ package com.google.android.tvsetup.app.ui;
 
 import android.content.Context;
 
-import androidx.leanback.widget.GuidanceStylist$Guidance;
+import androidx.leanback.widget.GuidanceStylist;
 import androidx.leanback.widget.GuidedAction;
-import androidx.leanback.widget.GuidedAction$Builder;
 import androidx.leanback.widget.GuidedActionsStylist;
 
-import com.google.android.tungsten.setupwraith.R$drawable;
-import com.google.android.tungsten.setupwraith.R$string;
-import com.google.android.tungsten.setupwraith.R$style;
+import com.google.android.tungsten.setupwraith.R;
 import com.google.android.tvsetup.app.machine.goals.legaldoc.LegalDocChoiceState$Model;
 import com.google.android.tvsetup.framework.ui.template.GuidedStepVP;
 
@@ -37,40 +34,40 @@ public final class LegalDocChoiceVP extends GuidedStepVP {
     // Action ids here must match the cases in onGuidedActionClicked. A new option needs both an
     // entry here and a case there, or clicking it does nothing.
     actions.add(
-        new GuidedAction$Builder()
+        new GuidedAction.Builder()
             .id(1001)
-            .title(context.getString(R$string.tos_account_accept))
+            .title(context.getString(R.string.tos_account_accept))
             .build());
     actions.add(
-        new GuidedAction$Builder()
+        new GuidedAction.Builder()
             .id(2001)
-            .title(context.getString(R$string.tos_account_view_terms))
+            .title(context.getString(R.string.tos_account_view_terms))
             .build());
     actions.add(
-        new GuidedAction$Builder()
+        new GuidedAction.Builder()
             .id(3001)
-            .title(context.getString(R$string.tos_account_view_privacy_policy))
+            .title(context.getString(R.string.tos_account_view_privacy_policy))
             .build());
     actions.add(
-        new GuidedAction$Builder()
+        new GuidedAction.Builder()
             .id(4001)
-            .title(context.getString(R$string.tos_account_view_play_terms))
+            .title(context.getString(R.string.tos_account_view_play_terms))
             .build());
   }
 
   @Override
   public int onProvideTheme() {
-    return R$style.TosChoiceTheme;
+    return R.style.TosChoiceTheme;
   }
 
   @Override
-  public GuidanceStylist$Guidance onCreateGuidance() {
+  public GuidanceStylist.Guidance onCreateGuidance() {
     // The third argument is the breadcrumb, left null. The logo drawable is the guidance icon.
-    return new GuidanceStylist$Guidance(
-        context.getString(R$string.tos_title),
-        context.getString(R$string.tos_desc),
+    return new GuidanceStylist.Guidance(
+        context.getString(R.string.tos_title),
+        context.getString(R.string.tos_desc),
         null,
-        context.getResources().getDrawable(R$drawable.logo_google));
+        context.getResources().getDrawable(R.drawable.logo_google));
   }
 
   @Override

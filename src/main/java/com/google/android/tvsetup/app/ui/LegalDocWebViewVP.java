@@ -14,9 +14,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.google.android.tungsten.setupwraith.R$id;
-import com.google.android.tungsten.setupwraith.R$layout;
-import com.google.android.tungsten.setupwraith.R$string;
+import com.google.android.tungsten.setupwraith.R;
 import com.google.android.tvsetup.app.machine.goals.legaldoc.LegalDocState$Model;
 import com.google.android.tvsetup.framework.ui.ViewProvider;
 
@@ -41,7 +39,7 @@ public final class LegalDocWebViewVP extends ViewProvider {
     super(context);
     this.model = model;
     this.context = context;
-    this.errorMessage = this.context.getString(R$string.tos_load_failed);
+    this.errorMessage = this.context.getString(R.string.tos_load_failed);
   }
 
   /**
@@ -67,9 +65,9 @@ public final class LegalDocWebViewVP extends ViewProvider {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-    int layout = R$layout.navigable_webview;
+    int layout = R.layout.navigable_webview;
     View view = inflater.inflate(layout, null);
-    webView = (WebView) view.findViewById(R$id.webview);
+    webView = (WebView) view.findViewById(R.id.webview);
     // The cookie sync manager is created before the page loads.
     CookieSyncManager.createInstance(context);
     webView.setWebViewClient(new LegalDocWebViewVP$MyWebViewClient(this));
@@ -128,7 +126,7 @@ public final class LegalDocWebViewVP extends ViewProvider {
     source = model.getUrl();
 
     // errorView must be bound before enableErrorMessage can run below.
-    errorView = (TextView) view.findViewById(R$id.error_view);
+    errorView = (TextView) view.findViewById(R.id.error_view);
     boolean success = false;
     if (null != context) {
       ConnectivityManager mgr =

@@ -8,9 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.tungsten.setupwraith.R$animator;
-import com.google.android.tungsten.setupwraith.R$integer;
-import com.google.android.tvsetup.framework.machine.Direction;
+import com.google.android.tungsten.setupwraith.R;
+import unnamed.Direction;
 import com.google.android.tvsetup.logger.Logger;
 
 /**
@@ -88,9 +87,9 @@ public abstract class ViewProvider {
     public final int getEnterAnimationDelay() {
         // Any direction other than NEUTRAL, including null, uses the forward/backward delay.
         if (direction == Direction.NEUTRAL) {
-            return context.getResources().getInteger(R$integer.neutral_construction_animation_delay);
+            return context.getResources().getInteger(R.integer.neutral_construction_animation_delay);
         } else {
-            return context.getResources().getInteger(R$integer.forward_backward_construction_animation_delay);
+            return context.getResources().getInteger(R.integer.forward_backward_construction_animation_delay);
         }
     }
 
@@ -104,11 +103,11 @@ public abstract class ViewProvider {
         // Force view to hidden so it is not visible before the animation
         view.setAlpha(0);
         if (dir == Direction.NEUTRAL) {
-            enter = AnimatorInflater.loadAnimator(context, R$animator.fadein);
+            enter = AnimatorInflater.loadAnimator(context, R.animator.fadein);
         } else if (dir == Direction.FORWARD) {
-            enter = AnimatorInflater.loadAnimator(context, R$animator.move_left_appear);
+            enter = AnimatorInflater.loadAnimator(context, R.animator.move_left_appear);
         } else {
-            enter = AnimatorInflater.loadAnimator(context, R$animator.move_right_appear);
+            enter = AnimatorInflater.loadAnimator(context, R.animator.move_right_appear);
         }
         // Each call inflates a new Animator bound to the given view.
         enter.setTarget(view);
@@ -123,11 +122,11 @@ public abstract class ViewProvider {
         Animator exit;
         Direction dir = direction;
         if (dir == Direction.NEUTRAL) {
-            exit = AnimatorInflater.loadAnimator(context, R$animator.fadeout);
+            exit = AnimatorInflater.loadAnimator(context, R.animator.fadeout);
         } else if (dir == Direction.FORWARD) {
-            exit = AnimatorInflater.loadAnimator(context, R$animator.move_left_disappear);
+            exit = AnimatorInflater.loadAnimator(context, R.animator.move_left_disappear);
         } else {
-            exit = AnimatorInflater.loadAnimator(context, R$animator.move_right_disappear);
+            exit = AnimatorInflater.loadAnimator(context, R.animator.move_right_disappear);
         }
         exit.setTarget(view);
         return exit;

@@ -3,22 +3,22 @@ package com.google.android.tvsetup.framework.ui.template;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.leanback.widget.GuidedActionsStylist$ViewHolder;
+import androidx.leanback.widget.GuidedActionsStylist;
 import androidx.leanback.widget.ItemAlignmentFacet;
 
-import com.google.android.tungsten.setupwraith.R$id;
+import com.google.android.tungsten.setupwraith.R;
 
 /**
  * View holder that makes the grid align each item on one child view, by default the item title.
  */
-public class GuidedStepVP$BasicViewHolder extends GuidedActionsStylist$ViewHolder {
+public class GuidedStepVP$BasicViewHolder extends GuidedActionsStylist.ViewHolder {
     private final View view;
     private final int alignViewId;
 
     public GuidedStepVP$BasicViewHolder(View v) {
         super(v);
         view = v;
-        alignViewId = R$id.guidedactions_item_title;
+        alignViewId = R.id.guidedactions_item_title;
     }
 
     public GuidedStepVP$BasicViewHolder(View v, int alignViewId) {

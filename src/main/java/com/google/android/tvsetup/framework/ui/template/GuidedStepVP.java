@@ -19,22 +19,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.leanback.widget.GuidanceStylist;
-import androidx.leanback.widget.GuidanceStylist$Guidance;
 import androidx.leanback.widget.GuidedAction;
 import androidx.leanback.widget.GuidedActionAdapter;
-import androidx.leanback.widget.GuidedActionAdapter$FocusListener;
 import androidx.leanback.widget.GuidedActionAdapterGroup;
 import androidx.leanback.widget.GuidedActionsStylist;
 import androidx.leanback.widget.NonOverlappingLinearLayout;
 
-import com.google.android.tungsten.setupwraith.R$anim;
-import com.google.android.tungsten.setupwraith.R$animator;
-import com.google.android.tungsten.setupwraith.R$attr;
-import com.google.android.tungsten.setupwraith.R$dimen;
-import com.google.android.tungsten.setupwraith.R$id;
-import com.google.android.tungsten.setupwraith.R$integer;
-import com.google.android.tungsten.setupwraith.R$layout;
-import com.google.android.tvsetup.framework.machine.Direction;
+import com.google.android.tungsten.setupwraith.R;
+import unnamed.Direction;
 import com.google.android.tvsetup.framework.ui.ViewProvider;
 
 import java.util.ArrayList;
@@ -45,7 +37,7 @@ import java.util.Map;
 /**
  * A base class for implementing a template in the Setup flow.
  * */
-public class GuidedStepVP extends ViewProvider implements GuidedActionAdapter$FocusListener {
+public class GuidedStepVP extends ViewProvider implements GuidedActionAdapter.FocusListener {
     /**
      * For constructing the guidance of the guide step view provider.
      * */
@@ -149,10 +141,10 @@ public class GuidedStepVP extends ViewProvider implements GuidedActionAdapter$Fo
      * @return the guidance which determines all the display information of a GuidedStep.
      * Subclasses can override to provide their own guidance.
      */
-    protected GuidanceStylist$Guidance onCreateGuidance() {
+    protected GuidanceStylist.Guidance onCreateGuidance() {
         // Empty title, description and breadcrumb with no icon; subclasses override to show
         // anything.
-        return new GuidanceStylist$Guidance("", "", "", null);
+        return new GuidanceStylist.Guidance("", "", "", null);
     }
 
     /**
@@ -253,7 +245,7 @@ public class GuidedStepVP extends ViewProvider implements GuidedActionAdapter$Fo
         // guidedStepTheme is looked up only when no theme was provided and the context lacks a
         // guided step theme.
         if (themeId == -1 && !isGuidedStepTheme(ctx)) {
-            final int resId = R$attr.guidedStepTheme;
+            final int resId = R.attr.guidedStepTheme;
             TypedValue typedValue = new TypedValue();
             boolean found = ctx.getTheme().resolveAttribute(resId, typedValue, true);
             logV("Found guided step theme reference? " + found);
@@ -281,17 +273,17 @@ public class GuidedStepVP extends ViewProvider implements GuidedActionAdapter$Fo
                 (themeWrapper == null) ? inflater : inflater.cloneInContext(themeWrapper);
 
         final GuidedStepRootLayout root = (GuidedStepRootLayout) themeInflater.inflate(
-                R$layout.guidedstep_vp, parent, false);
+                R.layout.guidedstep_vp, parent, false);
 
         root.setFocusOutStart$51D2ILG_0();
         root.setFocusOutEnd$51D2ILG_0();
 
-        final ViewGroup guidanceFrame = (ViewGroup) root.findViewById(R$id.guidance_root);
+        final ViewGroup guidanceFrame = (ViewGroup) root.findViewById(R.id.guidance_root);
         // This view must be a NonOverlappingLinearLayout, or the cast on the next line throws.
-        final ViewGroup actionFrame = (ViewGroup) root.findViewById(R$id.actions);
+        final ViewGroup actionFrame = (ViewGroup) root.findViewById(R.id.actions);
         ((NonOverlappingLinearLayout) actionFrame).setFocusableViewAvailableFixEnabled$51D2ILG_0();
 
-        GuidanceStylist$Guidance guidance = onCreateGuidance();
+        GuidanceStylist.Guidance guidance = onCreateGuidance();
 
         // Populate guidance
         final View guidanceView = guidanceStylist.onCreateView(themeInflater, guidanceFrame,
@@ -340,10 +332,10 @@ public class GuidedStepVP extends ViewProvider implements GuidedActionAdapter$Fo
             TypedValue typedValue = new TypedValue();
             // The two-panel weight applies only when the theme defines it; otherwise the layout's
             // own weight stays.
-            if (appContext.getTheme().resolveAttribute(R$attr.guidedActionContentWidthWeightTwoPanels,
+            if (appContext.getTheme().resolveAttribute(R.attr.guidedActionContentWidthWeightTwoPanels,
                     typedValue, true)) {
                 float weight = typedValue.getFloat();
-                final View guidedActionsRoot = root.findViewById(R$id.actions_root);
+                final View guidedActionsRoot = root.findViewById(R.id.actions_root);
                 final LinearLayout.LayoutParams p =
                         (LinearLayout.LayoutParams) guidedActionsRoot.getLayoutParams();
                 p.weight = weight;
@@ -352,47 +344,47 @@ public class GuidedStepVP extends ViewProvider implements GuidedActionAdapter$Fo
         }
 
         // Background
-        View bgView = themeInflater.inflate(R$layout.lb_guidedstep_background,
+        View bgView = themeInflater.inflate(R.layout.lb_guidedstep_background,
                 root, false);
         if (bgView != null) {
             final FrameLayout backgroundFrame = (FrameLayout) root.findViewById(
-                    R$id.guidedstep_background_view_root);
+                    R.id.guidedstep_background_view_root);
             // Index 0 keeps the background behind any children already in the frame.
             backgroundFrame.addView(bgView, 0);
         }
-        View actions_root = root.findViewById(R$id.actions_root);
+        View actions_root = root.findViewById(R.id.actions_root);
         if (actions_root != null) {
             actions_root.setPadding(0, 0, 0, 0);
         }
         final Resources res = context.getResources();
         final int guidedActionItemVerticalSpacing = res
-                .getDimensionPixelSize(R$dimen.guided_actions_list_item_margin);
+                .getDimensionPixelSize(R.dimen.guided_actions_list_item_margin);
         actionsStylist.getActionsGridView().setItemSpacing(guidedActionItemVerticalSpacing);
         // Align the window to the high edge
         actionsStylist.getActionsGridView().setWindowAlignment(2);
-        root.findViewById(R$id.actions).setImportantForAccessibility(
+        root.findViewById(R.id.actions).setImportantForAccessibility(
                 View.IMPORTANT_FOR_ACCESSIBILITY_NO);
 
         // Item animation durations of the actions list
         actionsStylist.getActionsGridView().getItemAnimator()
                 .setAddDuration(
-                        context.getResources().getInteger(R$integer.guidedstep_action_item_add_duration));
+                        context.getResources().getInteger(R.integer.guidedstep_action_item_add_duration));
         actionsStylist.getActionsGridView().getItemAnimator()
                 .setRemoveDuration(
-                        context.getResources().getInteger(R$integer.guidedstep_action_item_remove_duration));
+                        context.getResources().getInteger(R.integer.guidedstep_action_item_remove_duration));
         actionsStylist.getActionsGridView().getItemAnimator()
                 .setMoveDuration(
-                        context.getResources().getInteger(R$integer.guidedstep_action_item_move_duration));
+                        context.getResources().getInteger(R.integer.guidedstep_action_item_move_duration));
         actionsStylist.getActionsGridView().getItemAnimator()
                 .setChangeDuration(
-                        context.getResources().getInteger(R$integer.guidedstep_action_item_change_duration));
+                        context.getResources().getInteger(R.integer.guidedstep_action_item_change_duration));
 
         // Disable clipping of the actions and guidance containers
         int[] clipChildViews = {
-                R$id.guidedactions_content,
-                R$id.guidedactions_root,
-                R$id.actions,
-                R$id.actions_root,
+                R.id.guidedactions_content,
+                R.id.guidedactions_root,
+                R.id.actions,
+                R.id.actions_root,
         };
         // Ids absent from the layout are skipped. Children of the rest may draw past their
         // container bounds while animating.
@@ -403,8 +395,8 @@ public class GuidedStepVP extends ViewProvider implements GuidedActionAdapter$Fo
             }
         }
         int[] clipChildViews2 = {
-                R$id.guidance_root,
-                R$id.content_frame,
+                R.id.guidance_root,
+                R.id.content_frame,
         };
         for (int i = 0; i < clipChildViews2.length; ++i) {
             final ViewGroup view = (ViewGroup) root.findViewById(clipChildViews2[i]);
@@ -416,34 +408,34 @@ public class GuidedStepVP extends ViewProvider implements GuidedActionAdapter$Fo
         // Step 0 views start at once and step 1 views one interval later. The action lists are
         // only in the exit map; on enter they use the layout animation below.
         exitAnimationStaggerMap = new LinkedHashMap<>();
-        exitAnimationStaggerMap.put(R$id.guidance_icon, 0);
-        exitAnimationStaggerMap.put(R$id.guidance_title, 0);
-        exitAnimationStaggerMap.put(R$id.guidedactions_list, 0);
-        exitAnimationStaggerMap.put(R$id.guidedactions_list2, 0);
-        exitAnimationStaggerMap.put(R$id.middleground_image, 1);
-        exitAnimationStaggerMap.put(R$id.guidance_description, 1);
-        exitAnimationStaggerMap.put(R$id.guidance_footerview, 1);
+        exitAnimationStaggerMap.put(R.id.guidance_icon, 0);
+        exitAnimationStaggerMap.put(R.id.guidance_title, 0);
+        exitAnimationStaggerMap.put(R.id.guidedactions_list, 0);
+        exitAnimationStaggerMap.put(R.id.guidedactions_list2, 0);
+        exitAnimationStaggerMap.put(R.id.middleground_image, 1);
+        exitAnimationStaggerMap.put(R.id.guidance_description, 1);
+        exitAnimationStaggerMap.put(R.id.guidance_footerview, 1);
         enterAnimationStaggerMap = new LinkedHashMap<>();
-        enterAnimationStaggerMap.put(R$id.guidance_icon, 0);
-        enterAnimationStaggerMap.put(R$id.guidance_title, 0);
-        enterAnimationStaggerMap.put(R$id.middleground_image, 1);
-        enterAnimationStaggerMap.put(R$id.guidance_description, 1);
-        enterAnimationStaggerMap.put(R$id.guidance_footerview, 1);
+        enterAnimationStaggerMap.put(R.id.guidance_icon, 0);
+        enterAnimationStaggerMap.put(R.id.guidance_title, 0);
+        enterAnimationStaggerMap.put(R.id.middleground_image, 1);
+        enterAnimationStaggerMap.put(R.id.guidance_description, 1);
+        enterAnimationStaggerMap.put(R.id.guidance_footerview, 1);
 
         // Only FORWARD and REVERSE give the lists a layout animation; any other direction leaves
         // them unanimated.
         final Direction direction = getDirection();
-        int[] listViewIds = new int[]{R$id.guidedactions_list, R$id.guidedactions_list2};
+        int[] listViewIds = new int[]{R.id.guidedactions_list, R.id.guidedactions_list2};
         for (int id : listViewIds) {
             final RecyclerView list = (RecyclerView) root.findViewById(id);
             if (list != null) {
                 LayoutAnimationController layoutAnimationController = null;
                 if (direction == Direction.FORWARD) {
                     layoutAnimationController = AnimationUtils.loadLayoutAnimation(context,
-                            R$anim.guidedactions_layout_right_appear);
+                            R.anim.guidedactions_layout_right_appear);
                 } else if (direction == Direction.REVERSE) {
                     layoutAnimationController = AnimationUtils.loadLayoutAnimation(context,
-                            R$anim.guidedactions_layout_left_appear);
+                            R.anim.guidedactions_layout_left_appear);
                 }
                 if (layoutAnimationController != null) {
                     // Every item waits for the enter delay before its own layout animation starts.
@@ -514,7 +506,7 @@ public class GuidedStepVP extends ViewProvider implements GuidedActionAdapter$Fo
      */
     private static boolean isGuidedStepTheme(Context context) {
         // The theme must set guidedStepThemeFlag to a true boolean.
-        final int resId = R$attr.guidedStepThemeFlag;
+        final int resId = R.attr.guidedStepThemeFlag;
         TypedValue typedValue = new TypedValue();
         boolean found = context.getTheme().resolveAttribute(resId, typedValue, true);
         // The attribute must hold a boolean type; a nonzero integer or other type does not count.
@@ -596,17 +588,17 @@ public class GuidedStepVP extends ViewProvider implements GuidedActionAdapter$Fo
 
     @Override
     public Animator getExitAnimator(final View view) {
-        return createDefaultAnimator(view, R$animator.fadeout, exitAnimationStaggerMap, 1f,
-                R$animator.move_left_disappear, R$animator.move_right_disappear,
+        return createDefaultAnimator(view, R.animator.fadeout, exitAnimationStaggerMap, 1f,
+                R.animator.move_left_disappear, R.animator.move_right_disappear,
                 context.getResources()
-                        .getInteger(R$integer.viewgroup_item_disappear_delay));
+                        .getInteger(R.integer.viewgroup_item_disappear_delay));
     }
 
     @Override
     public Animator getEnterAnimator(final View view) {
-        return createDefaultAnimator(view, R$animator.fadein, enterAnimationStaggerMap, 0f,
-                R$animator.move_left_appear, R$animator.move_right_appear,
+        return createDefaultAnimator(view, R.animator.fadein, enterAnimationStaggerMap, 0f,
+                R.animator.move_left_appear, R.animator.move_right_appear,
                 context.getResources()
-                        .getInteger(R$integer.viewgroup_item_appear_delay));
+                        .getInteger(R.integer.viewgroup_item_appear_delay));
     }
 }

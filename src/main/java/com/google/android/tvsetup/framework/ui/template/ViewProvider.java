@@ -8,9 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.tungsten.setupwraith.R$animator;
-import com.google.android.tungsten.setupwraith.R$integer;
-import com.google.android.tvsetup.framework.machine.Direction;
+import com.google.android.tungsten.setupwraith.R;
+import unnamed.Direction;
 import com.google.android.tvsetup.framework.machine.SetupModel;
 import com.google.android.tvsetup.logger.Logger;
 
@@ -91,9 +90,9 @@ public abstract class ViewProvider {
         final int delayId;
         // A null direction uses the forward/backward delay.
         if (direction == Direction.NEUTRAL) {
-            delayId = R$integer.neutral_construction_animation_delay;
+            delayId = R.integer.neutral_construction_animation_delay;
         } else {
-            delayId = R$integer.forward_backward_construction_animation_delay;
+            delayId = R.integer.forward_backward_construction_animation_delay;
         }
         return context.getResources().getInteger(delayId);
     }
@@ -107,11 +106,11 @@ public abstract class ViewProvider {
         // Any direction other than NEUTRAL or FORWARD, including null, gets the backward
         // animation.
         if (direction == Direction.NEUTRAL) {
-            animator = AnimatorInflater.loadAnimator(context, R$animator.fadein);
+            animator = AnimatorInflater.loadAnimator(context, R.animator.fadein);
         } else if (direction == Direction.FORWARD) {
-            animator = AnimatorInflater.loadAnimator(context, R$animator.move_left_appear);
+            animator = AnimatorInflater.loadAnimator(context, R.animator.move_left_appear);
         } else {
-            animator = AnimatorInflater.loadAnimator(context, R$animator.move_right_appear);
+            animator = AnimatorInflater.loadAnimator(context, R.animator.move_right_appear);
         }
         animator.setTarget(destroyedView);
         return animator;
@@ -121,11 +120,11 @@ public abstract class ViewProvider {
         final Direction direction = this.direction;
         Animator animator;
         if (direction == Direction.NEUTRAL) {
-            animator = AnimatorInflater.loadAnimator(context, R$animator.fadeout);
+            animator = AnimatorInflater.loadAnimator(context, R.animator.fadeout);
         } else if (direction == Direction.FORWARD) {
-            animator = AnimatorInflater.loadAnimator(context, R$animator.move_left_disappear);
+            animator = AnimatorInflater.loadAnimator(context, R.animator.move_left_disappear);
         } else {
-            animator = AnimatorInflater.loadAnimator(context, R$animator.move_right_disappear);
+            animator = AnimatorInflater.loadAnimator(context, R.animator.move_right_disappear);
         }
         animator.setTarget(destroyedView);
         return animator;

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.google.android.tungsten.setupwraith.R$id;
-import com.google.android.tungsten.setupwraith.R$layout;
+import com.google.android.tungsten.setupwraith.R;
 import com.google.android.tvsetup.framework.ui.ViewProvider;
 
 /** View for full screen waiting pages. */
@@ -29,10 +28,10 @@ public final class WaitVP extends ViewProvider {
   @Override
   public final View onCreateView(
       LayoutInflater inflater, ViewGroup container) {
-    View root = inflater.inflate(R$layout.setup_wait, container, false);
-    titleView = (TextView) root.findViewById(R$id.wait_title);
-    descView = (TextView) root.findViewById(R$id.wait_description);
-    progressBar = (ProgressBar) root.findViewById(R$id.progress);
+    View root = inflater.inflate(R.layout.setup_wait, container, false);
+    titleView = (TextView) root.findViewById(R.id.wait_title);
+    descView = (TextView) root.findViewById(R.id.wait_description);
+    progressBar = (ProgressBar) root.findViewById(R.id.progress);
     // The views must be bound before this call, and calling it here makes a new view show the
     // form's current state at once.
     refreshUi();

@@ -10,9 +10,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.leanback.R$styleable;
 
-import com.google.android.tungsten.setupwraith.R$id;
+import com.google.android.tungsten.setupwraith.R;
 
 /**
  * Layout that makes it possible to overlap relative layout elements while still aligning a rule
@@ -36,9 +35,9 @@ public class GuidanceRelativeLayout extends RelativeLayout {
   public GuidanceRelativeLayout(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
     final TypedArray attributes =
-        context.getTheme().obtainStyledAttributes(R$styleable.LeanbackGuidedStepTheme);
+        context.getTheme().obtainStyledAttributes(androidx.leanback.R.styleable.LeanbackGuidedStepTheme);
     titleKeylinePercent =
-        attributes.getFloat(R$styleable.LeanbackGuidedStepTheme_guidedStepKeyline, 40);
+        attributes.getFloat(androidx.leanback.R.styleable.LeanbackGuidedStepTheme_guidedStepKeyline, 40);
     attributes.recycle();
   }
 
@@ -47,12 +46,12 @@ public class GuidanceRelativeLayout extends RelativeLayout {
     // The shifts are applied after the normal layout, as direct offsets. Each layout pass
     // therefore starts from unshifted positions and the shift is worked out again.
     super.onLayout(changed, l, t, r, b);
-    TextView titleView = findViewById(R$id.guidance_title);
-    TextView footerView = findViewById(R$id.guidance_footerview);
-    RelativeLayout elementsContainer = findViewById(R$id.code_container);
-    View graphicsView = findViewById(R$id.bottom_graphic);
-    TextView descriptionView = findViewById(R$id.guidance_description);
-    ImageView iconView = findViewById(R$id.guidance_icon);
+    TextView titleView = findViewById(R.id.guidance_title);
+    TextView footerView = findViewById(R.id.guidance_footerview);
+    RelativeLayout elementsContainer = findViewById(R.id.code_container);
+    View graphicsView = findViewById(R.id.bottom_graphic);
+    TextView descriptionView = findViewById(R.id.guidance_description);
+    ImageView iconView = findViewById(R.id.guidance_icon);
     // Put the title text on the keyline
     int keyline = (int) (getMeasuredHeight() * titleKeylinePercent / 100f);
     if (titleView != null) {
@@ -101,7 +100,7 @@ public class GuidanceRelativeLayout extends RelativeLayout {
         // the description remain.
         LayoutParams layoutParams = new LayoutParams(newWidth, newHeight);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_START);
-        layoutParams.addRule(RelativeLayout.BELOW, R$id.guidance_description);
+        layoutParams.addRule(RelativeLayout.BELOW, R.id.guidance_description);
 
         graphicsView.setLayoutParams(layoutParams);
         graphicsView.offsetTopAndBottom(shiftY);

@@ -8,9 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.leanback.R$styleable;
 
-import com.google.android.tungsten.setupwraith.R$id;
+import com.google.android.tungsten.setupwraith.R;
 
 /**
  * Layout that ensures the page text is placed at the proper keyline.
@@ -32,17 +31,17 @@ public class WaitPageFrameLayout extends FrameLayout {
     public WaitPageFrameLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         final TypedArray attributes =
-                context.getTheme().obtainStyledAttributes(R$styleable.LeanbackGuidedStepTheme);
+                context.getTheme().obtainStyledAttributes(androidx.leanback.R.styleable.LeanbackGuidedStepTheme);
         titleKeylinePercent =
-                attributes.getFloat(R$styleable.LeanbackGuidedStepTheme_guidedStepKeyline, 40);
+                attributes.getFloat(androidx.leanback.R.styleable.LeanbackGuidedStepTheme_guidedStepKeyline, 40);
         attributes.recycle();
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        TextView titleView = findViewById(R$id.wait_title);
-        View content = findViewById(R$id.setup_wait_content);
+        TextView titleView = findViewById(R.id.wait_title);
+        View content = findViewById(R.id.setup_wait_content);
         // Put the title text on the keyline
         int keyline = (int) (getMeasuredHeight() * titleKeylinePercent / 100f);
 
@@ -61,7 +60,7 @@ public class WaitPageFrameLayout extends FrameLayout {
             content.offsetTopAndBottom(shiftY);
         } else {
             // The progress bar is looked up from the root view, so it may be outside this layout.
-            View progressBar = getRootView().findViewById(R$id.progress);
+            View progressBar = getRootView().findViewById(R.id.progress);
 
             // Without a title, move the content to the middle of the screen, lifted by the
             // progress bar's top margin and half its height when it is shown
