@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum AbnormalType implements hqw {
+import com.google.protobuf.Internal$EnumLite;
+
+public enum AbnormalType implements Internal$EnumLite {
     ABNORMAL_TYPE_UNKNOWN(0),
     ABNORMAL_TYPE_DEVICE_NOT_SUPPORTING(1),
     ABNORMAL_TYPE_ENERGY_MODES_API_CALLING_FAILURE(2);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum AccessibilityAction implements hqw {
+import com.google.protobuf.Internal$EnumLite;
+
+public enum AccessibilityAction implements Internal$EnumLite {
     UNKNOWN(0),
     ACCESSIBILITY_ACTION_SKIP(1),
     ACCESSIBILITY_ACTION_START_TUTORIAL(2),

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.google.android.tvsetup.app.machine.goals.accessibility.AccessibilitySelectionState$Model;
 
 import java.util.List;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
 
 /**
  * TalkBack fork screen with three choices: start the tutorial, skip, or turn TalkBack off.
@@ -21,24 +23,24 @@ public final class AccessibilityChoicesProvider extends GuidedStepBase {
 
     @Override
     public final void onCreateActions(List actions) {
-        GuidedActionBuilder builder = new GuidedActionBuilder(this.context);
-        builder.setTitle(2131886121);
+        GuidedAction.Builder builder = new GuidedAction.Builder(this.context);
+        builder.title(2131886121);
         // The action ids 100, 200 and 300 must match the cases in onActionClicked. Actions appear
         // in the order they are added.
         builder.id = 100;
         actions.add(builder.build());
-        GuidedActionBuilder builder2 = new GuidedActionBuilder(this.context);
-        builder2.setTitle(2131886120);
+        GuidedAction.Builder builder2 = new GuidedAction.Builder(this.context);
+        builder2.title(2131886120);
         builder2.id = 200;
         actions.add(builder2.build());
-        GuidedActionBuilder builder3 = new GuidedActionBuilder(this.context);
-        builder3.setTitle(2131886122);
+        GuidedAction.Builder builder3 = new GuidedAction.Builder(this.context);
+        builder3.title(2131886122);
         builder3.id = 300;
         actions.add(builder3.build());
     }
 
     @Override
-    public final void onActionClicked(ActionItem action) {
+    public final void onActionClicked(GuidedAction action) {
         switch ((int) action.id) {
             case 100:
                 this.model.onStartTutorial();
@@ -56,9 +58,9 @@ public final class AccessibilityChoicesProvider extends GuidedStepBase {
     }
 
     @Override
-    public final GuidanceInfo onCreateGuidance() {
+    public final GuidanceStylist.Guidance onCreateGuidance() {
         // The description comes from partner customization, looked up for the model's locale.
         // Title and description are read on each call.
-        return new GuidanceInfo(this.context.getString(2131886123), PartnerCustomization.getInstance(this.context).getStringForLocale("welcome_talkback_tutorial_fork_introduction", this.model.getLocale()), null, null);
+        return new GuidanceStylist.Guidance(this.context.getString(2131886123), PartnerCustomization.getInstance(this.context).getStringForLocale("welcome_talkback_tutorial_fork_introduction", this.model.getLocale()), null, null);
     }
 }

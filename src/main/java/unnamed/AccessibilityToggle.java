@@ -3,6 +3,7 @@ package unnamed;
 import android.view.accessibility.AccessibilityManager;
 
 import com.google.android.tvsetup.app.machine.announcements.TalkbackStateChangedAnnouncement;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Fires the system accessibility shortcut once key code 4 (KEYCODE_BACK) has been held for 7000
@@ -32,7 +33,7 @@ final class AccessibilityToggle implements LongPressListener {
 
     @Override
     public final void onLongPress() {
-        ((LogStatement) ((LogStatement) SetupActivity.LOGGER.atDebug()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity$AccessibilityToggle", "onLongPress", 794, "SetupActivity.java")).log("accessibility toggle longPress complete.");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) SetupActivity.LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity$AccessibilityToggle", "onLongPress", 794, "SetupActivity.java")).log("accessibility toggle longPress complete.");
         SetupActivity setupActivity = this.activity;
         AccessibilityManager accessibilityManager = (AccessibilityManager) setupActivity.getSystemService("accessibility");
         if (accessibilityManager != null) {
@@ -42,7 +43,7 @@ final class AccessibilityToggle implements LongPressListener {
                 accessibilityManager.performAccessibilityShortcut();
                 setupActivity.machine.dispatchAnnouncement(new TalkbackStateChangedAnnouncement());
             } catch (RuntimeException e) {
-                SpecialEffectsUtils.logError(SetupActivity.LOGGER.atWarning(), "Couldn't perform accessibility shortcut.", "com/google/android/tvsetup/app/SetupActivity$AccessibilityToggle", "onLongPress", '\u0323', "SetupActivity.java", e);
+                SpecialEffectsUtils.logWithCause(SetupActivity.LOGGER.atWarning(), "Couldn't perform accessibility shortcut.", "com/google/android/tvsetup/app/SetupActivity$AccessibilityToggle", "onLongPress", '\u0323', "SetupActivity.java", e);
             }
         }
     }

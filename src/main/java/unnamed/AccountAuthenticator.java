@@ -4,12 +4,13 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AccountAuthenticator {
-    public static final gih logger = gih.m("com/google/android/libraries/tv/rpc/auth/AccountAuthenticatorImpl");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/rpc/auth/AccountAuthenticatorImpl");
     private final ConcurrentHashMap accountCache = new ConcurrentHashMap();
     public final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
     private final Context context;

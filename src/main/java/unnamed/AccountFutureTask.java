@@ -24,7 +24,7 @@ public final class AccountFutureTask extends AsyncTask {
             this.future.getResult();
             return null;
         } catch (Exception e) {
-            SpecialEffectsUtils.logError(AccountAuthenticator.logger.g(), "Exception while waiting for auth token", "com/google/android/libraries/tv/rpc/auth/AccountAuthenticatorImpl$1", "doInBackground", '`', "AccountAuthenticatorImpl.java", e);
+            SpecialEffectsUtils.logWithCause(AccountAuthenticator.logger.atSevere(), "Exception while waiting for auth token", "com/google/android/libraries/tv/rpc/auth/AccountAuthenticatorImpl$1", "doInBackground", '`', "AccountAuthenticatorImpl.java", e);
             return null;
         }
     }

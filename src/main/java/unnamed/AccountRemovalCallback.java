@@ -21,18 +21,18 @@ final class AccountRemovalCallback implements AccountManagerCallback<Bundle> {
       future.getResult(2 * 60 * 1000, TimeUnit.MILLISECONDS);
     } catch (OperationCanceledException e) {
       SetupUtils.logger
-          .g()
-          .j(
+          .atSevere()
+          .withInjectedLogSite(
               "com/google/android/libraries/tv/setupwraith/libs/setuputil/SetupUtils$AuthCallback",
               "run",
               500,
               "SetupUtils.java")
-          .v(
+          .log(
               "Caught fatal OperationCanceledException %s",
               e.getMessage());
     } catch (AuthenticatorException e) {
-      SpecialEffectsUtils.logError(
-          SetupUtils.logger.g(),
+      SpecialEffectsUtils.logWithCause(
+          SetupUtils.logger.atSevere(),
           "Caught AuthenticatorException",
           "com/google/android/libraries/tv/setupwraith/libs/setuputil/SetupUtils$AuthCallback",
           "run",
@@ -41,13 +41,13 @@ final class AccountRemovalCallback implements AccountManagerCallback<Bundle> {
           e);
     } catch (IOException e) {
       SetupUtils.logger
-          .g()
-          .j(
+          .atSevere()
+          .withInjectedLogSite(
               "com/google/android/libraries/tv/setupwraith/libs/setuputil/SetupUtils$AuthCallback",
               "run",
               505,
               "SetupUtils.java")
-          .v(
+          .log(
               "Caught IOException: %s", e.getMessage());
     }
   }

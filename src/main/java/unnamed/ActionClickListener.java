@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.tvsetup.app.machine.goals.pai.PaiState$ShowAppSelectionsToUserModel;
-import com.google.android.tvsetup.app.machine.goals.quicksetup.QuickSetupErrorState$Model;
+import com.google.android.tvsetup.app.machine.goals.quicksetup.QuickSetupErrorState;
 import com.google.android.tvsetup.app.machine.services.a11y.AccessibilityHelper;
 import com.google.android.tvsetup.app.machine.services.gservices2.model.Consent;
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.model.PaiItem;
@@ -127,7 +127,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                QuickSetupErrorState$Model model = (QuickSetupErrorState$Model) target;
+                QuickSetupErrorState.Model model = (QuickSetupErrorState.Model) target;
                 model.onUserProceed();
                 return;
             }

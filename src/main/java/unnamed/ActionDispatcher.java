@@ -1,10 +1,10 @@
 package unnamed;
 
 import com.google.android.tvsetup.app.machine.goals.accountlinking.AccountLinkingState$Model;
-import com.google.android.tvsetup.app.machine.goals.enterprise.EduDelegationConclusionState$Model;
-import com.google.android.tvsetup.app.machine.goals.enterprise.EduProvisioningConfirmationState$Model;
+import com.google.android.tvsetup.app.machine.goals.enterprise.EduDelegationConclusionState;
+import com.google.android.tvsetup.app.machine.goals.enterprise.EduProvisioningConfirmationState;
 import com.google.android.tvsetup.app.machine.goals.gotaupdate.GotaManualUpdateState$Model;
-import com.google.android.tvsetup.app.machine.goals.quicksetup.QuickSetupPromptState$Model;
+import com.google.android.tvsetup.app.machine.goals.quicksetup.QuickSetupPromptState;
 import com.google.android.tvsetup.app.machine.goals.signin.SignInSkipState$Model;
 import com.google.android.tvsetup.app.machine.goals.signin.SigninMemoState$Model;
 import com.google.android.tvsetup.app.machine.internet.ConnectionErrorState$ConnectionErrorModel;
@@ -13,6 +13,8 @@ import com.google.android.tvsetup.app.machine.internet.KnownNetworkState$Model;
 import com.google.android.tvsetup.app.machine.internet.UnplugEthernetPromptState$Model;
 import com.google.android.tvsetup.app.machine.internet.ValidationErrorState$Model;
 import com.google.android.tvsetup.app.resetdevice.ResetDeviceActivity;
+import com.google.common.flogger.GoogleLogger;
+import androidx.leanback.widget.GuidedAction;
 
 /**
  * One handler type serves many screens. The kind picks the cast applied to target and the callback
@@ -33,7 +35,7 @@ public final class ActionDispatcher implements ActionHandler {
 
     // Routes the selected action to the target chosen by kind; 1001 and 1002 are the yes/no action ids.
     @Override
-    public final void onEvent(ActionItem actionItem) {
+    public final void onEvent(GuidedAction actionItem) {
         // In the two-choice kinds, ids other than 1001 and 1002 break out with no callback. Kinds
         // 1 and 12 instead treat every id other than 1001 as the second choice.
         switch (this.kind) {
@@ -53,7 +55,7 @@ public final class ActionDispatcher implements ActionHandler {
                     ((ResetDeviceActivity) object).resetDevice();
                     return;
                 }
-                ((LogEntry) ((LogEntry) ResetDeviceActivity.LOGGER.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/resetdevice/ResetDeviceActivity", "onTryAgain", 78, "ResetDeviceActivity.java")).log("User choose to Retry the flow.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ResetDeviceActivity.LOGGER.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/resetdevice/ResetDeviceActivity", "onTryAgain", 78, "ResetDeviceActivity.java")).log("User choose to Retry the flow.");
                 ((ResetDeviceActivity) object).finish();
                 return;
             }
@@ -64,13 +66,13 @@ public final class ActionDispatcher implements ActionHandler {
                 // told.
                 if (l != 1001L) {
                     if (l == 1002L) {
-                        ((LogEntry) ((LogEntry) ClipClopSignInPromptForm.logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopSignInPromptForm", "<init>", 28, "ClipClopSignInPromptForm.java")).log("User declined consent to ClipClop");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ClipClopSignInPromptForm.logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopSignInPromptForm", "<init>", 28, "ClipClopSignInPromptForm.java")).log("User declined consent to ClipClop");
                         ((ClipClopSignInPromptForm) object).model.onUserChoseNo();
                         return;
                     }
                     break;
                 }
-                ((LogEntry) ((LogEntry) ClipClopSignInPromptForm.logger.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopSignInPromptForm", "<init>", 25, "ClipClopSignInPromptForm.java")).log("User granted consent to ClipClop");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ClipClopSignInPromptForm.logger.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopSignInPromptForm", "<init>", 25, "ClipClopSignInPromptForm.java")).log("User granted consent to ClipClop");
                 ((ClipClopSignInPromptForm) object).model.onUserChoseYes();
                 return;
             }
@@ -90,7 +92,7 @@ public final class ActionDispatcher implements ActionHandler {
             // Kinds 4, 6, 9, 11 and 13 are single-button prompts. They call onOk whatever the
             // action id is.
             case 4: {
-                ((EduDelegationConclusionState$Model) ((PromptPage) this.target).model).onOk();
+                ((EduDelegationConclusionState.Model) ((PromptPage) this.target).model).onOk();
                 return;
             }
             case 5: {
@@ -98,12 +100,12 @@ public final class ActionDispatcher implements ActionHandler {
                 Object object = this.target;
                 if (l != 1001L) {
                     if (l == 1002L) {
-                        ((EduProvisioningConfirmationState$Model) ((ModelHolder) object).model).onBack();
+                        ((EduProvisioningConfirmationState.Model) ((ModelHolder) object).model).onBack();
                         return;
                     }
                     break;
                 }
-                ((EduProvisioningConfirmationState$Model) ((ModelHolder) object).model).onAccept();
+                ((EduProvisioningConfirmationState.Model) ((ModelHolder) object).model).onAccept();
                 return;
             }
             case 6: {
@@ -143,12 +145,12 @@ public final class ActionDispatcher implements ActionHandler {
                 long l = actionItem.id;
                 if (l != 1001L) {
                     if (l == 1002L) {
-                        ((QuickSetupPromptState$Model) ((ModelHolder) this.target).model).onUserChoseNo();
+                        ((QuickSetupPromptState.Model) ((ModelHolder) this.target).model).onUserChoseNo();
                         return;
                     }
                     break;
                 }
-                ((QuickSetupPromptState$Model) ((ModelHolder) this.target).model).onUserChoseYes();
+                ((QuickSetupPromptState.Model) ((ModelHolder) this.target).model).onUserChoseYes();
                 return;
             }
             case 11: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ActivityResult
 {
@@ -25,7 +26,7 @@ public final class ActivityResult
      */
     public final String describe(boolean flag)
     {
-        Logger2 logger = SetupUtils.logger;
+        GoogleLogger logger = SetupUtils.logger;
         int code = resultCode;
         String resultName;
         // 0 and -1 are Activity.RESULT_CANCELED and RESULT_OK. Any other code is printed as a

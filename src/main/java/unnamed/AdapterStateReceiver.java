@@ -19,14 +19,14 @@ final class AdapterStateReceiver extends BroadcastReceiver {
             // turning on or off fall through and are ignored.
             int state = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE);
             if (state == Integer.MIN_VALUE) {
-                BleAdvertiser.LOGGER.atInfo().withLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser$3", "onReceive", 114, "BleAdvertiser.java")
+                BleAdvertiser.LOGGER.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser$3", "onReceive", 114, "BleAdvertiser.java")
                         .log("No adapter state included in ACTION_STATE_CHANGED action");
                 return;
             } else if (state == BluetoothAdapter.STATE_OFF) {
-                BleAdvertiser.LOGGER.atInfo().withLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser$3", "onReceive", 110, "BleAdvertiser.java").log("Bluetooth state change: Off");
+                BleAdvertiser.LOGGER.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser$3", "onReceive", 110, "BleAdvertiser.java").log("Bluetooth state change: Off");
                 BleAdvertiser bleAdvertiser = this.advertiser;
                 synchronized (bleAdvertiser.lock) {
-                    BleAdvertiser.LOGGER.atInfo().withLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "handleAdapterDisabled", 170, "BleAdvertiser.java")
+                    BleAdvertiser.LOGGER.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "handleAdapterDisabled", 170, "BleAdvertiser.java")
                             .log("handleAdapterDisabled() called");
                     // Dropping the advertiser makes applyChanges a no-op while the adapter is off.
                     // The advertising and startPending flags are reset when the adapter comes
@@ -35,7 +35,7 @@ final class AdapterStateReceiver extends BroadcastReceiver {
                     return;
                 }
             } else if (state == BluetoothAdapter.STATE_ON) {
-                BleAdvertiser.LOGGER.atInfo().withLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser$3", "onReceive", 106, "BleAdvertiser.java").log("Bluetooth state change: On");
+                BleAdvertiser.LOGGER.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser$3", "onReceive", 106, "BleAdvertiser.java").log("Bluetooth state change: On");
                 // Takes the advertiser's lock itself, so it is called outside the synchronized
                 // block.
                 this.advertiser.handleAdapterEnabled2();

@@ -19,13 +19,15 @@ import com.google.android.tvsetup.app.machine.goals.pai.PaiGoal;
 import com.google.android.tvsetup.app.machine.goals.signin.AddAccountSignInGoal;
 
 import java.util.ArrayList;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds the goal list for post-setup account adding. signInGoalProvider must be set before
  * getForwardContent runs, because that call dereferences it.
  */
 public final class AddAccountMachineConfig implements GoalController2 {
-  private static final gih logger = gih.m("com/google/android/tvsetup/app/addaccount/AddAccountMachineConfig");
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/addaccount/AddAccountMachineConfig");
   public final Context context;
   public ivz signInGoalProvider;
   private final boolean multiProfileEnabled;
@@ -38,11 +40,11 @@ public final class AddAccountMachineConfig implements GoalController2 {
     this.context = context;
     multiProfileEnabled = GateFlagsProvider.INSTANCE.get().isFirstEnabled(context, ThemeColors.INSTANCE);
     amatiEnabled = SetupUtils.isAmatiExperience(context);
-    ((gif)((gif)logger.f()).j("com/google/android/tvsetup/app/addaccount/AddAccountMachineConfig", "<init>", 72, "AddAccountMachineConfig.java")).D("Created AddAccountMachineConfig, isMultiProfileEnabled: %b isAmati: %b", multiProfileEnabled, amatiEnabled);
+    ((GoogleLogger.Api)((GoogleLogger.Api)logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/addaccount/AddAccountMachineConfig", "<init>", 72, "AddAccountMachineConfig.java")).log("Created AddAccountMachineConfig, isMultiProfileEnabled: %b isAmati: %b", multiProfileEnabled, amatiEnabled);
   }
 
   @Override
-  public final gex getReverseContent() {
+  public final ImmutableList getReverseContent() {
     return MachineLifecycleAwareComponentProvider.provideDefaultLifecycleAwareComponents();
   }
 
@@ -66,7 +68,7 @@ public final class AddAccountMachineConfig implements GoalController2 {
   }
 
   @Override
-  public final gex getForwardContent() {
+  public final ImmutableList getForwardContent() {
     ArrayList arrayList = new ArrayList();
     // Both sign-in goals are created fresh on every call. The sign-in query reads whichever
     // instances the latest call stored.
@@ -110,7 +112,7 @@ public final class AddAccountMachineConfig implements GoalController2 {
         arrayList.add(new PaiGoal());
       }
     }
-    return gex.o(arrayList);
+    return ImmutableList.copyOf(arrayList);
   }
 
   public final boolean isSignInFlowEnabled() {

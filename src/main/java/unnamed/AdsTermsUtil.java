@@ -8,20 +8,21 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.google.android.libraries.tv.setupwraith.libs.provider.SetupProvider;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * utility addAccount
  */
 public final class AdsTermsUtil {
    
-   public static final Logger2 logger = Logger2.create("com/google/android/libraries/tv/setupwraith/libs/provider/AdsTermsUtil");
+   public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/provider/AdsTermsUtil");
 
    /**
     * Stores the address in the ads-terms-shown table at most once per call. A null or empty email
     * throws IllegalArgumentException before any query.
     */
    public static void addAccount(String email, Context context) {
-      ((LogEntry)((LogEntry)logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/provider/AdsTermsUtil", "addAccount", 21, "AdsTermsUtil.java")).log("addAccount invoked");
+      ((GoogleLogger.Api)((GoogleLogger.Api)logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/provider/AdsTermsUtil", "addAccount", 21, "AdsTermsUtil.java")).log("addAccount invoked");
       if (TextUtils.isEmpty(email)) {
          throw new IllegalArgumentException("Trying to add an empty account.");
       } else {
@@ -33,9 +34,9 @@ public final class AdsTermsUtil {
          // An insert is skipped only when exactly one row matches. A null cursor, no match, or two
          // or more matches all lead to an insert.
          if (cursor != null && cursor.getCount() == 1) {
-            ((LogEntry)((LogEntry)logger.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/provider/AdsTermsUtil", "addAccount", 37, "AdsTermsUtil.java")).log("Already added email address");
+            ((GoogleLogger.Api)((GoogleLogger.Api)logger.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/provider/AdsTermsUtil", "addAccount", 37, "AdsTermsUtil.java")).log("Already added email address");
          } else {
-            ((LogEntry)((LogEntry)logger.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/provider/AdsTermsUtil", "addAccount", 39, "AdsTermsUtil.java")).log("Insert the email address");
+            ((GoogleLogger.Api)((GoogleLogger.Api)logger.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/provider/AdsTermsUtil", "addAccount", 39, "AdsTermsUtil.java")).log("Insert the email address");
             context.getContentResolver().insert(uri, values);
          }
 

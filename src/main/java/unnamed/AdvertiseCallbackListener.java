@@ -18,8 +18,8 @@ final class AdvertiseCallbackListener extends AdvertiseCallback {
     public final void onStartFailure(int errorCode) {
         BleAdvertiser bleAdvertiser = this.advertiser;
         synchronized (bleAdvertiser.lock) {
-            BleAdvertiser.LOGGER.atError()
-                    .withLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser$1", "onStartFailure", 55,
+            BleAdvertiser.LOGGER.atSevere()
+                    .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser$1", "onStartFailure", 55,
                     "BleAdvertiser.java").log("failed to start Bluetooth LE advertising, code: %s", errorCode);
             // On failure, advertising stays false, so a queued enable tries to start again.
             BleAdvertiser.clearStartPending(bleAdvertiser);
@@ -32,7 +32,7 @@ final class AdvertiseCallbackListener extends AdvertiseCallback {
         BleAdvertiser bleAdvertiser = this.advertiser;
         synchronized (bleAdvertiser.lock) {
             BleAdvertiser.LOGGER.atInfo()
-                    .withLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser$1", "onStartSuccess", 67,
+                    .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser$1", "onStartSuccess", 67,
                     "BleAdvertiser.java").log("onStartSuccess: %s", settingsInEffect);
             // This is set before the queued action is replayed, so a queued disable stops the
             // running advertiser.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.bluetooth.le.AdvertiseData;
+import com.google.common.flogger.LoggingApi;
 
 /**
  * Mode 0 routes data to the scan response; every other mode routes it to the primary

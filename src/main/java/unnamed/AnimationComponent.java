@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Drives a LottiePlayer attached to a view. Calls made before the player exists are stored and
@@ -9,7 +10,7 @@ import android.view.ViewTreeObserver;
  */
 public final class AnimationComponent
 extends BaseComponent {
-    public static final Logger2 LOGGER = Logger2.m("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent");
     boolean animationStarted;
     public int height;
     public View lottieView;
@@ -30,7 +31,7 @@ extends BaseComponent {
         this.scale = -1.0f;
         this.animationStarted = false;
         this.params = animationParams;
-        ((LogEntry)((LogEntry)LOGGER.e()).j("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "<init>", 51, "AnimationComponent.java")).v("%s", "The height is: " + this.params.height + " the width is: " + this.params.width + " the outro primary: " + this.params.outro);
+        ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atFinest()).withInjectedLogSite("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "<init>", 51, "AnimationComponent.java")).v("%s", "The height is: " + this.params.height + " the width is: " + this.params.width + " the outro primary: " + this.params.outro);
     }
 
     /**
@@ -69,7 +70,7 @@ extends BaseComponent {
 
     public final void playAnimation() {
         if (this.player == null) {
-            ((LogEntry)((LogEntry)LOGGER.e()).j("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "playAnimation", 67, "AnimationComponent.java")).r("Waiting for player to be initialized before executing");
+            ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atFinest()).withInjectedLogSite("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "playAnimation", 67, "AnimationComponent.java")).log("Waiting for player to be initialized before executing");
             this.pendingAction = new ComponentAction2(this, 2);
             return;
         }
@@ -87,7 +88,7 @@ extends BaseComponent {
 
     public final void playFail() {
         if (this.player == null) {
-            ((LogEntry)((LogEntry)LOGGER.e()).j("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "playFail", 179, "AnimationComponent.java")).r("Waiting for player to be initialized before playing fail");
+            ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atFinest()).withInjectedLogSite("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "playFail", 179, "AnimationComponent.java")).log("Waiting for player to be initialized before playing fail");
             this.pendingAction = new ComponentAction2(this, 1);
             return;
         }
@@ -101,7 +102,7 @@ extends BaseComponent {
 
     public final void playSuccess() {
         if (this.player == null) {
-            ((LogEntry)((LogEntry)LOGGER.e()).j("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "playSuccess", 192, "AnimationComponent.java")).r("Waiting for player to be initialized before playing success");
+            ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atFinest()).withInjectedLogSite("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "playSuccess", 192, "AnimationComponent.java")).log("Waiting for player to be initialized before playing success");
             this.pendingAction = new ComponentAction2(this, 0);
             return;
         }
@@ -122,7 +123,7 @@ extends BaseComponent {
 
     public final void setAndPlayAnimation(AnimationParams animationParams) {
         if (this.player == null) {
-            ((LogEntry)((LogEntry)LOGGER.e()).j("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "setAndPlayAnimation", 149, "AnimationComponent.java")).r("Waiting for player to be initialized before executing");
+            ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atFinest()).withInjectedLogSite("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "setAndPlayAnimation", 149, "AnimationComponent.java")).log("Waiting for player to be initialized before executing");
             // Captures the new params so they are applied once the player exists.
             this.pendingAction = () -> this.setAndPlayAnimation(animationParams);
             return;
@@ -135,7 +136,7 @@ extends BaseComponent {
 
     public final void stopAnimation() {
         if (this.player == null) {
-            ((LogEntry)((LogEntry)LOGGER.e()).j("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "stopAnimation", 85, "AnimationComponent.java")).r("player is not initialised");
+            ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atFinest()).withInjectedLogSite("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "stopAnimation", 85, "AnimationComponent.java")).log("player is not initialised");
             this.pendingAction = new ComponentAction2(this, 3);
             return;
         }

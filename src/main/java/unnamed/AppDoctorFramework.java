@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.ArraySet;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.accounts.Account;
 import android.content.ComponentName;
 import android.content.Context;
@@ -21,12 +29,12 @@ import android.util.Log;
 import android.util.SparseIntArray;
 import android.webkit.CookieManager;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Collections;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -56,6 +64,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
+import com.google.common.base.Optional;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Supplier;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AppDoctorFramework {
     private static AppDoctorFramework instance;
@@ -74,7 +88,7 @@ public final class AppDoctorFramework {
 
     public AppDoctorFramework(byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4) {
         this.secondary = new AtomicReference<>();
-        this.primary = new oh<>(0);
+        this.primary = new ArrayMap<>(0);
     }
 
     public AppDoctorFramework(KeyedEntryOwner owner) {
@@ -125,11 +139,11 @@ public final class AppDoctorFramework {
         return new byh((AnimatedImageDrawable) drawable);
     }
 
-    public static final boolean isAnimatedFormatSupported(ImageHeaderParser$ImageType imageType) {
+    public static final boolean isAnimatedFormatSupported(ImageHeaderParser.ImageType imageType) {
         // Animated WebP is always accepted and animated AVIF only on API 31 and above; every other
         // type is rejected.
-        if (imageType != ImageHeaderParser$ImageType.ANIMATED_WEBP) {
-            return Build.VERSION.SDK_INT >= 31 && imageType == ImageHeaderParser$ImageType.ANIMATED_AVIF;
+        if (imageType != ImageHeaderParser.ImageType.ANIMATED_WEBP) {
+            return Build.VERSION.SDK_INT >= 31 && imageType == ImageHeaderParser.ImageType.ANIMATED_AVIF;
         }
         return true;
     }
@@ -225,7 +239,7 @@ public final class AppDoctorFramework {
         }
         if (loaders == null) {
             // Wrapped unmodifiable so callers can't alter the cached list that later calls return.
-            List list = DesugarCollections.unmodifiableList(((bvw) this.secondary).b(cls));
+            List list = Collections.unmodifiableList(((bvw) this.secondary).b(cls));
             if (((Map) cache).put(cls, new bjt(list, null)) == null) {
                 return list;
             }
@@ -267,13 +281,13 @@ public final class AppDoctorFramework {
     }
 
     private AppDoctorFramework(byte[] bArr) {
-        this.primary = new oh<>(0);
-        this.secondary = new oj();
+        this.primary = new ArrayMap<>(0);
+        this.secondary = new ArraySet();
     }
 
     public AppDoctorFramework() {
         FixerMode mode = new FixerMode(1);
-        this.primary = new gfn();
+        this.primary = new ImmutableSet.Builder();
         this.secondary = mode;
     }
 
@@ -399,7 +413,7 @@ public final class AppDoctorFramework {
     }
 
     public static final ProcessInfo collectProcessInfo(boolean flag, ProcessInfoSource source) {
-        hql builder = ProcessInfo.defaultInstance.createBuilder();
+        GeneratedMessageLite$Builder builder = ProcessInfo.defaultInstance.createBuilder();
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         builder.copyOnWrite();
         ProcessInfo cpuInfo = (ProcessInfo) builder.instance;
@@ -422,32 +436,32 @@ public final class AppDoctorFramework {
         // Disk reads are allowed only for this file read; the old policy is restored in finally
         // even if the read fails.
         StrictMode.ThreadPolicy policy = StrictMode.allowThreadDiskReads();
-        gbz oomScore;
+        Optional oomScore;
         try (RandomAccessFile file = new RandomAccessFile(path, "r")) {
-            oomScore = gbz.g(file.readLine()).b(new ValueMapper(17));
+            oomScore = Optional.fromNullable(file.readLine()).transform(new ValueMapper(17));
         } catch (IOException e) {
             // An unreadable file leaves oomScoreAdj unset, with bit 0x10 clear.
-            oomScore = gbc.a;
+            oomScore = Optional.absent();
         } finally {
             StrictMode.setThreadPolicy(policy);
         }
-        if (oomScore.f()) {
-            int intValue = (Integer) oomScore.c();
+        if (oomScore.isPresent()) {
+            int intValue = (Integer) oomScore.get();
             builder.copyOnWrite();
             ProcessInfo oomInfo = (ProcessInfo) builder.instance;
             oomInfo.bitField |= 0x10;
             oomInfo.oomScoreAdj = intValue;
         }
-        gbz component;
+        Optional component;
         // The component name is looked up only when source.enabled; otherwise bit 0x20 stays
         // clear.
         if (!source.enabled) {
-            component = gbc.a;
+            component = Optional.absent();
         } else {
-            component = (gbz) eyg.o(source.processes(), new PidFilter(myPid)).b(new ValueMapper(12)).d(gbc.a);
+            component = (Optional) eyg.o(source.processes(), new PidFilter(myPid)).transform(new ValueMapper(12)).or(Optional.absent());
         }
-        if (component.f()) {
-            String flattened = ((ComponentName) component.c()).flattenToString();
+        if (component.isPresent()) {
+            String flattened = ((ComponentName) component.get()).flattenToString();
             builder.copyOnWrite();
             ProcessInfo componentInfo = (ProcessInfo) builder.instance;
             flattened.getClass();
@@ -474,7 +488,7 @@ public final class AppDoctorFramework {
 
     public final FixResult applyFixes(List list) {
         FixResult result = new FixResult();
-        for (gtj future : (List<gtj>) list) {
+        for (ListenableFuture future : (List<ListenableFuture>) list) {
             try {
                 FixOutcome outcome = (FixOutcome) future.get();
                 Object reporter = this.primary;
@@ -512,7 +526,7 @@ public final class AppDoctorFramework {
                         // A failed provider call is logged as a FixFailureEvent carrying the fixer
                         // type number and uuid. The restart flags below are still applied.
                         Context context = ((FixRequest) reporterRequest).context;
-                        hql builder = FixFailureEvent.defaultInstance.createBuilder();
+                        GeneratedMessageLite$Builder builder = FixFailureEvent.defaultInstance.createBuilder();
                         Fixer fixer = outcome.fixer;
                         FixType type = fixer.type;
                         builder.copyOnWrite();
@@ -589,7 +603,7 @@ public final class AppDoctorFramework {
     public final FixRunResult runFixers(FixRequest request) {
         FixResult result = new FixResult();
         try {
-            List fixers = gex.o((Collection) this.secondary);
+            List fixers = ImmutableList.copyOf((Collection) this.secondary);
             List futures = new ArrayList(fixers.size());
             boolean anyApplied;
             boolean anyPending;
@@ -604,7 +618,7 @@ public final class AppDoctorFramework {
                     }
                 }
                 if (!anyApplicable) {
-                    return new FixRunResult(false, gum.s(null));
+                    return new FixRunResult(false, Futures.immediateFuture(null));
                 }
                 Context context = request.context;
                 AppDoctorFramework framework = new AppDoctorFramework(context, (byte[]) null);
@@ -618,10 +632,10 @@ public final class AppDoctorFramework {
                     FixRequestBuilder requestBuilder = new FixRequestBuilder(request);
                     requestBuilder.fixer = fixer;
                     FixRequest fixerRequest = requestBuilder.build();
-                    gtj future;
+                    ListenableFuture future;
                     boolean applied;
                     if (!fixer.isApplicable(fixerRequest)) {
-                        future = gum.s(FixOutcome.NO_OP);
+                        future = Futures.immediateFuture(FixOutcome.NO_OP);
                         applied = false;
                     } else {
                         FixRequestBuilder optionBuilder = new FixRequestBuilder(fixerRequest);
@@ -632,7 +646,7 @@ public final class AppDoctorFramework {
                         // Async fixers go through AppDoctorUtils.submit; the others run here, and
                         // their outcome is wrapped as a done future.
                         future = fixer.async ? AppDoctorUtils.submit(new FixerCallable(fixer, preparedRequest, framework, 3))
-                                : gum.s(fixer.fix(preparedRequest, framework, config));
+                                : Futures.immediateFuture(fixer.fix(preparedRequest, framework, config));
                         applied = true;
                     }
                     anyApplied |= applied;
@@ -644,13 +658,13 @@ public final class AppDoctorFramework {
                 // A RuntimeException from any fixer aborts the whole run and returns the
                 // exception. The finally block then sees only the empty result.
                 AppDoctorUtils.logFixerFailure(e, request, "AppDoctorFixerFramework");
-                return new FixRunResult(false, new gtv(e));
+                return new FixRunResult(false, Futures.immediateFailedFuture(e));
             }
-            gtj combined;
+            ListenableFuture combined;
             // All futures are done, so applyFixes runs inline and its restart flags reach the
             // finally block.
             if (!anyPending) {
-                combined = gum.s(null);
+                combined = Futures.immediateFuture(null);
                 result = applyFixes(futures);
             } else {
                 // The deferred runnable fills the original result; the returned call only sees a fresh one.
@@ -818,8 +832,8 @@ public final class AppDoctorFramework {
     public AppDoctorFramework(char[] cArr) {
         // Weak keys let entries go once a key is unreachable; the synchronized wrappers allow use
         // from several threads.
-        this.primary = DesugarCollections.synchronizedMap(new WeakHashMap());
-        this.secondary = DesugarCollections.synchronizedMap(new WeakHashMap());
+        this.primary = Collections.synchronizedMap(new WeakHashMap());
+        this.secondary = Collections.synchronizedMap(new WeakHashMap());
     }
 
     public final Set fetchAccountCookies(Account account, String... urls) throws IOException, cgg, cgp {
@@ -836,9 +850,9 @@ public final class AppDoctorFramework {
         try {
             // Flag 9 is URL_SAFE | NO_PADDING, so the token is read with the URL-safe alphabet.
             byte[] bytes = Base64.decode(token, 9);
-            hqf registry = hqf.a();
-            response = hqs.parseFrom(WebLoginResponse.defaultInstance, bytes, registry);
-        } catch (hrh e) {
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            response = GeneratedMessageLite.parseFrom(WebLoginResponse.defaultInstance, bytes, registry);
+        } catch (InvalidProtocolBufferException e) {
             throw new cgg("Couldn't read data from server.", e);
         } catch (IllegalArgumentException e) {
             Log.w("WebLoginHelper",
@@ -882,7 +896,7 @@ public final class AppDoctorFramework {
             // Cookies from this response are still stored, although every path below ends in an
             // exception.
             setCookies(result.cookies);
-            for (AccountStatus accountStatus : (hre<AccountStatus>) result.accountStatuses) {
+            for (AccountStatus accountStatus : (Internal$ProtobufList<AccountStatus>) result.accountStatuses) {
                 int statusValue = accountStatus.status;
                 int accountState = SpecialEffectsUtils.mapEnumValue(statusValue);
                 if (accountState == 0) {
@@ -918,9 +932,9 @@ public final class AppDoctorFramework {
         String host;
         int size = list.size();
         if (size == 0) {
-            cookieUrls = new oj();
+            cookieUrls = new ArraySet();
         } else if (size <= 128) {
-            cookieUrls = new oj(size);
+            cookieUrls = new ArraySet(size);
         } else {
             cookieUrls = new HashSet(size, 0.75f);
         }
@@ -1034,7 +1048,7 @@ public final class AppDoctorFramework {
                     && elapsedRealtime - ((AtomicLong) this.primary).get() <= TimeUnit.MINUTES.toMillis(30)) {
                 return;
             }
-            ((ctl) ((gcl) this.secondary).get()).a(new ctb(0, Arrays.asList(new cst[]{new cst(methodKey, resultCode, 0, startTimeMillis, endTimeMillis, null, null, 0, (int) (SystemClock.elapsedRealtime() - startElapsedRealtime))}))).q(new TelemetryLoggedListener(this, elapsedRealtime, 0));
+            ((ctl) ((Supplier) this.secondary).get()).a(new ctb(0, Arrays.asList(new cst[]{new cst(methodKey, resultCode, 0, startTimeMillis, endTimeMillis, null, null, 0, (int) (SystemClock.elapsedRealtime() - startElapsedRealtime))}))).q(new TelemetryLoggedListener(this, elapsedRealtime, 0));
         }
     }
 
@@ -1059,7 +1073,7 @@ public final class AppDoctorFramework {
         this.primary = executor;
     }
 
-    public AppDoctorFramework(gcl supplier) {
+    public AppDoctorFramework(Supplier supplier) {
         eqw.o(true, "contextualEventsLimit must be positive");
         this.primary = supplier;
         // Capacity 10 bounds how many events logEvent keeps.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$ExtendableBuilder;
 import android.content.Context;
 import android.content.res.XmlResourceParser;
 import android.graphics.Canvas;
@@ -12,8 +15,7 @@ import android.util.LruCache;
 import android.util.Xml;
 import android.view.InflateException;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -113,8 +115,8 @@ public final class AppUtils {
      * leaves its bit and field unset. A null tvClientId throws at unboxing.
      */
     public static ExtendableRequestProto buildRequestProto(Long tvClientId) {
-        ExtendableMessageBuilder millisprotoBuilder;
-        MessageBuilder createBuilder = ClientInfoProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$ExtendableBuilder millisprotoBuilder;
+        GeneratedMessageLite$Builder createBuilder = ClientInfoProto.DEFAULT_INSTANCE.createBuilder();
         long longId = tvClientId.longValue();
         // copyOnWrite must precede every write to instance, so that a shared or built message is
         // not mutated.
@@ -137,7 +139,7 @@ public final class AppUtils {
             tvRequestProto3.b |= 4;
             tvRequestProto3.e = deviceModelName;
         }
-        MessageBuilder createBuilder2 = ClientInfoWrapperProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder createBuilder2 = ClientInfoWrapperProto.DEFAULT_INSTANCE.createBuilder();
         ClientInfoProto tvRequestProto4 = (ClientInfoProto) createBuilder.build();
         createBuilder2.copyOnWrite();
         ClientInfoWrapperProto cygnusMessage = (ClientInfoWrapperProto) createBuilder2.instance;
@@ -145,7 +147,7 @@ public final class AppUtils {
         cygnusMessage.d = tvRequestProto4;
         cygnusMessage.c |= 1;
         ClientInfoWrapperProto cygnusMessageProto = (ClientInfoWrapperProto) createBuilder2.build();
-        millisprotoBuilder = (ExtendableMessageBuilder) ExtendableRequestProto.DEFAULT_INSTANCE.createBuilder();
+        millisprotoBuilder = (GeneratedMessageLite$ExtendableBuilder) ExtendableRequestProto.DEFAULT_INSTANCE.createBuilder();
         millisprotoBuilder.setExtension(ClientInfoWrapperProto.clientInfoExtension, cygnusMessageProto);
         return (ExtendableRequestProto) millisprotoBuilder.build();
     }
@@ -366,7 +368,7 @@ public final class AppUtils {
             ListenerCollection instance = Tracer.listeners();
             // Listeners hear only of new root spans, never of child spans.
             if (!instance.isEmpty()) {
-                Iterable$_EL.forEach(instance, new ActionConsumer(7));
+                instance.forEach(new ActionConsumer(7));
             }
             session = new RootTraceSpan(randomUUID, uuid, name, sessionType, logExceptionOrThrow, coroutineContext);
         } else {

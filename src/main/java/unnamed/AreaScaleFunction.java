@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.graphics.Rect;
+import com.google.common.base.Function;
 
 /**
  * Maps the share of the screen covered by the bounds to a value between startValue and endValue.
  */
-public final class AreaScaleFunction implements ProtoFunction {
+public final class AreaScaleFunction implements Function {
 
   public final float totalArea;
   public final float minRatio;

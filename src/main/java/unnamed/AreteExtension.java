@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 
 import com.google.android.tvsetup.generalmetrics.metrics3.AreteClearcutUploadingService;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AreteExtension extends BasicMetrics {
 
@@ -28,7 +29,7 @@ public final class AreteExtension extends BasicMetrics {
 
     @Override
     public final void scheduleLogUpload(boolean z) {
-        gih logChannel = AreteClearcutUploadingService.logger;
+        GoogleLogger logChannel = AreteClearcutUploadingService.logger;
         int i = this.sessionId2;
         Context context2 = this.context;
         // The job tag depends only on the session id, for example 7 gives "UploadLogsOf7", so

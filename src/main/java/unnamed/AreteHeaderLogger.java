@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.content.Context;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AreteHeaderLogger {
 
-    public static final gih logger = gih.m("com/google/android/tvsetup/generalmetrics/metrics3/AreteHeaderLogger");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/generalmetrics/metrics3/AreteHeaderLogger");
 
     public final AreteMetricsStore store;
 
@@ -25,10 +27,10 @@ public final class AreteHeaderLogger {
         AreteMetricsStore areteMetricsStore = this.store;
         AreteHeader header = areteMetricsStore.getPersistedAreteHeader();
         if (header == null) {
-            ((gif) ((gif) logger.h()).j("com/google/android/tvsetup/generalmetrics/metrics3/AreteHeaderLogger", "persistAreteType", 41, "AreteHeaderLogger.java")).r("no arete header found while trying to persist arete type");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/metrics3/AreteHeaderLogger", "persistAreteType", 41, "AreteHeaderLogger.java")).log("no arete header found while trying to persist arete type");
             return;
         }
-        hql builder = header.toBuilder();
+        GeneratedMessageLite$Builder builder = header.toBuilder();
         // The header stores the type shifted down by one.
         int i2 = i - 1;
         builder.copyOnWrite();
@@ -49,7 +51,7 @@ public final class AreteHeaderLogger {
             // byte. The result can be negative.
             return Long.valueOf(ByteBuffer.wrap(instance.digest(), 0, 8).getLong());
         } catch (NoSuchAlgorithmException unused) {
-            ((gif) ((gif) logger.g()).j("com/google/android/tvsetup/generalmetrics/metrics3/AreteHeaderLogger", "hashStringToLong", 63, "AreteHeaderLogger.java")).r("no such algorithm exception while hashing string ID");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/metrics3/AreteHeaderLogger", "hashStringToLong", 63, "AreteHeaderLogger.java")).log("no such algorithm exception while hashing string ID");
             // Callers must handle a null result.
             return null;
         }

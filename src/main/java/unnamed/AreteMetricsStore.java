@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 import android.content.Context;
 
-import j$.io.FileRetargetClass;
-import j$.nio.file.Files;
+import java.nio.file.Files;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Adds an arete_header directory under "metrics_arete". deedsDir and storeExecutor alias base
@@ -15,7 +17,7 @@ import java.util.concurrent.Executor;
  */
 public final class AreteMetricsStore extends MetricsStore {
 
-    public static final gih logger = gih.m("com/google/android/tvsetup/generalmetrics/metrics3/AreteMetricsStore");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/generalmetrics/metrics3/AreteMetricsStore");
 
     public final File deedsDir;
 
@@ -39,9 +41,9 @@ public final class AreteMetricsStore extends MetricsStore {
         // A missing header file surfaces as an IOException, so the method returns null.
         MetricsStore.returnOrCreateDirectory(file);
         try {
-            return hqs.parseFrom(AreteHeader.DEFAULT_INSTANCE, Files.readAllBytes(FileRetargetClass.toPath(new File(file, "arete_header.protobuf"))), hqf.a());
+            return GeneratedMessageLite.parseFrom(AreteHeader.DEFAULT_INSTANCE, Files.readAllBytes(new File(file, "arete_header.protobuf").toPath()), ExtensionRegistryLite.getGeneratedRegistry());
         } catch (IOException e) {
-            SpecialEffectsUtils.logError(logger.g(), "Couldn't get persisted AreteHeader from the store!", "com/google/android/tvsetup/generalmetrics/metrics3/AreteMetricsStore", "getPersistedAreteHeader", 'T', "AreteMetricsStore.java", e);
+            SpecialEffectsUtils.logWithCause(logger.atSevere(), "Couldn't get persisted AreteHeader from the store!", "com/google/android/tvsetup/generalmetrics/metrics3/AreteMetricsStore", "getPersistedAreteHeader", 'T', "AreteMetricsStore.java", e);
             return null;
         }
     }

@@ -1,14 +1,19 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.Internal$ProtobufList;
 import com.google.android.tvsetup.generalmetrics.basicmetrics.ClearcutUploadingService;
 
-import j$.util.DesugarArrays;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.Arrays;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.io.File;
 import java.util.List;
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * A function object that attaches the relevant screens to an event.
@@ -31,30 +36,30 @@ public final class AttachScreensFunction implements Function {
         if (event.deedCase != 2) {
             return event;
         } else {
-            MessageBuilder itemBuilder = event.toBuilder();
-            ProtoMessage2 skipEvent = event.deedCase == 2 ? (SessionEvent) event.deed : SessionEvent.DEFAULT_INSTANCE;
+            GeneratedMessageLite$Builder itemBuilder = event.toBuilder();
+            GeneratedMessageLite skipEvent = event.deedCase == 2 ? (SessionEvent) event.deed : SessionEvent.DEFAULT_INSTANCE;
             ClearcutUploadingService service = this.service;
-            MessageBuilder eventBuilder = skipEvent.toBuilder();
+            GeneratedMessageLite$Builder eventBuilder = skipEvent.toBuilder();
             // The event timestamp holds a step counter value, which is matched against each
             // screen's currentIndex.
             long currentEventTime = (event.deedCase == 2 ? (SessionEvent) event.deed : SessionEvent.DEFAULT_INSTANCE).timestamp;
 
             // Read the persisted screens of the current session.
             File deedDirectory = service.getMetricsStore().deedDirectory;
-            MetricsStore.ensureDirectory(deedDirectory);
+            MetricsStore.returnOrCreateDirectory(deedDirectory);
             // listFiles returns null for an unreadable directory. That and an empty directory both
             // yield no screens, so the event's tags stay as they were.
             File[] files = deedDirectory.listFiles();
             Stream sessionMetrics;
             if (files != null && files.length != 0) {
-                sessionMetrics = DesugarArrays.stream(files)
+                sessionMetrics = Arrays.stream(files)
                         .map(new MappingFunction(17))
                         .map(new MappingFunction(19))
                         .filter(new ConfigPredicate(18));
             } else {
-                ((LogEntry) ((LogEntry) MetricsStore.LOGGER.c())
-                        .j("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedScreens",
-                                124, "MetricsStore.java")).r("No screens available in current session");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) MetricsStore.LOGGER.c())
+                        .withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedScreens",
+                                124, "MetricsStore.java")).log("No screens available in current session");
                 sessionMetrics = Stream.empty();
             }
             // Keep only the screens whose index matches this event's counter value.
@@ -64,14 +69,14 @@ public final class AttachScreensFunction implements Function {
 
             eventBuilder.copyOnWrite();
             SessionEvent eventInstance = (SessionEvent) eventBuilder.instance;
-            MutableProtoList tags = eventInstance.tags;
+            Internal$ProtobufList tags = eventInstance.tags;
 
-            if (!tags.c()) {
-                eventInstance.tags = ProtoMessage2.mutableCopy(tags);
+            if (!tags.isModifiable()) {
+                eventInstance.tags = GeneratedMessageLite.mutableCopy(tags);
             }
 
             // Matching screens are appended after any tags the event already had.
-            ProtoLists.addAll(relevant, eventInstance.tags);
+            AbstractMessageLite.addAll(relevant, eventInstance.tags);
 
             SessionEvent build = (SessionEvent) eventBuilder.build();
             itemBuilder.copyOnWrite();

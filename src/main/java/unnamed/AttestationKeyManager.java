@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.security.InvalidKeyException;
 import java.security.KeyPair;
@@ -10,12 +10,13 @@ import java.security.Signature;
 import java.security.SignatureException;
 import java.util.Arrays;
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Manages the SetupWraith device certificates.
  */
 public final class AttestationKeyManager extends CastAuthSession {
-    private static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationKeyManager");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationKeyManager");
     /**
      * All three stay empty unless the bundle constructor fills them, so the no-argument instance
      * reports not ready.
@@ -149,7 +150,7 @@ public final class AttestationKeyManager extends CastAuthSession {
             // path, never null.
             return new byte[]{1};
         } catch (NoSuchAlgorithmException | SignatureException | InvalidKeyException e) {
-            SpecialEffectsUtils.logError(logger.atSevere(), "Caught exception while signing the input byte array, return null", "com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationKeyManager", "signHash", 'g', "AttestationKeyManager.java", e);
+            SpecialEffectsUtils.logWithCause(logger.atSevere(), "Caught exception while signing the input byte array, return null", "com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationKeyManager", "signHash", 'g', "AttestationKeyManager.java", e);
             return new byte[]{1};
         }
     }
@@ -165,7 +166,7 @@ public final class AttestationKeyManager extends CastAuthSession {
             }
             return new byte[]{1};
         } catch (NoSuchAlgorithmException | SignatureException | InvalidKeyException e) {
-            SpecialEffectsUtils.logError(logger.atSevere(), "Caught exception while signing the input byte array, return null", "com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationKeyManager", "signHashWithSha256", '{', "AttestationKeyManager.java", e);
+            SpecialEffectsUtils.logWithCause(logger.atSevere(), "Caught exception while signing the input byte array, return null", "com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationKeyManager", "signHashWithSha256", '{', "AttestationKeyManager.java", e);
             return new byte[]{1};
         }
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Map$_EL;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -12,12 +11,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Contains helper methods for parsing an attestation certificate.
  */
 public final class AttestationParser {
-    private static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationParser");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationParser");
 
     /**
      * Element 7 of the attestation sequence must be a list of context-tagged entries; tag 704 must
@@ -30,7 +30,7 @@ public final class AttestationParser {
         Map map = AttestationParser.indexByTag(sequence.toArray());
 
         int t = 704;
-        Object value = Map$_EL.getOrDefault(map, t, null);
+        Object value = map.getOrDefault(t, null);
 
         AsnStructure encodedValue = (AsnStructure) value;
         // The tagged base object is re-encoded and parsed again so it can be read as a sequence.
@@ -171,7 +171,7 @@ public final class AttestationParser {
         Map map = AttestationParser.indexByTag(sequence.toArray());
 
         int t = 709;
-        Object value = Map$_EL.getOrDefault(map, t, null);
+        Object value = map.getOrDefault(t, null);
 
         AsnRawOctets packageInfoItem = (AsnRawOctets) value;
         byte[] b2 = packageInfoItem.bytes;
@@ -269,10 +269,10 @@ public final class AttestationParser {
         // A count other than 1 is only logged. With zero entries, get(0) below throws
         // IndexOutOfBoundsException.
         if (infoList.size() != 1) {
-            ((LogRecord) ((LogRecord) AttestationParser.logger.atError())
-                    .withLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationParser",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) AttestationParser.logger.atSevere())
+                    .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationParser",
                     "getAttestationPackageInfo", 213, "AttestationParser.java"))
-                    .logFormat("size of PackageInfos: %d, but it should be 1", infoList.size());
+                    .log("size of PackageInfos: %d, but it should be 1", infoList.size());
         }
 
         return (MachineFactories) infoList.get(0);

@@ -5,20 +5,25 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Preloads the SetupWraith attestation keys.
  */
 public final class AttestationPreloader {
-    public static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader");
 
     public int certificateFileIndex;
 
     public final Context context;
     public final ChallengeSource challengeSource;
 
-    private final ListeningExecutor executor;
-    private ListenableTask pendingTask;
+    private final ListeningExecutorService executor;
+    private ListenableFuture pendingTask;
 
     /**
      * -1 means never started, 0 means running, 1 means succeeded, and any other value is a failure
@@ -35,7 +40,7 @@ public final class AttestationPreloader {
 
         this.context = context;
         // A single thread runs preload tasks one at a time, in submission order.
-        this.executor = FutureUtils.wrapExecutor(Executors.newSingleThreadExecutor());
+        this.executor = MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor());
         this.listeners = new ArrayList();
         this.challengeSource = challengeSource;
     }
@@ -54,14 +59,14 @@ public final class AttestationPreloader {
 
             case 1:
                 int successLogLine = 298;
-                ((LogRecord) ((LogRecord) logger.atInfo()).withLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader", "addListener", successLogLine, "AttestationPreloader.java")).log("Attestation key preloading succeeded. Informing newly added listener.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader", "addListener", successLogLine, "AttestationPreloader.java")).log("Attestation key preloading succeeded. Informing newly added listener.");
                 bundle = this.attestation;
                 listener.onAttestationSuccess(bundle);
                 break;
 
             default:
                 int failureLogLine = 302;
-                ((LogRecord) ((LogRecord) logger.atWarning()).withLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader", "addListener", failureLogLine, "AttestationPreloader.java")).log("Attestation key preloading failed. Informing newly added listener.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader", "addListener", failureLogLine, "AttestationPreloader.java")).log("Attestation key preloading failed. Informing newly added listener.");
                 int code = this.resultCode;
                 // Late listeners get a new IllegalStateException, not the original failure cause.
                 IllegalStateException cause = new IllegalStateException();
@@ -79,13 +84,13 @@ public final class AttestationPreloader {
 
         PreloadTask task = new PreloadTask(this, includeDeviceProperties);
 
-        ListenableTask future = this.executor.submit(task);
+        ListenableFuture future = this.executor.submit(task);
         this.pendingTask = future;
 
         SwitchCallback callback = new SwitchCallback(this, 3);
 
         SwitchExecutor callbackExecutor = new SwitchExecutor(9);
 
-        FutureUtils.addCallback(future, callback, callbackExecutor);
+        Futures.addCallback(future, callback, callbackExecutor);
     }
 }

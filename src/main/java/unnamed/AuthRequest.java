@@ -5,13 +5,14 @@ import android.accounts.AccountManager;
 import android.content.Context;
 
 import java.io.IOException;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * An abstract Volley request which carries an account name and an authentication token.
  */
 public abstract class AuthRequest<T> extends bob<T> implements AuthenticatedRequest {
 
-  static final Logger2 logger = Logger2.m("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequest");
+  static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequest");
 
   final Context context;
   String accountName;

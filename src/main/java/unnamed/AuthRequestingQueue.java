@@ -5,13 +5,14 @@ import android.accounts.AccountManager;
 import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Fetches auth tokens for Volley requests before they are handed on for execution.
  */
 public final class AuthRequestingQueue {
 
-  public static final Logger2 logger = Logger2.m("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequestingQueue");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequestingQueue");
   public final Context context;
   public final ScheduledExecutorService executor;
 
@@ -26,7 +27,7 @@ public final class AuthRequestingQueue {
    */
   public static void deliverError(AuthenticatedRequest request, ActionViewHolder2 listener,
       String message) {
-    ((LogEntry) RequestHelper.logger.g().j(
+    ((GoogleLogger.Api) RequestHelper.logger.atSevere().withInjectedLogSite(
             "com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyRequestHelper$1", "deliverError", 56, "VolleyRequestHelper.java")).A("Encountered error before executing request %s: %s",
         ((bob) request).getTag(), message);
     ((RequestHelper) listener.owner).mainHandler.post(new DispatchRunnable(request, message, 14, null));
@@ -63,8 +64,8 @@ public final class AuthRequestingQueue {
     } else if (findAccount == null && request.isAuthOptional()) {
       listener.addToQueue((AuthRequest) request);
     } else if (findAccount == null && !request.isAuthOptional()) {
-      ((LogEntry) logger.c().j("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequestingQueue",
-          "run", 162, "VolleyAuthRequestingQueue.java")).v("Making auth scoped request:%s when account is absent.",
+      ((GoogleLogger.Api) logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequestingQueue",
+          "run", 162, "VolleyAuthRequestingQueue.java")).log("Making auth scoped request:%s when account is absent.",
           request.getAuthScope());
       deliverError(request, listener, "No user account");
     } else {

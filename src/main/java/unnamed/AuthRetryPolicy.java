@@ -41,17 +41,17 @@ final class AuthRetryPolicy implements boi {
     // Only HTTP 401 is handled here.
     if (error.a != null && error.a.a == 401) {
       AuthRequest.logger
-          .c()
-          .j("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequest$AuthVolleyRetryPolicy", "retry", 97, "VolleyAuthRequest.java")
+          .atFine()
+          .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequest$AuthVolleyRetryPolicy", "retry", 97, "VolleyAuthRequest.java")
           .v(
               "Received UNAUTHORIZED for request to %s",
               owner.getUrl());
       // Each policy instance refreshes at most once; a second 401 gives up.
       if (retried) {
         AuthRequest.logger
-            .c()
-            .j("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequest$AuthVolleyRetryPolicy", "retry", 99, "VolleyAuthRequest.java")
-            .r("Reached retry limit.");
+            .atFine()
+            .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequest$AuthVolleyRetryPolicy", "retry", 99, "VolleyAuthRequest.java")
+            .log("Reached retry limit.");
         throw error;
       }
 
@@ -60,9 +60,9 @@ final class AuthRetryPolicy implements boi {
 
       try {
         AuthRequest.logger
-            .c()
-            .j("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequest$AuthVolleyRetryPolicy", "retry", 104, "VolleyAuthRequest.java")
-            .v(
+            .atFine()
+            .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequest$AuthVolleyRetryPolicy", "retry", 104, "VolleyAuthRequest.java")
+            .log(
                 "Invalidating token with hash %d and retrying",
                 owner.getToken() == null ? null : owner.getToken().hashCode());
         // The rejected token is invalidated before a new one is requested.
@@ -85,9 +85,9 @@ final class AuthRetryPolicy implements boi {
 
         if (account == null) {
           AuthRequest.logger
-              .g()
-              .j("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequest$AuthVolleyRetryPolicy", "retry", 110, "VolleyAuthRequest.java")
-              .v(
+              .atSevere()
+              .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequest$AuthVolleyRetryPolicy", "retry", 110, "VolleyAuthRequest.java")
+              .log(
                   "Couldn't fetch a new token. No account exists. Account name null: %b",
                   owner.accountName == null);
           throw error;
@@ -95,9 +95,9 @@ final class AuthRetryPolicy implements boi {
         String newToken = owner.getAuthToken(account, owner.getAuthScope());
         owner.setToken(newToken);
         AuthRequest.logger
-            .e()
-            .j("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequest$AuthVolleyRetryPolicy", "retry", 117, "VolleyAuthRequest.java")
-            .v(
+            .atFinest()
+            .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequest$AuthVolleyRetryPolicy", "retry", 117, "VolleyAuthRequest.java")
+            .log(
                 "New token: %d",
                 newToken == null ? null : newToken.hashCode());
         // Returning normally lets the request go again with the new token.
@@ -105,9 +105,9 @@ final class AuthRetryPolicy implements boi {
       } catch (Exception e) {
         // Treat all exceptions as fatal errors that prevent another retry.
         AuthRequest.logger
-            .g()
-            .j("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequest$AuthVolleyRetryPolicy", "retry", 120, "VolleyAuthRequest.java")
-            .v(
+            .atSevere()
+            .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequest$AuthVolleyRetryPolicy", "retry", 120, "VolleyAuthRequest.java")
+            .log(
                 "Couldn't fetch a new auth token: %s",
                 e.getMessage());
         throw new bol(e);

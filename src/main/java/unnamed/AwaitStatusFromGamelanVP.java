@@ -9,13 +9,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.tvsetup.app.machine.goals.awaitstatusfromgamelan.AwaitStatusFromGamelanStateX$Model;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Shows the bootstrap screen with a spinner. It swaps to the escape-hatch panel when the model
  * reports the escape hatch was triggered, and back again when it clears.
  */
 public final class AwaitStatusFromGamelanVP extends AnimatedViewProvider {
-    private static final Logger2 logger = Logger2.forName("com/google/android/tvsetup/app/ui/AwaitStatusFromGamelanVP");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/ui/AwaitStatusFromGamelanVP");
     public final Context context;
     private final AwaitStatusFromGamelanStateX$Model model;
     private ViewGroup bootstrapView;
@@ -86,7 +87,7 @@ public final class AwaitStatusFromGamelanVP extends AnimatedViewProvider {
 
     @Override
     public final void onActivityStatusChangedInternal(boolean bl) {
-        LogEntry logEntry = (LogEntry) ((LogEntry) logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/ui/AwaitStatusFromGamelanVP", "onActivityStatusChangedImpl", 128, "AwaitStatusFromGamelanVP.java");
+        GoogleLogger.Api logEntry = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/ui/AwaitStatusFromGamelanVP", "onActivityStatusChangedImpl", 128, "AwaitStatusFromGamelanVP.java");
         String string = "onActivityStatusChangedImpl: %b";
         logEntry.log(string, bl);
         // Becoming active does nothing. Only going inactive clears pending callbacks.
@@ -98,7 +99,7 @@ public final class AwaitStatusFromGamelanVP extends AnimatedViewProvider {
     public final void onModelChangedInternal() {
         boolean bl = this.model.isEscapeHatchTriggered();
         String string = "com/google/android/tvsetup/app/ui/AwaitStatusFromGamelanVP";
-        LogEntry logEntry = (LogEntry) ((LogEntry) logger.atInfo()).withInjectedLogSite(string, "onModelChangedImpl", 89, "AwaitStatusFromGamelanVP.java");
+        GoogleLogger.Api logEntry = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite(string, "onModelChangedImpl", 89, "AwaitStatusFromGamelanVP.java");
         String string2 = "escapeHatchTriggered: %b";
         logEntry.log(string2, bl);
         if (bl) {
@@ -117,7 +118,7 @@ public final class AwaitStatusFromGamelanVP extends AnimatedViewProvider {
         // Return only while the bootstrap view is INVISIBLE, so repeated updates do nothing.
         if (this.bootstrapView.getVisibility() != 4) return;
         String string3 = "com/google/android/tvsetup/app/ui/AwaitStatusFromGamelanVP";
-        LogEntry logEntry2 = (LogEntry) ((LogEntry) logger.atInfo()).withInjectedLogSite(string3, "onModelChangedImpl", 96, "AwaitStatusFromGamelanVP.java");
+        GoogleLogger.Api logEntry2 = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite(string3, "onModelChangedImpl", 96, "AwaitStatusFromGamelanVP.java");
         logEntry2.log("transition back to bootstrap screen");
         ViewGroup viewGroup4 = this.escapeHatchView;
         ViewGroup viewGroup5 = this.bootstrapView;

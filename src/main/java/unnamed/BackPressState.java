@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A state reached by pressing back, with its own onBack handling.
  */
-public abstract class BackPressState implements BackEscapable {
+public abstract class BackPressState implements BackEscapable, ScreenModel {
     public abstract void onBack();
 
     protected BackPressState() {

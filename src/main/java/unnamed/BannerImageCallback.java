@@ -4,9 +4,12 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
-import j$.util.DesugarCollections;
+import androidx.palette.graphics.Palette;
+
+import java.util.Collections;
 
 import java.util.ArrayList;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Fills a card's banner and tints its shadow background from the loaded bitmap. Placeholders and
@@ -27,22 +30,12 @@ final class BannerImageCallback implements ImageCallback {
             return;
         }
 
-        ((gif)((gif)FocusNavigationState.LOGGER.c()).j("com/google/android/tvsetup/app/ui/PaiVPX$MediaItemCardWrapper$ViewHolder$2", "onBitmapReady", 606, "PaiVPX.java")).v("Bitmap ready for %s", this.holder.card.item.paiItem.packageName());
+        ((GoogleLogger.Api)((GoogleLogger.Api)FocusNavigationState.LOGGER.c()).withInjectedLogSite("com/google/android/tvsetup/app/ui/PaiVPX$MediaItemCardWrapper$ViewHolder$2", "onBitmapReady", 606, "PaiVPX.java")).v("Bitmap ready for %s", this.holder.card.item.paiItem.packageName());
         this.holder.bannerImage.setImageBitmap(bitmap);
         ShadowDrawable drawable = new ShadowDrawable(state.context);
-        ArrayList targets = new ArrayList();
-        ArrayList filters = new ArrayList();
         int defColor = drawable.color;
         if (!bitmap.isRecycled()) {
-            filters.add(alx.f);
-            targets.add(aly.a);
-            targets.add(aly.b);
-            targets.add(aly.c);
-            targets.add(aly.d);
-            targets.add(aly.e);
-            targets.add(aly.f);
-
-            alx palette = PaletteBuilder.generatePalette(bitmap, targets, filters);
+            Palette palette = Palette.from(bitmap).generate();
             float ecpMin = Float.MAX_VALUE;
             float[] tmpHsv = new float[3];
             float targetSat = 0.67f;
@@ -50,16 +43,16 @@ final class BannerImageCallback implements ImageCallback {
             int candidate = defColor;
 
             // Pick the swatch closest to the target saturation/value, weighted by its population
-            for(Object obj : DesugarCollections.unmodifiableList(palette.a)) {
-                alw swatch = (alw)obj;
-                int swatchColor = swatch.a;
+            for(Object obj : palette.getSwatches()) {
+                Palette.Swatch swatch = (Palette.Swatch)obj;
+                int swatchColor = swatch.getRgb();
                 Color.colorToHSV(swatchColor, tmpHsv);
 
                 // The score is the distance in saturation/value from (0.67, 1.0), divided by the
                 // swatch population, and the lowest score wins. For example, distance 0.1 with
                 // population 50 scores 0.002, which beats distance 0.05 with population 10 at
                 // 0.005. An empty palette keeps the default color.
-                float ecp = (float)Math.hypot(targetSat - tmpHsv[1], targetVal - tmpHsv[2]) / swatch.b;
+                float ecp = (float)Math.hypot(targetSat - tmpHsv[1], targetVal - tmpHsv[2]) / swatch.getPopulation();
                 if(ecp < ecpMin) {
                     ecpMin = ecp;
                     candidate = swatchColor;
@@ -104,7 +97,7 @@ final class BannerImageCallback implements ImageCallback {
 
     @Override
     public final void onLoadError() {
-        ((gif)((gif)FocusNavigationState.LOGGER.c()).j("com/google/android/tvsetup/app/ui/PaiVPX$MediaItemCardWrapper$ViewHolder$2", "onLoadError", 633, "PaiVPX.java")).y("Banner failed to load for %s, attempt #%d ", this.holder.card.item.paiItem.packageName(), this.holder.loadAttempts);
+        ((GoogleLogger.Api)((GoogleLogger.Api)FocusNavigationState.LOGGER.c()).withInjectedLogSite("com/google/android/tvsetup/app/ui/PaiVPX$MediaItemCardWrapper$ViewHolder$2", "onLoadError", 633, "PaiVPX.java")).y("Banner failed to load for %s, attempt #%d ", this.holder.card.item.paiItem.packageName(), this.holder.loadAttempts);
         ViewProvider provider = this.holder.card.owner;
         // Retries run 5000 ms apart, only while fewer than 3 attempts are recorded and no bitmap
         // has arrived.

@@ -6,13 +6,14 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Subclasses list their actions in getActions and do the work in handleIntent. onReceive decides
  * whether handleIntent runs at all.
  */
 public abstract class BaseSetupReceiver extends BroadcastReceiver {
-    public static final Logger2 LOG = Logger2.forClassName("com/google/android/libraries/tv/setupwraith/libs/debugreceiver/TvSetupReceiver");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/debugreceiver/TvSetupReceiver");
     private final boolean allowedInAnyBuild;
     /**
      * The context given at construction. Toasts use it rather than the context passed to
@@ -39,7 +40,7 @@ public abstract class BaseSetupReceiver extends BroadcastReceiver {
         // Unless a subclass opts in through allowedInAnyBuild, broadcasts on non-debuggable builds
         // are only logged and then dropped.
         if (!allowedInAnyBuild && !SetupUtils.isDebuggable()) {
-            ((LogEntry) ((LogEntry) LOG.atInfo()).withLogSite("com/google/android/libraries/tv/setupwraith/libs/debugreceiver/TvSetupReceiver", "onReceive", 37, "TvSetupReceiver.java")).log("Receiver not allowed in current build");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/debugreceiver/TvSetupReceiver", "onReceive", 37, "TvSetupReceiver.java")).log("Receiver not allowed in current build");
         } else {
             handleIntent(receiverContext, intent);
         }
@@ -48,6 +49,6 @@ public abstract class BaseSetupReceiver extends BroadcastReceiver {
     protected final void showToast(String message) {
         // 1 is Toast.LENGTH_LONG. Every toast message is logged as well.
         Toast.makeText(this.context, message, 1).show();
-        ((LogEntry) ((LogEntry) LOG.atInfo()).withLogSite("com/google/android/libraries/tv/setupwraith/libs/debugreceiver/TvSetupReceiver", "showToast", 63, "TvSetupReceiver.java")).logFormat("%s", message);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/debugreceiver/TvSetupReceiver", "showToast", 63, "TvSetupReceiver.java")).log("%s", message);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -13,6 +15,9 @@ import com.google.android.tvsetup.generalmetrics.basicmetrics.ClearcutUploadingS
 import java.math.RoundingMode;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * A class to call all the individual commit functions e.g commitSessionEnd(),
@@ -20,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class BasicMetrics {
 
-    public static final Logger2 logger = Logger2.m(
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/tvsetup/generalmetrics/basicmetrics/BasicMetrics");
 
     private final ScreenLogger screenLogger;
@@ -48,7 +53,7 @@ public class BasicMetrics {
         CounterState counterState =
                 (CounterState) settingsStore.getDataSync(CounterState.class);
 
-        MessageBuilder builder = counterState.toBuilder();
+        GeneratedMessageLite$Builder builder = counterState.toBuilder();
         long startTime = SystemClock.elapsedRealtime();
 
         // copyOnWrite comes before every write to builder.instance, so the state read from the
@@ -117,7 +122,7 @@ public class BasicMetrics {
         long duration = now - screenLogger.startTime;
         screenLogger.startTime = now;
 
-        MessageBuilder builder = SessionMetrics.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder builder = SessionMetrics.DEFAULT_INSTANCE.createBuilder();
 
         builder.copyOnWrite();
         SessionMetrics withIndex = (SessionMetrics) builder.instance;
@@ -144,7 +149,7 @@ public class BasicMetrics {
 
         SessionMetrics screen = (SessionMetrics) builder.build();
 
-        ((LogEntry) ScreenLogger.LOGGER.a(LogConfig.LEVEL).j("com/google/android/tvsetup/generalmetrics/basicmetrics/ScreenLogger", "commitScreen", 49, "ScreenLogger.java")).v("Screen: %s", screen);
+        ((GoogleLogger.Api) ScreenLogger.LOGGER.a(LogConfig.LEVEL).j("com/google/android/tvsetup/generalmetrics/basicmetrics/ScreenLogger", "commitScreen", 49, "ScreenLogger.java")).log("Screen: %s", screen);
 
         ScreenLogger screenLogger2 = this.screenLogger;
         // The write is queued on the store's executor, so commitScreen returns before the screen
@@ -163,7 +168,7 @@ public class BasicMetrics {
         DeedLogger deedLogger2 = deedLogger;
         AppUtils.assertOnMainThread();
 
-        MessageBuilder builder = SessionEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder builder = SessionEvent.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         SessionEvent withSource = (SessionEvent) builder.instance;
         // A null screen or group throws only after the counter state update above has already been
@@ -187,7 +192,7 @@ public class BasicMetrics {
         withTimestamp.eventType |= 1;
         withTimestamp.timestamp = current;
 
-        MessageBuilder builder2 = SessionItem.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder builder2 = SessionItem.DEFAULT_INSTANCE.createBuilder();
         builder2.copyOnWrite();
         SessionItem withEvent = (SessionItem) builder2.instance;
         SessionEvent event = (SessionEvent) builder.build();
@@ -205,7 +210,7 @@ public class BasicMetrics {
         withStep.step = step;
 
         SessionItem sessionItem = (SessionItem) builder2.build();
-        ((LogEntry) DeedLogger.LOGGER.a(LogConfig.LEVEL).j("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "commitSkipScreengroupDeed", 49, "DeedLogger.java")).v("Deed: %s", sessionItem);
+        ((GoogleLogger.Api) DeedLogger.LOGGER.a(LogConfig.LEVEL).j("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "commitSkipScreengroupDeed", 49, "DeedLogger.java")).v("Deed: %s", sessionItem);
         deedLogger2.store.persistDeed(sessionItem);
     }
 
@@ -216,7 +221,7 @@ public class BasicMetrics {
         DeedLogger deedLogger2 = deedLogger;
         AppUtils.assertOnMainThread();
 
-        MessageBuilder builder = SessionItem.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder builder = SessionItem.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         SessionItem withOperation = (SessionItem) builder.instance;
         // A null operation throws NullPointerException before a step is used up.
@@ -234,7 +239,7 @@ public class BasicMetrics {
         withStep.step = advance;
 
         SessionItem sessionItem = (SessionItem) builder.build();
-        ((LogEntry) DeedLogger.LOGGER.a(LogConfig.LEVEL).j("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "commitOperationDeed", 73, "DeedLogger.java")).v("Deed: %s", sessionItem);
+        ((GoogleLogger.Api) DeedLogger.LOGGER.a(LogConfig.LEVEL).j("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "commitOperationDeed", 73, "DeedLogger.java")).v("Deed: %s", sessionItem);
         deedLogger2.store.persistDeed(sessionItem);
     }
 
@@ -252,9 +257,9 @@ public class BasicMetrics {
         DeedLogger deedLogger2 = deedLogger;
         AppUtils.assertOnMainThread();
 
-        MessageBuilder builder = SessionItem.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder builder = SessionItem.DEFAULT_INSTANCE.createBuilder();
 
-        MessageBuilder builder2 = VersionInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder builder2 = VersionInfo.DEFAULT_INSTANCE.createBuilder();
         builder2.copyOnWrite();
         VersionInfo version = (VersionInfo) builder2.instance;
 
@@ -271,7 +276,7 @@ public class BasicMetrics {
         item.deedCase = 4;
 
         SessionItem sessionItem = (SessionItem) builder.build();
-        ((LogEntry) DeedLogger.LOGGER.a(LogConfig.LEVEL).j("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "commitSessionEndDeed", 98, "DeedLogger.java")).v("Deed: %s", sessionItem);
+        ((GoogleLogger.Api) DeedLogger.LOGGER.a(LogConfig.LEVEL).j("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "commitSessionEndDeed", 98, "DeedLogger.java")).v("Deed: %s", sessionItem);
         deedLogger2.store.persistDeed(sessionItem);
 
     }
@@ -284,8 +289,8 @@ public class BasicMetrics {
         DeedLogger deedLogger = this.deedLogger;
         AppUtils.assertOnMainThread();
 
-        MessageBuilder builder = SessionItem.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder builder2 = VersionInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder builder = SessionItem.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder builder2 = VersionInfo.DEFAULT_INSTANCE.createBuilder();
         builder2.copyOnWrite();
         VersionInfo version = (VersionInfo) builder2.instance;
 
@@ -301,7 +306,7 @@ public class BasicMetrics {
         item.deedCase = 4;
 
         SessionItem sessionItem = (SessionItem) builder.build();
-        ((LogEntry) ((LogEntry) DeedLogger.LOGGER.e()).j("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "commitSessionStartDeed", 85, "DeedLogger.java")).v("Deed: %s", sessionItem);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) DeedLogger.LOGGER.e()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "commitSessionStartDeed", 85, "DeedLogger.java")).v("Deed: %s", sessionItem);
         deedLogger.store.persistDeed(sessionItem);
     }
 
@@ -339,14 +344,14 @@ public class BasicMetrics {
         SessionHeaderLogger sessionHeaderLogger = this.sessionHeaderLogger;
         // Create the session header if none is persisted yet.
         MetricsStore store = sessionHeaderLogger.store;
-        ProtoMessage2 headers = store.getPersistedSessionHeader();
+        GeneratedMessageLite headers = store.getPersistedSessionHeader();
         // The header is created only once. A later call keeps the first session id, locale and the
         // other fields and only refreshes the fingerprints below.
         if (headers == null) {
             int sessionId = this.sessionId;
             SessionType sessionType = this.sessionType;
 
-            MessageBuilder builder = SessionDetails.DEFAULT_INSTANCE
+            GeneratedMessageLite$Builder builder = SessionDetails.DEFAULT_INSTANCE
                     .createBuilder();
             builder.copyOnWrite();
             SessionDetails withSessionId = (SessionDetails) builder.instance;
@@ -387,7 +392,7 @@ public class BasicMetrics {
                 withStartTime.startTime = geolocation;
             }
             SessionDetails sessionDetails = (SessionDetails) builder.build();
-            ((LogEntry) ((LogEntry) SessionHeaderLogger.LOGGER.e()).j("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "commitSessionHeader", 59, "SessionHeaderLogger.java")).v("session_header: %s", sessionDetails);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.LOGGER.e()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "commitSessionHeader", 59, "SessionHeaderLogger.java")).log("session_header: %s", sessionDetails);
             store.persistSessionHeader(sessionDetails);
         }
 
@@ -397,14 +402,14 @@ public class BasicMetrics {
         // The header is read again so the fingerprints build on one that may have just been
         // written above.
         if (persistedSessionHeader == null) {
-            ((LogEntry) ((LogEntry) SessionHeaderLogger.LOGGER.h()).j("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistFingerprints", 150, "SessionHeaderLogger.java")).r("no session header found while trying to persist ota fingerprint.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.LOGGER.h()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistFingerprints", 150, "SessionHeaderLogger.java")).log("no session header found while trying to persist ota fingerprint.");
             return;
         }
         FileRecord fileRecord = (FileRecord) sessionHeaderLogger.sessionTracker.getDataSync(FileRecord.class);
         String str = fileRecord.author;
         String str2 = fileRecord.path;
-        ProtoMessage2 protoMessage2 = (ProtoMessage2) persistedSessionHeader;
-        MessageBuilder builder = protoMessage2.toBuilder();
+        GeneratedMessageLite protoMessage2 = (GeneratedMessageLite) persistedSessionHeader;
+        GeneratedMessageLite$Builder builder = protoMessage2.toBuilder();
 
         // Empty author or path strings are skipped, so they never overwrite values already in the
         // header.
@@ -434,7 +439,7 @@ public class BasicMetrics {
      * Schedule uploads of cached logs to the metrics backend.
      */
     public void scheduleLogUpload(boolean default2) {
-        Logger2 logger2 = ClearcutUploadingService.LOGGER;
+        GoogleLogger logger2 = ClearcutUploadingService.LOGGER;
         int sessionId = this.sessionId;
         // The upload tag is unique per session. Example: session id 42 gives "UploadLogsOf42".
         // Host, path and token are the ones given to the constructor.
@@ -466,12 +471,12 @@ public class BasicMetrics {
         // gives 90.
         long xs = (SystemClock.elapsedRealtime() - ms) / 1000;
         MetricsStore store = this.sessionHeaderLogger.store;
-        ProtoMessage2 persistedSessionHeader = store.getPersistedSessionHeader();
+        GeneratedMessageLite persistedSessionHeader = store.getPersistedSessionHeader();
         // Without a header the time is only logged. The storage stats below are still attempted.
         if (persistedSessionHeader == null) {
-            ((LogEntry) ((LogEntry) SessionHeaderLogger.LOGGER.h()).j("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistTotalSetupTimeSeconds", 102, "SessionHeaderLogger.java")).u("no session header found while trying to persist total setup time %s", xs);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.LOGGER.h()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistTotalSetupTimeSeconds", 102, "SessionHeaderLogger.java")).log("no session header found while trying to persist total setup time %s", xs);
         } else {
-            MessageBuilder builder = persistedSessionHeader.toBuilder();
+            GeneratedMessageLite$Builder builder = persistedSessionHeader.toBuilder();
             builder.copyOnWrite();
             SessionDetails details = (SessionDetails) builder.instance;
             details.bitField0 |= 32;
@@ -492,11 +497,11 @@ public class BasicMetrics {
             long unsignedReadLongLE = gum.L(totalBytes, RoundingMode.HALF_UP);
             long availableSpaceBytes = gum.L(freeBytes, RoundingMode.HALF_UP);
             // Read again after the endTime write so that the storage update keeps it.
-            ProtoMessage2 header2 = store.getPersistedSessionHeader();
+            GeneratedMessageLite header2 = store.getPersistedSessionHeader();
             if (header2 == null) {
-                ((LogEntry) ((LogEntry) SessionHeaderLogger.LOGGER.h()).j("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistSessionEndStorageStats", 69, "SessionHeaderLogger.java")).M(unsignedReadLongLE, availableSpaceBytes);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.LOGGER.h()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistSessionEndStorageStats", 69, "SessionHeaderLogger.java")).log("no session header found while trying to persist storage stats %d, %d", unsignedReadLongLE, availableSpaceBytes);
             } else {
-                MessageBuilder storageBuilder = TimeRange2.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite$Builder storageBuilder = TimeRange2.DEFAULT_INSTANCE.createBuilder();
                 storageBuilder.copyOnWrite();
                 TimeRange2 timeRange = (TimeRange2) storageBuilder.instance;
                 timeRange.flags |= 1;
@@ -506,7 +511,7 @@ public class BasicMetrics {
                 timeRange2.flags |= 2;
                 timeRange2.end = availableSpaceBytes;
                 TimeRange2 storageStats = (TimeRange2) storageBuilder.build();
-                MessageBuilder sessionDetailsBuilder = header2.toBuilder();
+                GeneratedMessageLite$Builder sessionDetailsBuilder = header2.toBuilder();
                 sessionDetailsBuilder.copyOnWrite();
                 SessionDetails sessionDetails = (SessionDetails) sessionDetailsBuilder.instance;
                 storageStats.getClass();
@@ -518,7 +523,7 @@ public class BasicMetrics {
             }
 
         } catch (IllegalArgumentException e2) {
-            SpecialEffectsUtils.logError(logger.h(), "Unable to persist session end storage stats.",
+            SpecialEffectsUtils.logWithCause(logger.atWarning(), "Unable to persist session end storage stats.",
                     "com/google/android/tvsetup/generalmetrics/basicmetrics/BasicMetrics",
                     "persistSessionEndStorageStats", '\u009e', "BasicMetrics.java", e2);
         }
@@ -529,14 +534,14 @@ public class BasicMetrics {
      */
     public final void persistRemotePairingTimeout() {
         MetricsStore store = this.sessionHeaderLogger.store;
-        ProtoMessage2 persistedSessionHeader = store.getPersistedSessionHeader();
+        GeneratedMessageLite persistedSessionHeader = store.getPersistedSessionHeader();
         // Like the other persist methods, this needs a header written earlier by
         // commitSessionHeader. Without one it only logs and changes nothing.
         if (persistedSessionHeader == null) {
-            ((LogEntry) ((LogEntry) SessionHeaderLogger.LOGGER.h()).j("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistRemotePairingTimeout", 126, "SessionHeaderLogger.java")).r("no session header found while trying to persist remote pairing timeout");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.LOGGER.h()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistRemotePairingTimeout", 126, "SessionHeaderLogger.java")).log("no session header found while trying to persist remote pairing timeout");
             return;
         }
-        MessageBuilder builder = persistedSessionHeader.toBuilder();
+        GeneratedMessageLite$Builder builder = persistedSessionHeader.toBuilder();
         builder.copyOnWrite();
         SessionDetails details = (SessionDetails) builder.instance;
         details.bitField0 |= 256;
@@ -549,13 +554,13 @@ public class BasicMetrics {
      */
     public final void persistSixHourError() {
         MetricsStore store = this.sessionHeaderLogger.store;
-        ProtoMessage2 persistedSessionHeader = store.getPersistedSessionHeader();
+        GeneratedMessageLite persistedSessionHeader = store.getPersistedSessionHeader();
         // Without a persisted header this only logs.
         if (persistedSessionHeader == null) {
-            ((LogEntry) ((LogEntry) SessionHeaderLogger.LOGGER.h()).j("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistSixHourError", 115, "SessionHeaderLogger.java")).r("no session header found while trying to persist six-hour error");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.LOGGER.h()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistSixHourError", 115, "SessionHeaderLogger.java")).log("no session header found while trying to persist six-hour error");
             return;
         }
-        MessageBuilder builder = persistedSessionHeader.toBuilder();
+        GeneratedMessageLite$Builder builder = persistedSessionHeader.toBuilder();
         builder.copyOnWrite();
         SessionDetails details = (SessionDetails) builder.instance;
         details.bitField0 |= 128;
@@ -576,7 +581,7 @@ public class BasicMetrics {
      * Registers a callback on the feature tracker's pending result.
      */
     public final void observeCredentials() {
-        gum.A(FeatureTrackerFactory.get(context).fetchAsync(), new SwitchCallback(this, 7), gsj.INSTANCE);
+        Futures.addCallback(FeatureTrackerFactory.get(context).fetchAsync(), new SwitchCallback(this, 7), MoreExecutors.directExecutor());
     }
 
 
@@ -593,13 +598,13 @@ public class BasicMetrics {
      */
     public final void persistCastIdUpdated() {
         MetricsStore store = this.sessionHeaderLogger.store;
-        ProtoMessage2 persistedSessionHeader = store.getPersistedSessionHeader();
+        GeneratedMessageLite persistedSessionHeader = store.getPersistedSessionHeader();
         // Without a persisted header this only logs.
         if (persistedSessionHeader == null) {
-            ((LogEntry) ((LogEntry) SessionHeaderLogger.LOGGER.h()).j("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistCastIdUpdatedDuringSetup", 138, "SessionHeaderLogger.java")).r("no session header found while trying to persist cast id " + "updated during setup");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.LOGGER.h()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistCastIdUpdatedDuringSetup", 138, "SessionHeaderLogger.java")).log("no session header found while trying to persist cast id " + "updated during setup");
             return;
         }
-        MessageBuilder builder = persistedSessionHeader.toBuilder();
+        GeneratedMessageLite$Builder builder = persistedSessionHeader.toBuilder();
         builder.copyOnWrite();
         SessionDetails details = (SessionDetails) builder.instance;
         details.bitField0 |= 512;

@@ -2,10 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import com.google.common.flogger.GoogleLogger;
 
 @Deprecated
 public class BasicMetricsStorage implements PersistedDataClearable {
-    private static final Logger2 LOGGER = Logger2.getLogger("com/google/android/tvsetup/app/storage/BasicMetricsStorage");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/storage/BasicMetricsStorage");
     private final Context context;
     private final String prefsName;
 
@@ -22,7 +23,7 @@ public class BasicMetricsStorage implements PersistedDataClearable {
     public final SharedPreferences getPrefs(Context context) {
         Context protectedContext = context.createDeviceProtectedStorageContext();
         if (!protectedContext.moveSharedPreferencesFrom(context, this.prefsName)) {
-            Logger2.Api atSevere = LOGGER.atSevere();
+            GoogleLogger.Api atSevere = LOGGER.atSevere();
             atSevere.withInjectedLogSite("com/google/android/tvsetup/app/storage/BasicMetricsStorage", "getSharedPrefs", 45, "BasicMetricsStorage.java").log("Failed to migrate shared preferences");
         }
         return protectedContext.getSharedPreferences(this.prefsName, 0);

@@ -1,23 +1,30 @@
 package unnamed;
 
-public final class BasicModeBlockedApps extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class BasicModeBlockedApps extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BasicModeBlockedApps defaultInstance = new BasicModeBlockedApps();
     // Repeated string fields; their names are looked up by the message schema
-    public hre b;
-    public hre c;
-    private static volatile hsd parser;
+    public Internal$ProtobufList b;
+    public Internal$ProtobufList c;
+    private static volatile Parser parser;
 
     static {
-        hqs.registerDefaultInstance(BasicModeBlockedApps.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(BasicModeBlockedApps.class, defaultInstance);
     }
 
     private BasicModeBlockedApps() {
-        this.b = hqs.emptyProtobufList();
-        this.c = hqs.emptyProtobufList();
+        this.b = GeneratedMessageLite.emptyProtobufList();
+        this.c = GeneratedMessageLite.emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(hqr methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +34,16 @@ public final class BasicModeBlockedApps extends hqs implements hry {
             case 3:
                 return new BasicModeBlockedApps();
             case 4:
-                return new hql<>(defaultInstance);
+                return new GeneratedMessageLite$Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                hsd parser2 = parser;
+                Parser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (BasicModeBlockedApps.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new hqm(defaultInstance);
+                            parser2 = new GeneratedMessageLite$DefaultInstanceBasedParser(defaultInstance);
                             parser = parser2;
                         }
                     }

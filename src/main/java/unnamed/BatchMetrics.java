@@ -1,8 +1,14 @@
 package unnamed;
 
-public final class BatchMetrics extends hqs implements hry
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class BatchMetrics extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
-    private static volatile hsd parser;
+    private static volatile Parser parser;
 
     public static final BatchMetrics DEFAULT_INSTANCE = new BatchMetrics(0);
 
@@ -22,13 +28,13 @@ public final class BatchMetrics extends hqs implements hry
 
     static
     {
-        hqs.registerDefaultInstance(BatchMetrics.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BatchMetrics.class, DEFAULT_INSTANCE);
     }
 
     private BatchMetrics() {}
 
     @Override
-    protected final Object dynamicMethod(hqr methodToInvoke, Object arg1, Object arg2)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2)
     {
         switch (methodToInvoke.ordinal())
         {
@@ -47,7 +53,7 @@ public final class BatchMetrics extends hqs implements hry
             }
             case 4:
             {
-                return new hql<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
             }
             case 5:
             {
@@ -55,14 +61,14 @@ public final class BatchMetrics extends hqs implements hry
             }
             case 6:
             {
-                hsd localParser = parser;
+                Parser localParser = parser;
                 if (localParser == null) {
                     synchronized (BatchMetrics.class)
                     {
                         localParser = parser;
                         if (localParser == null)
                         {
-                            localParser = new hqm(DEFAULT_INSTANCE);
+                            localParser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = localParser;
                         }
                     }

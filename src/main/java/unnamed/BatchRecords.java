@@ -1,13 +1,20 @@
 package unnamed;
 
-public final class BatchRecords extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class BatchRecords extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final BatchRecords DEFAULT_INSTANCE;
-    private static volatile hsd PARSER;
+    private static volatile Parser PARSER;
     // Field names must match the names listed in newMessageInfo.
     public int b;
     public long c;
-    public hre d;
+    public Internal$ProtobufList d;
 
     private BatchRecords() {
         super();
@@ -15,7 +22,7 @@ public final class BatchRecords extends hqs implements hry {
     }
 
     @Override
-    protected final Object dynamicMethod(final hqr invoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object o, final Object o2) {
         switch (invoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -24,17 +31,17 @@ public final class BatchRecords extends hqs implements hry {
             case 3:
                 return new BatchRecords();
             case 4:
-                return new hql<>(BatchRecords.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder<>(BatchRecords.DEFAULT_INSTANCE);
             case 5:
                 return BatchRecords.DEFAULT_INSTANCE;
             case 6: {
                 // Lazily creates the parser with double-checked locking.
-                hsd parser = BatchRecords.PARSER;
+                Parser parser = BatchRecords.PARSER;
                 if (parser == null) {
                     synchronized (BatchRecords.class) {
                         parser = BatchRecords.PARSER;
                         if (parser == null) {
-                            parser = new hqm(BatchRecords.DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(BatchRecords.DEFAULT_INSTANCE);
                             BatchRecords.PARSER = parser;
                         }
                     }
@@ -48,6 +55,6 @@ public final class BatchRecords extends hqs implements hry {
 
     static {
         DEFAULT_INSTANCE = new BatchRecords();
-        hqs.registerDefaultInstance(BatchRecords.class, BatchRecords.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BatchRecords.class, BatchRecords.DEFAULT_INSTANCE);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Arrays;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class BatchedLogErrors extends AbstractParcelable {
     public BatchedLogErrors(List errors) {
         // Exposed read-only, so callers cannot change errors through this object.
         this.errors =
-                DesugarCollections.unmodifiableList(errors);
+                Collections.unmodifiableList(errors);
     }
 
     @Override

@@ -7,6 +7,11 @@ import com.google.android.tvsetup.app.machine.services.castsetup.controller.GhaS
 import java.io.IOException;
 import java.net.Socket;
 import java.util.concurrent.Executors;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * The reader runs on a single-thread executor. Writes go through WriteHandler on its own handler
@@ -14,9 +19,9 @@ import java.util.concurrent.Executors;
  */
 public final class BilateralConnector extends D2dConnection {
 
-    public static final Logger logger2 = Logger.forClassName("com/google/android/libraries/tv/sddt/BilateralConnector");
-    private final ListeningExecutor executor = FutureUtils.wrapExecutor(Executors.newSingleThreadExecutor());
-    private CallbackFuture future;
+    public static final GoogleLogger logger2 = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/sddt/BilateralConnector");
+    private final ListeningExecutorService executor = MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor());
+    private ListenableFuture future;
     private final ReadOperation readOperation;
     public final Socket socket;
 
@@ -28,13 +33,13 @@ public final class BilateralConnector extends D2dConnection {
     @Override
     public final void shutdown() {
         checkMainThread();
-        LogRecord shutdownRecord = logger.atFine().withLogSite("com/google/android/libraries/tv/sddt/D2dConnection", "shutdown", 244, "D2dConnection.java");
+        GoogleLogger.Api shutdownRecord = logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/sddt/D2dConnection", "shutdown", 244, "D2dConnection.java");
         shutdownRecord.log("shutdown");
         // shutdown is set first, so MainHandler drops any message that arrives from here on.
         this.shutdown = true;
-        CallbackFuture runningFuture = this.future;
+        ListenableFuture runningFuture = this.future;
         if (runningFuture != null) {
-            LogRecord threadRecord = logger2.atFine().withLogSite("com/google/android/libraries/tv/sddt/BilateralConnector", "shutdown", 98, "BilateralConnector.java");
+            GoogleLogger.Api threadRecord = logger2.atFine().withInjectedLogSite("com/google/android/libraries/tv/sddt/BilateralConnector", "shutdown", 98, "BilateralConnector.java");
             threadRecord.log("Shutting down reading thread");
             ReadOperation operation = this.readOperation;
             if (operation != null) {
@@ -50,8 +55,8 @@ public final class BilateralConnector extends D2dConnection {
                     if (!operation.interrupted) {
                         throw new RuntimeException(e);
                     }
-                    Logger readLogger = BilateralConnector.logger2;
-                    readLogger.atFine().withLogSite("com/google/android/libraries/tv/sddt/BilateralConnector$ReadOperation", "shutdown", 174, "BilateralConnector.java").log("IOException after interrupting thread.");
+                    GoogleLogger readLogger = BilateralConnector.logger2;
+                    readLogger.atFine().withInjectedLogSite("com/google/android/libraries/tv/sddt/BilateralConnector$ReadOperation", "shutdown", 174, "BilateralConnector.java").log("IOException after interrupting thread.");
                 }
             }
             runningFuture.cancel(true);
@@ -70,10 +75,10 @@ public final class BilateralConnector extends D2dConnection {
         this.handlerThread = handlerThread;
         handlerThread.start();
         this.writeHandler = new WriteHandler(this, this.handlerThread.getLooper());
-        CallbackFuture submit = this.executor.submit(this.readOperation, null);
+        ListenableFuture submit = this.executor.submit(this.readOperation, null);
         this.future = submit;
         SwitchCallback switchCallback = new SwitchCallback(this, 0);
         // Index 0 routes failures other than cancellation to message 2.
-        FutureUtils.addCallback(submit, switchCallback, new SwitchExecutor(8));
+        Futures.addCallback(submit, switchCallback, new SwitchExecutor(8));
     }
 }

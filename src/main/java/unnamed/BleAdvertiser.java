@@ -8,13 +8,14 @@ import android.bluetooth.le.BluetoothLeAdvertiser;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Keeps BLE advertising and the adapter name in line with the requested state. All fields are
  * guarded by lock. applyChanges and applyPendingChanges expect the caller to hold it.
  */
 public final class BleAdvertiser {
-   public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser");
+   public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser");
    public AdvertiseData advertiseData;
    public BluetoothLeAdvertiser advertiser;
    public boolean advertising;
@@ -53,10 +54,10 @@ public final class BleAdvertiser {
    }
 
    private void startAdvertising2() {
-      LOGGER.atDebug().withLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "startAdvertising", 308, "BleAdvertiser.java").log("startAdvertising()");
+      LOGGER.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "startAdvertising", 308, "BleAdvertiser.java").log("startAdvertising()");
       // With the adapter off nothing starts, and startPending stays false.
       if (!this.bluetoothAdapter.isEnabled()) {
-         LOGGER.atError().withLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "startAdvertising", 311, "BleAdvertiser.java").log("Attempted to start BLE advertising when adapter is disabled. BLE advertising will not be started.");
+         LOGGER.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "startAdvertising", 311, "BleAdvertiser.java").log("Attempted to start BLE advertising when adapter is disabled. BLE advertising will not be started.");
       } else {
          // Set before the call so that applyChanges queues work until the callback reports. It is
          // cleared again if the call throws.
@@ -80,7 +81,7 @@ public final class BleAdvertiser {
             }
             return;
          } catch (IllegalStateException e) {
-            SpecialEffectsUtils.logError(LOGGER.atError(), "Could not start BLE advertising.", "com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "startAdvertisingInternal", '\u0151', "BleAdvertiser.java", e);
+            SpecialEffectsUtils.logWithCause(LOGGER.atSevere(), "Could not start BLE advertising.", "com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "startAdvertisingInternal", '\u0151', "BleAdvertiser.java", e);
             this.startPending = false;
          }
 
@@ -88,7 +89,7 @@ public final class BleAdvertiser {
    }
 
    private void stopAdvertising2() {
-      LOGGER.atDebug().withLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "stopAdvertising", 344, "BleAdvertiser.java").log("stopAdvertising()");
+      LOGGER.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "stopAdvertising", 344, "BleAdvertiser.java").log("stopAdvertising()");
       // Stopping has no callback, so advertising is cleared at once.
       this.advertiser.stopAdvertising(this.advertiseCallback);
       this.advertising = false;
@@ -98,7 +99,7 @@ public final class BleAdvertiser {
       // A null advertiser means the adapter is off. The requested state stays in enabled and
       // deviceName and is applied by handleAdapterEnabled2.
       if (this.advertiser == null) {
-         LOGGER.atDebug().withLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "applyChanges", 240, "BleAdvertiser.java").log("Not applying changes; BT adapter disabled, advertising unavailable");
+         LOGGER.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "applyChanges", 240, "BleAdvertiser.java").log("Not applying changes; BT adapter disabled, advertising unavailable");
          return;
       }
       BluetoothAdapter adapter = this.bluetoothAdapter;
@@ -108,18 +109,18 @@ public final class BleAdvertiser {
       if (targetName != null) {
          if (targetName.equals(currentName)) {
             if (this.pendingNameChange) {
-               LOGGER.atDebug().withLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "applyChanges", 248, "BleAdvertiser.java").log("Device name has been updated");
+               LOGGER.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "applyChanges", 248, "BleAdvertiser.java").log("Device name has been updated");
                this.pendingNameChange = false;
             }
          } else {
-            LOGGER.atDebug().withLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "applyChanges", 253, "BleAdvertiser.java").log("Pending device name change: %s to %s", currentName, this.deviceName);
+            LOGGER.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "applyChanges", 253, "BleAdvertiser.java").log("Pending device name change: %s to %s", currentName, this.deviceName);
             // Only one rename is in flight at a time. LocalNameChangeReceiver calls back here when
             // it completes.
             if (!this.pendingNameChange) {
                if (adapter.setName(this.deviceName)) {
                   this.pendingNameChange = true;
                } else {
-                  LOGGER.atError().withLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "applyChanges", 258, "BleAdvertiser.java").log("Failed to set BT adapter device name.");
+                  LOGGER.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "applyChanges", 258, "BleAdvertiser.java").log("Failed to set BT adapter device name.");
                }
             }
          }
@@ -128,23 +129,23 @@ public final class BleAdvertiser {
       if (this.enabled) {
          // A restart picks up changed data and name.
          if (this.advertising) {
-            LOGGER.atDebug().withLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "applyChanges", 285, "BleAdvertiser.java").log("Restart advertising by stopping the advertiser first then start again");
+            LOGGER.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "applyChanges", 285, "BleAdvertiser.java").log("Restart advertising by stopping the advertiser first then start again");
             this.stopAdvertising2();
             this.startAdvertising2();
          } else if (this.startPending) {
-            LOGGER.atDebug().withLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "applyChanges", 270, "BleAdvertiser.java").log("Pending change in progress, queueing enable advertisement action");
+            LOGGER.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "applyChanges", 270, "BleAdvertiser.java").log("Pending change in progress, queueing enable advertisement action");
             this.actionQueued = true;
          } else if (this.pendingNameChange) {
-            LOGGER.atDebug().withLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "applyChanges", 275, "BleAdvertiser.java").log("Name change in progress, queueing enable advertisement action");
+            LOGGER.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "applyChanges", 275, "BleAdvertiser.java").log("Name change in progress, queueing enable advertisement action");
          } else {
-            LOGGER.atDebug().withLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "applyChanges", 279, "BleAdvertiser.java").log("startAdvertising");
+            LOGGER.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "applyChanges", 279, "BleAdvertiser.java").log("startAdvertising");
             this.startAdvertising2();
          }
       } else if (this.startPending) {
-         LOGGER.atDebug().withLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "applyChanges", 295, "BleAdvertiser.java").log("Pending change in progress, can't proceed to disable advertisement now");
+         LOGGER.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "applyChanges", 295, "BleAdvertiser.java").log("Pending change in progress, can't proceed to disable advertisement now");
          this.actionQueued = true;
       } else if (this.advertising) {
-         LOGGER.atDebug().withLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "applyChanges", 301, "BleAdvertiser.java").log("stopAdvertising");
+         LOGGER.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "applyChanges", 301, "BleAdvertiser.java").log("stopAdvertising");
          this.stopAdvertising2();
       }
    }
@@ -160,10 +161,10 @@ public final class BleAdvertiser {
 
    public final void enableAdvertising(boolean enable) {
       synchronized (this.lock) {
-         LOGGER.atDebug().withLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "enableAdvertising", 178, "BleAdvertiser.java").log("enableAdvertising: %b", enable);
+         LOGGER.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "enableAdvertising", 178, "BleAdvertiser.java").log("enableAdvertising: %b", enable);
          // A repeated request is a no-op and does not re-apply the name or data.
          if (enable == this.enabled) {
-            LOGGER.atDebug().withLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "enableAdvertising", 180, "BleAdvertiser.java").log("enableAdvertising - enable unchanged");
+            LOGGER.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "enableAdvertising", 180, "BleAdvertiser.java").log("enableAdvertising - enable unchanged");
             return;
          }
          this.enabled = enable;
@@ -173,11 +174,11 @@ public final class BleAdvertiser {
 
    public final void handleAdapterEnabled2() {
       synchronized (this.lock) {
-         LOGGER.atInfo().withLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "handleAdapterEnabled", 148, "BleAdvertiser.java").log("handleAdapterEnabled() called");
+         LOGGER.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "handleAdapterEnabled", 148, "BleAdvertiser.java").log("handleAdapterEnabled() called");
          // Returns null when Bluetooth is off or LE advertising is unsupported.
          this.advertiser = this.bluetoothAdapter.getBluetoothLeAdvertiser();
          if (this.advertiser == null) {
-            LOGGER.atError().withLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "handleAdapterEnabled", 158, "BleAdvertiser.java").log("No BLE advertiser available -- adapter may be off");
+            LOGGER.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "handleAdapterEnabled", 158, "BleAdvertiser.java").log("No BLE advertiser available -- adapter may be off");
             return;
          }
          // Flags from before the adapter restart are reset, so applyChanges starts fresh instead

@@ -10,12 +10,13 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Per-session BLE crypto state. reset() puts status at 1, and decryption works only at status 6.
  */
 public final class BleCrypto {
-    public static final Logger2 LOGGER = Logger2.create("com/google/android/libraries/tv/setupwraith/libs/castble/security/BleCrypto");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/castble/security/BleCrypto");
     public final GhaBleController$3 callback;
     public byte[] sharedSecret;
     public byte[] encryptionKey;
@@ -39,12 +40,12 @@ public final class BleCrypto {
                 if (key != null) {
                     // The key is derived per characteristic from the UUID plus "W". Locale.US
                     // keeps the uppercase form independent of the device locale.
-                    byte[] decrypted = PartnerUtils.decrypt(bytes, PartnerUtils.hkdf(key, (uuid.toString().toUpperCase(Locale.US) + "W").getBytes(StandardCharsets.US_ASCII), "WRITE_ENCRYPTION_KEY".getBytes(StandardCharsets.US_ASCII)));
+                    byte[] decrypted = PartnerUtils.decryptPayload(bytes, PartnerUtils.hkdf(key, (uuid.toString().toUpperCase(Locale.US) + "W").getBytes(StandardCharsets.US_ASCII), "WRITE_ENCRYPTION_KEY".getBytes(StandardCharsets.US_ASCII)));
                     // Decodes with the platform default charset.
                     return new String(decrypted);
                 }
             }
-            ((LogEntry) ((LogEntry) LOGGER.atDebug()).withLocation("com/google/android/libraries/tv/setupwraith/libs/castble/security/BleCrypto", "decryptBytes", 234, "BleCrypto.java")).log("No encryption key for security operation");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/security/BleCrypto", "decryptBytes", 234, "BleCrypto.java")).log("No encryption key for security operation");
         } catch (CryptoException e) {
             SpecialEffectsUtils.logWithCause(LOGGER.atSevere(), "Caught exception during decryption", "com/google/android/libraries/tv/setupwraith/libs/castble/security/BleCrypto", "decryptBytes", '\u00ed', "BleCrypto.java", e);
         }
@@ -52,7 +53,7 @@ public final class BleCrypto {
     }
 
     public final void reset() {
-        ((LogEntry) ((LogEntry) LOGGER.atDebug()).withLocation("com/google/android/libraries/tv/setupwraith/libs/castble/security/BleCrypto", "reset", 88, "BleCrypto.java")).log("[Key Exchange][Status code] AUTH_STATUS_READY_FOR_ECDH_EXCHANGE = 1");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/security/BleCrypto", "reset", 88, "BleCrypto.java")).log("[Key Exchange][Status code] AUTH_STATUS_READY_FOR_ECDH_EXCHANGE = 1");
         // Clears material from any earlier exchange before reporting status 1.
         this.sharedSecret = null;
         this.encryptionKey = null;
@@ -80,7 +81,7 @@ public final class BleCrypto {
             arrayList.add(bArr);
             return PartnerUtils.hmacSha256(this.sharedSecret, arrayList);
         } catch (CryptoException e) {
-            ((LogEntry) ((LogEntry) LOGGER.atWarning()).withLocation("com/google/android/libraries/tv/setupwraith/libs/castble/security/BleCrypto", "generateProof", 211, "BleCrypto.java")).log("Exception exchanging proof, message=%s", e.getMessage());
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/security/BleCrypto", "generateProof", 211, "BleCrypto.java")).log("Exception exchanging proof, message=%s", e.getMessage());
             return new byte[0];
         }
     }

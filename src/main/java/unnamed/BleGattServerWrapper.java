@@ -20,10 +20,11 @@ import java.util.Map;
 import java.util.Map.Entry;
 import java.util.Set;
 import java.util.UUID;
+import com.google.common.flogger.GoogleLogger;
 
 /** A wrapper around Android's BLE GATT server. */
 public final class BleGattServerWrapper {
-  public static final gih LOGGER = gih.m(
+  public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName(
       "com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper");
   /**
    * Null until handleAdapterEnabled runs; it is also left null there when openGattServer returns
@@ -91,13 +92,13 @@ public final class BleGattServerWrapper {
               .openGattServer(context, serverCallback);
       if (gattServer == null) {
         LOGGER
-            .g()
-            .j(
+            .atSevere()
+            .withInjectedLogSite(
                 "com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                 "handleAdapterEnabled",
                 1041,
                 "BleGattServerWrapper.java")
-            .r("openGattServer() returned null");
+            .log("openGattServer() returned null");
       } else {
         Iterator iterator =
             services
@@ -140,13 +141,13 @@ public final class BleGattServerWrapper {
         characteristic.getService().getUuid();
     if (!is16BitUuid(serviceUuid)) {
       LOGGER
-          .g()
-          .j(
+          .atSevere()
+          .withInjectedLogSite(
               "com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
               "notifyOnCharacteristicWrite",
               924,
               "BleGattServerWrapper.java")
-          .v(
+          .log(
               "can't notify delegate of characteristic write, service UUID (%s) not representable as 16-bits",
               serviceUuid);
       return;
@@ -185,26 +186,26 @@ public final class BleGattServerWrapper {
     if (!services.containsKey(
         serviceUuid)) {
       LOGGER
-          .g()
-          .j(
+          .atSevere()
+          .withInjectedLogSite(
               "com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
               "updateAdvertisementData",
               1100,
               "BleGattServerWrapper.java")
-          .v(
+          .log(
               "no service exists for UUID %s",
               serviceUuid);
       return;
     }
     if (!is16BitUuid(serviceUuid)) {
       LOGGER
-          .g()
-          .j(
+          .atSevere()
+          .withInjectedLogSite(
               "com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
               "updateAdvertisementData",
               1104,
               "BleGattServerWrapper.java")
-          .v(
+          .log(
               "service UUID must be representable as 16-bits (%s)",
               serviceUuid);
       return;
@@ -215,13 +216,13 @@ public final class BleGattServerWrapper {
       UUID uuid = advertisedUuids[i];
       if (!is16BitUuid(uuid)) {
         LOGGER
-            .g()
-            .j(
+            .atSevere()
+            .withInjectedLogSite(
                 "com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                 "updateAdvertisementData",
                 1115,
                 "BleGattServerWrapper.java")
-            .v(
+            .log(
                 "UUID must be representable as 16-bits (%s)",
                 uuid);
         return;
@@ -236,13 +237,13 @@ public final class BleGattServerWrapper {
         > 0) {
       if (advertiseData.length < 2) {
         LOGGER
-            .g()
-            .j(
+            .atSevere()
+            .withInjectedLogSite(
                 "com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                 "updateAdvertisementData",
                 1127,
                 "BleGattServerWrapper.java")
-            .t(
+            .log(
                 "advertiseData length = %d < 2, expected 16-bit UUID at front",
                 advertiseData
                     .length);
@@ -300,14 +301,14 @@ public final class BleGattServerWrapper {
         } catch (IllegalArgumentException e) {
           // A parse failure drops the whole update; no advertise data reaches the listener.
           LOGGER
-              .g()
-              .i(e)
-              .j(
+              .atSevere()
+              .withCause(e)
+              .withInjectedLogSite(
                   "com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                   "updateAdvertisementData",
                   1137,
                   "BleGattServerWrapper.java")
-              .v(
+              .log(
                   "failed to parse UUID in advertiseData: %s",
                   e);
           return;

@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import com.google.common.flogger.LoggingApi;
 
 /**
  * Follows adapter state broadcasts and keeps the wrapper's GATT server reference in step with the

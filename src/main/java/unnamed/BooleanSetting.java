@@ -1,8 +1,14 @@
 package unnamed;
 
-public final class BooleanSetting extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class BooleanSetting extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BooleanSetting DEFAULT_INSTANCE;
-    private static volatile hsd PARSER;
+    private static volatile Parser PARSER;
     // Field names must match the names listed in newMessageInfo.
     public int b;
     public boolean c;
@@ -14,7 +20,7 @@ public final class BooleanSetting extends hqs implements hry {
     }
 
     @Override
-    protected final Object dynamicMethod(final hqr invoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object o, final Object o2) {
         switch (invoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -23,17 +29,17 @@ public final class BooleanSetting extends hqs implements hry {
             case 3:
                 return new BooleanSetting(0);
             case 4:
-                return new hql<>(BooleanSetting.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder<>(BooleanSetting.DEFAULT_INSTANCE);
             case 5:
                 return BooleanSetting.DEFAULT_INSTANCE;
             case 6: {
                 // Lazily creates the parser with double-checked locking.
-                hsd parser = BooleanSetting.PARSER;
+                Parser parser = BooleanSetting.PARSER;
                 if (parser == null) {
                     synchronized (BooleanSetting.class) {
                         parser = BooleanSetting.PARSER;
                         if (parser == null) {
-                            parser = new hqm(BooleanSetting.DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(BooleanSetting.DEFAULT_INSTANCE);
                             BooleanSetting.PARSER = parser;
                         }
                     }
@@ -47,6 +53,6 @@ public final class BooleanSetting extends hqs implements hry {
 
     static {
         DEFAULT_INSTANCE = new BooleanSetting(0);
-        hqs.registerDefaultInstance(BooleanSetting.class, BooleanSetting.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BooleanSetting.class, BooleanSetting.DEFAULT_INSTANCE);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
 
 /**
  * Gives the row container of action 1001, GserviceSlowdownFragment's only action, a fixed bottom
@@ -16,11 +18,11 @@ final class BottomMarginAdjuster extends DatePickerRowPresenter {
     }
 
     @Override
-    public final void bindViewHolder(
-            ActionViewHolder vh, ActionItem item) {
-        super.bindViewHolder(vh, item);
+    public final void onBindViewHolder(
+            GuidedActionsStylist.ViewHolder vh, GuidedAction item) {
+        super.onBindViewHolder(vh, item);
         if (item.id == 1001) {
-            View containerView = vh.containerView;
+            View containerView = vh.contentView;
             if (containerView != null) {
                 ViewParent containerParent = containerView.getParent();
                 if (containerParent instanceof ViewGroup) {

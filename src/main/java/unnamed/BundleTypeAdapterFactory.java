@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * A {@link TypeAdapterFactory} to support {@link Bundle} objects by making use of {@link Gson}s
@@ -16,7 +17,7 @@ public final class BundleTypeAdapterFactory implements TypeAdapterFactory {
   /**
    * Shared logger, also used by BundleTypeAdapter.read for unexpected tokens.
    */
-  public static final Logger2 logger = Logger2.forClass("com/google/android/tvsetup/paistorage/AndroidBundleTypeAdapterFactory");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/paistorage/AndroidBundleTypeAdapterFactory");
 
   @SuppressWarnings("unchecked")
   @Override

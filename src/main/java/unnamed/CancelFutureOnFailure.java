@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Runs when the awaiting coroutine is cancelled. It stops the worker on WorkerStoppedException,
  * then cancels the future.
  */
 final class CancelFutureOnFailure implements UnaryFunction {
     final WorkerBase worker;
-    final ObservableFuture future;
+    final ListenableFuture future;
 
-    public CancelFutureOnFailure(WorkerBase worker, ObservableFuture future) {
+    public CancelFutureOnFailure(WorkerBase worker, ListenableFuture future) {
         this.worker = worker;
         this.future = future;
     }

@@ -5,6 +5,8 @@ import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
 import com.google.android.tvsetup.app.ui.gservices2.GService2CardView;
+import com.google.common.flogger.AbstractLogger;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One-shot layout listener for each card. It records the tallest card in each row. Once every
@@ -30,14 +32,14 @@ final class CardHeightMeasurer implements ViewTreeObserver.OnGlobalLayoutListene
     // Counts cards that have reported. The resize below runs only when this count equals the
     // number of notices.
     googleServicesOverviewView.focusedIndex++;
-    ghy logger = GoogleServicesOverviewView.LOGGER;
-    ((gif) logger.c())
-            .j(
+    AbstractLogger logger = GoogleServicesOverviewView.LOGGER;
+    ((GoogleLogger.Api) logger.atFine())
+            .withInjectedLogSite(
                     "com/google/android/tvsetup/app/ui/gservices2/GServices2OverviewVP",
                     "updateRequiredRowHeight",
                     173,
                     "GServices2OverviewVP.java")
-            .w(
+            .log(
                     "Height of card in row %d: %d",
                     row, card.getMeasuredHeight());
 
@@ -48,13 +50,13 @@ final class CardHeightMeasurer implements ViewTreeObserver.OnGlobalLayoutListene
     if (overview.focusedIndex == overview.model.getGoogleServicesNotices().size()) {
       for (int rowIdx = 0; rowIdx < this.overview.noticeContainer.getChildCount(); rowIdx++) {
         LinearLayout row = (LinearLayout) overview.noticeContainer.getChildAt(rowIdx);
-        ((gif) logger.c())
-                .j(
+        ((GoogleLogger.Api) logger.atFine())
+                .withInjectedLogSite(
                         "com/google/android/tvsetup/app/ui/gservices2/GServices2OverviewVP",
                         "resizeCardsInGridLayout",
                         183,
                         "GServices2OverviewVP.java")
-                .w(
+                .log(
                         "Required height for row %d: %d",
                         rowIdx, this.overview.cardCoordinates[rowIdx]);
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
 
 // Gives the container of the first action a bottom margin.
 final class CardMarginAdjuster extends DatePickerRowPresenter {
@@ -13,8 +15,8 @@ final class CardMarginAdjuster extends DatePickerRowPresenter {
   }
 
   @Override
-  public void bindViewHolder(ActionViewHolder vh, ActionItem item) {
-    super.bindViewHolder(vh, item);
+  public void onBindViewHolder(GuidedActionsStylist.ViewHolder vh, GuidedAction item) {
+    super.onBindViewHolder(vh, item);
     // Only the row with id 1 is adjusted, which is the accept action in DeviceArbitrationStep.
     // Other rows keep their layout.
     if (item.id == 1L) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Internal$EnumLite;
+
 public enum CardType
-        implements ProtoEnum {
+        implements Internal$EnumLite {
     UNKNOWN(0),
     ASSISTANT_LIVE_CARDS(1),
     CHECK_DEVICE_READY_STATUS(2),

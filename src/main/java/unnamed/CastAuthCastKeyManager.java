@@ -11,13 +11,15 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Cast auth session whose certificates and key come from the settings string in
  * CastCredentialStore. Listener and session methods do nothing, and isReady always reports true.
  */
 public final class CastAuthCastKeyManager extends CastAuthSession {
-  private static final gih logger = gih.m("com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager");
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager");
   // Returned in place of a real signature when signing fails.
   private static final byte[] fallbackSignature = {(byte) 1};
 
@@ -32,7 +34,7 @@ public final class CastAuthCastKeyManager extends CastAuthSession {
       if (!TextUtils.isEmpty(creds)) {
         store.saveCastCredentials(creds);
       } else {
-        logger.h().j("com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "<init>", 47, "CastAuthCastKeyManager.java").r("No factory-provisioned credentials found. Setup might be impacted.");
+        logger.atWarning().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "<init>", 47, "CastAuthCastKeyManager.java").log("No factory-provisioned credentials found. Setup might be impacted.");
       }
     }
   }
@@ -54,10 +56,10 @@ public final class CastAuthCastKeyManager extends CastAuthSession {
       MessageDigest messageDigest = MessageDigest.getInstance("SHA-1");
       messageDigest.update(data);
       byte[] hash = messageDigest.digest();
-      logger.f().j("com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "signHash", 200, "CastAuthCastKeyManager.java").r("Digest successfully signed");
+      logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "signHash", 200, "CastAuthCastKeyManager.java").log("Digest successfully signed");
       return OemCryptoInterfacer.signRsa(getInterfacer().getKeyBytes(), hash);
     } catch (MediaDrm.MediaDrmStateException | NoSuchAlgorithmException | NotProvisionedException | IllegalArgumentException e) {
-      SpecialEffectsUtils.logError(logger.h(), "Failed to sign hash using SHA-1. Returning default signature.", "com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "signHash", '\u00ce', "CastAuthCastKeyManager.java", e);
+      SpecialEffectsUtils.logWithCause(logger.atWarning(), "Failed to sign hash using SHA-1. Returning default signature.", "com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "signHash", '\u00ce', "CastAuthCastKeyManager.java", e);
     }
     return fallbackSignature;
   }
@@ -69,7 +71,7 @@ public final class CastAuthCastKeyManager extends CastAuthSession {
       // parsed list map to an empty string.
       return CastKeyUtil.getDeviceCertBase64(new ArrayList<>(OemCryptoInterfacer.parseCertificates(getInterfacer().getCertBytes())));
     } catch (IndexOutOfBoundsException e) {
-      SpecialEffectsUtils.logError(logger.g(), "Caught index out of bounds exception, the device may not be provisioned with key properly", "com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "getDeviceCertNoPadding", 'y', "CastAuthCastKeyManager.java", e);
+      SpecialEffectsUtils.logWithCause(logger.atSevere(), "Caught index out of bounds exception, the device may not be provisioned with key properly", "com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "getDeviceCertNoPadding", 'y', "CastAuthCastKeyManager.java", e);
       return "";
     }
   }
@@ -77,13 +79,12 @@ public final class CastAuthCastKeyManager extends CastAuthSession {
   @Override
   public List getEntries() {
     try {
-      // Same parse as getCredentials. On an index failure the result is ghh.a instead of an
+      // Same parse as getCredentials. On an index failure the result is ImmutableList.of() instead of an
       // exception.
       return CastKeyUtil.getIntermediateCerts(new ArrayList<>(OemCryptoInterfacer.parseCertificates(getInterfacer().getCertBytes())));
     } catch (IndexOutOfBoundsException e) {
-      SpecialEffectsUtils.logError(logger.g(), "Caught index out of bounds exception, the device may not be provisioned with key properly", "com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "getIntermediateCerts", 'X', "CastAuthCastKeyManager.java", e);
-      int ignored = gex.d;
-      return ghh.a;
+      SpecialEffectsUtils.logWithCause(logger.atSevere(), "Caught index out of bounds exception, the device may not be provisioned with key properly", "com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "getIntermediateCerts", 'X', "CastAuthCastKeyManager.java", e);
+      return ImmutableList.of();
     }
   }
 
@@ -92,7 +93,7 @@ public final class CastAuthCastKeyManager extends CastAuthSession {
     try {
       return CastKeyUtil.getDeviceCertPem(new ArrayList<>(OemCryptoInterfacer.parseCertificates(getInterfacer().getCertBytes())));
     } catch (IndexOutOfBoundsException e) {
-      SpecialEffectsUtils.logError(logger.g(), "Caught index out of bounds exception, the device may not be provisioned with key properly", "com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "getDeviceCert", 'k', "CastAuthCastKeyManager.java", e);
+      SpecialEffectsUtils.logWithCause(logger.atSevere(), "Caught index out of bounds exception, the device may not be provisioned with key properly", "com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "getDeviceCert", 'k', "CastAuthCastKeyManager.java", e);
       return "";
     }
   }
@@ -110,7 +111,7 @@ public final class CastAuthCastKeyManager extends CastAuthSession {
     try {
       return CastKeyUtil.getIntermediateCertsJoined(new ArrayList<>(OemCryptoInterfacer.parseCertificates(getInterfacer().getCertBytes())));
     } catch (IndexOutOfBoundsException e) {
-      SpecialEffectsUtils.logError(logger.g(), "Caught index out of bounds exception, the device may not be provisioned with key properly", "com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "getIntermediateCertsStringNoPadding", '\u0087', "CastAuthCastKeyManager.java", e);
+      SpecialEffectsUtils.logWithCause(logger.atSevere(), "Caught index out of bounds exception, the device may not be provisioned with key properly", "com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "getIntermediateCertsStringNoPadding", '\u0087', "CastAuthCastKeyManager.java", e);
       return "";
     }
   }
@@ -138,13 +139,13 @@ public final class CastAuthCastKeyManager extends CastAuthSession {
       byte[] signature = OemCryptoInterfacer.signRsa(getInterfacer().getKeyBytes(),digestSigner.k().l());
       // A null from signRsa is turned into the fallback rather than returned.
       if (signature == null) {
-        logger.g().j("com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "signHashWithSha256", 171, "CastAuthCastKeyManager.java").r("Cannot invoke signRsa API using reflection");
+        logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "signHashWithSha256", 171, "CastAuthCastKeyManager.java").log("Cannot invoke signRsa API using reflection");
         return fallbackSignature;
       }
-      logger.f().j("com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "signHashWithSha256", 174, "CastAuthCastKeyManager.java").r("Hash signed successfully using SHA-256");
+      logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "signHashWithSha256", 174, "CastAuthCastKeyManager.java").log("Hash signed successfully using SHA-256");
       return signature;
     } catch (MediaDrm.MediaDrmStateException | NoSuchAlgorithmException | NotProvisionedException | IOException | IllegalArgumentException e) {
-      SpecialEffectsUtils.logError(logger.h(), "Failed to sign hash using SHA-256. Returning default signature.", "com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "signHashWithSha256", '\u00b5', "CastAuthCastKeyManager.java", e);
+      SpecialEffectsUtils.logWithCause(logger.atWarning(), "Failed to sign hash using SHA-256. Returning default signature.", "com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "signHashWithSha256", '\u00b5', "CastAuthCastKeyManager.java", e);
       return fallbackSignature;
     }
   }

@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.google.android.libraries.tv.setupwraith.libs.castinfo.CastInfoProvider;
 
 import java.io.File;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Opens CastInfoDB at version 1. A file that fails to open is deleted and recreated in non-debug
@@ -35,15 +36,15 @@ public final class CastInfoDatabaseHelper extends SQLiteOpenHelper {
             // Delete the broken database file and try again
             String databaseName = getDatabaseName();
             if (databaseName == null) {
-                ((LogEntry) ((LogEntry) CastInfoProvider.logger.atWarning()).withLocation("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider$DatabaseHelper", "deleteDatabase", 368, "CastInfoProvider.java")).log("Failed to get database name");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) CastInfoProvider.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider$DatabaseHelper", "deleteDatabase", 368, "CastInfoProvider.java")).log("Failed to get database name");
             } else {
                 File databasePath = this.context.getDatabasePath(databaseName);
                 if (!databasePath.exists()) {
-                    ((LogEntry) ((LogEntry) CastInfoProvider.logger.atWarning()).withLocation("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider$DatabaseHelper", "deleteDatabase", 374, "CastInfoProvider.java")).log("Database file does not exist: '%s'", databaseName);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) CastInfoProvider.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider$DatabaseHelper", "deleteDatabase", 374, "CastInfoProvider.java")).log("Database file does not exist: '%s'", databaseName);
                 } else if (!SQLiteDatabase.deleteDatabase(databasePath)) {
-                    ((LogEntry) ((LogEntry) CastInfoProvider.logger.atWarning()).withLocation("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider$DatabaseHelper", "deleteDatabase", 379, "CastInfoProvider.java")).log("Failed to delete database: '%s'", databaseName);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) CastInfoProvider.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider$DatabaseHelper", "deleteDatabase", 379, "CastInfoProvider.java")).log("Failed to delete database: '%s'", databaseName);
                 } else {
-                    ((LogEntry) ((LogEntry) CastInfoProvider.logger.atInfo()).withLocation("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider$DatabaseHelper", "deleteDatabase", 383, "CastInfoProvider.java")).log("Database file deleted: '%s'", databaseName);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) CastInfoProvider.logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider$DatabaseHelper", "deleteDatabase", 383, "CastInfoProvider.java")).log("Database file deleted: '%s'", databaseName);
                 }
             }
             // The retry runs even when the name was missing or the delete failed. A second failure

@@ -1,9 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class CastInfoRegistrar {
-    public static final Logger2 LOGGER = Logger2.create("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoRegistrar");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoRegistrar");
     public CcsRegistrationManager castInfoLoader;
     public final CastInfoDataSource castInfoDataSource;
     public final Context context;
@@ -16,10 +20,10 @@ public final class CastInfoRegistrar {
     /**
      * castInfoLoader is not set by the constructor and must be assigned before this is called.
      */
-    public final AsyncResult loadCastInfo() {
-        AsyncResult registerDevice = this.castInfoLoader.registerDevice();
+    public final ListenableFuture loadCastInfo() {
+        ListenableFuture registerDevice = this.castInfoLoader.registerDevice();
         // The callback is attached only for its side effects; callers get the transformed result.
-        AsyncResults.addCallback(registerDevice, new ResultCallback(2), InlineExecutor.INSTANCE);
-        return Transforms.transform(registerDevice, new SwitchingFunction(this, 15), InlineExecutor.INSTANCE);
+        Futures.addCallback(registerDevice, new ResultCallback(2), MoreExecutors.directExecutor());
+        return Futures.transform(registerDevice, new SwitchingFunction(this, 15), MoreExecutors.directExecutor());
     }
 }

@@ -5,9 +5,10 @@ import android.content.Context;
 import android.database.Cursor;
 
 import com.google.android.libraries.tv.setupwraith.libs.castinfo.CastInfoProvider;
+import com.google.common.flogger.GoogleLogger;
 
 public final class CastInfoUtil {
-    private static final Logger2 LOGGER = Logger2.create("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoUtil");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoUtil");
 
     /**
      * Updates when exactly one row exists; zero rows, several rows or a null cursor lead to an
@@ -19,11 +20,11 @@ public final class CastInfoUtil {
         contentValues.put("cast_creds", castInfo.credentials);
         try (Cursor query = context.getContentResolver().query(CastInfoProvider.castInfoNoRefreshUri, null, null, null)) {
             if (query != null && query.getCount() == 1) {
-                ((LogEntry) ((LogEntry) LOGGER.atInfo()).withLocation("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoUtil", "saveCastInfo", 28, "CastInfoUtil.java")).log("Updating the content provider");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoUtil", "saveCastInfo", 28, "CastInfoUtil.java")).log("Updating the content provider");
                 // The null selection applies the update to every row of the provider's table.
                 context.getContentResolver().update(CastInfoProvider.castInfoUri, contentValues, null, null);
             } else {
-                ((LogEntry) ((LogEntry) LOGGER.atInfo()).withLocation("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoUtil", "saveCastInfo", 31, "CastInfoUtil.java")).log("Inserting the content provider");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoUtil", "saveCastInfo", 31, "CastInfoUtil.java")).log("Inserting the content provider");
                 context.getContentResolver().insert(CastInfoProvider.castInfoUri, contentValues);
             }
         }

@@ -12,9 +12,10 @@ import java.util.ArrayList;
 import java.util.GregorianCalendar;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 public final class CastKeyUtil {
-    private static final gih logger = gih.m("com/google/android/libraries/tv/setupwraith/libs/castutil/CastkeyUtil");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/castutil/CastkeyUtil");
 
     /**
      * list.get(0) is taken as the device certificate. An empty list gives BEGIN and END lines with
@@ -22,7 +23,7 @@ public final class CastKeyUtil {
      */
     public static String getDeviceCertPem(List list) {
         if (list.isEmpty()) {
-            logger.g().j("com/google/android/libraries/tv/setupwraith/libs/castutil/CastkeyUtil", "getDeviceCert", 93, "CastkeyUtil.java").r("Empty certificate list caused post OTA");
+            logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castutil/CastkeyUtil", "getDeviceCert", 93, "CastkeyUtil.java").log("Empty certificate list caused post OTA");
             return "-----BEGIN CERTIFICATE-----\n-----END CERTIFICATE-----\n";
         }
         try {
@@ -81,7 +82,7 @@ public final class CastKeyUtil {
             try {
                 sb.append(wrapPem(Base64.encodeToString(((Certificate) list.get(i)).getEncoded(), 0)));
             } catch (CertificateEncodingException e) {
-                SpecialEffectsUtils.logWithCause(logger.g(), "Caught exception while invoking getIntermediateCert", "com/google/android/libraries/tv/setupwraith/libs/castutil/CastkeyUtil", "getIntermediateCerts", 'Q', "CastkeyUtil.java", e);
+                SpecialEffectsUtils.logWithCause(logger.atSevere(), "Caught exception while invoking getIntermediateCert", "com/google/android/libraries/tv/setupwraith/libs/castutil/CastkeyUtil", "getIntermediateCerts", 'Q', "CastkeyUtil.java", e);
             }
             sb.append("-----END CERTIFICATE-----\n");
             result.add(sb.toString());
@@ -132,7 +133,7 @@ public final class CastKeyUtil {
             try {
                 sb.append(Base64.encodeToString(((Certificate) list.get(i)).getEncoded(), 2));
             } catch (CertificateEncodingException e) {
-                SpecialEffectsUtils.logWithCause(logger.g(), "Caught exception while invoking getIntermediateCert", "com/google/android/libraries/tv/setupwraith/libs/castutil/CastkeyUtil", "getIntermediateCertWithoutPadding", '\u00c1', "CastkeyUtil.java", e);
+                SpecialEffectsUtils.logWithCause(logger.atSevere(), "Caught exception while invoking getIntermediateCert", "com/google/android/libraries/tv/setupwraith/libs/castutil/CastkeyUtil", "getIntermediateCertWithoutPadding", '\u00c1', "CastkeyUtil.java", e);
             }
             // A failed encoding adds an empty string, which shows up as an empty field between ';'
             // separators.

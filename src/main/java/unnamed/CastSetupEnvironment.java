@@ -12,7 +12,11 @@ import com.google.android.tvsetup.app.machine.services.castsetup.controller.GhaB
 import com.google.android.tvsetup.app.machine.services.castsetup.controller.GhaSoftApController;
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.core.PaiSurfacerMixin;
 
-import j$.util.Optional;
+import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Holds cast-setup state for one setup machine: device and cloud info, attestation and CCS
@@ -21,7 +25,7 @@ import j$.util.Optional;
  */
 public final class CastSetupEnvironment implements MachineListener
 {
-    public static final Logger2 LOG = Logger2.forClassName("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment");
     public final SetupWraithExtension settingsStore;
     public final AreteExtension deviceStore;
     public final CastDeviceInfo cloudClient;
@@ -101,13 +105,13 @@ public final class CastSetupEnvironment implements MachineListener
      * The callback sees the raw registration result, while callers get the mapped one. Both run
      * inline on the thread that completes the registration.
      */
-    public final ListenableResult initiateCcsRegistration()
+    public final ListenableFuture initiateCcsRegistration()
     {
-        ((LogEntry)((LogEntry)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment", "initiateCcsRegistration", 432,
+        ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment", "initiateCcsRegistration", 432,
                 "CastSetupEnvironment.java")).log("Initiating CCS registration");
-        ListenableResult registration = ccsRegistrationManager.registerDevice();
-        FutureCallbacks.addCallback(registration, new SwitchCallback(this, 5), InlineExecutor.INSTANCE);
-        return FutureTransforms.transform(registration, new ResultMapper(8), InlineExecutor.INSTANCE);
+        ListenableFuture registration = ccsRegistrationManager.registerDevice();
+        Futures.addCallback(registration, new SwitchCallback(this, 5), MoreExecutors.directExecutor());
+        return Futures.transform(registration, new ResultMapper(8), MoreExecutors.directExecutor());
     }
 
     public final String getGhaFlowToken()
@@ -120,7 +124,7 @@ public final class CastSetupEnvironment implements MachineListener
 
     public final void markGhaFlowExitNormally()
     {
-        ((LogEntry)((LogEntry)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
+        ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
                 "markGhaFlowExitNormally", 372, "CastSetupEnvironment.java")).log("GHA flow exited normally");
         LocaleMapper updater = new LocaleMapper(19);
         dataStoreManager.updateData(SettingsConfig.class, updater);
@@ -142,11 +146,11 @@ public final class CastSetupEnvironment implements MachineListener
         // preloading, and earlier versions preload at once.
         if (SetupUtils.isAmatiExperience(this.context)) {
             if (SetupUtils.isAndroid16OrLater()) {
-                ((LogEntry)((LogEntry)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
+                ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
                         "init", 252, "CastSetupEnvironment.java")).log(
                         "RKP-only device, deferring attestation preloading to after network validation.");
             } else {
-                ((LogEntry)((LogEntry)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
+                ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
                         "init", 257, "CastSetupEnvironment.java")).log("Attestation Preloader started on initialization.");
                 this.attestationPreloader.preload(false);
             }
@@ -159,7 +163,7 @@ public final class CastSetupEnvironment implements MachineListener
      */
     public final void saveCastInfoIntoContentProvider()
     {
-        ((LogEntry)((LogEntry)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
+        ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
                 "saveCastInfoIntoContentProvider", 263, "CastSetupEnvironment.java"))
                 .log("saveCastInfoIntoContentProvider invoked");
         ContentValues val = new ContentValues();
@@ -170,12 +174,12 @@ public final class CastSetupEnvironment implements MachineListener
         try (Cursor cursor = resolver.query(castInfoUri, null, null, null)) {
             // A single existing row is updated in place, otherwise a new row is inserted.
             if (cursor != null && cursor.getCount() == 1) {
-                ((LogEntry)((LogEntry)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
+                ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
                         "saveCastInfoIntoContentProvider", 273, "CastSetupEnvironment.java"))
                         .log("Updating the content provider");
                 context.getContentResolver().update(castInfoUri, val, null, null);
             } else {
-                ((LogEntry)((LogEntry)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
+                ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
                         "saveCastInfoIntoContentProvider", 276, "CastSetupEnvironment.java"))
                         .log("Inserting the content provider");
                 context.getContentResolver().insert(castInfoUri, val);
@@ -191,7 +195,7 @@ public final class CastSetupEnvironment implements MachineListener
 
     public final void setAccountProvisionedFromGha()
     {
-        ((LogEntry)((LogEntry)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
+        ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
                 "setAccountProvisionedFromGha", 359, "CastSetupEnvironment.java"))
                 .log("Account provisioned from GHA");
         LocaleMapper updater = new LocaleMapper(18);
@@ -201,14 +205,14 @@ public final class CastSetupEnvironment implements MachineListener
     public final void setGhaBootstrapProgress(int i)
     {
         ghaBootstrapProgress = i;
-        ((LogEntry)((LogEntry)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
+        ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
                 "setGhaBootStrapProgress", 220, "CastSetupEnvironment.java"))
                 .log("GHA bootstrap progress set to: %d", i);
     }
 
     public final void setWifiProvisionedFromGha(boolean provisioned)
     {
-        ((LogEntry)((LogEntry)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
+        ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
                 "setWifiProvisionedFromGha", 110, "CastSetupEnvironment.java"))
                 .log("Wifi provisioned from GHA: %b", provisioned);
         wifiProvisionedFromGha = provisioned;
@@ -227,7 +231,7 @@ public final class CastSetupEnvironment implements MachineListener
     public final void setSetupStateCode(int val)
     {
         setupStateCode = val;
-        ((LogEntry)((LogEntry)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
+        ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
                 "updateSetupStateCode", 197, "CastSetupEnvironment.java"))
                 .log("Setup state code updated to: %d", val);
     }

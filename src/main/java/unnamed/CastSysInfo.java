@@ -14,13 +14,14 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.Locale;
 import java.util.UUID;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Lazily creates and persists the values this device advertises during setup. Each getter returns
  * the stored value and generates a new one only when storage holds an empty string.
  */
 public final class CastSysInfo {
-    public static final gih logger = gih.m("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo");
     public String deviceName;
     public String nonce;
     public final Context context;
@@ -41,7 +42,7 @@ public final class CastSysInfo {
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
             return CodecUtil.toHexString(MessageDigest.getInstance("SHA-256").digest(SpecialEffectsUtils.prependString(CodecUtil.toHexString(instance.digest((getSsdpUdn() + getSerialNumber()).getBytes(StandardCharsets.UTF_8))), "E8C28D3C").getBytes(StandardCharsets.UTF_8)));
         } catch (NoSuchAlgorithmException e) {
-            CastSysInfo.logger.g().j("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "generateCloudDeviceId", 513, "CastSysInfo.java").r("Can't generate cloud device id, return empty string");
+            CastSysInfo.logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "generateCloudDeviceId", 513, "CastSysInfo.java").log("Can't generate cloud device id, return empty string");
             // getCloudDeviceId stores this empty id, and because it is empty, its next call tries
             // to generate one again.
             return "";
@@ -73,10 +74,10 @@ public final class CastSysInfo {
             // cleared.
             edit.putString("device_name", name);
             edit.apply();
-            CastSysInfo.logger.e().j("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "getAdvertisingName", 465, "CastSysInfo.java").v("Get generated device name: %s", name);
+            CastSysInfo.logger.atFinest().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "getAdvertisingName", 465, "CastSysInfo.java").log("Get generated device name: %s", name);
             return name;
         }
-        CastSysInfo.logger.e().j("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "getAdvertisingName", 468, "CastSysInfo.java").v("Read device name from storage: %s", sysInfoStorage.getDeviceName());
+        CastSysInfo.logger.atFinest().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "getAdvertisingName", 468, "CastSysInfo.java").log("Read device name from storage: %s", sysInfoStorage.getDeviceName());
         return sysInfoStorage.getDeviceName();
     }
 
@@ -91,10 +92,10 @@ public final class CastSysInfo {
         if (TextUtils.isEmpty(sysInfoStorage.getCloudId())) {
             String cloudId = generateCloudDeviceId();
             sysInfoStorage.setCloudId(cloudId);
-            CastSysInfo.logger.e().j("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "getCloudDeviceId", 310, "CastSysInfo.java").v("Get generated cloud id: %s", cloudId);
+            CastSysInfo.logger.atFinest().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "getCloudDeviceId", 310, "CastSysInfo.java").log("Get generated cloud id: %s", cloudId);
             return cloudId;
         }
-        CastSysInfo.logger.e().j("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "getCloudDeviceId", 313, "CastSysInfo.java").v("Read cloud device id from storage: %s", sysInfoStorage.getCloudId());
+        CastSysInfo.logger.atFinest().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "getCloudDeviceId", 313, "CastSysInfo.java").log("Read cloud device id from storage: %s", sysInfoStorage.getCloudId());
         return sysInfoStorage.getCloudId();
     }
 
@@ -200,10 +201,10 @@ public final class CastSysInfo {
             // The 16 MD5 bytes are printed as lowercase hex in 8-4-4-4-12 groups. %02x prints a
             // Byte unsigned, so -6 becomes "fa".
             String udn = String.format("%02x%02x%02x%02x-%02x%02x-%02x%02x-%02x%02x-%02x%02x%02x%02x%02x%02x", Byte.valueOf(digest[0]), Byte.valueOf(digest[1]), Byte.valueOf(digest[2]), Byte.valueOf(digest[3]), Byte.valueOf(digest[4]), Byte.valueOf(digest[5]), Byte.valueOf(digest[6]), Byte.valueOf(digest[7]), Byte.valueOf(digest[8]), Byte.valueOf(digest[9]), Byte.valueOf(digest[10]), Byte.valueOf(digest[11]), Byte.valueOf(digest[12]), Byte.valueOf(digest[13]), Byte.valueOf(digest[14]), Byte.valueOf(digest[15]));
-            CastSysInfo.logger.e().j("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "getSsdpUdn", 379, "CastSysInfo.java").v("Get generated ssdp udn: %s", udn);
+            CastSysInfo.logger.atFinest().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "getSsdpUdn", 379, "CastSysInfo.java").log("Get generated ssdp udn: %s", udn);
             return udn;
         } catch (NoSuchAlgorithmException e) {
-            CastSysInfo.logger.g().j("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "getSsdpUdn", 382, "CastSysInfo.java").r("Can't generate ssdp udn, return an empty string.");
+            CastSysInfo.logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "getSsdpUdn", 382, "CastSysInfo.java").log("Can't generate ssdp udn, return an empty string.");
             return "";
         }
     }
@@ -216,10 +217,10 @@ public final class CastSysInfo {
             SharedPreferences.Editor edit = sysInfoStorage.getSysInfoPrefs().edit();
             edit.putString("tv_client_id", uuid);
             edit.apply();
-            CastSysInfo.logger.e().j("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "getTvClientId", 326, "CastSysInfo.java").v("Get tv client id: %s", uuid);
+            CastSysInfo.logger.atFinest().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "getTvClientId", 326, "CastSysInfo.java").log("Get tv client id: %s", uuid);
             return uuid;
         }
-        CastSysInfo.logger.e().j("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "getTvClientId", 329, "CastSysInfo.java").v("Read tv client id from storage: %s", sysInfoStorage.getTvClientId());
+        CastSysInfo.logger.atFinest().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "getTvClientId", 329, "CastSysInfo.java").log("Read tv client id from storage: %s", sysInfoStorage.getTvClientId());
         return sysInfoStorage.getTvClientId();
     }
 
@@ -239,7 +240,7 @@ public final class CastSysInfo {
                 sysInfoStorage.setWifiPrivateKey(privateKey);
                 sysInfoStorage.setWifiPublicKey(publicKey);
             } catch (NoSuchAlgorithmException e) {
-                SpecialEffectsUtils.logWithCause(CastSysInfo.logger.g(), "Caught Exception while invoking KeyPairGenerator.getInstance", "com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "getWiFiCredEncryptionPrivateKey", '\u008d', "CastSysInfo.java", e);
+                SpecialEffectsUtils.logWithCause(CastSysInfo.logger.atSevere(), "Caught Exception while invoking KeyPairGenerator.getInstance", "com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "getWiFiCredEncryptionPrivateKey", '\u008d', "CastSysInfo.java", e);
             }
         }
         // If RSA is unavailable, nothing is stored and "" is returned, so the next call tries
@@ -260,7 +261,7 @@ public final class CastSysInfo {
                 sysInfoStorage.setWifiPrivateKey(privateKey);
                 sysInfoStorage.setWifiPublicKey(publicKey);
             } catch (NoSuchAlgorithmException e) {
-                SpecialEffectsUtils.logWithCause(CastSysInfo.logger.g(), "Caught Exception while invoking KeyPairGenerator.getInstance", "com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "getWiFiCredEncryptionPublicKey", 'w', "CastSysInfo.java", e);
+                SpecialEffectsUtils.logWithCause(CastSysInfo.logger.atSevere(), "Caught Exception while invoking KeyPairGenerator.getInstance", "com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "getWiFiCredEncryptionPublicKey", 'w', "CastSysInfo.java", e);
             }
         }
         return this.storage.getWifiPublicKey();
@@ -280,19 +281,19 @@ public final class CastSysInfo {
         // The first stored value wins, and later calls leave it unchanged. A stored "" can still
         // be replaced.
         if (TextUtils.isEmpty(getCastCredentials())) {
-            CastSysInfo.logger.c().j("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "saveCastCredsToSharedPref", 411, "CastSysInfo.java").r("Insert cast creds in the shared preference");
+            CastSysInfo.logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "saveCastCredsToSharedPref", 411, "CastSysInfo.java").log("Insert cast creds in the shared preference");
             SharedPreferences.Editor edit = this.storage.getSysInfoPrefs().edit();
             edit.putString("cast_credentials", str);
             edit.apply();
             return;
         }
-        CastSysInfo.logger.c().j("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "saveCastCredsToSharedPref", 414, "CastSysInfo.java").r("Stop updating cast creds in the shared preference");
+        CastSysInfo.logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "saveCastCredsToSharedPref", 414, "CastSysInfo.java").log("Stop updating cast creds in the shared preference");
     }
 
     public final void updateCloudDeviceId(String str) {
         // This overwrites the id unconditionally, unlike the lazy generation in getCloudDeviceId.
         this.storage.setCloudId(str);
-        CastSysInfo.logger.e().j("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "updateCloudDeviceIdIssuedExogenously", 319, "CastSysInfo.java").v("Update cloud id to: %s", str);
+        CastSysInfo.logger.atFinest().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "updateCloudDeviceIdIssuedExogenously", 319, "CastSysInfo.java").log("Update cloud id to: %s", str);
     }
 
     public final byte[] getMacAddressBytes() {
@@ -324,7 +325,7 @@ public final class CastSysInfo {
             macBytes[i + 3] = (byte) nextInt;
             StringBuilder octetBuilder = new StringBuilder();
             // Single hex digits are padded, so a draw of 10 gives "A", which is stored as "0A".
-            String hex = CommonUtils.toUpperCase(Integer.toHexString(nextInt));
+            String hex = CommonUtils.toUpperAscii(Integer.toHexString(nextInt));
             if (hex.length() < 2) {
                 hex = "0".concat(String.valueOf(hex));
             }
@@ -332,7 +333,7 @@ public final class CastSysInfo {
             sb.append(octetBuilder.toString());
         }
         String bssid = sb.toString();
-        CastSysInfo.logger.e().j("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "generateWiFiProximity", 561, "CastSysInfo.java").v("Randomly generated wifi proximity: %s", bssid);
+        CastSysInfo.logger.atFinest().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "generateWiFiProximity", 561, "CastSysInfo.java").log("Randomly generated wifi proximity: %s", bssid);
         SysInfoStorage sysInfoStorage = this.storage;
         // The BSSID string and the raw bytes are written in two separate apply() calls to the
         // hotspot file.

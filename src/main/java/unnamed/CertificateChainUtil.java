@@ -4,67 +4,65 @@ import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.Iterator;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Splitter;
 
 public final class CertificateChainUtil {
 
-    private static final gih logger = gih.m("com/google/android/libraries/tv/setupwraith/libs/castutil/AuthenticationVerificationUtil");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/castutil/AuthenticationVerificationUtil");
 
     static {
-        gci.c("@");
+        Splitter.on("@");
     }
 
     /**
      * Every certificate must parse and re-encode: the leaf first, then the intermediates in input
-     * order. A missing leaf or any failure returns ghh.a, never a partly built result.
+     * order. A missing leaf or any failure returns ImmutableList.of(), never a partly built result.
      */
-    public static gex getCertificateChainPlusEncoded(String leafCert, String intermediateCerts) {
+    public static ImmutableList getCertificateChainPlusEncoded(String leafCert, String intermediateCerts) {
         X509Certificate leafCertificate;
         X509Certificate intermediateCertificate;
         if (CommonUtils.isNullOrEmpty(leafCert)) {
-            int ignored = gex.d;
-            return ghh.a;
+            return ImmutableList.of();
         }
-        ges listBuilder = new ges();
+        ImmutableList.Builder listBuilder = new ImmutableList.Builder();
         try {
             leafCertificate = CastKeyUtil.parseCertificate(leafCert);
         } catch (CertificateException e) {
-            logger.g().j("com/google/android/libraries/tv/setupwraith/libs/castutil/AuthenticationVerificationUtil", "getCertificateChainPlusEncoded", 94, "AuthenticationVerificationUtil.java").v("Error: malformed leaf cert %s", leafCert);
-            int ignored = gex.d;
-            return ghh.a;
+            logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castutil/AuthenticationVerificationUtil", "getCertificateChainPlusEncoded", 94, "AuthenticationVerificationUtil.java").log("Error: malformed leaf cert %s", leafCert);
+            return ImmutableList.of();
         }
         try {
             // getEncoded() is called so that an encoding failure ends the method through the outer
             // catch.
             leafCertificate.getEncoded();
-            listBuilder.h(new AppUtils(0));
+            listBuilder.add(new AppUtils(0));
             if (!CommonUtils.isNullOrEmpty(intermediateCerts)) {
                 // ';' is the same separator that CastKeyUtil.getIntermediateCertsJoined puts
                 // between certificates.
-                Iterator it = gci.b(';').d(intermediateCerts).iterator();
+                Iterator it = Splitter.on(';').split(intermediateCerts).iterator();
                 while (it.hasNext()) {
                     String intermediateCert = (String) it.next();
                     try {
                         intermediateCertificate = CastKeyUtil.parseCertificate(intermediateCert);
                     } catch (CertificateException e) {
-                        logger.g().j("com/google/android/libraries/tv/setupwraith/libs/castutil/AuthenticationVerificationUtil", "getCertificateChainPlusEncoded", 113, "AuthenticationVerificationUtil.java").v("Error: malformed intermediate cert %s", leafCert);
-                        int ignored = gex.d;
-                        return ghh.a;
+                        logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castutil/AuthenticationVerificationUtil", "getCertificateChainPlusEncoded", 113, "AuthenticationVerificationUtil.java").log("Error: malformed intermediate cert %s", leafCert);
+                        return ImmutableList.of();
                     }
                     try {
                         intermediateCertificate.getEncoded();
-                        listBuilder.h(new AppUtils(0));
+                        listBuilder.add(new AppUtils(0));
                     } catch (CertificateException e) {
-                        logger.g().j("com/google/android/libraries/tv/setupwraith/libs/castutil/AuthenticationVerificationUtil", "getCertificateChainPlusEncoded", 120, "AuthenticationVerificationUtil.java").v("Error: failed to encode intermediate cert %s", intermediateCertificate);
-                        int ignored = gex.d;
-                        return ghh.a;
+                        logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castutil/AuthenticationVerificationUtil", "getCertificateChainPlusEncoded", 120, "AuthenticationVerificationUtil.java").log("Error: failed to encode intermediate cert %s", intermediateCertificate);
+                        return ImmutableList.of();
                     }
                 }
             }
-            return listBuilder.g();
+            return listBuilder.build();
         } catch (CertificateEncodingException e) {
-            logger.g().j("com/google/android/libraries/tv/setupwraith/libs/castutil/AuthenticationVerificationUtil", "getCertificateChainPlusEncoded", 102, "AuthenticationVerificationUtil.java").v("Error: failed to encode leaf cert  %s", leafCert);
-            int ignored = gex.d;
-            return ghh.a;
+            logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castutil/AuthenticationVerificationUtil", "getCertificateChainPlusEncoded", 102, "AuthenticationVerificationUtil.java").log("Error: failed to encode leaf cert  %s", leafCert);
+            return ImmutableList.of();
         }
     }
 }

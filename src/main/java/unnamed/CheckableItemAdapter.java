@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
 
 /**
  * Presenter for GservicesOptionsGoal rows. Every bound action must be a CheckableItem, or the cast
@@ -20,38 +22,38 @@ final class CheckableItemAdapter extends DatePickerRowPresenter {
     }
 
     @Override
-    public final int getLayoutResourceId() {
+    public final int onProvideItemLayoutId() {
         return owner.shouldShowExtraOption() ?
                 R.layout.checkable_item_with_description : R.layout
                 .checkable_item_description_as_child;
     }
 
     @Override
-    public final ActionViewHolder createViewHolder(
+    public final GuidedActionsStylist.ViewHolder onCreateViewHolder(
             ViewGroup parent, int type) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(getItemLayoutId(type), parent,
+        View view = LayoutInflater.from(parent.getContext()).inflate(onProvideItemLayoutId(type), parent,
                 /* attachToRoot= */ false);
         // The second argument is true only when the parent is hostView.
         return new ActionItemHolder(view, parent == hostView, null);
     }
 
     @Override
-    public final void bindViewHolder(
-            ActionViewHolder viewHolder, ActionItem targetAction) {
-        super.bindViewHolder(viewHolder, targetAction);
+    public final void onBindViewHolder(
+            GuidedActionsStylist.ViewHolder viewHolder, GuidedAction targetAction) {
+        super.onBindViewHolder(viewHolder, targetAction);
         targetAction.setDimensions(16, 16);
         ActionItemHolder vh = (ActionItemHolder) viewHolder;
         View view = vh.itemLayout;
         int id = vh.textId;
         ((TextView) view.findViewById(id)).setText(targetAction.title);
         View iconView = viewHolder.iconView;
-        TextView labelView = viewHolder.labelView;
+        TextView labelView = viewHolder.descriptionView;
         if (iconView != null) {
             iconView.setAlpha(1.0F);
         }
 
         CheckableItem item = (CheckableItem) targetAction;
-        View rootView = viewHolder.rootView;
+        View rootView = viewHolder.itemView;
         CheckBox checkboxView = rootView.findViewById(R.id.checkbox);
         // A non-checkable item hides its checkbox but keeps its space, removes it from
         // accessibility and ignores checked.

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class CheckinRequest extends ProtoMessage2 implements ProtoMessageOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CheckinRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final CheckinRequest DEFAULT_INSTANCE = new CheckinRequest();
     private static volatile Parser PARSER;
@@ -10,14 +16,14 @@ public final class CheckinRequest extends ProtoMessage2 implements ProtoMessageO
     public int b;
 
     static {
-        ProtoMessage2.registerDefaultInstance(CheckinRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CheckinRequest.class, DEFAULT_INSTANCE);
     }
 
     private CheckinRequest() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object[] objects;
         switch (method.ordinal()) {
             case 0:
@@ -28,7 +34,7 @@ public final class CheckinRequest extends ProtoMessage2 implements ProtoMessageO
             case 3:
                 return new CheckinRequest();
             case 4:
-                return new MessageBuilder<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -37,7 +43,7 @@ public final class CheckinRequest extends ProtoMessage2 implements ProtoMessageO
                     synchronized (CheckinRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.google.common.flogger.GoogleLogger;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Continuation with two roles. stepType 0 requests a checkin unless one has already completed, and
  * any other value re-checks completion.
  */
-public final class CheckinRequestFunction implements TaskContinuation
+public final class CheckinRequestFunction implements Continuation
 {
     private final int stepType;
     public final CheckinTask checkinTask;
@@ -18,17 +22,17 @@ public final class CheckinRequestFunction implements TaskContinuation
     }
 
     @Override
-    public final Object then(ResultTask input)
+    public final Object then(Task input)
     {
         if (stepType != 0) {
             return checkinTask.createCheckinTask();
         }
         // Checkin has already completed, so no request is sent.
         if (((Boolean)input.getResult()).booleanValue()) {
-            return TaskFactory.forResult(true);
+            return Tasks.forResult(true);
         }
         CheckinTask checkinTask = this.checkinTask;
-        ((LogEntry)((LogEntry)GmsCheckinSurfacer.LOG.atFine())
+        ((GoogleLogger.Api)((GoogleLogger.Api)GmsCheckinSurfacer.LOG.atFine())
                 .withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer$Checkin",
                 "startCheckinAndGetCheckinResult", 346, "GmsCheckinSurfacer.java")).log("Requesting checkin");
         GmsCheckinSurfacer surfacer = checkinTask.surfacer;
@@ -39,11 +43,7 @@ public final class CheckinRequestFunction implements TaskContinuation
         bundle.putString("com.google.android.gms.checkin.CHECKIN_SOURCE_PACKAGE", canonicalName);
         bundle.putString("com.google.android.gms.checkin.CHECKIN_SOURCE_CLASS", canonicalName2);
         bundle.putInt("com.google.android.gms.checkin.CHECKIN_LOG_UPLOAD_POLICY", 1);
-        ApiRequestBuilder builder = new ApiRequestBuilder();
-        builder.methodKey = 3001;
-        builder.call = new ResultDispatcher(bundle, 0);
-        ApiRequest request = builder.build();
-        ResultTask task = surfacer.checkinClient.execute(request);
+        Task task = surfacer.checkinClient.startCheckinAndGetCheckinResult(bundle);
         // The success listener runs the post-checkin tasks. The chain then re-reads completion
         // instead of trusting the request's own result.
         task.addOnSuccessListener(new CheckinSuccessListener(checkinTask, 0));

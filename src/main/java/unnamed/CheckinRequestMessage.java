@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class CheckinRequestMessage extends ProtoMessage2 implements ProtoMessageOrBuilder
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CheckinRequestMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final CheckinRequestMessage DEFAULT_INSTANCE;
     private static volatile Parser parser;
@@ -17,7 +23,7 @@ public final class CheckinRequestMessage extends ProtoMessage2 implements ProtoM
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object p1Var, Object p2Var)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object p1Var, Object p2Var)
     {
         Parser parser2;
         switch (method.ordinal()) {
@@ -29,7 +35,7 @@ public final class CheckinRequestMessage extends ProtoMessage2 implements ProtoM
         case 3:
             return new CheckinRequestMessage(0);
         case 4:
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
         case 5:
             return DEFAULT_INSTANCE;
         case 6:
@@ -38,7 +44,7 @@ public final class CheckinRequestMessage extends ProtoMessage2 implements ProtoM
                 synchronized (CheckinRequestMessage.class) {
                     parser2 = CheckinRequestMessage.parser;
                     if (parser2 == null) {
-                        parser2 = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                        parser2 = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         CheckinRequestMessage.parser = parser2;
                     }
                 }

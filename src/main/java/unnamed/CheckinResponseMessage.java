@@ -1,12 +1,19 @@
 package unnamed;
 
-public final class CheckinResponseMessage extends ProtoMessage2 implements ProtoMessageOrBuilder
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CheckinResponseMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final CheckinResponseMessage DEFAULT_INSTANCE;
     private static volatile Parser parser;
     // Field names are looked up by name through the message info below.
     public String b = "";
-    public MutableProtoList c;
+    public Internal$ProtobufList c;
 
     private CheckinResponseMessage()
     {
@@ -14,7 +21,7 @@ public final class CheckinResponseMessage extends ProtoMessage2 implements Proto
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object p1Var, Object p2Var)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object p1Var, Object p2Var)
     {
         Parser parser2;
         switch (method.ordinal()) {
@@ -26,7 +33,7 @@ public final class CheckinResponseMessage extends ProtoMessage2 implements Proto
         case 3:
             return new CheckinResponseMessage();
         case 4:
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
         case 5:
             return DEFAULT_INSTANCE;
         case 6:
@@ -35,7 +42,7 @@ public final class CheckinResponseMessage extends ProtoMessage2 implements Proto
                 synchronized (CheckinResponseMessage.class) {
                     parser2 = CheckinResponseMessage.parser;
                     if (parser2 == null) {
-                        parser2 = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                        parser2 = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         CheckinResponseMessage.parser = parser2;
                     }
                 }

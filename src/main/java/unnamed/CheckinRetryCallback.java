@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 /**
  * Runs after each attempt. A true result ends the chain as DORMANT. A failed task or a false
  * result retries until retriesLeft reaches 1.
  */
-public final class CheckinRetryCallback implements TaskContinuation
+public final class CheckinRetryCallback implements Continuation
 {
     public final CheckinTask checkinTask;
     public final int retriesLeft;
@@ -16,22 +21,22 @@ public final class CheckinRetryCallback implements TaskContinuation
     }
 
     @Override
-    public final Object then(ResultTask checkinResult)
+    public final Object then(Task checkinResult)
     {
         int retriesLeft = this.retriesLeft;
         CheckinTask checkinTask = this.checkinTask;
         // A failed task is logged and then counted the same as a false result.
         if (!checkinResult.isSuccessful()) {
-            ((LogEntry)((LogEntry)((LogEntry)GmsCheckinSurfacer.LOG.atWarning()).withCause(checkinResult.getException()))
+            ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)GmsCheckinSurfacer.LOG.atWarning()).withCause(checkinResult.getException()))
                     .withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer$Checkin", "performCheckinWithRetry", 319,
                             "GmsCheckinSurfacer.java"))
                     .log(retriesLeft - 1, checkinResult.isSuccessful());
         } else {
             if ((Boolean)checkinResult.getResult()) {
                 checkinTask.surfacer.setStatus(CheckinStatus.DORMANT);
-                return TaskFactory.forResult(null);
+                return Tasks.forResult(null);
             }
-            ((LogEntry)((LogEntry)GmsCheckinSurfacer.LOG.atFine())
+            ((GoogleLogger.Api)((GoogleLogger.Api)GmsCheckinSurfacer.LOG.atFine())
                     .withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer$Checkin",
                     "performCheckinWithRetry", 323, "GmsCheckinSurfacer.java"))
                     .log("Checkin attempt failed. with %s remaining. result = %s", retriesLeft - 1,
@@ -41,7 +46,7 @@ public final class CheckinRetryCallback implements TaskContinuation
         // CheckinException.
         if (retriesLeft <= 1) {
             checkinTask.surfacer.setStatus(CheckinStatus.DORMANT);
-            return TaskFactory.forException(new CheckinException());
+            return Tasks.forException(new CheckinException());
         } else {
             return checkinTask.performCheckinWithRetry(retriesLeft - 1);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 /**
  * A checkin step that only reports, as an already finished task, whether checkin has completed.
  */
@@ -14,8 +17,8 @@ final class CheckinStatusTask extends CheckinTask
     }
 
     @Override
-    public final ResultTask createCheckinTask()
+    public final Task createCheckinTask()
     {
-        return TaskFactory.forResult(checkinSurfacer.hasCheckinCompleted());
+        return Tasks.forResult(checkinSurfacer.hasCheckinCompleted());
     }
 }

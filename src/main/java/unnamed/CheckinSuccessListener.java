@@ -6,6 +6,7 @@ import android.content.Context;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One success listener shared by several callers. callbackType picks the branch and decides how
@@ -62,7 +63,7 @@ public final class CheckinSuccessListener implements SuccessListener
                 GmsCheckinSurfacer surfacer = ((CheckinTask)target).surfacer;
                 Context context = surfacer.context;
                 String timeZoneId = GservicesReader.getString(context, "google_setup:ip_timezone", null);
-                LogEntry entry = (LogEntry)((LogEntry)GmsCheckinSurfacer.LOG.atFine())
+                GoogleLogger.Api entry = (GoogleLogger.Api)((GoogleLogger.Api)GmsCheckinSurfacer.LOG.atFine())
                         .withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
                         "performCheckinCompletedTasks", 240, "GmsCheckinSurfacer.java");
                 entry.log("%s = %s", "google_setup:ip_timezone", timeZoneId);
@@ -74,17 +75,17 @@ public final class CheckinSuccessListener implements SuccessListener
                     try {
                         AlarmManager alarmManager = (AlarmManager)context.getSystemService("alarm");
                         alarmManager.setTimeZone(timeZoneId);
-                        ((LogEntry)((LogEntry)GmsCheckinSurfacer.LOG.atFine())
+                        ((GoogleLogger.Api)((GoogleLogger.Api)GmsCheckinSurfacer.LOG.atFine())
                                 .withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
                                 "performCheckinCompletedTasks", 244, "GmsCheckinSurfacer.java"))
                                 .log("timezone updated");
                     } catch (RuntimeException e) {
-                        SpecialEffectsUtils.logError(GmsCheckinSurfacer.LOG.atFine(), "failed to set timezone",
+                        SpecialEffectsUtils.logWithCause(GmsCheckinSurfacer.LOG.atFine(), "failed to set timezone",
                                 "com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
                                 "performCheckinCompletedTasks", '\u00f6', "GmsCheckinSurfacer.java", e);
                     }
                 } else {
-                    ((LogEntry)((LogEntry)GmsCheckinSurfacer.LOG.atFine())
+                    ((GoogleLogger.Api)((GoogleLogger.Api)GmsCheckinSurfacer.LOG.atFine())
                             .withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
                             "performCheckinCompletedTasks", 249, "GmsCheckinSurfacer.java"))
                             .log("received null time zone id");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Runs checkin as a chain of attempts, each checking completion, requesting checkin if needed and
  * checking again.
@@ -21,11 +23,11 @@ public abstract class CheckinTask
         checkinTask.performCheckinWithRetry(3);
     }
 
-    public abstract ResultTask createCheckinTask();
+    public abstract Task createCheckinTask();
 
-    public final ResultTask performCheckinWithRetry(int retriesLeft)
+    public final Task performCheckinWithRetry(int retriesLeft)
     {
-        ResultTask checkInFuture = this.createCheckinTask().continueWithTask(new CheckinRequestFunction(this, 0));
+        Task checkInFuture = this.createCheckinTask().continueWithTask(new CheckinRequestFunction(this, 0));
         CompletionDispatcher dispatcher = new CompletionDispatcher(this, 2);
         // This listener is added before the retry continuation, so it sees each attempt's own
         // result.

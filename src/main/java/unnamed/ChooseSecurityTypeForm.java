@@ -6,6 +6,8 @@ import android.net.wifi.WifiManager;
 import com.google.android.tvsetup.app.machine.internet.ChooseSecurityTypeState$Model;
 
 import java.util.List;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
 
 /**
  * Lets the user pick a Wi-Fi security type and passes the matching code to the model.
@@ -24,21 +26,21 @@ public final class ChooseSecurityTypeForm extends GuidedStepBase {
     public final void addOptions(List list) {
         Context context = this.context;
         WifiManager wifiManager = context.getSystemService(WifiManager.class);
-        GuidedActionBuilder guidedActionBuilder = new GuidedActionBuilder(context);
-        guidedActionBuilder.setTitle(2131887010);
+        GuidedAction.Builder guidedActionBuilder = new GuidedAction.Builder(context);
+        guidedActionBuilder.title(2131887010);
         guidedActionBuilder.id = 100001L;
         list.add(guidedActionBuilder.build());
-        GuidedActionBuilder guidedActionBuilder2 = new GuidedActionBuilder(context);
-        guidedActionBuilder2.setTitle(2131887012);
+        GuidedAction.Builder guidedActionBuilder2 = new GuidedAction.Builder(context);
+        guidedActionBuilder2.title(2131887012);
         guidedActionBuilder2.id = 100002L;
         list.add(guidedActionBuilder2.build());
-        GuidedActionBuilder guidedActionBuilder3 = new GuidedActionBuilder(context);
-        guidedActionBuilder3.setTitle(2131887013);
+        GuidedAction.Builder guidedActionBuilder3 = new GuidedAction.Builder(context);
+        guidedActionBuilder3.title(2131887013);
         guidedActionBuilder3.id = 100003L;
         list.add(guidedActionBuilder3.build());
         // The fourth option appears only when the device reports WPA3-SAE support.
         if (!wifiManager.isWpa3SaeSupported()) return;
-        GuidedActionBuilder guidedActionBuilder4 = new GuidedActionBuilder(context);
+        GuidedAction.Builder guidedActionBuilder4 = new GuidedAction.Builder(context);
         // This option sets a description rather than a title.
         guidedActionBuilder4.description = context.getString(2131887011);
         guidedActionBuilder4.id = 100004L;
@@ -46,15 +48,15 @@ public final class ChooseSecurityTypeForm extends GuidedStepBase {
     }
 
     @Override
-    public final GuidanceInfo createGuidance() {
+    public final GuidanceStylist.Guidance createGuidance() {
         Context context = this.context;
         String string = context.getString(2131886850);
-        return new GuidanceInfo(string, null, null, null);
+        return new GuidanceStylist.Guidance(string, null, null, null);
     }
 
     // Maps the chosen option id to the security type passed to the model.
     @Override
-    public final void onOptionSelected(ActionItem actionItem) {
+    public final void onOptionSelected(GuidedAction actionItem) {
         // 100001→0, 100002→1, 100003→2, 100004→5. Any other id also yields 0.
         long l = actionItem.id;
         int n = 0;

@@ -1,15 +1,21 @@
 package unnamed;
 
-public final class ClientRecord extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ClientRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientRecord DEFAULT_INSTANCE;
-    private static volatile hsd PARSER = null;
+    private static volatile Parser PARSER = null;
     public DeviceInfo c;
     public int b;
     public RecordPayload e;
     public String d = "";
 
     @Override
-    protected final Object dynamicMethod(hqr methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -18,16 +24,16 @@ public final class ClientRecord extends hqs implements hry {
             case 3:
                 return new ClientRecord();
             case 4:
-                return new hql<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                hsd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (ClientRecord.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new hqm(DEFAULT_INSTANCE);
+                            p = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }

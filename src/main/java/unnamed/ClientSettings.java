@@ -1,7 +1,12 @@
 package unnamed;
 
-public final class ClientSettings extends hqs
-    implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ClientSettings extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   private ClientSettings() {
     c = "";
   }
@@ -17,7 +22,7 @@ public final class ClientSettings extends hqs
   public boolean i;
 
   @Override
-  protected final Object dynamicMethod(hqr method, Object p1, Object p2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object p1, Object p2) {
     switch (method.ordinal()) {
       case 0:
         return (byte)1;
@@ -44,12 +49,12 @@ public final class ClientSettings extends hqs
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        hsd parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ClientSettings.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new hqm(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -60,12 +65,12 @@ public final class ClientSettings extends hqs
     }
   }
 
-  private static volatile hsd PARSER;
+  private static volatile Parser PARSER;
 
   static {
     ClientSettings instance = new ClientSettings();
     DEFAULT_INSTANCE = instance;
-    hqs.registerDefaultInstance(ClientSettings.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(ClientSettings.class, instance);
   }
 
   public static final ClientSettings DEFAULT_INSTANCE;

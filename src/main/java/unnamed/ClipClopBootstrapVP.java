@@ -8,13 +8,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.tvsetup.app.machine.goals.clipclop.ClipClopBootstrapStateX$Model;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Shows bootstrap progress as a title, subtitle, optional account and a spinner whose animation
  * follows the model's status.
  */
 public final class ClipClopBootstrapVP extends AnimatedViewProvider {
-    private static final Logger2 logger = Logger2.forName("com/google/android/tvsetup/app/ui/ClipClopBootstrapVPX");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/ui/ClipClopBootstrapVPX");
     public final ClipClopBootstrapStateX$Model model;
     private final Context context;
     private TextView hintText;
@@ -64,7 +65,7 @@ public final class ClipClopBootstrapVP extends AnimatedViewProvider {
         configBuilder3.outro = 2131820599;
         configBuilder3.loop = 2131820596;
         this.waitingConfig = configBuilder3.build();
-        LogEntry logEntry = (LogEntry) ((LogEntry) logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopBootstrapVPX", "onCreateView", 98, "ClipClopBootstrapVPX.java");
+        GoogleLogger.Api logEntry = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopBootstrapVPX", "onCreateView", 98, "ClipClopBootstrapVPX.java");
         logEntry.log("QR code flow");
         this.titleText.setText(2131886139);
         this.subtitleText.setVisibility(0);
@@ -98,7 +99,7 @@ public final class ClipClopBootstrapVP extends AnimatedViewProvider {
 
     @Override
     public final void onActivityStatusChangedInternal(boolean bl) {
-        LogEntry logEntry = (LogEntry) ((LogEntry) logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopBootstrapVPX", "onActivityStatusChangedImpl", 165, "ClipClopBootstrapVPX.java");
+        GoogleLogger.Api logEntry = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopBootstrapVPX", "onActivityStatusChangedImpl", 165, "ClipClopBootstrapVPX.java");
         String string = "onActivityStatusChangedImpl: %b";
         logEntry.log(string, bl);
         // Becoming active does nothing. Only going inactive clears pending callbacks.
@@ -111,7 +112,7 @@ public final class ClipClopBootstrapVP extends AnimatedViewProvider {
     public final void onModelChangedInternal() {
         ClipClopBootstrapStateX$Model model = this.model;
         int n = model.getStatus();
-        LogEntry logEntry = (LogEntry) ((LogEntry) logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopBootstrapVPX", "updateAllBootstrapProgress", 124, "ClipClopBootstrapVPX.java");
+        GoogleLogger.Api logEntry = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopBootstrapVPX", "updateAllBootstrapProgress", 124, "ClipClopBootstrapVPX.java");
         String string2 = "updateAllBootstrapProgress, status: %d";
         logEntry.log(string2, n);
         // Statuses 0, 1, 3 and 7 change neither texts nor animation.

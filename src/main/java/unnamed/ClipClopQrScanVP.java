@@ -12,13 +12,14 @@ import android.widget.TextView;
 
 import com.google.android.tvsetup.app.machine.goals.clipclop.ClipClopQrScanStateX$Model;
 import com.google.android.tvsetup.app.machine.services.a11y.AccessibilityHelper;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Shows the QR code to scan, the network name and footer text, with extra focus handling when
  * TalkBack is on.
  */
 public final class ClipClopQrScanVP extends AnimatedViewProvider {
-    public static final Logger2 logger = Logger2.forName("com/google/android/tvsetup/app/ui/ClipClopQrScanVPX");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/ui/ClipClopQrScanVPX");
     public final Context context;
     public final ClipClopQrScanStateX$Model model;
     public TextView primaryText;
@@ -84,7 +85,7 @@ public final class ClipClopQrScanVP extends AnimatedViewProvider {
             }
         }
         catch (QrWriterException qrWriterException) {
-            SpecialEffectsUtils.logError(logger.getLogChannel(), "Get exception while generating QR code", "com/google/android/tvsetup/app/ui/ClipClopQrScanVPX", "onCreateView", 'J', "ClipClopQrScanVPX.java", qrWriterException);
+            SpecialEffectsUtils.logWithCause(logger.atSevere(), "Get exception while generating QR code", "com/google/android/tvsetup/app/ui/ClipClopQrScanVPX", "onCreateView", 'J', "ClipClopQrScanVPX.java", qrWriterException);
         }
         Context context2 = this.context;
         if (AccessibilityHelper.getTalkbackState(context2)) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.tvsetup.app.machine.goals.clipclop.ClipClopPromptState$Model;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Yes/no consent prompt. Id 1001 calls onUserChoseYes, 1002 calls onUserChoseNo, and other ids are
@@ -10,7 +11,7 @@ import com.google.android.tvsetup.app.machine.goals.clipclop.ClipClopPromptState
  */
 public final class ClipClopSignInPromptForm extends ResetDeviceConfig {
     public final ClipClopPromptState$Model model;
-    public static final Logger2 logger = Logger2.forName("com/google/android/tvsetup/app/ui/ClipClopSignInPromptForm");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/ui/ClipClopSignInPromptForm");
 
     public ClipClopSignInPromptForm(ClipClopPromptState$Model model, Context context) {
         this.model = model;

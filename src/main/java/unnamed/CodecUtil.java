@@ -7,9 +7,10 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.GZIPOutputStream;
+import com.google.common.collect.ImmutableList;
 
 public final class CodecUtil {
-    private static final gex hexDigits = gex.z('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F');
+    private static final ImmutableList hexDigits = ImmutableList.of('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F');
 
     /**
      * Signed bytes are sign-extended, so -1 prints "ffffffff". Every entry, including the last, is
@@ -75,7 +76,7 @@ public final class CodecUtil {
         char[] chars = new char[32];
         for (int i = 0; i < 16; i++) {
             byte b = bytes[i];
-            gex digits = hexDigits;
+            ImmutableList digits = hexDigits;
             int index = i + i;
             chars[index] = ((Character) digits.get((b & 0xff) >>> 4)).charValue();
             chars[index + 1] = ((Character) digits.get(b & 0xf)).charValue();

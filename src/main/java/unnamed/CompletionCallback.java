@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.BiConsumer$_CC;
 
 import java.util.function.BiConsumer;
 
@@ -24,6 +23,6 @@ final class CompletionCallback implements BiConsumer {
 
   @Override
   public final BiConsumer andThen(BiConsumer biConsumer) {
-    return BiConsumer$_CC.$default$andThen(this, biConsumer);
+    return BiConsumer.super.andThen(biConsumer);
   }
 }

@@ -6,6 +6,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ScheduledFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One completion listener whose meaning of payload depends on kind. Each case casts payload to the
@@ -51,19 +52,19 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                 // or it succeeded with true. Only true completes checkinResult. The other two only
                 // log.
                 if (!task.isSuccessful()) {
-                    SpecialEffectsUtils.logError(GmsCheckinSurfacer.LOG.atWarning(), "Checkin failed to complete:", "com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer$Checkin", "startCheckin", '\u0124', "GmsCheckinSurfacer.java", task.getException());
+                    SpecialEffectsUtils.logWithCause(GmsCheckinSurfacer.LOG.atWarning(), "Checkin failed to complete:", "com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer$Checkin", "startCheckin", '\u0124', "GmsCheckinSurfacer.java", task.getException());
                     return;
                 }
                 Object h = task.getResult();
                 if (!((Boolean) h).booleanValue()) {
-                    LogEntry warningLog = (LogEntry) GmsCheckinSurfacer.LOG.atWarning();
-                    LogEntry siteLog = (LogEntry) warningLog.withLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer$Checkin", "startCheckin", 295, "GmsCheckinSurfacer.java");
+                    GoogleLogger.Api warningLog = (GoogleLogger.Api) GmsCheckinSurfacer.LOG.atWarning();
+                    GoogleLogger.Api siteLog = (GoogleLogger.Api) warningLog.withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer$Checkin", "startCheckin", 295, "GmsCheckinSurfacer.java");
                     siteLog.log("Checkin failed to satisfy condition");
                     return;
                 }
                 Object checkinTask = this.payload;
-                LogEntry infoLog = (LogEntry) GmsCheckinSurfacer.LOG.atInfo();
-                LogEntry completeLog = (LogEntry) infoLog.withLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer$Checkin", "startCheckin", 297, "GmsCheckinSurfacer.java");
+                GoogleLogger.Api infoLog = (GoogleLogger.Api) GmsCheckinSurfacer.LOG.atInfo();
+                GoogleLogger.Api completeLog = (GoogleLogger.Api) infoLog.withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer$Checkin", "startCheckin", 297, "GmsCheckinSurfacer.java");
                 completeLog.log("Checkin complete");
                 ((CheckinTask) checkinTask).checkinResult.complete(null);
                 return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class ComponentActivityBase extends SetupActivity implements hyf {
   private volatile hxh componentManagerInstance;
@@ -12,12 +13,12 @@ public abstract class ComponentActivityBase extends SetupActivity implements hyf
   public boolean injected = false;
 
   public ComponentActivityBase() {
-    h(new ComponentAction(this, 10));
+    addOnContextAvailableListener(new ComponentAction(this, 10));
   }
 
   @Override
-  public final akh F() {
-    akh defaultViewModelFactory = super.F();
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultViewModelFactory = super.getDefaultViewModelProviderFactory();
     return hmm.h(this, defaultViewModelFactory);
   }
 

@@ -13,13 +13,14 @@ import com.google.android.tvsetup.app.machine.goals.conclusion.ConclusionStateX$
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.core.PaiProgressOverlay;
 import com.google.android.tvsetup.app.ui.widget.SmoothProgressBar;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 public final class ConclusionStep extends SetupStep {
   public final ConclusionStateX$Model model;
@@ -27,7 +28,7 @@ public final class ConclusionStep extends SetupStep {
 
   private final Context context;
   private View rootView;
-  private static final Logger2 log = Logger2.forClassName("com/google/android/tvsetup/app/ui/ConclusionStepVPX");
+  private static final GoogleLogger log = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/ui/ConclusionStepVPX");
   public SmoothProgressBar progressBar;
   /**
    * -1 lets a first progress of 0 count as a rise.
@@ -39,7 +40,7 @@ public final class ConclusionStep extends SetupStep {
    * Every milestone maps to false at first. The map is static, so a milestone marked as announced
    * stays marked for all later instances in the process.
    */
-  private static final Map announcedSteps = (Map) Collection$_EL.stream(progressSteps).collect(Collectors.toMap(new MappingFunction(0), new MappingFunction(2)));
+  private static final Map announcedSteps = (Map) progressSteps.stream().collect(Collectors.toMap(new MappingFunction(0), new MappingFunction(2)));
   private TextView timeRemainingView;
   private TextView installingAppView;
   private LinearLayout installingAppContainer;

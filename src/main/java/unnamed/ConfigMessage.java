@@ -1,20 +1,25 @@
 package unnamed;
 
-public final class ConfigMessage extends ProtoMessage2 implements ConfigMessageOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
+public final class ConfigMessage extends GeneratedMessageLite implements ConfigMessageOrBuilder {
     public static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage(0);
     public int b;
     public int c;
     private static volatile Parser parser;
 
     static {
-        ProtoMessage2.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     private ConfigMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0:
                 return (byte)1;
@@ -27,7 +32,7 @@ public final class ConfigMessage extends ProtoMessage2 implements ConfigMessageO
             case 3:
                 return new ConfigMessage(0);
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -36,7 +41,7 @@ public final class ConfigMessage extends ProtoMessage2 implements ConfigMessageO
                     synchronized (ConfigMessage.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            localParser = new ProtoParser(DEFAULT_INSTANCE);
+                            localParser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = localParser;
                         }
                     }

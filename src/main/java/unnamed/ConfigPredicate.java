@@ -5,12 +5,13 @@ import android.content.Context;
 import android.os.Build;
 import android.os.SystemProperties;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.net.InetAddress;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Predicate;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Chooses its test by kind: 0 to 18 pick a case, and any other value takes the default branch.
@@ -277,7 +278,7 @@ public final class ConfigPredicate implements Predicate {
                 if (PartnerCustomization.getInstance((Context) obj).getBooleanOrDefault("enable_business_mode", false)) {
                     return true;
                 }
-                Logger2 logger2 = SetupUtils.logger;
+                GoogleLogger logger2 = SetupUtils.logger;
                 if (!PartnerUtils.isAndroidSOrLater()) {
                     return false;
                 }

@@ -1,20 +1,29 @@
 package unnamed;
 
-public final class ConfigSettings extends hqs implements hry {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$IntList;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ConfigSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigSettings DEFAULT_INSTANCE;
-    private static volatile hsd PARSER = null;
+    private static volatile Parser PARSER = null;
     public DeviceInfo c;
     public ValueListHolder j;
     public boolean h;
     public int i;
-    public hre e = emptyProtobufList();
-    public hra f;
+    public Internal$ProtobufList e = emptyProtobufList();
+    public Internal$IntList f;
     public int b;
     public String d = "";
     public String g;
 
     @Override
-    protected final Object dynamicMethod(hqr methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -23,16 +32,16 @@ public final class ConfigSettings extends hqs implements hry {
             case 3:
                 return new ConfigSettings();
             case 4:
-                return new hql<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                hsd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (ConfigSettings.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new hqm(DEFAULT_INSTANCE);
+                            p = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }
@@ -53,6 +62,6 @@ public final class ConfigSettings extends hqs implements hry {
         emptyProtobufList();
         f = emptyIntList();
         g = "";
-        hpr emptyBytes = hpr.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 }

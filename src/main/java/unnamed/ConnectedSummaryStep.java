@@ -8,10 +8,13 @@ import android.widget.TextView;
 
 import com.google.android.tvsetup.app.machine.internet.ConnectedSummaryState$Model;
 
-import j$.util.OptionalInt;
+import java.util.OptionalInt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
 
 /**
  * Summary step shown once a connection exists. It offers continue and, where Wi-Fi hardware
@@ -40,7 +43,7 @@ public final class ConnectedSummaryStep extends WifiNetworkSelectionBase {
    * is empty until the first focus, so nothing is cleared then.
    */
   @Override
-  public void onActionFocused(ActionItem action) {
+  public void onActionFocused(GuidedAction action) {
     super.onActionFocused(action);
     if (selectedId.isPresent()) {
       UiStateFactory.setIconSelected(getItemAt(selectedId.getAsInt()), false);
@@ -50,8 +53,8 @@ public final class ConnectedSummaryStep extends WifiNetworkSelectionBase {
   }
 
   @Override
-  public GuidanceInfo createGuidance() {
-    return new GuidanceInfo(summaryText(), null, null, null);
+  public GuidanceStylist.Guidance createGuidance() {
+    return new GuidanceStylist.Guidance(summaryText(), null, null, null);
   }
 
   /**
@@ -113,12 +116,12 @@ public final class ConnectedSummaryStep extends WifiNetworkSelectionBase {
   }
 
   @Override
-  public ActionViewHolderFactory createActionViewHolderFactory() {
+  public GuidedActionsStylist createActionViewHolderFactory() {
     return new WifiListAdapter(this);
   }
 
   @Override
-  public void createActions(List<ActionItem> parentItems) {
+  public void createActions(List<GuidedAction> parentItems) {
     // The cast moderator is on while the summary options are shown and off only while the network
     // list is shown; see onActionClicked and handleBack.
     state.enableCastModerator(true);
@@ -129,9 +132,9 @@ public final class ConnectedSummaryStep extends WifiNetworkSelectionBase {
     }
   }
 
-  private List<ActionItem> buildItems() {
-    List<ActionItem> items = new ArrayList<>();
-    GuidedActionBuilder builder = new GuidedActionBuilder();
+  private List<GuidedAction> buildItems() {
+    List<GuidedAction> items = new ArrayList<>();
+    GuidedAction.Builder builder = new GuidedAction.Builder();
     builder.id = 40000L;
     builder.title = context.getResources().getString(R.string.continue_setup_option_title);
     items.add(builder.build());
@@ -139,7 +142,7 @@ public final class ConnectedSummaryStep extends WifiNetworkSelectionBase {
       // With the sign-in flag on, the change-network option is hidden once Wi-Fi is connected.
       if (!FeatureManager.getInstance(context).isEnabled(FeatureFlag.SIGN_IN_V2)
           || !isWifiConnected()) {
-        builder = new GuidedActionBuilder();
+        builder = new GuidedAction.Builder();
         builder.id = 40001L;
         builder.title = context.getResources().getString(R.string.wifi_change_network_option_title);
         items.add(builder.build());
@@ -153,7 +156,7 @@ public final class ConnectedSummaryStep extends WifiNetworkSelectionBase {
   }
 
   @Override
-  public void onActionClicked(ActionItem action) {
+  public void onActionClicked(GuidedAction action) {
     if (action.id == 40000L) {
       state.onUserChooseContinue();
     } else if (action.id == 40001L) {

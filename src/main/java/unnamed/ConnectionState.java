@@ -1,8 +1,14 @@
 package unnamed;
 
-public final class ConnectionState extends hqs implements hry
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ConnectionState extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
-    private static volatile hsd parser;
+    private static volatile Parser parser;
 
     public static final ConnectionState DEFAULT_INSTANCE = new ConnectionState(0);
 
@@ -12,13 +18,13 @@ public final class ConnectionState extends hqs implements hry
 
     static
     {
-        hqs.registerDefaultInstance(ConnectionState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConnectionState.class, DEFAULT_INSTANCE);
     }
 
     private ConnectionState() {}
 
     @Override
-    protected final Object dynamicMethod(hqr methodToInvoke, Object arg1, Object arg2)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2)
     {
         switch (methodToInvoke.ordinal())
         {
@@ -37,7 +43,7 @@ public final class ConnectionState extends hqs implements hry
             }
             case 4:
             {
-                return new hql<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
             }
             case 5:
             {
@@ -45,14 +51,14 @@ public final class ConnectionState extends hqs implements hry
             }
             case 6:
             {
-                hsd localParser = parser;
+                Parser localParser = parser;
                 if (localParser == null) {
                     synchronized (ConnectionState.class)
                     {
                         localParser = parser;
                         if (localParser == null)
                         {
-                            localParser = new hqm(DEFAULT_INSTANCE);
+                            localParser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = localParser;
                         }
                     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.graphics.Rect;
+import com.google.common.base.Function;
 
 /**
  * Returns the same value for any bounds, but the input must still cast to Rect.
  */
-public final class ConstantFunction implements ProtoFunction {
+public final class ConstantFunction implements Function {
 
   public final float value;
 

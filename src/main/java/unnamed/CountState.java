@@ -1,8 +1,14 @@
 package unnamed;
 
-public final class CountState extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class CountState extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final CountState DEFAULT_INSTANCE;
-  private static volatile hsd PARSER;
+  private static volatile Parser PARSER;
 
   // Field names are resolved by name through the message info below.
   public int b;
@@ -13,7 +19,7 @@ public final class CountState extends hqs implements hry {
   public CountState(int i) {}
 
   @Override
-  protected final Object dynamicMethod(hqr method, Object p1, Object p2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object p1, Object p2) {
     switch (method.ordinal()) {
       case 0:
         return (byte)1;
@@ -24,16 +30,16 @@ public final class CountState extends hqs implements hry {
       case 3:
         return new CountState(0);
       case 4:
-        return new hql<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        hsd parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (CountState.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new hqm(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -47,6 +53,6 @@ public final class CountState extends hqs implements hry {
   static {
     CountState instance = new CountState(0);
     DEFAULT_INSTANCE = instance;
-    hqs.registerDefaultInstance(CountState.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(CountState.class, instance);
   }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
-public final class CounterState extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class CounterState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CounterState defaultInstance;
-    private static volatile hsd PARSER;
+    private static volatile Parser PARSER;
     public int b;
     public int c = -1;
     public int d;
@@ -15,14 +21,14 @@ public final class CounterState extends hqs implements hry {
     static {
         CounterState instance = new CounterState();
         defaultInstance = instance;
-        hqs.registerDefaultInstance(CounterState.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(CounterState.class, instance);
     }
 
     private CounterState() {
     }
 
     @Override
-    protected Object dynamicMethod(hqr method, Object arg1, Object arg2) {
+    protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int index = method.ordinal();
         switch (index) {
             case 0:
@@ -36,14 +42,14 @@ public final class CounterState extends hqs implements hry {
             case 3:
                 return new CounterState();
             case 4:
-                return new hql<>(defaultInstance);
+                return new GeneratedMessageLite$Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
                 if (PARSER == null) {
                     synchronized (CounterState.class) {
                         if (PARSER == null) {
-                            PARSER = new hqm(defaultInstance);
+                            PARSER = new GeneratedMessageLite$DefaultInstanceBasedParser(defaultInstance);
                         }
                         return PARSER;
                     }

@@ -1,8 +1,14 @@
 package unnamed;
 
-public final class CounterStateExtended extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class CounterStateExtended extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CounterStateExtended defaultInstance;
-    private static volatile hsd PARSER;
+    private static volatile Parser PARSER;
     public int b;
     public int c = -1;
     public int d;
@@ -17,14 +23,14 @@ public final class CounterStateExtended extends hqs implements hry {
     static {
         CounterStateExtended instance = new CounterStateExtended();
         defaultInstance = instance;
-        hqs.registerDefaultInstance(CounterStateExtended.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(CounterStateExtended.class, instance);
     }
 
     private CounterStateExtended() {
     }
 
     @Override
-    protected Object dynamicMethod(hqr method, Object arg1, Object arg2) {
+    protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int index = method.ordinal();
         switch (index) {
             case 0:
@@ -38,14 +44,14 @@ public final class CounterStateExtended extends hqs implements hry {
             case 3:
                 return new CounterStateExtended();
             case 4:
-                return new hql<>(defaultInstance);
+                return new GeneratedMessageLite$Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
                 if (PARSER == null) {
                     synchronized (CounterStateExtended.class) {
                         if (PARSER == null) {
-                            PARSER = new hqm(defaultInstance);
+                            PARSER = new GeneratedMessageLite$DefaultInstanceBasedParser(defaultInstance);
                         }
                         return PARSER;
                     }

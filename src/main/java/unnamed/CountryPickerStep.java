@@ -5,17 +5,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.tvsetup.app.machine.goals.country.UserCountryState$Model;
+import com.google.android.tvsetup.app.machine.goals.country.UserCountryState;
 import com.google.android.tvsetup.app.machine.services.location.Country;
 
 import java.util.List;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
 
 public final class CountryPickerStep extends GuidedStepBase {
   private final Context context;
-  private final UserCountryState$Model state;
+  private final UserCountryState.Model state;
   private final List<Country> countries;
 
-  public CountryPickerStep(UserCountryState$Model model, Context context) {
+  public CountryPickerStep(UserCountryState.Model model, Context context) {
     super(context);
     state = model;
     // The list is fetched once. Action ids are positions in it, so it must not change for the life
@@ -34,25 +36,25 @@ public final class CountryPickerStep extends GuidedStepBase {
   }
 
   @Override
-  protected void createActions(List<ActionItem> parentItems) {
+  protected void createActions(List<GuidedAction> parentItems) {
     int size = countries.size();
     for (int i = 0; i < size; i++) {
-      GuidedActionBuilder builder = new GuidedActionBuilder(context);
+      GuidedAction.Builder builder = new GuidedAction.Builder(context);
       // The id is the list index; onActionClicked casts it back to int to look up the country.
       builder.id = i;
       builder.title = countries.get(i).name();
-      builder.withNextIndicator();
+      builder.multilineDescription(true);
       parentItems.add(builder.build());
     }
   }
 
   @Override
-  protected GuidanceInfo createGuidance() {
-    return new GuidanceInfo(state.countryPickerTitle(), null, null,  null);
+  protected GuidanceStylist.Guidance createGuidance() {
+    return new GuidanceStylist.Guidance(state.countryPickerTitle(), null, null,  null);
   }
 
   @Override
-  public void onActionClicked(ActionItem item) {
+  public void onActionClicked(GuidedAction item) {
     state.onCountryClicked(countries.get((int) item.id));
   }
 }

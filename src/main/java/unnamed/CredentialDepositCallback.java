@@ -1,10 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.MessageLite;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Kind 0: result of deleting the third-party token after a failed deposit;
  * kind 1: result of the credential deposit; otherwise: DataStoreManager logging.
  */
-public final class CredentialDepositCallback implements ResultCallback {
+public final class CredentialDepositCallback implements FutureCallback {
 
     /**
      * Payload and target are typed by kind. Kind 0 holds the deposit failure and the flow, kind 1
@@ -33,13 +40,13 @@ public final class CredentialDepositCallback implements ResultCallback {
     public final void onFailure(Throwable th) {
         if (this.kind != 0) {
             if (this.kind != 1) {
-                LogRecord record = (LogRecord) ((LogRecord) DataStoreManager.logger.atSevere()).withCause(th);
-                LogRecord logcall = (LogRecord) record.withInjectedLogSite("com/google/android/tvsetup/datastore/DataStoreManager$1", "onFailure", 387, "DataStoreManager.java");
+                GoogleLogger.Api record = (GoogleLogger.Api) ((GoogleLogger.Api) DataStoreManager.logger.atSevere()).withCause(th);
+                GoogleLogger.Api logcall = (GoogleLogger.Api) record.withInjectedLogSite("com/google/android/tvsetup/datastore/DataStoreManager$1", "onFailure", 387, "DataStoreManager.java");
                 logcall.log("%s", this.target);
                 return;
             }
             // Deposit failed: ask the server to delete the third-party token.
-            Builder deviceRequestBuilder = DeviceRequest.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite$Builder deviceRequestBuilder = DeviceRequest.DEFAULT_INSTANCE.createBuilder();
             OAuthFlow oAuthFlow = (OAuthFlow) this.target;
             OAuthParams oAuthParams = oAuthFlow.params;
             LinkingClient linkingClient = oAuthFlow.linkingClient;
@@ -54,7 +61,7 @@ public final class CredentialDepositCallback implements ResultCallback {
             deviceRequest.deviceInfo_ = deviceInfo;
             // Sets the presence bit for deviceInfo_; bit 2 marks details_.
             deviceRequest.bitField0_ |= 1;
-            Builder deviceDetailsBuilder = DeviceDetails.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite$Builder deviceDetailsBuilder = DeviceDetails.DEFAULT_INSTANCE.createBuilder();
             deviceDetailsBuilder.copyOnWrite();
             DeviceDetails deviceDetails = (DeviceDetails) deviceDetailsBuilder.instance;
             String deviceName = oAuthParams.deviceName;
@@ -71,8 +78,8 @@ public final class CredentialDepositCallback implements ResultCallback {
             req.partnerId_ = oAuthParams.partnerId;
             DeviceRequest request = (DeviceRequest) deviceRequestBuilder.build();
             LinkingRpcCall rpcCall = new LinkingRpcCall(request, 5);
-            FutureCallbacks.addCallback(linkingClient.execute(oAuthParams.account, rpcCall),
-                    new CredentialDepositCallback(oAuthFlow, th, 0), InlineExecutor.INSTANCE);
+            Futures.addCallback(linkingClient.execute(oAuthParams.account, rpcCall),
+                    new CredentialDepositCallback(oAuthFlow, th, 0), MoreExecutors.directExecutor());
             return;
         }
         // Token deletion also failed. The flow fails with the deletion error, not the deposit
@@ -87,10 +94,10 @@ public final class CredentialDepositCallback implements ResultCallback {
     public final void onSuccess(Object obj) {
         if (this.kind != 0) {
             if (this.kind != 1) {
-                ProtoMessageLite prompt = (ProtoMessageLite) obj;
+                MessageLite prompt = (MessageLite) obj;
                 // Nothing is logged when there is no success message.
                 if (this.payload != null) {
-                    ((LogRecord) ((LogRecord) DataStoreManager.logger.atInfo()).
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) DataStoreManager.logger.atInfo()).
                     withInjectedLogSite("com/google/android/tvsetup/datastore/DataStoreManager$1", "onSuccess", 381, "DataStoreManager.java")).log("%s",
                     this.payload);
                 }

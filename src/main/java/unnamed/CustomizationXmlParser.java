@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.Internal$ProtobufList;
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.Objects;
@@ -7,11 +10,12 @@ import java.util.function.Predicate;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import com.google.common.flogger.GoogleLogger;
 
 /** Static helper for parsing OEM customizations from XML. */
 final class CustomizationXmlParser {
-  public static final gih logger =
-      gih.m("com/google/android/libraries/tv/customization/OemCustomizationsXmlParser");
+  public static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/customization/OemCustomizationsXmlParser");
 
   /**
    * Reads up to and including the closing "country" tag. The caller must already have pushed the
@@ -19,7 +23,7 @@ final class CustomizationXmlParser {
    * closing tag pops it.
    */
   public static OemCustomizations parseCountry(XmlPullParser parser, ArrayDeque stack) throws IOException, XmlPullParserException {
-    final hql countryConfig = OemCustomizations.defaultInstance.createBuilder();
+    final GeneratedMessageLite$Builder countryConfig = OemCustomizations.defaultInstance.createBuilder();
     int eventType = parser.next();
     String tagName = parser.getName();
     // Every START_TAG pushes and every END_TAG pops, so the stack stays balanced. Text and other
@@ -62,7 +66,7 @@ final class CustomizationXmlParser {
     return specific;
   }
 
-  private static void parseTag(XmlPullParser parser, hql countryConfig, String tagName, String parentTag) throws IOException, XmlPullParserException {
+  private static void parseTag(XmlPullParser parser, GeneratedMessageLite$Builder countryConfig, String tagName, String parentTag) throws IOException, XmlPullParserException {
     // Wrapper list tags do nothing themselves. Their "app" children are routed by parent name in
     // parseAppTag. Tags not listed here are logged and skipped.
     switch (tagName) {
@@ -106,7 +110,7 @@ final class CustomizationXmlParser {
         parseDeviceMode(parser, parentTag, countryConfig);
         break;
       default:
-        logger.h().v("Unknown tag: %s ignored", tagName);
+        logger.atWarning().log("Unknown tag: %s ignored", tagName);
         break;
     }
   }
@@ -121,7 +125,7 @@ final class CustomizationXmlParser {
     return packageName;
   }
 
-  private static void parseAppTag(XmlPullParser parser, hql countryConfig, String parentTag) {
+  private static void parseAppTag(XmlPullParser parser, GeneratedMessageLite$Builder countryConfig, String parentTag) {
     String pkg;
     switch (parentTag) {
       case "google-basic-mode-blocked-apps":
@@ -132,17 +136,17 @@ final class CustomizationXmlParser {
           if (blockedApps == null) {
             blockedApps = BasicModeBlockedApps.defaultInstance;
           }
-          final hql apps = BasicModeBlockedApps.defaultInstance.createBuilder(blockedApps);
+          final GeneratedMessageLite$Builder apps = BasicModeBlockedApps.defaultInstance.createBuilder(blockedApps);
           pkg = readPackageName(parser);
           // copyOnWrite comes before every direct write to instance, so the change lands on the
           // builder's own copy and not on an already built message.
           apps.copyOnWrite();
           BasicModeBlockedApps appsInstance = (BasicModeBlockedApps) apps.instance;
-          hre googleApps = appsInstance.googleBasicModeBlockedApps;
-          // The list is swapped for hqs.mutableCopy when c() is false. After that the add goes to
+          Internal$ProtobufList googleApps = appsInstance.googleBasicModeBlockedApps;
+          // The list is swapped for GeneratedMessageLite.mutableCopy when c() is false. After that the add goes to
           // the copy.
-          if (!googleApps.c()) {
-            appsInstance.googleBasicModeBlockedApps = hqs.mutableCopy(googleApps);
+          if (!googleApps.isModifiable()) {
+            appsInstance.googleBasicModeBlockedApps = GeneratedMessageLite.mutableCopy(googleApps);
           }
           // Each app tag appends one package name.
           appsInstance.googleBasicModeBlockedApps.add(pkg);
@@ -159,13 +163,13 @@ final class CustomizationXmlParser {
           if (blockedApps == null) {
             blockedApps = BasicModeBlockedApps.defaultInstance;
           }
-          final hql apps = BasicModeBlockedApps.defaultInstance.createBuilder(blockedApps);
+          final GeneratedMessageLite$Builder apps = BasicModeBlockedApps.defaultInstance.createBuilder(blockedApps);
           pkg = readPackageName(parser);
           apps.copyOnWrite();
           BasicModeBlockedApps appsInstance = (BasicModeBlockedApps) apps.instance;
-          hre partnerApps = appsInstance.partnerBasicModeBlockedApps;
-          if (!partnerApps.c()) {
-            appsInstance.partnerBasicModeBlockedApps = hqs.mutableCopy(partnerApps);
+          Internal$ProtobufList partnerApps = appsInstance.partnerBasicModeBlockedApps;
+          if (!partnerApps.isModifiable()) {
+            appsInstance.partnerBasicModeBlockedApps = GeneratedMessageLite.mutableCopy(partnerApps);
           }
           appsInstance.partnerBasicModeBlockedApps.add(pkg);
           countryConfig.copyOnWrite();
@@ -215,13 +219,13 @@ final class CustomizationXmlParser {
         }
       default:
         // App tags under any other parent are logged and dropped. Nothing is read from the parser.
-        logger.b().v("Unknown parent tag: %s ignored", parentTag);
+        logger.atConfig().log("Unknown parent tag: %s ignored", parentTag);
         break;
     }
   }
 
   private static void parseDeviceMode(
-      XmlPullParser parser, String parentTag, final hql countryConfig) {
+      XmlPullParser parser, String parentTag, final GeneratedMessageLite$Builder countryConfig) {
     DeviceMode mode;
     // Honoured only directly under "country". Elsewhere the tag is logged and ignored.
     if (parentTag.equals("country")) {
@@ -248,18 +252,18 @@ final class CustomizationXmlParser {
       countryConfig.copyOnWrite();
       ((OemCustomizations) countryConfig.instance).deviceMode = mode.getNumber();
     } else {
-      logger.b().v("Unknown parent tag: %s ignored", parentTag);
+      logger.atConfig().log("Unknown parent tag: %s ignored", parentTag);
     }
   }
 
   private static void parseOemTabContentProviderUri(
-      XmlPullParser parser, String parentTag, hql countryConfig) {
+      XmlPullParser parser, String parentTag, GeneratedMessageLite$Builder countryConfig) {
     String contentProviderUri;
     // This and the other single-value handlers below accept the tag only directly under "country".
     // A repeated tag overwrites the earlier value, and a missing attribute throws
     // NullPointerException.
     if (!parentTag.equals("country")) {
-      logger.b().v("Unknown parent tag: %s ignored", parentTag);
+      logger.atConfig().log("Unknown parent tag: %s ignored", parentTag);
       return;
     }
     contentProviderUri = parser.getAttributeValue(null, "value");
@@ -269,10 +273,10 @@ final class CustomizationXmlParser {
   }
 
   private static void parseOemTabContentProviderPackageName(
-      XmlPullParser parser, String parentTag, hql countryConfig) {
+      XmlPullParser parser, String parentTag, GeneratedMessageLite$Builder countryConfig) {
     String pkgName;
     if (!parentTag.equals("country")) {
-      logger.b().v("Unknown parent tag: %s ignored", parentTag);
+      logger.atConfig().log("Unknown parent tag: %s ignored", parentTag);
       return;
     }
     pkgName = parser.getAttributeValue(null, "value");
@@ -282,10 +286,10 @@ final class CustomizationXmlParser {
   }
 
   private static void parseBasicModeEpgAppUri(
-      XmlPullParser parser, String parentTag, hql countryConfig) {
+      XmlPullParser parser, String parentTag, GeneratedMessageLite$Builder countryConfig) {
     String epgAppUri;
     if (!parentTag.equals("country")) {
-      logger.b().v("Unknown parent tag: %s ignored", parentTag);
+      logger.atConfig().log("Unknown parent tag: %s ignored", parentTag);
       return;
     }
     epgAppUri = parser.getAttributeValue(null, "value");
@@ -295,9 +299,9 @@ final class CustomizationXmlParser {
   }
 
   private static void parseBasicModeLiveTvAppUri(
-      XmlPullParser parser, String parentTag, hql countryConfig) {
+      XmlPullParser parser, String parentTag, GeneratedMessageLite$Builder countryConfig) {
     if (!parentTag.equals("country")) {
-      logger.b().v("Unknown parent tag: %s ignored", parentTag);
+      logger.atConfig().log("Unknown parent tag: %s ignored", parentTag);
       return;
     }
     String liveTvAppUri = parser.getAttributeValue(null, "value");
@@ -307,10 +311,10 @@ final class CustomizationXmlParser {
   }
 
   private static void parseFastAppDeepLinkTag(
-      XmlPullParser parser, hql countryConfig, String parentTag) {
+      XmlPullParser parser, GeneratedMessageLite$Builder countryConfig, String parentTag) {
     String fastAppDeepLink;
     if (!parentTag.equals("country")) {
-      logger.b().v("Unknown parent tag: %s ignored", parentTag);
+      logger.atConfig().log("Unknown parent tag: %s ignored", parentTag);
       return;
     }
     // Deep-link tags carry their value in "url", not "value".
@@ -321,9 +325,9 @@ final class CustomizationXmlParser {
   }
 
   private static void parseLiveAppDeepLinkTag(
-      XmlPullParser parser, hql countryConfig, String parentTag) {
+      XmlPullParser parser, GeneratedMessageLite$Builder countryConfig, String parentTag) {
     if (!parentTag.equals("country")) {
-      logger.b().v("Unknown parent tag: %s ignored", parentTag);
+      logger.atConfig().log("Unknown parent tag: %s ignored", parentTag);
       return;
     }
     String liveAppDeepLink = parser.getAttributeValue(null, "url");
@@ -333,10 +337,10 @@ final class CustomizationXmlParser {
   }
 
   private static void parseEpgAppDeepLinkTag(
-      XmlPullParser parser, hql countryConfig, String parentTag) {
+      XmlPullParser parser, GeneratedMessageLite$Builder countryConfig, String parentTag) {
     String epgAppDeepLink;
     if (!parentTag.equals("country")) {
-      logger.b().v("Unknown parent tag: %s ignored", parentTag);
+      logger.atConfig().log("Unknown parent tag: %s ignored", parentTag);
       return;
     }
     epgAppDeepLink = parser.getAttributeValue(null, "url");
@@ -346,7 +350,7 @@ final class CustomizationXmlParser {
   }
 
   /** Blocked-app lists are only allowed inside basic-mode-blocked-apps. */
-  private static void parseApps(XmlPullParser parser, hql countryConfig, String tagName, String parentTag) throws IOException, XmlPullParserException {
+  private static void parseApps(XmlPullParser parser, GeneratedMessageLite$Builder countryConfig, String tagName, String parentTag) throws IOException, XmlPullParserException {
     // A mismatch aborts the whole parse rather than skipping the tag.
     if (!"basic-mode-blocked-apps".equals(parentTag)) {
       throw new IllegalArgumentException(tagName + " does not have basic-mode-blocked-apps as parent tag");
@@ -355,6 +359,6 @@ final class CustomizationXmlParser {
 
   public static void logEndTag(ArrayDeque deque) {
     // Pops the matching start entry. An empty deque makes pop throw NoSuchElementException.
-    logger.b().v("End tag: %s", (String) deque.pop());
+    logger.atConfig().log("End tag: %s", (String) deque.pop());
   }
 }

@@ -5,13 +5,14 @@ import android.os.HandlerThread;
 import android.os.Looper;
 
 import com.google.android.tvsetup.app.machine.services.castsetup.controller.GhaSddtController$MyD2dConnectionCallback;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Shared state for a connection. Subclasses supply open and shutdown, and the base versions throw.
  */
 public class D2dConnection {
 
-    public static final Logger logger = Logger.forClassName("com/google/android/libraries/tv/sddt/D2dConnection");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/sddt/D2dConnection");
     public boolean failed;
     public GhaSddtController$MyD2dConnectionCallback callback;
     public MainHandler mainHandler;
@@ -46,8 +47,8 @@ public class D2dConnection {
         if (this.mainHandler == null) {
             throw new IllegalStateException("you must first open the connection before using it");
         } else if (this.shutdown || this.failed) {
-            Logger connectionLogger = logger;
-            connectionLogger.atFine().withLogSite("com/google/android/libraries/tv/sddt/D2dConnection", "sendOutgoingMessage", 234, "D2dConnection.java").log("sendOutgoingMessage ignored");
+            GoogleLogger connectionLogger = logger;
+            connectionLogger.atFine().withInjectedLogSite("com/google/android/libraries/tv/sddt/D2dConnection", "sendOutgoingMessage", 234, "D2dConnection.java").log("sendOutgoingMessage ignored");
         } else {
             // The message is queued to the write thread, so the send happens later and errors
             // arrive as message 3.

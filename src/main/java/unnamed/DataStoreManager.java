@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import j$.lang.Iterable$_EL;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -11,6 +12,12 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.UncheckedExecutionException;
 
 /**
  * Owns the proto-backed data stores used during setup and migrates their legacy shared preferences.
@@ -22,7 +29,7 @@ public final class DataStoreManager {
      */
     static DataStoreManager instance;
     static Executor executor;
-    public static final Logger2 logger = Logger2.create("com/google/android/tvsetup/datastore/DataStoreManager");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/datastore/DataStoreManager");
     /**
      * There is one store per message class. getDataSync and updateData pick the store by comparing
      * Class objects.
@@ -211,16 +218,16 @@ public final class DataStoreManager {
      * for success.
      */
     private static final void addLoggingCallback(ListenableFuture listenableFuture, String s, String s2, Executor executor) {
-        ImmutableCallbacks.addCallback(listenableFuture, new CredentialDepositCallback(s, s2, 2), executor);
+        Futures.addCallback(listenableFuture, new CredentialDepositCallback(s, s2, 2), executor);
     }
 
     /**
      * Builds a store that serializes defaultValue's message type into fileName. Its corruption
      * handler is built around defaultValue.
      */
-    private static final ApiSpec createStore(Context context, Executor executor, ProtoMessageLite defaultValue,
+    private static final ApiSpec createStore(Context context, Executor executor, MessageLite defaultValue,
             String fileName, List migrations) {
-        ProtoExtensionRegistry registry = ProtoExtensionRegistry.emptyRegistry;
+        ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
         BinaryWrapper serializer = new BinaryWrapper(defaultValue, registry);
         FileStore fileProducer = new FileStore(context, fileName, 10);
         StoreBuilder builder = new StoreBuilder(serializer, fileProducer);
@@ -229,7 +236,7 @@ public final class DataStoreManager {
         builder.dispatcher = CoroutineResults.asDispatcher(executor);
         ScopeHolder defaultProducer = new ScopeHolder(defaultValue, 15);
         builder.corruptionHandler = new ScopeAdapter(defaultProducer);
-        Iterable$_EL.forEach(migrations, new ConsumerAction(builder, 2));
+        migrations.forEach(new ConsumerAction(builder, 2));
         Callable produceFile = builder.produceFile;
         CallableWrapper fileCallable = new CallableWrapper(produceFile);
         BinaryWrapper storeSerializer = builder.serializer;
@@ -247,7 +254,7 @@ public final class DataStoreManager {
     }
 
     @Deprecated
-    public final ProtoMessageLite getDataSync(final Class type) {
+    public final MessageLite getDataSync(final Class type) {
         try {
             // Lets the checked exception be caught below.
             if (false) {
@@ -255,26 +262,26 @@ public final class DataStoreManager {
             }
             ListenableFuture future;
             if (type == CounterState.class) {
-                future = FutureTransforms.transform(this.basicMetricsStore.data(), new SwitchingFunction(type, 18), executor);
+                future = Futures.transform(this.basicMetricsStore.data(), new SwitchingFunction(type, 18), executor);
             } else if (type == CounterStateExtended.class) {
-                future = FutureTransforms.transform(this.areteMetricsStore.data(), new SwitchingFunction(type, 19), executor);
+                future = Futures.transform(this.areteMetricsStore.data(), new SwitchingFunction(type, 19), executor);
             } else if (type == FileRecord.class) {
-                future = FutureTransforms.transform(this.systemStateStore.data(), new SwitchingFunction(type, 20), executor);
+                future = Futures.transform(this.systemStateStore.data(), new SwitchingFunction(type, 20), executor);
             } else if (type == SettingsConfig.class) {
-                future = FutureTransforms.transform(this.setupCompletionStore.data(), new ProtoCastFunction(type, 1), executor);
+                future = Futures.transform(this.setupCompletionStore.data(), new ProtoCastFunction(type, 1), executor);
             } else {
                 if (type != ItemList.class) {
                     throw new IllegalArgumentException("Unsupported data type: " + type.getName());
                 }
-                future = FutureTransforms.transform(this.paiSettingsStore.data(), new ProtoCastFunction(type, 0), executor);
+                future = Futures.transform(this.paiSettingsStore.data(), new ProtoCastFunction(type, 0), executor);
             }
-            return (ProtoMessageLite) FutureGetter.getChecked(future, DataAccessException.class, TimeUnit.MILLISECONDS);
+            return (MessageLite) FutureGetter.getChecked(future, DataAccessException.class, TimeUnit.MILLISECONDS);
         } catch (DataAccessException exception) {
-            ((LogEntry) ((LogEntry) ((LogEntry) logger.atSevere()).withCause(exception))
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withCause(exception))
                     .withInjectedLogSite("com/google/android/tvsetup/datastore/DataStoreManager", "getDataSync", 199,
                     "DataStoreManager.java")).log("Failed to get data of type %s", type.getName());
-        } catch (UncheckedFutureException exception) {
-            ((LogEntry) ((LogEntry) ((LogEntry) logger.atSevere()).withCause(exception))
+        } catch (UncheckedExecutionException exception) {
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withCause(exception))
                     .withInjectedLogSite("com/google/android/tvsetup/datastore/DataStoreManager", "getDataSync", 201,
                     "DataStoreManager.java"))
                     .log("Failed to get data of type %s due to an unchecked exception", type.getName());
@@ -306,23 +313,23 @@ public final class DataStoreManager {
     public final void updateData(final Class type, final Function function) {
         if (type == CounterState.class) {
             final Function function1 = new BasicMetricsMapper(function, type);
-            FutureTransforms.transform(this.basicMetricsStore.update(function1), new SwitchingFunction(type, 18), executor);
+            Futures.transform(this.basicMetricsStore.update(function1), new SwitchingFunction(type, 18), executor);
             return;
         } else if (type == CounterStateExtended.class) {
             final Function function2 = new AreteMetricsMapper(function, type);
-            FutureTransforms.transform(this.areteMetricsStore.update(function2), new SwitchingFunction(type, 19), executor);
+            Futures.transform(this.areteMetricsStore.update(function2), new SwitchingFunction(type, 19), executor);
             return;
         } else if (type == FileRecord.class) {
             final Function function3 = new SystemStateMapper(function, type);
-            addLoggingCallback(FutureTransforms.transform(this.systemStateStore.update(function3), new SwitchingFunction(type, 20), executor), "SystemState data updated successfully", "Failed to update SystemState data", executor);
+            addLoggingCallback(Futures.transform(this.systemStateStore.update(function3), new SwitchingFunction(type, 20), executor), "SystemState data updated successfully", "Failed to update SystemState data", executor);
             return;
         } else if (type == SettingsConfig.class) {
             final Function function4 = new SetupCompletionMapper(function, type);
-            addLoggingCallback(FutureTransforms.transform(this.setupCompletionStore.update(function4), new ProtoCastFunction(type, 1), executor), "SetupCompletion data updated successfully", "Failed to update SetupCompletion data", executor);
+            addLoggingCallback(Futures.transform(this.setupCompletionStore.update(function4), new ProtoCastFunction(type, 1), executor), "SetupCompletion data updated successfully", "Failed to update SetupCompletion data", executor);
             return;
         } else if (type == ItemList.class) {
             final Function function5 = new PaiSettingsMapper(function, type);
-            addLoggingCallback(FutureTransforms.transform(this.paiSettingsStore.update(function5), new ProtoCastFunction(type, 0), executor), null, "Failed to update PaiSettings data", executor);
+            addLoggingCallback(Futures.transform(this.paiSettingsStore.update(function5), new ProtoCastFunction(type, 0), executor), null, "Failed to update PaiSettings data", executor);
             return;
         } else {
             throw new IllegalArgumentException("Unsupported data type: " + type.getName());
@@ -338,7 +345,7 @@ public final class DataStoreManager {
         SharedPreferences sharedPreferences = context.getSharedPreferences("SettingsShutdownMode", 0);
         String prePFingerprint = sharedPreferences.getString("BuildSignature", null);
         if (prePFingerprint != null) {
-            ((LogEntry) ((LogEntry) logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/datastore/DataStoreManager", "updatePrePFingerprint", 348, "DataStoreManager.java")).log("found pre-P fingerprint %s", prePFingerprint);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/datastore/DataStoreManager", "updatePrePFingerprint", 348, "DataStoreManager.java")).log("found pre-P fingerprint %s", prePFingerprint);
             updateData(FileRecord.class, new StringFieldUpdater(prePFingerprint, 5));
             sharedPreferences.edit().remove("BuildSignature").commit();
         }

@@ -15,20 +15,23 @@ import androidx.leanback.widget.VerticalGridView;
 import androidx.leanback.widget.picker.DatePicker;
 
 import java.util.Calendar;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
+import androidx.leanback.widget.GuidedDatePickerAction;
 
 /**
  * Binds one action row, and for date items sets the embedded picker from the item's date.
  */
-public class DatePickerRowPresenter extends ActionViewHolderFactory {
+public class DatePickerRowPresenter extends GuidedActionsStylist {
     public DatePickerRowPresenter() {}
 
     @Override
-    public int getLayoutResourceId() {
+    public int onProvideItemLayoutId() {
         return 2131624039;
     }
 
     @Override
-    public void bindViewHolder(ActionViewHolder vh, ActionItem item) {
+    public void onBindViewHolder(GuidedActionsStylist.ViewHolder vh, GuidedAction item) {
         vh.action = item;
         TextView titleView = vh.titleView;
         if (titleView != null) {
@@ -92,7 +95,7 @@ public class DatePickerRowPresenter extends ActionViewHolderFactory {
         // Flag bit 2 lets title and description wrap over several lines
         if ((item.flags & 2) == 2) {
             if (titleView != null) {
-                ActionViewHolderFactory.setMaxLines(titleView, this.titleMaxLines);
+                GuidedActionsStylist.setMaxLines(titleView, this.titleMaxLines);
                 titleView.setInputType(titleView.getInputType() | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                 // The description is made multi-line only when a title view exists, since its
                 // height limit uses the title's line height.
@@ -110,28 +113,28 @@ public class DatePickerRowPresenter extends ActionViewHolderFactory {
             }
         } else {
             if (titleView != null) {
-                ActionViewHolderFactory.setMaxLines(titleView, this.titleMinLines);
+                GuidedActionsStylist.setMaxLines(titleView, this.titleMinLines);
             }
             if (descriptionView != null) {
-                ActionViewHolderFactory.setMaxLines(descriptionView, descriptionMinLines);
+                GuidedActionsStylist.setMaxLines(descriptionView, descriptionMinLines);
             }
         }
         View activatorView = vh.activatorView;
         // Only date items touch the picker. The cast assumes a date row's activator view is a
         // DatePicker.
-        if (activatorView != null && item instanceof DateActionItem) {
-            DateActionItem dateItem = (DateActionItem) item;
+        if (activatorView != null && item instanceof GuidedDatePickerAction) {
+            GuidedDatePickerAction dateItem = (GuidedDatePickerAction) item;
             DatePicker picker = (DatePicker) activatorView;
-            picker.c(null);
+            picker.setDatePickerFormat(null);
             long minDate = dateItem.minDate;
             long maxDate = dateItem.maxDate;
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(dateItem.date);
             // Calendar.MONTH is zero-based, so March is passed as 2.
-            picker.f(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+            picker.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), false);
         }
         // Every bound row starts collapsed, whatever state its recycled holder had.
-        setExpandedState(vh, false, false);
+        setEditingMode(vh, false, false);
         // The cast assumes the row's item view is a ViewGroup. Non-focusable rows also block focus
         // to their children.
         if (item.isFocusable()) {
@@ -143,8 +146,8 @@ public class DatePickerRowPresenter extends ActionViewHolderFactory {
             itemView.setFocusable(false);
             ((ViewGroup) itemView).setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         }
-        ActionViewHolderFactory.updateEditorState(vh.getEditableTitleView());
-        ActionViewHolderFactory.updateEditorState(vh.getEditableDescriptionView());
+        GuidedActionsStylist.setupNextImeOptions(vh.getEditableTitleView());
+        GuidedActionsStylist.setupNextImeOptions(vh.getEditableDescriptionView());
         // Runs after all row state is set, so it sees the final views.
         super.finishBinding(vh);
         VerticalGridView gridView = this.actionsGridView;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.os.SystemClock;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Builds a deed from an event name and payload, stamps it with the time since the previous deed
@@ -8,7 +10,7 @@ import android.os.SystemClock;
  */
 public class DeedLogger {
 
-    public static final gih logger = gih.m("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger");
 
     final StepCounter counter;
 
@@ -33,7 +35,7 @@ public class DeedLogger {
     }
 
     protected final SessionItem buildDeed(String str, EventPayload eventPayload) {
-        hql createBuilder = SessionEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder createBuilder = SessionEvent.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         SessionEvent sessionEvent = (SessionEvent) createBuilder.instance;
         eventPayload.getClass();
@@ -61,7 +63,7 @@ public class DeedLogger {
         SessionEvent sessionEvent4 = (SessionEvent) createBuilder.instance;
         sessionEvent4.eventType |= 1;
         sessionEvent4.timestamp = total;
-        hql createBuilder2 = SessionItem.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder createBuilder2 = SessionItem.DEFAULT_INSTANCE.createBuilder();
         SessionEvent sessionEvent5 = (SessionEvent) createBuilder.build();
         createBuilder2.copyOnWrite();
         SessionItem sessionItem = (SessionItem) createBuilder2.instance;
@@ -75,7 +77,7 @@ public class DeedLogger {
         sessionItem2.bitField0_ |= 1;
         sessionItem2.eventId = advance;
         SessionItem sessionItem3 = (SessionItem) createBuilder2.build();
-        ((gif) logger.a(LogConfig.VERBOSE).j("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "buildScreengroupDeed", 128, "DeedLogger.java")).v("Deed: %s", sessionItem3);
+        ((GoogleLogger.Api) logger.a(LogConfig.VERBOSE).j("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "buildScreengroupDeed", 128, "DeedLogger.java")).v("Deed: %s", sessionItem3);
         return sessionItem3;
     }
 }

@@ -16,9 +16,10 @@ import com.google.android.tvsetup.app.deferred.DeferredActivity;
 import com.google.android.tvsetup.app.deferred.DeferredDismissedReceiver;
 
 import java.util.Date;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DeferredNotificationManager {
-  private static final gih logger = gih.m("com/google/android/tvsetup/app/deferred/DeferredNotificationManager");
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/deferred/DeferredNotificationManager");
 
   /**
    * The tag and id must match the ones used by notify in postNotification, or the cancel has no
@@ -40,7 +41,7 @@ public final class DeferredNotificationManager {
     // Each dismissal pushes the next notification 30 more days out.
     long currentTimeMillis = System.currentTimeMillis() + (dismissedNotificationCount * 2592000000L);
     storage.setNextNotificationTime(currentTimeMillis);
-    ((gif)((gif)logger.c()).j("com/google/android/tvsetup/app/deferred/DeferredNotificationManager", "incrementDismissedNotificationCount", 121, "DeferredNotificationManager.java")).x("The user has now interacted with deferred setup %d times. The next notification may occur after %s", Integer.valueOf(dismissedNotificationCount), new Date(currentTimeMillis));
+    ((GoogleLogger.Api)((GoogleLogger.Api)logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredNotificationManager", "incrementDismissedNotificationCount", 121, "DeferredNotificationManager.java")).log("The user has now interacted with deferred setup %d times. The next notification may occur after %s", Integer.valueOf(dismissedNotificationCount), new Date(currentTimeMillis));
   }
 
   public static void postNotification(Context context, DeferredStatus deferredStatus) {
@@ -75,14 +76,14 @@ public final class DeferredNotificationManager {
           CommonUtils.checkState(true);
           // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
           notificationManager.notify("DeferredSetup", 730, smallIcon.extend(channel.setContentIntent(PendingIntent.getActivity(context, 9, intent, 201326592, bundle)).setDeleteIntent(ekz.a(context, 10, new Intent(context, DeferredDismissedReceiver.class), 201326592))).build());
-          ((gif)((gif)logger.c()).j("com/google/android/tvsetup/app/deferred/DeferredNotificationManager", "postNotification", 80, "DeferredNotificationManager.java")).r("posted Notification");
+          ((GoogleLogger.Api)((GoogleLogger.Api)logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredNotificationManager", "postNotification", 80, "DeferredNotificationManager.java")).log("posted Notification");
           return;
         }
-        ((gif)((gif)logger.g()).j("com/google/android/tvsetup/app/deferred/DeferredNotificationManager", "postNotification", 82, "DeferredNotificationManager.java")).r("notification manager was null.");
+        ((GoogleLogger.Api)((GoogleLogger.Api)logger.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredNotificationManager", "postNotification", 82, "DeferredNotificationManager.java")).log("notification manager was null.");
         return;
       }
-      ((gif)((gif)logger.c()).j("com/google/android/tvsetup/app/deferred/DeferredNotificationManager", "isSetupRunning", 95, "DeferredNotificationManager.java")).r("OOBE setup is running.");
+      ((GoogleLogger.Api)((GoogleLogger.Api)logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredNotificationManager", "isSetupRunning", 95, "DeferredNotificationManager.java")).log("OOBE setup is running.");
     }
-    ((gif)((gif)logger.c()).j("com/google/android/tvsetup/app/deferred/DeferredNotificationManager", "postNotificationIfReady", 50, "DeferredNotificationManager.java")).v("Not posting notification, yet. Due at %s", new Date(nextNotificationTime));
+    ((GoogleLogger.Api)((GoogleLogger.Api)logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredNotificationManager", "postNotificationIfReady", 50, "DeferredNotificationManager.java")).log("Not posting notification, yet. Due at %s", new Date(nextNotificationTime));
   }
 }

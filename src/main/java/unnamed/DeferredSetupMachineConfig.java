@@ -13,6 +13,7 @@ import com.google.android.tvsetup.app.machine.goals.network.NetworkGoal;
 import com.google.android.tvsetup.app.machine.goals.pai.PaiGoal;
 import com.google.android.tvsetup.app.machine.goals.quicksetup.QuickSetupGoal;
 import com.google.android.tvsetup.app.machine.goals.signin.MainSignInGoal;
+import com.google.common.collect.ImmutableList;
 
 public final class DeferredSetupMachineConfig implements GoalController2 {
   private final Context context;
@@ -27,7 +28,7 @@ public final class DeferredSetupMachineConfig implements GoalController2 {
   }
 
   @Override
-  public final gex getReverseContent() {
+  public final ImmutableList getReverseContent() {
     return MachineLifecycleAwareComponentProvider.provideDefaultLifecycleAwareComponents();
   }
 
@@ -47,10 +48,10 @@ public final class DeferredSetupMachineConfig implements GoalController2 {
   }
 
   @Override
-  public final gex getForwardContent() {
+  public final ImmutableList getForwardContent() {
     // Goals run in this fixed order: quick setup, network, checkin and sign-in come before update,
     // assistant, Foyer check-in and PAI.
-    return gex.x(new QuickSetupGoal(), new NetworkGoal(), new CheckinGoal(), new MainSignInGoal(), new EarlyUpdateGoal(), new AssistantGoal(), new FoyerCheckInGoal(), new PaiGoal());
+    return ImmutableList.of(new QuickSetupGoal(), new NetworkGoal(), new CheckinGoal(), new MainSignInGoal(), new EarlyUpdateGoal(), new AssistantGoal(), new FoyerCheckInGoal(), new PaiGoal());
   }
 
   @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Only NO_NETWORK and NO_ACCOUNT have text resources. The 0 ids of the other two must never reach
@@ -16,7 +17,7 @@ public enum DeferredStatus {
   STATUS_NO_ACCOUNT(2131886328, 2131886324, true),
   STATUS_FINISHED(0, 0, false);
 
-  public static final gih logger = gih.m("com/google/android/tvsetup/app/deferred/DeferredStatus");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/deferred/DeferredStatus");
   private final int messageResId;
   public final boolean actionable;
   private final int titleResId;
@@ -77,12 +78,12 @@ public enum DeferredStatus {
     storage.setHasHadNetwork(hasNet);
     prefs.edit().putBoolean("has_had_account", hasAcct).apply();
     storage.setLastStatus(lastStatus);
-    ((gif)((gif)logger.c()).j(
+    ((GoogleLogger.Api)((GoogleLogger.Api)logger.atFine()).withInjectedLogSite(
             "com/google/android/tvsetup/app/deferred/DeferredStatus",
             "computeDeferredStatus",
             89,
             "DeferredStatus.java"))
-        .E("%s [hasHadNetwork: %b, hasHadAccount: %b]",
+        .log("%s [hasHadNetwork: %b, hasHadAccount: %b]",
             lastStatus.name(),
             hasNet,
             hasAcct);

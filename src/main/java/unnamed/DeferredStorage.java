@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Process-wide holder for the deferredstorage preferences. The first context passed to getInstance
  * opens them, and later contexts are ignored.
  */
 public final class DeferredStorage {
-  private static final gih logger = gih.m("com/google/android/tvsetup/app/deferred/DeferredStorage");
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/deferred/DeferredStorage");
   private static DeferredStorage instance;
   final SharedPreferences prefs;
 
@@ -51,7 +52,7 @@ public final class DeferredStorage {
       try {
         return DeferredStatus.valueOf(DeferredStatus.class, string);
       } catch (IllegalArgumentException e) {
-        ((gif)((gif)logger.g()).j("com/google/android/tvsetup/app/deferred/DeferredStorage", "readLastDeferredStatus", 56, "DeferredStorage.java")).r("Found invalid/deprecated status. Default to FINISHED");
+        ((GoogleLogger.Api)((GoogleLogger.Api)logger.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredStorage", "readLastDeferredStatus", 56, "DeferredStorage.java")).log("Found invalid/deprecated status. Default to FINISHED");
         DeferredStatus deferredStatus = DeferredStatus.STATUS_FINISHED;
         setLastStatus(deferredStatus);
         return deferredStatus;

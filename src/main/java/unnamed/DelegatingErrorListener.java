@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class DelegatingErrorListener implements bof {
   public final Object target;
   private final int mode;
@@ -17,7 +19,7 @@ public final class DelegatingErrorListener implements bof {
         ProtoRequest.logErrorResponse((bof) this.target, error);
         return;
       default:
-        gih logger = CcsRegistrationManager.logger;
+        GoogleLogger logger = CcsRegistrationManager.logger;
         ((pn) this.target).d(error);
         return;
     }

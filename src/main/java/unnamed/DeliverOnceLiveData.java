@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Delivers each new value to at most one observer call. */
-public final class DeliverOnceLiveData extends aje {
+public final class DeliverOnceLiveData extends MutableLiveData {
 
   public final AtomicBoolean delivered = new AtomicBoolean(false);
 
@@ -14,16 +17,16 @@ public final class DeliverOnceLiveData extends aje {
   }
 
   @Override
-  public final void h(Object value) {
+  public final void postValue(Object value) {
     // Marks the value as pending before handing it on; the first SingleShotListener to run clears
     // the flag.
     this.delivered.set(true);
-    super.h(value);
+    super.postValue(value);
   }
 
   @Override
-  public final void i(Object value) {
+  public final void setValue(Object value) {
     this.delivered.set(true);
-    super.i(value);
+    super.setValue(value);
   }
 }

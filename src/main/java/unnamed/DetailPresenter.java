@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.List;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
 
 public final class DetailPresenter
 extends GuidedStepBase {
@@ -55,21 +57,21 @@ extends GuidedStepBase {
         // An action is added only for a non-null title. Otherwise the list is left unchanged.
         String title = this.config.title;
         if (title != null) {
-            GuidedActionBuilder guidedActionBuilder = new GuidedActionBuilder();
-            guidedActionBuilder.b = title;
-            list.add(guidedActionBuilder.i());
+            GuidedAction.Builder guidedActionBuilder = new GuidedAction.Builder();
+            guidedActionBuilder.title = title;
+            list.add(guidedActionBuilder.build());
         }
     }
 
     @Override
-    public final GuidanceInfo getGuidanceInfo() {
+    public final GuidanceStylist.Guidance getGuidanceInfo() {
         ItemConfig itemConfig = this.config;
         // Both supplier results are cast to String here, while bindText accepts any CharSequence.
-        return new GuidanceInfo((String)itemConfig.titleSupplier.get(), (String)itemConfig.descriptionSupplier.get(), null, itemConfig.icon);
+        return new GuidanceStylist.Guidance((String)itemConfig.titleSupplier.get(), (String)itemConfig.descriptionSupplier.get(), null, itemConfig.icon);
     }
 
     @Override
-    public final void onAction(ActionItem actionItem) {
+    public final void onAction(GuidedAction actionItem) {
         // handler must be set before any action is delivered.
         this.config.handler.onEvent(actionItem);
     }

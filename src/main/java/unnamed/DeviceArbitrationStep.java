@@ -5,6 +5,9 @@ import android.content.Context;
 import com.google.android.tvsetup.app.machine.goals.devicearbitration.DeviceArbitrationStateX$Model;
 
 import java.util.List;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
 
 /**
  * Asks the user to accept the evaluation terms. Accepting reports to the state, and the second
@@ -24,17 +27,17 @@ public final class DeviceArbitrationStep extends GuidedStepBase {
   }
 
   @Override
-  protected void createActions(List<ActionItem> parentItems) {
+  protected void createActions(List<GuidedAction> parentItems) {
     // These ids must match the switch in onActionClicked and the id 1 check in CardMarginAdjuster.
-    GuidedActionBuilder builder = new GuidedActionBuilder();
+    GuidedAction.Builder builder = new GuidedAction.Builder();
     builder.id = ACCEPT_ID;
     builder.title = context.getString(R.string.i_accept);
     parentItems.add(builder.build());
 
-    builder = new GuidedActionBuilder();
+    builder = new GuidedAction.Builder();
     builder.id = LEGAL_ID;
     builder.title = context.getString(R.string.view_evaluation_terms);
-    builder.withNextIndicator();
+    builder.multilineDescription(true);
     parentItems.add(builder.build());
   }
 
@@ -44,15 +47,15 @@ public final class DeviceArbitrationStep extends GuidedStepBase {
   }
 
   @Override
-  protected ActionViewHolderFactory createActionViewHolderFactory() {
+  protected GuidedActionsStylist createActionViewHolderFactory() {
     // This factory changes the margin of the container around the accept row.
     return new CardMarginAdjuster(this);
   }
 
   @Override
-  public GuidanceInfo createGuidance() {
+  public GuidanceStylist.Guidance createGuidance() {
     Context context = this.context;
-    return new GuidanceInfo(
+    return new GuidanceStylist.Guidance(
         context.getString(R.string.device_arbitration_summary),
         context.getString(R.string.device_arbitration_description),
         null,
@@ -60,7 +63,7 @@ public final class DeviceArbitrationStep extends GuidedStepBase {
   }
 
   @Override
-  public void onActionClicked(ActionItem action) {
+  public void onActionClicked(GuidedAction action) {
     switch ((int) action.id) {
       case ACCEPT_ID:
         state.onUserAccepted();

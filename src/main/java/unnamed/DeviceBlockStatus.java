@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum DeviceBlockStatus implements hqw
+import com.google.protobuf.Internal$EnumLite;
+
+public enum DeviceBlockStatus implements Internal$EnumLite
 {
     UNSPECIFIED(0),
     DEVICE_BLOCKED(1),

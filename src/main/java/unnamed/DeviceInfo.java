@@ -1,8 +1,14 @@
 package unnamed;
 
-public final class DeviceInfo extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class DeviceInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DeviceInfo DEFAULT_INSTANCE;
-    private static volatile hsd PARSER = null;
+    private static volatile Parser PARSER = null;
     public DeviceDetails e;
     public int b;
     public int d;
@@ -10,7 +16,7 @@ public final class DeviceInfo extends hqs implements hry {
     public int f;
 
     @Override
-    protected final Object dynamicMethod(hqr methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -19,16 +25,16 @@ public final class DeviceInfo extends hqs implements hry {
             case 3:
                 return new DeviceInfo();
             case 4:
-                return new hql<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                hsd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (DeviceInfo.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new hqm(DEFAULT_INSTANCE);
+                            p = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }

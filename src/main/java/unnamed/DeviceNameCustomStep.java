@@ -8,10 +8,13 @@ import android.view.ViewGroup;
 import com.google.android.tvsetup.app.machine.goals.devicename.DeviceNameCustomState$Model;
 
 import java.util.List;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
 
 public final class DeviceNameCustomStep extends GuidedStepBase {
   private final DeviceNameCustomState$Model state;
-  private ActionItem customItem;
+  private GuidedAction customItem;
   private final Context context;
 
   public DeviceNameCustomStep(DeviceNameCustomState$Model model, Context context) {
@@ -30,9 +33,9 @@ public final class DeviceNameCustomStep extends GuidedStepBase {
   }
 
   @Override
-  public void createActions(List<ActionItem> parentItems) {
-    GuidedActionBuilder custom = new GuidedActionBuilder(context);
-    custom.makeEditable();
+  public void createActions(List<GuidedAction> parentItems) {
+    GuidedAction.Builder custom = new GuidedAction.Builder(context);
+    custom.editable(true);
     // The row starts empty; the typed text becomes the title passed to onProceed.
     custom.title = "";
     customItem = custom.build();
@@ -40,12 +43,12 @@ public final class DeviceNameCustomStep extends GuidedStepBase {
   }
 
   @Override
-  public ActionViewHolderFactory createActionViewHolderFactory() {
+  public GuidedActionsStylist createActionViewHolderFactory() {
     return new LayoutOnlyFactory();
   }
 
   @Override
-  public long onActionEditedAndProceed(ActionItem action) {
+  public long onActionEditedAndProceed(GuidedAction action) {
     // The edited title is handed to the state as a plain string.
     state.onProceed(action.title.toString());
     return action.id;
@@ -58,10 +61,10 @@ public final class DeviceNameCustomStep extends GuidedStepBase {
   }
 
   @Override
-  public GuidanceInfo createGuidance() {
+  public GuidanceStylist.Guidance createGuidance() {
     String name = state.getCurrentDeviceName();
     Context context = this.context;
-    return new GuidanceInfo(context.getString(R.string.device_name_guidance_title, name),
+    return new GuidanceStylist.Guidance(context.getString(R.string.device_name_guidance_title, name),
         context.getString(R.string.device_name_guidance_description),
         null,  null);
   }

@@ -11,6 +11,8 @@ import com.google.android.tvsetup.app.machine.services.devicename.DeviceNameHelp
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
 
 public final class DeviceNameSelectionStep extends GuidedStepBase {
   private final DeviceNameSelectionState$Model state;
@@ -38,7 +40,7 @@ public final class DeviceNameSelectionStep extends GuidedStepBase {
   }
 
   @Override
-  public void createActions(List<ActionItem> items) {
+  public void createActions(List<GuidedAction> items) {
     Context context = this.context;
     // Order of names: the build model, then the partner or sample rooms, then the current name put
     // first if missing. For example, model X, rooms [Den, Kitchen] and current name My TV give [My
@@ -64,12 +66,12 @@ public final class DeviceNameSelectionStep extends GuidedStepBase {
     // Name rows get no id here. Only the custom prompt row is set to 10000, which onActionClicked
     // checks.
     for (int i = 0, size = names.size(); i < size; i++) {
-      GuidedActionBuilder item = new GuidedActionBuilder();
+      GuidedAction.Builder item = new GuidedAction.Builder();
       item.title = names.get(i);
       items.add(item.build());
     }
 
-    GuidedActionBuilder builder = new GuidedActionBuilder();
+    GuidedAction.Builder builder = new GuidedAction.Builder();
     String prompt = PartnerCustomization.getInstance(context)
         .getStringForLocale("device_name_custom_prompt", state.getLocale());
     // Partner prompt text for the state's locale wins when present; otherwise the built-in prompt
@@ -80,7 +82,7 @@ public final class DeviceNameSelectionStep extends GuidedStepBase {
   }
 
   @Override
-  public GuidanceInfo createGuidance() {
+  public GuidanceStylist.Guidance createGuidance() {
     Context context = this.context;
     CharSequence title = PartnerCustomization.getInstance(context)
         .getStringForLocale("device_name_title", state.getLocale());
@@ -99,11 +101,11 @@ public final class DeviceNameSelectionStep extends GuidedStepBase {
     } else {
        description = PartnerCustomization.getInstance(context).getStringForLocale("device_name_description", state.getLocale());
     }
-    return new GuidanceInfo(title, description, null,  null);
+    return new GuidanceStylist.Guidance(title, description, null,  null);
   }
 
   @Override
-  public void onActionClicked(ActionItem item) {
+  public void onActionClicked(GuidedAction item) {
     if (item.id == 10000L) {
       state.onCustomize();
     } else {

@@ -1,13 +1,20 @@
 package unnamed;
 
-public final class DeviceStatsBatch extends ProtoMessage2 implements ProtoMessageOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DeviceStatsBatch extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final DeviceStatsBatch DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     // field names are looked up by name through the message info below
-    public MutableProtoList d;
+    public Internal$ProtobufList d;
     public int b;
-    public MutableProtoList c;
+    public Internal$ProtobufList c;
     private int f;
 
     static {
@@ -15,7 +22,7 @@ public final class DeviceStatsBatch extends ProtoMessage2 implements ProtoMessag
     }
 
     static {
-        ProtoMessage2.registerDefaultInstance(DeviceStatsBatch.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DeviceStatsBatch.class, DEFAULT_INSTANCE);
     }
 
     private DeviceStatsBatch() {
@@ -25,7 +32,7 @@ public final class DeviceStatsBatch extends ProtoMessage2 implements ProtoMessag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object[] objects;
         switch (method.ordinal()) {
             case 0:
@@ -36,7 +43,7 @@ public final class DeviceStatsBatch extends ProtoMessage2 implements ProtoMessag
             case 3:
                 return new DeviceStatsBatch();
             case 4:
-                return new MessageBuilder<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -45,7 +52,7 @@ public final class DeviceStatsBatch extends ProtoMessage2 implements ProtoMessag
                     synchronized (DeviceStatsBatch.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

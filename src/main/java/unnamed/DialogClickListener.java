@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Every type only dismisses the dialog.
@@ -22,7 +23,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialog.dismiss();
                 break;
             default:
-                Logger2 logger = RemotePairingVpxFragment.LOG5;
+                GoogleLogger logger = RemotePairingVpxFragment.LOG5;
                 dialog.dismiss();
         }
     }

@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Runs a direct-transfer session: a client connection, two pipes, and a reader and writer thread
@@ -33,7 +34,7 @@ public abstract class DirectTransfer implements SddtCallback {
     private static final int MSG_READ_ERROR = 2;
     private static final int MSG_READ_FORWARD_PACKET = 1;
     private static final int MSG_WRITE_ERROR = 3;
-    static final Logger2 logger = Logger2.forName("com/google/android/libraries/tv/sddt/Sddt");
+    static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/sddt/Sddt");
     private final StartResultCallback resultCallback = new StartResultCallback(this);
     private final Context context;
     final Handler mainHandler;
@@ -128,8 +129,8 @@ public abstract class DirectTransfer implements SddtCallback {
         if (isShut) {
             postStr = " ignore due to shutdown";
         }
-        LogEntry logEntry = (LogEntry) ((LogEntry) logger.atInfo()).withLocation("com/google/android/libraries/tv/sddt/Sddt", "logWithIgnore", 43, "Sddt.java");
-        logEntry.verbose("%s", String.valueOf(message).concat(postStr));
+        GoogleLogger.Api logEntry = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/sddt/Sddt", "logWithIgnore", 43, "Sddt.java");
+        logEntry.log("%s", String.valueOf(message).concat(postStr));
     }
 
     @Override
@@ -253,8 +254,8 @@ public abstract class DirectTransfer implements SddtCallback {
     }
 
     public void start() {
-        LogEntry logEntry = (LogEntry) ((LogEntry) logger.atInfo()).withLocation("com/google/android/libraries/tv/sddt/Sddt", "start", 354, "Sddt.java");
-        logEntry.info("start");
+        GoogleLogger.Api logEntry = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/sddt/Sddt", "start", 354, "Sddt.java");
+        logEntry.log("start");
         ConnectionCallbacks connectCallbacks = new ConnectionCallbacks(this);
         ConnectionFailedListener connectFailListener = new ConnectionFailedListener(this);
         ClientBuilder clientBuilder = new ClientBuilder(this.context, connectCallbacks, connectFailListener);

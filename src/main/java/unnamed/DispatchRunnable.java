@@ -16,6 +16,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Future;
+import com.google.common.flogger.AbstractLogger;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LoggingApi;
+import androidx.leanback.widget.GuidedAction;
+import com.google.common.base.Optional;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Runs one of several small tasks, selected by {@code kind}, on two stored objects. */
 public final class DispatchRunnable implements Runnable {
@@ -105,9 +112,9 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 4: {
-                gbz optional = (gbz)payload;
+                Optional optional = (Optional)payload;
                 // Skipped only when f() is true and the value from c() yields false.
-                if (optional.f() && !((Boolean)((ivz)optional.c()).get()).booleanValue()) break;
+                if (optional.isPresent() && !((Boolean)((ivz)optional.get()).get()).booleanValue()) break;
                 Object action = target;
                 // released is set and pendingActivity cleared under the action's own lock, so a
                 // pending activity is applied at most once.
@@ -159,7 +166,7 @@ public final class DispatchRunnable implements Runnable {
                 Object future = payload;
                 // A failure is only logged; the runnable completes normally.
                 try {
-                    gum.z((Future)future);
+                    Futures.getDone((Future)future);
                     break;
                 } catch (Exception exception) {
                     Log.w("FlagStore", "Failed to store account on flag read for: " + ((FlagStore)target).packageName + " which may lead to stale flags.", exception);
@@ -168,7 +175,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 10: {
                 Object account = payload;
-                ((FlagStore)target).updateAccount((gtj)account);
+                ((FlagStore)target).updateAccount((ListenableFuture)account);
                 break;
             }
             case 11: {
@@ -215,9 +222,9 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 17: {
-                giv logApi = WidevineDebuggingActivity.logger.g();
+                LoggingApi logApi = WidevineDebuggingActivity.logger.g();
                 Throwable throwable = (Throwable)payload;
-                StringUtil.logWithCause(logApi, "Pre-OTA registration failed", "com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity$1", "onFailure", '\u0082', "WidevineDebuggingActivity.java", throwable);
+                SpecialEffectsUtils.logWithCause(logApi, "Pre-OTA registration failed", "com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity$1", "onFailure", '\u0082', "WidevineDebuggingActivity.java", throwable);
                 WidevineDebuggingActivity activity = (WidevineDebuggingActivity)((SwitchCallback)target).target;
                 activity.statusText.setText(activity.getString(2131886312, throwable.getMessage()));
                 break;
@@ -227,16 +234,16 @@ public final class DispatchRunnable implements Runnable {
                 // Listeners are copied first, so callbacks that change the list do not disturb the
                 // loop.
                 List listeners = new ArrayList<>(internetSurfacer.listeners);
-                ghy logger = InternetSurfacer.LOG;
-                gif logEntry = (gif)((gif)logger.c()).j("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "updateReachInternetStatus", 252, "InternetSurfacer.java");
+                AbstractLogger logger = InternetSurfacer.LOG;
+                GoogleLogger.Api logEntry = (GoogleLogger.Api)((GoogleLogger.Api)logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "updateReachInternetStatus", 252, "InternetSurfacer.java");
                 Object status = target;
-                logEntry.v("updateReachInternetStatus: %s", status);
+                logEntry.log("updateReachInternetStatus: %s", status);
                 // Only VALIDATED counts as reachable. The announcement is made before any listener
                 // is told.
                 boolean reachable = status == ReachStatus.VALIDATED;
                 internetSurfacer.internetReachable = reachable;
                 if (reachable) {
-                    ((gif)((gif)logger.c()).j("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "updateReachInternetStatus", 256, "InternetSurfacer.java")).r("Making NetworkAnnouncement to the machine, since internet can be reached");
+                    ((GoogleLogger.Api)((GoogleLogger.Api)logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "updateReachInternetStatus", 256, "InternetSurfacer.java")).log("Making NetworkAnnouncement to the machine, since internet can be reached");
                     internetSurfacer.machine.announce(new NetworkAnnouncement());
                 }
                 int size = listeners.size();
@@ -247,7 +254,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 19: {
                 Object action = target;
-                ((GuidedStepBase)payload).G((afw)action);
+                ((GuidedStepBase)payload).G((GuidedAction)action);
                 break;
             }
             default: {

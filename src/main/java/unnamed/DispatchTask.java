@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -23,6 +24,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.chromium.net.CronetException;
 import org.chromium.net.UrlResponseInfo;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Runs one of several unrelated small tasks, chosen by {@code kind}. The constructor overloads
@@ -50,9 +53,9 @@ public final class DispatchTask implements Runnable {
             // Kind 0 starts GalLauncherActivity with the intent from LinkLaunchCallback. The
             // outcome comes back to the listener through LinkResultReceiver on the main thread.
             case 0: {
-                ((gif) ((gif) GalAccountLinker.logger.f())
-                        .j("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker", "handleLinking",
-                        162, "GalAccountLinker.java")).r("#GalAccountLinker: handleLinking.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) GalAccountLinker.logger.atInfo())
+                        .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker", "handleLinking",
+                        162, "GalAccountLinker.java")).log("#GalAccountLinker: handleLinking.");
                 Object third = this.thirdArg;
                 inz wrapper = new inz(third, null);
                 LinkResultReceiver receiver = new LinkResultReceiver(wrapper);
@@ -102,7 +105,7 @@ public final class DispatchTask implements Runnable {
                 // Upload is scheduled only after the deed is written. An IOException skips
                 // scheduling and is only logged.
                 try (FileOutputStream fs = new FileOutputStream(deedFile)) {
-                    ((hpb) deed).writeTo(fs);
+                    ((AbstractMessageLite) deed).writeTo(fs);
                     AreteDeedLogger deedLogger = (AreteDeedLogger) ((inz) loggerHolder).a;
                     AreteExtension extension = deedLogger.extension;
                     extension.headerLogger.b(4);
@@ -110,7 +113,7 @@ public final class DispatchTask implements Runnable {
                     int sessionId = extension.sessionId2;
                     SessionType sessionType = extension.b;
                     int deedId = (int) ((SessionItem) deed).e;
-                    gih uploadLogger = AreteClearcutUploadingService.e;
+                    GoogleLogger uploadLogger = AreteClearcutUploadingService.e;
                     // The ids are joined with no separator, so session 12 with deed 3 gives
                     // UploadLogsOf123.
                     String workName = "UploadLogsOf" + sessionId + deedId;
@@ -120,7 +123,7 @@ public final class DispatchTask implements Runnable {
                     extras.putInt("deed_id", deedId);
                     AreteClearcutUploadingService.i(workName, serviceComponent, extras, context, 0);
                 } catch (IOException e) {
-                    SpecialEffectsUtils.logError(AreteMetricsStore.LOGGER5.g(), "Couldn't persist Deed to the store!", "com/google/android/tvsetup/generalmetrics/metrics3/AreteMetricsStore", "persistDeedAsync", '6', "AreteMetricsStore.java", e);
+                    SpecialEffectsUtils.logWithCause(AreteMetricsStore.LOGGER5.g(), "Couldn't persist Deed to the store!", "com/google/android/tvsetup/generalmetrics/metrics3/AreteMetricsStore", "persistDeedAsync", '6', "AreteMetricsStore.java", e);
                 }
                 return;
             }
@@ -204,11 +207,11 @@ public final class DispatchTask implements Runnable {
                     String reasonLabel = ((imd) this.secondArg).a();
                     String extraLabel = inp.e((iiy) addressIndex.a().a(imv.a));
                     iiv disconnectCounter = irt.a_2;
-                    gex targetLabels = gex.r(target);
-                    gex disconnectLabels = gex.t(firstLabel, secondLabel, reasonLabel);
+                    ImmutableList targetLabels = ImmutableList.of(target);
+                    ImmutableList disconnectLabels = ImmutableList.of(firstLabel, secondLabel, reasonLabel);
                     jwn recorder = metrics.e;
                     recorder.k(disconnectCounter, targetLabels, disconnectLabels);
-                    recorder.l(irt.d, gex.r(target), gex.t(extraLabel, firstLabel, secondLabel));
+                    recorder.l(irt.d, ImmutableList.of(target), ImmutableList.of(extraLabel, firstLabel, secondLabel));
                     return;
                 }
                 // The transport still connecting failed: record the failure, then advance to the
@@ -220,8 +223,8 @@ public final class DispatchTask implements Runnable {
                     String firstLabel = inp.f(addressIndex.a(), iiq.a);
                     String secondLabel = inp.f(addressIndex.a(), igb.b);
                     iiv failureCounter = irt.c;
-                    gex targetLabels = gex.r(target);
-                    gex failureLabels = gex.s(firstLabel, secondLabel);
+                    ImmutableList targetLabels = ImmutableList.of(target);
+                    ImmutableList failureLabels = ImmutableList.of(firstLabel, secondLabel);
                     metrics.e.k(failureCounter, targetLabels, failureLabels);
                     eqw.A(subchannel.p.a == ift.CONNECTING, "Expected state is CONNECTING, actual state is %s", subchannel.p.a);
                     igb group = (igb) ((List) addressIndex.c).get(addressIndex.a);

@@ -17,6 +17,7 @@ import com.google.android.tvsetup.app.machine.goals.conclusion.EducationalSlides
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Shows educational slides during setup in one of three modes: a fallback message, a single
@@ -24,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class EducationalSlidesPresenter extends AnimatedViewProvider {
 
-    private static final Logger2 LOG = Logger2.forClassName("com/google/android/tvsetup/app/ui/EducationalSlidesVP");
+    private static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/ui/EducationalSlidesVP");
 
     public LinearLayout fallbackContainer;
     private LinearLayout slideContainer;
@@ -65,7 +66,7 @@ public final class EducationalSlidesPresenter extends AnimatedViewProvider {
             // fallback. With -1, only the model's fallback request can start anything.
             int size = slides == null ? -1 : slides.size();
             if (size == 0 || model.shouldUseFallbackSlide()) {
-                LOG.atDefaultLevel()
+                LOG.atFine()
                         .withInjectedLogSite("com/google/android/tvsetup/app/ui/EducationalSlidesVP", "possiblyStartSlides", 196, "EducationalSlidesVP.java")
                         .log("Starting FALLBACK slide mode: %s",
                                 size == 0 ? "no slides from server." : "service is nearly finished.");
@@ -73,13 +74,13 @@ public final class EducationalSlidesPresenter extends AnimatedViewProvider {
                 slideMode = 2;
                 showSlideContainer();
                 slideTitle.setText(context.getString(R.string.fallback_slide_message));
-                slideAnimation.g(R.raw.gstatic_setup_app_tv_loading);
-                slideAnimation.k(-1);
-                slideAnimation.e();
+                slideAnimation.setAnimation(R.raw.gstatic_setup_app_tv_loading);
+                slideAnimation.setRepeatCount(-1);
+                slideAnimation.playAnimation();
             } else if (size == 1) {
                 // Single slide.
                 if (model.isServiceConnected()) {
-                    LOG.atDefaultLevel()
+                    LOG.atFine()
                             .withInjectedLogSite("com/google/android/tvsetup/app/ui/EducationalSlidesVP", "possiblyStartSlides", 209, "EducationalSlidesVP.java")
                             .log("Starting SINGLE_SLIDE slide mode.");
 
@@ -88,14 +89,14 @@ public final class EducationalSlidesPresenter extends AnimatedViewProvider {
                     slideMode = 3;
                     showSlideContainer();
                     slideTitle.setText(((EducationalSlide) slides.get(0)).getTitle());
-                    slideAnimation.o(((EducationalSlide) slides.get(0)).getAnimation());
-                    slideAnimation.k(-1);
-                    slideAnimation.e();
+                    slideAnimation.setAnimationFromJson(((EducationalSlide) slides.get(0)).getAnimation());
+                    slideAnimation.setRepeatCount(-1);
+                    slideAnimation.playAnimation();
                 }
             } else if (size > 1 && model.isServiceConnected()) {
                 // More than one slide.
 
-                LOG.atDefaultLevel()
+                LOG.atFine()
                         .withInjectedLogSite("com/google/android/tvsetup/app/ui/EducationalSlidesVP", "possiblyStartSlides", 220, "EducationalSlidesVP.java")
                         .log("Starting SLIDE_SHOW slide mode.");
                 slideMode = 4;
@@ -248,7 +249,7 @@ public final class EducationalSlidesPresenter extends AnimatedViewProvider {
             delegatedViewAttached = true;
             View view = model.getDelegatedPaiProgressView();
             if (view != null) {
-                LOG.atDefaultLevel()
+                LOG.atFine()
                         .withInjectedLogSite("com/google/android/tvsetup/app/ui/EducationalSlidesVP", "onModelChangedImpl", 175, "EducationalSlidesVP.java")
                         .log("adding delegated view.");
 

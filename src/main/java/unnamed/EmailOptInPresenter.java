@@ -9,6 +9,8 @@ import android.widget.ScrollView;
 import com.google.android.tvsetup.app.machine.goals.emailoptin.EmailOptInState$Model;
 
 import java.util.List;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
 
 /**
  * Email opt-in step. Until the text is scrolled to the bottom, the middle action (id 9) only
@@ -50,19 +52,19 @@ public final class EmailOptInPresenter extends GuidedStepBase {
     @Override
     protected void populateItems(List items) {
         if (model.isSubjectedByAadc()) {
-            GuidedActionBuilder builder = new GuidedActionBuilder(context);
+            GuidedAction.Builder builder = new GuidedAction.Builder(context);
             // -1 marks the description-only row, which matches none of the click ids.
             builder.id = -1L;
             builder.title = context.getString(R.string.email_opt_in_aadc_description);
             items.add(builder.build());
         }
 
-        GuidedActionBuilder scanBuilder = new GuidedActionBuilder(context);
+        GuidedAction.Builder scanBuilder = new GuidedAction.Builder(context);
         scanBuilder.id = 9L;
         scanBuilder.title = context.getString(R.string.email_opt_in_scroll_hint);
         items.add(scanBuilder.build());
 
-        GuidedActionBuilder skipBuilder = new GuidedActionBuilder(context);
+        GuidedAction.Builder skipBuilder = new GuidedAction.Builder(context);
         skipBuilder.id = 11L;
         skipBuilder.title = context.getString(R.string.email_opt_in_skip);
         items.add(skipBuilder.build());
@@ -74,8 +76,8 @@ public final class EmailOptInPresenter extends GuidedStepBase {
     }
 
     @Override
-    protected GuidanceInfo createHeader() {
-        return new GuidanceInfo(
+    protected GuidanceStylist.Guidance createHeader() {
+        return new GuidanceStylist.Guidance(
                 model.emailOptInTitle(),
                 model.emailOptInDescription(),
                 null,
@@ -89,7 +91,7 @@ public final class EmailOptInPresenter extends GuidedStepBase {
     }
 
     @Override
-    public void onItemClick(ActionItem item) {
+    public void onItemClick(GuidedAction item) {
         long id = item.id;
         // Id 9 only scrolls. No choice is recorded until it has turned into 10.
         if (id == 9L) {

@@ -1,8 +1,14 @@
 package unnamed;
 
-public final class EmptyAck extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class EmptyAck extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyAck DEFAULT_INSTANCE;
-    private static volatile hsd PARSER;
+    private static volatile Parser PARSER;
 
     private EmptyAck() {
     }
@@ -11,7 +17,7 @@ public final class EmptyAck extends hqs implements hry {
     }
 
     @Override
-    protected final Object dynamicMethod(final hqr invoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object o, final Object o2) {
         switch (invoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -20,17 +26,17 @@ public final class EmptyAck extends hqs implements hry {
             case 3:
                 return new EmptyAck(0);
             case 4:
-                return new hql<>(EmptyAck.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder<>(EmptyAck.DEFAULT_INSTANCE);
             case 5:
                 return EmptyAck.DEFAULT_INSTANCE;
             case 6: {
                 // Lazily creates the parser with double-checked locking.
-                hsd parser = EmptyAck.PARSER;
+                Parser parser = EmptyAck.PARSER;
                 if (parser == null) {
                     synchronized (EmptyAck.class) {
                         parser = EmptyAck.PARSER;
                         if (parser == null) {
-                            parser = new hqm(EmptyAck.DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(EmptyAck.DEFAULT_INSTANCE);
                             EmptyAck.PARSER = parser;
                         }
                     }
@@ -44,6 +50,6 @@ public final class EmptyAck extends hqs implements hry {
 
     static {
         DEFAULT_INSTANCE = new EmptyAck(0);
-        hqs.registerDefaultInstance(EmptyAck.class, EmptyAck.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyAck.class, EmptyAck.DEFAULT_INSTANCE);
     }
 }

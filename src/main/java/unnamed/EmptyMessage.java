@@ -1,13 +1,19 @@
 package unnamed;
 
-public final class EmptyMessage extends ProtoMessage2 implements ProtoMessageOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage();
 
     private EmptyMessage() {
         // The created lists are not kept.
-        ProtoMessage2.emptyProtobufList();
-        ProtoMessage2.emptyProtobufList();
+        GeneratedMessageLite.emptyProtobufList();
+        GeneratedMessageLite.emptyProtobufList();
         emptyIntList();
         emptyIntList();
         emptyIntList();
@@ -15,7 +21,7 @@ public final class EmptyMessage extends ProtoMessage2 implements ProtoMessageOrB
 
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -24,7 +30,7 @@ public final class EmptyMessage extends ProtoMessage2 implements ProtoMessageOrB
             case 3:
                 return new EmptyMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -33,7 +39,7 @@ public final class EmptyMessage extends ProtoMessage2 implements ProtoMessageOrB
                     synchronized (EmptyMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -48,6 +54,6 @@ public final class EmptyMessage extends ProtoMessage2 implements ProtoMessageOrB
 
 
     static {
-        ProtoMessage2.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,9 +1,15 @@
 package unnamed;
 
-public final class EmptyMessage2 extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class EmptyMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final EmptyMessage2 DEFAULT_INSTANCE;
-    private static volatile hsd PARSER;
+    private static volatile Parser PARSER;
 
     private EmptyMessage2() {
         super();
@@ -13,7 +19,7 @@ public final class EmptyMessage2 extends hqs implements hry {
     }
     
     @Override
-    protected final Object dynamicMethod(final hqr invoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object o, final Object o2) {
         switch (invoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -22,17 +28,17 @@ public final class EmptyMessage2 extends hqs implements hry {
             case 3:
                 return new EmptyMessage2(0);
             case 4:
-                return new hql<>(EmptyMessage2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder<>(EmptyMessage2.DEFAULT_INSTANCE);
             case 5:
                 return EmptyMessage2.DEFAULT_INSTANCE;
             case 6: {
                 // Lazily creates the parser with double-checked locking.
-                hsd parser = EmptyMessage2.PARSER;
+                Parser parser = EmptyMessage2.PARSER;
                 if (parser == null) {
                     synchronized (EmptyMessage2.class) {
                         parser = EmptyMessage2.PARSER;
                         if (parser == null) {
-                            parser = new hqm(EmptyMessage2.DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(EmptyMessage2.DEFAULT_INSTANCE);
                             EmptyMessage2.PARSER = parser;
                         }
                     }
@@ -46,6 +52,6 @@ public final class EmptyMessage2 extends hqs implements hry {
 
     static {
         DEFAULT_INSTANCE = new EmptyMessage2(0);
-        hqs.registerDefaultInstance(EmptyMessage2.class, EmptyMessage2.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage2.class, EmptyMessage2.DEFAULT_INSTANCE);
     }
 }

@@ -1,20 +1,26 @@
 package unnamed;
 
-public final class EmptyRequest extends hqs implements hry
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class EmptyRequest extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
-    private static volatile hsd parser;
+    private static volatile Parser parser;
 
     public static final EmptyRequest DEFAULT_INSTANCE = new EmptyRequest(0);
 
     static 
     {
-        hqs.registerDefaultInstance(EmptyRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyRequest.class, DEFAULT_INSTANCE);
     }
 
     private EmptyRequest() {}
 
     @Override
-    protected final Object dynamicMethod(hqr methodToInvoke, Object arg1, Object arg2)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2)
     {
         switch (methodToInvoke.ordinal())
         {
@@ -32,7 +38,7 @@ public final class EmptyRequest extends hqs implements hry
             }
             case 4:
             {
-                return new hql<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
             }
             case 5:
             {
@@ -40,14 +46,14 @@ public final class EmptyRequest extends hqs implements hry
             }
             case 6:
             {
-                hsd localParser = parser;
+                Parser localParser = parser;
                 if (localParser == null) {
                     synchronized (EmptyRequest.class)
                     {
                         localParser = parser;
                         if (localParser == null)
                         {
-                            localParser = new hqm(DEFAULT_INSTANCE);
+                            localParser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = localParser;
                         }
                     }

@@ -1,15 +1,21 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 /**
- * Each switch case returns a different object for the hqr ordinal passed in. Any ordinal not
+ * Each switch case returns a different object for the GeneratedMessageLite.MethodToInvoke ordinal passed in. Any ordinal not
  * listed throws.
  */
-public final class EmptyRequest2 extends hqs implements hry {
+public final class EmptyRequest2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyRequest2 DEFAULT_INSTANCE;
-    private static volatile hsd PARSER;
+    private static volatile Parser PARSER;
 
     @Override
-    protected final Object dynamicMethod(hqr method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -18,18 +24,18 @@ public final class EmptyRequest2 extends hqs implements hry {
             case 3:
                 return new EmptyRequest2();
             case 4:
-                return new hql<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
                 // Read the volatile field once. The second check under the lock stops two racing
                 // threads from each creating a parser.
-                hsd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (EmptyRequest2.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new hqm(DEFAULT_INSTANCE);
+                            p = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }

@@ -1,15 +1,21 @@
 package unnamed;
 
-public final class EmptyResponse1 extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class EmptyResponse1 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final EmptyResponse1 DEFAULT_INSTANCE;
-  private static volatile hsd PARSER;
+  private static volatile Parser PARSER;
 
   private EmptyResponse1() {}
 
   public EmptyResponse1(int i) {}
 
   @Override
-  protected final Object dynamicMethod(hqr method, Object p1, Object p2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object p1, Object p2) {
     switch (method.ordinal()) {
       case 0:
         return (byte)1;
@@ -19,16 +25,16 @@ public final class EmptyResponse1 extends hqs implements hry {
       case 3:
         return new EmptyResponse1(0);
       case 4:
-        return new hql<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        hsd parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (EmptyResponse1.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new hqm(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -42,6 +48,6 @@ public final class EmptyResponse1 extends hqs implements hry {
   static {
     EmptyResponse1 instance = new EmptyResponse1(0);
     DEFAULT_INSTANCE = instance;
-    hqs.registerDefaultInstance(EmptyResponse1.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(EmptyResponse1.class, instance);
   }
 }

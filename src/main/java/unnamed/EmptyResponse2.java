@@ -1,15 +1,21 @@
 package unnamed;
 
-public final class EmptyResponse2 extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class EmptyResponse2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final EmptyResponse2 DEFAULT_INSTANCE;
-  private static volatile hsd PARSER;
+  private static volatile Parser PARSER;
 
   private EmptyResponse2() {}
 
   public EmptyResponse2(int i) {}
 
   @Override
-  protected final Object dynamicMethod(hqr method, Object p1, Object p2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object p1, Object p2) {
     switch (method.ordinal()) {
       case 0:
         return (byte)1;
@@ -19,16 +25,16 @@ public final class EmptyResponse2 extends hqs implements hry {
       case 3:
         return new EmptyResponse2(0);
       case 4:
-        return new hql<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        hsd parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (EmptyResponse2.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new hqm(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -42,6 +48,6 @@ public final class EmptyResponse2 extends hqs implements hry {
   static {
     EmptyResponse2 instance = new EmptyResponse2(0);
     DEFAULT_INSTANCE = instance;
-    hqs.registerDefaultInstance(EmptyResponse2.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(EmptyResponse2.class, instance);
   }
 }

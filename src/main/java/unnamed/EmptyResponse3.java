@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class EmptyResponse3 extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class EmptyResponse3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyResponse3 DEFAULT_INSTANCE;
-    private static volatile hsd PARSER = null;
+    private static volatile Parser PARSER = null;
 
     @Override
-    protected final Object dynamicMethod(hqr methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -14,16 +20,16 @@ public final class EmptyResponse3 extends hqs implements hry {
             case 3:
                 return new EmptyResponse3(0);
             case 4:
-                return new hql<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                hsd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (EmptyResponse3.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new hqm(DEFAULT_INSTANCE);
+                            p = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }

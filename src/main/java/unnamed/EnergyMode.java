@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum EnergyMode implements hqw {
+import com.google.protobuf.Internal$EnumLite;
+
+public enum EnergyMode implements Internal$EnumLite {
     ENERGY_MODE_UNKNOWN(0),
     ENERGY_MODE_LOW_ENERGY_USE(1),
     ENERGY_MODE_MODERATE_ENERGY_USE(2),

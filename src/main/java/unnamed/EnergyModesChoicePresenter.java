@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.tvsetup.app.machine.goals.energymodes.EnergyModesChoiceState;
+import com.google.android.tvsetup.app.machine.goals.energymodes.EnergyModesChoiceState$Model;
 import com.google.android.tvsetup.app.ui.energymodes.EnergyModesInfoCardView;
 
 import java.util.ArrayList;
@@ -18,14 +19,15 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.stream.Collectors;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Presenter for the energy-mode choice screen. It fills up to three cards (low, moderate, high),
  * hides the cards for modes the model does not offer, and moves focus to one of them.
  */
 public final class EnergyModesChoicePresenter extends AnimatedViewProvider {
-  private static final gih LOGGER =
-          gih.m("com/google/android/tvsetup/app/ui/energymodes/EnergyModesChoiceVP");
+  private static final GoogleLogger LOGGER =
+          GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/ui/energymodes/EnergyModesChoiceVP");
 
   private final Context context;
   private final DataStoreManager dataStore;
@@ -35,9 +37,9 @@ public final class EnergyModesChoicePresenter extends AnimatedViewProvider {
   private EnergyModesInfoCardView lowCard;
   private TextView reasonView;
 
-  public final EnergyModesChoiceState.Model model;
+  public final EnergyModesChoiceState$Model model;
 
-  public EnergyModesChoicePresenter(EnergyModesChoiceState.Model model, Context context) {
+  public EnergyModesChoicePresenter(EnergyModesChoiceState$Model model, Context context) {
     super(context);
     this.context = context;
     this.model = model;
@@ -160,13 +162,13 @@ public final class EnergyModesChoicePresenter extends AnimatedViewProvider {
     // When modes are null, the device has no energy modes and every card keeps its inflated state.
     if (model.getModes() == null) {
       LOGGER
-              .h()
-              .j(
+              .atWarning()
+              .withInjectedLogSite(
                       "com/google/android/tvsetup/app/ui/energymodes/EnergyModesChoiceVP",
                       "initializeUi",
                       183,
                       "EnergyModesChoiceVP.java")
-              .r(
+              .log(
                       "a null indicates there are no energy modes available due to the device not supporting energy"
                               + " modes");
     } else {
@@ -223,13 +225,13 @@ public final class EnergyModesChoicePresenter extends AnimatedViewProvider {
             default:
               // Unknown identifiers are logged and skipped, and no card is bound for them.
               LOGGER
-                      .c()
-                      .j(
+                      .atFine()
+                      .withInjectedLogSite(
                               "com/google/android/tvsetup/app/ui/energymodes/EnergyModesChoiceVP",
                               "refreshUi",
                               84,
                               "EnergyModesChoiceVP.java")
-                      .v("Unsupported energy mode: %s", energyMode.getString("identifier"));
+                      .log("Unsupported energy mode: %s", energyMode.getString("identifier"));
               break;
           }
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public abstract class EnhancedAwaitActivityModel extends AwaitActivityModel {
-    private static final Logger2 logger = Logger2.forClassName("com/google/android/tvsetup/framework/model/EnhancedAwaitActivityModel");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/framework/model/EnhancedAwaitActivityModel");
     /**
      * An instance field, so each model can look up a different extra name.
      */
@@ -18,11 +20,11 @@ public abstract class EnhancedAwaitActivityModel extends AwaitActivityModel {
     @Override
     public void onActivityResultCanceled(ActivityResult activityResult) {
         if (SetupUtils.isBooleanExtraTrue(activityResult.resultData, this.EXTRA_user_initiated)) {
-            ((LogEntry) logger.atInfo().withLogSite("com/google/android/tvsetup/framework/model/EnhancedAwaitActivityModel", "onActivityResultCanceled", 21, "EnhancedAwaitActivityModel.java")).log("activity probably backed out");
+            ((GoogleLogger.Api) logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/framework/model/EnhancedAwaitActivityModel", "onActivityResultCanceled", 21, "EnhancedAwaitActivityModel.java")).log("activity probably backed out");
             onActivityProbablyBackedOut(activityResult);
             return;
         }
-        ((LogEntry) logger.atInfo().withLogSite("com/google/android/tvsetup/framework/model/EnhancedAwaitActivityModel", "onActivityResultCanceled", 24, "EnhancedAwaitActivityModel.java")).log("activity probably crashed");
+        ((GoogleLogger.Api) logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/framework/model/EnhancedAwaitActivityModel", "onActivityResultCanceled", 24, "EnhancedAwaitActivityModel.java")).log("activity probably crashed");
         onActivityProbablyCrashed(activityResult);
     }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.Internal$EnumVerifier;
+
 /**
  * Range check that accepts a number when KnownCode.fromNumber gives a nonzero result, when it is
  * 244 or 245, or when it appears in one of the case lists below. Every other int returns false.
  */
-public final class EnumRangeChecker implements hqy {
+public final class EnumRangeChecker implements Internal$EnumVerifier {
     /**
      * Holds no state, so one shared instance serves every caller and every thread.
      */
-    public static final hqy INSTANCE = new EnumRangeChecker();
+    public static final Internal$EnumVerifier INSTANCE = new EnumRangeChecker();
 
     @Override
     public final boolean isInRange(int value) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum ErrorReason implements hqw
+import com.google.protobuf.Internal$EnumLite;
+
+public enum ErrorReason implements Internal$EnumLite
 {
     UNKNOWN(0),
     TIME_OUT(1),

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.google.android.tvsetup.app.machine.internet.EthernetConnectionState$Model;
 
 import java.util.List;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
 
 /**
  * Offers the ways out of the ethernet step: Wi-Fi instead (1001) when the model allows Wi-Fi,
@@ -24,19 +26,19 @@ public final class EthernetSkipStep extends GuidedStepBase {
     protected final void populateItems(List list) {
         EthernetConnectionState$Model model = this.model;
         if (model.getWifiAllowed()) {
-            GuidedActionBuilder guidedActionBuilder = new GuidedActionBuilder();
+            GuidedAction.Builder guidedActionBuilder = new GuidedAction.Builder();
             guidedActionBuilder.id = 1001;
             guidedActionBuilder.title = this.context.getString(R.string.ethernet_use_wifi_instead_link);
             list.add(guidedActionBuilder.build());
         }
         // Retry is added unconditionally, so the list is never empty, even when both flags are
         // false.
-        GuidedActionBuilder guidedActionBuilder2 = new GuidedActionBuilder();
+        GuidedAction.Builder guidedActionBuilder2 = new GuidedAction.Builder();
         guidedActionBuilder2.id = 1002;
         guidedActionBuilder2.title = this.context.getString(R.string.ethernet_retry_link);
         list.add(guidedActionBuilder2.build());
         if (model.getEthernetSkipAllowed()) {
-            GuidedActionBuilder guidedActionBuilder3 = new GuidedActionBuilder();
+            GuidedAction.Builder guidedActionBuilder3 = new GuidedAction.Builder();
             guidedActionBuilder3.id = 1003;
             guidedActionBuilder3.title = this.context.getString(R.string.skip_ethernet_link);
             list.add(guidedActionBuilder3.build());
@@ -44,7 +46,7 @@ public final class EthernetSkipStep extends GuidedStepBase {
     }
 
     @Override
-    public final void onActionClicked(ActionItem actionItem) {
+    public final void onActionClicked(GuidedAction actionItem) {
         long j = actionItem.id;
         // Retry (1002) maps to model.onBack(). Ids other than 1001 to 1003 are ignored.
         if (j != 1001) {
@@ -59,9 +61,9 @@ public final class EthernetSkipStep extends GuidedStepBase {
     }
 
     @Override
-    protected final GuidanceInfo createGuidance() {
+    protected final GuidanceStylist.Guidance createGuidance() {
         Context context = this.context;
-        return new GuidanceInfo(context.getResources().getString(R.string.ethernet_skip_page_title), null, null, null);
+        return new GuidanceStylist.Guidance(context.getResources().getString(R.string.ethernet_skip_page_title), null, null, null);
     }
 
     @Override

@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class EventPayload extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class EventPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EventPayload DEFAULT_INSTANCE;
-    private static volatile hsd PARSER;
+    private static volatile Parser PARSER;
     // Oneof case; field names must match the names listed in newMessageInfo.
     public int b;
 
@@ -15,7 +20,7 @@ public final class EventPayload extends hqs implements hry {
     }
 
     @Override
-    protected final Object dynamicMethod(final hqr invoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object o, final Object o2) {
         switch (invoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,12 +34,12 @@ public final class EventPayload extends hqs implements hry {
                 return EventPayload.DEFAULT_INSTANCE;
             case 6: {
                 // Lazily creates the parser with double-checked locking.
-                hsd parser = EventPayload.PARSER;
+                Parser parser = EventPayload.PARSER;
                 if (parser == null) {
                     synchronized (EventPayload.class) {
                         parser = EventPayload.PARSER;
                         if (parser == null) {
-                            parser = new hqm(EventPayload.DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(EventPayload.DEFAULT_INSTANCE);
                             EventPayload.PARSER = parser;
                         }
                     }
@@ -48,6 +53,6 @@ public final class EventPayload extends hqs implements hry {
 
     static {
         DEFAULT_INSTANCE = new EventPayload();
-        hqs.registerDefaultInstance(EventPayload.class, EventPayload.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EventPayload.class, EventPayload.DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One remote call made through a ServiceHelper. Only the instance held in helper.executable is
@@ -15,7 +16,7 @@ public abstract class Executable<ServiceTypeT, DirectResultT> {
     private long momentStarted;
     ServiceHelper<ServiceTypeT> helper;
 
-    protected abstract DirectResultT invokeRemoteMethod(ServiceTypeT serviceTypeT);
+    protected abstract DirectResultT invokeRemoteMethod(ServiceTypeT serviceTypeT) throws android.os.RemoteException;
 
     protected Executable(ServiceHelper<ServiceTypeT> serviceHelper, long j) {
         this.helper = serviceHelper;
@@ -133,11 +134,11 @@ public abstract class Executable<ServiceTypeT, DirectResultT> {
 
     public void logVWithIgnore(String str) {
         String str2 = true != isActive() ? " ignore due to inactive" : "";
-        ((LogEntry) ServiceHelper.LOGGER.atVerbose().withLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$Executable", "logVWithIgnore", 231, "ServiceHelper.java")).log("(%s) %s", (Object) this.helper.debugName, (Object) String.valueOf(str).concat(str2));
+        ((GoogleLogger.Api) ServiceHelper.LOGGER.atFinest().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$Executable", "logVWithIgnore", 231, "ServiceHelper.java")).log("(%s) %s", (Object) this.helper.debugName, (Object) String.valueOf(str).concat(str2));
     }
 
     public void logWithIgnore(String str) {
-        ((LogEntry) ServiceHelper.LOGGER.atInfo().withLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$Executable", "logWithIgnore", 226, "ServiceHelper.java")).log("%s %s", (Object) str, true != isActive() ? " ignore due to inactive" : "");
+        ((GoogleLogger.Api) ServiceHelper.LOGGER.atInfo().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$Executable", "logWithIgnore", 226, "ServiceHelper.java")).log("%s %s", (Object) str, true != isActive() ? " ignore due to inactive" : "");
     }
 
     protected void setDirectTimeoutMillis(long j) {

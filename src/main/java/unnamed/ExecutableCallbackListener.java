@@ -3,12 +3,13 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.concurrent.TimeoutException;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Serves two stages. A nonzero isDirect handles the direct RPC result. 0, as passed by
  * ExecutableWaitV2, handles the callback result.
  */
-final class ExecutableCallbackListener implements ResultCallback {
+final class ExecutableCallbackListener implements FutureCallback {
 
   final ExecutableV2 executable;
   private final int isDirect;
@@ -25,9 +26,9 @@ final class ExecutableCallbackListener implements ResultCallback {
     // before the callback timeout starts.
     if (isDirect != 0) {
       executable.momentDirectReturned = SystemClock.uptimeMillis();
-      ServiceHelperV2.LOGGER
+      ServiceHelper2.LOGGER
           .atInfo()
-          .withSourceLocation(
+          .withInjectedLogSite(
               "com/google/android/tvsetup/servicehelper/ServiceHelperV2$1",
               "onSuccess",
               182,
@@ -38,9 +39,9 @@ final class ExecutableCallbackListener implements ResultCallback {
       executable.onDirectResult(result);
       executable.onStubInvocationReturned();
     } else {
-      ServiceHelperV2.LOGGER
+      ServiceHelper2.LOGGER
           .atFine()
-          .withSourceLocation(
+          .withInjectedLogSite(
               "com/google/android/tvsetup/servicehelper/ServiceHelperV2$ExecutableWaitV2$1",
               "onSuccess",
               380,
@@ -60,10 +61,10 @@ final class ExecutableCallbackListener implements ResultCallback {
       if (t instanceof ServiceHelperException) {
         executable.forwardError(((ServiceHelperException) t).errorCode);
       } else if (t instanceof TimeoutException) {
-        ServiceHelperV2.LOGGER
+        ServiceHelper2.LOGGER
             .atWarning()
             .withCause(t)
-            .withSourceLocation(
+            .withInjectedLogSite(
                 "com/google/android/tvsetup/servicehelper/ServiceHelperV2$1",
                 "onFailure",
                 194,
@@ -71,10 +72,10 @@ final class ExecutableCallbackListener implements ResultCallback {
             .log(/* format= */ "timeout. %s", executable.debugName);
         executable.forwardError(4);
       } else {
-        ServiceHelperV2.LOGGER
+        ServiceHelper2.LOGGER
             .atSevere()
             .withCause(t)
-            .withSourceLocation(
+            .withInjectedLogSite(
                 "com/google/android/tvsetup/servicehelper/ServiceHelperV2$1",
                 "onFailure",
                 197,
@@ -85,10 +86,10 @@ final class ExecutableCallbackListener implements ResultCallback {
     } else if (t instanceof TimeoutException) {
       ExecutableV2 executable1 = this.executable;
       if (executable1 instanceof ExecutableWaitProgressCancelV2) {
-        ServiceHelperV2.LOGGER
+        ServiceHelper2.LOGGER
             .atWarning()
             .withCause(t)
-            .withSourceLocation(
+            .withInjectedLogSite(
                 "com/google/android/tvsetup/servicehelper/ServiceHelperV2$ExecutableWaitV2$1",
                 "onFailure",
                 388,

@@ -5,6 +5,8 @@ import android.os.SystemClock;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * ExecutableV2 does an RPC to a service where there may be an occasional failure or lack of response,
@@ -27,7 +29,7 @@ public abstract class ExecutableV2<ServiceTypeT, DirectResultT> {
   private long directTimeoutMillis;
 
   /** The {@link ServiceHelperV2} associated with this executable. */
-  ServiceHelperV2<ServiceTypeT> serviceHelper;
+  ServiceHelper2<ServiceTypeT> serviceHelper;
 
   /**
    * Each moment is a SystemClock.uptimeMillis value. 0 means the step has not happened yet, and
@@ -49,7 +51,7 @@ public abstract class ExecutableV2<ServiceTypeT, DirectResultT> {
    *     (not the callback listener).
    */
   protected ExecutableV2(
-      ServiceHelperV2<ServiceTypeT> serviceHelper, String debugName, long directTimeoutMillis) {
+      ServiceHelper2<ServiceTypeT> serviceHelper, String debugName, long directTimeoutMillis) {
     this.serviceHelper = serviceHelper;
     this.directTimeoutMillis = directTimeoutMillis;
     this.debugName = debugName;
@@ -66,27 +68,27 @@ public abstract class ExecutableV2<ServiceTypeT, DirectResultT> {
    * run the remote method on listenerExecutor. directTimeoutMillis bounds only that last call, not
    * the binder wait.
    */
-  private ObservableFuture executeDirect() throws ServiceHelperException {
+  private ListenableFuture executeDirect() throws ServiceHelperException {
     momentStarted = SystemClock.uptimeMillis();
     awaitServiceBinder();
-    ServiceHelperV2.LOGGER
+    ServiceHelper2.LOGGER
         .atFine()
-        .withSourceLocation(
+        .withInjectedLogSite(
             "com/google/android/tvsetup/servicehelper/ServiceHelperV2$ExecutableV2",
             "execute",
             291,
             "ServiceHelperV2.java")
         .log("(%s) invoke direct", debugName);
 
-    Object stubObject = serviceHelper.stubFromBinder.apply(serviceHelper.binder);
+    Object stubObject = serviceHelper.converter.apply(serviceHelper.binder);
     // Taken after awaitServiceBinder, so start-to-direct-invoke includes any wait for the
     // connection.
     momentDirectInvoked = SystemClock.uptimeMillis();
-    ObservableFuture directResultFuture =
-        FutureUtils.callAsync(
+    ListenableFuture directResultFuture =
+        Futures.submit(
             () -> invokeRemoteWith(stubObject),
             serviceHelper.listenerExecutor);
-    return FutureUtils.withTimeout(
+    return Futures.withTimeout(
         directResultFuture,
         directTimeoutMillis,
         TimeUnit.MILLISECONDS,
@@ -164,9 +166,9 @@ public abstract class ExecutableV2<ServiceTypeT, DirectResultT> {
 
   /** Waits for a ServiceHelperV2 service-binder to be established, then returns. */
   protected void awaitServiceBinder() throws ServiceHelperException {
-    ServiceHelperV2.LOGGER
+    ServiceHelper2.LOGGER
         .atInfo()
-        .withSourceLocation(
+        .withInjectedLogSite(
             "com/google/android/tvsetup/servicehelper/ServiceHelperV2$ExecutableV2",
             "awaitServiceBinder",
             303,
@@ -203,9 +205,9 @@ public abstract class ExecutableV2<ServiceTypeT, DirectResultT> {
 
   /** Logs the error code and passes it on to {@link #onError}. */
   public void forwardError(int errorCode) {
-    ServiceHelperV2.LOGGER
+    ServiceHelper2.LOGGER
         .atWarning()
-        .withSourceLocation(
+        .withInjectedLogSite(
             "com/google/android/tvsetup/servicehelper/ServiceHelperV2$ExecutableV2",
             "forwardError",
             322,
@@ -224,7 +226,7 @@ public abstract class ExecutableV2<ServiceTypeT, DirectResultT> {
     return momentDirectReturned;
   }
 
-  protected ServiceHelperV2<ServiceTypeT> getServiceHelper() {
+  protected ServiceHelper2<ServiceTypeT> getServiceHelper() {
     return serviceHelper;
   }
 }

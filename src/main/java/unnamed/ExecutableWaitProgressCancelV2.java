@@ -3,6 +3,8 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * A type-safe RPC that waits for a timeout until the callback result arrives - if it doesn't, then
@@ -23,11 +25,11 @@ public abstract class ExecutableWaitProgressCancelV2<ServiceTypeT, DirectResultT
    * SwitchCallback with 8.
    */
   private void enqueue() {
-    ObservableFuture awaitCallbackListener =
+    ListenableFuture awaitCallbackListener =
         serviceHelper.chain.submitAsync(
             this::cancelDirect,
             serviceHelper.listenerExecutor);
-    FutureUtils.addCallback(
+    Futures.addCallback(
         awaitCallbackListener,
         new SwitchCallback(this, 8),
         serviceHelper.directExecutor);
@@ -49,7 +51,7 @@ public abstract class ExecutableWaitProgressCancelV2<ServiceTypeT, DirectResultT
    *     cancel call.
    */
   protected ExecutableWaitProgressCancelV2(
-      ServiceHelperV2<ServiceTypeT> serviceHelper,
+      ServiceHelper2<ServiceTypeT> serviceHelper,
       String debugName,
       long directTimeoutMillis,
       long awaitCallbackTimeoutMillis,
@@ -70,13 +72,13 @@ public abstract class ExecutableWaitProgressCancelV2<ServiceTypeT, DirectResultT
    * Call the cancel method specified in {@link #invokeRemoteCancel}. Cancels can also throw
    * exceptions.
    */
-  private ObservableFuture cancelDirect() throws ServiceHelperException {
+  private ListenableFuture cancelDirect() throws ServiceHelperException {
       // Waits for the binder again, because a disconnect since the direct call nulls
       // serviceHelper.binder. Failure surfaces as a ServiceHelperException.
       awaitServiceBinder();
-      ServiceHelperV2.LOGGER
+      ServiceHelper2.LOGGER
           .atFine()
-          .withSourceLocation(
+          .withInjectedLogSite(
               "com/google/android/tvsetup/servicehelper/ServiceHelperV2$ExecutableWaitProgressCancelV2",
               "enqueueCallbackTimeoutCancel",
               518,
@@ -85,12 +87,12 @@ public abstract class ExecutableWaitProgressCancelV2<ServiceTypeT, DirectResultT
       // Recorded before the stub is built, so cancel-invoke-to-cancel-return includes stub
       // conversion.
       momentCancelInvoked = SystemClock.uptimeMillis();
-      Object stubObject = serviceHelper.stubFromBinder.apply(serviceHelper.binder);
-    ObservableFuture cancelResultFuture =
-        FutureUtils.callAsync(
+      Object stubObject = serviceHelper.converter.apply(serviceHelper.binder);
+    ListenableFuture cancelResultFuture =
+        Futures.submit(
             () -> cancelWith(stubObject),
             serviceHelper.listenerExecutor);
-    return FutureUtils.withTimeout(
+    return Futures.withTimeout(
         cancelResultFuture, cancelTimeoutMillis, TimeUnit.MILLISECONDS, serviceHelper.scheduler);
   }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Base class for implementing remote callback progress using the {@link ServiceHelperV2}.
  *
@@ -27,7 +30,7 @@ public abstract class ExecutableWaitProgressV2<ServiceTypeT, DirectResultT, Call
    *     callback listener (not the direct result).
    */
   protected ExecutableWaitProgressV2(
-      ServiceHelperV2<ServiceTypeT> serviceHelper,
+      ServiceHelper2<ServiceTypeT> serviceHelper,
       String debugName,
       long directTimeoutMillis,
       long awaitCallbackTimeoutMillis) {
@@ -36,9 +39,9 @@ public abstract class ExecutableWaitProgressV2<ServiceTypeT, DirectResultT, Call
 
   /** Sets the listener's progress. */
   public final void setCallbackProgress(CallbackProgressT callbackProgress) {
-    ServiceHelperV2.LOGGER
+    ServiceHelper2.LOGGER
         .atFine()
-        .withSourceLocation(
+        .withInjectedLogSite(
             "com/google/android/tvsetup/servicehelper/ServiceHelperV2$ExecutableWaitProgressV2",
             "setCallbackProgress",
             447,
@@ -46,10 +49,10 @@ public abstract class ExecutableWaitProgressV2<ServiceTypeT, DirectResultT, Call
         .log(
             /* format= */ "set callback progress %s %s",
             debugName, callbackProgress);
-    ObservableFuture switcher =
-        FutureUtils.runAsync(
+    ListenableFuture switcher =
+        Futures.submit(
             () -> notifyCallbackProgress(callbackProgress), serviceHelper.directExecutor);
-    FutureUtils.addCallback(
+    Futures.addCallback(
         switcher,
         new SwitchCallback(this, 9),
         serviceHelper.directExecutor);

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.SettableFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Base class for implementing RPC callbacks using the {@link ServiceHelperV2}.
@@ -18,7 +21,7 @@ public abstract class ExecutableWaitV2<ServiceTypeT, DirectResultT, CallbackResu
   /**
    * Completed only by setCallbackResult; onStubInvocationReturned waits on it with a timeout.
    */
-  private final SettableResult<CallbackResultT> callbackResultFuture;
+  private final SettableFuture<CallbackResultT> callbackResultFuture;
   private final long awaitCallbackTimeoutMillis;
   private long momentCallbackResult;
 
@@ -36,13 +39,13 @@ public abstract class ExecutableWaitV2<ServiceTypeT, DirectResultT, CallbackResu
    *     callback listener (not the direct result).
    */
   protected ExecutableWaitV2(
-      ServiceHelperV2<ServiceTypeT> serviceHelper,
+      ServiceHelper2<ServiceTypeT> serviceHelper,
       String debugName,
       long directTimeoutMillis,
       long awaitCallbackTimeoutMillis) {
     super(serviceHelper, debugName, directTimeoutMillis);
     this.awaitCallbackTimeoutMillis = awaitCallbackTimeoutMillis;
-    this.callbackResultFuture = new SettableResult<>();
+    this.callbackResultFuture = SettableFuture.create();
   }
 
   /**
@@ -51,15 +54,15 @@ public abstract class ExecutableWaitV2<ServiceTypeT, DirectResultT, CallbackResu
    */
   @Override
   protected void onStubInvocationReturned() {
-    ObservableFuture futureRef =
-        FutureUtils.withTimeout(
+    ListenableFuture futureRef =
+        Futures.withTimeout(
             callbackResultFuture,
             awaitCallbackTimeoutMillis,
             TimeUnit.MILLISECONDS,
             serviceHelper.scheduler);
     ExecutableCallbackListener optionalCallbackListener =
         new ExecutableCallbackListener(this, 0);
-    FutureUtils.addCallback(
+    Futures.addCallback(
         futureRef, optionalCallbackListener, serviceHelper.directExecutor);
   }
 

@@ -20,6 +20,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
 
 /**
  * A single Runnable type that serves many unrelated tasks. kind picks the branch in run(), and
@@ -76,7 +78,7 @@ public final class ExecuteRunnable implements Runnable {
                     } catch (NullPointerException e) {
                         return;
                     } catch (RuntimeException e) {
-                        SpecialEffectsUtils.logFailure(ServiceHelper.LOGGER.atWarning(), "Unexpected failure in waitForBinder", "com/google/android/tvsetup/servicehelper/ServiceHelper$Executable$ExecuteRunnable", "run", '\u0109', "ServiceHelper.java", e);
+                        SpecialEffectsUtils.logWithCause(ServiceHelper.LOGGER.atWarning(), "Unexpected failure in waitForBinder", "com/google/android/tvsetup/servicehelper/ServiceHelper$Executable$ExecuteRunnable", "run", '\u0109', "ServiceHelper.java", e);
                         exec2.helper.handler.obtainMessage(2, exec).sendToTarget();
                         return;
                     }
@@ -87,21 +89,21 @@ public final class ExecuteRunnable implements Runnable {
                 // finishes.
                 exec2.helper.handler.sendMessageDelayed(exec2.helper.handler.obtainMessage(3, exec), exec2.directTimeoutMillis);
                 try {
-                    LogEntry logEntry = (LogEntry) ServiceHelper.LOGGER.atVerbose().withLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$Executable$ExecuteRunnable", "run", 277, "ServiceHelper.java");
+                    GoogleLogger.Api logEntry = (GoogleLogger.Api) ServiceHelper.LOGGER.atFinest().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$Executable$ExecuteRunnable", "run", 277, "ServiceHelper.java");
                     logEntry.log("(%s) invoke direct", exec2.helper.debugName);
                     // Both moments use uptimeMillis, the same clock as momentStarted, so the
                     // durations in getDurationMessage are comparable.
                     exec2.momentDirectInvoked = SystemClock.uptimeMillis();
                     exec2.directResult = exec2.invokeRemoteMethod(serviceBinder);
                     exec2.momentDirectReturned = SystemClock.uptimeMillis();
-                    ((LogEntry) ServiceHelper.LOGGER.atInfo().withLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$Executable$ExecuteRunnable", "run", 281, "ServiceHelper.java")).log("direct returned. %s", exec2.getDurationMessage());
+                    ((GoogleLogger.Api) ServiceHelper.LOGGER.atInfo().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$Executable$ExecuteRunnable", "run", 281, "ServiceHelper.java")).log("direct returned. %s", exec2.getDurationMessage());
                     // For a CallbackExecutable this arms the callback timeout (message 8) before
                     // message 4 reports the direct result.
                     exec2.onStubInvocationReturned();
                     exec2.helper.handler.obtainMessage(4, exec).sendToTarget();
                 } catch (Throwable th) {
                     try {
-                        ((LogEntry) ServiceHelper.LOGGER.atWarning().withCause(th).withLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$Executable$ExecuteRunnable", "run", 285, "ServiceHelper.java")).log("drect failure");
+                        ((GoogleLogger.Api) ServiceHelper.LOGGER.atWarning().withCause(th).withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$Executable$ExecuteRunnable", "run", 285, "ServiceHelper.java")).log("drect failure");
                         // MainHandler2 maps message 5 to forwardError(4).
                         exec2.helper.handler.obtainMessage(5, exec).sendToTarget();
                     } catch (Throwable th2) {
@@ -215,7 +217,7 @@ public final class ExecuteRunnable implements Runnable {
                 dispatcher2.infoSyncTree = new SyncTree(repoContext, syncStore2, new RepoCallback(dispatcher2, 1));
                 dispatcher2.serverSyncTree = new SyncTree(repoContext, syncStore, new RepoCallback(dispatcher2, 0));
                 List emptyList = Collections.emptyList();
-                Checks.checkNotNull(dispatcher2.repoConfig);
+                Preconditions.checkNotNull(dispatcher2.repoConfig);
                 Iterator iterator = emptyList.iterator();
                 if (iterator.hasNext()) {
                     long writeId = ((PendingWrite) iterator.next()).writeId;

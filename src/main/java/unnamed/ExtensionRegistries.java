@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 public final class ExtensionRegistries {
     /**
      * Volatile, so a registry swapped in later is seen by parsing threads.
      */
-    public static volatile ExtensionLookup defaultRegistry = ExtensionLookup.EMPTY;
+    public static volatile ExtensionRegistryLite defaultRegistry = ExtensionRegistryLite.getEmptyRegistry();
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
-import j$.util.DesugarArrays;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.util.Arrays;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * featureNumber is what the check-in messages carry, and it is not the ordinal. Number 6 is
@@ -26,14 +27,14 @@ public enum FeatureFlag {
     ENABLE_BUSINESS_MODE(15),
     ENABLE_B2B_TOUCHLESS_SETUP(16);
 
-    public static final ConstantMap BY_NUMBER;
+    public static final ImmutableMap BY_NUMBER;
     public final int featureNumber;
 
     static {
         // Built once at class load from every constant, including the deprecated ones.
-        Stream stream = DesugarArrays.stream(values());
+        Stream stream = Arrays.stream(values());
         MappingFunction keyFunction = new MappingFunction(6);
-        BY_NUMBER = (ConstantMap) stream.collect(Collector.of(new TypedFactory(14), new KeyedAccumulator(keyFunction), new CombinerFactory(3), new SwitchFunction2(11)));
+        BY_NUMBER = (ImmutableMap) stream.collect(Collector.of(new TypedFactory(14), new KeyedAccumulator(keyFunction), new CombinerFactory(3), new SwitchFunction2(11)));
     }
 
     private FeatureFlag(int number) {

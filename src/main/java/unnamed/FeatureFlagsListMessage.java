@@ -1,22 +1,29 @@
 package unnamed;
 
-public final class FeatureFlagsListMessage extends ProtoMessage2<FeatureFlagsListMessage, MessageBuilder> implements ProtoMessageOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FeatureFlagsListMessage extends GeneratedMessageLite<FeatureFlagsListMessage, GeneratedMessageLite$Builder> implements MessageLiteOrBuilder {
     private static volatile Parser parser;
     public static final FeatureFlagsListMessage DEFAULT_INSTANCE = new FeatureFlagsListMessage();
     // Field names are resolved by name from the message schema below.
     public int b;
     public FlagListHeader c;
-    public MutableProtoList d = emptyProtobufList();
+    public Internal$ProtobufList d = emptyProtobufList();
 
     static {
-        ProtoMessage2.registerDefaultInstance(FeatureFlagsListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FeatureFlagsListMessage.class, DEFAULT_INSTANCE);
     }
 
     private FeatureFlagsListMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
@@ -33,7 +40,7 @@ public final class FeatureFlagsListMessage extends ProtoMessage2<FeatureFlagsLis
                             synchronized (FeatureFlagsListMessage.class) {
                                 hqmVar = parser;
                                 if (hqmVar == null) {
-                                    hqmVar = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                                    hqmVar = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     parser = hqmVar;
                                 }
                             }
@@ -42,7 +49,7 @@ public final class FeatureFlagsListMessage extends ProtoMessage2<FeatureFlagsLis
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
             }
             return new FeatureFlagsListMessage();
         }

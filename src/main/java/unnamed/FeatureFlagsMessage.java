@@ -1,25 +1,33 @@
 package unnamed;
 
-public final class FeatureFlagsMessage extends ProtoMessage2<FeatureFlagsMessage, MessageBuilder> implements ProtoMessageOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$IntList;
+import com.google.protobuf.Internal$ListAdapter$Converter;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FeatureFlagsMessage extends GeneratedMessageLite<FeatureFlagsMessage, GeneratedMessageLite$Builder> implements MessageLiteOrBuilder {
     private static volatile Parser parser;
-    public static final ListConverter VALUES_CONVERTER = new EnumListConverter(2);
+    public static final Internal$ListAdapter$Converter VALUES_CONVERTER = new EnumListConverter(2);
     public static final FeatureFlagsMessage DEFAULT_INSTANCE = new FeatureFlagsMessage();
     // Field names are resolved by name from the message schema below.
     public String d = "";
     public boolean e;
     public int c;
-    public IntArrayList g = emptyIntList();
+    public Internal$IntList g = emptyIntList();
     public FlagConfig f;
 
     static {
-        ProtoMessage2.registerDefaultInstance(FeatureFlagsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FeatureFlagsMessage.class, DEFAULT_INSTANCE);
     }
 
     private FeatureFlagsMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
@@ -36,7 +44,7 @@ public final class FeatureFlagsMessage extends ProtoMessage2<FeatureFlagsMessage
                             synchronized (FeatureFlagsMessage.class) {
                                 hqmVar = parser;
                                 if (hqmVar == null) {
-                                    hqmVar = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                                    hqmVar = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     parser = hqmVar;
                                 }
                             }
@@ -45,7 +53,7 @@ public final class FeatureFlagsMessage extends ProtoMessage2<FeatureFlagsMessage
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
             }
             return new FeatureFlagsMessage();
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
-import j$.util.function.BiConsumer$_CC;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import java.util.function.BiConsumer;
 
 /**
@@ -9,9 +11,9 @@ import java.util.function.BiConsumer;
  * items list.
  */
 public final class FeatureStateConsumer implements BiConsumer {
-    public final MessageBuilder builder;
+    public final GeneratedMessageLite$Builder builder;
 
-    public FeatureStateConsumer(MessageBuilder builder2) {
+    public FeatureStateConsumer(GeneratedMessageLite$Builder builder2) {
         builder = builder2;
     }
 
@@ -19,7 +21,7 @@ public final class FeatureStateConsumer implements BiConsumer {
     public final void accept(Object featureObject, Object enabledObject) {
         FeatureFlag flag = (FeatureFlag) featureObject;
         Boolean enabled = (Boolean) enabledObject;
-        MessageBuilder builder3 = CheckinRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder builder3 = CheckinRequestMessage.DEFAULT_INSTANCE.createBuilder();
         int i = flag.featureNumber;
         builder3.copyOnWrite();
         CheckinRequestMessage checkinRequestMessage = (CheckinRequestMessage) builder3.instance;
@@ -30,16 +32,16 @@ public final class FeatureStateConsumer implements BiConsumer {
         builder3.copyOnWrite();
         CheckinRequestMessage checkinRequestMessage2 = (CheckinRequestMessage) builder3.instance;
         checkinRequestMessage2.state = i2 - 2;
-        MessageBuilder builder2 = builder;
+        GeneratedMessageLite$Builder builder2 = builder;
         CheckinRequestMessage checkinRequestMessage3 = (CheckinRequestMessage) builder3.build();
         builder2.copyOnWrite();
         CheckinResponseMessage checkinResponseMessage = (CheckinResponseMessage) builder2.instance;
         if (checkinRequestMessage3 != null) {
-            ProtoMessage2 protoMessage2 = checkinResponseMessage.items;
+            Internal$ProtobufList protoMessage2 = checkinResponseMessage.items;
             // An unmodifiable items list is replaced with a mutable copy before the add. Adding to
             // the unmodifiable list would fail.
             if (!protoMessage2.isModifiable()) {
-                checkinResponseMessage.items = MessageBase.mutableCopy(protoMessage2);
+                checkinResponseMessage.items = GeneratedMessageLite.mutableCopy(protoMessage2);
             }
             checkinResponseMessage.items.add(checkinRequestMessage3);
             return;
@@ -48,6 +50,6 @@ public final class FeatureStateConsumer implements BiConsumer {
     }
 
     public final BiConsumer andThen(BiConsumer biConsumer) {
-        return BiConsumer$_CC.$default$andThen(this, biConsumer);
+        return BiConsumer.super.andThen(biConsumer);
     }
 }

@@ -1,23 +1,29 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.EnumMap;
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Caches each registered feature's last seen enabled state. When a partner is present, it also
  * pushes updates through the sequencer.
  */
 public final class FeatureTracker {
-    public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/tvsetup/customization/featuretracker/FeatureTracker");
-    private final ConstantMap features;
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/customization/featuretracker/FeatureTracker");
+    private final ImmutableMap features;
     public final String flowName = "setup";
     private final InstallationStore sequencer = new InstallationStore((byte[]) null, (byte[]) null);
     public final Map featureStates = new EnumMap(FeatureFlag.class);
     public final Partner partner;
 
-    protected FeatureTracker(ConstantMap features2, Partner partner2) {
+    protected FeatureTracker(ImmutableMap features2, Partner partner2) {
         this.features = features2;
         this.partner = partner2;
     }
@@ -29,8 +35,8 @@ public final class FeatureTracker {
         if (this.partner == null) {
             return;
         }
-        InlineExecutor directExecutor = InlineExecutor.INSTANCE;
-        FutureUtils.addCallback(this.sequencer.transform(new FetchTask(this, 10), directExecutor), new SwitchCallback(this, 6), directExecutor);
+        Executor directExecutor = MoreExecutors.directExecutor();
+        Futures.addCallback(this.sequencer.transform(new FetchTask(this, 10), directExecutor), new SwitchCallback(this, 6), directExecutor);
     }
 
     /**
@@ -38,15 +44,15 @@ public final class FeatureTracker {
      * FilterPredicate. Otherwise it runs FetchTask through the sequencer and maps the outcome with
      * SwitchingFunction.
      */
-    public final synchronized FutureResult fetchStates() {
+    public final synchronized ListenableFuture fetchStates() {
         Partner partner2 = this.partner;
         if (partner2 == null) {
-            return FutureUtils.immediateFuture((ConstantSet) Collection$_EL.stream(this.features.keySet()).filter(new FilterPredicate(this, 10)).collect(ConstantCollectors.TO_SET));
+            return Futures.immediateFuture((ImmutableSet) this.features.keySet().stream().filter(new FilterPredicate(this, 10)).collect(ImmutableSet.toImmutableSet()));
         }
         InstallationStore sequencer2 = this.sequencer;
         FetchTask task = new FetchTask(partner2, 11);
-        InlineExecutor directExecutor = InlineExecutor.INSTANCE;
-        return AsyncFunctions.transform(sequencer2.transform(task, directExecutor), new SwitchingFunction(this, 17), directExecutor);
+        Executor directExecutor = MoreExecutors.directExecutor();
+        return Futures.transform(sequencer2.transform(task, directExecutor), new SwitchingFunction(this, 17), directExecutor);
     }
 
     /**

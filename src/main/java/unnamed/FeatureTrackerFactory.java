@@ -6,19 +6,23 @@ import java.util.Collections;
 import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Preconditions;
 
 /**
  * instance is the shared tracker and should be set before get is called. get logs a severe message
  * while it is still null.
  */
 public final class FeatureTrackerFactory {
-    private static final Logger2 logger = Logger2.forClassName("com/google/android/tvsetup/customization/featuretracker/SetupFeatureTracker");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/customization/featuretracker/SetupFeatureTracker");
     public static FeatureTracker instance;
 
     public static FeatureTracker create(Context context, Partner partner) {
         // When two entries report the same flag, the later one replaces the earlier one in enumMap
         // below.
-        ListBuilder listBuilder = new ListBuilder();
+        ImmutableList.Builder listBuilder = new ImmutableList.Builder();
         listBuilder.add((Object) new PredicateFeature(context, FeatureFlag.GTVM3_THEME_PRE_OTA, new ConfigPredicate(10)));
         listBuilder.add((Object) new PredicateFeature(context, FeatureFlag.GTVM3_THEME_POST_OTA, new ConfigPredicate(10)));
         listBuilder.add((Object) new PredicateFeature(context, FeatureFlag.SIGN_IN_V2, new ConfigPredicate(12)));
@@ -32,7 +36,7 @@ public final class FeatureTrackerFactory {
         listBuilder.add((Object) new PredicateFeature(context, FeatureFlag.ENABLE_GHA_BLE_TRANSPORT, new ConfigPredicate(15)));
         listBuilder.add((Object) new PredicateFeature(context, FeatureFlag.ENABLE_BUSINESS_MODE, new ConfigPredicate(16)));
         listBuilder.add((Object) new PredicateFeature(context, FeatureFlag.ENABLE_B2B_TOUCHLESS_SETUP, new ConfigPredicate(11)));
-        ConstantList build = listBuilder.build();
+        ImmutableList build = listBuilder.build();
         EnumMap enumMap = new EnumMap(FeatureFlag.class);
         Iterator it = build.listIterator();
         while (it.hasNext()) {
@@ -41,14 +45,14 @@ public final class FeatureTrackerFactory {
         }
         // Copy the features into an immutable enum-keyed map, rejecting null keys and values.
         Iterator entries = enumMap.entrySet().iterator();
-        ConstantMap features;
+        ImmutableMap features;
         if (!entries.hasNext()) {
-            features = RegularConstantMap.EMPTY;
+            features = ImmutableMap.of();
         } else {
             Map.Entry entry = (Map.Entry) entries.next();
             Enum key = (Enum) entry.getKey();
             Object value = entry.getValue();
-            CollectionChecks.checkEntryNotNull(key, value);
+            Preconditions.checkNotNull(value, "null value in entry: %s=null", key);
             Map singleEntry = Collections.singletonMap(key, value);
             // EnumMap(Map) cannot learn its key type from an empty non-EnumMap source. Seeding it
             // with one entry avoids IllegalArgumentException.
@@ -57,20 +61,20 @@ public final class FeatureTrackerFactory {
                 Map.Entry nextEntry = (Map.Entry) entries.next();
                 Enum nextKey = (Enum) nextEntry.getKey();
                 Object nextValue = nextEntry.getValue();
-                CollectionChecks.checkEntryNotNull(nextKey, nextValue);
+                Preconditions.checkNotNull(nextValue, "null value in entry: %s=null", nextKey);
                 copy.put(nextKey, nextValue);
             }
-            // A single entry uses ConstantMap.of, and two or more entries use EnumConstantMap.
+            // A single entry uses ImmutableMap.of, and two or more entries use ImmutableMap.copyOf.
             int size = copy.size();
             if (size != 0) {
                 if (size != 1) {
-                    features = new EnumConstantMap(copy);
+                    features = ImmutableMap.copyOf(copy);
                 } else {
-                    Map.Entry onlyEntry = (Map.Entry) CollectionChecks.getOnlyElement(copy.entrySet());
-                    features = ConstantMap.of((Enum) onlyEntry.getKey(), onlyEntry.getValue());
+                    Map.Entry onlyEntry = (Map.Entry) copy.entrySet().iterator().next();
+                    features = ImmutableMap.of((Enum) onlyEntry.getKey(), onlyEntry.getValue());
                 }
             } else {
-                features = RegularConstantMap.EMPTY;
+                features = ImmutableMap.of();
             }
         }
         return new FeatureTracker(features, partner);
@@ -85,7 +89,7 @@ public final class FeatureTrackerFactory {
         if (featureTracker != null) {
             return featureTracker;
         }
-        ((LogEntry) ((LogEntry) logger.atSevere()).withCallSite("com/google/android/tvsetup/customization/featuretracker/SetupFeatureTracker", "get", 241, "SetupFeatureTracker.java")).log("Feature tracker accessed before application onCreate");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/tvsetup/customization/featuretracker/SetupFeatureTracker", "get", 241, "SetupFeatureTracker.java")).log("Feature tracker accessed before application onCreate");
         return create(context, null);
     }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
-public final class FileRecord extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class FileRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FileRecord defaultInstance;
-    private static volatile hsd PARSER;
+    private static volatile Parser PARSER;
     public int b;
     public String c;
     public boolean d;
@@ -27,7 +33,7 @@ public final class FileRecord extends hqs implements hry {
     static {
         FileRecord instance = new FileRecord();
         defaultInstance = instance;
-        hqs.registerDefaultInstance(FileRecord.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(FileRecord.class, instance);
     }
 
     private FileRecord() {
@@ -42,7 +48,7 @@ public final class FileRecord extends hqs implements hry {
     }
 
     @Override
-    protected Object dynamicMethod(hqr method, Object arg1, Object arg2) {
+    protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int index = method.ordinal();
         switch (index) {
             case 0:
@@ -56,14 +62,14 @@ public final class FileRecord extends hqs implements hry {
             case 3:
                 return new FileRecord();
             case 4:
-                return new hql<>(defaultInstance);
+                return new GeneratedMessageLite$Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
                 if (PARSER == null) {
                     synchronized (FileRecord.class) {
                         if (PARSER == null) {
-                            PARSER = new hqm(defaultInstance);
+                            PARSER = new GeneratedMessageLite$DefaultInstanceBasedParser(defaultInstance);
                         }
                         return PARSER;
                     }

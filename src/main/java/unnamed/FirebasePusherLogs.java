@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * Holds the shared logger for metrics pushing.
  */
 public final class FirebasePusherLogs {
-    public static final Logger2 logger = Logger2.m("com/google/android/tvsetup/framework/metrics/FirebasePusher");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/framework/metrics/FirebasePusher");
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Preconditions;
 
 /**
  * Shared flag factory that every flag class registers against.
@@ -13,10 +15,10 @@ public final class FlagRegistry {
     static {
         FlagConfigBuilder configBuilder = new FlagConfigBuilder(new FlagOptions(12));
         configBuilder.setPackageNames(
-                ImmutableSets.of("TV_SETUP", "ATV_SETUP_ANDROID_PRIMES", "TV_SETUP_ARETE"));
+                ImmutableSet.of("TV_SETUP", "ATV_SETUP_ANDROID_PRIMES", "TV_SETUP_ARETE"));
         // The builder must not be locked yet when enabled is set.
-        Checks.checkState(!configBuilder.locked);
-        Checks.checkState(true);
+        Preconditions.checkState(!configBuilder.locked);
+        Preconditions.checkState(true);
         configBuilder.enabled = true;
         CONFIG = configBuilder.build();
         FLAGS = new FlagFactoryImpl(CONFIG);

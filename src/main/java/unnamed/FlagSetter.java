@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import java.util.function.Function;
 
 /**
@@ -20,9 +20,9 @@ public final class FlagSetter implements Function {
    public final Function andThen(Function after) {
       // Both branches delegate to the default implementation, so mode has no effect here.
       if (this.mode != 0) {
-         return Function$_CC.$default$andThen(this, after);
+         return Function.super.andThen(after);
       } else {
-         return Function$_CC.$default$andThen(this, after);
+         return Function.super.andThen(after);
       }
    }
 
@@ -31,7 +31,7 @@ public final class FlagSetter implements Function {
       if (this.mode != 0) {
          SettingsConfig config = (SettingsConfig)value;
          boolean flagValue = this.flag;
-         MessageBuilder builder = config.toBuilder();
+         GeneratedMessageLite$Builder builder = config.toBuilder();
          builder.copyOnWrite();
          SettingsConfig updated = (SettingsConfig)builder.instance;
          // -2147483648 is 1 << 31, the sign bit of versionCode, set together with dpadSupported.
@@ -41,7 +41,7 @@ public final class FlagSetter implements Function {
       } else {
          SettingsConfig config = (SettingsConfig)value;
          boolean flagValue = this.flag;
-         MessageBuilder builder = config.toBuilder();
+         GeneratedMessageLite$Builder builder = config.toBuilder();
          builder.copyOnWrite();
          SettingsConfig updated = (SettingsConfig)builder.instance;
          // Bit 1 << 0 of sdkLevel is set together with remoteSupported.
@@ -54,9 +54,9 @@ public final class FlagSetter implements Function {
    public final Function compose(Function before) {
       // Both branches use the default compose, regardless of mode.
       if (this.mode != 0) {
-         return Function$_CC.$default$compose(this, before);
+         return Function.super.compose(before);
       } else {
-         return Function$_CC.$default$compose(this, before);
+         return Function.super.compose(before);
       }
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import java.util.function.Function;
 
 public final class FsmConvertingMapper implements UnaryMapper {
@@ -15,6 +16,6 @@ public final class FsmConvertingMapper implements UnaryMapper {
     public final Object apply(Object obj) {
         // The input and the function's result must both be CounterStateExtended, or
         // ClassCastException is thrown.
-        return (CounterStateExtended) this.function.apply((ProtoMessageLite) this.castType.cast((CounterStateExtended) obj));
+        return (CounterStateExtended) this.function.apply((MessageLite) this.castType.cast((CounterStateExtended) obj));
     }
 }

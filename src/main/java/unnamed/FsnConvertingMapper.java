@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import java.util.function.Function;
 
 public final class FsnConvertingMapper implements UnaryMapper {
@@ -15,6 +16,6 @@ public final class FsnConvertingMapper implements UnaryMapper {
     public final Object apply(Object obj) {
         // The input and the function's result must both be CounterState, or ClassCastException is
         // thrown.
-        return (CounterState) this.function.apply((ProtoMessageLite) this.castType.cast((CounterState) obj));
+        return (CounterState) this.function.apply((MessageLite) this.castType.cast((CounterState) obj));
     }
 }

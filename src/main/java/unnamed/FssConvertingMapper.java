@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import java.util.function.Function;
 
 public final class FssConvertingMapper implements UnaryMapper {
@@ -15,6 +16,6 @@ public final class FssConvertingMapper implements UnaryMapper {
     public final Object apply(Object obj) {
         // The input and the function's result must both be FileRecord, or ClassCastException is
         // thrown.
-        return (FileRecord) this.function.apply((ProtoMessageLite) this.castType.cast((FileRecord) obj));
+        return (FileRecord) this.function.apply((MessageLite) this.castType.cast((FileRecord) obj));
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.Serializable;
+import com.google.common.base.Function;
 
 final class FunctionConverter<A, B> extends Converter<A, B> implements Serializable {
-    private final ProtoFunction forwardFunction;
-    private final ProtoFunction backwardFunction;
+    private final Function forwardFunction;
+    private final Function backwardFunction;
 
-    public FunctionConverter(ProtoFunction forwardFunction, ProtoFunction backwardFunction) {
+    public FunctionConverter(Function forwardFunction, Function backwardFunction) {
         // Acts as a null check: a null function fails at construction rather than at first
         // conversion.
         forwardFunction.getClass();

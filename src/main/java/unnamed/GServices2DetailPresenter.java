@@ -19,6 +19,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.tvsetup.app.machine.goals.gservices2.GServices2DetailState;
 import com.google.android.tvsetup.app.machine.services.gservices2.model.Consent;
 import com.google.android.tvsetup.app.machine.services.gservices2.model.Notice;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Presenter for the Google services detail screen, with a notice list and a detail pane. The pane
@@ -26,8 +27,8 @@ import com.google.android.tvsetup.app.machine.services.gservices2.model.Notice;
  * alpha while focus is in the list, and set to full alpha once focus moves into it.
  */
 public final class GServices2DetailPresenter extends AnimatedViewProvider {
-  private static final gih LOGGER =
-          gih.m("com/google/android/tvsetup/app/ui/gservices2/GServices2DetailVP");
+  private static final GoogleLogger LOGGER =
+          GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/ui/gservices2/GServices2DetailVP");
 
   public final Context context;
   private RecyclerView noticeList;
@@ -75,10 +76,10 @@ public final class GServices2DetailPresenter extends AnimatedViewProvider {
     ViewAccessibilityHelper.getInstance().apply(v, this.context);
 
     noticeList = v.findViewById(R.id.notice_list);
-    noticeList.s = true;
+    noticeList.setHasFixedSize(true);
     // The initial position is given to the adapter so the list focuses that item. showNotice below
     // shows the same notice in the pane.
-    noticeList.V(
+    noticeList.setAdapter(
             new NoticeListAdapter(
                     model.getGoogleServicesNotices(),
                     new KeyListenerImpl(this, 5, null),
@@ -87,7 +88,7 @@ public final class GServices2DetailPresenter extends AnimatedViewProvider {
                     model.getInitialNoticeToShowPosition()));
 
     // Add bottom spacing to items in the list.
-    noticeList.as(
+    noticeList.addItemDecoration(
             new SpacingItemDecoration(
                     (int)
                             v.getResources()
@@ -287,13 +288,13 @@ public final class GServices2DetailPresenter extends AnimatedViewProvider {
   public final boolean switchFocusToSelectedNoticeItemView(View currentFocusedView) {
     if (selectedNoticeItemView == null) {
       LOGGER
-              .c()
-              .j(
+              .atFine()
+              .withInjectedLogSite(
                       "com/google/android/tvsetup/app/ui/gservices2/GServices2DetailVP",
                       "switchFocusToSelectedNoticeItemView",
                       273,
                       "GServices2DetailVP.java")
-              .t("Selected notice item view is null, position: %d", selectedIndex);
+              .log("Selected notice item view is null, position: %d", selectedIndex);
       return false;
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.flogger.GoogleLogger;
 
 public final class GServices2Store {
-   public static final Logger2 logger;
+   public static final GoogleLogger logger;
    public final DataStoreManager dataStore;
    /**
     * Read once from the store at construction. After that it lives only in memory.
@@ -11,7 +12,7 @@ public final class GServices2Store {
    public ProtoEnumValue setupMode;
 
    static {
-      Logger2 storeLogger = Logger2.create("com/google/android/tvsetup/datastore/gservices2/GServices2Store");
+      GoogleLogger storeLogger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/datastore/gservices2/GServices2Store");
       logger = storeLogger;
    }
 
@@ -25,14 +26,14 @@ public final class GServices2Store {
    }
 
    public final ProtoEnumValue getCurrentSetupMode() {
-      ((LogEntry)((LogEntry)logger.atInfo())
+      ((GoogleLogger.Api)((GoogleLogger.Api)logger.atInfo())
             .withInjectedLogSite("com/google/android/tvsetup/datastore/gservices2/GServices2Store", "getCurrentSetupMode", 44,
             "GServices2Store.java")).log("Getting setup mode from in-memory: %s", this.setupMode);
       return this.setupMode;
    }
 
    public final void setCurrentSetupMode(ProtoEnumValue mode) {
-      ((LogEntry)((LogEntry)logger.atInfo())
+      ((GoogleLogger.Api)((GoogleLogger.Api)logger.atInfo())
             .withInjectedLogSite("com/google/android/tvsetup/datastore/gservices2/GServices2Store", "setCurrentSetupMode", 39,
             "GServices2Store.java")).log("Setting setup mode to %s", mode);
       // Only the in-memory value changes; nothing is written to the store.

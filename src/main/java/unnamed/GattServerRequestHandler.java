@@ -9,6 +9,7 @@ import android.bluetooth.BluetoothProfile;
 
 import java.util.Arrays;
 import java.util.UUID;
+import com.google.common.flogger.LoggingApi;
 
 /**
  * Serves GATT requests for the wrapper. While delegateSet is true, every callback returns at once

@@ -10,15 +10,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.setupdesign.view.IllustrationVideoView;
-import com.google.android.tvsetup.app.machine.goals.ghabootstrap.GhaBootstrapGetAppStateX$Model;
+import com.google.android.tvsetup.app.machine.goals.ghabootstrap.GhaBootstrapGetAppStateX;
 import com.google.android.tvsetup.app.machine.services.a11y.AccessibilityHelper;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Screen showing the device name and, when a pre-shared key exists, a QR code with the key below
  * it.
  */
 public final class GetAppFragment extends AnimatedViewProvider {
-    public static final Logger LOGGER = Logger.create("com/google/android/tvsetup/app/ui/GhaBootstrapGetAppVPX");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/ui/GhaBootstrapGetAppVPX");
     public IllustrationVideoView videoView;
     public ImageView qrImage;
     public TextView titleView;
@@ -30,11 +31,11 @@ public final class GetAppFragment extends AnimatedViewProvider {
     private TextView summaryView;
     private TextView hintView;
     private TextView footerView;
-    public final GhaBootstrapGetAppStateX$Model model;
+    public final GhaBootstrapGetAppStateX.Model model;
     public final Context context;
     public final boolean isPostOta;
 
-    public GetAppFragment(Context context, GhaBootstrapGetAppStateX$Model model) {
+    public GetAppFragment(Context context, GhaBootstrapGetAppStateX.Model model) {
         super(context);
         this.model = model;
         this.context = context;
@@ -57,7 +58,7 @@ public final class GetAppFragment extends AnimatedViewProvider {
         this.preSharedKeyView = (TextView) inflate.findViewById(R.id.gha_bootstrap_scan_qrcode_pre_shared_key);
         this.titleView = (TextView) inflate.findViewById(R.id.gha_bootstrap_get_app_background_summary_title);
         this.subtitleView = (TextView) inflate.findViewById(R.id.gha_bootstrap_get_app_background_summary_subtitle);
-        GhaBootstrapGetAppStateX$Model ghaBootstrapGetAppStateX$Model = this.model;
+        GhaBootstrapGetAppStateX.Model ghaBootstrapGetAppStateX$Model = this.model;
         this.deviceNameView.setText(ghaBootstrapGetAppStateX$Model.getDeviceName());
         try {
             // Null and "" both skip the QR block, so the QR image, label and key views keep their
@@ -73,7 +74,7 @@ public final class GetAppFragment extends AnimatedViewProvider {
                 this.preSharedKeyView.setVisibility(0);
             }
         } catch (QrWriterException e) {
-            SpecialEffectsUtils.logError(LOGGER.atSevere(), "Get exception while generating QR code", "com/google/android/tvsetup/app/ui/GhaBootstrapGetAppVPX", "onCreateView", 'X', "GhaBootstrapGetAppVPX.java", e);
+            SpecialEffectsUtils.logWithCause(LOGGER.atSevere(), "Get exception while generating QR code", "com/google/android/tvsetup/app/ui/GhaBootstrapGetAppVPX", "onCreateView", 'X', "GhaBootstrapGetAppVPX.java", e);
         }
         View findViewById = inflate.findViewById(R.id.gha_bootstrap_get_app_notice);
         this.container = (LinearLayout) inflate.findViewById(R.id.gha_bootstrap_get_app_container);

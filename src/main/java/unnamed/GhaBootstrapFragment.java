@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.tvsetup.app.machine.goals.ghabootstrap.GhaBootstrapStateX$Model;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Bootstrap progress screen. It swaps between the bootstrap container and the escape-hatch
@@ -30,8 +31,8 @@ public final class GhaBootstrapFragment extends AnimatedViewProvider {
     private AnimationParams wifiStep;
     private TextView escapeHatchButton;
     private AnimationComponent stepController;
-    private static final Logger2 logger =
-            Logger2.getLogger("com/google/android/tvsetup/app/ui/GhaBootstrapVPX");
+    private static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/ui/GhaBootstrapVPX");
 
     public GhaBootstrapFragment(Context context, GhaBootstrapStateX$Model model) {
         super(context);

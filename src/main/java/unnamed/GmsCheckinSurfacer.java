@@ -4,10 +4,12 @@ import android.content.Context;
 
 import com.google.android.tvsetup.app.machine.announcements.CheckinAnnouncement;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
+import com.google.android.gms.checkin.CheckinApiClient;
 
 /**
  * Tracks GMS checkin for the setup machine: it starts checkin when internet is up, retries,
@@ -15,7 +17,7 @@ import java.util.List;
  */
 public final class GmsCheckinSurfacer implements MachineListener
 {
-    public static final Logger2 LOG = Logger2.forClassName("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer");
     private final CheckinTask checkinTask = new CheckinStatusTask(this);
     private final MachineContext machineContext;
     public final Context context;
@@ -23,7 +25,7 @@ public final class GmsCheckinSurfacer implements MachineListener
      * Starts DORMANT, and onMachineStart decides whether to begin.
      */
     public CheckinStatus status = CheckinStatus.DORMANT;
-    public final CheckinApi checkinClient;
+    public final CheckinApiClient checkinClient;
     private final List listeners;
     public final DataStoreManager sessionStore;
     private final FeatureTracker flagStore;
@@ -32,7 +34,7 @@ public final class GmsCheckinSurfacer implements MachineListener
     {
         this.machineContext = TvUtils.pendingRequest;
         this.context = ((SetupMachineImpl)machineContext).context;
-        this.checkinClient = new CheckinApi(context);
+        this.checkinClient = CheckinApiClient.newCheckinClient(context);
         this.listeners = new ArrayList();
         this.sessionStore = DataStoreManager.getInstance(context);
         this.flagStore = FeatureTrackerFactory.get(context);
@@ -58,38 +60,38 @@ public final class GmsCheckinSurfacer implements MachineListener
      */
     public final void restartIfNeeded()
     {
-        ((LogEntry)((LogEntry)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer", "restartPossibly", 200,
+        ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer", "restartPossibly", 200,
                 "GmsCheckinSurfacer.java")).log("restartPossibly %s", status);
         // Empty means the internet state is not yet known, which is handled as waiting.
         Optional hasInternet = GmsCheckinManager.connectivity.currentInternetState();
         if (status.value == 1) {
             if (hasInternet.isEmpty()) {
-                ((LogEntry)((LogEntry)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
+                ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
                         "restartPossibly", 205, "GmsCheckinSurfacer.java")).log("go await internet");
                 setStatus(CheckinStatus.AWAIT_INTERNET);
             } else if (!(Boolean)hasInternet.get()) {
-                ((LogEntry)((LogEntry)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
+                ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
                         "restartPossibly", 209, "GmsCheckinSurfacer.java"))
                         .log("remain dormant (no internet)");
             } else if (status == CheckinStatus.AWAIT_INTERNET) {
                 setStatus(CheckinStatus.FETCHING);
                 CheckinTask.retryCheckin(checkinTask);
             } else {
-                ((LogEntry)((LogEntry)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
+                ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
                         "restartPossibly", 218, "GmsCheckinSurfacer.java")).log("remain fetching");
             }
         } else {
             boolean hasCheckinCompleted = hasCheckinCompleted();
             if (hasCheckinCompleted) {
-                ((LogEntry)((LogEntry)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
+                ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
                         "restartPossibly", 222, "GmsCheckinSurfacer.java"))
                         .log("remain dormant (already checked in)");
             } else if (hasInternet.isEmpty()) {
-                ((LogEntry)((LogEntry)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
+                ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
                         "restartPossibly", 225, "GmsCheckinSurfacer.java")).log("go await internet");
                 setStatus(CheckinStatus.AWAIT_INTERNET);
             } else if (!(Boolean)hasInternet.get()) {
-                ((LogEntry)((LogEntry)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
+                ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
                         "restartPossibly", 229, "GmsCheckinSurfacer.java"))
                         .log("remain dormant (no internet)");
             } else {
@@ -105,12 +107,12 @@ public final class GmsCheckinSurfacer implements MachineListener
      */
     public final void setStatus(CheckinStatus status)
     {
-        ((LogEntry)((LogEntry)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer", "setStatus", 185,
+        ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer", "setStatus", 185,
                 "GmsCheckinSurfacer.java")).log("%s → %s", this.status, status);
         this.status = status;
         boolean hasCheckinCompleted = hasCheckinCompleted();
         if (hasCheckinCompleted) {
-            ((LogEntry)((LogEntry)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
+            ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
                     "setStatus", 190, "GmsCheckinSurfacer.java"))
                     .log("Making CheckinAnnouncement to the machine");
             machineContext.dispatchAnnouncement(new CheckinAnnouncement());
@@ -132,7 +134,7 @@ public final class GmsCheckinSurfacer implements MachineListener
         if (flagStore.updateFeature(FeatureFlag.ENABLE_REGION_BLOCK)) {
             SettingsConfig data = (SettingsConfig)sessionStore.getDataSync(SettingsConfig.class);
             String serial = data.serial;
-            ((LogEntry)((LogEntry)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
+            ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
                     "hasCheckinCompleted", 164, "GmsCheckinSurfacer.java"))
                     .log("Checkin will be performed only once. Checkin completed: %s", !serial.isEmpty());
             return !serial.isEmpty();
@@ -146,7 +148,7 @@ public final class GmsCheckinSurfacer implements MachineListener
         String serial = ((SettingsConfig)sessionStore.getDataSync(SettingsConfig.class)).serial;
         // An empty or different stored fingerprint counts as not completed.
         if (!TextHelper.getBuildFingerprint(context).equals(serial)) {
-            ((LogEntry)((LogEntry)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
+            ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
                     "hasCheckinCompletedForCurrentBuild", 152, "GmsCheckinSurfacer.java")).log(
                             "SetupFingerPrint: %s, LastCheckinSuccessFingerPrint: %s",
                             TextHelper.getBuildFingerprint(context), serial);

@@ -19,12 +19,12 @@ final class GmsConnectionCallbacks implements cnj {
    */
   @Override
   public final void E(Bundle bundle) {
-    GmsCoreRestartMonitor.logger.c().j("com/google/android/tvsetup/util/GmsCoreRestartMonitor$1", "onConnected", 41, "GmsCoreRestartMonitor.java").r("onConnected");
+    GmsCoreRestartMonitor.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/util/GmsCoreRestartMonitor$1", "onConnected", 41, "GmsCoreRestartMonitor.java").log("onConnected");
   }
 
   @Override
   public final void F(int i) {
-    GmsCoreRestartMonitor.logger.g().j("com/google/android/tvsetup/util/GmsCoreRestartMonitor$1", "onConnectionSuspended", 46, "GmsCoreRestartMonitor.java").r("onConnectionSuspended");
+    GmsCoreRestartMonitor.logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/util/GmsCoreRestartMonitor$1", "onConnectionSuspended", 46, "GmsCoreRestartMonitor.java").log("onConnectionSuspended");
     // Ends the wait in GmsCoreRestartMonitor. Later suspensions call complete again, which
     // CompletableFuture ignores.
     future.complete(null);

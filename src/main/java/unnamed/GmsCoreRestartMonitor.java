@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.CompletableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class GmsCoreRestartMonitor {
-  public static final gih logger = gih.m("com/google/android/tvsetup/util/GmsCoreRestartMonitor");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/util/GmsCoreRestartMonitor");
 
   /** Connects a client and returns a future that completes once the connection is suspended. */
   public static final CompletableFuture awaitGmsCoreConnection(Context context) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Base for setup goals. The final *Base methods record direction and success flags around
@@ -11,7 +12,7 @@ public abstract class GoalBase {
 
     private static final String TAG = "com/google/android/tvsetup/framework/goal/SetupGoal";
 
-    private static final gih logger = gih.m(TAG);
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(TAG);
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private boolean hasEverEnteredSuccessfully;
     private boolean hasEverForwardQueryFailed;
@@ -168,9 +169,9 @@ public abstract class GoalBase {
 
     public final void onAnnouncementBase(TvUtils message) {
         if (onAnnouncement(message)) {
-            logger.c()
-                    .j(TAG, "onAnnouncementBase", 106, "SetupGoal.java")
-                    .v("%s", getDebugName() + " interested in announcement");
+            logger.atFine()
+                    .withInjectedLogSite(TAG, "onAnnouncementBase", 106, "SetupGoal.java")
+                    .log("%s", getDebugName() + " interested in announcement");
         }
     }
 

@@ -1,20 +1,23 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
+
 /**
  * Runs goals in list order. currentGoal is -1 before the first goal, then the active index, then
  * goals.size() after leaving through exitQuery.
  */
 public final class GoalController {
-    public static final gih logger = gih.m("com/google/android/tvsetup/framework/goal/GoalController");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/framework/goal/GoalController");
     public final GoalInterceptor interceptor;
     private final StateHolder exitQuery;
     public final StateHolder entryQuery;
-    public final gex goals;
+    public final ImmutableList goals;
     public final long startTimeMillis;
     public final StateController listener;
     public int currentGoal;
 
-    public GoalController(GoalInterceptor interceptor, StateController listener, StateHolder exitQuery, StateHolder entryQuery, gex goals, long startTimeMillis) {
+    public GoalController(GoalInterceptor interceptor, StateController listener, StateHolder exitQuery, StateHolder entryQuery, ImmutableList goals, long startTimeMillis) {
         this.listener = listener;
         this.exitQuery = exitQuery;
         this.entryQuery = entryQuery;
@@ -28,23 +31,23 @@ public final class GoalController {
      * Unlike exitGoal, this does not notify the interceptor.
      */
     private void logGoalExitForDebugReason(GoalBase currentGoal, Direction direction) {
-        gif entry;
+        GoogleLogger.Api entry;
         currentGoal.onGoalExitBase(direction);
-        entry = (gif) logger.f();
-        ((gif) entry.j("com/google/android/tvsetup/framework/goal/GoalController", "logGoalExitForDebugReason", 298, "GoalController.java"))
-                .E("GOAL %s EXIT for DEBUG REASON %s ElapsedTimeInSeconds: %s", direction.arrow, currentGoal.getDebugName(), SetupUtils.formatUptimeElapsed(startTimeMillis));
+        entry = (GoogleLogger.Api) logger.atInfo();
+        ((GoogleLogger.Api) entry.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "logGoalExitForDebugReason", 298, "GoalController.java"))
+                .log("GOAL %s EXIT for DEBUG REASON %s ElapsedTimeInSeconds: %s", direction.arrow, currentGoal.getDebugName(), SetupUtils.formatUptimeElapsed(startTimeMillis));
     }
 
     /**
      * The goal's own exit callback runs before the interceptor sees the exit.
      */
     public final void exitGoal(GoalBase goal, Direction direction) {
-        gif entry;
+        GoogleLogger.Api entry;
         goal.onGoalExitBase(direction);
         interceptor.interceptOnGoalExit(goal, direction);
-        entry = (gif) logger.f();
-        ((gif) entry.j("com/google/android/tvsetup/framework/goal/GoalController", "logGoalExit", 290, "GoalController.java"))
-                .E("GOAL %s EXIT %s ElapsedTimeInSeconds: %s", direction.arrow, goal.getDebugName(), SetupUtils.formatUptimeElapsed(startTimeMillis));
+        entry = (GoogleLogger.Api) logger.atInfo();
+        ((GoogleLogger.Api) entry.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "logGoalExit", 290, "GoalController.java"))
+                .log("GOAL %s EXIT %s ElapsedTimeInSeconds: %s", direction.arrow, goal.getDebugName(), SetupUtils.formatUptimeElapsed(startTimeMillis));
     }
 
     public void moveForward() {
@@ -54,23 +57,23 @@ public final class GoalController {
     public void tryMoveForward(boolean doTearDown) {
         StateHolder onGoalQuery;
         StateHolder onGoalQuery2;
-        gif atInfo;
-        gex allGoals = goals;
+        GoogleLogger.Api atInfo;
+        ImmutableList allGoals = goals;
         Direction forwardDirection = Direction.FORWARD;
-        gif atSevere;
+        GoogleLogger.Api atSevere;
         GoalBase currentForwardGoal;
         // With no goals, exitQuery is never consulted and nothing changes.
         if (allGoals.isEmpty()) {
-            atSevere = (gif) logger.h();
-            ((gif) atSevere.j("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 108, "GoalController.java"))
-                    .r("Moving Forward(->) failed due to FORWARD_REJECTED_NO_GOALS");
+            atSevere = (GoogleLogger.Api) logger.atWarning();
+            ((GoogleLogger.Api) atSevere.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 108, "GoalController.java"))
+                    .log("Moving Forward(->) failed due to FORWARD_REJECTED_NO_GOALS");
             return;
         }
         // Once the machine has been left, further forward moves are rejected.
         if (currentGoal == allGoals.size()) {
-            atSevere = (gif) logger.h();
-            ((gif) atSevere.j("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 113, "GoalController.java"))
-                    .r("Moving Forward(->) failed due to FORWARD_REJECTED_ALREADY_COMPLETED");
+            atSevere = (GoogleLogger.Api) logger.atWarning();
+            ((GoogleLogger.Api) atSevere.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 113, "GoalController.java"))
+                    .log("Moving Forward(->) failed due to FORWARD_REJECTED_ALREADY_COMPLETED");
             return;
         }
         int i = currentGoal;
@@ -92,22 +95,22 @@ public final class GoalController {
             if (!onGoalQuery.hasState()) {
                 String invalidReason = onGoalQuery.invalidReason;
                 interceptor.interceptOnGoalQueryFailed(nextGoal, invalidReason);
-                atSevere = (gif) logger.h();
-                ((gif) atSevere.j("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 132, "GoalController.java"))
-                        .A("Moving Forward(->), skipping goal %s due to %s", nextGoal.getDebugName(), invalidReason);
+                atSevere = (GoogleLogger.Api) logger.atWarning();
+                ((GoogleLogger.Api) atSevere.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 132, "GoalController.java"))
+                        .log("Moving Forward(->), skipping goal %s due to %s", nextGoal.getDebugName(), invalidReason);
                 i++;
             } else {
                 // An identity comparison detects whether the interceptor substituted a different
                 // holder.
                 onGoalQuery2 = interceptor.interceptOnGoalQuery(nextGoal, onGoalQuery);
                 if (onGoalQuery2 != onGoalQuery) {
-                    atInfo = (gif) logger.f();
-                    ((gif) atInfo.j("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 141, "GoalController.java"))
-                            .v("Moving Forward(->) Intercepted, Intercepted state %s", onGoalQuery2.state.getDebugName());
+                    atInfo = (GoogleLogger.Api) logger.atInfo();
+                    ((GoogleLogger.Api) atInfo.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 141, "GoalController.java"))
+                            .log("Moving Forward(->) Intercepted, Intercepted state %s", onGoalQuery2.state.getDebugName());
                     if (!onGoalQuery.hasState()) {
-                        atInfo = (gif) logger.g();
-                        ((gif) atInfo.j("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 147, "GoalController.java"))
-                                .v("Moving Forward(->) intercepted and is not valid due to %s", onGoalQuery.invalidReason);
+                        atInfo = (GoogleLogger.Api) logger.atSevere();
+                        ((GoogleLogger.Api) atInfo.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 147, "GoalController.java"))
+                                .log("Moving Forward(->) intercepted and is not valid due to %s", onGoalQuery.invalidReason);
                     } else {
                         onGoalQuery = onGoalQuery2;
                     }
@@ -124,9 +127,9 @@ public final class GoalController {
                 this.currentGoal = i + 1;
                 listener.switchState(onGoalQuery.state, forwardDirection);
                 interceptor.interceptOnGoalEnter(nextGoal, forwardDirection);
-                atInfo = (gif) logger.f();
-                ((gif) atInfo.j("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 165, "GoalController.java"))
-                        .A("Moving Forward(->) Successfully to goal %s, Machine ElapsedTimeInSeconds: %s", nextGoal.getDebugName(), SetupUtils.formatUptimeElapsed(startTimeMillis));
+                atInfo = (GoogleLogger.Api) logger.atInfo();
+                ((GoogleLogger.Api) atInfo.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 165, "GoalController.java"))
+                        .log("Moving Forward(->) Successfully to goal %s, Machine ElapsedTimeInSeconds: %s", nextGoal.getDebugName(), SetupUtils.formatUptimeElapsed(startTimeMillis));
                 return;
             }
         }
@@ -143,16 +146,16 @@ public final class GoalController {
                     exitGoal(currentForwardGoal, forwardDirection);
                 }
             }
-            atInfo = (gif) logger.f();
-            ((gif) atInfo.j("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 189, "GoalController.java"))
-                    .v("Moving Forward(->) out of the machine, Machine ElapsedTimeInSeconds: %s", SetupUtils.formatUptimeElapsed(startTimeMillis));
+            atInfo = (GoogleLogger.Api) logger.atInfo();
+            ((GoogleLogger.Api) atInfo.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 189, "GoalController.java"))
+                    .log("Moving Forward(->) out of the machine, Machine ElapsedTimeInSeconds: %s", SetupUtils.formatUptimeElapsed(startTimeMillis));
             listener.switchState(onGoalQuery2.state, forwardDirection);
             return;
         }
 
         // currentGoal stays unchanged and the current goal is not exited.
-        atInfo = (gif) logger.g();
-        ((gif) atInfo.j("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 175, "GoalController.java"))
-                .A("Moving Forward(->) out of the machine failed due to %s, Machine ElapsedTimeInSeconds: %s", onGoalQuery2.invalidReason, SetupUtils.formatUptimeElapsed(startTimeMillis));
+        atInfo = (GoogleLogger.Api) logger.atSevere();
+        ((GoogleLogger.Api) atInfo.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 175, "GoalController.java"))
+                .log("Moving Forward(->) out of the machine failed due to %s, Machine ElapsedTimeInSeconds: %s", onGoalQuery2.invalidReason, SetupUtils.formatUptimeElapsed(startTimeMillis));
     }
 }

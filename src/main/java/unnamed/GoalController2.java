@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /** Connects the machine to its goals. */
 public interface GoalController2 {
     /**
@@ -16,10 +18,10 @@ public interface GoalController2 {
     SessionType getSessionType();
 
     /** Gets the forward content. */
-    gex getForwardContent();
+    ImmutableList getForwardContent();
 
     /** Gets the reverse content. */
-    gex getReverseContent();
+    ImmutableList getReverseContent();
 
     /** Fill in final metrics. */
     void gatherMetrics(Metrics machine);

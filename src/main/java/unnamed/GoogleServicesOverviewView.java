@@ -14,6 +14,7 @@ import com.google.android.tvsetup.app.machine.services.gservices2.model.Notice;
 import com.google.android.tvsetup.app.ui.gservices2.GService2CardView;
 
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * ViewProvider component that renders the Google Services Overview screen as a grid of notice
@@ -21,8 +22,8 @@ import java.util.List;
  */
 public final class GoogleServicesOverviewView extends AnimatedViewProvider {
 
-  public static final Logger2 logger =
-      Logger2.forName("com/google/android/tvsetup/app/ui/gservices2/GServices2OverviewVP");
+  public static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/ui/gservices2/GServices2OverviewVP");
 
   public final Context context;
   public final GServices2OverviewState.Model model;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.android.tvsetup.app.machine.goals.gotaupdate.GotaUpdatePerformStateX$Model;
+import com.google.android.tvsetup.app.machine.goals.gotaupdate.GotaUpdatePerformStateX;
 import com.google.android.tvsetup.app.machine.services.devicename.DeviceNameHelper;
 import com.google.android.tvsetup.app.ui.widget.SmoothProgressBar;
 
@@ -17,9 +17,9 @@ public final class GotaUpdatePerformFragment extends SetupStepBase {
 
     private final Context context;
     private SmoothProgressBar progressBar;
-    private final GotaUpdatePerformStateX$Model model;
+    private final GotaUpdatePerformStateX.Model model;
 
-    public GotaUpdatePerformFragment(GotaUpdatePerformStateX$Model update, Context context) {
+    public GotaUpdatePerformFragment(GotaUpdatePerformStateX.Model update, Context context) {
         super(context);
         this.model = update;
         this.context = context;
@@ -27,7 +27,7 @@ public final class GotaUpdatePerformFragment extends SetupStepBase {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup container) {
-        GotaUpdatePerformStateX$Model model = this.model;
+        GotaUpdatePerformStateX.Model model = this.model;
         // The super view, inflated from getLayoutResourceId, must exist before the lookups below.
         View view = super.createView(inflater, container);
 
@@ -89,7 +89,7 @@ public final class GotaUpdatePerformFragment extends SetupStepBase {
     public final void onResume() {
         helper.reset();
 
-        GotaUpdatePerformStateX$Model model = this.model;
+        GotaUpdatePerformStateX.Model model = this.model;
         // Awaiting restart forces a full bar of 100, whatever the model's progress.
         if (model.isAwaitingRestart()) {
             progressBar.setProgress(100.0F);

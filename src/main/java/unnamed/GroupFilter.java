@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Predicate;
+import androidx.leanback.widget.GuidedAction;
 
 /**
  * Matches items whose id falls in this group's thousand block, excluding the block's own base id.
@@ -14,7 +15,7 @@ public final class GroupFilter implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        long j = ((ActionItem) obj).id;
+        long j = ((GuidedAction) obj).id;
         // For example, group 3 keeps ids 3001 to 3999 and rejects 3000.
         return j / 1000 == ((long) this.group) && j % 1000 != 0;
     }

@@ -8,9 +8,11 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.google.android.tvsetup.app.machine.goals.gservices.GserviceSlowdownState$Model;
+import com.google.android.tvsetup.app.machine.goals.gservices.GserviceSlowdownState;
 
 import java.util.List;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
 
 /**
  * Guided step whose single action scrolls to the end of the message first and only accepts after
@@ -19,18 +21,18 @@ import java.util.List;
 public final class GserviceSlowdownFragment extends GuidedStepBase {
     public final Context context;
     public ScrollView scrollView;
-    private final GserviceSlowdownState$Model model;
+    private final GserviceSlowdownState.Model model;
 
-    public GserviceSlowdownFragment(GserviceSlowdownState$Model model, Context context) {
+    public GserviceSlowdownFragment(GserviceSlowdownState.Model model, Context context) {
         super(context);
         this.model = model;
         this.context = context;
     }
 
     @Override
-    public final GuidanceInfo createGuidance() {
+    public final GuidanceStylist.Guidance createGuidance() {
         Context context = this.context;
-        return new GuidanceInfo(
+        return new GuidanceStylist.Guidance(
                 context.getString(R.string.gse_emm_slowdown_title),
                 context.getString(R.string.gse_emm_slowdown_message),
                 null,
@@ -58,11 +60,11 @@ public final class GserviceSlowdownFragment extends GuidedStepBase {
 
     @Override
     public final void populateItems(List actions) {
-        GuidedActionBuilder builder = new GuidedActionBuilder();
+        GuidedAction.Builder builder = new GuidedAction.Builder();
         // Id 1001 must match onActionClicked, updateDoneItem and BottomMarginAdjuster.
         builder.id = 1001L;
         builder.title = context.getString(R.string.next);
-        builder.applyDefaults();
+        builder.multilineDescription(true);
         actions.add(builder.build());
     }
 
@@ -73,7 +75,7 @@ public final class GserviceSlowdownFragment extends GuidedStepBase {
     }
 
     @Override
-    public final void onActionClicked(ActionItem action) {
+    public final void onActionClicked(GuidedAction action) {
         if ((int) action.id != 1001) {
             return;
         }
@@ -95,7 +97,7 @@ public final class GserviceSlowdownFragment extends GuidedStepBase {
 
     public final void updateDoneItem() {
         // Never null, because populateItems always adds 1001.
-        ActionItem item = findAction(1001L);
+        GuidedAction item = findAction(1001L);
         item.title = context.getString(R.string.accept);
         int position = indexOf(1001L);
         notifyChanged(position);

@@ -11,10 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.android.tvsetup.app.machine.goals.gservices.GservicesCombinedState$Model;
+import com.google.android.tvsetup.app.machine.goals.gservices.GservicesCombinedState;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
 
 /**
  * Guided step listing the Google services choices. Item ids tie each row to its handling in
@@ -23,12 +26,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class GservicesOptionsGoal extends GuidedStepBase {
 
-    private final GservicesCombinedState$Model gservicesState;
+    private final GservicesCombinedState.Model gservicesState;
     public final Context context;
     public final AudioManager audioManager;
     private TextView titleView;
 
-    public GservicesOptionsGoal(GservicesCombinedState$Model gservicesState, Context context) {
+    public GservicesOptionsGoal(GservicesCombinedState.Model gservicesState, Context context) {
         super(context);
         this.context = context;
         this.gservicesState = gservicesState;
@@ -54,8 +57,8 @@ public final class GservicesOptionsGoal extends GuidedStepBase {
     }
 
     @Override
-    public void addItems(List<ActionItem> items) {
-        final GservicesCombinedState$Model model = gservicesState;
+    public void addItems(List<GuidedAction> items) {
+        final GservicesCombinedState.Model model = gservicesState;
         // The notice row gets id -1, which showDialog skips, so selecting it opens nothing.
         if (model.isSubjectedByAadc()) {
             ToggleItemBuilder aadcBuilder = new ToggleItemBuilder(context);
@@ -82,7 +85,7 @@ public final class GservicesOptionsGoal extends GuidedStepBase {
             deviceBuilder.id = 1001L;
             deviceBuilder.title = ctx.getString(R.string.gservices_send_device_option);
             deviceBuilder.description = ctx.getString(R.string.gservices_device_description);
-            deviceBuilder.showDescription();
+            deviceBuilder.multilineDescription(true);
             deviceBuilder.checkable = true;
             deviceBuilder.enable();
             deviceBuilder.check();
@@ -101,7 +104,7 @@ public final class GservicesOptionsGoal extends GuidedStepBase {
                                             : R.string.gservices_use_device_retail_toggle);
             retailBuilder.description =
                     ctx.getString(R.string.gservices_use_device_retail_description);
-            retailBuilder.showDescription();
+            retailBuilder.multilineDescription(true);
             retailBuilder.checkable = true;
             retailBuilder.enable();
             retailBuilder.check();
@@ -118,7 +121,7 @@ public final class GservicesOptionsGoal extends GuidedStepBase {
                 changeBuilder.title = ctx.getString(R.string.gservices_change_settings);
                 changeBuilder.description =
                         ctx.getString(R.string.gservices_change_settings_description_minimal);
-                changeBuilder.showDescription();
+                changeBuilder.multilineDescription(true);
                 changeBuilder.checkable = false;
                 items.add(changeBuilder.buildItem());
             }
@@ -131,7 +134,7 @@ public final class GservicesOptionsGoal extends GuidedStepBase {
         changeBuilder.id = 5001L;
         changeBuilder.title = ctx.getString(R.string.gservices_change_settings);
         changeBuilder.description = ctx.getString(R.string.gservices_change_settings_description);
-        changeBuilder.showDescription();
+        changeBuilder.multilineDescription(true);
         changeBuilder.checkable = false;
         items.add(changeBuilder.buildItem());
 
@@ -143,7 +146,7 @@ public final class GservicesOptionsGoal extends GuidedStepBase {
     }
 
     @Override
-    public void onItemSelected(ActionItem action) {
+    public void onItemSelected(GuidedAction action) {
         int id = (int) action.id;
 
         if (id == 0) {
@@ -212,7 +215,7 @@ public final class GservicesOptionsGoal extends GuidedStepBase {
 
     // Show a dialog with the given title and message for the selected action. The title of the
     // dialog defaults to the action's title when titleTxt is empty.
-    private void showDialog(CharSequence titleTxt, CharSequence messageTxt, ActionItem action) {
+    private void showDialog(CharSequence titleTxt, CharSequence messageTxt, GuidedAction action) {
         // The -1 notice is not a toggle and gets no dialog.
         if ((int) action.id != -1) {
             CheckableItem item = (CheckableItem) action;
@@ -262,9 +265,9 @@ public final class GservicesOptionsGoal extends GuidedStepBase {
     }
 
     @Override
-    public GuidanceInfo getHeader() {
+    public GuidanceStylist.Guidance getHeader() {
         Context ctx = context;
-        return new GuidanceInfo(
+        return new GuidanceStylist.Guidance(
                 ctx.getString(R.string.gservices_guided_step_header),
                 ctx.getString(R.string.gservices_guided_step_description),
                 null,
@@ -279,7 +282,7 @@ public final class GservicesOptionsGoal extends GuidedStepBase {
     }
 
     @Override
-    protected ActionViewHolderFactory createAdapterFactory() {
+    protected GuidedActionsStylist createAdapterFactory() {
         return new CheckableItemAdapter(this);
     }
 
@@ -293,14 +296,14 @@ public final class GservicesOptionsGoal extends GuidedStepBase {
     /**
      * Builds the 4001 row. It is not checkable, so its dialog has only the cancel button.
      */
-    private ActionItem createSettingsOption() {
+    private GuidedAction createSettingsOption() {
         // Add settings option to jump to Settings.
         Context ctx = context;
         ToggleItemBuilder settingsBuilder = new ToggleItemBuilder(ctx);
         settingsBuilder.id = 4001L;
         settingsBuilder.title = ctx.getString(R.string.offline_settings_header);
         settingsBuilder.description = ctx.getString(R.string.offline_settings_description);
-        settingsBuilder.showDescription();
+        settingsBuilder.multilineDescription(true);
         settingsBuilder.checkable = false;
         return settingsBuilder.buildItem();
     }

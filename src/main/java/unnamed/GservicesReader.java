@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 
 import java.util.concurrent.ConcurrentMap;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Reads settings through dpl/dpr. Every getter logs and returns the caller's default instead of
@@ -16,14 +17,14 @@ public final class GservicesReader {
       return dpl.c(context.getContentResolver(), name, defaultValue);
     } catch (RuntimeException e) {
       logger
-          .g()
-          .i(e)
-          .j(
+          .atSevere()
+          .withCause(e)
+          .withInjectedLogSite(
               "com/google/android/libraries/tv/setupwraith/libs/setuputil/GservicesUtils",
               "getBoolean",
               52,
               "GservicesUtils.java")
-          .C(
+          .log(
               "Returning default value %s for key %s",
               defaultValue, name);
       return defaultValue;
@@ -82,14 +83,14 @@ public final class GservicesReader {
       return intValue;
     } catch (RuntimeException e) {
       logger
-          .g()
-          .i(e)
-          .j(
+          .atSevere()
+          .withCause(e)
+          .withInjectedLogSite(
               "com/google/android/libraries/tv/setupwraith/libs/setuputil/GservicesUtils",
               "getInt",
               99,
               "GservicesUtils.java")
-          .x(
+          .log(
               "Returning default value %s for key %s",
               defaultValue, name);
       return defaultValue;
@@ -101,14 +102,14 @@ public final class GservicesReader {
       return dpl.a(context.getContentResolver(), name, defaultValue);
     } catch (RuntimeException e) {
       logger
-          .g()
-          .i(e)
-          .j(
+          .atSevere()
+          .withCause(e)
+          .withInjectedLogSite(
               "com/google/android/libraries/tv/setupwraith/libs/setuputil/GservicesUtils",
               "getLong",
               109,
               "GservicesUtils.java")
-          .N(
+          .log(
               defaultValue,
               name);
       return defaultValue;
@@ -120,14 +121,14 @@ public final class GservicesReader {
       return dpl.b(context.getContentResolver(), name, defaultValue);
     } catch (RuntimeException e) {
       logger
-          .g()
-          .i(e)
-          .j(
+          .atSevere()
+          .withCause(e)
+          .withInjectedLogSite(
               "com/google/android/libraries/tv/setupwraith/libs/setuputil/GservicesUtils",
               "getString",
               119,
               "GservicesUtils.java")
-          .A(
+          .log(
               "Returning default value %s for key %s",
               defaultValue,
               name);
@@ -147,20 +148,20 @@ public final class GservicesReader {
         // Only code 0 counts as present; 12800000 is passed as the minimum, as the log line shows.
         gmsPresent = (isAvailableCode == 0);
         logger
-            .c()
-            .j(
+            .atFine()
+            .withInjectedLogSite(
                 "com/google/android/libraries/tv/setupwraith/libs/setuputil/GservicesUtils",
                 "isGmsPresent",
                 131,
                 "GservicesUtils.java")
-            .E(
+            .log(
                 "isGooglePlayServicesAvailable: %b, code: %d, min: %d",
                 gmsPresent, isAvailableCode, 12800000);
       } catch (RuntimeException e) {
         // An availability check that throws is recorded as absent, and this is never retried.
         gmsPresent = false;
-        SpecialEffectsUtils.logError(
-            logger.g(),
+        SpecialEffectsUtils.logWithCause(
+            logger.atSevere(),
             "isGooglePlayServicesAvailable threw",
             "com/google/android/libraries/tv/setupwraith/libs/setuputil/GservicesUtils",
             "isGmsPresent",
@@ -188,5 +189,5 @@ public final class GservicesReader {
         context, "androidtv:suw_test_simulate_second_screen_ethernet_oobe", false);
   }
 
-  public static final gih logger = gih.m("com/google/android/libraries/tv/setupwraith/libs/setuputil/GservicesUtils");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/setuputil/GservicesUtils");
 }

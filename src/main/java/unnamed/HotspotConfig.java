@@ -4,7 +4,7 @@ import android.net.MacAddress;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** Configuration for a local-only WiFi hotspot. */
 public final class HotspotConfig implements Parcelable {

@@ -4,12 +4,12 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.ImmutableList;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Deserializer that creates an {@link ImmutableList} from any given {@link JsonElement} by
@@ -39,7 +39,7 @@ public final class ImmutableListDeserializer implements JsonDeserializer {
                 List.class, ((ParameterizedType) typeOfT).getActualTypeArguments()[0]);
         return ImmutableList.copyOf((List<Object>) context.deserialize(json, token.getType()));
       } catch (JsonParseException e) {
-        SpecialEffectsUtils.logError(
+        SpecialEffectsUtils.logWithCause(
             PaiItemsUtil.logger.atSevere(),
             "Error deserializing ImmutableList",
             "com/google/android/tvsetup/paistorage/PaiItemsUtil$ImmutableListDeserializer",

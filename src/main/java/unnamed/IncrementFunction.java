@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import java.util.function.Function;
 
 /**
@@ -21,9 +21,9 @@ public final class IncrementFunction implements Function {
     public Function andThen(Function after) {
         // Both branches are the same, so variant has no effect on composition.
         if (variant != 0) {
-            return Function$_CC.$default$andThen(this, after);
+            return Function.super.andThen(after);
         } else {
-            return Function$_CC.$default$andThen(this, after);
+            return Function.super.andThen(after);
         }
     }
 
@@ -31,7 +31,7 @@ public final class IncrementFunction implements Function {
     public Object apply(Object obj) {
         if (variant != 0) {
             CounterStateExtended counterState = (CounterStateExtended) obj;
-            hql builder = CounterStateExtended.defaultInstance.createBuilder(counterState);
+            GeneratedMessageLite$Builder builder = CounterStateExtended.defaultInstance.createBuilder(counterState);
             builder.copyOnWrite();
             CounterStateExtended builder2 = (CounterStateExtended) builder.instance;
             builder2.b |= 2;
@@ -39,7 +39,7 @@ public final class IncrementFunction implements Function {
             return (CounterStateExtended) builder.build();
         }
         CounterState counterState2 = (CounterState) obj;
-        hql builder3 = CounterState.defaultInstance.createBuilder(counterState2);
+        GeneratedMessageLite$Builder builder3 = CounterState.defaultInstance.createBuilder(counterState2);
         builder3.copyOnWrite();
         CounterState builder4 = (CounterState) builder3.instance;
         builder4.b |= 2;
@@ -50,9 +50,9 @@ public final class IncrementFunction implements Function {
     @Override
     public Function compose(Function before) {
         if (variant != 0) {
-            return Function$_CC.$default$compose(this, before);
+            return Function.super.compose(before);
         } else {
-            return Function$_CC.$default$compose(this, before);
+            return Function.super.compose(before);
         }
     }
 }

@@ -6,10 +6,9 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.os.SystemClock;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
+import java.util.Collections;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -31,6 +30,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Each constructor fills store and cache with different types, and each method casts them to the
@@ -44,7 +48,7 @@ public final class InstallationStore {
     public InstallationStore(byte[] marker, byte[] marker2) {
         // Starts from an already completed future, so the first task passed to transform has
         // nothing to wait for.
-        this.store = new AtomicReference(ImmediateFuture.EMPTY);
+        this.store = new AtomicReference(Futures.immediateVoidFuture());
         this.cache = new TaskQueue();
     }
 
@@ -198,7 +202,7 @@ public final class InstallationStore {
      */
     public final DescribedField toRequest() {
         Object object = this.cache;
-        Map unmodifiableMap = object == null ? Collections.emptyMap() : DesugarCollections.unmodifiableMap(new HashMap((Map) object));
+        Map unmodifiableMap = object == null ? Collections.emptyMap() : Collections.unmodifiableMap(new HashMap((Map) object));
         String name = (String) this.store;
         return new DescribedField(name, unmodifiableMap);
     }
@@ -237,20 +241,20 @@ public final class InstallationStore {
      * Tasks run in the order they are submitted, each starting after the previous future
      * completes. getClass() rejects a null callable or executor with NullPointerException.
      */
-    public final ObservableFuture transform(FutureCallable callable, Executor executor) {
+    public final ListenableFuture transform(FutureCallable callable, Executor executor) {
         callable.getClass();
         executor.getClass();
         SequencedExecutor taskExecutor = new SequencedExecutor(executor, this);
         SequencedCallable task = new SequencedCallable(taskExecutor, callable, 0);
-        SettableResult next = new SettableResult();
+        SettableFuture next = SettableFuture.create();
         // Chain the new task after the one submitted before it.
-        ObservableFuture previous = (ObservableFuture) ((AtomicReference) this.store).getAndSet(next);
-        ListenableTask taskFuture = new ListenableTask(task);
+        ListenableFuture previous = (ListenableFuture) ((AtomicReference) this.store).getAndSet(next);
+        ListenableFuture taskFuture = new ListenableFuture(task);
         previous.addListener(taskFuture, taskExecutor);
-        ObservableFuture result = FutureUtils.withoutCancellation(taskFuture);
+        ListenableFuture result = Futures.nonCancellationPropagating(taskFuture);
         SequenceCompletion completion = new SequenceCompletion(taskFuture, next, previous, result, taskExecutor);
-        result.addListener(completion, InlineExecutor.INSTANCE);
-        taskFuture.addListener(completion, InlineExecutor.INSTANCE);
+        result.addListener(completion, MoreExecutors.directExecutor());
+        taskFuture.addListener(completion, MoreExecutors.directExecutor());
         return result;
     }
 
@@ -259,17 +263,17 @@ public final class InstallationStore {
      * while a null step leaves the current record in place.
      */
     public final void startStep(String step) {
-        LogEntry entry = (LogEntry) MetricsRecorder.logger.atFine();
-        ((LogEntry) entry.atSite("com/google/android/tvsetup/framework/metrics/MetricsRecorder$DurationTracker", "start", 130, "MetricsRecorder.java"))
+        GoogleLogger.Api entry = (GoogleLogger.Api) MetricsRecorder.logger.atFine();
+        ((GoogleLogger.Api) entry.withInjectedLogSite("com/google/android/tvsetup/framework/metrics/MetricsRecorder$DurationTracker", "start", 130, "MetricsRecorder.java"))
             .log("start %s", step);
         if (this.cache != null) {
-            LogEntry m = (LogEntry) MetricsRecorder.logger.atFine();
-            ((LogEntry) m.atSite("com/google/android/tvsetup/framework/metrics/MetricsRecorder$DurationTracker", "start", 132, "MetricsRecorder.java"))
+            GoogleLogger.Api m = (GoogleLogger.Api) MetricsRecorder.logger.atFine();
+            ((GoogleLogger.Api) m.withInjectedLogSite("com/google/android/tvsetup/framework/metrics/MetricsRecorder$DurationTracker", "start", 132, "MetricsRecorder.java"))
                 .log("start (%s) invoked but StepRecord already ignoring unended record (%s)", step, this.cache);
         }
         if (step == null) {
-            LogEntry g = (LogEntry) MetricsRecorder.logger.atWarning();
-            ((LogEntry) g.atSite("com/google/android/tvsetup/framework/metrics/MetricsRecorder$DurationTracker", "start", 137, "MetricsRecorder.java"))
+            GoogleLogger.Api g = (GoogleLogger.Api) MetricsRecorder.logger.atWarning();
+            ((GoogleLogger.Api) g.withInjectedLogSite("com/google/android/tvsetup/framework/metrics/MetricsRecorder$DurationTracker", "start", 137, "MetricsRecorder.java"))
                 .log("start attempted with null step");
             return;
         }
@@ -281,14 +285,14 @@ public final class InstallationStore {
      * discards it unrecorded.
      */
     public final void finishStep(String step) {
-        LogEntry entry = (LogEntry) MetricsRecorder.logger.atFine();
-        ((LogEntry) entry.atSite("com/google/android/tvsetup/framework/metrics/MetricsRecorder$DurationTracker", "finish", 144, "MetricsRecorder.java"))
+        GoogleLogger.Api entry = (GoogleLogger.Api) MetricsRecorder.logger.atFine();
+        ((GoogleLogger.Api) entry.withInjectedLogSite("com/google/android/tvsetup/framework/metrics/MetricsRecorder$DurationTracker", "finish", 144, "MetricsRecorder.java"))
             .log("finish %s", step);
         Object current = this.cache;
         this.cache = null;
         if (current == null) {
-            LogEntry g = (LogEntry) MetricsRecorder.logger.atWarning();
-            ((LogEntry) g.atSite("com/google/android/tvsetup/framework/metrics/MetricsRecorder$DurationTracker", "finish", 148, "MetricsRecorder.java"))
+            GoogleLogger.Api g = (GoogleLogger.Api) MetricsRecorder.logger.atWarning();
+            ((GoogleLogger.Api) g.withInjectedLogSite("com/google/android/tvsetup/framework/metrics/MetricsRecorder$DurationTracker", "finish", 148, "MetricsRecorder.java"))
                 .log("finish (%s) invoked, no current record", step);
             return;
         }
@@ -307,8 +311,8 @@ public final class InstallationStore {
             ((List) this.store).add(current);
             return;
         }
-        LogEntry m2 = (LogEntry) MetricsRecorder.logger.atFine();
-        ((LogEntry) m2.atSite("com/google/android/tvsetup/framework/metrics/MetricsRecorder$DurationTracker", "finish", 151, "MetricsRecorder.java"))
+        GoogleLogger.Api m2 = (GoogleLogger.Api) MetricsRecorder.logger.atFine();
+        ((GoogleLogger.Api) m2.withInjectedLogSite("com/google/android/tvsetup/framework/metrics/MetricsRecorder$DurationTracker", "finish", 151, "MetricsRecorder.java"))
             .log("finish (%s) invoked but record is tracking %s", step, s);
     }
 
@@ -367,7 +371,7 @@ public final class InstallationStore {
         Context context = environment.context;
         String key = config.storeKey(context);
         RegistrationCreator creator = new RegistrationCreator(environment, config, string, created);
-        FlagStore registration = (FlagStore) ConcurrentMap$_EL.computeIfAbsent((ConcurrentMap) this.store, key, creator);
+        FlagStore registration = (FlagStore) ((ConcurrentMap) this.store).computeIfAbsent(key, creator);
         if (created.set) {
             ActionViewHolder2 primary = new ActionViewHolder2(this, null);
             ActionViewHolder2 secondary = new ActionViewHolder2(this, null);

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
 
 /**
  * Row presenter for TalkBack instruction items. Every item bound here must be a
@@ -17,28 +19,28 @@ final class InstructionAdapter extends DatePickerRowPresenter {
     }
 
     @Override
-    public final ActionViewHolder createViewHolder(ViewGroup viewGroup, int i) {
+    public final GuidedActionsStylist.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The layout depends on the GTVM3_THEME_POST_OTA flag. The second argument marks rows
         // created inside the sub-actions view.
-        return new ActionItemHolder(LayoutInflater.from(viewGroup.getContext()).inflate(true != FeatureTrackerFactory.get(viewGroup.getContext()).isEnabled(FeatureFlag.GTVM3_THEME_POST_OTA) ? 2131624014 : 2131624040, viewGroup, false), viewGroup == this.subActionsView);
+        return new GuidedActionsStylist.ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(true != FeatureTrackerFactory.get(viewGroup.getContext()).isEnabled(FeatureFlag.GTVM3_THEME_POST_OTA) ? 2131624014 : 2131624040, viewGroup, false), viewGroup == this.subActionsGridView);
     }
 
     @Override
-    public final void bindViewHolder(ActionViewHolder actionViewHolder, ActionItem actionItem) {
-        super.bindViewHolder(actionViewHolder, actionItem);
+    public final void onBindViewHolder(GuidedActionsStylist.ViewHolder actionViewHolder, GuidedAction actionItem) {
+        super.onBindViewHolder(actionViewHolder, actionItem);
         // Fails fast on any other item type before the cast below.
         CommonUtils.checkState(actionItem instanceof SwitchPreferenceState);
         SwitchPreferenceState switchPreferenceState = (SwitchPreferenceState) actionItem;
         // Reset to hidden first, so a holder bound again does not keep a previous item's
         // indicator.
-        actionViewHolder.indicatorView.setVisibility(8);
+        actionViewHolder.chevronView.setVisibility(8);
         if (switchPreferenceState.showIndicator) {
-            actionViewHolder.indicatorView.setVisibility(0);
+            actionViewHolder.chevronView.setVisibility(0);
             if (switchPreferenceState.expanded) {
                 // The indicator is flipped 180 degrees while the item is expanded.
-                actionViewHolder.indicatorView.setRotation(180.0f);
+                actionViewHolder.chevronView.setRotation(180.0f);
             } else {
-                actionViewHolder.indicatorView.setRotation(0.0f);
+                actionViewHolder.chevronView.setRotation(0.0f);
             }
         }
         if (switchPreferenceState.indented) {
@@ -54,8 +56,8 @@ final class InstructionAdapter extends DatePickerRowPresenter {
     }
 
     @Override // unnamed.DatePickerRowPresenter
-    public final void updateContentDescription(ActionViewHolder actionViewHolder) {
-        ActionItem actionItem = actionViewHolder.action;
+    public final void updateContentDescription(GuidedActionsStylist.ViewHolder actionViewHolder) {
+        GuidedAction actionItem = actionViewHolder.action;
         if (actionItem instanceof SwitchPreferenceState) {
             SwitchPreferenceState switchPreferenceState = (SwitchPreferenceState) actionItem;
             // A spoken expanded or collapsed suffix is appended to the title. Items of any other

@@ -8,10 +8,12 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.flogger.AbstractLogger;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Meant to isolate and maintain internet status through a duration.
@@ -30,8 +32,8 @@ public final class InternetSurfacer implements MachineListener {
 
   public Network activeNetwork;
 
-  public static final gih LOG =
-      gih.m("com/google/android/tvsetup/app/environment/internet/InternetSurfacer");
+  public static final GoogleLogger LOG =
+      GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/environment/internet/InternetSurfacer");
   private final Context context1;
   private final Handler handler;
 
@@ -83,8 +85,8 @@ public final class InternetSurfacer implements MachineListener {
    * network.
    */
   public final void restartPossibly() {
-    ghy LOG = this.LOG;
-    ((gif) ((gif) LOG.c()).j("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "restartPossibly", 'À', "InternetSurfacer.java")).v("restartPossibly %s", status);
+    AbstractLogger LOG = this.LOG;
+    ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "restartPossibly", 'À', "InternetSurfacer.java")).log("restartPossibly %s", status);
 
     ConnectivityManager connectivityManager = this.connectivityManager;
     if (this.connectivityManager.getActiveNetwork() == null) {
@@ -94,14 +96,14 @@ public final class InternetSurfacer implements MachineListener {
         setStatus(FetchState.GROGGY);
         handler.postDelayed(new SwitchRunnable(this, 15, null), 10000L);
       } else {
-        ((gif) ((gif) LOG.c()).j("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "restartPossibly", 'Í', "InternetSurfacer.java")).r("No active network connection; reset surfacer and do nothing");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "restartPossibly", 'Í', "InternetSurfacer.java")).log("No active network connection; reset surfacer and do nothing");
         reset();
       }
     } else {
       activeNetwork = connectivityManager.getActiveNetwork();
       NetworkInfo info = connectivityManager.getNetworkInfo(activeNetwork);
       if (info != null && info.isConnectedOrConnecting()) {
-        ((gif) ((gif) LOG.c()).j("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "restartPossibly", 'Ú', "InternetSurfacer.java")).v("go fetch: %s", activeNetwork == null ? "inactive network" : (connectivityManager.getNetworkInfo(activeNetwork) == null ? "active network (no extra info)" : connectivityManager.getNetworkInfo(activeNetwork).getExtraInfo()));
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "restartPossibly", 'Ú', "InternetSurfacer.java")).log("go fetch: %s", activeNetwork == null ? "inactive network" : (connectivityManager.getNetworkInfo(activeNetwork) == null ? "active network (no extra info)" : connectivityManager.getNetworkInfo(activeNetwork).getExtraInfo()));
         // reset unregisters both callbacks before they are registered again, so repeated calls
         // never register the same callback twice.
         reset();
@@ -119,7 +121,7 @@ public final class InternetSurfacer implements MachineListener {
         timeoutTask = new SwitchRunnable(this, 16, null);
         handler.postDelayed(timeoutTask, 30000L);
       } else {
-        ((gif) ((gif) LOG.c()).j("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "restartPossibly", 'Õ', "InternetSurfacer.java")).r("restartPossibly: current active Network is not connected/ing");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "restartPossibly", 'Õ', "InternetSurfacer.java")).log("restartPossibly: current active Network is not connected/ing");
         // A network that is known but not connected or connecting is answered NOT_REACHED at once.
         setStatus(FetchState.DORMANT);
         postReachStatus(ReachStatus.NOT_REACHED);
@@ -131,8 +133,8 @@ public final class InternetSurfacer implements MachineListener {
    * Leaves reachable false and status DORMANT; callbacks that were never registered are tolerated.
    */
   private void reset() {
-    ghy logger = LOG;
-    ((gif) ((gif) logger.c()).j("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "reset", 'ð', "InternetSurfacer.java")).r("reset");
+    AbstractLogger logger = LOG;
+    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "reset", 'ð', "InternetSurfacer.java")).log("reset");
 
     validatedCallback.unregister();
     captiveCallback.unregister();
@@ -141,15 +143,15 @@ public final class InternetSurfacer implements MachineListener {
   }
 
   public final void setStatus(FetchState newStatus) {
-    ghy logger = LOG;
-    ((gif)
-        ((gif) logger.c())
-            .j(
+    AbstractLogger logger = LOG;
+    ((GoogleLogger.Api)
+        ((GoogleLogger.Api) logger.atFine())
+            .withInjectedLogSite(
                 "com/google/android/tvsetup/app/environment/internet/InternetSurfacer",
                 "setStatus",
                 183,
                 "InternetSurfacer.java"))
-        .A("%s  →  %s", status, newStatus);
+        .log("%s  →  %s", status, newStatus);
     status = newStatus;
   }
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import androidx.leanback.widget.GuidedAction;
 
 final class ItemAnimationEndListener extends AnimatorListenerAdapter {
-  final ActionItem item;
+  final GuidedAction item;
   final OfflineModeHelper presenter;
 
-  public ItemAnimationEndListener(OfflineModeHelper presenter, ActionItem item) {
+  public ItemAnimationEndListener(OfflineModeHelper presenter, GuidedAction item) {
     this.item = item;
     this.presenter = presenter;
   }

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
 
 /**
  * Presents items whose content description is built from several strings.
@@ -17,24 +19,24 @@ final class ItemDescriptionAdapter extends DatePickerRowPresenter {
   }
 
   @Override
-  public final ActionViewHolder onCreateHeaderHolder(ViewGroup parent) {
+  public final GuidedActionsStylist.ViewHolder onCreateViewHolder(ViewGroup parent) {
     // The base holder is discarded and replaced with one built from this adapter's own layout.
-    super.onCreateHeaderHolder(parent);
+    super.onCreateViewHolder(parent);
     Context context = parent.getContext();
     LayoutInflater inflater = LayoutInflater.from(context);
     View view = inflater.inflate(2131624014, parent, false);
-    boolean isInList = parent == this.recyclerView;
-    return new ActionItemHolder(view, isInList);
+    boolean isInList = parent == this.subActionsGridView;
+    return new GuidedActionsStylist.ViewHolder(view, isInList);
   }
 
   @Override
-  public final void bindViewHolder(ActionViewHolder vh, ActionItem action) {
-    super.bindViewHolder(vh, action);
+  public final void onBindViewHolder(GuidedActionsStylist.ViewHolder vh, GuidedAction action) {
+    super.onBindViewHolder(vh, action);
     final long id = action.id;
     // Two rows get a content description built by buildDescription from the listed string
     // resources in order. Other rows keep the default.
     if (id == 600613L) {
-      vh.view.setContentDescription(this.presenter.buildDescription(new int[] {
+      vh.itemView.setContentDescription(this.presenter.buildDescription(new int[] {
           2131886668,
           2131886671,
           2131886670,
@@ -46,14 +48,14 @@ final class ItemDescriptionAdapter extends DatePickerRowPresenter {
       }));
     }
     else if (id == 376006L) {
-      vh.view.setContentDescription(this.presenter.buildDescription(new int[] {
+      vh.itemView.setContentDescription(this.presenter.buildDescription(new int[] {
           2131886673,
           2131886669,
           2131886176,
           2131886175
       }));
     }
-    final TextView titleView = (TextView)vh.view.findViewById(2131427678);
+    final TextView titleView = (TextView)vh.itemView.findViewById(2131427678);
     // Rows whose layout has no title view keep whatever the base bind set.
     if (titleView == null) {
       return;

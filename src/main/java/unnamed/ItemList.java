@@ -1,12 +1,18 @@
 package unnamed;
 
-public final class ItemList extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ItemList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemList defaultInstance;
-    private static volatile hsd PARSER;
+    private static volatile Parser PARSER;
     public int b;
     public boolean c;
-    public hre d = hqs.emptyProtobufList();
-    public hre e = hqs.emptyProtobufList();
+    public Internal$ProtobufList d = GeneratedMessageLite.emptyProtobufList();
+    public Internal$ProtobufList e = GeneratedMessageLite.emptyProtobufList();
     public boolean f;
     public boolean g;
     public boolean h;
@@ -16,30 +22,30 @@ public final class ItemList extends hqs implements hry {
     static {
         ItemList instance = new ItemList();
         defaultInstance = instance;
-        hqs.registerDefaultInstance(ItemList.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ItemList.class, instance);
     }
 
     private ItemList() {
     }
 
     public void ensureNamesMutable() {
-        hre arrayList = this.d;
-        if (!arrayList.c()) {
-            hre copy = hqs.mutableCopy(arrayList);
+        Internal$ProtobufList arrayList = this.d;
+        if (!arrayList.isModifiable()) {
+            Internal$ProtobufList copy = GeneratedMessageLite.mutableCopy(arrayList);
             this.d = copy;
         }
     }
 
     public void ensureTagsMutable() {
-        hre arrayList = this.e;
-        if (!arrayList.c()) {
-            hre copy = hqs.mutableCopy(arrayList);
+        Internal$ProtobufList arrayList = this.e;
+        if (!arrayList.isModifiable()) {
+            Internal$ProtobufList copy = GeneratedMessageLite.mutableCopy(arrayList);
             this.e = copy;
         }
     }
 
     @Override
-    protected Object dynamicMethod(hqr method, Object arg1, Object arg2) {
+    protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int index = method.ordinal();
         switch (index) {
             case 0:
@@ -60,7 +66,7 @@ public final class ItemList extends hqs implements hry {
                 if (PARSER == null) {
                     synchronized (ItemList.class) {
                         if (PARSER == null) {
-                            PARSER = new hqm(defaultInstance);
+                            PARSER = new GeneratedMessageLite$DefaultInstanceBasedParser(defaultInstance);
                         }
                         return PARSER;
                     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.util.Objects;
 
-public final class ItemListBuilder extends hql implements hry {
+public final class ItemListBuilder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
     public ItemListBuilder() {
         super(ItemList.defaultInstance);
     }

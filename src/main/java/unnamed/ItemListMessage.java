@@ -1,10 +1,17 @@
 package unnamed;
 
-public final class ItemListMessage extends ProtoMessage2 implements ProtoMessageOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ItemListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final ItemListMessage DEFAULT_INSTANCE = new ItemListMessage();
 
-    public MutableProtoList b = emptyProtobufList();
+    public Internal$ProtobufList b = emptyProtobufList();
 
     public long c;
 
@@ -12,7 +19,7 @@ public final class ItemListMessage extends ProtoMessage2 implements ProtoMessage
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -22,7 +29,7 @@ public final class ItemListMessage extends ProtoMessage2 implements ProtoMessage
             case 3:
                 return new ItemListMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -31,7 +38,7 @@ public final class ItemListMessage extends ProtoMessage2 implements ProtoMessage
                     synchronized (ItemListMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -47,6 +54,6 @@ public final class ItemListMessage extends ProtoMessage2 implements ProtoMessage
     private static volatile Parser PARSER;
 
     static {
-        ProtoMessage2.registerDefaultInstance(ItemListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemListMessage.class, DEFAULT_INSTANCE);
     }
 }

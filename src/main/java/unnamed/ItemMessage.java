@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ItemMessage extends ProtoMessage2 implements ProtoMessageOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ItemMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final ItemMessage DEFAULT_INSTANCE = new ItemMessage(0);
 
@@ -14,7 +20,7 @@ public final class ItemMessage extends ProtoMessage2 implements ProtoMessageOrBu
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -24,7 +30,7 @@ public final class ItemMessage extends ProtoMessage2 implements ProtoMessageOrBu
             case 3:
                 return new ItemMessage(0);
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -33,7 +39,7 @@ public final class ItemMessage extends ProtoMessage2 implements ProtoMessageOrBu
                     synchronized (ItemMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -47,7 +53,7 @@ public final class ItemMessage extends ProtoMessage2 implements ProtoMessageOrBu
     private static volatile Parser PARSER;
 
     static {
-        ProtoMessage2.registerDefaultInstance(ItemMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemMessage.class, DEFAULT_INSTANCE);
     }
 
     public ItemMessage(int i) {

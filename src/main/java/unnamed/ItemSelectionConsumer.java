@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.IntConsumer$_CC;
 
 import java.util.function.IntConsumer;
 
@@ -23,6 +22,6 @@ public final class ItemSelectionConsumer implements IntConsumer {
 
     @Override // java.util.function.IntConsumer
     public final IntConsumer andThen(final IntConsumer intConsumer) {
-        return IntConsumer$_CC.$default$andThen(this, intConsumer);
+        return IntConsumer.super.andThen(intConsumer);
     }
 }

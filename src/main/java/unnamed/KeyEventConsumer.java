@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -25,10 +24,10 @@ public final class KeyEventConsumer implements Consumer {
   public final Consumer andThen(Consumer consumer) {
     // Both branches return the same default composition.
     if (this.mode != 0) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 
-    return Consumer$_CC.$default$andThen(this, consumer);
+    return Consumer.super.andThen(consumer);
   }
 
   @Override

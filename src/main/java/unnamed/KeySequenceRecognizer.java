@@ -6,6 +6,7 @@ import android.os.Looper;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Matches key-up events against every registered sequence at once. Each sequence tracks its own
@@ -13,7 +14,7 @@ import java.util.Map;
  */
 public final class KeySequenceRecognizer {
     public static KeySequenceRecognizer instance;
-    public static final Logger2 LOGGER = Logger2.getLogger("com/google/android/tvsetup/app/keyhandlers/KeySequenceRecognizer");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/keyhandlers/KeySequenceRecognizer");
     public boolean enabled = true;
     /**
      * The handler is bound to the main looper, so the delayed reset is posted to the main thread.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Utility methods to help handle key events.
  */
 public final class KeyUtils {
-    private static final Logger2 logger = Logger2.m("com/google/android/tvsetup/framework/ui/util/KeyUtils");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/framework/ui/util/KeyUtils");
 
 
     /**
@@ -31,14 +32,14 @@ public final class KeyUtils {
                 // A RuntimeException thrown by the action is logged and swallowed rather than
                 // passed to the caller.
                 try {
-                    ((LogEntry) ((LogEntry) logger.c())
-                            .j("com/google/android/tvsetup/framework/ui/util/KeyUtils",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine())
+                            .withInjectedLogSite("com/google/android/tvsetup/framework/ui/util/KeyUtils",
                                     "handleMediaSessionKeyPress", 46, "KeyUtils" +
-                                            ".java")).r(
+                                            ".java")).log(
                             "Execute media session key press runnable");
                     action.run();
                 } catch (RuntimeException e) {
-                    SpecialEffectsUtils.logError(logger.c(),
+                    SpecialEffectsUtils.logWithCause(logger.atFine(),
                             "Intercept media session key press",
                             "com/google/android/tvsetup/framework/ui/util/KeyUtils", "handleMediaSessionKeyPress", '1', "KeyUtils" + ".java", e);
                 }
@@ -46,9 +47,9 @@ public final class KeyUtils {
                 // consumed.
                 return true;
         }
-        ((LogEntry) ((LogEntry) logger.c())
-                .j("com/google/android/tvsetup/framework/ui/util/KeyUtils",
-                        "handleMediaSessionKeyPress", 42, "KeyUtils" + ".java")).r(
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine())
+                .withInjectedLogSite("com/google/android/tvsetup/framework/ui/util/KeyUtils",
+                        "handleMediaSessionKeyPress", 42, "KeyUtils" + ".java")).log(
                 "Not a media session key press");
         return false;
     }

@@ -5,7 +5,7 @@ package unnamed;
  */
 final class LayoutOnlyFactory extends DatePickerRowPresenter {
   @Override
-  public int getLayoutResourceId() {
+  public int onProvideItemLayoutId() {
     return R.layout.action_guidedstep_edittext;
   }
 

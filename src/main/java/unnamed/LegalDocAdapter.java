@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
 
 /**
  * Adapter for LegalDocScrollGoal. The view type is the action id, so the accept row can get its
@@ -18,7 +20,7 @@ final class LegalDocAdapter extends DatePickerRowPresenter {
     }
 
     @Override
-    public ActionViewHolder onCreateViewHolder(ViewGroup parent, int id) {
+    public GuidedActionsStylist.ViewHolder onCreateViewHolder(ViewGroup parent, int id) {
         int layoutRes;
         if (FeatureTrackerFactory.get(parent.getContext())
                 .isEnabled(FeatureFlag.GTVM3_THEME_POST_OTA)) {
@@ -36,19 +38,19 @@ final class LegalDocAdapter extends DatePickerRowPresenter {
         View view =
                 LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false);
         // True only when inflating directly into this presenter's recyclerView.
-        boolean isSubActionsGrid = (parent == recyclerView);
-        return new ActionItemHolder(view, isSubActionsGrid);
+        boolean isSubActionsGrid = (parent == subActionsGridView);
+        return new GuidedActionsStylist.ViewHolder(view, isSubActionsGrid);
     }
 
     @Override
-    public int getItemViewType(ActionItem action) {
+    public int getItemViewType(GuidedAction action) {
         // Ids here (1001 to 4001) fit in an int, so the cast keeps them unchanged.
         return (int) action.id;
     }
 
     @Override
-    public void bindViewHolder(ActionViewHolder viewHolder, ActionItem action) {
-        super.bindViewHolder(viewHolder, action);
+    public void onBindViewHolder(GuidedActionsStylist.ViewHolder viewHolder, GuidedAction action) {
+        super.onBindViewHolder(viewHolder, action);
 
         // Runs on every bind of the accept row. It replaces the parent's layout params with a copy
         // carrying the bottom margin from legaldoc_accept_button_margin_bottom.

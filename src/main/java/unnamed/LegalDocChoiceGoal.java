@@ -12,6 +12,8 @@ import com.google.android.tvsetup.app.machine.goals.legaldoc.LegalDocChoiceState
 
 import java.util.List;
 import java.util.Locale;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
 
 /**
  * Legal document choice step. Each item forwards a fixed choice name to the state; no dialog is
@@ -70,33 +72,33 @@ public final class LegalDocChoiceGoal extends GuidedStepBase {
     }
 
     @Override
-    public void addItems(List<ActionItem> items) {
-        GuidedActionBuilder acceptBuilder = new GuidedActionBuilder();
+    public void addItems(List<GuidedAction> items) {
+        GuidedAction.Builder acceptBuilder = new GuidedAction.Builder();
         acceptBuilder.id = 1001L;
         acceptBuilder.title = context.getString(R.string.continue_setup);
         items.add(acceptBuilder.build());
 
-        GuidedActionBuilder termsBuilder = new GuidedActionBuilder();
+        GuidedAction.Builder termsBuilder = new GuidedAction.Builder();
         termsBuilder.id = 2001L;
         termsBuilder.title = context.getString(R.string.legal_doc_option_terms_of_service);
-        termsBuilder.showDescription();
+        termsBuilder.multilineDescription(true);
         items.add(termsBuilder.build());
 
-        GuidedActionBuilder privacyBuilder = new GuidedActionBuilder();
+        GuidedAction.Builder privacyBuilder = new GuidedAction.Builder();
         privacyBuilder.id = 3001L;
         privacyBuilder.title = context.getString(R.string.legal_doc_option_privacy_policy);
-        privacyBuilder.showDescription();
+        privacyBuilder.multilineDescription(true);
         items.add(privacyBuilder.build());
 
-        GuidedActionBuilder playTermsBuilder = new GuidedActionBuilder();
+        GuidedAction.Builder playTermsBuilder = new GuidedAction.Builder();
         playTermsBuilder.id = 4001L;
         playTermsBuilder.title = context.getString(R.string.legal_doc_option_play_terms);
-        playTermsBuilder.showDescription();
+        playTermsBuilder.multilineDescription(true);
         items.add(playTermsBuilder.build());
     }
 
     @Override
-    public void onItemSelected(ActionItem action) {
+    public void onItemSelected(GuidedAction action) {
         int id = (int) action.id;
         // Recorded before dispatch, so unknown ids also become the focus target on the next entry.
         selectedId = id;
@@ -125,9 +127,9 @@ public final class LegalDocChoiceGoal extends GuidedStepBase {
     }
 
     @Override
-    public GuidanceInfo getHeader() {
+    public GuidanceStylist.Guidance getHeader() {
         Context ctx = context;
-        return new GuidanceInfo(
+        return new GuidanceStylist.Guidance(
                 ctx.getString(R.string.legal_doc_guided_step_header),
                 ctx.getString(R.string.legal_doc_guided_step_description),
                 null,

@@ -13,6 +13,9 @@ import com.google.android.tvsetup.app.machine.goals.gservices2.GServices2Util;
 import com.google.android.tvsetup.app.machine.goals.legaldoc.LegalDocChoiceStateX$Model;
 
 import java.util.List;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
 
 /**
  * Terms step with a scrollable document. Accept is forwarded only once the text is scrolled to the
@@ -80,31 +83,31 @@ public final class LegalDocScrollGoal extends GuidedStepBase {
     }
 
     @Override
-    public void addItems(List<ActionItem> items) {
+    public void addItems(List<GuidedAction> items) {
         // Display order is accept, terms, Play terms, privacy. Ids keep the same meanings as in
         // LegalDocChoiceGoal.
-        GuidedActionBuilder acceptBuilder = new GuidedActionBuilder();
+        GuidedAction.Builder acceptBuilder = new GuidedAction.Builder();
         acceptBuilder.id = 1001L;
         acceptBuilder.title = context.getString(R.string.accept);
-        acceptBuilder.showDescription();
+        acceptBuilder.multilineDescription(true);
         items.add(acceptBuilder.build());
 
-        GuidedActionBuilder termsBuilder = new GuidedActionBuilder();
+        GuidedAction.Builder termsBuilder = new GuidedAction.Builder();
         termsBuilder.id = 2001L;
         termsBuilder.title = context.getString(R.string.legal_doc_option_terms_of_service);
-        termsBuilder.showDescription();
+        termsBuilder.multilineDescription(true);
         items.add(termsBuilder.build());
 
-        GuidedActionBuilder playTermsBuilder = new GuidedActionBuilder();
+        GuidedAction.Builder playTermsBuilder = new GuidedAction.Builder();
         playTermsBuilder.id = 4001L;
         playTermsBuilder.title = context.getString(R.string.legal_doc_option_play_terms);
-        playTermsBuilder.showDescription();
+        playTermsBuilder.multilineDescription(true);
         items.add(playTermsBuilder.build());
 
-        GuidedActionBuilder privacyBuilder = new GuidedActionBuilder();
+        GuidedAction.Builder privacyBuilder = new GuidedAction.Builder();
         privacyBuilder.id = 3001L;
         privacyBuilder.title = context.getString(R.string.legal_doc_option_privacy_policy);
-        privacyBuilder.showDescription();
+        privacyBuilder.multilineDescription(true);
         items.add(privacyBuilder.build());
     }
 
@@ -115,7 +118,7 @@ public final class LegalDocScrollGoal extends GuidedStepBase {
     }
 
     @Override
-    public void onItemSelected(ActionItem action) {
+    public void onItemSelected(GuidedAction action) {
         switch ((int) action.id) {
             case 1001:
                 // Before the bottom is reached, pressing accept scrolls down and relabels the
@@ -154,7 +157,7 @@ public final class LegalDocScrollGoal extends GuidedStepBase {
     }
 
     @Override
-    public GuidanceInfo getHeader() {
+    public GuidanceStylist.Guidance getHeader() {
         final LegalDocChoiceStateX$Model model = state;
         boolean shouldShowName = model.shouldShowAccountInfo();
         Context ctx = context;
@@ -184,7 +187,7 @@ public final class LegalDocScrollGoal extends GuidedStepBase {
 
         Drawable icon;
         icon = ctx.getResources().getDrawable(R.drawable.tv_remote);
-        return new GuidanceInfo(title, description, null, icon);
+        return new GuidanceStylist.Guidance(title, description, null, icon);
     }
 
     @Override
@@ -193,7 +196,7 @@ public final class LegalDocScrollGoal extends GuidedStepBase {
     }
 
     @Override
-    protected ActionViewHolderFactory createAdapterFactory() {
+    protected GuidedActionsStylist createAdapterFactory() {
         return new LegalDocAdapter(this);
     }
 

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Forwards the legal document view's loading events to the presenter. Any load, auth, certificate
@@ -41,12 +41,12 @@ final class LegalDocWebViewClient extends WebViewClient {
   public final void onPageFinished(WebView webView, String url) {
     LegalDocWebViewPresenter.logger
         .atInfo()
-        .withSource(
+        .withInjectedLogSite(
             "com/google/android/tvsetup/app/ui/LegalDocWebViewVP$MyWebViewClient",
             "onPageFinished",
             109,
             "LegalDocWebViewVP.java")
-        .logFormat("Loaded %s", url);
+        .log("Loaded %s", url);
     LegalDocWebViewPresenter legalDocWebViewPresenter = this.presenter;
     // The script runs after every finished load. Each lookup takes only the first match, and a
     // missing element is undefined and skipped.

@@ -11,15 +11,16 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Locale;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * A presenter for showing a legal document inside a web view.
  */
 public final class LegalDocWebViewPresenter extends WebViewProvider {
-  public static final Logger2 logger = Logger2.getLogger("com/google/android/tvsetup/app/ui/LegalDocWebViewVP");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/ui/LegalDocWebViewVP");
   public ProgressBar progressBar;
   public TextView errorMessageView;
   public String url;
@@ -66,12 +67,12 @@ public final class LegalDocWebViewPresenter extends WebViewProvider {
 
   @Override
   protected final void onNoNetwork(boolean error) {
-    logger.atInfo().withSource(
+    logger.atInfo().withInjectedLogSite(
         "com/google/android/tvsetup/app/ui/LegalDocWebViewVP",
         "enableErrorMessage",
         144,
         "LegalDocWebViewVP.java")
-        .logFormat("Enable error message: %s", error);
+        .log("Enable error message: %s", error);
     loading = false;
     // With an empty format, a failure still takes the else branch and keeps the web view visible.
     if (error && !TextUtils.isEmpty(errorFormat)) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.Internal$IntList;
+import com.google.protobuf.Internal$ProtobufList;
 import android.accounts.Account;
 import android.content.Context;
 
@@ -8,21 +13,28 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import com.google.common.flogger.AbstractLogger;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Handles the lookup of an existing link. A found link reports 0 to the listener, and a failure
  * reports 2. When no link exists, the create-link request is built and sent.
  */
-public final class LinkCheckCallback implements gsw {
+public final class LinkCheckCallback implements FutureCallback {
     final inn listener;
     final Context context;
     final String sourceName;
     final Account account;
     final Set scopes;
-    final gfp flow;
+    final ImmutableSet flow;
     final GalAccountLinker linker;
 
-    public LinkCheckCallback(GalAccountLinker linker, inn listener, Context context, String sourceName, Account account, Set scopes, gfp flow) {
+    public LinkCheckCallback(GalAccountLinker linker, inn listener, Context context, String sourceName, Account account, Set scopes, ImmutableSet flow) {
         this.listener = listener;
         this.context = context;
         this.sourceName = sourceName;
@@ -35,7 +47,7 @@ public final class LinkCheckCallback implements gsw {
     @Override
     public final void onFailure(Throwable throwable) {
         dpy error = dpy.a(throwable);
-        ((gif) ((gif) ((gif) GalAccountLinker.logger.h()).i(error)).j("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker$1", "onFailure", 117, "GalAccountLinker.java")).v("#GalAccountLinker: Error when trying to get link from gal: %s", error);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) GalAccountLinker.logger.atWarning()).i(error)).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker$1", "onFailure", 117, "GalAccountLinker.java")).v("#GalAccountLinker: Error when trying to get link from gal: %s", error);
         // Any lookup failure reports 2; the error itself is only logged.
         listener.e(2);
     }
@@ -46,21 +58,21 @@ public final class LinkCheckCallback implements gsw {
         // A set b means a link exists. Its id in c is read but not passed on; the listener only
         // gets 0.
         if (link.b) {
-            ((gif) ((gif) GalAccountLinker.logger.f()).j("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker$1", "onSuccess", 104, "GalAccountLinker.java")).r("#GalAccountLinker: Link found");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) GalAccountLinker.logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker$1", "onSuccess", 104, "GalAccountLinker.java")).log("#GalAccountLinker: Link found");
             inn listener = this.listener;
             String linkId = link.c;
             listener.e(0);
             return;
         }
 
-        ghy logger = GalAccountLinker.logger;
-        ((gif) ((gif) logger.f()).j("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker$1", "onSuccess", 107, "GalAccountLinker.java")).r("#GalAccountLinker: Link doesn't exist. Start creating link flow");
+        AbstractLogger logger = GalAccountLinker.logger;
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker$1", "onSuccess", 107, "GalAccountLinker.java")).log("#GalAccountLinker: Link doesn't exist. Start creating link flow");
         GalAccountLinker linker = this.linker;
         Context context = this.context;
         String sourceName = this.sourceName;
         Account account = this.account;
         Set scopes = this.scopes;
-        gfp flow = this.flow;
+        ImmutableSet flow = this.flow;
 
         inn listener = this.listener;
         // Creating a link needs the client. If the GalAccountLinker constructor failed, client is
@@ -69,9 +81,9 @@ public final class LinkCheckCallback implements gsw {
             throw new IllegalArgumentException("AccountLinkingClient is not created.");
         }
 
-        ((gif) ((gif) logger.f())
-                .j("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker", "createLink", 135, "GalAccountLinker.java"))
-                .r("#GalAccountLinker: create link.");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo())
+                .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker", "createLink", 135, "GalAccountLinker.java"))
+                .log("#GalAccountLinker: create link.");
 
         Object client = ((bjs) linker.client.get()).a;
         ((dpt) client).a(flow);
@@ -102,7 +114,7 @@ public final class LinkCheckCallback implements gsw {
         Set requestedTypes = linkingClient.b();
 
         // Builds the link request message field by field.
-        hql request = hnq.a.createBuilder();
+        GeneratedMessageLite$Builder request = hnq.a.createBuilder();
         hno header = requestFactory.c(requestId);
         // Each write to request.instance is preceded by copyOnWrite, so the builder edits its own
         // copy.
@@ -115,20 +127,20 @@ public final class LinkCheckCallback implements gsw {
         ((hnq) request.instance).d = sourceName;
         request.copyOnWrite();
         hnq scopesHolder = (hnq) request.instance;
-        hre scopeField = scopesHolder.e;
+        Internal$ProtobufList scopeField = scopesHolder.e;
         // A repeated field that is not mutable is copied before elements are added.
-        if (!scopeField.c()) {
-            scopesHolder.e = hqs.mutableCopy(scopeField);
+        if (!scopeField.isModifiable()) {
+            scopesHolder.e = GeneratedMessageLite.mutableCopy(scopeField);
         }
-        hpb.addAll(scopesList, scopesHolder.e);
+        AbstractMessageLite.addAll(scopesList, scopesHolder.e);
         request.copyOnWrite();
         hnq flowsHolder = (hnq) request.instance;
-        hra flowField = flowsHolder.f;
-        if (!flowField.c()) {
-            flowsHolder.f = hqs.mutableCopy(flowField);
+        Internal$IntList flowField = flowsHolder.f;
+        if (!flowField.isModifiable()) {
+            flowsHolder.f = GeneratedMessageLite.mutableCopy(flowField);
         }
         for (Object flowType : flowTypeList) {
-            flowsHolder.f.h(((hmh) flowType).getNumber());
+            flowsHolder.f.addInt(((hmh) flowType).getNumber());
         }
         request.copyOnWrite();
         ((hnq) request.instance).h = false;
@@ -140,18 +152,18 @@ public final class LinkCheckCallback implements gsw {
             ((hnq) request.instance).g = redirectUri;
         }
 
-        hql settings = hnp.a.createBuilder();
+        GeneratedMessageLite$Builder settings = hnp.a.createBuilder();
         // With null requestedTypes the settings stay empty but are still attached.
         if (requestedTypes != null) {
             Iterable typeList = gek.c(requestedTypes).d(new dqk(10)).e();
             settings.copyOnWrite();
             hnp settingsHolder = (hnp) settings.instance;
-            hra typeField = settingsHolder.b;
-            if (!typeField.c()) {
-                settingsHolder.b = hqs.mutableCopy(typeField);
+            Internal$IntList typeField = settingsHolder.b;
+            if (!typeField.isModifiable()) {
+                settingsHolder.b = GeneratedMessageLite.mutableCopy(typeField);
             }
             for (Object type : typeList) {
-                settingsHolder.b.h(((hmi) type).getNumber());
+                settingsHolder.b.addInt(((hmi) type).getNumber());
             }
         }
         request.copyOnWrite();
@@ -162,10 +174,10 @@ public final class LinkCheckCallback implements gsw {
 
         // The result is mapped by dpu and delivered to LinkLaunchCallback on the linker's
         // single-thread executor.
-        gtj linkFuture = requestFactory.a(account, new dra(request, 6));
+        ListenableFuture linkFuture = requestFactory.a(account, new dra(request, 6));
         Set emptyFirst = Collections.EMPTY_SET;
         Set emptySecond = Collections.EMPTY_SET;
         dpu responseMapper = new dpu(account, sourceName, requestId, linkingClient, emptyFirst, emptySecond);
-        gum.A(gru.f(linkFuture, new cka(responseMapper, 2), gsj.INSTANCE), new LinkLaunchCallback(linker, context, listener), linker.executor);
+        Futures.addCallback(Futures.transform(linkFuture, new cka(responseMapper, 2), MoreExecutors.directExecutor()), new LinkLaunchCallback(linker, context, listener), linker.executor);
     }
 }

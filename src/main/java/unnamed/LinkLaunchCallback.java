@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Handles the create-link result. The returned intent is launched on the main thread through
  * DispatchTask kind 0, and a failure reports 2 to the listener.
  */
-final class LinkLaunchCallback implements gsw {
+final class LinkLaunchCallback implements FutureCallback {
     final Context context;
     final inn listener;
     final GalAccountLinker linker;
@@ -21,7 +23,7 @@ final class LinkLaunchCallback implements gsw {
     @Override
     public final void onFailure(Throwable throwable) {
         dpy exception = dpy.a(throwable);
-        ((gif) ((gif) ((gif) GalAccountLinker.logger.h()).i(exception)).j("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker$2", "onFailure", 153, "GalAccountLinker.java")).v("#GalAccountLinker: Error when creating link from gal: %s", exception);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) GalAccountLinker.logger.atWarning()).i(exception)).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker$2", "onFailure", 153, "GalAccountLinker.java")).v("#GalAccountLinker: Error when creating link from gal: %s", exception);
         listener.e(2);
     }
 

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.os.ResultReceiver;
+import com.google.common.flogger.AbstractLogger;
+import com.google.common.flogger.LoggingApi;
 
 public final class LinkResultReceiver extends ResultReceiver {
 	private final inz callback;
@@ -17,11 +19,11 @@ public final class LinkResultReceiver extends ResultReceiver {
 
 	// Result code -1 carries a link response, -2 an error type and message.
 	@Override
-	public final void a(int resultCode, Bundle resultData) {
+	public final void onReceiveResult(int resultCode, Bundle resultData) {
 		Intent resultIntent = (Intent) resultData.getParcelable("linking_result_intent");
 		Object listener = callback.a;
 		try {
-			gjm responseLogger = dqc.a;
+			AbstractLogger responseLogger = dqc.a;
 			if (resultCode == -1) {
 				if (resultIntent.hasExtra("link_response")) {
 					String linkId = ((dqc) resultIntent.getParcelableExtra("link_response")).c;
@@ -38,12 +40,12 @@ public final class LinkResultReceiver extends ResultReceiver {
 				}
 				resultCode = -2;
 			}
-			((gjj) ((gjj) dqc.a.l())
-					.j("com/google/android/libraries/accountlinking/LinkResponse", "fromActivityResult", 46,
-					"LinkResponse.java")).t("LinkResponse#fromActivityResult with resultCode %s: ", resultCode);
+			((LoggingApi) ((LoggingApi) dqc.a.l())
+					.withInjectedLogSite("com/google/android/libraries/accountlinking/LinkResponse", "fromActivityResult", 46,
+					"LinkResponse.java")).log("LinkResponse#fromActivityResult with resultCode %s: ", resultCode);
 			throw new dpy(1, "Invalid activity result");
 		} catch (dpy error) {
-			SpecialEffectsUtils.logError(GalAccountLinker.logger.f(), "#handleLinking failed.", "com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker", "handleLinking", '\u00ae', "GalAccountLinker.java", error);
+			SpecialEffectsUtils.logWithCause(GalAccountLinker.logger.atInfo(), "#handleLinking failed.", "com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker", "handleLinking", '\u00ae', "GalAccountLinker.java", error);
 			int errorType = error.a;
 			if (errorType != 4 && errorType != 3) {
 				((inn) listener).e(2);

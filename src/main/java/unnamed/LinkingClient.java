@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 import android.accounts.Account;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.Internal$ProtobufList;
 import android.content.Context;
 import android.os.Looper;
 import android.util.Base64;
@@ -9,6 +13,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.collect.Ordering;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.base.Optional;
 
 public final class LinkingClient {
 
@@ -56,11 +68,11 @@ public final class LinkingClient {
    */
   public final ListenableFuture callWithErrorHandling(
       Account account, LinkingRpc linkingRpc) {
-    return AbstractCatchingFuture.createAsync(
+    return Futures.catchingAsync(
         dispatch(account, linkingRpc),
         Throwable.class,
         new LinkingErrorMapper(0),
-        DirectExecutor.INSTANCE);
+        MoreExecutors.directExecutor());
   }
 
   public final ListenableFuture dispatch(Account account, LinkingRpc linkingRpc) {
@@ -89,9 +101,9 @@ public final class LinkingClient {
           int partEnd = iia.c;
           Metadata.BinaryKey binaryKey = new Metadata.BinaryKey(keyName, marshaller);
           // Sorting makes the header bytes the same for the same token set, in any input order.
-          List sortedTokens = ImmutableList.sortedCopyOf(NaturalOrdering.INSTANCE, list);
-          GeneratedMessageLite.Builder newBuilder = LinkingTokens.DEFAULT_INSTANCE.createBuilder();
-          int size = ((RegularImmutableList) sortedTokens).size;
+          List sortedTokens = ImmutableList.sortedCopyOf(Ordering.natural(), list);
+          GeneratedMessageLite$Builder newBuilder = LinkingTokens.DEFAULT_INSTANCE.createBuilder();
+          int size = sortedTokens.size();
           for (int i = 0; i < size; i++) {
             // Flag 8 is Base64.URL_SAFE. A malformed string throws before map.put, so nothing is
             // cached and the next call tries again.
@@ -100,7 +112,7 @@ public final class LinkingClient {
             newBuilder.copyOnWrite();
             LinkingTokens linkingTokens = (LinkingTokens) newBuilder.instance;
             fromString.getClass();
-            Internal.ProtobufList values = linkingTokens.values;
+            Internal$ProtobufList values = linkingTokens.values;
             // A shared or frozen list is copied before the first add.
             if (!values.isModifiable()) {
               linkingTokens.values = GeneratedMessageLite.mutableCopy(values);
@@ -133,7 +145,7 @@ public final class LinkingClient {
       ListenableFuture immediateFuture = Futures.immediateFuture(client);
       DispatchFunction dispatchFunction = new DispatchFunction(linkingRpc, 1);
       ListenableFuture transform =
-          AbstractTransformFuture.createAsync(immediateFuture, dispatchFunction, this.executor);
+          Futures.transformAsync(immediateFuture, dispatchFunction, this.executor);
       return transform;
     }
     return linkingRpc.call(client);
@@ -145,7 +157,7 @@ public final class LinkingClient {
    */
   public final DeviceInfo buildNotice(int count) {
 
-    GeneratedMessageLite.Builder newBuilder = DeviceInfo.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite$Builder newBuilder = DeviceInfo.DEFAULT_INSTANCE.createBuilder();
     newBuilder.copyOnWrite();
     DeviceInfo deviceInfo = (DeviceInfo) newBuilder.instance;
     deviceInfo.size = count;
@@ -160,7 +172,7 @@ public final class LinkingClient {
       deviceInfo2.label = str;
     }
 
-    GeneratedMessageLite.Builder newBuilder2 = DeviceAppInfo.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite$Builder newBuilder2 = DeviceAppInfo.DEFAULT_INSTANCE.createBuilder();
     String str2 = this.context.getApplicationInfo().packageName;
     newBuilder2.copyOnWrite();
     DeviceAppInfo deviceAppInfo = (DeviceAppInfo) newBuilder2.instance;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.net.Uri;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class LinkingErrorMapper implements AsyncFunction {
 
@@ -24,11 +28,11 @@ public final class LinkingErrorMapper implements AsyncFunction {
         ImmutableMap immutableMap = LinkingClient.noticeTypes;
         // A null status means the failure carried no gRPC status, so it becomes a network
         // exception.
-        Status e = PartnerUtils.getStatusException(e2);
+        io.grpc.Status e = PartnerUtils.getStatusException(e2);
         if (e != null) {
-          Status.Code statusCode = e.code;
+          io.grpc.Status.Code statusCode = e.getCode();
           // A missing or aborted link is reported as an absent result instead of an error.
-          if (statusCode == Status.Code.NOT_FOUND || statusCode == Status.Code.ABORTED) {
+          if (statusCode == io.grpc.Status.Code.NOT_FOUND || statusCode == io.grpc.Status.Code.ABORTED) {
             return Futures.immediateFuture(Absent.INSTANCE);
           }
         }

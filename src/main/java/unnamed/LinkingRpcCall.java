@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Sends one of the AccountLinkingService unary RPCs, chosen by kind: 0 DepositGoogleCredential, 1
@@ -11,7 +15,7 @@ public final class LinkingRpcCall implements LinkingRpc {
   public final Object request;
 
   /**
-   * For kinds 2 and above 5 the request must be a GeneratedMessageLite.Builder of the matching
+   * For kinds 2 and above 5 the request must be a GeneratedMessageLite$Builder of the matching
    * request type; other kinds must already hold the built request message.
    */
   public LinkingRpcCall(Object request, int kind) {
@@ -95,7 +99,7 @@ public final class LinkingRpcCall implements LinkingRpc {
         // The builder is built before the descriptor is looked up, so a wrong request type throws
         // here rather than failing the returned future.
         CreateLinkRequest createLinkRequest =
-            (CreateLinkRequest) ((GeneratedMessageLite.Builder) this.request).build();
+            (CreateLinkRequest) ((GeneratedMessageLite$Builder) this.request).build();
         MethodDescriptor method = AccountLinkingServiceGrpc.createLinkMethod;
         if (method == null) {
           synchronized (AccountLinkingServiceGrpc.class) {
@@ -204,7 +208,7 @@ public final class LinkingRpcCall implements LinkingRpc {
         ImmutableMap noticeTypes7 = LinkingClient.noticeTypes;
         // Like CreateLink, the request is built from its builder on each call.
         StartLinkingSessionRequest sessionRequest =
-            (StartLinkingSessionRequest) ((GeneratedMessageLite.Builder) this.request).build();
+            (StartLinkingSessionRequest) ((GeneratedMessageLite$Builder) this.request).build();
         MethodDescriptor method = AccountLinkingServiceGrpc.startLinkingSessionMethod;
         if (method == null) {
           synchronized (AccountLinkingServiceGrpc.class) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.reflect.KClass;
 import android.app.Application;
 
 public final class LinkingViewModelFactory implements ViewModelProvider.Factory {
@@ -24,11 +29,11 @@ public final class LinkingViewModelFactory implements ViewModelProvider.Factory 
 
   @Override
   public final ViewModel create(Class modelClass, CreationExtras extras) {
-    return aji.e(this, modelClass);
+    return create(modelClass);
   }
 
   @Override
   public final ViewModel create(KClass modelClass, CreationExtras extras) {
-    return aji.c(this, modelClass, extras);
+    return ViewModelProvider.Factory.super.create(modelClass, extras);
   }
 }

@@ -19,8 +19,8 @@ final class LocalNameChangeReceiver extends BroadcastReceiver {
             // Name broadcasts are ignored unless a rename is awaited. applyChanges then compares
             // the adapter name with deviceName and, once they match, can start advertising.
             if (action.equals("android.bluetooth.adapter.action.LOCAL_NAME_CHANGED") && bleAdvertiser.pendingNameChange) {
-                BleAdvertiser.LOGGER.atDebug()
-                        .withLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser$2", "onReceive", 87,
+                BleAdvertiser.LOGGER.atFine()
+                        .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser$2", "onReceive", 87,
                         "BleAdvertiser.java").log("Received ACTION_LOCAL_NAME_CHANGED, applying changes");
                 bleAdvertiser.applyChanges();
             }

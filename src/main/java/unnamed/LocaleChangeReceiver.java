@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 import java.util.Locale;
@@ -26,7 +25,7 @@ public final class LocaleChangeReceiver extends BaseSetupReceiver {
     final Locale locale = Locale.forLanguageTag(intent.getStringExtra(LOCALE));
     final LocaleChoice selectedLocaleChoice =
         (LocaleChoice)
-            Collection$_EL.stream(PartnerUtils.getAvailableLocales(context))
+            PartnerUtils.getAvailableLocales(context).stream()
                 .filter(new FilterPredicate(locale, 3))
                 .findAny()
                 .orElse(null);

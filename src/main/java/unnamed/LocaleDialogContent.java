@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Dialog content listing the available locales.
  */
-final class LocaleDialogContent implements DialogContent {
+final class LocaleDialogContent implements DialogCallbacks {
     final ArrayAdapter adapter;
     final Context context;
     final List locales;

@@ -8,10 +8,9 @@ import android.database.Cursor;
 import android.os.SystemProperties;
 import android.text.TextUtils;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.Arrays;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,13 +19,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 /**
  * utility for Locale
  */
 public final class LocaleUtil {
    
-   private static final Logger2 logger = Logger2.create("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil");
+   private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil");
    
    /**
     * Starts true. It changes only when the provider returns a "*" row, and is then true only if
@@ -44,10 +45,10 @@ public final class LocaleUtil {
     * missing.
     */
    public static ImmutableList readFromLocaleContentProvider(Context context) {
-      ListBuilder builder = new ListBuilder();
+      ImmutableList.Builder builder = new ImmutableList.Builder();
       try (Cursor cursor = context.getContentResolver().query(LocalePrefsContract.uri, (String[]) null, (String) null, (String[]) null, "rank")) {
          if (cursor == null) {
-            ((LogEntry) ((LogEntry) logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "readFromLocaleContentProvider", 110, "LocaleUtil.java")).log("content provider null");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "readFromLocaleContentProvider", 110, "LocaleUtil.java")).log("content provider null");
          } else if (cursor.moveToFirst()) {
             do {
                String languageTag = cursor.getString(cursor.getColumnIndexOrThrow("locale"));
@@ -86,14 +87,14 @@ public final class LocaleUtil {
                // Only 0 and 1 are accepted. Any other value, such as 2, is logged and treated as
                // 0.
                if (talkbackValue != 0 && talkbackValue != 1) {
-                  ((LogEntry) ((LogEntry) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "readFromLocaleContentProvider", 141, "LocaleUtil.java")).log("Invalid %s value %d for %s. Treating as not supported.", "is_talkback_supported", talkbackValue, languageTag);
+                  ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "readFromLocaleContentProvider", 141, "LocaleUtil.java")).log("Invalid %s value %d for %s. Treating as not supported.", "is_talkback_supported", talkbackValue, languageTag);
                   talkbackValue = 0;
                }
 
                // Negative orders are logged and replaced with 0, for example -3 becomes 0. This is
                // the same value used when the column is absent.
                if (rotationOrder < 0) {
-                  ((LogEntry) ((LogEntry) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "readFromLocaleContentProvider", 150, "LocaleUtil.java")).log("Invalid %s value %d for %s. Will not include in rotation.", "talkback_instruction_rotation_order", rotationOrder, languageTag);
+                  ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "readFromLocaleContentProvider", 150, "LocaleUtil.java")).log("Invalid %s value %d for %s. Will not include in rotation.", "talkback_instruction_rotation_order", rotationOrder, languageTag);
                   rotationOrder = 0;
                }
 
@@ -103,7 +104,7 @@ public final class LocaleUtil {
 
                LocaleConfiguration configuration = new LocaleConfiguration(languageTag, rank, talkbackSupported, rotationOrder);
                builder.add(configuration);
-               ((LogEntry) ((LogEntry) logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "readFromLocaleContentProvider", 162, "LocaleUtil.java")).log("Read: %s", configuration);
+               ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "readFromLocaleContentProvider", 162, "LocaleUtil.java")).log("Read: %s", configuration);
             } while (cursor.moveToNext());
          }
       }
@@ -117,7 +118,7 @@ public final class LocaleUtil {
     * system-property locales replace the delegate list.
     */
    public static List getPreferredLocales(Context context, List delegates) {
-      List locales = (List) ((Stream) Collection$_EL.stream(delegates).filter(new ConfigPredicate(7))
+      List locales = (List) ((Stream) delegates.stream().filter(new ConfigPredicate(7))
                    .sorted(new LocaleRankComparator(10)))
               .map(new LocaleMapper(13))
               .collect(Collectors.toCollection(new TypedFactory(0)));
@@ -142,7 +143,7 @@ public final class LocaleUtil {
       if (locales.isEmpty()) {
          String[] preferred = PartnerCustomization.getInstance(context).getStringArray("welcome_preferred_locales");
          if (preferred != null) {
-            DesugarArrays.stream(preferred).map(new LocaleMapper(14)).forEach(new ConsumerAction(locales, 1));
+            Arrays.stream(preferred).map(new LocaleMapper(14)).forEach(new ConsumerAction(locales, 1));
          }
       }
 
@@ -165,17 +166,17 @@ public final class LocaleUtil {
 
       property = property.replace("]", "").replace("[", "");
       if (TextUtils.isEmpty(property)) {
-         ((LogEntry) ((LogEntry) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "getLocalePreferencesFromSystemProperty", 301, "LocaleUtil.java")).log("No locales found in system property");
+         ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "getLocalePreferencesFromSystemProperty", 301, "LocaleUtil.java")).log("No locales found in system property");
          // A new empty list is returned when neither property has a value.
          return new ArrayList();
       } else {
-         ((LogEntry) ((LogEntry) logger.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "getLocalePreferencesFromSystemProperty", 305, "LocaleUtil.java")).log("Locales from system property: %s", property);
+         ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "getLocalePreferencesFromSystemProperty", 305, "LocaleUtil.java")).log("Locales from system property: %s", property);
          // The accepted set is the platform picker's supported locales, read via reflection,
          // joined with the partner's available locales.
-         Set supported = (Set) ((Stream) Collection$_EL.stream(Arrays.asList(((String[]) 
+         Set supported = (Set) ((Stream) Arrays.asList(((String[]) 
                  ReflectionUtil.invokeStatic("com.android.internal.app.LocalePicker", 
-                         "getSupportedLocales", null, new Object[]{context}, Context.class)))).map(new LocaleMapper(11))).collect(Collectors.toCollection(new TypedFactory(2)));
-         supported.addAll((Collection) Collection$_EL.stream(PartnerUtils.getAvailableLocales(context)).map(new LocaleMapper(12)).collect(Collectors.toCollection(new TypedFactory(2))));
+                         "getSupportedLocales", null, new Object[]{context}, Context.class))).stream().map(new LocaleMapper(11))).collect(Collectors.toCollection(new TypedFactory(2)));
+         supported.addAll((Collection) PartnerUtils.getAvailableLocales(context).stream().map(new LocaleMapper(12)).collect(Collectors.toCollection(new TypedFactory(2))));
          ArrayList result = new ArrayList();
          String[] tags = property.split(",");
          int count = tags.length;
@@ -187,9 +188,9 @@ public final class LocaleUtil {
             // Locale.forLanguageTag yields Locale.ROOT for an empty entry, e.g. after a trailing
             // comma, so such entries are rejected here.
             if (locale.equals(Locale.ROOT)) {
-               ((LogEntry) ((LogEntry) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "getLocalePreferencesFromSystemProperty", 322, "LocaleUtil.java")).log("Locale %s from SystemProperty is not in valid format", tag);
+               ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "getLocalePreferencesFromSystemProperty", 322, "LocaleUtil.java")).log("Locale %s from SystemProperty is not in valid format", tag);
             } else if (! supported.contains(locale)) {
-               ((LogEntry) ((LogEntry) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "getLocalePreferencesFromSystemProperty", 326, "LocaleUtil.java")).log("rejected locale %s from SystemProperty since it is not supported", tag);
+               ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "getLocalePreferencesFromSystemProperty", 326, "LocaleUtil.java")).log("rejected locale %s from SystemProperty since it is not supported", tag);
             } else {
                result.add(locale);
             }

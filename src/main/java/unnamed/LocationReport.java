@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class LocationReport extends hqs implements hry
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class LocationReport extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
-    private static volatile hsd parser;
+    private static volatile Parser parser;
 
     public static final LocationReport DEFAULT_INSTANCE = new LocationReport(0);
 
@@ -18,13 +23,13 @@ public final class LocationReport extends hqs implements hry
 
     static
     {
-        hqs.registerDefaultInstance(LocationReport.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LocationReport.class, DEFAULT_INSTANCE);
     }
 
     private LocationReport() {}
 
     @Override
-    protected final Object dynamicMethod(hqr methodToInvoke, Object arg1, Object arg2)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2)
     {
         switch (methodToInvoke.ordinal())
         {
@@ -51,14 +56,14 @@ public final class LocationReport extends hqs implements hry
             }
             case 6:
             {
-                hsd localParser = parser;
+                Parser localParser = parser;
                 if (localParser == null) {
                     synchronized (LocationReport.class)
                     {
                         localParser = parser;
                         if (localParser == null)
                         {
-                            localParser = new hqm(DEFAULT_INSTANCE);
+                            localParser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = localParser;
                         }
                     }

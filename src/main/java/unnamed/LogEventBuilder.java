@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
@@ -11,7 +12,7 @@ import java.util.Set;
 public final class LogEventBuilder extends LogEventBuilderBase {
     public LogEventBuilder(LoggerBuilderConfig config, SourceInfo source) {
         super(config);
-        ProtoBuilder builder = this.builder;
+        GeneratedMessageLite$Builder builder = this.builder;
         // copyOnWrite must come before the direct writes to the instance below, so the shared
         // instance is never mutated.
         builder.copyOnWrite();

@@ -4,10 +4,11 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.google.common.flogger.GoogleLogger;
 
 public final class LongPressRecognizer {
     public static LongPressRecognizer instance;
-    public static final Logger2 LOGGER = Logger2.getLogger("com/google/android/tvsetup/app/keyhandlers/LongPressRecognizer");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/keyhandlers/LongPressRecognizer");
     public final Context context;
     /**
      * wrappers keeps registration order. wrappersByListener finds a listener's wrapper for

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Message;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Runs on the main looper, since open requires the main thread. Message 1 is a received payload, 2
@@ -20,10 +21,10 @@ final class MainHandler extends Handler {
         if (msg.what == 1) {
             D2dConnection d2dConnection = this.connection;
             if (d2dConnection.shutdown) {
-                LogRecord record = D2dConnection.logger.atFine().withLogSite("com/google/android/libraries/tv/sddt/D2dConnection$MainHandler", "handleMessage", 105, "D2dConnection.java");
+                GoogleLogger.Api record = D2dConnection.logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/sddt/D2dConnection$MainHandler", "handleMessage", 105, "D2dConnection.java");
                 record.log("ignore consume due to shutdown");
             } else if (d2dConnection.failed) {
-                LogRecord record = D2dConnection.logger.atFine().withLogSite("com/google/android/libraries/tv/sddt/D2dConnection$MainHandler", "handleMessage", 107, "D2dConnection.java");
+                GoogleLogger.Api record = D2dConnection.logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/sddt/D2dConnection$MainHandler", "handleMessage", 107, "D2dConnection.java");
                 record.log("ignore consume due to failed");
             } else {
                 // arg1 is the payload length, so it equals payload.length.
@@ -34,13 +35,13 @@ final class MainHandler extends Handler {
         } else if (msg.what == 3) {
             D2dConnection d2dConnection = this.connection;
             if (d2dConnection.shutdown) {
-                LogRecord record = D2dConnection.logger.atFine().withLogSite("com/google/android/libraries/tv/sddt/D2dConnection$MainHandler", "handleMessage", 116, "D2dConnection.java");
+                GoogleLogger.Api record = D2dConnection.logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/sddt/D2dConnection$MainHandler", "handleMessage", 116, "D2dConnection.java");
                 record.log("ignore failure due to shutdown");
             } else if (d2dConnection.failed) {
-                LogRecord record = D2dConnection.logger.atFine().withLogSite("com/google/android/libraries/tv/sddt/D2dConnection$MainHandler", "handleMessage", 118, "D2dConnection.java");
+                GoogleLogger.Api record = D2dConnection.logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/sddt/D2dConnection$MainHandler", "handleMessage", 118, "D2dConnection.java");
                 record.log("ignore failure due to failed");
             } else {
-                LogRecord record = D2dConnection.logger.atFine().withLogSite("com/google/android/libraries/tv/sddt/D2dConnection$MainHandler", "handleMessage", 120, "D2dConnection.java");
+                GoogleLogger.Api record = D2dConnection.logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/sddt/D2dConnection$MainHandler", "handleMessage", 120, "D2dConnection.java");
                 record.log("invoke onPayloadSendingFailed");
                 Exception exception = (Exception) msg.obj;
                 // The connection is marked failed before the callback runs. Only the first failure
@@ -51,13 +52,13 @@ final class MainHandler extends Handler {
         } else if (msg.what == 2) {
             D2dConnection d2dConnection = this.connection;
             if (d2dConnection.shutdown) {
-                LogRecord record = D2dConnection.logger.atFine().withLogSite("com/google/android/libraries/tv/sddt/D2dConnection$MainHandler", "handleMessage", 127, "D2dConnection.java");
+                GoogleLogger.Api record = D2dConnection.logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/sddt/D2dConnection$MainHandler", "handleMessage", 127, "D2dConnection.java");
                 record.log("ignore failure due to shutdown");
             } else if (d2dConnection.failed) {
-                LogRecord record = D2dConnection.logger.atFine().withLogSite("com/google/android/libraries/tv/sddt/D2dConnection$MainHandler", "handleMessage", 129, "D2dConnection.java");
+                GoogleLogger.Api record = D2dConnection.logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/sddt/D2dConnection$MainHandler", "handleMessage", 129, "D2dConnection.java");
                 record.log("ignore failure due to failed");
             } else {
-                LogRecord record = D2dConnection.logger.atFine().withLogSite("com/google/android/libraries/tv/sddt/D2dConnection$MainHandler", "handleMessage", 131, "D2dConnection.java");
+                GoogleLogger.Api record = D2dConnection.logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/sddt/D2dConnection$MainHandler", "handleMessage", 131, "D2dConnection.java");
                 record.log("invoke onPayloadReceivingFailed");
                 Throwable th = (Throwable) msg.obj;
                 // Same rule as above: only the first receive or send failure reaches the callback.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class ManagedAbstractActivity extends SetupActivity implements hyf {
     private volatile hxh cachedComponentManager;
@@ -10,12 +11,12 @@ public abstract class ManagedAbstractActivity extends SetupActivity implements h
     public ManagedAbstractActivity() {
         this.injected = false;
         // Registers a ComponentAction with kind 7; other managed activities pass different kinds.
-        h(new ComponentAction(this, 7));
+        addOnContextAvailableListener(new ComponentAction(this, 7));
     }
 
     @Override
-    public final akh F() {
-        return hmm.h(this, super.F());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hmm.h(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

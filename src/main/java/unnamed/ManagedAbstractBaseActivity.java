@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class ManagedAbstractBaseActivity extends SetupActivity implements hyf {
     private volatile hxh cachedComponentManager;
@@ -10,12 +11,12 @@ public abstract class ManagedAbstractBaseActivity extends SetupActivity implemen
     public ManagedAbstractBaseActivity() {
         this.injected = false;
         // Registers a ComponentAction with kind 8; other managed activities pass different kinds.
-        h(new ComponentAction(this, 8));
+        addOnContextAvailableListener(new ComponentAction(this, 8));
     }
 
     @Override
-    public final akh F() {
-        return hmm.h(this, super.F());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hmm.h(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

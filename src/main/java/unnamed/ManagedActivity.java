@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 public class ManagedActivity extends OobeActivity implements hyf {
     private volatile hxh cachedComponentManager;
@@ -10,12 +11,12 @@ public class ManagedActivity extends OobeActivity implements hyf {
     public ManagedActivity() {
         this.injected = false;
         // Each managed activity registers a ComponentAction with its own kind; this one uses 4.
-        h(new ComponentAction(this, 4));
+        addOnContextAvailableListener(new ComponentAction(this, 4));
     }
 
     @Override
-    public final akh F() {
-        return hmm.h(this, super.F());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hmm.h(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

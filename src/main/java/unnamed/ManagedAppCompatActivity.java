@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class ManagedAppCompatActivity extends mn implements hyf {
+public class ManagedAppCompatActivity extends AppCompatActivity implements hyf {
     private volatile hxh cachedComponentManager;
     private final Object componentManagerLock = new Object();
     public boolean injected;
@@ -10,12 +12,12 @@ public class ManagedAppCompatActivity extends mn implements hyf {
     public ManagedAppCompatActivity() {
         this.injected = false;
         // Registers a ComponentAction with kind 5; other managed activities pass different kinds.
-        h(new ComponentAction(this, 5));
+        addOnContextAvailableListener(new ComponentAction(this, 5));
     }
 
     @Override
-    public final akh F() {
-        return hmm.h(this, super.F());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hmm.h(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class ManagedAppCompatFragmentActivity extends mn implements hyf {
+public class ManagedAppCompatFragmentActivity extends AppCompatActivity implements hyf {
     private volatile hxh cachedComponentManager;
     private final Object componentManagerLock = new Object();
     public boolean injected;
@@ -10,12 +12,12 @@ public class ManagedAppCompatFragmentActivity extends mn implements hyf {
     public ManagedAppCompatFragmentActivity() {
         this.injected = false;
         // Registers a ComponentAction with kind 6; other managed activities pass different kinds.
-        h(new ComponentAction(this, 6));
+        addOnContextAvailableListener(new ComponentAction(this, 6));
     }
 
     @Override
-    public final akh F() {
-        return hmm.h(this, super.F());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hmm.h(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

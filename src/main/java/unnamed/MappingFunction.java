@@ -1,15 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.os.Bundle;
 import android.view.View;
 
-import j$.io.FileRetargetClass;
-import j$.nio.file.Files;
-import j$.nio.file.Path;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.function.Function;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Behaviour is picked by kind. Each case casts the input to one fixed type, so passing a different
@@ -26,7 +27,7 @@ public final class MappingFunction implements Function {
          case 0 -> { Integer num = (Integer) input;
             return num; }
          case 1 -> { SettingsConfig config = (SettingsConfig) input;
-            MessageBuilder builder = config.toBuilder();
+            GeneratedMessageLite$Builder builder = config.toBuilder();
             builder.copyOnWrite();
             SettingsConfig updated = (SettingsConfig) builder.instance;
             // Bit 4 of bitField1 is set together with marked. Keep the two writes together.
@@ -63,7 +64,7 @@ public final class MappingFunction implements Function {
             // currentIndex get the new value: endIndex 3 gives endIndex 4 and currentIndex 4.
             // Integer.MAX_VALUE wraps to Integer.MIN_VALUE.
             int endIndex = state.endIndex + 1;
-            MessageBuilder builder = CounterState.defaultInstance.createBuilder(state);
+            GeneratedMessageLite$Builder builder = CounterState.defaultInstance.createBuilder(state);
             builder.copyOnWrite();
             ((CounterState) builder.instance).bitField0 |= 4;
             ((CounterState) builder.instance).endIndex = endIndex;
@@ -73,14 +74,14 @@ public final class MappingFunction implements Function {
             return (CounterState) builder.build(); }
          // Kinds 13 and 14 match: they advance endIndex only and leave currentIndex as it was.
          case 13 -> { CounterState state = (CounterState) input;
-            MessageBuilder builder = CounterState.defaultInstance.createBuilder(state);
+            GeneratedMessageLite$Builder builder = CounterState.defaultInstance.createBuilder(state);
             int endIndex = state.endIndex + 1;
             builder.copyOnWrite();
             ((CounterState) builder.instance).bitField0 |= 4;
             ((CounterState) builder.instance).endIndex = endIndex;
             return (CounterState) builder.build(); }
          case 14 -> { CounterState state = (CounterState) input;
-            MessageBuilder builder = CounterState.defaultInstance.createBuilder(state);
+            GeneratedMessageLite$Builder builder = CounterState.defaultInstance.createBuilder(state);
             int endIndex = state.endIndex + 1;
             builder.copyOnWrite();
             ((CounterState) builder.instance).bitField0 |= 4;
@@ -91,7 +92,7 @@ public final class MappingFunction implements Function {
          case 16 -> { FeatureFlag ftflag = (FeatureFlag) input;
             return ftflag.featureNumber; }
          case 17 -> { File user = (File) input;
-            return FileRetargetClass.toPath(user);  }
+            return user.toPath();  }
          case 18 -> { Path path = (Path) input;
             try {
                byte[] bytes = Files.readAllBytes(path);
@@ -112,7 +113,7 @@ public final class MappingFunction implements Function {
             // -2049 clears 2048, -8193 clears 8192, and -16385 clears 16384.
             default -> { SettingsConfig config = (SettingsConfig) input;
                ImmutableList s = StorageManager.minimalStorageTypes;
-               MessageBuilder builder = config.toBuilder();
+               GeneratedMessageLite$Builder builder = config.toBuilder();
                builder.copyOnWrite();
                SettingsConfig settings = (SettingsConfig) builder.instance;
                settings.versionCode &= -3;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * Wrapper for set of Record method
  * Contains some commonly used behaviour for recording for more convenience
  */
 public final class Metrics
 {
-    public static final Logger2 logger = Logger2.forClassName("com/google/android/tvsetup/framework/metrics/Metrics");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/framework/metrics/Metrics");
     public final MetricsRecorder recorder;
 
     public Metrics(MetricsRecorder recorder)

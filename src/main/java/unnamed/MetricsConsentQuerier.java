@@ -5,10 +5,11 @@ import android.os.Looper;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.common.flogger.GoogleLogger;
 
 public final class MetricsConsentQuerier {
 
-    private static final gih logger = gih.m("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsConsentQuerier");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsConsentQuerier");
 
     private final cnh apiClient;
 
@@ -31,11 +32,11 @@ public final class MetricsConsentQuerier {
                 return true;
             }
         } catch (ExecutionException e) {
-            SpecialEffectsUtils.logError(logger.g(), "Failed to get opt-in status.", "com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsConsentQuerier", "isMetricsPermitted", '0', "MetricsConsentQuerier.java", e);
+            SpecialEffectsUtils.logWithCause(logger.atSevere(), "Failed to get opt-in status.", "com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsConsentQuerier", "isMetricsPermitted", '0', "MetricsConsentQuerier.java", e);
         } catch (InterruptedException e2) {
-            SpecialEffectsUtils.logError(logger.h(), "Operation interrupted while waiting for opt-in status (blocking).", "com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsConsentQuerier", "isMetricsPermitted", '2', "MetricsConsentQuerier.java", e2);
+            SpecialEffectsUtils.logWithCause(logger.atWarning(), "Operation interrupted while waiting for opt-in status (blocking).", "com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsConsentQuerier", "isMetricsPermitted", '2', "MetricsConsentQuerier.java", e2);
         } catch (TimeoutException e3) {
-            ((gif) ((gif) ((gif) logger.h()).i(e3)).j("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsConsentQuerier", "isMetricsPermitted", 53, "MetricsConsentQuerier.java")).t("Timeout after %d seconds waiting for opt-in status.", 60);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(e3)).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsConsentQuerier", "isMetricsPermitted", 53, "MetricsConsentQuerier.java")).log("Timeout after %d seconds waiting for opt-in status.", 60);
         }
         return false;
     }

@@ -45,7 +45,7 @@ public final class MetricsPushTask extends AsyncTask
             boolean allowed = status.isAllowed();
             if(allowed)
             {
-                Metrics.logger.atInfo().withLogSite("com/google/android/tvsetup/framework/metrics/Metrics$PushMetricsTask", "doInBackground", 105, "Metrics.java").log("metrics allowed");
+                Metrics.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/framework/metrics/Metrics$PushMetricsTask", "doInBackground", 105, "Metrics.java").log("metrics allowed");
                 try
                 {
                     Context context = this.context;
@@ -101,7 +101,7 @@ public final class MetricsPushTask extends AsyncTask
                             String head = name.substring(0, 18);
                             String tail = name.substring(name.length() - 18, name.length());
                             name = (new StringBuilder(String.valueOf(head).length() + 0 + String.valueOf(tail).length())).append(head).append(tail).toString();
-                            FirebasePusherLogs.logger.atInfo().withLogSite("com/google/android/tvsetup/framework/metrics/FirebasePusher", "pushMetrics", 34, "FirebasePusher.java").log("%s", (new StringBuilder(24 + String.valueOf(name).length())).append("shortened event name: ").append(name).toString());
+                            FirebasePusherLogs.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/framework/metrics/FirebasePusher", "pushMetrics", 34, "FirebasePusher.java").log("%s", (new StringBuilder(24 + String.valueOf(name).length())).append("shortened event name: ").append(name).toString());
                         }
                         // Runs after shortening. Replacing dots does not change the length, so the
                         // 36-character limit still holds.
@@ -113,7 +113,7 @@ public final class MetricsPushTask extends AsyncTask
                         // values is null for records built from a name and answer, and for the
                         // no-argument record.
                         client.logEvent(null, name, values, false);
-                        FirebasePusherLogs.logger.atInfo().withLogSite("com/google/android/tvsetup/framework/metrics/FirebasePusher", "pushMetrics", 41, "FirebasePusher.java").log("%s", String.format("logEvent(%s) %s", new Object[] {
+                        FirebasePusherLogs.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/framework/metrics/FirebasePusher", "pushMetrics", 41, "FirebasePusher.java").log("%s", String.format("logEvent(%s) %s", new Object[] {
                             name, values
                         }));
                     }
@@ -122,16 +122,16 @@ public final class MetricsPushTask extends AsyncTask
                 {
                     // The first runtime failure ends the loop. Events already logged stay sent,
                     // and the rest are dropped.
-                    Metrics.logger.atInfo().withCause(e).withLogSite("com/google/android/tvsetup/framework/metrics/Metrics$PushMetricsTask", "doInBackground", 110, "Metrics.java").log("%s", "Error while pushing records");
+                    Metrics.logger.atInfo().withCause(e).withInjectedLogSite("com/google/android/tvsetup/framework/metrics/Metrics$PushMetricsTask", "doInBackground", 110, "Metrics.java").log("%s", "Error while pushing records");
                 }
             } else
             {
-                Metrics.logger.atInfo().withLogSite("com/google/android/tvsetup/framework/metrics/Metrics$PushMetricsTask", "doInBackground", 113, "Metrics.java").log("No consent was obtained to upload logging");
+                Metrics.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/framework/metrics/Metrics$PushMetricsTask", "doInBackground", 113, "Metrics.java").log("No consent was obtained to upload logging");
             }
 
         }
         catch(ExecutionException | InterruptedException | TimeoutException e){
-            Metrics.logger.atInfo().withLogSite("com/google/android/tvsetup/framework/metrics/Metrics$PushMetricsTask", "doInBackground", 116, "Metrics.java").log("Exception occured while checking user's consenting status");
+            Metrics.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/framework/metrics/Metrics$PushMetricsTask", "doInBackground", 116, "Metrics.java").log("Exception occured while checking user's consenting status");
         }
 
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.google.common.flogger.GoogleLogger;
 
 public final class MetricsRecord
 {
-    private static final Logger2 logger = Logger2.forClassName("com/google/android/tvsetup/framework/metrics/MetricsRecord");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/framework/metrics/MetricsRecord");
     public final String name;
     public final Bundle values;
 
@@ -21,7 +22,7 @@ public final class MetricsRecord
 
     public final void writeToLogcat()
     {
-        logger.atInfo().withLogSite("com/google/android/tvsetup/framework/metrics/MetricsRecord", "writeRecordToLogcat", 59, "MetricsRecord.java").log("record (%s) %s", name, values);
+        logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/framework/metrics/MetricsRecord", "writeRecordToLogcat", 59, "MetricsRecord.java").log("record (%s) %s", name, values);
     }
 
     /**

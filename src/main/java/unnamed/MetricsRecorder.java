@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Wrapper for List<MetricsRecord>
@@ -9,7 +10,7 @@ import java.util.List;
  */
 public final class MetricsRecorder
 {
-    public static final Logger2 logger = Logger2.forClassName("com/google/android/tvsetup/framework/metrics/MetricsRecorder");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/framework/metrics/MetricsRecorder");
     /**
      * Records are only ever added here, never removed; the push task reads a copy.
      */

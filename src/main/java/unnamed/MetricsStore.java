@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 import android.content.Context;
 
-import j$.io.FileRetargetClass;
-import j$.nio.file.Files;
-import j$.util.DesugarArrays;
-import j$.util.stream.Stream;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.stream.Stream;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Files for one session live under filesDir/<directoryName>/<sessionId>/. Writes run one at a
@@ -18,7 +20,7 @@ import java.util.concurrent.Executors;
  */
 public class MetricsStore {
 
-    public static final gih logger = gih.m("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore");
 
     public final File sessionDir;
 
@@ -41,7 +43,7 @@ public class MetricsStore {
      */
     public static final void returnOrCreateDirectory(File file) {
         if (!file.exists() && !file.mkdirs()) {
-            ((gif) ((gif) logger.g()).j("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "returnOrCreateDirectory", 207, "MetricsStore.java")).v("Unable to create directory: %s", file);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "returnOrCreateDirectory", 207, "MetricsStore.java")).log("Unable to create directory: %s", file);
         }
     }
 
@@ -60,7 +62,7 @@ public class MetricsStore {
             }
             // Children are deleted first because File.delete fails on a non-empty directory.
             if (!file.delete()) {
-                ((gif) ((gif) logger.c()).j("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "deleteFile", 232, "MetricsStore.java")).v("Failed to delete: %s", file);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "deleteFile", 232, "MetricsStore.java")).log("Failed to delete: %s", file);
             }
         }
     }
@@ -69,7 +71,7 @@ public class MetricsStore {
      * Removes this store's whole session directory, including the header and all deeds.
      */
     public final void clearPersistedMetricsOfSessionId(int sessionId) {
-        ((gif) ((gif) logger.c()).j("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "clearPersistedMetricsOfSessionId", 59, "MetricsStore.java")).t("Deleting metrics of session: %s", sessionId);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "clearPersistedMetricsOfSessionId", 59, "MetricsStore.java")).log("Deleting metrics of session: %s", sessionId);
         File file = this.sessionDir;
         if (file.exists()) {
             if (file.isDirectory()) {
@@ -81,7 +83,7 @@ public class MetricsStore {
                 }
             }
             if (!file.delete()) {
-                ((gif) ((gif) logger.g()).j("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "deletePersistedMetricsProtos", 200, "MetricsStore.java")).v("Failed to delete: %s", file);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "deletePersistedMetricsProtos", 200, "MetricsStore.java")).log("Failed to delete: %s", file);
             }
         }
     }
@@ -94,17 +96,17 @@ public class MetricsStore {
         File file = this.sessionHeaderDir;
         File file2 = new File(file, "session_header.protobuf");
         if (!file2.exists()) {
-            ((gif) ((gif) logger.h()).j("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedSessionHeader", 146, "MetricsStore.java")).r("Session header file does not exist");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedSessionHeader", 146, "MetricsStore.java")).log("Session header file does not exist");
             return null;
         }
         try {
-            byte[] readAllBytes = Files.readAllBytes(FileRetargetClass.toPath(file2));
-            hqf registry = hqf.a();
-            SessionDetails sessionDetails = hqs.parseFrom(SessionDetails.DEFAULT_INSTANCE, readAllBytes, registry);
-            ((gif) ((gif) logger.f()).j("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedSessionHeader", 155, "MetricsStore.java")).r("Successfully parsed session header from file");
+            byte[] readAllBytes = Files.readAllBytes(file2.toPath());
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            SessionDetails sessionDetails = GeneratedMessageLite.parseFrom(SessionDetails.DEFAULT_INSTANCE, readAllBytes, registry);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedSessionHeader", 155, "MetricsStore.java")).log("Successfully parsed session header from file");
             return sessionDetails;
         } catch (IOException e) {
-            ((gif) ((gif) ((gif) logger.g()).i(e)).j("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedSessionHeader", 158, "MetricsStore.java")).v("Failed to read from file: %s", FileRetargetClass.toPath(file2));
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedSessionHeader", 158, "MetricsStore.java")).log("Failed to read from file: %s", file2.toPath());
             return null;
         }
     }
@@ -127,11 +129,11 @@ public class MetricsStore {
         returnOrCreateDirectory(file);
         File[] listFiles = file.listFiles();
         if (listFiles == null || listFiles.length == 0) {
-            ((gif) ((gif) logger.e()).j("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedDeeds", 168, "MetricsStore.java")).r("No screengroups available in current session");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFinest()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedDeeds", 168, "MetricsStore.java")).log("No screengroups available in current session");
             return Stream.empty();
         }
         // Each file is mapped twice and then filtered.
-        return DesugarArrays.stream(listFiles).map(new MappingFunction(17)).map(new MappingFunction(18)).filter(new ConfigPredicate(17));
+        return Arrays.stream(listFiles).map(new MappingFunction(17)).map(new MappingFunction(18)).filter(new ConfigPredicate(17));
     }
 
     public MetricsStore(Context context, int i, String str) {
@@ -149,7 +151,7 @@ public class MetricsStore {
         this.executor = Executors.newSingleThreadExecutor();
         // Only the session directory is created here; subdirectories are created on demand.
         if (!this.sessionDir.exists() && !this.sessionDir.mkdirs()) {
-            ((gif) ((gif) logger.g()).j("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "<init>", 48, "MetricsStore.java")).v("Failed to create external storage directory: %s", this.sessionDir);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "<init>", 48, "MetricsStore.java")).log("Failed to create external storage directory: %s", this.sessionDir);
         }
     }
 }

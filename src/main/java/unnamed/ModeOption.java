@@ -1,14 +1,21 @@
 package unnamed;
 
-public final class ModeOption extends hqs implements hry {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ModeOption extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ModeOption DEFAULT_INSTANCE;
-    private static volatile hsd PARSER = null;
+    private static volatile Parser PARSER = null;
     public OptionEmpty d;
     public int b;
     public String c = "";
 
     @Override
-    protected final Object dynamicMethod(hqr methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -17,16 +24,16 @@ public final class ModeOption extends hqs implements hry {
             case 3:
                 return new ModeOption();
             case 4:
-                return new hql<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                hsd p = PARSER;
+                Parser p = PARSER;
                 if (p == null) {
                     synchronized (ModeOption.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new hqm(DEFAULT_INSTANCE);
+                            p = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }
@@ -44,6 +51,6 @@ public final class ModeOption extends hqs implements hry {
     }
 
     private ModeOption() {
-        hpr emptyBytes = hpr.d;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 }

@@ -6,9 +6,10 @@ import android.os.Handler;
 
 import com.google.android.tvsetup.app.ui.widget.VideoTextureView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * A manager for controlling the videos playing on a <code>VideoTextureView</code>. It takes a list
@@ -17,7 +18,7 @@ import java.util.List;
  */
 public final class MultiVideoManager {
 
-  private static final Logger2 logger = Logger2.getLogger("com/google/android/tvsetup/app/ui/MultiVideoManager");
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/ui/MultiVideoManager");
 
   public List uris;
 
@@ -58,23 +59,23 @@ public final class MultiVideoManager {
 
 
   public final void start() {
-    logger.atDebug().withSource(
+    logger.atFine().withInjectedLogSite(
         "com/google/android/tvsetup/app/ui/MultiVideoManager",
         "startVideo",
         54,
         "MultiVideoManager.java")
-        .logMessage("MultiVideoManager start");
+        .log("MultiVideoManager start");
     this.stopped = false;
     this.playNextVideo();
   }
 
   public final void stop() {
-    logger.atDebug().withSource(
+    logger.atFine().withInjectedLogSite(
         "com/google/android/tvsetup/app/ui/MultiVideoManager",
         "stop",
         60,
         "MultiVideoManager.java")
-        .logMessage("MultiVideoManager stop");
+        .log("MultiVideoManager stop");
     this.stopped = true;
     // Pending delayed tasks are dropped so none runs after stop.
     this.handler.removeCallbacksAndMessages(null);
@@ -87,12 +88,12 @@ public final class MultiVideoManager {
     // A prepare that completes after stop is ignored.
     if(!stopped) {
       this.duration = mp.getDuration();
-      logger.atInfo().withSource(
+      logger.atInfo().withInjectedLogSite(
           "com/google/android/tvsetup/app/ui/MultiVideoManager",
           "onPrepared",
           82,
           "MultiVideoManager.java")
-          .logFormatted(
+          .log(
               "on prepared, vid %d duration %d", this.currentIndex, this.duration);
       VideoTextureView videoView1 = this.videoView;
       videoView1.looping = true;

@@ -8,6 +8,7 @@ import com.google.android.tvsetup.app.machine.services.tubesky.finalhold.FinalHo
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Passes the binder from the connection callback to the executor thread waiting in ExecuteRunnable
@@ -25,7 +26,7 @@ final class MyServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        ((LogEntry) ServiceHelper.LOGGER.atInfo().withLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$MyServiceConnection", "onServiceConnected", 654, "ServiceHelper.java")).log("onServiceConnected() %s, %s", (Object) this, (Object) iBinder);
+        ((GoogleLogger.Api) ServiceHelper.LOGGER.atInfo().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$MyServiceConnection", "onServiceConnected", 654, "ServiceHelper.java")).log("onServiceConnected() %s, %s", (Object) this, (Object) iBinder);
         // Every connect adds a binder. Binders that are not taken pile up, and poll takes the
         // oldest.
         this.binders.add(iBinder);
@@ -39,7 +40,7 @@ final class MyServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        ((LogEntry) ServiceHelper.LOGGER.atInfo().withLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$MyServiceConnection", "onServiceDisconnected", 664, "ServiceHelper.java")).log("onServiceDisconnected()");
+        ((GoogleLogger.Api) ServiceHelper.LOGGER.atInfo().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$MyServiceConnection", "onServiceDisconnected", 664, "ServiceHelper.java")).log("onServiceDisconnected()");
         this.disconnected = true;
         // With binder cleared, the next case 0 run waits for a fresh binder.
         this.helper.binder = null;

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class NamedMessage extends ProtoMessage2 implements ProtoMessageOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NamedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final NamedMessage DEFAULT_INSTANCE = new NamedMessage();
 
@@ -12,7 +18,7 @@ public final class NamedMessage extends ProtoMessage2 implements ProtoMessageOrB
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -22,7 +28,7 @@ public final class NamedMessage extends ProtoMessage2 implements ProtoMessageOrB
             case 3:
                 return new NamedMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -31,7 +37,7 @@ public final class NamedMessage extends ProtoMessage2 implements ProtoMessageOrB
                     synchronized (NamedMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -47,7 +53,7 @@ public final class NamedMessage extends ProtoMessage2 implements ProtoMessageOrB
     public String d = "";
 
     static {
-        ProtoMessage2.registerDefaultInstance(NamedMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NamedMessage.class, DEFAULT_INSTANCE);
     }
 
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class NestedMessage extends ProtoMessage2 implements ProtoMessageOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NestedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final NestedMessage DEFAULT_INSTANCE = new NestedMessage(0);
 
@@ -13,7 +19,7 @@ public final class NestedMessage extends ProtoMessage2 implements ProtoMessageOr
     private static volatile Parser PARSER;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -23,7 +29,7 @@ public final class NestedMessage extends ProtoMessage2 implements ProtoMessageOr
             case 3:
                 return new NestedMessage(0);
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -32,7 +38,7 @@ public final class NestedMessage extends ProtoMessage2 implements ProtoMessageOr
                     synchronized (NestedMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -44,7 +50,7 @@ public final class NestedMessage extends ProtoMessage2 implements ProtoMessageOr
     }
 
     static {
-        ProtoMessage2.registerDefaultInstance(NestedMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NestedMessage.class, DEFAULT_INSTANCE);
     }
 
     public NestedMessage(int i) {

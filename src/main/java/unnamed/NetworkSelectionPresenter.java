@@ -9,10 +9,12 @@ import android.widget.TextView;
 
 import com.google.android.tvsetup.app.machine.internet.NetworkSelectionState$Model;
 
-import j$.util.OptionalInt;
+import java.util.OptionalInt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
 
 /**
  * Presenter for the network selection step.
@@ -58,7 +60,7 @@ public final class NetworkSelectionPresenter extends WifiNetworkSelectionBase {
     }
 
     @Override
-    public final GuidanceInfo createTitleInfo() {
+    public final GuidanceStylist.Guidance createTitleInfo() {
         final Context context = this.context;
         final boolean unconstrained = !UiStateFactory.isDataConstrained(context);
         int titleRes;
@@ -78,7 +80,7 @@ public final class NetworkSelectionPresenter extends WifiNetworkSelectionBase {
         else {
             description = null;
         }
-        return new GuidanceInfo(title, description, null, null);
+        return new GuidanceStylist.Guidance(title, description, null, null);
     }
 
     @Override
@@ -110,12 +112,12 @@ public final class NetworkSelectionPresenter extends WifiNetworkSelectionBase {
 
     @Override
     public final void refresh() {
-        final ArrayList<ActionItem> list = (ArrayList<ActionItem>)this.buildNetworkItems(this.model.getWifiScanResults());
+        final ArrayList<GuidedAction> list = (ArrayList<GuidedAction>)this.buildNetworkItems(this.model.getWifiScanResults());
         this.setItems(new ArrayList(list));
     }
 
     @Override
-    public final void onItemClicked(final ActionItem actionItem) {
+    public final void onItemClicked(final GuidedAction actionItem) {
         final long id = actionItem.id;
         if (id != 10000L) {
             if (id != 10002L) {
@@ -138,7 +140,7 @@ public final class NetworkSelectionPresenter extends WifiNetworkSelectionBase {
     }
 
     @Override
-    public final void onItemSelected(final ActionItem actionItem) {
+    public final void onItemSelected(final GuidedAction actionItem) {
         super.onItemSelected(actionItem);
         // Every selection change notifies the model before the icons are updated.
         this.model.onDelayScan();

@@ -1,11 +1,11 @@
 package unnamed;
 
-import com.google.android.tvsetup.app.machine.services.vanillamode.VanillaModePackageEnabler$Callback;
+import com.google.android.tvsetup.app.machine.services.vanillamode.VanillaModePackageEnabler;
 
 /**
  * Enabler callback that does nothing when enabling has finished.
  */
-public final class NoOpEnablerCallback implements VanillaModePackageEnabler$Callback {
+public final class NoOpEnablerCallback implements VanillaModePackageEnabler.Callback {
     /**
      * Completion is ignored; callers get no notification of any kind.
      */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.View;
 
 /**
- * Focus listener shared by two screens. Mode 0 expects a NoticeListAdapter owner and an lh item.
+ * Focus listener shared by two screens. Mode 0 expects a NoticeListAdapter owner and a view holder item.
  * Any other mode expects a GetAppFragment owner and a View item.
  */
 public final class NoticeFocusListener implements View.OnFocusChangeListener {
@@ -59,7 +61,7 @@ public final class NoticeFocusListener implements View.OnFocusChangeListener {
     GServices2DetailPresenter activePresenter =
             (GServices2DetailPresenter) ((NoticeListAdapter) this.owner).actionHolder.presenter;
     Context context = activePresenter.context;
-    int newFocusedCardPosition = ((lh) this.item).a();
+    int newFocusedCardPosition = ((RecyclerView.ViewHolder) this.item).getAdapterPosition();
     // With accessibility on, focusing a list item opens its notice at once. Any remembered item
     // then gets focus back, and the reference is cleared.
     if (AccessibilityUtils.isAccessibilityEnabled(context) && hasFocus) {

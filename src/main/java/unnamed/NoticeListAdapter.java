@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -9,13 +11,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.tvsetup.app.machine.services.gservices2.model.Notice;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Adapter for the notice list. Each row shows the icon and title of its notice and shares the
  * presenter's key and click listeners.
  */
-final class NoticeListAdapter extends kn {
-  private final gex notices;
+final class NoticeListAdapter extends RecyclerView.Adapter {
+  private final ImmutableList notices;
   private final View.OnKeyListener keyListener;
   private final View.OnClickListener clickListener;
 
@@ -23,7 +26,7 @@ final class NoticeListAdapter extends kn {
   private int initialPosition;
 
   public NoticeListAdapter(
-          gex notices,
+          ImmutableList notices,
           View.OnKeyListener keyListener,
           View.OnClickListener clickListener,
           ActionViewHolder2 actionHolder,
@@ -36,21 +39,21 @@ final class NoticeListAdapter extends kn {
   }
 
   @Override
-  public final int a() {
+  public final int getItemCount() {
     return notices.size();
   }
 
   @Override
-  public final lh d(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View itemView = LayoutInflater.from(parent.getContext())
             .inflate(2131624041, parent, false);
 
-    return new lh(itemView);
+    return new RecyclerView.ViewHolder(itemView) {};
   }
 
   @Override
-  public final void i(lh item, int position) {
-    View itemView = item.a;
+  public final void onBindViewHolder(RecyclerView.ViewHolder item, int position) {
+    View itemView = item.itemView;
     ((ImageView) itemView.findViewById(R.id.gservice_card_icon))
             .setImageResource(((Notice) notices.get(position)).getIconDrawableRes());
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Handles the result of the finishOAuth call made for an OAuthFlow.
  */
-final class OAuthCallback implements ResultCallback {
+final class OAuthCallback implements FutureCallback {
 
     final OAuthFlow flow;
 

@@ -10,8 +10,8 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import j$.util.DesugarTimeZone;
-import j$.util.Optional;
+import java.util.TimeZone;
+import java.util.Optional;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -33,6 +33,8 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Splitter;
 
 /**
  * Holds one parsed credential pair per instance. The static methods all share a single
@@ -40,7 +42,7 @@ import java.util.regex.Pattern;
  */
 public final class OemCryptoInterfacer {
 
-  public static final gih logger = gih.m("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer");
 
   /**
    * Five 0x01 bytes stand in for a missing cert or key, or a signature when there is no MediaDrm.
@@ -74,7 +76,7 @@ public final class OemCryptoInterfacer {
     // Invalid or placeholder credentials skip the expiry check and fall through to zero.
     if (cert != null && parsed.key != null && parsed.valid) {
       List certificates = parseCertificates((byte[]) cert);
-      Calendar now = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
+      Calendar now = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
       // With no parseable certificates the delay stays 0, so the method returns 0.
       long delay = 0L;
       if (!certificates.isEmpty()) {
@@ -97,7 +99,7 @@ public final class OemCryptoInterfacer {
           // A certificate expired or within a day of expiry forces an immediate renewal, whatever
           // the other certificates say.
           if (secondsLeft < 0L) {
-            OemCryptoInterfacer.logger.g().j("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "nextCredsNeededDelaySecsInternal", 148, "OemCryptoInterfacer.java").u("nextCredsNeededDelaySecs: cert expiry: diffInSeconds: %d", secondsLeft);
+            OemCryptoInterfacer.logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "nextCredsNeededDelaySecsInternal", 148, "OemCryptoInterfacer.java").log("nextCredsNeededDelaySecs: cert expiry: diffInSeconds: %d", secondsLeft);
             delay = 0L;
             break;
           }
@@ -131,11 +133,11 @@ public final class OemCryptoInterfacer {
       try {
         return toSettingsString(new CastCredentials(((MediaDrm)mediaDrm.get()).getPropertyByteArray("castcert"), ((MediaDrm)mediaDrm.get()).getPropertyByteArray("castkey"), true));
       } catch (MediaDrm.MediaDrmStateException e) {
-        logger.g().j("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "getCredsFromFactoryProvisionedCertificate", 179, "OemCryptoInterfacer.java").v("Cannot generate creds, failure occurs during a MediaDrm operation: %s", e.getMessage());
+        logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "getCredsFromFactoryProvisionedCertificate", 179, "OemCryptoInterfacer.java").log("Cannot generate creds, failure occurs during a MediaDrm operation: %s", e.getMessage());
         return null;
       }
     } else {
-      logger.g().j("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "getCredsFromFactoryProvisionedCertificate", 162, "OemCryptoInterfacer.java").r("mediaDrm is null due to UnsupportedSchemeException post OTA");
+      logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "getCredsFromFactoryProvisionedCertificate", 162, "OemCryptoInterfacer.java").log("mediaDrm is null due to UnsupportedSchemeException post OTA");
       return "";
     }
   }
@@ -146,12 +148,11 @@ public final class OemCryptoInterfacer {
     if (certs != null && certs.length != 0) {
       try {
         CertificateFactory factory = CertificateFactory.getInstance("X.509");
-        gbk endPattern = new gbu(Pattern.compile("-----END CERTIFICATE-----"));
-        Checks.checkArgument(!((Matcher) endPattern.a("").a).matches(), "The pattern may not match the empty string: %s", endPattern);
+        Pattern endPattern = Pattern.compile("-----END CERTIFICATE-----");
 
         // Text is read as US-ASCII and cut at each END marker. A block without a BEGIN marker,
         // such as trailing whitespace, is skipped.
-        for(String block: (Iterable<String>) new gci(new gcd(endPattern, 0)).d(new String(certs, StandardCharsets.US_ASCII))) {
+        for(String block: (Iterable<String>) Splitter.on(endPattern).split(new String(certs, StandardCharsets.US_ASCII))) {
           int beginIndex = block.indexOf("-----BEGIN CERTIFICATE-----");
           if (beginIndex != -1) {
             // 27 is the length of "-----BEGIN CERTIFICATE-----", so only the body after the marker
@@ -161,14 +162,14 @@ public final class OemCryptoInterfacer {
           }
         }
       } catch (IllegalArgumentException e) {
-        SpecialEffectsUtils.logError(logger.g(), "getCertificates: invalid base64", "com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "getCertificates", '\u0103', "OemCryptoInterfacer.java", e);
+        SpecialEffectsUtils.logWithCause(logger.atSevere(), "getCertificates: invalid base64", "com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "getCertificates", '\u0103', "OemCryptoInterfacer.java", e);
       } catch (CertificateException e) {
-        SpecialEffectsUtils.logError(logger.g(), "getCertificates: failed to parse X.509 certificate", "com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "getCertificates", '\u0105', "OemCryptoInterfacer.java", e);
+        SpecialEffectsUtils.logWithCause(logger.atSevere(), "getCertificates: failed to parse X.509 certificate", "com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "getCertificates", '\u0105', "OemCryptoInterfacer.java", e);
       }
 
       return certificates;
     } else {
-      logger.g().j("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "getCertificates", 241, "OemCryptoInterfacer.java").r("getCertificates: certs is null");
+      logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "getCertificates", 241, "OemCryptoInterfacer.java").log("getCertificates: certs is null");
       return certificates;
     }
   }
@@ -183,7 +184,7 @@ public final class OemCryptoInterfacer {
         mediaDrm = Optional.of(new MediaDrm(widevineUuid));
       }
     } catch (UnsupportedSchemeException e) {
-      SpecialEffectsUtils.logError(logger.g(), "Widevine UUID unsupported.", "com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "initialize", 'O', "OemCryptoInterfacer.java", e);
+      SpecialEffectsUtils.logWithCause(logger.atSevere(), "Widevine UUID unsupported.", "com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "initialize", 'O', "OemCryptoInterfacer.java", e);
     }
   }
 
@@ -213,7 +214,7 @@ public final class OemCryptoInterfacer {
         ((MediaDrm)mediaDrm.get()).provideProvisionResponse(response);
         return true;
       } catch (DeniedByServerException e) {
-        logger.g().j("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "provideProvisionResponse", 282, "OemCryptoInterfacer.java").r("extractCredentials returned DeniedByServerException.");
+        logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "provideProvisionResponse", 282, "OemCryptoInterfacer.java").log("extractCredentials returned DeniedByServerException.");
         return false;
       }
     }
@@ -248,14 +249,14 @@ public final class OemCryptoInterfacer {
       logger.a(LogConfig.logLevel).j("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "postRequest", 433, "OemCryptoInterfacer.java").v("Server returned HTTP response %s", new String(output.toByteArray(), StandardCharsets.US_ASCII));
       // The body is read and logged before the status check, even for non-200 replies.
       if (responseCode != 200) {
-        logger.g().j("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "postRequest", 439, "OemCryptoInterfacer.java").t("Server returned HTTP code %s", responseCode);
+        logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "postRequest", 439, "OemCryptoInterfacer.java").log("Server returned HTTP code %s", responseCode);
         return null;
       }
 
-      logger.f().j("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "postRequest", 436, "OemCryptoInterfacer.java").r("remote provisioning success.");
+      logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "postRequest", 436, "OemCryptoInterfacer.java").log("remote provisioning success.");
       return output.toByteArray();
     } catch (IOException e) {
-      logger.g().i(e).j("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "postRequest", 443, "OemCryptoInterfacer.java").r("postRequest: Connection to server failed");
+      logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "postRequest", 443, "OemCryptoInterfacer.java").log("postRequest: Connection to server failed");
       return null;
     } finally {
       if (connection != null) {
@@ -274,7 +275,7 @@ public final class OemCryptoInterfacer {
     try {
       sessionId = ((MediaDrm)mediaDrm.get()).openSession();
     } catch (ResourceBusyException e) {
-      logger.g().j("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "signRsa", 217, "OemCryptoInterfacer.java").r("openSession returned ResourceBusyException.");
+      logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "signRsa", 217, "OemCryptoInterfacer.java").log("openSession returned ResourceBusyException.");
       return placeholderBytes;
     }
 
@@ -295,11 +296,11 @@ public final class OemCryptoInterfacer {
     } else {
       try {
         KeyRequestResult result = TvUtils.provideCertificate((MediaDrm)mediaDrm.get(), response);
-        logger.c().j("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "extractCredentials", 361, "OemCryptoInterfacer.java").r("extractCredentials successfully obtained cert and key.");
+        logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "extractCredentials", 361, "OemCryptoInterfacer.java").log("extractCredentials successfully obtained cert and key.");
         MediaDrm.Certificate certificate = result.certificate;
         return new CastCredentials(certificate.getContent(), certificate.getWrappedPrivateKey(), true);
       } catch (DeniedByServerException e) {
-        logger.g().j("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "extractCredentials", 364, "OemCryptoInterfacer.java").r("extractCredentials returned DeniedByServerException.");
+        logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "extractCredentials", 364, "OemCryptoInterfacer.java").log("extractCredentials returned DeniedByServerException.");
         byte[] placeholder = placeholderBytes;
         return new CastCredentials(placeholder, placeholder, false);
       }
@@ -332,7 +333,7 @@ public final class OemCryptoInterfacer {
           // Valid only when the decoded cert differs from the placeholder. The key is not checked.
           return new CastCredentials(cert, key, !Arrays.equals(cert, placeholder));
         } catch (IllegalArgumentException e) {
-          logger.g().j("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "constructCredValue", 313, "OemCryptoInterfacer.java").r("makeCredValuesFromString: settings value has bad encoding");
+          logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "constructCredValue", 313, "OemCryptoInterfacer.java").log("makeCredValuesFromString: settings value has bad encoding");
           // If the cert decoded but the key did not, the decoded cert is kept with a placeholder
           // key, marked invalid.
           return new CastCredentials(cert, placeholder, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.pm.ProviderInfo;
@@ -22,6 +24,7 @@ import java.util.concurrent.Callable;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Loads the OEM customization XML from OemCustomizationSource.contentUri and merges its "all"
@@ -76,7 +79,7 @@ public final class OemCustomizationLoader implements Callable {
             } else {
                 boolean crossUserAccess = false;
                 List checks = oemCustomizationConfig.accessibilityChecks;
-                int checkCount = ((ghh) checks).c;
+                int checkCount = checks.size();
                 // The test does not depend on the entry. A non-empty list therefore denies any
                 // user-prefixed authority whenever sh.j returns 0 for INTERACT_ACROSS_USERS. An
                 // empty list skips the test.
@@ -166,7 +169,7 @@ public final class OemCustomizationLoader implements Callable {
                 // Paths under /proc/ and /data/misc/ are refused before any rule is consulted.
                 if (!canonicalPath.startsWith("/proc/") && !canonicalPath.startsWith("/data/misc/")) {
                     List rules = oemCustomizationConfig.validators;
-                    int ruleCount = ((ghh) rules).c;
+                    int ruleCount = rules.size();
                     // 1 allows, 2 denies, other kinds defer to the next rule
                     int verdict = 0;
                     // The first rule of kind 1 or 2 decides the verdict. A rule of kind 0 ends the
@@ -258,9 +261,9 @@ public final class OemCustomizationLoader implements Callable {
             OemCustomizations defaultCountry = matchingCountry;
             while (eventType != XmlPullParser.END_DOCUMENT) {
                 if (eventType == XmlPullParser.START_DOCUMENT) {
-                    ((gif) ((gif) CustomizationXmlParser.logger.b())
-                            .j("com/google/android/libraries/tv/customization/OemCustomizationsXmlParser", "parse",
-                            80, "OemCustomizationsXmlParser.java")).r("Started parsing OEM XML configuration file");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) CustomizationXmlParser.logger.atConfig())
+                            .withInjectedLogSite("com/google/android/libraries/tv/customization/OemCustomizationsXmlParser", "parse",
+                            80, "OemCustomizationsXmlParser.java")).log("Started parsing OEM XML configuration file");
                 } else if (eventType != XmlPullParser.START_TAG) {
                     if (eventType == XmlPullParser.END_TAG) {
                         CustomizationXmlParser.logEndTag(tagStack);
@@ -297,16 +300,16 @@ public final class OemCustomizationLoader implements Callable {
             // With no usable section, oemCustomizations is still the default instance and is
             // returned unchanged.
             if (!hasAllCountries && !hasMatchingCountry && !hasDefaultCountry) {
-                ((gif) ((gif) CustomizationXmlParser.logger.h())
-                        .j("com/google/android/libraries/tv/customization/OemCustomizationsXmlParser", "parse", 123,
-                        "OemCustomizationsXmlParser.java")).r("No configuration found in OEM xml");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) CustomizationXmlParser.logger.atWarning())
+                        .withInjectedLogSite("com/google/android/libraries/tv/customization/OemCustomizationsXmlParser", "parse", 123,
+                        "OemCustomizationsXmlParser.java")).log("No configuration found in OEM xml");
             } else {
                 // The default section stands in only when no section matched. If neither exists,
                 // the country side stays the default instance.
                 if (!hasMatchingCountry) {
                     matchingCountry = defaultCountry;
                 }
-                hql builder = oemCustomizations.createBuilder();
+                GeneratedMessageLite$Builder builder = oemCustomizations.createBuilder();
                 OemCustomizations target;
                 // Blocked apps are set only when either side has presence bit 0 set. A side
                 // without it is replaced by BasicModeBlockedApps.defaultInstance.
@@ -351,12 +354,12 @@ public final class OemCustomizationLoader implements Callable {
                 // The list is made mutable before addAll appends the resolved entries. It starts
                 // empty because the builder came from the default instance.
                 target.ensurePartnerSystemAppsBasicModeOrderMutable();
-                hpb.addAll(basicModeOrder, target.c);
+                AbstractMessageLite.addAll(basicModeOrder, target.c);
                 Iterable notificationsAllowedApps = (Iterable) CustomizationXmlParser.resolveConflict(allCountries.f, matchingCountry.f, new ConfigPredicate(4), "notifications-allowed-apps");
                 builder.copyOnWrite();
                 target = (OemCustomizations) builder.instance;
                 target.ensureNotificationsAllowedAppsMutable();
-                hpb.addAll(notificationsAllowedApps, target.f);
+                AbstractMessageLite.addAll(notificationsAllowedApps, target.f);
                 String basicModeLiveTvAppUri = (String) CustomizationXmlParser.resolveConflict(allCountries.g, matchingCountry.g, new ConfigPredicate(5), "basic-mode-live-tv-app-uri");
                 builder.copyOnWrite();
                 target = (OemCustomizations) builder.instance;
@@ -394,12 +397,12 @@ public final class OemCustomizationLoader implements Callable {
                 builder.copyOnWrite();
                 target = (OemCustomizations) builder.instance;
                 target.ensureKidsProfileDefaultAppsMutable();
-                hpb.addAll(kidsProfileDefaultApps, target.l);
+                AbstractMessageLite.addAll(kidsProfileDefaultApps, target.l);
                 Iterable feedbackPackageNames = (Iterable) CustomizationXmlParser.resolveConflict(allCountries.n, matchingCountry.n, new ConfigPredicate(4), "feedback-package-names");
                 builder.copyOnWrite();
                 target = (OemCustomizations) builder.instance;
                 target.ensureFeedbackPackageNamesMutable();
-                hpb.addAll(feedbackPackageNames, target.n);
+                AbstractMessageLite.addAll(feedbackPackageNames, target.n);
                 oemCustomizations = (OemCustomizations) builder.build();
             }
         } catch (Throwable th) {

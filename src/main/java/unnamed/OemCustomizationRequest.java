@@ -1,20 +1,26 @@
 package unnamed;
 
-public final class OemCustomizationRequest extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class OemCustomizationRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final OemCustomizationRequest defaultInstance = new OemCustomizationRequest();
     // Country code; the field name is looked up by the message schema
     public String b = "";
-    private static volatile hsd parser;
+    private static volatile Parser parser;
 
     static {
-        hqs.registerDefaultInstance(OemCustomizationRequest.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(OemCustomizationRequest.class, defaultInstance);
     }
 
     private OemCustomizationRequest() {
     }
 
     @Override
-    protected final Object dynamicMethod(hqr methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -24,16 +30,16 @@ public final class OemCustomizationRequest extends hqs implements hry {
             case 3:
                 return new OemCustomizationRequest();
             case 4:
-                return new hql<>(defaultInstance);
+                return new GeneratedMessageLite$Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                hsd parser2 = parser;
+                Parser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (OemCustomizationRequest.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new hqm(defaultInstance);
+                            parser2 = new GeneratedMessageLite$DefaultInstanceBasedParser(defaultInstance);
                             parser = parser2;
                         }
                     }

@@ -1,17 +1,24 @@
 package unnamed;
 
-public final class OemCustomizations extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class OemCustomizations extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final OemCustomizations defaultInstance = new OemCustomizations();
     // Field names are looked up by the message schema and must stay as they are.
     // partner-system-apps-basic-mode-order
-    public hre c;
+    public Internal$ProtobufList c;
     // notifications-allowed-apps
-    public hre f;
+    public Internal$ProtobufList f;
     // kids-profile-default-apps
-    public hre l;
+    public Internal$ProtobufList l;
     // feedback-package-names
-    public hre n;
-    private static volatile hsd parser;
+    public Internal$ProtobufList n;
+    private static volatile Parser parser;
     // Presence bits; bit 0 marks e as set
     public int b;
     // basic-mode-blocked-apps
@@ -34,53 +41,53 @@ public final class OemCustomizations extends hqs implements hry {
     public int k;
 
     static {
-        hqs.registerDefaultInstance(OemCustomizations.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(OemCustomizations.class, defaultInstance);
     }
 
     private OemCustomizations() {
-        this.c = hqs.emptyProtobufList();
+        this.c = GeneratedMessageLite.emptyProtobufList();
         this.d = "";
-        this.f = hqs.emptyProtobufList();
+        this.f = GeneratedMessageLite.emptyProtobufList();
         this.g = "";
         this.h = "";
         this.i = "";
         this.j = "";
-        this.l = hqs.emptyProtobufList();
+        this.l = GeneratedMessageLite.emptyProtobufList();
         this.m = "";
-        this.n = hqs.emptyProtobufList();
+        this.n = GeneratedMessageLite.emptyProtobufList();
         this.o = "";
     }
 
     public final void ensureNotificationsAllowedAppsMutable() {
-        hre list = this.f;
-        if (!list.c()) {
-            this.f = hqs.mutableCopy(list);
+        Internal$ProtobufList list = this.f;
+        if (!list.isModifiable()) {
+            this.f = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     public final void ensurePartnerSystemAppsBasicModeOrderMutable() {
-        hre list = this.c;
-        if (!list.c()) {
-            this.c = hqs.mutableCopy(list);
+        Internal$ProtobufList list = this.c;
+        if (!list.isModifiable()) {
+            this.c = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     public final void ensureFeedbackPackageNamesMutable() {
-        hre list = this.n;
-        if (!list.c()) {
-            this.n = hqs.mutableCopy(list);
+        Internal$ProtobufList list = this.n;
+        if (!list.isModifiable()) {
+            this.n = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     public final void ensureKidsProfileDefaultAppsMutable() {
-        hre list = this.l;
-        if (!list.c()) {
-            this.l = hqs.mutableCopy(list);
+        Internal$ProtobufList list = this.l;
+        if (!list.isModifiable()) {
+            this.l = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     @Override
-    protected final Object dynamicMethod(hqr methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -90,16 +97,16 @@ public final class OemCustomizations extends hqs implements hry {
             case 3:
                 return new OemCustomizations();
             case 4:
-                return new hql<>(defaultInstance);
+                return new GeneratedMessageLite$Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                hsd parser2 = parser;
+                Parser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (OemCustomizations.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new hqm(defaultInstance);
+                            parser2 = new GeneratedMessageLite$DefaultInstanceBasedParser(defaultInstance);
                             parser = parser2;
                         }
                     }

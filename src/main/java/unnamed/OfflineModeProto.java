@@ -1,9 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 /** Proto that represents offline mode data. Saved in the SetupDataProto. */
-public final class OfflineModeProto extends ProtoMessage2
-    implements ProtoMessageOrBuilder {
-  private static volatile MessageParser PARSER;
+public final class OfflineModeProto extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final OfflineModeProto DEFAULT_INSTANCE = new OfflineModeProto(0);
   // These fields are looked up by name through the message info.
   public int b;
@@ -11,7 +17,7 @@ public final class OfflineModeProto extends ProtoMessage2
   public boolean d;
 
   static {
-    ProtoMessage2.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         OfflineModeProto.class, DEFAULT_INSTANCE);
   }
 
@@ -38,7 +44,7 @@ public final class OfflineModeProto extends ProtoMessage2
       }
       case 4: {
         // new builder
-        return new MessageBuilder<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
       }
       case 5: {
         // default instance
@@ -46,12 +52,12 @@ public final class OfflineModeProto extends ProtoMessage2
       }
       case 6: {
         // parser
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (OfflineModeProto.class) {
             parser = PARSER;
             if (parser == null) {
-               parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+               parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                PARSER = parser;
             }
           }

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.List;
 

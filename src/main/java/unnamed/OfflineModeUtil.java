@@ -8,7 +8,8 @@ import android.database.Cursor;
 
 import com.google.android.libraries.tv.setupwraith.libs.provider.SetupProvider;
 
-import j$.util.Optional;
+import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Reads and writes the country, region and offline flag kept in the setup provider, and switches
@@ -16,7 +17,7 @@ import j$.util.Optional;
  */
 public final class OfflineModeUtil {
 
-    public static final Logger2 logger = Logger2.forClassName(
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/libraries/tv/setupwraith/libs/provider/OfflineModeUtil");
 
     /**
@@ -142,7 +143,7 @@ public final class OfflineModeUtil {
      */
     public static void saveOfflineModeSelection(
             final boolean offlineMode, final Context context) {
-        logger.atDebug().log("saveOfflineModeSelectionIntoContentProvider invoked");
+        logger.atFine().log("saveOfflineModeSelectionIntoContentProvider invoked");
         final ContentValues values = new ContentValues();
         // isOfflineMode treats only 1 as true.
         values.put("offline_mode", offlineMode ? 1 : 0);
@@ -200,7 +201,7 @@ public final class OfflineModeUtil {
      */
     private static void saveCountryPickerValue(
             final Context context, final ContentValues values) {
-        logger.atDebug().log("saveCountryPickerValue invoked");
+        logger.atFine().log("saveCountryPickerValue invoked");
         try (Cursor cursor = context.getContentResolver()
                 .query(SetupProvider.SETUP_PROVIDER_URI, null, null, null)) {
             // With exactly one row, that row's current values become the update's selection

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.app.ActivityManager;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
@@ -31,13 +32,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NavigableSet;
 import java.util.TreeMap;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 public class OobeActivity extends SetupActivity {
 
   public static final int DEFAULT_VALUE = 0;
-  private static final Logger2 logger = Logger2.create("com/google/android/tvsetup/app/OobeActivity");
-  private static final FixedList trustedPackages = FixedList.of("com.google.android.gms", "com.google.android.katniss", "com.android.vending");
-  private static final FixedList measurementComponents = FixedList.of("com.google.android.gms.measurement.AppMeasurementReceiver", "com.google.android.gms.measurement.AppMeasurementService", "com.google.android.gms.measurement.AppMeasurementJobService", "com.google.firebase.provider.FirebaseInitProvider");
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/OobeActivity");
+  private static final ImmutableList trustedPackages = ImmutableList.of("com.google.android.gms", "com.google.android.katniss", "com.android.vending");
+  private static final ImmutableList measurementComponents = ImmutableList.of("com.google.android.gms.measurement.AppMeasurementReceiver", "com.google.android.gms.measurement.AppMeasurementService", "com.google.android.gms.measurement.AppMeasurementJobService", "com.google.firebase.provider.FirebaseInitProvider");
 
   public PresenterProvider machineProvider;
   public PresenterProvider listenerProvider;
@@ -65,7 +68,7 @@ public class OobeActivity extends SetupActivity {
     // First-time setup cannot proceed without GMS, so the activity fails here.
     if (!GservicesReader.isGmsPresent(this))
     {
-      ((LogEntry)logger.atSevere().withLogSite("com/google/android/tvsetup/app/OobeActivity", "createMachine", 320, "OobeActivity.java")).log("GMS Core is not present while starting the activity");
+      ((GoogleLogger.Api)logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "createMachine", 320, "OobeActivity.java")).log("GMS Core is not present while starting the activity");
       throw new IllegalStateException("GMS Core is not present while starting the activity");
     }
     WifiConfigHelper.enableWifiPossiblyAndStartScan(this);
@@ -86,7 +89,7 @@ public class OobeActivity extends SetupActivity {
     if (SetupUtils.isDebuggable())
     {
       Machine debugMachine = this.machine2;
-      ((LogEntry)KeySequenceRecognizer.LOGGER.atFine().withLogSite("com/google/android/tvsetup/app/keyhandlers/KeySequenceRecognizer", "registerDebuggingSequences", 188, "KeySequenceRecognizer.java")).log("Registering debugging sequences");
+      ((GoogleLogger.Api)KeySequenceRecognizer.LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/keyhandlers/KeySequenceRecognizer", "registerDebuggingSequences", 188, "KeySequenceRecognizer.java")).log("Registering debugging sequences");
       InstallationStore localInstallationStore = new InstallationStore(this);
       // As KeyEvent codes, 19, 19, 22, 22 is up, up, right, right.
       recognizer.registerSequence("METRICS", new int[] { 19, 19, 22, 22 }, new DebugIdSequenceListener(localInstallationStore, this, debugMachine));
@@ -149,7 +152,7 @@ public class OobeActivity extends SetupActivity {
       for (int i = 0; i < localList.size(); i++)
       {
         ComponentName localComponentName = (ComponentName)localList.get(i);
-        ((LogEntry)logger.atInfo().withLogSite("com/google/android/tvsetup/app/OobeActivity", "getUpstageIntent", 294, "OobeActivity.java")).log("found upstage hook Activity %s, priority = %s, %s", localComponentName.flattenToShortString(), localInteger, localIntent != null ? " (ignoring)" : "");
+        ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "getUpstageIntent", 294, "OobeActivity.java")).log("found upstage hook Activity %s, priority = %s, %s", localComponentName.flattenToShortString(), localInteger, localIntent != null ? " (ignoring)" : "");
         if (localIntent == null) {
           localIntent = new Intent().setComponent(localComponentName).setAction("com.android.setupwizard.action.HOOK_UPSTAGE");
         }
@@ -161,7 +164,7 @@ public class OobeActivity extends SetupActivity {
   @Override
   protected final void onFirstKeyEvent()
   {
-    ((LogEntry)logger.atInfo().withLogSite("com/google/android/tvsetup/app/OobeActivity", "onUserControlEstablished", 367, "OobeActivity.java")).log("user control established");
+    ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "onUserControlEstablished", 367, "OobeActivity.java")).log("user control established");
     // This reverses the value 3 written when setup starts.
     Settings.Global.putInt(getContentResolver(), "stay_on_while_plugged_in", 0);
   }
@@ -196,25 +199,25 @@ public class OobeActivity extends SetupActivity {
   private final boolean get() {
     if (SetupUtils.isAmatiExperience(this))
     {
-      ((LogEntry)logger.atInfo().withLogSite("com/google/android/tvsetup/app/OobeActivity", "startRestrictedProfileActivityIfNeeded", 402, "OobeActivity.java")).log("Skipping restricted profile activity on Amati");
+      ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "startRestrictedProfileActivityIfNeeded", 402, "OobeActivity.java")).log("Skipping restricted profile activity on Amati");
       return false;
     }
     if (!RestrictedProfileContract.supportsRestrictedProfile(this))
     {
-      ((LogEntry)logger.atInfo().withLogSite("com/google/android/tvsetup/app/OobeActivity", "startRestrictedProfileActivityIfNeeded", 406, "OobeActivity.java")).log("Skipping restricted profile activity as restricted profile is not supported");
+      ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "startRestrictedProfileActivityIfNeeded", 406, "OobeActivity.java")).log("Skipping restricted profile activity as restricted profile is not supported");
       return false;
     }
     if (!RestrictedProfileContract.isLocatedInFrenchRegion(this))
     {
-      ((LogEntry)logger.atInfo().withLogSite("com/google/android/tvsetup/app/OobeActivity", "startRestrictedProfileActivityIfNeeded", 411, "OobeActivity.java")).log("Skipping restricted profile activity as device is not located in a French region");
+      ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "startRestrictedProfileActivityIfNeeded", 411, "OobeActivity.java")).log("Skipping restricted profile activity as device is not located in a French region");
       return false;
     }
     if (PartnerCustomization.getInstance(this).getBooleanOrDefault("disable_french_decree_restricted_profile_dialog", false))
     {
-      ((LogEntry)logger.atInfo().withLogSite("com/google/android/tvsetup/app/OobeActivity", "startRestrictedProfileActivityIfNeeded", 418, "OobeActivity.java")).log("Skipping restricted profile activity as the partner has disabled the restricted profile dialog");
+      ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "startRestrictedProfileActivityIfNeeded", 418, "OobeActivity.java")).log("Skipping restricted profile activity as the partner has disabled the restricted profile dialog");
       return false;
     }
-    ((LogEntry)logger.atInfo().withLogSite("com/google/android/tvsetup/app/OobeActivity", "startRestrictedProfileActivityIfNeeded", 424, "OobeActivity.java")).log("Starting restricted profile activity");
+    ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "startRestrictedProfileActivityIfNeeded", 424, "OobeActivity.java")).log("Starting restricted profile activity");
     Intent localIntent = new Intent(this, RestrictedProfileActivity.class);
     try
     {
@@ -223,7 +226,7 @@ public class OobeActivity extends SetupActivity {
     }
     catch (ActivityNotFoundException localActivityNotFoundException)
     {
-      ((LogEntry)logger.atSevere().withLogSite("com/google/android/tvsetup/app/OobeActivity", "startRestrictedProfileActivityIfNeeded", 429, "OobeActivity.java")).log("Cannot find restricted profile activity");
+      ((GoogleLogger.Api)logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "startRestrictedProfileActivityIfNeeded", 429, "OobeActivity.java")).log("Cannot find restricted profile activity");
     }
     return false;
   }
@@ -236,13 +239,13 @@ public class OobeActivity extends SetupActivity {
     // and null is returned.
     if (((SettingsConfig)dataStore.getDataSync(SettingsConfig.class)).tvMode)
     {
-      ((LogEntry)logger.atFine().withLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 122, "OobeActivity.java")).log("Setupwraith launched due to crash in exit flow, redo exit");
+      ((GoogleLogger.Api)logger.atFine().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 122, "OobeActivity.java")).log("Setupwraith launched due to crash in exit flow, redo exit");
       performFinishingTasks(getApplicationContext(), true);
       return null;
     }
     if (Settings.Secure.getInt(getContentResolver(), "user_setup_complete", 0) == 1)
     {
-      ((LogEntry)logger.atInfo().withLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 129, "OobeActivity.java")).log("Trying to engage Setup again after initial provisioning");
+      ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 129, "OobeActivity.java")).log("Trying to engage Setup again after initial provisioning");
       // Once setup is complete, only an OTA installed on the vanilla-mode exit path reopens it.
       // Any other relaunch is cleaned up and blocked.
       if (!VanillaModeUtil.isOtaInstalledInVanillaModeExitPath(this))
@@ -256,22 +259,22 @@ public class OobeActivity extends SetupActivity {
       // changed here.
       localContext.getContentResolver().delete(CastInfoProvider.castInfoUri, null, null);
       List storageTypes = StorageManager.minimalStorageTypes;
-      int storageCount = ((EmptyList)storageTypes).size;
+      int storageCount = storageTypes.size();
       for (int i = 0; i < storageCount; i++) {
         StorageManager.getStorage((StorageType)storageTypes.get(i), this).clearPersistedData();
       }
       DataStoreManager localDataStore = DataStoreManager.getInstance(this);
       localDataStore.updateData(SettingsConfig.class, new ResetUpdater(7));
       localDataStore.updateData(ItemList.class, new ResetUpdater(1));
-      ((LogEntry)logger.atInfo().withLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 142, "OobeActivity.java")).log("Setting tv_user_setup_complete to 0");
+      ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 142, "OobeActivity.java")).log("Setting tv_user_setup_complete to 0");
       Settings.Secure.putInt(getContentResolver(), "tv_user_setup_complete", 0);
       return null;
     }
     this.startUptimeMillis = SystemClock.uptimeMillis();
-    ((LogEntry)logger.atInfo().withLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 147, "OobeActivity.java")).log("uptime: %s", SetupUtils.formatSeconds(this.startUptimeMillis));
+    ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 147, "OobeActivity.java")).log("uptime: %s", SetupUtils.formatSeconds(this.startUptimeMillis));
     // Same instance as assigned above. Only non-finished paths reach here.
     dataStore = DataStoreManager.getInstance(localContext);
-    ProtoBuilder recordBuilder = FileRecord.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite$Builder recordBuilder = FileRecord.defaultInstance.createBuilder();
     long l = System.currentTimeMillis();
     recordBuilder.copyOnWrite();
     FileRecord record = (FileRecord)recordBuilder.instance;
@@ -282,15 +285,15 @@ public class OobeActivity extends SetupActivity {
     record.sizeBytes = l;
     String currentFingerprint = TextHelper.getFingerprint(this);
     String oldFingerprint = ((FileRecord)dataStore.getDataSync(FileRecord.class)).recordKey;
-    ((LogEntry)logger.atInfo().withLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 160, "OobeActivity.java")).log("current fingerprint: %s, old fingerprint: %s", currentFingerprint, oldFingerprint);
+    ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 160, "OobeActivity.java")).log("current fingerprint: %s, old fingerprint: %s", currentFingerprint, oldFingerprint);
     try
     {
       PackageInfo localPackageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
-      ((LogEntry)logger.atInfo().withLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 165, "OobeActivity.java")).log("my versionCode: %d, versionName: %s", localPackageInfo.versionCode, localPackageInfo.versionName);
+      ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 165, "OobeActivity.java")).log("my versionCode: %d, versionName: %s", localPackageInfo.versionCode, localPackageInfo.versionName);
     }
     catch (PackageManager.NameNotFoundException localNameNotFoundException)
     {
-      LogHelper.logWithCause(logger.atSevere(), "failed to read version name: ", "com/google/android/tvsetup/app/OobeActivity", "initialize", '\u00a8', "OobeActivity.java", localNameNotFoundException);
+      SpecialEffectsUtils.logWithCause(logger.atSevere(), "failed to read version name: ", "com/google/android/tvsetup/app/OobeActivity", "initialize", '\u00a8', "OobeActivity.java", localNameNotFoundException);
     }
     // An empty stored fingerprint means none was ever saved, so this is the first run. A non-empty
     // one that differs means the build changed. Both cases set freshInstall.
@@ -321,17 +324,17 @@ public class OobeActivity extends SetupActivity {
     // recordKey always becomes the current fingerprint, so the next launch compares against this
     // build.
     keyRecord.recordKey = currentFingerprint;
-    ((LogEntry)logger.atInfo().withLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 188, "OobeActivity.java")).log("virginRun: %b", virginRun);
-    ((LogEntry)logger.atInfo().withLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 189, "OobeActivity.java")).log("fresh: %b", this.freshInstall);
-    ((LogEntry)logger.atInfo().withLogSite("com/google/android/tvsetup/app/OobeActivity", "logEnvironment", 465, "OobeActivity.java")).log("configuration: %s", getResources().getConfiguration());
-    FixedList packages = trustedPackages;
+    ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 188, "OobeActivity.java")).log("virginRun: %b", virginRun);
+    ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 189, "OobeActivity.java")).log("fresh: %b", this.freshInstall);
+    ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "logEnvironment", 465, "OobeActivity.java")).log("configuration: %s", getResources().getConfiguration());
+    ImmutableList packages = trustedPackages;
     if (!packages.isEmpty())
     {
-      int packageCount = ((EmptyList)packages).size;
+      int packageCount = packages.size();
       for (int i = 0; i < packageCount; i++)
       {
         String str = (String)packages.get(i);
-        LogEntry packageEntry = (LogEntry)logger.atInfo().withLogSite("com/google/android/tvsetup/app/OobeActivity", "logEnvironment", 468, "OobeActivity.java");
+        GoogleLogger.Api packageEntry = (GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "logEnvironment", 468, "OobeActivity.java");
         PackageManager packageManager = getPackageManager();
         String versionInfo;
         try
@@ -343,13 +346,13 @@ public class OobeActivity extends SetupActivity {
         }
         catch (PackageManager.NameNotFoundException e)
         {
-          LogHelper.logWithCause(PackageHelper.logger.atWarning(), "Couldn't look up package in package manager!", "com/google/android/tvsetup/util/PackageHelper", "getPackageVersionInfo", '_', "PackageHelper.java", e);
+          SpecialEffectsUtils.logWithCause(PackageHelper.logger.atWarning(), "Couldn't look up package in package manager!", "com/google/android/tvsetup/util/PackageHelper", "getPackageVersionInfo", '_', "PackageHelper.java", e);
           versionInfo = null;
         }
         packageEntry.log("dependent package %s : %s", str, versionInfo);
       }
     }
-    ((LogEntry)logger.atInfo().withLogSite("com/google/android/tvsetup/app/OobeActivity", "logEnvironment", 473, "OobeActivity.java")).log("Build.MODEL: %s, Build.PRODUCT: %s isDebuggingEnabled: %b", Build.MODEL, Build.PRODUCT, SetupUtils.isDebuggable());
+    ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "logEnvironment", 473, "OobeActivity.java")).log("Build.MODEL: %s, Build.PRODUCT: %s isDebuggingEnabled: %b", Build.MODEL, Build.PRODUCT, SetupUtils.isDebuggable());
     if (virginRun)
     {
       if (isUnrestricted(this))
@@ -359,7 +362,7 @@ public class OobeActivity extends SetupActivity {
         // The clock is only moved forward, never back.
         if (System.currentTimeMillis() < buildDay)
         {
-          ((LogEntry)logger.atInfo().withLogSite("com/google/android/tvsetup/app/OobeActivity", "reactToUserVirginRun", 235, "OobeActivity.java")).log("moving system time forward to build timestamp");
+          ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "reactToUserVirginRun", 235, "OobeActivity.java")).log("moving system time forward to build timestamp");
           SystemClock.setCurrentTimeMillis(buildDay);
         }
         getDelegate();
@@ -450,7 +453,7 @@ public class OobeActivity extends SetupActivity {
         }
         catch (RuntimeException localRuntimeException)
         {
-          LogHelper.logWithCause(logger.atSevere(), "forceSetUseLocationsForServices failed.", "com/google/android/tvsetup/app/OobeActivity", "reactToUserVirginRun", '\u00fa', "OobeActivity.java", localRuntimeException);
+          SpecialEffectsUtils.logWithCause(logger.atSevere(), "forceSetUseLocationsForServices failed.", "com/google/android/tvsetup/app/OobeActivity", "reactToUserVirginRun", '\u00fa', "OobeActivity.java", localRuntimeException);
           if (SetupUtils.isDebuggable()) {
             // 1 is Toast.LENGTH_LONG.
             Toast.makeText(this, "forceSetUseLocationsForServices failed.", 1).show();
@@ -459,9 +462,9 @@ public class OobeActivity extends SetupActivity {
       }
       if (!GservicesReader.isGmsPresent(this))
       {
-        ((LogEntry)logger.atWarning().withLogSite("com/google/android/tvsetup/app/OobeActivity", "reactToUserVirginRun", 258, "OobeActivity.java")).log("Unsupported GmsCore ver. detected; disabling dependent components");
+        ((GoogleLogger.Api)logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "reactToUserVirginRun", 258, "OobeActivity.java")).log("Unsupported GmsCore ver. detected; disabling dependent components");
         List components = measurementComponents;
-        int componentCount = ((EmptyList)components).size;
+        int componentCount = components.size();
         for (int k = 0; k < componentCount; k++)
         {
           String componentName = (String)components.get(k);
@@ -473,7 +476,7 @@ public class OobeActivity extends SetupActivity {
           }
           catch (RuntimeException e)
           {
-            ((LogEntry)PackageHelper.logger.atInfo().withLogSite("com/google/android/tvsetup/util/PackageHelper", "setComponentEnabled", 153, "PackageHelper.java")).log("%s", "Unable to disable component: " + componentName + ". Exception: " + e.getMessage());
+            ((GoogleLogger.Api)PackageHelper.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/util/PackageHelper", "setComponentEnabled", 153, "PackageHelper.java")).log("%s", "Unable to disable component: " + componentName + ". Exception: " + e.getMessage());
           }
         }
       }
@@ -482,12 +485,12 @@ public class OobeActivity extends SetupActivity {
       featureTracker.refreshFeature(FeatureFlag.GTVM3_THEME_PRE_OTA);
       featureTracker.refreshFeature(FeatureFlag.QUICK_START_PRE_OTA);
       boolean bool1 = PartnerCustomization.getInstance(this).getBooleanValue("use_sign_in_v2");
-      Logger2 offlineModeLogger = OfflineModeUtil.logger;
+      GoogleLogger offlineModeLogger = OfflineModeUtil.logger;
       SetupDataProto setupData = SetupDataUtil.readSetupData(this);
-      ProtoBuilder setupDataBuilder = setupData.toBuilder();
+      GeneratedMessageLite$Builder setupDataBuilder = setupData.toBuilder();
       ProtoMessage offlineMode = setupData.offlineMode;
       // Stored setup data may have no offlineMode, in which case the default instance is used.
-      ProtoBuilder offlineModeBuilder = (offlineMode == null ? OfflineModeProto.DEFAULT_INSTANCE : offlineMode).toBuilder();
+      GeneratedMessageLite$Builder offlineModeBuilder = (offlineMode == null ? OfflineModeProto.DEFAULT_INSTANCE : offlineMode).toBuilder();
       offlineModeBuilder.copyOnWrite();
       OfflineModeProto offlineModeInstance = (OfflineModeProto)offlineModeBuilder.instance;
       // Bit 0x1 marks isOfflineEnabled as present. The value comes from the partner flag
@@ -505,7 +508,7 @@ public class OobeActivity extends SetupActivity {
     // checks, so none of them can block.
     if (getIntent().getBooleanExtra("setup_wizard_under_test", false))
     {
-      ((LogEntry)logger.atInfo().withLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 201, "OobeActivity.java")).log("SetupWraith runs in test mode");
+      ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 201, "OobeActivity.java")).log("SetupWraith runs in test mode");
       return null;
     }
     if (!isRestrictedUser(this))
@@ -522,7 +525,7 @@ public class OobeActivity extends SetupActivity {
           if (!setupWizardMode.equals("DISABLED") && !setupWizardMode.equals("EMULATOR"))
           {
             dataStore.updateData(FileRecord.class, new OobeStateUpdater(recordBuilder, 2));
-            ((LogEntry)logger.atInfo().withLogSite("com/google/android/tvsetup/app/OobeActivity", "performStartingTasks", 479, "OobeActivity.java")).log("perform starting tasks");
+            ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "performStartingTasks", 479, "OobeActivity.java")).log("perform starting tasks");
             // 3 keeps the screen on while plugged into AC or USB. onFirstKeyEvent writes 0 once
             // the user has control. 128 is FLAG_KEEP_SCREEN_ON.
             Settings.Global.putInt(getContentResolver(), "stay_on_while_plugged_in", 3);
@@ -553,7 +556,7 @@ public class OobeActivity extends SetupActivity {
   }
 
   private final void getDelegate() {
-    Logger2 setupUtilsLogger = SetupUtils.logger;
+    GoogleLogger setupUtilsLogger = SetupUtils.logger;
     // This does nothing before Android S.
     if (!PartnerUtils.isAndroidSOrLater()) {
       return;
@@ -564,7 +567,7 @@ public class OobeActivity extends SetupActivity {
       HdmiControlManager hdmiControlManager = (HdmiControlManager)localContext.getSystemService("hdmi_control");
       if (hdmiControlManager == null)
       {
-        ((LogEntry)logger.atWarning().withLogSite("com/google/android/tvsetup/app/OobeActivity", "disablePowerOnWhenLosingActiveSource", 517, "OobeActivity.java")).log("no HdmiControlManager found while updating power on when losing active source");
+        ((GoogleLogger.Api)logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "disablePowerOnWhenLosingActiveSource", 517, "OobeActivity.java")).log("no HdmiControlManager found while updating power on when losing active source");
         return;
       }
       String str = hdmiControlManager.getPowerStateChangeOnActiveSourceLost();
@@ -575,13 +578,13 @@ public class OobeActivity extends SetupActivity {
     }
     catch (RuntimeException localRuntimeException)
     {
-      LogHelper.logWithCause(logger.atSevere(), " failed to get HdmiControlManager while updating power on when losing active source", "com/google/android/tvsetup/app/OobeActivity", "disablePowerOnWhenLosingActiveSource", '\u0217', "OobeActivity.java", localRuntimeException);
+      SpecialEffectsUtils.logWithCause(logger.atSevere(), " failed to get HdmiControlManager while updating power on when losing active source", "com/google/android/tvsetup/app/OobeActivity", "disablePowerOnWhenLosingActiveSource", '\u0217', "OobeActivity.java", localRuntimeException);
     }
     catch (NoSuchMethodError localNoSuchMethodError)
     {
       // Caught separately because a platform may lack these HDMI methods despite passing the S
       // check.
-      LogHelper.logWithCause(logger.atSevere(), " failed to find required method while updating power on when losing active source", "com/google/android/tvsetup/app/OobeActivity", "disablePowerOnWhenLosingActiveSource", '\u021b', "OobeActivity.java", localNoSuchMethodError);
+      SpecialEffectsUtils.logWithCause(logger.atSevere(), " failed to find required method while updating power on when losing active source", "com/google/android/tvsetup/app/OobeActivity", "disablePowerOnWhenLosingActiveSource", '\u021b', "OobeActivity.java", localNoSuchMethodError);
     }
   }
 }

@@ -48,12 +48,14 @@ import com.google.android.tvsetup.app.machine.postota.PostOtaStartupGoal;
 import com.google.android.tvsetup.app.machine.services.a11y.AccessibilityHelper;
 
 import java.util.ArrayList;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Goal list and policies for initial out-of-box setup.
  */
 public final class OobeMachineConfig implements GoalController2 {
-    private static final Logger2 LOGGER = Logger2.getLogger("com/google/android/tvsetup/app/oobe/OobeMachineConfig");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/oobe/OobeMachineConfig");
     private final Context context;
 
     public OobeMachineConfig(Context context) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Internal$EnumLite;
+
 public enum OptInState
-        implements ProtoEnum {
+        implements Internal$EnumLite {
     UNKNOWN_OPT_IN_PREF(0),
     OPTED_OUT(1),
     OPTED_IN(2),

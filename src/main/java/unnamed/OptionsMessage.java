@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class OptionsMessage extends ProtoMessage2 implements ProtoMessageOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class OptionsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
    public static final OptionsMessage DEFAULT_INSTANCE = new OptionsMessage(0);
 
@@ -13,7 +19,7 @@ public final class OptionsMessage extends ProtoMessage2 implements ProtoMessageO
 
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -23,7 +29,7 @@ public final class OptionsMessage extends ProtoMessage2 implements ProtoMessageO
             case 3:
                 return new OptionsMessage(0);
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -32,7 +38,7 @@ public final class OptionsMessage extends ProtoMessage2 implements ProtoMessageO
                     synchronized (OptionsMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -46,7 +52,7 @@ public final class OptionsMessage extends ProtoMessage2 implements ProtoMessageO
    private static volatile Parser PARSER;
 
     static {
-        ProtoMessage2.registerDefaultInstance(OptionsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OptionsMessage.class, DEFAULT_INSTANCE);
     }
 
     public OptionsMessage(int i) {

@@ -14,11 +14,12 @@ import android.content.pm.ResolveInfo;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
+import com.google.common.flogger.GoogleLogger;
 
 /** Provides information from the package manager. */
 public final class PackageHelper {
 
-  public static final gih logger = gih.m("com/google/android/tvsetup/util/PackageHelper");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/util/PackageHelper");
 
   /** Returns the version code of this app's own package, or 0 if it can't be determined. */
   public static long getCurrentPackageVersionCode(Context context) {
@@ -28,8 +29,8 @@ public final class PackageHelper {
       // Long form of the version code, so values above Integer.MAX_VALUE are not truncated.
       return packageInfo.getLongVersionCode();
     } catch (NameNotFoundException e) {
-      SpecialEffectsUtils.logError(
-          logger.g(),
+      SpecialEffectsUtils.logWithCause(
+          logger.atSevere(),
           "Couldn't look up own package in package manager!",
           "com/google/android/tvsetup/util/PackageHelper",
           "getCurrentPackageVersionCode",
@@ -50,8 +51,8 @@ public final class PackageHelper {
         return packageInfo.versionName;
       }
     } catch (NameNotFoundException e) {
-      SpecialEffectsUtils.logError(
-          logger.g(),
+      SpecialEffectsUtils.logWithCause(
+          logger.atSevere(),
           "Couldn't look up own package in package manager!",
           "com/google/android/tvsetup/util/PackageHelper",
           "getCurrentPackageVersionName",

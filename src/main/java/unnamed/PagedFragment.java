@@ -80,7 +80,7 @@ extends AnimatedViewProvider {
         if (this.animatorSet != null) {
             this.animatorSet.end();
         }
-        this.pagingIndicator.b(this.position, true);
+        this.pagingIndicator.onPageSelected(this.position, true);
         ArrayList<Animator> arrayList = new ArrayList<>();
         // Going forward, the old text exits toward start and the new text enters from end. Going
         // back mirrors this. The title exits at 0 ms and the description at 33 ms, each lasting
@@ -263,18 +263,9 @@ extends AnimatedViewProvider {
         if (this.getPageCount() > 1) {
             PagingIndicator indicator = this.pagingIndicator;
             int pageCount = this.getPageCount();
-            if (pageCount <= 0) {
-                throw new IllegalArgumentException("The page count should be a positive integer");
-            }
-            indicator.h = pageCount;
-            indicator.f = new PagingDot[pageCount];
-            for (int i = 0; i < indicator.h; i++) {
-                indicator.f[i] = new PagingDot(indicator);
-            }
-            indicator.a();
-            indicator.e(0);
+            indicator.setPageCount(pageCount);
             // Selects the current page without animating.
-            this.pagingIndicator.b(this.position, false);
+            this.pagingIndicator.onPageSelected(this.position, false);
         }
         this.pagingIndicator.setVisibility(0);
         this.titleView.setText(this.getTitle(this.position));

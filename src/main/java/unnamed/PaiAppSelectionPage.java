@@ -16,6 +16,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
 
 /**
  * Selection step that lists PAI items grouped by title as checkboxes. Each non-empty title gets a
@@ -23,7 +27,7 @@ import java.util.Map;
  */
 public final class PaiAppSelectionPage extends GuidedStepBase {
 
-    private static final gih LOGGER = gih.m("com/google/android/tvsetup/app/ui/PaiVP");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/ui/PaiVP");
     private final Map itemsByCard;
     private final PaiState$ShowAppSelectionsToUserModel model;
 
@@ -49,7 +53,7 @@ public final class PaiAppSelectionPage extends GuidedStepBase {
         List actionList = this.actions;
         // Index 0 holds the "select all" row
         for (int index = 1; index < actionList.size(); index++) {
-            ActionItem listItem = (ListItem) actionList.get(index);
+            GuidedAction listItem = (ListItem) actionList.get(index);
             if(listItem.isEnabled() && listItem.isChecked()) {
                 i++;
             }
@@ -78,7 +82,7 @@ public final class PaiAppSelectionPage extends GuidedStepBase {
      * Notifies only when the state really changes, so unchanged clicks do not redraw row 0.
      */
     private final void setFirstItemChecked(boolean checked) {
-        ActionItem listItem = (ListItem) actions.get(0);
+        GuidedAction listItem = (ListItem) actions.get(0);
 
         if(checked != listItem.isChecked()) {
             listItem.setChecked(checked);
@@ -118,13 +122,13 @@ public final class PaiAppSelectionPage extends GuidedStepBase {
         // While the user's order is being processed, the spinner is shown (0 is VISIBLE).
         // Otherwise it is removed (8 is GONE).
         if(this.model.isProcessingUsersOrder()) {
-            ((gif)((gif)LOGGER.c()).j("com/google/android/tvsetup/app/ui/PaiVP", "showOrHideSpinner", 440, "PaiVP.java")).r("show spinner");
+            ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/ui/PaiVP", "showOrHideSpinner", 440, "PaiVP.java")).log("show spinner");
             this.spinnerContainer.setVisibility(0);
             this.spinnerView.setVisibility(0);
             return;
         }
 
-        ((gif)((gif)LOGGER.c()).j("com/google/android/tvsetup/app/ui/PaiVP", "showOrHideSpinner", 444, "PaiVP.java")).r("hide spinner");
+        ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/ui/PaiVP", "showOrHideSpinner", 444, "PaiVP.java")).log("hide spinner");
         this.spinnerContainer.setVisibility(8);
         this.spinnerView.setVisibility(8);
 
@@ -192,7 +196,7 @@ public final class PaiAppSelectionPage extends GuidedStepBase {
             }
         }
 
-        ((gif)((gif)LOGGER.c()).j("com/google/android/tvsetup/app/ui/PaiVP", "onResume", 147, "PaiVP.java")).t("made %s glide requests", glideRequests);
+        ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/ui/PaiVP", "onResume", 147, "PaiVP.java")).log("made %s glide requests", glideRequests);
         // "Select all" row, placed at the top of the list
         ItemBuilder itemBuilder2 = new ItemBuilder(this.context);
         itemBuilder2.asCheckbox();
@@ -209,27 +213,27 @@ public final class PaiAppSelectionPage extends GuidedStepBase {
     }
 
     @Override
-    public final agv createAdapter() {
-        agv adapter = new FocusIds();
-        adapter.j();
+    public final GuidedActionsStylist createAdapter() {
+        GuidedActionsStylist adapter = new FocusIds();
+        adapter.setAsButtonActions();
         return adapter;
     }
 
     @Override
     public final void addDoneButton(List buttons) {
-        GuidedActionBuilder guidedActionBuilder = new GuidedActionBuilder(this.context);
-        guidedActionBuilder.setTitle(R.string.pai__done);
+        GuidedAction.Builder guidedActionBuilder = new GuidedAction.Builder(this.context);
+        guidedActionBuilder.title(R.string.pai__done);
         guidedActionBuilder.id = 100;
         buttons.add(guidedActionBuilder.build());
     }
 
     // Id 100 is the done button, id 99 the "select all" row
     @Override
-    public final void onItemClicked(ActionItem action) {
+    public final void onItemClicked(GuidedAction action) {
         // Required items stay checked, so they are always part of the chosen list.
         if(action.id == 100) {
             List<PaiItem> chosen = new ArrayList<>();
-            for (ActionItem item : (List<ActionItem>) this.actions) {
+            for (GuidedAction item : (List<GuidedAction>) this.actions) {
                 if (item.id != 99 && item.isChecked()) {
                     chosen.add((PaiItem) itemsByCard.get(item));
                 }
@@ -273,14 +277,14 @@ public final class PaiAppSelectionPage extends GuidedStepBase {
     }
 
     @Override
-    public final GuidanceInfo getGuidance() {
+    public final GuidanceStylist.Guidance getGuidance() {
         Context ct = this.context;
         String title = ct.getString(R.string.pai__page_title);
 
         // The subtitle string depends on the gate flag.
         String format = ct.getString(!GateFlagsProvider.isFirstEnabled(ct, ThemeColors.FLAG) ? 2131886691 : 2131886695);
         Drawable icon = ct.getResources().getDrawable(R.drawable.ic_build_white_24dp);
-        return new GuidanceInfo(title, format, null, icon);
+        return new GuidanceStylist.Guidance(title, format, null, icon);
     }
 
     @Override
@@ -289,7 +293,7 @@ public final class PaiAppSelectionPage extends GuidedStepBase {
     }
 
     @Override
-    public final agv createSelectionAdapter() {
+    public final GuidedActionsStylist createSelectionAdapter() {
         return new ItemBinder(this);
     }
 }

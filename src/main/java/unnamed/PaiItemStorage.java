@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.model.PaiItem;
 
-import unnamed.ImmutableList;
 import com.google.gson.Gson;
 
-import j$.util.Optional;
+import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Storage class for {@link PaiItem} objects. Implemented as a {@code SharedPreferences} wrapper

@@ -1,17 +1,19 @@
 package unnamed;
 
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.model.PaiItem;
+import com.google.common.base.Objects;
+import com.google.common.collect.ImmutableList;
 
 public final class PaiItems extends PaiItemsContainer {
-    private final gex paiItems;
+    private final ImmutableList paiItems;
 
-    public PaiItems(gex immutableList) {
+    public PaiItems(ImmutableList immutableList) {
         this.paiItems = immutableList;
     }
 
     @Override
     @hhi(a = "pai_items")
-    public gex<PaiItem> getPaiItems() {
+    public ImmutableList<PaiItem> getPaiItems() {
         return this.paiItems;
     }
 
@@ -26,7 +28,7 @@ public final class PaiItems extends PaiItemsContainer {
             return false;
         }
         PaiItemsContainer paiItemsContainer = (PaiItemsContainer) object;
-        return glk.G(this.paiItems, paiItemsContainer.getPaiItems());
+        return Objects.equal(this.paiItems, paiItemsContainer.getPaiItems());
     }
 
     @Override

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.model.PaiItem;
 
-import unnamed.ImmutableList;
 import com.google.gson.annotations.SerializedName;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Container class of a list of {@link PaiItem} objects, serialized under the {@code pai_items}

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.model.PaiItem;
 
-import unnamed.ImmutableList;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -11,6 +10,7 @@ import com.google.gson.stream.JsonWriter;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
+import com.google.common.collect.ImmutableList;
 
 /** A {@link TypeAdapter} for {@link PaiItemsContainer}. */
 final class PaiItemsTypeAdapter extends TypeAdapter<PaiItemsContainer> {

@@ -2,14 +2,15 @@ package unnamed;
 
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.model.PaiItem;
 
-import unnamed.ImmutableList;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 /** Holds the {@link Gson} instance used to serialize and deserialize {@link PaiItem} objects. */
 public final class PaiItemsUtil {
 
-  public static final Logger2 logger = Logger2.forClass("com/google/android/tvsetup/paistorage/PaiItemsUtil");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/paistorage/PaiItemsUtil");
 
   /**
    * Not final, because the static block reassigns it once the PaiItem adapter is added.

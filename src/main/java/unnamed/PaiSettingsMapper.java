@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import java.util.function.Function;
 
 public final class PaiSettingsMapper implements UnaryMapper {
@@ -15,7 +16,7 @@ public final class PaiSettingsMapper implements UnaryMapper {
    public final Object apply(Object object) {
       // The cast goes through the stored Class, so a mismatched message type throws
       // ClassCastException before the function is applied.
-      ProtoMessageLite protoMessageLite = (ProtoMessageLite)this.type.cast((ItemList)object);
+      MessageLite protoMessageLite = (MessageLite)this.type.cast((ItemList)object);
       return (ItemList)this.function.apply(protoMessageLite);
    }
 }

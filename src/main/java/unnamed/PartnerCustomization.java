@@ -15,13 +15,14 @@ import java.io.InputStream;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Resolves customization resources from the partner package found through a broadcast receiver
  * query. Lookups fall back to this app's own resources in defaultPar.
  */
 public final class PartnerCustomization {
-    private static final Logger2 LOGGER = Logger2.forClassName("com/google/android/tvsetup/customization/partner/Partner");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/customization/partner/Partner");
     /**
      * contains() compares exact strings. The entry custom_region_%d therefore never matches a
      * formatted name such as custom_region_1, so that name goes to partnerPar.
@@ -97,16 +98,16 @@ public final class PartnerCustomization {
                             // The first receiver that passes the filter wins. Later matches are
                             // only logged.
                             if (instance == null) {
-                                Logger2 logger2 = LOGGER;
-                                ((LogEntry) ((LogEntry) logger2.atFine()).withCallSite("com/google/android/tvsetup/customization/partner/Partner", "get", 361, "Partner.java")).log("found customization package %s", str);
+                                GoogleLogger logger2 = LOGGER;
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) logger2.atFine()).withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "get", 361, "Partner.java")).log("found customization package %s", str);
                                 instance = new PartnerCustomization(new PackageResources(str, resourcesForApplication), context2);
                             } else {
-                                Logger2 logger22 = LOGGER;
-                                ((LogEntry) ((LogEntry) logger22.atFine()).withCallSite("com/google/android/tvsetup/customization/partner/Partner", "get", 364, "Partner.java")).log("ignore additional customization package %s", str);
+                                GoogleLogger logger22 = LOGGER;
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) logger22.atFine()).withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "get", 364, "Partner.java")).log("ignore additional customization package %s", str);
                             }
                         } catch (PackageManager.NameNotFoundException e) {
-                            Logger2 logger23 = LOGGER;
-                            ((LogEntry) ((LogEntry) ((LogEntry) logger23.atWarning()).withCause(e)).withCallSite("com/google/android/tvsetup/customization/partner/Partner", "get", 367, "Partner.java")).log("Failed to find resources for: %s", str);
+                            GoogleLogger logger23 = LOGGER;
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger23.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "get", 367, "Partner.java")).log("Failed to find resources for: %s", str);
                         }
                     }
                 }
@@ -247,8 +248,8 @@ public final class PartnerCustomization {
         try {
             context2 = this.context.createPackageContext(packageName, 0);
         } catch (PackageManager.NameNotFoundException e) {
-            Logger2 logger2 = LOGGER;
-            ((LogEntry) ((LogEntry) ((LogEntry) logger2.atWarning()).withCause(e)).withCallSite("com/google/android/tvsetup/customization/partner/Partner", "tryGetStringForLocale", 496, "Partner.java")).log("Failed to find context for %s", packageName);
+            GoogleLogger logger2 = LOGGER;
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger2.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "tryGetStringForLocale", 496, "Partner.java")).log("Failed to find context for %s", packageName);
             return null;
         }
         int identifier = context2.getResources().getIdentifier(stringName, "string", packageName);
@@ -299,21 +300,21 @@ public final class PartnerCustomization {
     public final boolean getBooleanOrDefault(String idName, boolean defaultState) {
         PackageResources packageResources;
         if (limitedPartnerKeys.contains(idName)) {
-            ((LogEntry) ((LogEntry) LOGGER.atFine()).withCallSite("com/google/android/tvsetup/customization/partner/Partner", "getBoolean", 789, "Partner.java")).log("Retrieving limitedPartnerPar, idName: %s", idName);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "getBoolean", 789, "Partner.java")).log("Retrieving limitedPartnerPar, idName: %s", idName);
             packageResources = this.limitedPar;
         } else {
-            ((LogEntry) ((LogEntry) LOGGER.atFine()).withCallSite("com/google/android/tvsetup/customization/partner/Partner", "getBoolean", 792, "Partner.java")).log("Retrieving partnerPar, idName: %s", idName);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "getBoolean", 792, "Partner.java")).log("Retrieving partnerPar, idName: %s", idName);
             packageResources = this.partnerPar;
         }
         int resourceId = getResourceId(packageResources, idName, "bool");
-        Logger2 logger2 = LOGGER;
-        ((LogEntry) ((LogEntry) logger2.atFine()).withCallSite("com/google/android/tvsetup/customization/partner/Partner", "getBoolean", 796, "Partner.java")).log("Par: %s idName: %s id: %s", packageResources, idName, resourceId);
+        GoogleLogger logger2 = LOGGER;
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger2.atFine()).withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "getBoolean", 796, "Partner.java")).log("Par: %s idName: %s id: %s", packageResources, idName, resourceId);
         if (resourceId != 0) {
             return packageResources.resources.getBoolean(resourceId);
         }
         PackageResources packageResources2 = this.defaultPar;
         int resourceId2 = getResourceId(packageResources2, idName, "bool");
-        ((LogEntry) ((LogEntry) logger2.atFine()).withCallSite("com/google/android/tvsetup/customization/partner/Partner", "getBoolean", 801, "Partner.java")).log("default Par: %s idName: %s id: %s", packageResources2, idName, resourceId2);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger2.atFine()).withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "getBoolean", 801, "Partner.java")).log("default Par: %s idName: %s id: %s", packageResources2, idName, resourceId2);
         if (resourceId2 != 0) {
             return packageResources2.resources.getBoolean(resourceId2);
         }
@@ -421,8 +422,8 @@ public final class PartnerCustomization {
         try {
             return this.context.getContentResolver().openInputStream(uri);
         } catch (IOException e) {
-            Logger2 logger2 = LOGGER;
-            ((LogEntry) ((LogEntry) ((LogEntry) logger2.atWarning()).withCause(e)).withCallSite("com/google/android/tvsetup/customization/partner/Partner", "getInputStreamWithPackagePar", 545, "Partner.java")).log("Cannot open: %s", "remote_pairing");
+            GoogleLogger logger2 = LOGGER;
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger2.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "getInputStreamWithPackagePar", 545, "Partner.java")).log("Cannot open: %s", "remote_pairing");
             return null;
         }
     }

@@ -53,6 +53,9 @@ import javax.crypto.Mac;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Optional;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class PartnerUtils {
   private static volatile RemoteClient cachedClient;
@@ -310,10 +313,10 @@ public class PartnerUtils {
     }
   }
 
-  public static Set resolveSet(Maybe condition, StoreHolder holder) {
+  public static Set resolveSet(Optional condition, StoreHolder holder) {
     Object result;
     if (condition.isPresent()) {
-      result = new SingletonSet((SetElement) holder.get());
+      result = ImmutableSet.of((SetElement) holder.get());
     } else {
       result = EmptySet.INSTANCE;
     }
@@ -456,7 +459,7 @@ public class PartnerUtils {
     }
   }
 
-  public static TaskFuture runInThread(Callable callable) {
+  public static ListenableFuture runInThread(Callable callable) {
     CallableTask task = new CallableTask(callable);
 
     // Each call starts a new unpooled thread, and the returned task is how the caller gets the
@@ -479,12 +482,12 @@ public class PartnerUtils {
   }
 
   public static RpcError toNetworkException(Throwable throwable) {
-    RpcStatus status = getStatusException(throwable);
+    io.grpc.Status status = getStatusException(throwable);
     if (status != null) {
-      RpcStatusCode code = status.code;
+      io.grpc.Status.Code code = status.getCode();
       // Only timeouts and unavailability count as network errors (code 2). Every other status, and
       // any throwable without a status, gets code 1.
-      if (code == RpcStatusCode.DEADLINE_EXCEEDED || code == RpcStatusCode.UNAVAILABLE) {
+      if (code == io.grpc.Status.Code.DEADLINE_EXCEEDED || code == io.grpc.Status.Code.UNAVAILABLE) {
         return new RpcError(2, "Network error", throwable);
       }
     }
@@ -492,16 +495,16 @@ public class PartnerUtils {
     return new RpcError(1, "An error occurred in gRPC call", throwable);
   }
 
-  public static RpcStatus getStatusException(Throwable throwable) {
+  public static io.grpc.Status getStatusException(Throwable throwable) {
     // Unwrap execution wrappers before looking for a status.
     throwable = unwrapExecutionException(throwable);
 
-    if (throwable instanceof RpcStatusException) {
-      return ((RpcStatusException) throwable).status;
+    if (throwable instanceof io.grpc.StatusException) {
+      return ((io.grpc.StatusException) throwable).getStatus();
     }
 
-    if (throwable instanceof RpcStatusRuntimeException) {
-      return ((RpcStatusRuntimeException) throwable).status;
+    if (throwable instanceof io.grpc.StatusRuntimeException) {
+      return ((io.grpc.StatusRuntimeException) throwable).getStatus();
     }
 
     return null;
@@ -802,7 +805,7 @@ public class PartnerUtils {
   }
 
   public static ExecutorService createExecutorService(ThreadPoolConfig threadPoolConfig, ExecutorTracking future, ThreadFactory threadFactory, TaskObserver observer, ExecutorRegistration register) {
-    Maybe tracked;
+    Optional tracked;
     Object factory;
     if (!future.tracker.isPresent()) {
       tracked = Absent.INSTANCE;
@@ -816,7 +819,7 @@ public class PartnerUtils {
         factories.add(trackedFactory);
       }
 
-      tracked = Maybe.of(trackedFactory);
+      tracked = Optional.of(trackedFactory);
     }
 
     if (tracked.isPresent()) {
@@ -856,7 +859,7 @@ public class PartnerUtils {
     return ThreadFactoryConfig.build(config);
   }
 
-  public static ScheduledService resolveGtn(StoreHolder storeHolder, Maybe uncaughtLoggerController) {
+  public static ScheduledService resolveGtn(StoreHolder storeHolder, Optional uncaughtLoggerController) {
     ScheduledService othern;
     if (uncaughtLoggerController.isPresent()) {
       othern = (ScheduledService) uncaughtLoggerController.get();

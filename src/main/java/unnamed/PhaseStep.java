@@ -8,9 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import j$.util.OptionalLong;
+import java.util.OptionalLong;
 
 import java.util.List;
+import com.google.common.flogger.LoggingApi;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
 
 /**
  * Two-choice setup step driven by the listener's phase. The selected row's icon is highlighted.
@@ -67,21 +71,21 @@ public final class PhaseStep extends GuidedStepBase {
 
     @Override
     public final void populateItems(List list) {
-        GuidedActionBuilder guidedActionBuilder = new GuidedActionBuilder();
+        GuidedAction.Builder guidedActionBuilder = new GuidedAction.Builder();
         // Ids 0 and 1 must match onActionClicked: 0 calls onSecondScreenSetupSelected and 1 calls
         // onUserSelectRemoteFlow.
         guidedActionBuilder.id = 0;
         guidedActionBuilder.title = this.context.getString(this.phase.primaryButtonResId);
-        guidedActionBuilder.markAsSelectable();
+        guidedActionBuilder.multilineDescription(true);
         list.add(guidedActionBuilder.build());
-        GuidedActionBuilder guidedActionBuilder2 = new GuidedActionBuilder();
+        GuidedAction.Builder guidedActionBuilder2 = new GuidedAction.Builder();
         guidedActionBuilder2.id = 1;
         guidedActionBuilder2.title = this.context.getString(this.phase.secondaryButtonResId);
         list.add(guidedActionBuilder2.build());
     }
 
     @Override
-    public final void onActionClicked(ActionItem actionItem) {
+    public final void onActionClicked(GuidedAction actionItem) {
         int i = (int) actionItem.id;
         if (i != 0) {
             if (i == 1) {
@@ -94,7 +98,7 @@ public final class PhaseStep extends GuidedStepBase {
     }
 
     @Override
-    public final GuidanceInfo createGuidance() {
+    public final GuidanceStylist.Guidance createGuidance() {
         SetupPhase setupPhase = this.phase;
         Context context = this.context;
         String string = context.getString(setupPhase.titleResId);
@@ -106,7 +110,7 @@ public final class PhaseStep extends GuidedStepBase {
         } else {
             string2 = context.getString(setupPhase.subtitleResId);
         }
-        return new GuidanceInfo(string, string2, null, null);
+        return new GuidanceStylist.Guidance(string, string2, null, null);
     }
 
     @Override
@@ -115,12 +119,12 @@ public final class PhaseStep extends GuidedStepBase {
     }
 
     @Override
-    public final ActionViewHolderFactory createAdapter() {
+    public final GuidedActionsStylist createAdapter() {
         return new ActionItemAdapter();
     }
 
     @Override
-    public final void onItemSelected(ActionItem actionItem) {
+    public final void onItemSelected(GuidedAction actionItem) {
         super.onItemSelected(actionItem);
         // selectedId is empty before the first selection, so nothing is cleared then. Afterwards
         // the previous row's icon is cleared first.

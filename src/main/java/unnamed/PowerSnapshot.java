@@ -1,9 +1,15 @@
 package unnamed;
 
-public final class PowerSnapshot extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class PowerSnapshot extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final PowerSnapshot DEFAULT_INSTANCE;
-    private static volatile hsd PARSER;
+    private static volatile Parser PARSER;
 
     // Field names must match the names listed in newMessageInfo.
     public int b;
@@ -18,7 +24,7 @@ public final class PowerSnapshot extends hqs implements hry {
     }
 
     @Override
-    protected final Object dynamicMethod(final hqr invoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object o, final Object o2) {
         switch (invoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,17 +33,17 @@ public final class PowerSnapshot extends hqs implements hry {
             case 3:
                 return new PowerSnapshot();
             case 4:
-                return new hql<>(PowerSnapshot.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder<>(PowerSnapshot.DEFAULT_INSTANCE);
             case 5:
                 return PowerSnapshot.DEFAULT_INSTANCE;
             case 6: {
                 // Lazily creates the parser with double-checked locking.
-                hsd parser = PowerSnapshot.PARSER;
+                Parser parser = PowerSnapshot.PARSER;
                 if (parser == null) {
                     synchronized (PowerSnapshot.class) {
                         parser = PowerSnapshot.PARSER;
                         if (parser == null) {
-                            parser = new hqm(PowerSnapshot.DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(PowerSnapshot.DEFAULT_INSTANCE);
                             PowerSnapshot.PARSER = parser;
                         }
                     }
@@ -51,6 +57,6 @@ public final class PowerSnapshot extends hqs implements hry {
 
     static {
         DEFAULT_INSTANCE = new PowerSnapshot();
-        hqs.registerDefaultInstance(PowerSnapshot.class, PowerSnapshot.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PowerSnapshot.class, PowerSnapshot.DEFAULT_INSTANCE);
     }
 }

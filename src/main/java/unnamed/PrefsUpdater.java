@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
 /**
  * Each kind copies legacy preference values into the stored message and then sets the migrated
  * flag that the matching MutationFunction check reads. Kind 3 and any unknown kind fall through to
@@ -17,11 +20,11 @@ public final class PrefsUpdater implements SuspendFunction3 {
       switch (this.kind) {
          case 0: {
             ConfigBundle prefs = (ConfigBundle)first;
-            ProtoMessage2 message = (FileRecord)second;
+            GeneratedMessageLite message = (FileRecord)second;
             Continuation continuation = (Continuation)third;
             // copyOnWrite is called before every write to builder.instance. The migration result
             // is the built message, never the input one.
-            MessageBuilder builder = message.toBuilder();
+            GeneratedMessageLite$Builder builder = message.toBuilder();
             String fingerprint = prefs.getString("setup_fingerprint");
             builder.copyOnWrite();
             FileRecord record = (FileRecord)builder.instance;
@@ -40,9 +43,9 @@ public final class PrefsUpdater implements SuspendFunction3 {
          }
          case 1: {
             ConfigBundle prefs = (ConfigBundle)first;
-            ProtoMessage2 message = (CounterStateExtended)second;
+            GeneratedMessageLite message = (CounterStateExtended)second;
             Continuation continuation = (Continuation)third;
-            MessageBuilder builder = message.toBuilder();
+            GeneratedMessageLite$Builder builder = message.toBuilder();
             // Missing keys keep these defaults: -1 for screen, goal and last active goal; 0 for
             // deed, session and tries; 0L for begin millis; false for the restart flag.
             int screenId = prefs.getInt("screen_id", -1);
@@ -95,9 +98,9 @@ public final class PrefsUpdater implements SuspendFunction3 {
          }
          case 2: {
             ConfigBundle prefs = (ConfigBundle)first;
-            ProtoMessage2 message = (SettingsConfig)second;
+            GeneratedMessageLite message = (SettingsConfig)second;
             Continuation continuation = (Continuation)third;
-            MessageBuilder builder = message.toBuilder();
+            GeneratedMessageLite$Builder builder = message.toBuilder();
             // The has_synced value is stored in hasMicrophone with bit 1 << 28. The hasCamera flag
             // that ends the migration uses bit 1 << 27.
             boolean hasSynced = prefs.getBoolean("has_synced", false);
@@ -113,9 +116,9 @@ public final class PrefsUpdater implements SuspendFunction3 {
          }
          default: {
             ConfigBundle prefs = (ConfigBundle)first;
-            ProtoMessage2 message = (SettingsConfig)second;
+            GeneratedMessageLite message = (SettingsConfig)second;
             Continuation continuation = (Continuation)third;
-            MessageBuilder builder = message.toBuilder();
+            GeneratedMessageLite$Builder builder = message.toBuilder();
             // A missing "seen" key is stored as -1, with bit 1 << 11. The charging flag uses bit 1
             // << 10.
             long seen = prefs.getLong("seen", -1L);

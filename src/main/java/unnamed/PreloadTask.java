@@ -20,6 +20,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Runs on the preloader's single-thread executor. It generates an RSA pair under alias "gha" in
@@ -37,8 +38,8 @@ final class PreloadTask implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final AttestationBundle call() throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, CertificateException {
-        ((LogRecord) ((LogRecord) AttestationPreloader.logger.atInfo())
-                .withLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) AttestationPreloader.logger.atInfo())
+                .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1",
                 "call", 145, "AttestationPreloader.java"))
                 .log("Start attestation key preloading.");
         KeyGenParameterSpec.Builder screenConditionOrientation = new KeyGenParameterSpec.Builder(
@@ -58,8 +59,8 @@ final class PreloadTask implements Callable {
                         "setDevicePropertiesAttestationIncluded", Boolean.TYPE);
                 keyguardHidden.invoke(screenConditionOrientation, true);
             } catch (SecurityException | NoSuchMethodException | IllegalArgumentException | IllegalAccessException | InvocationTargetException e) {
-                ((LogRecord) ((LogRecord) ((LogRecord) AttestationPreloader.logger.atWarning()).withCause(e))
-                        .withLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AttestationPreloader.logger.atWarning()).withCause(e))
+                        .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1",
                         "call", 177, "AttestationPreloader.java"))
                         .log("Failed to enable device property attestation. Device might not support it.");
             }
@@ -73,20 +74,20 @@ final class PreloadTask implements Callable {
                 .setDigests("NONE", "SHA-256", "SHA-1").setCertificateNotBefore(new Date()).setCertificateNotAfter(screenLayout)
                 .setKeyValidityStart(new Date()).setKeyValidityEnd(screenLayout).build();
         KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
-        LogChannel logChannel = AttestationPreloader.logger;
-        ((LogRecord) ((LogRecord) logChannel.atInfo())
-                .withLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1",
+        GoogleLogger logChannel = AttestationPreloader.logger;
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logChannel.atInfo())
+                .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1",
                 "call", 210, "AttestationPreloader.java"))
                 .log("Initializing key generator.");
         keyPairGenerator.initialize(keyGenParameterSpec);
-        ((LogRecord) ((LogRecord) logChannel.atInfo())
-                .withLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logChannel.atInfo())
+                .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1",
                 "call", 213, "AttestationPreloader.java"))
                 .log("Generating key pair.");
         KeyPair keyPairGenerator2 = keyPairGenerator.generateKeyPair();
         KeyStore instance = KeyStore.getInstance("AndroidKeyStore");
-        ((LogRecord) ((LogRecord) logChannel.atInfo())
-                .withLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logChannel.atInfo())
+                .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1",
                 "call", 217, "AttestationPreloader.java"))
                 .log("Loading keystore.");
         // AndroidKeyStore must be loaded, with a null parameter, before entries can be read.
@@ -94,8 +95,8 @@ final class PreloadTask implements Callable {
         // Replaces the preloader's list. If no chain exists for "gha", Arrays.asList receives null
         // and throws.
         preloader.certificates = new ArrayList(Arrays.asList(instance.getCertificateChain("gha")));
-        ((LogRecord) ((LogRecord) logChannel.atInfo())
-                .withLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logChannel.atInfo())
+                .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1",
                 "call", 223, "AttestationPreloader.java"))
                 .log("Dumping certificates to disk.");
         // The leaf goes first at the current index, then each intermediate at the next one. For
@@ -111,14 +112,14 @@ final class PreloadTask implements Callable {
         // The files are already written, so an expired chain still reaches disk before the
         // exception.
         if (!CastKeyUtil.areCertificatesValid(preloader.certificates)) {
-            ((LogRecord) ((LogRecord) logChannel.atSevere())
-                    .withLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logChannel.atSevere())
+                    .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1",
                     "call", 236, "AttestationPreloader.java"))
                     .log("Attestation key preloading failed. Certificate expired.");
             throw new CertificateExpiredException();
         }
-        ((LogRecord) ((LogRecord) logChannel.atInfo())
-                .withLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logChannel.atInfo())
+                .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1",
                 "call", 240, "AttestationPreloader.java"))
                 .log("Attestation key preloading succeeded.");
         // Uses the (KeyStore, KeyPair, List) constructor, which AttestationKeyManager reads.

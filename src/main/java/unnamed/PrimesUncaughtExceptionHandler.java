@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.Internal$ProtobufList;
 import android.content.Context;
 import android.os.StrictMode;
 
@@ -8,6 +12,9 @@ import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
+import com.google.common.flogger.LoggingApi;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Optional;
 
 final class PrimesUncaughtExceptionHandler implements Thread.UncaughtExceptionHandler {
     final CrashMetricService service;
@@ -37,7 +44,7 @@ final class PrimesUncaughtExceptionHandler implements Thread.UncaughtExceptionHa
             AppDoctorBundle bundle = service1.bundle;
             AppInfo appInfo = service1.appInfo;
 
-            MessageBuilder builder = CrashReport.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite$Builder builder = CrashReport.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             ((CrashReport) builder.instance).bitField0 |= 1;
             ((CrashReport) builder.instance).handled = true;
@@ -55,7 +62,7 @@ final class PrimesUncaughtExceptionHandler implements Thread.UncaughtExceptionHa
             // Failing to collect process stats only logs. The report goes on without them, and bit
             // 2 stays clear.
             try {
-                MessageBuilder builderPS = ProcessStats.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite$Builder builderPS = ProcessStats.DEFAULT_INSTANCE.createBuilder();
                 AppDoctorFramework appDoctor1 = bundle.appDoctor;
                 ProcessStatsSpec processStatsSpec = ProcessStatsSpecs.of((Context) appDoctor1.primary, "getAndroidProcessStats");
                 ProcessStatsData apply = AppDoctorFramework.collectProcessInfo(((StatsSource) appDoctor1.secondary).query(new StatsQuery(processStatsSpec, 4)), processStatsSpec);
@@ -73,7 +80,7 @@ final class PrimesUncaughtExceptionHandler implements Thread.UncaughtExceptionHa
                 ((CrashReport) builder.instance).processStats = processStats;
                 ((CrashReport) builder.instance).bitField0 |= 2;
             } catch (RuntimeException e1) {
-                LogUtil.logWithCause(LoggerProvider.INSTANCE.atSevere(), "Failed to get process stats.",
+                SpecialEffectsUtils.logWithCause(LoggerProvider.INSTANCE.atSevere(), "Failed to get process stats.",
                         "com/google/android/libraries/performance/primes/metrics/crash/CrashMetricFactory", "newCrash",
                         'V', "CrashMetricFactory.java", e1);
             }
@@ -86,9 +93,9 @@ final class PrimesUncaughtExceptionHandler implements Thread.UncaughtExceptionHa
                 str = cause.getClass().getName();
             }
 
-            MessageBuilder sessionOptionsBuilder = SessionOptions.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite$Builder sessionOptionsBuilder = SessionOptions.DEFAULT_INSTANCE.createBuilder();
             ProfileList defaultProfileList = ProfileList.DEFAULT_INSTANCE;
-            MessageBuilder builder2 = defaultProfileList.createBuilder();
+            GeneratedMessageLite$Builder builder2 = defaultProfileList.createBuilder();
             builder2.copyOnWrite();
             ProfileList build = (ProfileList) builder2.instance;
             build.bitField0 |= 1;
@@ -126,7 +133,7 @@ final class PrimesUncaughtExceptionHandler implements Thread.UncaughtExceptionHa
                         arrayList.add(ProtoConverter.toProtoBuilder(cause2));
                         arrayDeque.add(cause2);
                     }
-                    MessageBuilder messageBuilder = (MessageBuilder) arrayList.get(intValue);
+                    GeneratedMessageLite$Builder messageBuilder = (GeneratedMessageLite$Builder) arrayList.get(intValue);
                     int intValue2 = (Integer) identityHashMap.get(cause2);
                     messageBuilder.copyOnWrite();
                     ((ThrowableNode) messageBuilder.instance).bitField0 |= 2;
@@ -140,13 +147,13 @@ final class PrimesUncaughtExceptionHandler implements Thread.UncaughtExceptionHa
                         arrayDeque.add(throwable2);
                     }
 
-                    MessageBuilder messageBuilder2 = (MessageBuilder) arrayList.get(intValue);
+                    GeneratedMessageLite$Builder messageBuilder2 = (GeneratedMessageLite$Builder) arrayList.get(intValue);
                     int intValue3 = (Integer) identityHashMap.get(throwable2);
                     messageBuilder2.copyOnWrite();
-                    MutableProtoList mutableProtoList = ((ThrowableNode) messageBuilder2.instance).children;
+                    Internal$ProtobufList mutableProtoList = ((ThrowableNode) messageBuilder2.instance).children;
                     // The stored list may be immutable, so it is copied before the first append.
-                    if (!mutableProtoList.isMutable()) {
-                        ((ThrowableNode) messageBuilder2.instance).children = ProtoMessage2.mutableCopy(mutableProtoList);
+                    if (!mutableProtoList.isModifiable()) {
+                        ((ThrowableNode) messageBuilder2.instance).children = GeneratedMessageLite.mutableCopy(mutableProtoList);
                     }
 
                     ((ThrowableNode) messageBuilder2.instance).children.addInt(intValue3);
@@ -154,13 +161,13 @@ final class PrimesUncaughtExceptionHandler implements Thread.UncaughtExceptionHa
             }
 
             ThrowableNodes throwableNodes = ThrowableNodes.DEFAULT_INSTANCE;
-            MessageBuilder builder3 = throwableNodes.createBuilder();
+            GeneratedMessageLite$Builder builder3 = throwableNodes.createBuilder();
 
             int size = arrayList.size();
             // Nodes are added in index order, so a node's position in the list equals the index
             // other nodes use to refer to it.
             for (int i = 0; i < size; i++) {
-                ThrowableNode throwableNode = (ThrowableNode) ((MessageBuilder) arrayList.get(i)).build();
+                ThrowableNode throwableNode = (ThrowableNode) ((GeneratedMessageLite$Builder) arrayList.get(i)).build();
                 builder3.copyOnWrite();
                 throwableNode.getClass();
                 ((ThrowableNodes) builder3.instance).ensureNodesMutable();
@@ -188,7 +195,7 @@ final class PrimesUncaughtExceptionHandler implements Thread.UncaughtExceptionHa
                     String subtitle = profileList3.subtitle;
                     String name2 = presenter.getName();
                     if (!subtitle.equals(name2)) {
-                        MessageBuilder builder4 = profileList3.toBuilder();
+                        GeneratedMessageLite$Builder builder4 = profileList3.toBuilder();
                         builder4.copyOnWrite();
                         ProfileList profileList4 = (ProfileList) builder4.instance;
 
@@ -209,7 +216,7 @@ final class PrimesUncaughtExceptionHandler implements Thread.UncaughtExceptionHa
                 // kind 4 means details holds the throwable nodes; otherwise the per-profile list
                 // is updated instead.
                 if (kind == 4) {
-                    MessageBuilder messageBuilder3 = null;
+                    GeneratedMessageLite$Builder messageBuilder3 = null;
                     ThrowableNodes throwableNodes1 = kind == 4
                             ? (ThrowableNodes) currentOptions.details
                             : throwableNodes;
@@ -232,8 +239,8 @@ final class PrimesUncaughtExceptionHandler implements Thread.UncaughtExceptionHa
                                     messageBuilder3 = throwableNodes1.toBuilder();
                                 }
 
-                                MessageBuilder builder5 = throwableNode1.toBuilder();
-                                MessageBuilder builder6 = nodeProfile.toBuilder();
+                                GeneratedMessageLite$Builder builder5 = throwableNode1.toBuilder();
+                                GeneratedMessageLite$Builder builder6 = nodeProfile.toBuilder();
                                 builder6.copyOnWrite();
                                 ProfileList profileList5 = (ProfileList) builder6.instance;
                                 name3.getClass();
@@ -269,7 +276,7 @@ final class PrimesUncaughtExceptionHandler implements Thread.UncaughtExceptionHa
                             String subtitle2 = profileList5.subtitle;
                             String name8 = presenter.getName();
                             if (!subtitle2.equals(name8)) {
-                                MessageBuilder builder7 = profileList5.toBuilder();
+                                GeneratedMessageLite$Builder builder7 = profileList5.toBuilder();
                                 builder7.copyOnWrite();
                                 ProfileList profileList7 = (ProfileList) builder7.instance;
                                 name8.getClass();
@@ -342,13 +349,13 @@ final class PrimesUncaughtExceptionHandler implements Thread.UncaughtExceptionHa
                     List copyOf = ProtoConverter.copyOf(immutableList);
                     // The initial capacity never exceeds maxCount, the most frames that can be
                     // kept.
-                    List newArrayList = ProtoConverter.newArrayList(Math.min(((EmptyList) immutableList).size, maxCount));
+                    List newArrayList = ProtoConverter.newArrayList(Math.min(immutableList.size(), maxCount));
                     ArrayList arrayList1 = new ArrayList();
                     ArrayList arrayList2 = new ArrayList();
 
                     int index = 0;
                     int totalLength = 0;
-                    MessageBuilder stringBuilder;
+                    GeneratedMessageLite$Builder stringBuilder;
 
                     // Keep frames until the frame count or total length limit is hit; long frames are cut to maxLength.
                     while (true) {
@@ -413,9 +420,9 @@ final class PrimesUncaughtExceptionHandler implements Thread.UncaughtExceptionHa
 
                             stringBuilder.copyOnWrite();
                             ProtoTruncation protoTruncation2 = (ProtoTruncation) stringBuilder.instance;
-                            MutableProtoList mutableProtoList1 = protoTruncation2.indices;
-                            if (!mutableProtoList1.isMutable()) {
-                                protoTruncation2.indices = ProtoMessage2.mutableCopy(mutableProtoList1);
+                            Internal$ProtobufList mutableProtoList1 = protoTruncation2.indices;
+                            if (!mutableProtoList1.isModifiable()) {
+                                protoTruncation2.indices = GeneratedMessageLite.mutableCopy(mutableProtoList1);
                             }
 
                             protoTruncation2.indices.addInt(size2);
@@ -423,26 +430,26 @@ final class PrimesUncaughtExceptionHandler implements Thread.UncaughtExceptionHa
 
                         stringBuilder.copyOnWrite();
                         ProtoTruncation protoTruncation3 = (ProtoTruncation) stringBuilder.instance;
-                        MutableProtoList mutableProtoList1 = protoTruncation3.lengths;
-                        if (!mutableProtoList1.isMutable()) {
-                            protoTruncation3.lengths = ProtoMessage2.mutableCopy(mutableProtoList1);
+                        Internal$ProtobufList mutableProtoList1 = protoTruncation3.lengths;
+                        if (!mutableProtoList1.isModifiable()) {
+                            protoTruncation3.lengths = GeneratedMessageLite.mutableCopy(mutableProtoList1);
                         }
 
                         // lengths holds the characters removed per cut frame, in the same order as
                         // indices.
-                        ProtoLists.addAll(arrayList2, protoTruncation3.lengths);
+                        AbstractMessageLite.addAll(arrayList2, protoTruncation3.lengths);
                     }
 
-                    MessageBuilder linesBuilder = ProtoLines.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite$Builder linesBuilder = ProtoLines.DEFAULT_INSTANCE.createBuilder();
                     List copyOf1 = ProtoConverter.copyOf(newArrayList);
                     linesBuilder.copyOnWrite();
                     ProtoLines protoLines1 = (ProtoLines) linesBuilder.instance;
-                    ProtoList mutableProtoList2 = protoLines1.lines;
-                    if (!mutableProtoList2.isMutable()) {
-                        protoLines1.lines = ProtoMessage2.mutableCopy(mutableProtoList2);
+                    Internal$ProtobufList mutableProtoList2 = protoLines1.lines;
+                    if (!mutableProtoList2.isModifiable()) {
+                        protoLines1.lines = GeneratedMessageLite.mutableCopy(mutableProtoList2);
                     }
 
-                    ProtoLists.addAll(copyOf1, protoLines1.lines);
+                    AbstractMessageLite.addAll(copyOf1, protoLines1.lines);
                     if (stringBuilder != null) {
                         ProtoTruncation protoTruncation1 = (ProtoTruncation) stringBuilder.build();
                         linesBuilder.copyOnWrite();
@@ -467,15 +474,15 @@ final class PrimesUncaughtExceptionHandler implements Thread.UncaughtExceptionHa
             // null is passed to report unless the flag is on, details were extracted, and a lookup
             // exists for their key.
             if (!(Boolean) ((StoreHolder) service1.holder.provider).get()) {
-                forRegisteredErrors = Absent.INSTANCE;
+                forRegisteredErrors = Optional.absent();
             } else {
                 ExceptionInfo exceptionInfo = ExceptionUtils.extract(e);
                 if (exceptionInfo == null) {
-                    forRegisteredErrors = Absent.INSTANCE;
+                    forRegisteredErrors = Optional.absent();
                 } else {
                     ConfigLookup lookup = ConfigLookup.of(((ExceptionDetails) exceptionInfo.value).key);
                     if (lookup == null) {
-                        forRegisteredErrors = Absent.INSTANCE;
+                        forRegisteredErrors = Optional.absent();
                     } else {
                         forRegisteredErrors = Optional.of((CrashConfigSource) lookup.provider.get());
                     }
@@ -484,7 +491,7 @@ final class PrimesUncaughtExceptionHandler implements Thread.UncaughtExceptionHa
 
             service1.report(app, (CrashConfigSource) forRegisteredErrors.orNull());
         } catch (Exception e2) {
-            ((LogApi) ((LogApi) ((LogApi) LoggerProvider.INSTANCE.atSevere()).withCause(e2))
+            ((LoggingApi) ((LoggingApi) ((LoggingApi) LoggerProvider.INSTANCE.atSevere()).withCause(e2))
                     .withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/crash/CrashMetricServiceImpl$PrimesUncaughtExceptionHandler",
                     "uncaughtException", 179, "CrashMetricServiceImpl.java")).log("Failed to record crash.");
         } finally {

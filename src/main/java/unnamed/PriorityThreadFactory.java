@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArraySet;
+
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -19,7 +21,7 @@ public final class PriorityThreadFactory implements ThreadFactory {
         this.lock = new Object();
         // Weak keys let a thread be collected without being removed from this set.
         this.threads = Collections.newSetFromMap(new WeakHashMap());
-        this.pending = new oj();
+        this.pending = new ArraySet();
         this.priority = priority;
     }
 

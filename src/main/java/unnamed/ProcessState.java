@@ -1,9 +1,15 @@
 package unnamed;
 
-public final class ProcessState extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ProcessState extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final ProcessState DEFAULT_INSTANCE;
-    private static volatile hsd PARSER;
+    private static volatile Parser PARSER;
     // Field names must match the names listed in newMessageInfo.
     public int b;
     public boolean c;
@@ -17,7 +23,7 @@ public final class ProcessState extends hqs implements hry {
     }
 
     @Override
-    protected final Object dynamicMethod(final hqr invoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object o, final Object o2) {
         switch (invoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -26,17 +32,17 @@ public final class ProcessState extends hqs implements hry {
             case 3:
                 return new ProcessState(0);
             case 4:
-                return new hql<>(ProcessState.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder<>(ProcessState.DEFAULT_INSTANCE);
             case 5:
                 return ProcessState.DEFAULT_INSTANCE;
             case 6: {
                 // Lazily creates the parser with double-checked locking.
-                hsd parser = ProcessState.PARSER;
+                Parser parser = ProcessState.PARSER;
                 if (parser == null) {
                     synchronized (ProcessState.class) {
                         parser = ProcessState.PARSER;
                         if (parser == null) {
-                            parser = new hqm(ProcessState.DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(ProcessState.DEFAULT_INSTANCE);
                             ProcessState.PARSER = parser;
                         }
                     }
@@ -50,6 +56,6 @@ public final class ProcessState extends hqs implements hry {
 
     static {
         DEFAULT_INSTANCE = new ProcessState(0);
-        hqs.registerDefaultInstance(ProcessState.class, ProcessState.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProcessState.class, ProcessState.DEFAULT_INSTANCE);
     }
 }

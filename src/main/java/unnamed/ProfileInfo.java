@@ -1,8 +1,14 @@
 package unnamed;
 
-public final class ProfileInfo extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ProfileInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ProfileInfo DEFAULT_INSTANCE;
-  private static volatile hsd PARSER;
+  private static volatile Parser PARSER;
 
   // Field names are resolved by name through the message info below.
   public int b;
@@ -20,7 +26,7 @@ public final class ProfileInfo extends hqs implements hry {
   }
 
   @Override
-  protected final Object dynamicMethod(hqr method, Object p1, Object p2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object p1, Object p2) {
     switch (method.ordinal()) {
       case 0:
         return this.memoizedIsInitialized;
@@ -35,16 +41,16 @@ public final class ProfileInfo extends hqs implements hry {
       case 3:
         return new ProfileInfo();
       case 4:
-        return new hql<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        hsd parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ProfileInfo.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new hqm(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -58,6 +64,6 @@ public final class ProfileInfo extends hqs implements hry {
   static {
     ProfileInfo instance = new ProfileInfo();
     DEFAULT_INSTANCE = instance;
-    hqs.registerDefaultInstance(ProfileInfo.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(ProfileInfo.class, instance);
   }
 }

@@ -1,15 +1,22 @@
 package unnamed;
 
-public final class ProfileList extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ProfileList extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ProfileList DEFAULT_INSTANCE;
-  private static volatile hsd PARSER;
+  private static volatile Parser PARSER;
 
   // Field names are resolved by name through the message info below.
   public int b;
   public String c;
   public String d;
   public long e;
-  public hre f;
+  public Internal$ProtobufList f;
   private byte memoizedIsInitialized;
 
   private ProfileList() {
@@ -20,7 +27,7 @@ public final class ProfileList extends hqs implements hry {
   }
 
   @Override
-  protected final Object dynamicMethod(hqr method, Object p1, Object p2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object p1, Object p2) {
     switch (method.ordinal()) {
       case 0:
         return this.memoizedIsInitialized;
@@ -35,16 +42,16 @@ public final class ProfileList extends hqs implements hry {
       case 3:
         return new ProfileList();
       case 4:
-        return new hql<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        hsd parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ProfileList.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new hqm(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -58,6 +65,6 @@ public final class ProfileList extends hqs implements hry {
   static {
     ProfileList instance = new ProfileList();
     DEFAULT_INSTANCE = instance;
-    hqs.registerDefaultInstance(ProfileList.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(ProfileList.class, instance);
   }
 }

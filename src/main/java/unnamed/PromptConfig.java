@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.google.android.tvsetup.app.machine.goals.accountlinking.AccountLinkingState$Model;
-import com.google.android.tvsetup.app.machine.goals.enterprise.EduProvisioningConfirmationState$Model;
-import com.google.android.tvsetup.app.machine.goals.quicksetup.QuickSetupPromptState$Model;
+import com.google.android.tvsetup.app.machine.goals.enterprise.EduProvisioningConfirmationState;
+import com.google.android.tvsetup.app.machine.goals.quicksetup.QuickSetupPromptState;
 import com.google.android.tvsetup.app.machine.goals.signin.SignInSkipState$Model;
 import com.google.android.tvsetup.app.machine.internet.KnownNetworkState$Model;
 import com.google.android.tvsetup.app.machine.services.devicename.DeviceNameHelper;
@@ -34,7 +34,7 @@ public final class PromptConfig extends ResetDeviceConfig {
 
     // Quick setup prompt: uses the device's customized build model in the texts
     // when useMarketingName() is set, else plain string resources.
-    public PromptConfig(QuickSetupPromptState$Model model, Context context) {
+    public PromptConfig(QuickSetupPromptState.Model model, Context context) {
         this.model = model;
         // With the flag set, the customized build model is fetched separately for the title and
         // for the description.
@@ -67,7 +67,7 @@ public final class PromptConfig extends ResetDeviceConfig {
 
 
     // EDU provisioning confirmation prompt.
-    public PromptConfig(EduProvisioningConfirmationState$Model model, Context context) {
+    public PromptConfig(EduProvisioningConfirmationState.Model model, Context context) {
         this.model = model;
         Resources res = context.getResources();
         setTitleText(res.getString(2131886359));

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.google.android.tvsetup.app.machine.goals.enterprise.EduDelegationConclusionState$Model;
+import com.google.android.tvsetup.app.machine.goals.enterprise.EduDelegationConclusionState;
 import com.google.android.tvsetup.app.machine.goals.gotaupdate.GotaManualUpdateState$Model;
 import com.google.android.tvsetup.app.machine.goals.signin.SigninMemoState$Model;
 import com.google.android.tvsetup.app.machine.internet.UnplugEthernetPromptState$Model;
@@ -43,7 +43,7 @@ public final class PromptPage extends ItemConfig {
         this.handler = new ActionDispatcher(this, 6);
     }
 
-    public PromptPage(final EduDelegationConclusionState$Model model, final Context context) {
+    public PromptPage(final EduDelegationConclusionState.Model model, final Context context) {
         this.model = model;
         final Resources resources = context.getResources();
         this.setTitle(context, 2131886354);

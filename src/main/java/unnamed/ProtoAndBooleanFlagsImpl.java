@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
 import android.content.Context;
 
 public final class ProtoAndBooleanFlagsImpl implements ProtoAndBooleanFlags {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoCastFunction implements ProtoFunction {
+import com.google.protobuf.MessageLite;
+import com.google.common.base.Function;
+
+public final class ProtoCastFunction implements Function {
     public final Class castType;
     private final int switching_field;
 
@@ -14,8 +17,8 @@ public final class ProtoCastFunction implements ProtoFunction {
         // A nonzero switching_field expects a SettingsConfig and zero expects an ItemList. Any
         // other input throws ClassCastException.
         if (this.switching_field != 0) {
-            return (ProtoMessageLite) this.castType.cast((SettingsConfig) obj);
+            return (MessageLite) this.castType.cast((SettingsConfig) obj);
         }
-        return (ProtoMessageLite) this.castType.cast((ItemList) obj);
+        return (MessageLite) this.castType.cast((ItemList) obj);
     }
 }

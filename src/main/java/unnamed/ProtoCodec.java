@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 public final class ProtoCodec
 implements ByteCodec {
     private final ProtoMessage message;
@@ -15,10 +18,10 @@ implements ByteCodec {
     @Override
     public final Object parse(byte[] arrby) {
         try {
-            MessageParser parser = this.message.getParserForType();
+            Parser parser = this.message.getParserForType();
             return parser.parseFrom(arrby, ExtensionRegistries.defaultRegistry);
         }
-        catch (InvalidMessageException e) {
+        catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }
     }

@@ -1,11 +1,18 @@
 package unnamed;
 
-public final class ProtoMessage extends GeneratedMessageLite implements hry {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessage DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     // Field names are looked up by name through the message info below.
     public int b;
-    public ProtobufList c;
+    public Internal$ProtobufList c;
 
     static {
         ProtoMessage defaultInstance = new ProtoMessage();
@@ -18,7 +25,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements hry {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int methodToInvokeInt = method.ordinal();
         switch (methodToInvokeInt) {
             case 0:
@@ -33,7 +40,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements hry {
             case 3:
                 return new ProtoMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
@@ -42,7 +49,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements hry {
                     synchronized (ProtoMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * kind picks the target message type. Protobuf kinds need a byte[] input, and any other input
  * throws ClassCastException.
@@ -17,32 +19,32 @@ public final class ProtoParser implements Parser {
         // fall through to BytesParser.
         switch (kind) {
             case 0:
-                return (ProtoMessage) ProtoMessageBase.parseFrom(
+                return (ProtoMessage) GeneratedMessageLite.parseFrom(
                         ProtoMessage.DEFAULT_INSTANCE, (byte[]) in);
             case 1:
-                return (ProtoMessage) ProtoMessageBase.parseFrom(
+                return (ProtoMessage) GeneratedMessageLite.parseFrom(
                         ProtoMessage.DEFAULT_INSTANCE, (byte[]) in);
             case 2:
-                return (ProtoMessage) ProtoMessageBase.parseFrom(
+                return (ProtoMessage) GeneratedMessageLite.parseFrom(
                         ProtoMessage.DEFAULT_INSTANCE, (byte[]) in);
             case 3:
-                return (ProtoSettings) ProtoMessageBase.parseFrom(
+                return (ProtoSettings) GeneratedMessageLite.parseFrom(
                         ProtoSettings.DEFAULT_INSTANCE, (byte[]) in);
             case 4:
                 return BytesParser.parse(in);
             case 5:
                 return BytesParser.parse(in);
             case 6:
-                return (ServiceConfig) ProtoMessageBase.parseFrom(
+                return (ServiceConfig) GeneratedMessageLite.parseFrom(
                         ServiceConfig.DEFAULT_INSTANCE, (byte[]) in);
             case 7:
-                return (ServiceOptions) ProtoMessageBase.parseFrom(
+                return (ServiceOptions) GeneratedMessageLite.parseFrom(
                         ServiceOptions.DEFAULT_INSTANCE, (byte[]) in);
             case 8:
-                return (CrashConfig) ProtoMessageBase.parseFrom(
+                return (CrashConfig) GeneratedMessageLite.parseFrom(
                         CrashConfig.DEFAULT_INSTANCE, (byte[]) in);
             case 9:
-                return (ScheduleConfig) ProtoMessageBase.parseFrom(
+                return (ScheduleConfig) GeneratedMessageLite.parseFrom(
                         ScheduleConfig.DEFAULT_INSTANCE, (byte[]) in);
             case 10:
                 return BytesParser.parse(in);

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Requests built without a request proto use method 0, and those with one use method 1.
  */
-public abstract class ProtoRequest<S extends hrx, T extends hrx>
+public abstract class ProtoRequest<S extends MessageLite, T extends MessageLite>
     implements AuthenticatedRequest {
 
-  private static final gih logger =
-      gih.m("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/ProtoRequest");
+  private static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/ProtoRequest");
   private final String tag;
   private final String url;
   protected S requestProto;
@@ -79,9 +81,9 @@ public abstract class ProtoRequest<S extends hrx, T extends hrx>
    */
   static void logErrorResponse(bof callback, bol error) {
     logger
-        .c()
-        .j("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/ProtoRequest", "<init>", 100, "ProtoRequest.java")
-        .t(
+        .atFine()
+        .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/ProtoRequest", "<init>", 100, "ProtoRequest.java")
+        .log(
             "Volley error: %d",
             error == null || error.a == null ? -1 : error.a.a);
     if (callback != null) {

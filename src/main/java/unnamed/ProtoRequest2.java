@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
 import android.content.Context;
 import android.os.SystemClock;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Volley-facing wrapper around a ProtoRequest. Account name, token, scope, optional flag and
@@ -12,7 +16,7 @@ import java.util.Map;
  */
 public final class ProtoRequest2 extends AuthRequest {
 
-  public static final Logger2 logger = Logger2.m("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest");
   public final ProtoRequest source;
   public long startTimeMillis;
 
@@ -35,26 +39,26 @@ public final class ProtoRequest2 extends AuthRequest {
     byte[] bytes = (byte[]) response;
     try {
       ProtoRequest protoRequest = source;
-      hrx emptyResponse = protoRequest.getEmptyResponse();
+      MessageLite emptyResponse = protoRequest.getEmptyResponse();
       // A null or empty body, or a missing prototype, skips parsing. The listener then receives
       // the prototype itself, or null.
       if (bytes != null && bytes.length > 0 && emptyResponse != null) {
-        emptyResponse = emptyResponse.newBuilderForType().mergeFrom(bytes, hqf.a()).build();
+        emptyResponse = emptyResponse.newBuilderForType().mergeFrom(bytes, ExtensionRegistryLite.getGeneratedRegistry()).build();
       }
       // elapsedRealtime is monotonic, so wall-clock changes do not skew the measured time.
       long elapsedRealtime = SystemClock.elapsedRealtime() - startTimeMillis;
       if (emptyResponse == null) {
-        ((LogEntry) logger.c().j("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest", "logResponse", 51, "VolleyProtoRequest.java")).z("%s: empty response after %d ms", protoRequest.getTag(), elapsedRealtime);
+        ((GoogleLogger.Api) logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest", "logResponse", 51, "VolleyProtoRequest.java")).log("%s: empty response after %d ms", protoRequest.getTag(), elapsedRealtime);
       } else {
-        ((LogEntry) logger.c().j("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest", "logResponse", 53, "VolleyProtoRequest.java")).z("%s: data response after %d ms", protoRequest.getTag(), elapsedRealtime);
+        ((GoogleLogger.Api) logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest", "logResponse", 53, "VolleyProtoRequest.java")).log("%s: data response after %d ms", protoRequest.getTag(), elapsedRealtime);
       }
       if (protoRequest.getListener() != null) {
         protoRequest.getListener().onResponse(emptyResponse);
       }
-    } catch (hrh e) {
-      LogEntry logEntry = logger.g().i(e).j("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest", "deliverResponse", 104, "VolleyProtoRequest.java");
-      logEntry.v("Response: %s", new String(bytes, StandardCharsets.UTF_8));
-      ((LogEntry) logger.g().j("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest", "deliverResponse", 105, "VolleyProtoRequest.java")).r("Could not parse response proto");
+    } catch (InvalidProtocolBufferException e) {
+      GoogleLogger.Api logEntry = logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest", "deliverResponse", 104, "VolleyProtoRequest.java");
+      logEntry.log("Response: %s", new String(bytes, StandardCharsets.UTF_8));
+      ((GoogleLogger.Api) logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest", "deliverResponse", 105, "VolleyProtoRequest.java")).log("Could not parse response proto");
     }
   }
 
@@ -71,7 +75,7 @@ public final class ProtoRequest2 extends AuthRequest {
   @Override
   public final byte[] getBody() {
     byte[] bytes;
-    hrx requestProto = source.requestProto;
+    MessageLite requestProto = source.requestProto;
     // Without a request proto, the body is empty, not null.
     if (requestProto == null) {
       bytes = new byte[0];

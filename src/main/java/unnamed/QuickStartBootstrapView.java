@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.tvsetup.app.machine.goals.quickstart.QuickStartBootstrapState;
+import com.google.android.tvsetup.app.machine.goals.quickstart.QuickStartBootstrapState$PreparationPhase;
+import com.google.android.tvsetup.app.machine.goals.quickstart.QuickStartBootstrapState$BootstrapModel;
 import com.google.android.tvsetup.app.ui.quickstart.QsBootstrapStepView;
 
 /**
@@ -28,7 +30,7 @@ public final class QuickStartBootstrapView extends AnimatedViewProvider {
   private ImageView footerIconView;
   private TextView statusView;
 
-  private final QuickStartBootstrapState.BootstrapModel model;
+  private final QuickStartBootstrapState$BootstrapModel model;
   private final Context context;
 
   /**
@@ -38,10 +40,10 @@ public final class QuickStartBootstrapView extends AnimatedViewProvider {
   private ProgressState wifiProgressState = ProgressState.UNSPECIFIED;
   private ProgressState accountProgressState = ProgressState.UNSPECIFIED;
 
-  private QuickStartBootstrapState.PreparationPhase bootstrapPhase =
-      QuickStartBootstrapState.PreparationPhase.INITIAL;
+  private QuickStartBootstrapState$PreparationPhase bootstrapPhase =
+      QuickStartBootstrapState$PreparationPhase.INITIAL;
 
-  public QuickStartBootstrapView(Context context, QuickStartBootstrapState.BootstrapModel model) {
+  public QuickStartBootstrapView(Context context, QuickStartBootstrapState$BootstrapModel model) {
     super(context);
     this.context = context;
     this.model = model;
@@ -68,9 +70,9 @@ public final class QuickStartBootstrapView extends AnimatedViewProvider {
     footerSubtitleView = view.findViewById(R.id.gmscore_report_subtitle);
     footerIconView = view.findViewById(R.id.gmscore_report_icon);
 
-    animationView.g(R.raw.loading_animation_gm3);
-    animationView.k(-1);
-    animationView.e();
+    animationView.setAnimation(R.raw.loading_animation_gm3);
+    animationView.setRepeatCount(-1);
+    animationView.playAnimation();
 
     return view;
   }
@@ -89,12 +91,12 @@ public final class QuickStartBootstrapView extends AnimatedViewProvider {
       switch (bootstrapPhase.ordinal()) {
         case 1 -> {
           setFooterVisible(true);
-          animationView.d();
+          animationView.pauseAnimation();
         }
         case 2 -> {
           setFooterVisible(false);
           statusView.setText(context.getString(R.string.qs_bootstrap_reporting_status_message));
-          animationView.f();
+          animationView.resumeAnimation();
         }
         case 3 -> statusView.setText(context.getString(R.string.qs_bootstrap_ready_message));
         default -> {
@@ -115,9 +117,9 @@ public final class QuickStartBootstrapView extends AnimatedViewProvider {
       wifiProgressState = model.getCurrentWifiProgressState();
       updateStepView(wifiProgressState, wifiStepView);
       if (wifiProgressState == ProgressState.WIFI_CHOOSE) {
-        animationView.d();
+        animationView.pauseAnimation();
       } else {
-        animationView.f();
+        animationView.resumeAnimation();
       }
     }
 
@@ -135,9 +137,9 @@ public final class QuickStartBootstrapView extends AnimatedViewProvider {
       updateStepView(accountProgressState, accountStepView);
       if (accountProgressState == ProgressState.ACCOUNT_CHALLENGED
           || accountProgressState == ProgressState.ACCOUNT_CHOOSE) {
-        animationView.d();
+        animationView.pauseAnimation();
       } else {
-        animationView.f();
+        animationView.resumeAnimation();
       }
     }
   }

@@ -21,14 +21,15 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.stream.Collectors;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * ViewProvider responsible for rendering the quick start qr code screen.
  */
 public final class QuickStartQrCodeScanView extends AnimatedViewProvider {
 
-  private static final Logger2 LOGGER =
-      Logger2.forName("com/google/android/tvsetup/app/ui/quickstart/QuickStartQrCodeScanVP");
+  private static final GoogleLogger LOGGER =
+      GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/ui/quickstart/QuickStartQrCodeScanVP");
 
   public final QuickStartQrCodeScanState.QrCodeScanModel model;
 

@@ -1,36 +1,38 @@
 package unnamed;
 
+import com.google.protobuf.Internal$EnumVerifier;
+
 /**
  * One shared instance per selector value. isInRange reports whether a wire number names a known
  * constant of the enum that the selector picks. Message schemas pass these instances; for example,
  * CheckinRequest uses RANGE_0 and DeviceStatsBatch uses RANGE_2.
  */
-public final class RangeCheck implements EnumVerifier {
+public final class RangeCheck implements Internal$EnumVerifier {
     /**
      * The suffix is the selector handed to the constructor, not a numeric bound. Selectors 0 to 2
      * are package-private and the rest are public.
      */
-    public static final EnumVerifier RANGE_20 = new RangeCheck(20);
-    public static final EnumVerifier RANGE_19 = new RangeCheck(19);
-    public static final EnumVerifier RANGE_18 = new RangeCheck(18);
-    public static final EnumVerifier RANGE_17 = new RangeCheck(17);
-    public static final EnumVerifier RANGE_16 = new RangeCheck(16);
-    public static final EnumVerifier RANGE_15 = new RangeCheck(15);
-    public static final EnumVerifier RANGE_14 = new RangeCheck(14);
-    public static final EnumVerifier RANGE_13 = new RangeCheck(13);
-    public static final EnumVerifier RANGE_12 = new RangeCheck(12);
-    public static final EnumVerifier RANGE_11 = new RangeCheck(11);
-    public static final EnumVerifier RANGE_10 = new RangeCheck(10);
-    public static final EnumVerifier RANGE_9 = new RangeCheck(9);
-    public static final EnumVerifier RANGE_8 = new RangeCheck(8);
-    public static final EnumVerifier RANGE_7 = new RangeCheck(7);
-    public static final EnumVerifier RANGE_6 = new RangeCheck(6);
-    public static final EnumVerifier RANGE_5 = new RangeCheck(5);
-    public static final EnumVerifier RANGE_4 = new RangeCheck(4);
-    public static final EnumVerifier RANGE_3 = new RangeCheck(3);
-    static final EnumVerifier RANGE_2 = new RangeCheck(2);
-    static final EnumVerifier RANGE_1 = new RangeCheck(1);
-    static final EnumVerifier RANGE_0 = new RangeCheck(0);
+    public static final Internal$EnumVerifier RANGE_20 = new RangeCheck(20);
+    public static final Internal$EnumVerifier RANGE_19 = new RangeCheck(19);
+    public static final Internal$EnumVerifier RANGE_18 = new RangeCheck(18);
+    public static final Internal$EnumVerifier RANGE_17 = new RangeCheck(17);
+    public static final Internal$EnumVerifier RANGE_16 = new RangeCheck(16);
+    public static final Internal$EnumVerifier RANGE_15 = new RangeCheck(15);
+    public static final Internal$EnumVerifier RANGE_14 = new RangeCheck(14);
+    public static final Internal$EnumVerifier RANGE_13 = new RangeCheck(13);
+    public static final Internal$EnumVerifier RANGE_12 = new RangeCheck(12);
+    public static final Internal$EnumVerifier RANGE_11 = new RangeCheck(11);
+    public static final Internal$EnumVerifier RANGE_10 = new RangeCheck(10);
+    public static final Internal$EnumVerifier RANGE_9 = new RangeCheck(9);
+    public static final Internal$EnumVerifier RANGE_8 = new RangeCheck(8);
+    public static final Internal$EnumVerifier RANGE_7 = new RangeCheck(7);
+    public static final Internal$EnumVerifier RANGE_6 = new RangeCheck(6);
+    public static final Internal$EnumVerifier RANGE_5 = new RangeCheck(5);
+    public static final Internal$EnumVerifier RANGE_4 = new RangeCheck(4);
+    public static final Internal$EnumVerifier RANGE_3 = new RangeCheck(3);
+    static final Internal$EnumVerifier RANGE_2 = new RangeCheck(2);
+    static final Internal$EnumVerifier RANGE_1 = new RangeCheck(1);
+    static final Internal$EnumVerifier RANGE_0 = new RangeCheck(0);
     /**
      * The selector is fixed at construction. The constructor is private, so only 0 to 20 ever
      * exist.
@@ -178,7 +180,7 @@ public final class RangeCheck implements EnumVerifier {
 
             return result;
         case 16:
-            if(CardType.fromNumber(number) != null) {
+            if(CardType.forNumber(number) != null) {
                 result = true;
             } else {
                 result = false;
@@ -186,7 +188,7 @@ public final class RangeCheck implements EnumVerifier {
 
             return result;
         case 17:
-            if(OptInState.fromNumber(number) != null) {
+            if(OptInState.forNumber(number) != null) {
                 result = true;
             } else {
                 result = false;

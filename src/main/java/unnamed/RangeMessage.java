@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class RangeMessage extends ProtoMessage2 implements ProtoMessageOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RangeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final RangeMessage DEFAULT_INSTANCE = new RangeMessage(0);
 
@@ -12,7 +18,7 @@ public final class RangeMessage extends ProtoMessage2 implements ProtoMessageOrB
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -22,7 +28,7 @@ public final class RangeMessage extends ProtoMessage2 implements ProtoMessageOrB
             case 3:
                 return new RangeMessage(0);
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -31,7 +37,7 @@ public final class RangeMessage extends ProtoMessage2 implements ProtoMessageOrB
                     synchronized (RangeMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -45,7 +51,7 @@ public final class RangeMessage extends ProtoMessage2 implements ProtoMessageOrB
     private static volatile Parser PARSER;
 
     static {
-        ProtoMessage2.registerDefaultInstance(RangeMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RangeMessage.class, DEFAULT_INSTANCE);
     }
 
     public RangeMessage(int i) {

@@ -1,43 +1,45 @@
 package unnamed;
 
+import com.google.protobuf.Internal$EnumVerifier;
+
 /**
  * Each instance checks whether an int is an accepted number for one set of enum values; the static
  * block ties each field to its index.
  */
-public final class RangeVerifier implements hqy
+public final class RangeVerifier implements Internal$EnumVerifier
 {
-    static final hqy ENERGY_MODE_RANGE;
+    static final Internal$EnumVerifier ENERGY_MODE_RANGE;
 
     /**
      * LocationReport pairs this with its field e.
      */
-    static final hqy DEVICE_BLOCK_RANGE;
+    static final Internal$EnumVerifier DEVICE_BLOCK_RANGE;
 
     /**
      * LocationReport pairs this with its field f.
      */
-    static final hqy VPN_STATUS_RANGE;
+    static final Internal$EnumVerifier VPN_STATUS_RANGE;
     /**
      * LocationReport pairs this with its field d.
      */
-    static final hqy EXCEPTION_REASON_RANGE;
-    public static final hqy ENVIRONMENT_RANGE;
-    public static final hqy SESSION_TYPE_RANGE;
-    public static final hqy RANGE_20;
-    public static final hqy RANGE_19;
-    public static final hqy RANGE_18;
-    public static final hqy RANGE_17;
-    public static final hqy RANGE_16;
-    public static final hqy RANGE_14;
-    public static final hqy RANGE_13;
-    public static final hqy RANGE_12;
-    public static final hqy RANGE_11;
-    public static final hqy RANGE_10;
-    public static final hqy RANGE_9;
-    public static final hqy RANGE_8;
-    public static final hqy RANGE_7;
-    static final hqy RANGE_6;
-    static final hqy RANGE_4;
+    static final Internal$EnumVerifier EXCEPTION_REASON_RANGE;
+    public static final Internal$EnumVerifier ENVIRONMENT_RANGE;
+    public static final Internal$EnumVerifier SESSION_TYPE_RANGE;
+    public static final Internal$EnumVerifier RANGE_20;
+    public static final Internal$EnumVerifier RANGE_19;
+    public static final Internal$EnumVerifier RANGE_18;
+    public static final Internal$EnumVerifier RANGE_17;
+    public static final Internal$EnumVerifier RANGE_16;
+    public static final Internal$EnumVerifier RANGE_14;
+    public static final Internal$EnumVerifier RANGE_13;
+    public static final Internal$EnumVerifier RANGE_12;
+    public static final Internal$EnumVerifier RANGE_11;
+    public static final Internal$EnumVerifier RANGE_10;
+    public static final Internal$EnumVerifier RANGE_9;
+    public static final Internal$EnumVerifier RANGE_8;
+    public static final Internal$EnumVerifier RANGE_7;
+    static final Internal$EnumVerifier RANGE_6;
+    static final Internal$EnumVerifier RANGE_4;
     /**
      * Fixed at construction and picks the branch in isInRange; 20 and any other unlisted index
      * fall into default.

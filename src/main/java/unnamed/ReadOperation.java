@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.Socket;
 import java.util.Arrays;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Runs on the executor's single thread. It reads frames until the thread is interrupted or the
@@ -48,8 +49,8 @@ final class ReadOperation implements Runnable {
                     if (!this.interrupted) {
                         this.connector.mainHandler.obtainMessage(1, readInt, 0, copyOf).sendToTarget();
                     } else {
-                        Logger logger2 = BilateralConnector.logger2;
-                        logger2.atFine().withLogSite("com/google/android/libraries/tv/sddt/BilateralConnector$ReadOperation", "run", 142, "BilateralConnector.java").log("thread already interrupted.");
+                        GoogleLogger logger2 = BilateralConnector.logger2;
+                        logger2.atFine().withInjectedLogSite("com/google/android/libraries/tv/sddt/BilateralConnector$ReadOperation", "run", 142, "BilateralConnector.java").log("thread already interrupted.");
                     }
                 }
             } catch (IOException e) {
@@ -57,11 +58,11 @@ final class ReadOperation implements Runnable {
                 // also only logged. Any other failure is rethrown and fails the future, which the
                 // index 0 callback reports.
                 if (this.interrupted) {
-                    Logger logger2 = BilateralConnector.logger2;
-                    logger2.atFine().withLogSite("com/google/android/libraries/tv/sddt/BilateralConnector$ReadOperation", "run", 148, "BilateralConnector.java").log("IOException after interrupting thread.");
+                    GoogleLogger logger2 = BilateralConnector.logger2;
+                    logger2.atFine().withInjectedLogSite("com/google/android/libraries/tv/sddt/BilateralConnector$ReadOperation", "run", 148, "BilateralConnector.java").log("IOException after interrupting thread.");
                 } else if (e instanceof EOFException) {
-                    Logger logger2 = BilateralConnector.logger2;
-                    logger2.atFine().withLogSite("com/google/android/libraries/tv/sddt/BilateralConnector$ReadOperation", "run", 153, "BilateralConnector.java").log("Ignore EOF Exception as client may make multiple request on SDDT LSTaccount transfer");
+                    GoogleLogger logger2 = BilateralConnector.logger2;
+                    logger2.atFine().withInjectedLogSite("com/google/android/libraries/tv/sddt/BilateralConnector$ReadOperation", "run", 153, "BilateralConnector.java").log("Ignore EOF Exception as client may make multiple request on SDDT LSTaccount transfer");
                 } else {
                     throw new RuntimeException(e);
                 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.google.android.tvsetup.app.machine.reboot.RebootPromptStateX$Model;
 
 import java.util.List;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
 
 public final class RebootListPage extends GuidedStepBase {
     private final Context context;
@@ -22,13 +24,13 @@ public final class RebootListPage extends GuidedStepBase {
     @Override
     protected final void populateItems(List actionList) {
         Context context = this.context;
-        GuidedActionBuilder builder = new GuidedActionBuilder(context);
+        GuidedAction.Builder builder = new GuidedAction.Builder(context);
         builder.id = 0L;
         builder.title = context.getString(R.string.reboot_prompt_state_button_restart_device);
         actionList.add(builder.build());
     }
     @Override
-    public final void onItemClicked(ActionItem actionItem) {
+    public final void onItemClicked(GuidedAction actionItem) {
         // Only id 0 triggers the reboot. Any other id is ignored.
         if (actionItem.id == 0L) {
             this.model.onRebootButtonClicked();
@@ -39,8 +41,8 @@ public final class RebootListPage extends GuidedStepBase {
      * Only the model's title is filled in. The other three header fields are null.
      */
     @Override
-    protected final GuidanceInfo createHeader() {
+    protected final GuidanceStylist.Guidance createHeader() {
         RebootPromptStateX$Model model = this.model;
-        return new GuidanceInfo(model.rebootStringTitle(), null, null, null);
+        return new GuidanceStylist.Guidance(model.rebootStringTitle(), null, null, null);
     }
 }

@@ -7,12 +7,13 @@ import android.view.ViewGroup;
 
 import com.google.android.setupdesign.view.IllustrationVideoView;
 import com.google.android.tvsetup.app.machine.reboot.RebootPromptStateX$Model;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Reboot prompt page that plays the model's reboot video in an illustration video view.
  */
 public final class RebootVideoPage extends AnimatedViewProvider {
-    private static final AppLogger logger = AppLogger.forClassName("com/google/android/tvsetup/app/ui/RebootPrompt1pVPX");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/ui/RebootPrompt1pVPX");
     private final Context context;
     private final RebootPromptStateX$Model model;
     private IllustrationVideoView videoView;
@@ -42,7 +43,7 @@ public final class RebootVideoPage extends AnimatedViewProvider {
             // Passes the partner package name when partner resources exist, otherwise null.
             videoView.setVideoResource(rawResourceId, packageResources != null ? packageResources.packageName : null);
         } catch (NullPointerException exception) {
-            SpecialEffectsUtils.logError(logger.atSevere(), "Can't play video", "com/google/android/tvsetup/app/ui/RebootPrompt1pVPX", "onCreateView", '*', "RebootPrompt1pVPX.java", exception);
+            SpecialEffectsUtils.logWithCause(logger.atSevere(), "Can't play video", "com/google/android/tvsetup/app/ui/RebootPrompt1pVPX", "onCreateView", '*', "RebootPrompt1pVPX.java", exception);
         }
         return rootView;
     }

@@ -19,6 +19,7 @@ import com.google.android.tvsetup.app.ui.widget.VideoTextureView;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Remote pairing page. It plays the customization videos and, when Bluetooth pairing is skipped,
@@ -28,7 +29,7 @@ public final class RemotePairingPage extends AnimatedViewProvider {
     public final RemotePairingState$Model model;
     public final Context context;
 
-    private static final AppLogger logger = AppLogger.forClassName("com/google/android/tvsetup/app/ui/RemotePairingVP");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/ui/RemotePairingVP");
     private final List locales;
     private final Configuration configuration;
     private final Handler handler = new Handler();
@@ -85,11 +86,11 @@ public final class RemotePairingPage extends AnimatedViewProvider {
         videoController.start();
         VideoTextureView videoView = this.videoView;
         if (videoView == null) {
-            ((LogEntry) ((LogEntry) logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVP",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVP",
                     "onModelChangedImpl", 79, "RemotePairingVP.java")).log("videoTextureView is null");
         } else {
             if (videoView.mediaPlayer == null) {
-                ((LogEntry) ((LogEntry) logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVP",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVP",
                         "onModelChangedImpl", 84, "RemotePairingVP.java")).log("MediaPlayer is null");
                 return;
             }

@@ -22,13 +22,14 @@ import com.google.android.tvsetup.app.machine.goals.remotepairing.RemotePairingS
 import com.google.android.tvsetup.app.machine.services.btremote.customization.RemotePairingContract$Stage;
 import com.google.android.tvsetup.app.ui.widget.VideoTextureView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.common.flogger.GoogleLogger;
 
 // Remote pairing screen with video, stage text and a hint icon.
 //
@@ -39,7 +40,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 // TTS reads the current title+detail text aloud when the locale is English.
 public final class RemotePairingVpxFragment extends AnimatedViewProvider {
 
-    public static final Logger2 LOG = Logger2.create("com/google/android/tvsetup/app/ui/RemotePairingVPX");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/ui/RemotePairingVPX");
 
     public final RemotePairingState$Model state;
     public final Context context;

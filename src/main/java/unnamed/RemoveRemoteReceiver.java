@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import java.util.List;
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Receiver that removes the bond with the first bonded Bluetooth device.
@@ -16,7 +17,7 @@ public final class RemoveRemoteReceiver extends BaseSetupReceiver {
   /**
    * Built with the fixed class name the log entries below refer to.
    */
-  private static final Logger2 LOG2 = Logger2.forClassName("com/google/android/libraries/tv/setupwraith/libs/debugreceiver/RemoteDebugReceiver");
+  private static final GoogleLogger LOG2 = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/debugreceiver/RemoteDebugReceiver");
 
   /**
    * Default base constructor, so this receiver only acts on debuggable builds.
@@ -41,7 +42,7 @@ public final class RemoveRemoteReceiver extends BaseSetupReceiver {
         connectedDevice = bondedDevices.iterator().next();
       }
     } else {
-      ((LogEntry) ((LogEntry) LOG2.atWarning()).withLogSite("com/google/android/libraries/tv/setupwraith/libs/debugreceiver/RemoteDebugReceiver", "getBondedDevice", 52, "RemoteDebugReceiver.java")).log("Bluetooth adapter not available");
+      ((GoogleLogger.Api) ((GoogleLogger.Api) LOG2.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/debugreceiver/RemoteDebugReceiver", "getBondedDevice", 52, "RemoteDebugReceiver.java")).log("Bluetooth adapter not available");
     }
 
     if (connectedDevice == null) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.tvsetup.app.machine.MachineLifecycleAwareComponentProvider;
 import com.google.android.tvsetup.app.machine.goals.remotepairing.RemotePairingRepairGoal;
 import com.google.android.tvsetup.app.machine.goals.restrictedprofile.RestrictedProfileGoal;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Mode 0 runs RestrictedProfileGoal; any other value runs RemotePairingRepairGoal. Both modes skip

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$ExtendableBuilder;
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 import android.content.Context;
 
 /** Provides a {@code LogRequest} filled with details about the given context. */
@@ -14,10 +17,10 @@ public final class RequestBuilderProvider implements Provider2<LogRequest> {
   public LogRequest get() {
     // contextProvider must be a ContextProvider, otherwise this cast throws.
     Context context = ((ContextProvider) this.contextProvider).get();
-    ProtoMessageBuilder requestBuilder =
-        (ProtoMessageBuilder) LogRequest.DEFAULT_INSTANCE.createBuilder();
-    ExtensionId logRequestWrapperExt = LogRequestWrapper.extension;
-    MessageBuilder logRequestDetailsBuilder =
+    GeneratedMessageLite$ExtendableBuilder requestBuilder =
+        (GeneratedMessageLite$ExtendableBuilder) LogRequest.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite$GeneratedExtension logRequestWrapperExt = LogRequestWrapper.extension;
+    GeneratedMessageLite$Builder logRequestDetailsBuilder =
         LogRequestDetails.DEFAULT_INSTANCE.createBuilder();
 
     long timestamp = AppUtils.loadLongId(context);
@@ -65,7 +68,7 @@ public final class RequestBuilderProvider implements Provider2<LogRequest> {
       instance2.bitField |= 0x00000010;
     }
 
-    MessageBuilder builder = LogRequestWrapper.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite$Builder builder = LogRequestWrapper.DEFAULT_INSTANCE.createBuilder();
     LogRequestDetails details = (LogRequestDetails) logRequestDetailsBuilder.build();
     builder.copyOnWrite();
     LogRequestWrapper instance2 = (LogRequestWrapper) builder.instance;

@@ -7,10 +7,11 @@ import android.os.SystemClock;
 
 import java.io.File;
 import java.util.concurrent.Executors;
+import com.google.common.flogger.GoogleLogger;
 
 public final class RequestHelper {
 
-  public static final Logger2 logger = Logger2.m("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyRequestHelper");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyRequestHelper");
   private final Context context;
   public final Handler mainHandler;
   public final boe requestQueue;
@@ -70,8 +71,8 @@ public final class RequestHelper {
     ProtoRequest2 protoRequest2 = (ProtoRequest2) request;
     // Restarts the timer so response logging measures from submission, not construction.
     protoRequest2.startTimeMillis = SystemClock.elapsedRealtime();
-    ((LogEntry) ProtoRequest2.logger.e().j(
-            "com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest", "logRequest", 40, "VolleyProtoRequest.java")).E("%s: %s \"%s\"",
+    ((GoogleLogger.Api) ProtoRequest2.logger.atFinest().withInjectedLogSite(
+            "com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest", "logRequest", 40, "VolleyProtoRequest.java")).log("%s: %s \"%s\"",
         protoRequest2.source.getMethod() == 1 ? "POST" : "GET", protoRequest2.source.getTag(),
         protoRequest2.source.getUrl());
     ActionViewHolder2 responseListener = this.responseListener;
@@ -87,7 +88,7 @@ public final class RequestHelper {
     try {
       cache = new bot(new File(context.getCacheDir(), "volley"));
     } catch (IllegalStateException e) {
-      LogHelper.logAt(logger.h(), "Failed to create DiskBasedCache, falling back to NoCache.",
+      SpecialEffectsUtils.logWithCause(logger.atWarning(), "Failed to create DiskBasedCache, falling back to NoCache.",
           "com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyRequestHelper",
           "createDefaultCache", 'U', "VolleyRequestHelper.java", e);
       cache = new bow();

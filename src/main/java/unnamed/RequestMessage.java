@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class RequestMessage extends ProtoMessage2<RequestMessage, MessageBuilder> implements ProtoMessageOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RequestMessage extends GeneratedMessageLite<RequestMessage, GeneratedMessageLite$Builder> implements MessageLiteOrBuilder {
 
     public static final RequestMessage DEFAULT_INSTANCE = new RequestMessage();
 
@@ -10,7 +16,7 @@ public final class RequestMessage extends ProtoMessage2<RequestMessage, MessageB
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 byte b = memoizedIsInitialized;
@@ -28,7 +34,7 @@ public final class RequestMessage extends ProtoMessage2<RequestMessage, MessageB
             case 3:
                 return new RequestMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -37,7 +43,7 @@ public final class RequestMessage extends ProtoMessage2<RequestMessage, MessageB
                     synchronized (RequestMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -57,7 +63,7 @@ public final class RequestMessage extends ProtoMessage2<RequestMessage, MessageB
     public String e = "";
 
     static {
-        ProtoMessage2.registerDefaultInstance(RequestMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RequestMessage.class, DEFAULT_INSTANCE);
     }
 
     public boolean f;

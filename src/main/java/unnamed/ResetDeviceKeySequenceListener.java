@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.tvsetup.app.resetdevice.ResetDeviceActivity;
+import com.google.common.flogger.AbstractLogger;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Shows the Reset Device screen when the key sequence is recognized.
@@ -22,8 +24,8 @@ public final class ResetDeviceKeySequenceListener implements SequenceCallback {
         return;
     }
 
-    ghy LOGGER = ResetDeviceKeySequenceLog.LOGGER;
-    ((gif) ((gif) LOGGER.h()).j("com/google/android/tvsetup/app/resetdevice/ResetDeviceKeySequence", "onSequenceRecognized", '8', "ResetDeviceKeySequence.java")).r("Reset Device Keys Sequence has been recognized. Showing Reset Device screen to the user");
+    AbstractLogger LOGGER = ResetDeviceKeySequenceLog.LOGGER;
+    ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/resetdevice/ResetDeviceKeySequence", "onSequenceRecognized", '8', "ResetDeviceKeySequence.java")).log("Reset Device Keys Sequence has been recognized. Showing Reset Device screen to the user");
     // Launched from the stored context; partial sequence progress is ignored.
     context.startActivity(new Intent(context, ResetDeviceActivity.class));
   }

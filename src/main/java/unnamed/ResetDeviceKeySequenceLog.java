@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class ResetDeviceKeySequenceLog {
     /**
      * Holds only a logger. The class has no other state.
      */
-    public static final Logger2 LOGGER = Logger2.getLogger("com/google/android/tvsetup/app/resetdevice/ResetDeviceKeySequence");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/resetdevice/ResetDeviceKeySequence");
 }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.List;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
 
 public final class ResetDevicePresenter extends GuidedStepBase {
     private final ResetDeviceConfig config;
@@ -60,16 +62,16 @@ public final class ResetDevicePresenter extends GuidedStepBase {
     public final void addActions(List list) {
         String text = this.config.primaryText;
         if (text != null) {
-            GuidedActionBuilder guidedActionBuilder = new GuidedActionBuilder();
-            guidedActionBuilder.a = 1001L;
-            guidedActionBuilder.b = text;
-            list.add(guidedActionBuilder.i());
+            GuidedAction.Builder guidedActionBuilder = new GuidedAction.Builder();
+            guidedActionBuilder.id = 1001L;
+            guidedActionBuilder.title = text;
+            list.add(guidedActionBuilder.build());
         }
         if ((text = this.config.secondaryText) != null) {
-            GuidedActionBuilder guidedActionBuilder = new GuidedActionBuilder();
-            guidedActionBuilder.a = 1002L;
-            guidedActionBuilder.b = text;
-            list.add(guidedActionBuilder.i());
+            GuidedAction.Builder guidedActionBuilder = new GuidedAction.Builder();
+            guidedActionBuilder.id = 1002L;
+            guidedActionBuilder.title = text;
+            list.add(guidedActionBuilder.build());
         }
     }
 
@@ -77,15 +79,15 @@ public final class ResetDevicePresenter extends GuidedStepBase {
      * config.handler must be non-null. The default constructor leaves it unset.
      */
     @Override
-    public final void onAction(ActionItem actionItem) {
+    public final void onAction(GuidedAction actionItem) {
         this.config.handler.onEvent(actionItem);
     }
 
     @Override
-    public final GuidanceInfo getGuidanceInfo() {
+    public final GuidanceStylist.Guidance getGuidanceInfo() {
         ResetDeviceConfig resetDeviceConfig = this.config;
         // Both supplier results are cast to String, so the suppliers must return String or null
         // here.
-        return new GuidanceInfo((String)resetDeviceConfig.titleSupplier.get(), (String)resetDeviceConfig.descriptionSupplier.get(), null, resetDeviceConfig.icon);
+        return new GuidanceStylist.Guidance((String)resetDeviceConfig.titleSupplier.get(), (String)resetDeviceConfig.descriptionSupplier.get(), null, resetDeviceConfig.icon);
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ResponseMessage extends ProtoMessage2<ResponseMessage, MessageBuilder> implements ProtoMessageOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ResponseMessage extends GeneratedMessageLite<ResponseMessage, GeneratedMessageLite$Builder> implements MessageLiteOrBuilder {
 
     public static final ResponseMessage DEFAULT_INSTANCE = new ResponseMessage();
 
@@ -11,7 +17,7 @@ public final class ResponseMessage extends ProtoMessage2<ResponseMessage, Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 byte b = memoizedIsInitialized;
@@ -29,7 +35,7 @@ public final class ResponseMessage extends ProtoMessage2<ResponseMessage, Messag
             case 3:
                 return new ResponseMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -38,7 +44,7 @@ public final class ResponseMessage extends ProtoMessage2<ResponseMessage, Messag
                     synchronized (ResponseMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -58,7 +64,7 @@ public final class ResponseMessage extends ProtoMessage2<ResponseMessage, Messag
     public CounterMessage d;
 
     static {
-        ProtoMessage2.registerDefaultInstance(ResponseMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ResponseMessage.class, DEFAULT_INSTANCE);
     }
 
     public RangeMessage e;

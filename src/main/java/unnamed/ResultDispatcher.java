@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import android.content.Context;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -16,7 +17,7 @@ import com.google.android.gms.common.api.Status;
 public final class ResultDispatcher implements TaskFunction {
     /**
      * The payload's type depends on type. It is an IInterface for 5 and 15, a Context for 7, a
-     * ListenerHolder for 8, a String for 9, a SerializableMessage for 10 and an ApiBase for the
+     * ListenerHolder for 8, a String for 9, a MessageLite for 10 and an ApiBase for the
      * default. Every other case takes a Parcelable.
      */
     public final Object payload;
@@ -159,7 +160,7 @@ public final class ResultDispatcher implements TaskFunction {
                 ServiceProxy proxy = (MessageService) apiClient.getService();
                 // The message is serialized before the parcel is obtained. It is written as a raw
                 // byte array after the callback.
-                byte[] bytes = ((SerializableMessage) this.payload).toByteArray();
+                byte[] bytes = ((MessageLite) this.payload).toByteArray();
                 Parcel parcel = proxy.obtainParcel();
                 ParcelHelper.writeBinder(parcel, callback);
                 parcel.writeByteArray(bytes);

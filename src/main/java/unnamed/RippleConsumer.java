@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 
 import com.android.settingslib.wifi.TimestampedScoredNetwork;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.Iterator;
 import java.util.function.Consumer;
@@ -71,8 +70,8 @@ public final class RippleConsumer implements Consumer {
 
   public final Consumer andThen(Consumer after) {
     if (mode != 0) {
-      return Consumer$_CC.$default$andThen(this, after);
+      return Consumer.super.andThen(after);
     }
-    return Consumer$_CC.$default$andThen(this, after);
+    return Consumer.super.andThen(after);
   }
 }

@@ -5,14 +5,14 @@ import android.graphics.ColorFilter;
 import android.os.SystemClock;
 import android.view.View;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 final class RippleScrimDrawable extends BaseScrimDrawable {
-  public static final Logger2 TYPE_KEY =
-      Logger2.forClassName("com/google/android/libraries/tv/widgets/scrim/GlideScrimDrawable");
+  public static final GoogleLogger TYPE_KEY =
+      GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/widgets/scrim/GlideScrimDrawable");
   public final List ripples = new ArrayList<>();
   public int alpha = 0xFF;
   public ColorFilter colorFilter;
@@ -23,7 +23,7 @@ final class RippleScrimDrawable extends BaseScrimDrawable {
   }
 
   private static void clearRipples(List ripples) {
-    Collection$_EL.stream(ripples)
+    ripples.stream()
         .forEach(new ActionConsumer(1));
     ripples.clear();
   }
@@ -68,7 +68,7 @@ final class RippleScrimDrawable extends BaseScrimDrawable {
     }
     // When no ripple has loaded, the painter and the provider scrim draw instead.
     if (ripple_active) {
-      Collection$_EL.stream(ripples)
+      ripples.stream()
           .forEach(new RippleConsumer(canvas, currentTime, 0));
       return;
     }

@@ -1,18 +1,24 @@
 package unnamed;
 
-public final class SampleBatch extends hqs<SampleBatch, SampleBatchBuilder>
-    implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class SampleBatch extends GeneratedMessageLite<SampleBatch, SampleBatchBuilder>
+    implements MessageLiteOrBuilder {
   private SampleBatch() {
     c = emptyIntList();
   }
 
   // Field names are resolved by name through the message info below.
   public int b;
-  public hra c;
+  public Internal$IntList c;
   public int d;
 
   @Override
-  protected final Object dynamicMethod(hqr method, Object p1, Object p2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object p1, Object p2) {
     switch (method.ordinal()) {
       case 0:
         return (byte)1;
@@ -33,12 +39,12 @@ public final class SampleBatch extends hqs<SampleBatch, SampleBatchBuilder>
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        hsd parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (SampleBatch.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new hqm(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -49,12 +55,12 @@ public final class SampleBatch extends hqs<SampleBatch, SampleBatchBuilder>
     }
   }
 
-  private static volatile hsd PARSER;
+  private static volatile Parser PARSER;
 
   static {
     SampleBatch instance = new SampleBatch();
     DEFAULT_INSTANCE = instance;
-    hqs.registerDefaultInstance(SampleBatch.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(SampleBatch.class, instance);
   }
 
   public static final SampleBatch DEFAULT_INSTANCE;

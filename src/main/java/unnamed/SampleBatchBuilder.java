@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class SampleBatchBuilder extends hql<SampleBatch, SampleBatchBuilder>
-    implements hry {
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SampleBatchBuilder extends GeneratedMessageLite$Builder<SampleBatch, SampleBatchBuilder>
+    implements MessageLiteOrBuilder {
   public SampleBatchBuilder() {
     // SampleBatch returns this for ordinal 4, starting from its default instance.
     super(SampleBatch.DEFAULT_INSTANCE);

@@ -1,8 +1,14 @@
 package unnamed;
 
-public final class ScreenEvent extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ScreenEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ScreenEvent DEFAULT_INSTANCE;
-    private static volatile hsd PARSER;
+    private static volatile Parser PARSER;
     // Field names must match the names listed in newMessageInfo.
     public int b;
     public boolean c;
@@ -19,7 +25,7 @@ public final class ScreenEvent extends hqs implements hry {
     }
 
     @Override
-    protected final Object dynamicMethod(final hqr invoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object o, final Object o2) {
         switch (invoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,17 +34,17 @@ public final class ScreenEvent extends hqs implements hry {
             case 3:
                 return new ScreenEvent(0);
             case 4:
-                return new hql<>(ScreenEvent.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder<>(ScreenEvent.DEFAULT_INSTANCE);
             case 5:
                 return ScreenEvent.DEFAULT_INSTANCE;
             case 6: {
                 // Lazily creates the parser with double-checked locking.
-                hsd parser = ScreenEvent.PARSER;
+                Parser parser = ScreenEvent.PARSER;
                 if (parser == null) {
                     synchronized (ScreenEvent.class) {
                         parser = ScreenEvent.PARSER;
                         if (parser == null) {
-                            parser = new hqm(ScreenEvent.DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(ScreenEvent.DEFAULT_INSTANCE);
                             ScreenEvent.PARSER = parser;
                         }
                     }
@@ -52,6 +58,6 @@ public final class ScreenEvent extends hqs implements hry {
 
     static {
         DEFAULT_INSTANCE = new ScreenEvent(0);
-        hqs.registerDefaultInstance(ScreenEvent.class, ScreenEvent.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ScreenEvent.class, ScreenEvent.DEFAULT_INSTANCE);
     }
 }

@@ -2,10 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.os.SystemClock;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ScreenLogger {
 
-    public static final gih logger = gih.m("com/google/android/tvsetup/generalmetrics/basicmetrics/ScreenLogger");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/generalmetrics/basicmetrics/ScreenLogger");
 
     public final Context context;
 

@@ -11,6 +11,7 @@ import android.util.TypedValue;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import com.google.common.base.Function;
 
 /**
  * Shared settings for ShadowDrawable. When bitmap is null, setState looks up or rebuilds it from
@@ -20,7 +21,7 @@ public final class ScrimState extends Drawable.ConstantState {
 
   public int color;
   public float blurRadius;
-  public ProtoFunction alphaFunction;
+  public Function alphaFunction;
   public Bitmap bitmap;
   public float elevation;
   public final RectF insets = new RectF();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
 
 /**
  * Row presenter that sets a bottom margin from a dimension resource on the parent group of action
@@ -15,8 +17,8 @@ final class ScrollHintDecorator extends DatePickerRowPresenter {
     }
 
     @Override
-    public final void bindViewHolder(ActionViewHolder actionViewHolder, ActionItem actionItem) {
-        super.bindViewHolder(actionViewHolder, actionItem);
+    public final void onBindViewHolder(GuidedActionsStylist.ViewHolder actionViewHolder, GuidedAction actionItem) {
+        super.onBindViewHolder(actionViewHolder, actionItem);
         if (actionItem.id == 1001 && actionViewHolder.contentView != null) {
             ViewParent parent = actionViewHolder.contentView.getParent();
             if (parent instanceof ViewGroup) {

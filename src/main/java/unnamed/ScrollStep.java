@@ -7,20 +7,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 
-import com.google.android.tvsetup.app.machine.goals.gservices2.GServices2SlowdownState$Model;
+import com.google.android.tvsetup.app.machine.goals.gservices2.GServices2SlowdownState;
 
 import java.util.List;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
 
 /**
  * Single-action step. Action 1001 accepts only once the header scroll content is at its bottom; an
  * earlier click scrolls down and swaps the action text for a hint.
  */
 public final class ScrollStep extends GuidedStepBase {
-    private final GServices2SlowdownState$Model model;
+    private final GServices2SlowdownState.Model model;
     public ScrollView scrollView;
     public final Context context;
 
-    public ScrollStep(GServices2SlowdownState$Model model, Context context) {
+    public ScrollStep(GServices2SlowdownState.Model model, Context context) {
         super(context);
         this.model = model;
         this.context = context;
@@ -46,11 +49,11 @@ public final class ScrollStep extends GuidedStepBase {
 
     @Override
     public final void populateItems(List list) {
-        GuidedActionBuilder guidedActionBuilder = new GuidedActionBuilder();
+        GuidedAction.Builder guidedActionBuilder = new GuidedAction.Builder();
         guidedActionBuilder.id = 1001;
         guidedActionBuilder.title = this.context.getString(R.string.suw_gservice_slowdown_background_wifi_setup_believe_text);
-        // Marks the action with markAsSelectable().
-        guidedActionBuilder.markAsSelectable();
+        // Marks the action with multilineDescription(true).
+        guidedActionBuilder.multilineDescription(true);
         list.add(guidedActionBuilder.build());
     }
 
@@ -61,7 +64,7 @@ public final class ScrollStep extends GuidedStepBase {
     }
 
     @Override
-    public final void onActionClicked(ActionItem actionItem) {
+    public final void onActionClicked(GuidedAction actionItem) {
         if (((int) actionItem.id) == 1001) {
             if (isScrolledToBottom()) {
                 this.model.onUserAccept();
@@ -75,7 +78,7 @@ public final class ScrollStep extends GuidedStepBase {
     }
 
     @Override
-    public final GuidanceInfo createGuidance() {
+    public final GuidanceStylist.Guidance createGuidance() {
         int i;
         Context context = this.context;
         String string = context.getString(R.string.googleservices2_slowdown_just_wifi_page_title);
@@ -86,7 +89,7 @@ public final class ScrollStep extends GuidedStepBase {
         } else {
             i = R.drawable.thin_wifi_light_gm2_24px;
         }
-        return new GuidanceInfo(string, string2, null, context.getResources().getDrawable(i));
+        return new GuidanceStylist.Guidance(string, string2, null, context.getResources().getDrawable(i));
     }
 
     @Override
@@ -95,7 +98,7 @@ public final class ScrollStep extends GuidedStepBase {
     }
 
     @Override
-    protected final ActionViewHolderFactory createAdapter() {
+    protected final GuidedActionsStylist createAdapter() {
         return new ScrollHintDecorator(this);
     }
 

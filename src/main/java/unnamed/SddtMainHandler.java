@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import java.io.IOException;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Message 1 forwards a packet, 2 is a pipe read error and 3 a pipe write error. All three are
@@ -34,7 +35,7 @@ final class SddtMainHandler extends Handler {
                     direct.callback.onFatalError(13);
                 }
             } else if (msg.what == 3) {
-                LogRecord record = DirectTransfer.logger.atFine().withLogSite("com/google/android/libraries/tv/sddt/Sddt$MainHandler", "handleMessage", 154, "Sddt.java");
+                GoogleLogger.Api record = DirectTransfer.logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/sddt/Sddt$MainHandler", "handleMessage", 154, "Sddt.java");
                 record.log("onFatalError FATAL_ERROR_PIPE_WRITE_ERROR");
                 DirectTransfer direct = this.sddt;
                 if (!direct.isShutdown()) {

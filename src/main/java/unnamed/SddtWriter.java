@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.content.res.Resources;
 
 import java.io.IOException;
@@ -57,7 +60,7 @@ public final class SddtWriter {
         }
     }
 
-    public final void mergeRawResource(Builder builder, Resources resources, int resId) throws IOException {
+    public final void mergeRawResource(GeneratedMessageLite$Builder builder, Resources resources, int resId) throws IOException {
         // The stream is closed by try-with-resources even if merging throws.
         try (InputStream inputStream = resources.openRawResource(resId)) {
             // Counted before parsing, so failed parses are counted too.
@@ -67,7 +70,7 @@ public final class SddtWriter {
             // Buffer size is available() clamped to 512–4096: 100 gives 512, 2000 gives 2000,
             // 10000 gives 4096.
             CodedInputStream codedInputStream = CodedInputStream.newInstance(inputStream, Math.max(bufferSize, Math.min(maxSize, inputStream.available())));
-            builder.mergeFrom(codedInputStream, ExtensionRegistry.EMPTY_REGISTRY);
+            builder.mergeFrom(codedInputStream, ExtensionRegistryLite.getEmptyRegistry());
         }
     }
 

@@ -9,6 +9,7 @@ import android.util.Log;
 import com.google.android.gms.common.api.Status;
 
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * One task class with three behaviours chosen by kind: 0 starts a bootstrap, 1 looks up a
@@ -78,7 +79,7 @@ public final class ServiceCallbackTask implements TaskFunction {
                     entry = new PackageRegistrations(reader, packageName, new LazyRegistrations(loader));
                     ((Map) reader.registrationCache).put(packageName, entry);
                 }
-                RegistrationEntry registrationEntry = (RegistrationEntry) ((ReadOnlyMap) entry.registrations.get()).getOrDefault(PhenotypeResourceReader.toConfigKey((String) keyObject), null);
+                RegistrationEntry registrationEntry = (RegistrationEntry) ((ImmutableMap) entry.registrations.get()).getOrDefault(PhenotypeResourceReader.toConfigKey((String) keyObject), null);
                 if (registrationEntry != null) {
                     registration = (PhenotypeRegistration) ((ValueSupplier) registrationEntry.value).get();
                 }

@@ -10,23 +10,23 @@ import java.util.concurrent.LinkedBlockingQueue;
 /** Connects to the binder interface to the service. */
 public final class ServiceConnectionImpl implements ServiceConnection {
 
-  final ServiceHelperV2 serviceHelper;
+  final ServiceHelper2 serviceHelper;
   /**
    * Hands the binder from the binding callback to the thread blocked in awaitServiceBinder.
    */
   public final BlockingQueue<IBinder> binderQueue;
   public boolean disconnected;
 
-  public ServiceConnectionImpl(ServiceHelperV2 serviceHelper) {
+  public ServiceConnectionImpl(ServiceHelper2 serviceHelper) {
     this.serviceHelper = serviceHelper;
     binderQueue = new LinkedBlockingQueue<>();
   }
 
   @Override
   public final void onBindingDied(ComponentName name) {
-    ServiceHelperV2.LOGGER
+    ServiceHelper2.LOGGER
         .atInfo()
-        .withSourceLocation(
+        .withInjectedLogSite(
             "com/google/android/tvsetup/servicehelper/ServiceHelperV2$ServiceConnectionImpl",
             "onBindingDied",
             621,
@@ -40,9 +40,9 @@ public final class ServiceConnectionImpl implements ServiceConnection {
 
   @Override
   public final void onServiceConnected(ComponentName name, IBinder binder) {
-    ServiceHelperV2.LOGGER
+    ServiceHelper2.LOGGER
         .atInfo()
-        .withSourceLocation(
+        .withInjectedLogSite(
             "com/google/android/tvsetup/servicehelper/ServiceHelperV2$ServiceConnectionImpl",
             "onServiceConnected",
             596,
@@ -56,9 +56,9 @@ public final class ServiceConnectionImpl implements ServiceConnection {
 
   @Override
   public final void onServiceDisconnected(ComponentName name) {
-    ServiceHelperV2.LOGGER
+    ServiceHelper2.LOGGER
         .atInfo()
-        .withSourceLocation(
+        .withInjectedLogSite(
             "com/google/android/tvsetup/servicehelper/ServiceHelperV2$ServiceConnectionImpl",
             "onServiceDisconnected",
             604,

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Helps you invoke a remote service.
@@ -21,8 +22,8 @@ import java.util.function.Function;
  */
 public final class ServiceHelper<ServiceTypeT> {
 
-  public static final Logger LOGGER =
-      Logger.forClassName("com/google/android/tvsetup/servicehelper/ServiceHelper");
+  public static final GoogleLogger LOGGER =
+      GoogleLogger.forInjectedClassName("com/google/android/tvsetup/servicehelper/ServiceHelper");
   public FinalHoldPerformer$1 finalHoldCallback;
   public boolean isShutdown;
   public boolean isConnected;
@@ -66,7 +67,7 @@ public final class ServiceHelper<ServiceTypeT> {
 
     LOGGER
         .atInfo()
-        .withSourceLocation(
+        .withInjectedLogSite(
             "com/google/android/tvsetup/servicehelper/ServiceHelper",
             "execute",
             150,
@@ -77,7 +78,7 @@ public final class ServiceHelper<ServiceTypeT> {
     } else if (serviceConnection == null) {
       LOGGER
           .atInfo()
-          .withSourceLocation(
+          .withInjectedLogSite(
               "com/google/android/tvsetup/servicehelper/ServiceHelper",
               "execute",
               155,
@@ -87,7 +88,7 @@ public final class ServiceHelper<ServiceTypeT> {
     } else if (this.executable != null) {
       LOGGER
           .atInfo()
-          .withSourceLocation(
+          .withInjectedLogSite(
               "com/google/android/tvsetup/servicehelper/ServiceHelper",
               "execute",
               159,
@@ -112,7 +113,7 @@ public final class ServiceHelper<ServiceTypeT> {
     List matchedResIds = context.getPackageManager().queryIntentServices(serviceIntent, 0);
     LOGGER
         .atInfo()
-        .withSourceLocation(
+        .withInjectedLogSite(
             "com/google/android/tvsetup/servicehelper/ServiceHelper",
             "isServicePresentAndUnique",
             112,
@@ -130,7 +131,7 @@ public final class ServiceHelper<ServiceTypeT> {
     if (isShutdown) {
       LOGGER
           .atInfo()
-          .withSourceLocation(
+          .withInjectedLogSite(
               "com/google/android/tvsetup/servicehelper/ServiceHelper",
               "start",
               122,
@@ -140,7 +141,7 @@ public final class ServiceHelper<ServiceTypeT> {
     } else if (this.serviceConnection != null) {
       LOGGER
           .atInfo()
-          .withSourceLocation(
+          .withInjectedLogSite(
               "com/google/android/tvsetup/servicehelper/ServiceHelper",
               "start",
               126,
@@ -150,7 +151,7 @@ public final class ServiceHelper<ServiceTypeT> {
     } else if (!isServicePresentAndUnique()) {
       LOGGER
           .atInfo()
-          .withSourceLocation(
+          .withInjectedLogSite(
               "com/google/android/tvsetup/servicehelper/ServiceHelper",
               "start",
               130,
@@ -166,7 +167,7 @@ public final class ServiceHelper<ServiceTypeT> {
       if (!context.bindService(serviceIntent, serviceConnection, 1)) {
         LOGGER
             .atInfo()
-            .withSourceLocation(
+            .withInjectedLogSite(
                 "com/google/android/tvsetup/servicehelper/ServiceHelper",
                 "start",
                 136,
@@ -178,7 +179,7 @@ public final class ServiceHelper<ServiceTypeT> {
       LOGGER
           .atSevere()
           .withCause(e)
-          .withSourceLocation(
+          .withInjectedLogSite(
               "com/google/android/tvsetup/servicehelper/ServiceHelper",
               "start",
               141,
@@ -191,7 +192,7 @@ public final class ServiceHelper<ServiceTypeT> {
     this.executor = Executors.newSingleThreadExecutor();
     LOGGER
         .atInfo()
-        .withSourceLocation(
+        .withInjectedLogSite(
             "com/google/android/tvsetup/servicehelper/ServiceHelper",
             "start",
             145,
@@ -206,7 +207,7 @@ public final class ServiceHelper<ServiceTypeT> {
   public final void shutdown() {
     LOGGER
         .atInfo()
-        .withSourceLocation(
+        .withInjectedLogSite(
             "com/google/android/tvsetup/servicehelper/ServiceHelper",
             "shutdown",
             170,
@@ -220,7 +221,7 @@ public final class ServiceHelper<ServiceTypeT> {
   public final void shutdownInternal() {
     LOGGER
         .atInfo()
-        .withSourceLocation(
+        .withInjectedLogSite(
             "com/google/android/tvsetup/servicehelper/ServiceHelper",
             "shutdownInternal",
             610,
@@ -233,7 +234,7 @@ public final class ServiceHelper<ServiceTypeT> {
     if (serviceConnection != null) {
       LOGGER
           .atInfo()
-          .withSourceLocation(
+          .withInjectedLogSite(
               "com/google/android/tvsetup/servicehelper/ServiceHelper",
               "shutdownInternal",
               615,

@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Binds to the single service matched by the configured intent and runs calls against it. Methods
@@ -16,7 +19,7 @@ import java.util.function.Function;
  * different things in start and enqueue.
  */
 public final class ServiceHelper2<ServiceTypeT> {
-    public static final Logger2 LOGGER = Logger2.create("com/google/android/tvsetup/servicehelper/ServiceHelperV2");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/servicehelper/ServiceHelperV2");
     public ServiceConnectionImpl connection;
     private final Context context;
     private final String serviceName;
@@ -75,7 +78,7 @@ public final class ServiceHelper2<ServiceTypeT> {
         } else {
             // Returning 0 means the call was chained onto the listener executor, not that it
             // finished; its outcome goes to the ExecutableCallbackListener.
-            FutureUtils.addCallback(chain.transform(newFunction.execute(), listenerExecutor), new ExecutableCallbackListener(newFunction, 1), directExecutor);
+            Futures.addCallback(chain.transform(newFunction.execute(), listenerExecutor), new ExecutableCallbackListener(newFunction, 1), directExecutor);
             return 0;
         }
     }
@@ -123,7 +126,7 @@ public final class ServiceHelper2<ServiceTypeT> {
         return 0;
     }
 
-    public final AsyncResult enqueueAsync(ExecutableV2 newFunction) {
+    public final ListenableFuture enqueueAsync(ExecutableV2 newFunction) {
         LOGGER.atInfo().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelperV2", "enqueueAsync", 209, "ServiceHelperV2.java").log("enqueueAsync %s", newFunction.debugName);
         // Same checks in the same order as enqueue, but failures come back as a failed result
         // instead of a code.

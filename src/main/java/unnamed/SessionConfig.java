@@ -1,8 +1,14 @@
 package unnamed;
 
-public final class SessionConfig extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class SessionConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final SessionConfig DEFAULT_INSTANCE;
-  private static volatile hsd PARSER;
+  private static volatile Parser PARSER;
 
   // Field names are resolved by name through the message info below.
   private int c;
@@ -15,14 +21,14 @@ public final class SessionConfig extends hqs implements hry {
   private SessionConfig() {
     this.memoizedIsInitialized = 2;
     this.e = "";
-    hqs.emptyProtobufList();
-    hqs.emptyProtobufList();
+    GeneratedMessageLite.emptyProtobufList();
+    GeneratedMessageLite.emptyProtobufList();
     emptyProtobufList();
     emptyProtobufList();
   }
 
   @Override
-  protected final Object dynamicMethod(hqr method, Object p1, Object p2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object p1, Object p2) {
     switch (method.ordinal()) {
       case 0:
         return this.memoizedIsInitialized;
@@ -37,16 +43,16 @@ public final class SessionConfig extends hqs implements hry {
       case 3:
         return new SessionConfig();
       case 4:
-        return new hql<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        hsd parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (SessionConfig.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new hqm(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -60,6 +66,6 @@ public final class SessionConfig extends hqs implements hry {
   static {
     SessionConfig instance = new SessionConfig();
     DEFAULT_INSTANCE = instance;
-    hqs.registerDefaultInstance(SessionConfig.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(SessionConfig.class, instance);
   }
 }

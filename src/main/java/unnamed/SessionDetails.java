@@ -1,8 +1,15 @@
 package unnamed;
 
-public final class SessionDetails extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$IntList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class SessionDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final SessionDetails DEFAULT_INSTANCE;
-  private static volatile hsd PARSER;
+  private static volatile Parser PARSER;
 
   // Field names are resolved by name through the message info below.
   public int b;
@@ -20,7 +27,7 @@ public final class SessionDetails extends hqs implements hry {
   public long n;
   public int o;
   public TimeRange2 p;
-  public hra q;
+  public Internal$IntList q;
   public String r;
 
   private SessionDetails() {
@@ -32,7 +39,7 @@ public final class SessionDetails extends hqs implements hry {
   }
 
   @Override
-  protected final Object dynamicMethod(hqr method, Object p1, Object p2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object p1, Object p2) {
     switch (method.ordinal()) {
       case 0:
         return (byte)1;
@@ -46,16 +53,16 @@ public final class SessionDetails extends hqs implements hry {
       case 3:
         return new SessionDetails();
       case 4:
-        return new hql<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        hsd parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (SessionDetails.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new hqm(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -69,6 +76,6 @@ public final class SessionDetails extends hqs implements hry {
   static {
     SessionDetails instance = new SessionDetails();
     DEFAULT_INSTANCE = instance;
-    hqs.registerDefaultInstance(SessionDetails.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(SessionDetails.class, instance);
   }
 }

@@ -1,14 +1,21 @@
 package unnamed;
 
-public final class SessionEvent extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class SessionEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final SessionEvent DEFAULT_INSTANCE;
-  private static volatile hsd PARSER;
+  private static volatile Parser PARSER;
 
   // Field names are resolved by name through the message info below.
   public int b;
   public long c;
   public String d;
-  public hre e;
+  public Internal$ProtobufList e;
   public String f;
   public long g;
   public EventPayload h;
@@ -20,7 +27,7 @@ public final class SessionEvent extends hqs implements hry {
   }
 
   @Override
-  protected final Object dynamicMethod(hqr method, Object p1, Object p2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object p1, Object p2) {
     switch (method.ordinal()) {
       case 0:
         return (byte)1;
@@ -32,16 +39,16 @@ public final class SessionEvent extends hqs implements hry {
       case 3:
         return new SessionEvent();
       case 4:
-        return new hql<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        hsd parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (SessionEvent.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new hqm(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -55,6 +62,6 @@ public final class SessionEvent extends hqs implements hry {
   static {
     SessionEvent instance = new SessionEvent();
     DEFAULT_INSTANCE = instance;
-    hqs.registerDefaultInstance(SessionEvent.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(SessionEvent.class, instance);
   }
 }

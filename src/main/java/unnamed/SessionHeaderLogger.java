@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SessionHeaderLogger {
 
-    public static final gih logger = gih.m("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger");
 
     public final MetricsStore store;
 

@@ -2,9 +2,9 @@ package unnamed;
 
 import com.google.android.tvsetup.generalmetrics.metrics3.AreteClearcutUploadingService;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * A stream filter over SessionItems. Any other element type throws ClassCastException.
@@ -14,16 +14,16 @@ public final class SessionIdPredicate implements Predicate {
     public final long sessionId;
 
     public final Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override
     public final Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     public final Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     public SessionIdPredicate(long sessionId) {
@@ -33,7 +33,7 @@ public final class SessionIdPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         SessionItem paiResponse = (SessionItem) obj;
-        gih logChannel = AreteClearcutUploadingService.logger;
+        GoogleLogger logChannel = AreteClearcutUploadingService.logger;
         // Matches when eventId is set (bit 1) and equals the stored value. The field is compared
         // with eventId, not with a session.
         return (paiResponse.bitField0_ & 1) != 0 && paiResponse.eventId == this.sessionId;

@@ -1,9 +1,15 @@
 package unnamed;
 
-public final class SessionMetrics extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class SessionMetrics extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final SessionMetrics DEFAULT_INSTANCE;
-    private static volatile hsd PARSER;
+    private static volatile Parser PARSER;
 
     // Field names must match the names listed in newMessageInfo.
     public int b;
@@ -18,7 +24,7 @@ public final class SessionMetrics extends hqs implements hry {
     }
 
     @Override
-    protected final Object dynamicMethod(final hqr invoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object o, final Object o2) {
         switch (invoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,17 +33,17 @@ public final class SessionMetrics extends hqs implements hry {
             case 3:
                 return new SessionMetrics();
             case 4:
-                return new hql<>(SessionMetrics.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder<>(SessionMetrics.DEFAULT_INSTANCE);
             case 5:
                 return SessionMetrics.DEFAULT_INSTANCE;
             case 6: {
                 // Lazily creates the parser with double-checked locking.
-                hsd parser = SessionMetrics.PARSER;
+                Parser parser = SessionMetrics.PARSER;
                 if (parser == null) {
                     synchronized (SessionMetrics.class) {
                         parser = SessionMetrics.PARSER;
                         if (parser == null) {
-                            parser = new hqm(SessionMetrics.DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(SessionMetrics.DEFAULT_INSTANCE);
                             SessionMetrics.PARSER = parser;
                         }
                     }
@@ -51,6 +57,6 @@ public final class SessionMetrics extends hqs implements hry {
 
     static {
         DEFAULT_INSTANCE = new SessionMetrics();
-        hqs.registerDefaultInstance(SessionMetrics.class, SessionMetrics.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SessionMetrics.class, SessionMetrics.DEFAULT_INSTANCE);
     }
 }

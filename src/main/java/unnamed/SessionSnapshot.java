@@ -1,8 +1,15 @@
 package unnamed;
 
-public final class SessionSnapshot extends hqs implements hry
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class SessionSnapshot extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
-    private static volatile hsd parser;
+    private static volatile Parser parser;
 
     public static final SessionSnapshot DEFAULT_INSTANCE = new SessionSnapshot();
 
@@ -22,25 +29,25 @@ public final class SessionSnapshot extends hqs implements hry
 
     public boolean i;
 
-    public hre j;
+    public Internal$ProtobufList j;
 
-    public hre k;
+    public Internal$ProtobufList k;
 
-    public hre l;
+    public Internal$ProtobufList l;
 
     private SessionSnapshot()
     {
-        j = hqs.emptyProtobufList();
-        k = hqs.emptyProtobufList();
-        l = hqs.emptyProtobufList();
+        j = GeneratedMessageLite.emptyProtobufList();
+        k = GeneratedMessageLite.emptyProtobufList();
+        l = GeneratedMessageLite.emptyProtobufList();
     }
 
     static {
-        hqs.registerDefaultInstance(SessionSnapshot.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SessionSnapshot.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(hqr methodToInvoke, Object arg1, Object arg2)
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2)
     {
         switch (methodToInvoke.ordinal())
         {
@@ -59,7 +66,7 @@ public final class SessionSnapshot extends hqs implements hry
             }
             case 4:
             {
-                return new hql<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
             }
             case 5:
             {
@@ -67,14 +74,14 @@ public final class SessionSnapshot extends hqs implements hry
             }
             case 6:
             {
-                hsd localParser = parser;
+                Parser localParser = parser;
                 if (localParser == null) {
                     synchronized (SessionSnapshot.class)
                     {
                         localParser = parser;
                         if (localParser == null)
                         {
-                            localParser = new hqm(DEFAULT_INSTANCE);
+                            localParser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = localParser;
                         }
                     }

@@ -1,13 +1,20 @@
 package unnamed;
 
-public final class SessionSummary extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class SessionSummary extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final SessionSummary DEFAULT_INSTANCE;
-  private static volatile hsd PARSER;
+  private static volatile Parser PARSER;
 
   // Field names are resolved by name through the message info below.
   public int b;
   public SessionDetails c;
-  public hre d;
+  public Internal$ProtobufList d;
   private byte memoizedIsInitialized;
 
   private SessionSummary() {
@@ -16,7 +23,7 @@ public final class SessionSummary extends hqs implements hry {
   }
 
   @Override
-  protected final Object dynamicMethod(hqr method, Object p1, Object p2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object p1, Object p2) {
     switch (method.ordinal()) {
       case 0:
         return this.memoizedIsInitialized;
@@ -30,16 +37,16 @@ public final class SessionSummary extends hqs implements hry {
       case 3:
         return new SessionSummary();
       case 4:
-        return new hql<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        hsd parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (SessionSummary.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new hqm(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -53,6 +60,6 @@ public final class SessionSummary extends hqs implements hry {
   static {
     SessionSummary instance = new SessionSummary();
     DEFAULT_INSTANCE = instance;
-    hqs.registerDefaultInstance(SessionSummary.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(SessionSummary.class, instance);
   }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
-public final class SessionTimer extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class SessionTimer extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final SessionTimer DEFAULT_INSTANCE;
-  private static volatile hsd PARSER;
+  private static volatile Parser PARSER;
 
   // Field names are resolved by name through the message info below.
   private int c;
@@ -16,7 +22,7 @@ public final class SessionTimer extends hqs implements hry {
   }
 
   @Override
-  protected final Object dynamicMethod(hqr method, Object p1, Object p2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object p1, Object p2) {
     switch (method.ordinal()) {
       case 0:
         return this.memoizedIsInitialized;
@@ -31,16 +37,16 @@ public final class SessionTimer extends hqs implements hry {
       case 3:
         return new SessionTimer();
       case 4:
-        return new hql<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        hsd parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (SessionTimer.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new hqm(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -54,6 +60,6 @@ public final class SessionTimer extends hqs implements hry {
   static {
     SessionTimer instance = new SessionTimer();
     DEFAULT_INSTANCE = instance;
-    hqs.registerDefaultInstance(SessionTimer.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(SessionTimer.class, instance);
   }
 }

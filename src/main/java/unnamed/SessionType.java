@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Internal$EnumLite;
+
 public enum SessionType
-    implements hqw {
+    implements Internal$EnumLite {
   SESSION_TYPE_UNKNOWN(0),
   SESSION_TYPE_INITIAL_SETUP(1),
   SESSION_TYPE_DEFERRED_SETUP(2),

@@ -1,8 +1,14 @@
 package unnamed;
 
-public final class SettingsConfig extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class SettingsConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SettingsConfig defaultInstance;
-    private static volatile hsd PARSER;
+    private static volatile Parser PARSER;
     public int b;
     public int c;
     public boolean d;
@@ -53,7 +59,7 @@ public final class SettingsConfig extends hqs implements hry {
     static {
         SettingsConfig instance = new SettingsConfig();
         defaultInstance = instance;
-        hqs.registerDefaultInstance(SettingsConfig.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(SettingsConfig.class, instance);
     }
 
     private SettingsConfig() {
@@ -69,7 +75,7 @@ public final class SettingsConfig extends hqs implements hry {
     }
 
     @Override
-    protected Object dynamicMethod(hqr method, Object arg1, Object arg2) {
+    protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int index = method.ordinal();
         switch (index) {
             case 0:
@@ -83,14 +89,14 @@ public final class SettingsConfig extends hqs implements hry {
             case 3:
                 return new SettingsConfig();
             case 4:
-                return new hql<>(defaultInstance);
+                return new GeneratedMessageLite$Builder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
                 if (PARSER == null) {
                     synchronized (SettingsConfig.class) {
                         if (PARSER == null) {
-                            PARSER = new hqm(defaultInstance);
+                            PARSER = new GeneratedMessageLite$DefaultInstanceBasedParser(defaultInstance);
                         }
                         return PARSER;
                     }

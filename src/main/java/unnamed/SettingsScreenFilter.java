@@ -12,13 +12,14 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Turns a preference XML screen from the com.android.tv.settings package into a bnd. The title
  * item comes first and the parsed preferences follow it.
  */
 public class SettingsScreenFilter {
-    private static final gih LOG = gih.m("com/google/android/libraries/tv/widgets/updatablesettings/SettingsScreenFilter");
+    private static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/widgets/updatablesettings/SettingsScreenFilter");
     public int categoryCounter;
     private final Context context;
     private final String packageName;
@@ -142,9 +143,9 @@ public class SettingsScreenFilter {
         try {
             bundle = SliceUtils.parseXml(resources, identifier, theme, packageName, xml);
         } catch (IllegalStateException e) {
-            ((gif)((gif)LOG.g()).i(e)
-                    .j("com/google/android/libraries/tv/widgets/updatablesettings/SettingsScreenFilter", "bindSlice",
-                            42, "SettingsScreenFilter.kt")).v("Failed to parse XML resource: %s", lastPathSegment);
+            ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atSevere()).withCause(e)
+                    .withInjectedLogSite("com/google/android/libraries/tv/widgets/updatablesettings/SettingsScreenFilter", "bindSlice",
+                            42, "SettingsScreenFilter.kt")).log("Failed to parse XML resource: %s", lastPathSegment);
             return null;
         }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import java.util.concurrent.TimeUnit;
+import androidx.work.WorkManager;
+import androidx.work.OneTimeWorkRequest;
+
 import android.app.Activity;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -31,18 +36,18 @@ import com.google.android.tvsetup.app.machine.services.network.ConnectivityActio
 import com.google.android.tvsetup.app.machine.services.network.WifiConfigHelper;
 import com.google.android.tvsetup.app.util.EnableRecoveryActivityWorker;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Base for setup screens. Machine setup runs once per instance: straight from onCreate, or only
  * after the upstage activity returns RESULT_OK when a subclass supplies an upstage intent.
  */
 public abstract class SetupActivity extends AppCompatBaseActivity {
-    public static final Logger2 LOGGER = Logger2.create("com/google/android/tvsetup/app/SetupActivity");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/SetupActivity");
     public final AccessibilityManager.AccessibilityStateChangeListener accessibilityListener = new TalkbackStateListener(this, 1);
     private boolean awaitingUpstage;
     private final Handler delayedHandler = new Handler();
@@ -90,7 +95,7 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
                 for (int i = 0; i < size; i++) {
                     intentFilter.addAction((String) arrayList.get(i));
                 }
-                ReceiverRegistrar.registerReceiver(testSetupReceiver.context, testSetupReceiver, intentFilter, 2);
+                ContextCompat.registerReceiver(testSetupReceiver.context, testSetupReceiver, intentFilter, 2);
                 testSetupReceiver.enabled = true;
             }
         }
@@ -109,26 +114,26 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
      * stop performFinishingTasks.
      */
     private static void restorePowerState(Context context) {
-        Logger2 logger2 = SetupUtils.logger;
+        GoogleLogger logger2 = SetupUtils.logger;
         if (PartnerUtils.isAndroidSOrLater()) {
             try {
                 HdmiControlManager hdmiControlManager = context.getSystemService(HdmiControlManager.class);
                 if (hdmiControlManager == null) {
-                    ((LogStatement) ((LogStatement) LOGGER.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "restorePowerStateChangeOnActiveSourceLost", 525, "SetupActivity.java")).log("no HdmiControlManager found while restoring power state on when losing active source");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "restorePowerStateChangeOnActiveSourceLost", 525, "SetupActivity.java")).log("no HdmiControlManager found while restoring power state on when losing active source");
                     return;
                 }
                 // Power state saved before setup changed it.
                 String str = ((FileRecord) DataStoreManager.getInstance(context).getDataSync(FileRecord.class)).mimeType;
                 // Empty means no value was stored, and the current setting is left alone.
                 if (str.isEmpty()) {
-                    ((LogStatement) ((LogStatement) LOGGER.atDebug()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "restorePowerStateChangeOnActiveSourceLost", 535, "SetupActivity.java")).log("initial power state from HdmiControlManagerStorage is empty.");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "restorePowerStateChangeOnActiveSourceLost", 535, "SetupActivity.java")).log("initial power state from HdmiControlManagerStorage is empty.");
                 } else {
                     hdmiControlManager.setPowerStateChangeOnActiveSourceLost(str);
                 }
             } catch (RuntimeException e) {
-                SpecialEffectsUtils.logError(LOGGER.atWarning(), " failed to get HdmiControlManager while restoring power on when losing active source", "com/google/android/tvsetup/app/SetupActivity", "restorePowerStateChangeOnActiveSourceLost", '\u021d', "SetupActivity.java", e);
+                SpecialEffectsUtils.logWithCause(LOGGER.atWarning(), " failed to get HdmiControlManager while restoring power on when losing active source", "com/google/android/tvsetup/app/SetupActivity", "restorePowerStateChangeOnActiveSourceLost", '\u021d', "SetupActivity.java", e);
             } catch (NoSuchMethodError e2) {
-                SpecialEffectsUtils.logError(LOGGER.atWarning(), " failed to find required method while restoring power on when losing active source", "com/google/android/tvsetup/app/SetupActivity", "restorePowerStateChangeOnActiveSourceLost", '\u0221', "SetupActivity.java", e2);
+                SpecialEffectsUtils.logWithCause(LOGGER.atWarning(), " failed to find required method while restoring power on when losing active source", "com/google/android/tvsetup/app/SetupActivity", "restorePowerStateChangeOnActiveSourceLost", '\u0221', "SetupActivity.java", e2);
             }
         }
     }
@@ -140,7 +145,7 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            ((LogStatement) ((LogStatement) LOGGER.atDebug()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "tryStartActivity", 668, "SetupActivity.java")).log("No handler for %s", intent);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "tryStartActivity", 668, "SetupActivity.java")).log("No handler for %s", intent);
         }
     }
 
@@ -148,7 +153,7 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
      * State 2 is COMPONENT_ENABLED_STATE_DISABLED, so MainActivity is switched off.
      */
     public static void disableComponent(Context context) {
-        ((LogStatement) ((LogStatement) LOGGER.atDebug()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "disableComponent", 654, "SetupActivity.java")).log("disable self");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "disableComponent", 654, "SetupActivity.java")).log("disable self");
         context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, MainActivity.class), 2, 3);
     }
 
@@ -169,15 +174,15 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
             context.sendBroadcast(new Intent().setAction("com.google.android.tungsten.setupwraith.TV_SETTINGS_POST_SETUP").setClassName("com.android.tv.settings", "com.android.tv.settings.device.storage.DiskReceiver"), "android.permission.WRITE_SECURE_SETTINGS");
         }
         if (isUnrestricted(context)) {
-            ((LogStatement) ((LogStatement) LOGGER.atDebug()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "performFinishingTasks", 583, "SetupActivity.java")).log("write DEVICE_PROVISIONED");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "performFinishingTasks", 583, "SetupActivity.java")).log("write DEVICE_PROVISIONED");
             Settings.Global.putInt(contentResolver, "device_provisioned", 1);
         }
-        ((LogStatement) ((LogStatement) LOGGER.atDebug()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "performFinishingTasks", 586, "SetupActivity.java")).log("write USER_SETUP_COMPLETE");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "performFinishingTasks", 586, "SetupActivity.java")).log("write USER_SETUP_COMPLETE");
         Settings.Secure.putInt(contentResolver, "user_setup_complete", 1);
-        ((LogStatement) ((LogStatement) LOGGER.atDebug()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "performFinishingTasks", 588, "SetupActivity.java")).log("write TV_USER_SETUP_COMPLETE");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "performFinishingTasks", 588, "SetupActivity.java")).log("write TV_USER_SETUP_COMPLETE");
         Settings.Secure.putInt(contentResolver, "tv_user_setup_complete", 1);
         if (isUnrestricted(context)) {
-            Logger2 logger2 = DeferredJobScheduler.logger;
+            GoogleLogger logger2 = DeferredJobScheduler.logger;
             // State 1 with flag 1 is COMPONENT_ENABLED_STATE_ENABLED with DONT_KILL_APP, so
             // DeferredActivity is enabled without killing the app.
             context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, DeferredActivity.class), 1, 1);
@@ -187,7 +192,7 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
             // counts as none.
             long androidId = GservicesReader.getLong(context, "android_id", 0);
             DeferredStorage.getInstance(context).setHasHadNetwork(androidId != 0);
-            ((LogStatement) ((LogStatement) DeferredStatus.logger.atDebug()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredStatus", "setNetworkStatusFromAndroidId", 100, "DeferredStatus.java")).log("Device has AndroidID (hasHadNetwork): %b", Boolean.valueOf(androidId != 0));
+            ((GoogleLogger.Api) ((GoogleLogger.Api) DeferredStatus.logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredStatus", "setNetworkStatusFromAndroidId", 100, "DeferredStatus.java")).log("Device has AndroidID (hasHadNetwork): %b", Boolean.valueOf(androidId != 0));
             DeferredStatus computeStatus = DeferredStatus.computeStatus(context);
             // Outside the no-network status, the next notification is due 15 minutes out: now
             // 1,000,000 ms gives 1,900,000. No-network stores 0.
@@ -202,9 +207,9 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
             // 1 is JobScheduler.RESULT_SUCCESS. A failure is only logged, and the remaining steps
             // still run.
             if (jobScheduler.schedule(builder.build()) != 1) {
-                ((LogStatement) ((LogStatement) DeferredJobScheduler.logger.atDebug()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredJobScheduler", "startJobScheduler", 63, "DeferredJobScheduler.java")).log("error scheduling periodic deferred setup job.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) DeferredJobScheduler.logger.atDebug()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredJobScheduler", "startJobScheduler", 63, "DeferredJobScheduler.java")).log("error scheduling periodic deferred setup job.");
             } else {
-                ((LogStatement) ((LogStatement) DeferredJobScheduler.logger.atDebug()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredJobScheduler", "startJobScheduler", 65, "DeferredJobScheduler.java")).log("scheduled periodic deferred setup job");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) DeferredJobScheduler.logger.atDebug()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredJobScheduler", "startJobScheduler", 65, "DeferredJobScheduler.java")).log("scheduled periodic deferred setup job");
             }
             context.sendBroadcast(new Intent().setAction("com.google.android.setupwizard.SETUP_WIZARD_FINISHED").setPackage("com.google.android.gms"));
         }
@@ -217,15 +222,12 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
                 WifiConfigHelper.setWifiEnabled(context, false);
             }
             EduProvisioningUtil.disableCast2ClassOnRegularProvisioning(context);
-            DelayedWorkBuilder workBuilder = new DelayedWorkBuilder(EnableRecoveryActivityWorker.class);
+            OneTimeWorkRequest.Builder workBuilder = new OneTimeWorkRequest.Builder(EnableRecoveryActivityWorker.class);
             // 10000 ms delay. The guard rejects a delay where now plus delay would pass
             // Long.MAX_VALUE. Its exception leaves performFinishingTasks before the settings
             // update and the component disable below.
-            workBuilder.spec.initialDelayMillis = 10000;
-            if (Long.MAX_VALUE - System.currentTimeMillis() <= workBuilder.spec.initialDelayMillis) {
-                throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
-            }
-            WorkScheduler.getInstance(context).enqueue(workBuilder.build());
+            workBuilder.setInitialDelay(10000, TimeUnit.MILLISECONDS);
+            WorkManager.getInstance(context).enqueue(workBuilder.build());
         }
         DataStoreManager.getInstance(context).updateData(SettingsConfig.class, new LocaleMapper(17));
         if (z) {
@@ -289,11 +291,11 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
     @Override
     protected final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        ((LogStatement) ((LogStatement) LOGGER.atDebug()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onActivityResult", 198, "SetupActivity.java")).log("onActivityResult");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onActivityResult", 198, "SetupActivity.java")).log("onActivityResult");
         if (this.awaitingUpstage) {
-            ((LogStatement) ((LogStatement) LOGGER.atDebug()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onActivityResult", 200, "SetupActivity.java")).log("was awaiting upstage completion");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onActivityResult", 200, "SetupActivity.java")).log("was awaiting upstage completion");
             if (i != 3007) {
-                ((LogStatement) ((LogStatement) LOGGER.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onActivityResult", 202, "SetupActivity.java")).log("unexpected request code: %d", i);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onActivityResult", 202, "SetupActivity.java")).log("unexpected request code: %d", i);
             }
             // -1 is Activity.RESULT_OK. Any other result leaves no machine built. awaitingUpstage
             // also stays true, so onResume never posts the delayed task.
@@ -302,7 +304,7 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
                 initializeMachine();
                 return;
             }
-            ((LogStatement) ((LogStatement) LOGGER.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onActivityResult", 208, "SetupActivity.java")).log("upstage did not return RESULT_OK");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onActivityResult", 208, "SetupActivity.java")).log("upstage did not return RESULT_OK");
             Toast.makeText(this, "Problem with upstage Activity. Please reboot.", 1).show();
             return;
         }
@@ -331,14 +333,14 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
         // before initializeMachine inflates the layout.
         setTheme(true != FeatureTrackerFactory.get(this).isEnabled(FeatureFlag.GTVM3_THEME_POST_OTA) ? true != SetupUtils.isAmatiExperience(this) ? R.style.SetupWraithTheme_Strings : R.style.SetupWraithAmatiToUpgradeTheme : R.style.SetupWraithAmatiTheme);
         LogSetup.install();
-        ((LogStatement) ((LogStatement) LOGGER.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onCreate", 149, "SetupActivity.java")).log("onCreate() called, initializing main activity");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onCreate", 149, "SetupActivity.java")).log("onCreate() called, initializing main activity");
         String startupBlockReason = getStartupBlockReason();
         if (startupBlockReason != null) {
-            ((LogStatement) ((LogStatement) LOGGER.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onCreate", 153, "SetupActivity.java")).log("Could not run activity, reason: %s", startupBlockReason);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onCreate", 153, "SetupActivity.java")).log("Could not run activity, reason: %s", startupBlockReason);
             finish();
             return;
         }
-        ((LogStatement) ((LogStatement) LOGGER.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onCreate", 161, "SetupActivity.java")).log("Starting WakingService");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onCreate", 161, "SetupActivity.java")).log("Starting WakingService");
         Intent intent = new Intent(this, WakingService.class);
         intent.setAction("start");
         // Started before the upstage branch, so it runs even while machine setup is deferred.
@@ -351,13 +353,13 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
             this.awaitingUpstage = true;
             return;
         }
-        ((LogStatement) ((LogStatement) LOGGER.atDebug()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onCreate", 173, "SetupActivity.java")).log("lacks upstage intent");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onCreate", 173, "SetupActivity.java")).log("lacks upstage intent");
         initializeMachine();
     }
 
     @Override
     protected void onDestroy() {
-        ((LogStatement) ((LogStatement) LOGGER.atDebug()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onDestroy", 308, "SetupActivity.java")).log("onDestroy");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onDestroy", 308, "SetupActivity.java")).log("onDestroy");
         super.onDestroy();
         List<BaseSetupReceiver> list = this.receivers;
         if (list != null) {
@@ -366,7 +368,7 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
                     try {
                         baseSetupReceiver.context.unregisterReceiver(baseSetupReceiver);
                     } catch (RuntimeException e) {
-                        ((LogStatement) ((LogStatement) BaseSetupReceiver.LOG.atDebug()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/debugreceiver/TvSetupReceiver", "unregister", 75, "TvSetupReceiver.java")).log("%s", e.getMessage());
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) BaseSetupReceiver.LOG.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/debugreceiver/TvSetupReceiver", "unregister", 75, "TvSetupReceiver.java")).log("%s", e.getMessage());
                     }
                 }
             }
@@ -377,7 +379,7 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
             machine2.restart();
             this.machine = null;
         }
-        ((ServiceHelperProvider) ComponentEntryPoints.get(getApplicationContext(), ServiceHelperProvider.class)).serviceHelper().shutdown();
+        ((ServiceHelperProvider) dagger.hilt.EntryPoints.get(getApplicationContext(), ServiceHelperProvider.class)).serviceHelper().shutdown();
         AuditHelper.clear();
         KeySequenceRecognizer keySequenceRecognizer = this.keyEventHandler;
         // Reset through the static instance, only when this activity fetched it in
@@ -396,18 +398,18 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
 
     @Override
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        ((LogStatement) ((LogStatement) LOGGER.atDebug()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onKeyDown", 254, "SetupActivity.java")).log("[onKeyDown] Received keycode: %s, keyevent: %s", i, keyEvent);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onKeyDown", 254, "SetupActivity.java")).log("[onKeyDown] Received keycode: %s, keyevent: %s", i, keyEvent);
         ActivityProvider activityProvider = this.listenerRegistry;
         if (activityProvider != null) {
             // Listeners are copied before the walk, so one may register or unregister listeners
             // while being notified.
-            Collection$_EL.stream(new ArrayList((Collection) activityProvider.listeners)).forEach(new KeyEventConsumer(i, keyEvent, 0));
+            new ArrayList((Collection) activityProvider.listeners).stream().forEach(new KeyEventConsumer(i, keyEvent, 0));
         }
         LongPressRecognizer longPressRecognizer2 = this.longPressRecognizer;
         if (longPressRecognizer2 != null) {
-            Logger2 logger2 = LongPressRecognizer.LOGGER;
-            ((LogStatement) logger2.at(LogConfig.level).withInjectedLogSite("com/google/android/tvsetup/app/keyhandlers/LongPressRecognizer", "onKeyDown", 115, "LongPressRecognizer.java")).log("onKeyDown %d", i);
-            ((LogStatement) logger2.at(LogConfig.level).withInjectedLogSite("com/google/android/tvsetup/app/keyhandlers/LongPressRecognizer", "onKeyDown", 116, "LongPressRecognizer.java")).log("%s", longPressRecognizer2);
+            GoogleLogger logger2 = LongPressRecognizer.LOGGER;
+            ((GoogleLogger.Api) logger2.at(LogConfig.level).withInjectedLogSite("com/google/android/tvsetup/app/keyhandlers/LongPressRecognizer", "onKeyDown", 115, "LongPressRecognizer.java")).log("onKeyDown %d", i);
+            ((GoogleLogger.Api) logger2.at(LogConfig.level).withInjectedLogSite("com/google/android/tvsetup/app/keyhandlers/LongPressRecognizer", "onKeyDown", 116, "LongPressRecognizer.java")).log("%s", longPressRecognizer2);
             List list = longPressRecognizer2.wrappers;
             int size = list.size();
             for (int i2 = 0; i2 < size; i2++) {
@@ -446,10 +448,10 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
 
     @Override
     public boolean onKeyUp(int i, KeyEvent keyEvent) {
-        ((LogStatement) ((LogStatement) LOGGER.atDebug()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onKeyUp", 235, "SetupActivity.java")).log("[onKeyUp] Received keycode: %s, keyevent: %s", i, keyEvent);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onKeyUp", 235, "SetupActivity.java")).log("[onKeyUp] Received keycode: %s, keyevent: %s", i, keyEvent);
         ActivityProvider activityProvider = this.listenerRegistry;
         if (activityProvider != null) {
-            Collection$_EL.stream(new ArrayList((Collection) activityProvider.listeners)).forEach(new KeyEventConsumer(i, keyEvent, 1));
+            new ArrayList((Collection) activityProvider.listeners).stream().forEach(new KeyEventConsumer(i, keyEvent, 1));
         }
         KeySequenceRecognizer keySequenceRecognizer = this.keyEventHandler;
         if (keySequenceRecognizer != null) {
@@ -457,9 +459,9 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
         }
         LongPressRecognizer longPressRecognizer2 = this.longPressRecognizer;
         if (longPressRecognizer2 != null) {
-            Logger2 logger2 = LongPressRecognizer.LOGGER;
-            ((LogStatement) logger2.at(LogConfig.level).withInjectedLogSite("com/google/android/tvsetup/app/keyhandlers/LongPressRecognizer", "onKeyUp", 136, "LongPressRecognizer.java")).log("onKeyUp %d", i);
-            ((LogStatement) logger2.at(LogConfig.level).withInjectedLogSite("com/google/android/tvsetup/app/keyhandlers/LongPressRecognizer", "onKeyUp", 137, "LongPressRecognizer.java")).log("%s", longPressRecognizer2);
+            GoogleLogger logger2 = LongPressRecognizer.LOGGER;
+            ((GoogleLogger.Api) logger2.at(LogConfig.level).withInjectedLogSite("com/google/android/tvsetup/app/keyhandlers/LongPressRecognizer", "onKeyUp", 136, "LongPressRecognizer.java")).log("onKeyUp %d", i);
+            ((GoogleLogger.Api) logger2.at(LogConfig.level).withInjectedLogSite("com/google/android/tvsetup/app/keyhandlers/LongPressRecognizer", "onKeyUp", 137, "LongPressRecognizer.java")).log("%s", longPressRecognizer2);
             List list = longPressRecognizer2.wrappers;
             int size = list.size();
             for (int i2 = 0; i2 < size; i2++) {
@@ -488,7 +490,7 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
 
     @Override
     protected final void onPause() {
-        ((LogStatement) ((LogStatement) LOGGER.atDebug()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onPause", 292, "SetupActivity.java")).log("onPause");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onPause", 292, "SetupActivity.java")).log("onPause");
         // A finishing activity leaves its machine's forward state untouched. The delayed task is
         // cancelled either way.
         if (!isFinishing()) {
@@ -503,12 +505,12 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
 
     @Override
     protected final void onResume() {
-        ((LogStatement) ((LogStatement) LOGGER.atDebug()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onResume", 266, "SetupActivity.java")).log("onResume");
-        SetupMachine activeMachine = TvUtils.activeMachine;
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onResume", 266, "SetupActivity.java")).log("onResume");
+        MachineContext activeMachine = TvUtils.pendingRequest;
         // With no active machine, or one whose activity has another component, the activity
         // finishes and relaunches its own intent. The rest of onResume still runs.
         if (activeMachine == null || ((Activity) ((SetupMachineImpl) activeMachine).context).getComponentName() != getComponentName()) {
-            ((LogStatement) ((LogStatement) LOGGER.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onResume", 275, "SetupActivity.java")).log("Machine's context is not the same as the activity context");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onResume", 275, "SetupActivity.java")).log("Machine's context is not the same as the activity context");
             finish();
             startActivity(getIntent());
         }
@@ -528,7 +530,7 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
 
     @Override
     protected void onStop() {
-        ((LogStatement) ((LogStatement) LOGGER.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onStop", 302, "SetupActivity.java")).log("onStop() called, stopping main activity");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onStop", 302, "SetupActivity.java")).log("onStop() called, stopping main activity");
         super.onStop();
     }
 

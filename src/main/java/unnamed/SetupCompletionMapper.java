@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import java.util.function.Function;
 
 public final class SetupCompletionMapper implements UnaryMapper {
@@ -15,7 +16,7 @@ public final class SetupCompletionMapper implements UnaryMapper {
    public final Object apply(Object object) {
       // The cast goes through the stored Class, so a store holding another message type fails here
       // with ClassCastException before the function runs.
-      ProtoMessageLite protoMessageLite = (ProtoMessageLite)this.type.cast((SettingsConfig)object);
+      MessageLite protoMessageLite = (MessageLite)this.type.cast((SettingsConfig)object);
       return (SettingsConfig)this.function.apply(protoMessageLite);
    }
 }

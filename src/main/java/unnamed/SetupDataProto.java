@@ -1,16 +1,22 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 /** Proto that represents the setup data. */
-public final class SetupDataProto extends ProtoMessage2
-    implements ProtoMessageOrBuilder {
-  private static volatile MessageParser PARSER;
+public final class SetupDataProto extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final SetupDataProto DEFAULT_INSTANCE = new SetupDataProto(0);
   // These fields are looked up by name through the message info.
   public int b;
   public OfflineModeProto c;
 
   static {
-    ProtoMessage2.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         SetupDataProto.class, DEFAULT_INSTANCE);
   }
 
@@ -37,7 +43,7 @@ public final class SetupDataProto extends ProtoMessage2
       }
       case 4: {
         // new builder
-        return new MessageBuilder<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
       }
       case 5: {
         // default instance
@@ -45,12 +51,12 @@ public final class SetupDataProto extends ProtoMessage2
       }
       case 6: {
         // parser
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (SetupDataProto.class) {
             parser = PARSER;
             if (parser == null) {
-               parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+               parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                PARSER = parser;
             }
           }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 
 import com.google.android.libraries.tv.setupwraith.libs.provider.SetupProvider;
+import com.google.common.flogger.GoogleLogger;
 
 /** Util class to read and write SetupData. */
 public final class SetupDataUtil {
 
-  private static final Logger2 logger = Logger2.forClassName(
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
       "com/google/android/libraries/tv/setupwraith/libs/provider/SetupDataUtil");
 
   /**
@@ -19,7 +22,7 @@ public final class SetupDataUtil {
     // Never returns null. A missing cursor, row or column, or unparseable bytes all yield
     // DEFAULT_INSTANCE. Callers cannot tell an unwritten value from an unreadable one. Only the
     // first row is read.
-    logger.atDebug().log("Reading SetupData");
+    logger.atFine().log("Reading SetupData");
     try (Cursor cursor =
         context.getContentResolver().query(SetupProvider.SETUP_DATA_URI, null, null, null, null)) {
       if (cursor == null || !cursor.moveToFirst()) {
@@ -33,8 +36,8 @@ public final class SetupDataUtil {
         } else {
           final byte[] setupDataProtoBytes = cursor.getBlob(setupDataIndex);
           try {
-            return ProtoMessage2.parseFrom(SetupDataProto.DEFAULT_INSTANCE,
-                setupDataProtoBytes, ProtoExtensionRegistry.getEmptyRegistry());
+            return GeneratedMessageLite.parseFrom(SetupDataProto.DEFAULT_INSTANCE,
+                setupDataProtoBytes, ExtensionRegistryLite.getEmptyRegistry());
           } catch (ParseException e) {
             logger.atWarning().withCause(e).log("Couldn't parse SetupData proto");
             return SetupDataProto.DEFAULT_INSTANCE;
@@ -48,7 +51,7 @@ public final class SetupDataUtil {
    * Writes the provided data to the SETUP_DATA_URI.
    */
   public static void writeSetupData(SetupDataProto setupData, Context context) {
-    logger.atDebug().log("Writing SetupData");
+    logger.atFine().log("Writing SetupData");
     final ContentValues values = new ContentValues();
     // The whole message is serialized, so each write replaces the previous blob entirely.
     values.put("setup_data", setupData.toByteArray());
@@ -57,10 +60,10 @@ public final class SetupDataUtil {
       // Any existing row means update. The null selection rewrites the blob in every row, so an
       // existing row is never followed by a second insert here.
       if (cursor != null && cursor.getCount() > 0) {
-        logger.atDebug().log("Updating existing entry");
+        logger.atFine().log("Updating existing entry");
         context.getContentResolver().update(SetupProvider.SETUP_DATA_URI, values, null, null);
       } else {
-        logger.atDebug().log("Inserting a new entry");
+        logger.atFine().log("Inserting a new entry");
         context.getContentResolver().insert(SetupProvider.SETUP_DATA_URI, values);
       }
     }

@@ -27,7 +27,7 @@ public final class SetupDatabaseHelper extends SQLiteOpenHelper {
     @Override
     public final void onUpgrade(final SQLiteDatabase db, final int oldVersion,
             final int newVersion) {
-        SetupProvider.LOGGER.atDebug().log("Setup provider database upgraded from %d to %d", oldVersion, newVersion);
+        SetupProvider.LOGGER.atFine().log("Setup provider database upgraded from %d to %d", oldVersion, newVersion);
         // Steps match version ranges, not exact versions, so one call can span several jumps. For
         // example, 1 to 4 runs all three steps, while 3 to 4 runs only the column step.
         if (newVersion >= 2 && oldVersion <= 1) {

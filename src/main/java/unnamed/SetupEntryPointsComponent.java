@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.google.android.tvsetup.app.machine.SetupDefaultStateInterceptor$SetupDefaultStateInterceptorEntryPoints;
+import com.google.android.tvsetup.app.machine.SetupDefaultStateInterceptor;
 import com.google.android.tvsetup.app.machine.goals.conclusion.HiltWrapper_ConclusionGoal_PaiStorageV2EntryPoint;
 import com.google.android.tvsetup.app.machine.goals.conclusion.HiltWrapper_TrampolineHolderState_LauncherXFlagsServiceEntryPoint;
 import com.google.android.tvsetup.app.machine.goals.gservices2.HiltWrapper_GServices2Goal_GServices2GoalEntryPoint;
@@ -40,6 +40,8 @@ import com.google.android.tvsetup.app.machine.services.tubesky.pai.worker.PaiApp
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Application-level component. It implements each Hilt entry-point interface listed here and
@@ -48,7 +50,7 @@ import java.util.concurrent.Executor;
  * bindings.
  */
 public final class SetupEntryPointsComponent implements
-  SetupDefaultStateInterceptor$SetupDefaultStateInterceptorEntryPoints,
+  SetupDefaultStateInterceptor.SetupDefaultStateInterceptorEntryPoints,
   HiltWrapper_ConclusionGoal_PaiStorageV2EntryPoint,
   HiltWrapper_TrampolineHolderState_LauncherXFlagsServiceEntryPoint,
   HiltWrapper_GServices2Goal_GServices2GoalEntryPoint,
@@ -66,8 +68,8 @@ public final class SetupEntryPointsComponent implements
   JankMetricServiceEntryPoint,
   ServiceHelperProvider,
   RetainedComponentBuilderEntryPoint,
-  ServiceComponentBuilderEntryPoint,
-  ApplicationComponentMarker {
+  dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+  dagger.hilt.internal.GeneratedComponent {
   /**
    * Always this component. The builders returned below receive it as their parent.
    */
@@ -796,8 +798,8 @@ public final class SetupEntryPointsComponent implements
   }
 
   @Override
-  public final BackgroundExecutorService backgroundExecutor() {
-    return (BackgroundExecutorService) this.backgroundExecutorProvider.get();
+  public final ListeningExecutorService backgroundExecutor() {
+    return (ListeningExecutorService) this.backgroundExecutorProvider.get();
   }
 
   /**
@@ -856,8 +858,8 @@ public final class SetupEntryPointsComponent implements
   }
 
   @Override
-  public final ScheduledBackgroundExecutorService scheduledBackgroundExecutor() {
-    return (ScheduledBackgroundExecutorService) this.backgroundExecutorProvider.get();
+  public final ListeningScheduledExecutorService scheduledBackgroundExecutor() {
+    return (ListeningScheduledExecutorService) this.backgroundExecutorProvider.get();
   }
 
   @Override

@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.flogger.AbstractLogger;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Internet status listener for SetupWizard application.
  */
 public final class SetupInternetListener implements InternetStatusListener {
-    private static final gih LOG =
-      gih.m(
+    private static final GoogleLogger LOG =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/tvsetup/app/environment/internet/SetupInternetSurfacerListener");
 
         @Override
@@ -24,18 +26,18 @@ public final class SetupInternetListener implements InternetStatusListener {
             // wifiProvisionedFromGha is set.
             if (!partnerCustomizations.getBooleanValue("enable_continuous_wifi_scanning")
                     && !castSetupEnvironment.wifiProvisionedFromGha) {
-                ghy LOG = SetupInternetListener.LOG;
-                ((gif) ((gif) LOG.c())
-                        .j("com/google/android/tvsetup/app/environment/internet/SetupInternetSurfacerListener", "onReachNetworkStatusChanged", 36,
-                        "SetupInternetSurfacerListener.java")).r("Continuous WiFi scanning is disabled, stop WiFi scanning");
+                AbstractLogger LOG = SetupInternetListener.LOG;
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atFine())
+                        .withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/SetupInternetSurfacerListener", "onReachNetworkStatusChanged", 36,
+                        "SetupInternetSurfacerListener.java")).log("Continuous WiFi scanning is disabled, stop WiFi scanning");
                 GmsCheckinManager.wifiMonitor.stopMonitor();
             }
 
             if (SetupUtils.isAmatiExperience(context)) {
-                ghy castLog = CastSetupEnvironment.LOG;
-                ((gif) ((gif) castLog.f())
-                        .j("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment", "forwardNetworkStatusChange", 235,
-                        "CastSetupEnvironment.java")).v("Network status changed to: %s", status);
+                AbstractLogger castLog = CastSetupEnvironment.LOG;
+                ((GoogleLogger.Api) ((GoogleLogger.Api) castLog.atInfo())
+                        .withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment", "forwardNetworkStatusChange", 235,
+                        "CastSetupEnvironment.java")).log("Network status changed to: %s", status);
                 if (status == ReachStatus.VALIDATED) {
                     AttestationPreloader attestationPreloader = castSetupEnvironment.machineController;
                     int resultCode = attestationPreloader.resultCode;
@@ -43,9 +45,9 @@ public final class SetupInternetListener implements InternetStatusListener {
                     // A preload starts only on Android 16 or later and only while resultCode is
                     // -1.
                     if (SetupUtils.isAndroid16OrLater() && resultCode == -1) {
-                        ((gif) ((gif) castLog.f())
-                                .j("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment", "forwardNetworkStatusChange", 239,
-                                "CastSetupEnvironment.java")).r("Attestation Preloader started after network validation.");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) castLog.atInfo())
+                                .withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment", "forwardNetworkStatusChange", 239,
+                                "CastSetupEnvironment.java")).log("Attestation Preloader started after network validation.");
                         attestationPreloader.preload(false);
                     }
 
@@ -55,9 +57,9 @@ public final class SetupInternetListener implements InternetStatusListener {
                     if (authSession.isReady()) {
                         return;
                     }
-                    ((gif) ((gif) castLog.f())
-                            .j("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment", "forwardNetworkStatusChange", 243,
-                            "CastSetupEnvironment.java")).r("Cast key provisioning started.");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) castLog.atInfo())
+                            .withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment", "forwardNetworkStatusChange", 243,
+                            "CastSetupEnvironment.java")).log("Cast key provisioning started.");
                     authSession.clearSession();
                 }
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -11,11 +14,13 @@ import android.view.accessibility.AccessibilityManager;
 
 import com.google.android.tvsetup.app.WakingService;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Optional;
+import java.util.Optional;
+import javax.inject.Provider;
 
 import java.util.List;
 import java.util.concurrent.Executors;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Drives setup through an ordered list of goals (GoalController) and the screen states they pick
@@ -24,17 +29,17 @@ import java.util.concurrent.Executors;
  * return.
  */
 public final class SetupMachineImpl implements Machine {
-    private static final Logger2 logger = Logger2.m("com/google/android/tvsetup/framework/machine/SetupMachineImpl");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/framework/machine/SetupMachineImpl");
     public final Context context;
     private final ViewHost deps;
 
     public final Metrics analytics;
     private Optional welcomePresenter;
     private Optional setupPresenter;
-    private final ActivityProvider activityProvider1;
-    private final ActivityProvider activityProvider2;
-    private final LocaleChoice stateFactories;
-    private final LocaleChoice machineFactories;
+    private final Provider activityProvider1;
+    private final Provider activityProvider2;
+    private final Provider stateFactories;
+    private final Provider machineFactories;
     private Optional optionalGoals;
     private StateController stateController;
     public SetupSession metricsTracker;
@@ -45,7 +50,7 @@ public final class SetupMachineImpl implements Machine {
     private boolean shutDown;
     public final DeviceInfo deviceInfo;
 
-    public SetupMachineImpl(Context context, ViewHost deps, Metrics analytics, ActivityProvider activityProvider1, ActivityProvider activityProvider2, LocaleChoice stateFactories, LocaleChoice machineFactories) {
+    public SetupMachineImpl(Context context, ViewHost deps, Metrics analytics, Provider activityProvider1, Provider activityProvider2, Provider stateFactories, Provider machineFactories) {
         super();
         this.optionalGoals = Optional.empty();
         this.machineConfig = Optional.empty();
@@ -81,19 +86,19 @@ public final class SetupMachineImpl implements Machine {
     public void finish() {
         if(SetupUtils.isDebuggable()) {
             GoalController goalController = this.goalController;
-            int index = goalController.currentIndex;
+            int index = goalController.currentGoal;
             GoalBase currentGoal;
             if(index != -1) {
                 if(index < goalController.goals.size()) {
-                    currentGoal = (GoalBase)goalController.goals.get(goalController.currentIndex);
+                    currentGoal = (GoalBase)goalController.goals.get(goalController.currentGoal);
                 }
                 else {
-                    GoalController.logger.g().j("com/google/android/tvsetup/framework/goal/GoalController", "getCurrentGoal", 93, "GoalController.java").r("Current pointer is invalid");
+                    GoalController.logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "getCurrentGoal", 93, "GoalController.java").log("Current pointer is invalid");
                     currentGoal = null;
                 }
             }
             else {
-                GoalController.logger.g().j("com/google/android/tvsetup/framework/goal/GoalController", "getCurrentGoal", 93, "GoalController.java").r("Current pointer is invalid");
+                GoalController.logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "getCurrentGoal", 93, "GoalController.java").log("Current pointer is invalid");
                 currentGoal = null;
             }
 
@@ -108,7 +113,7 @@ public final class SetupMachineImpl implements Machine {
         this.deps.setFocusable(active);
         GoalController goalController = this.goalController;
         if(goalController != null) {
-            Iterable$_EL.forEach(goalController.goals, new ActivityStatusConsumer(active));
+            goalController.goals.forEach(new ActivityStatusConsumer(active));
             State currentState = this.stateController.currentState;
             if(currentState != null) {
                 currentState.onActivityStatusChange(active);
@@ -119,9 +124,9 @@ public final class SetupMachineImpl implements Machine {
     @Override
     public void setGoalHandler(GoalController2 config) {
         this.machineConfig = Optional.of(config);
-        PendingInflater.getInstance().sessionType = config.getSessionType();
-        this.welcomePresenter = Optional.of(new SetupWraithExtension(config.getSessionType(), ((ActivityLookup)((ActivityProvider)this.activityProvider1.holder).holder).get()));
-        this.setupPresenter = Optional.of(new AreteExtension(config.getSessionType(), ((ActivityLookup)((ActivityProvider)this.activityProvider2.holder).holder).get()));
+        Registry.getInstance().sessionType = config.getSessionType();
+        this.welcomePresenter = Optional.of(new SetupWraithExtension(config.getSessionType(), (Context)this.activityProvider1.get()));
+        this.setupPresenter = Optional.of(new AreteExtension(config.getSessionType(), (Context)this.activityProvider2.get()));
         this.metricsTracker = new SetupSession(this.context, config.isInteractive(), config.getSessionType());
     }
 
@@ -137,7 +142,7 @@ public final class SetupMachineImpl implements Machine {
 
     @Override
     public void advance() {
-        logger.c().j("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "onEndogenousExit", 172, "SetupMachineImpl.java").r("ENDO_EXIT");
+        logger.atFine().withInjectedLogSite("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "onEndogenousExit", 172, "SetupMachineImpl.java").log("ENDO_EXIT");
         Context context = this.context;
         PartnerCustomization customization = PartnerCustomization.get(context);
         Metrics metrics = this.analytics;
@@ -180,7 +185,7 @@ public final class SetupMachineImpl implements Machine {
         // The start uptime and the elapsed time both come from the SetupSession marked in start.
         metrics.recordLong("uptime_at_start", "p_duration", this.metricsTracker.startedAtMillis);
         metrics.recordLong("session_duration", "p_duration", this.metricsTracker.getElapsedMillis());
-        Iterable$_EL.forEach(this.goalController.goals, new ConsumerAction(this, 3));
+        this.goalController.goals.forEach(new ConsumerAction(this, 3));
         ((GoalController2)this.machineConfig.get()).gatherMetrics(metrics);
         // Metrics are pushed only when the config asks for a network check. Each push creates its
         // own single-thread executor.
@@ -209,10 +214,10 @@ public final class SetupMachineImpl implements Machine {
             setupMetrics.resetSessionFlag();
         }
 
-        FeatureTrackerFactory.getInstance(context).finish();
+        FeatureTrackerFactory.get(context).finish();
         // The host context must be a SetupActivity; the cast below fails for any other context.
         Object host = this.deps.getActivityHost().context;
-        SetupActivity.LOGGER.c().j("com/google/android/tvsetup/app/SetupActivity", "doFinish", 421, "SetupActivity.java").r("doFinish()");
+        SetupActivity.LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "doFinish", 421, "SetupActivity.java").log("doFinish()");
         SetupActivity activity = (SetupActivity)host;
         // The activity's accessibility listener is unregistered before the activity finishes. A
         // null manager is tolerated.
@@ -232,7 +237,7 @@ public final class SetupMachineImpl implements Machine {
             // The setup mode is persisted only when both the current mode and the stored mode are
             // present.
             if(store.getCurrentSetupMode() != null && store.setupMode != null) {
-                GServices2Store.logger.c().j("com/google/android/tvsetup/datastore/gservices2/GServices2Store", "saveSetupModeToDataStore", 51, "GServices2Store.java").v("Saving setup mode to DataStore: %s", store.setupMode);
+                GServices2Store.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/datastore/gservices2/GServices2Store", "saveSetupModeToDataStore", 51, "GServices2Store.java").log("Saving setup mode to DataStore: %s", store.setupMode);
                 store.dataStore.update(SettingsConfig.class, new SwitchFunction(store, 6));
             }
         }
@@ -249,7 +254,7 @@ public final class SetupMachineImpl implements Machine {
         if(SetupUtils.isDebuggable()) {
             StateController stateController = this.stateController;
             if(SetupUtils.isDebuggable()) {
-                stateController.applyState(stateController.currentState, Direction.NEUTRAL);
+                stateController.installState(stateController.currentState, Direction.NEUTRAL);
             }
         }
     }
@@ -257,26 +262,26 @@ public final class SetupMachineImpl implements Machine {
     @Override
     public void stop() {
         if(!this.shutDown) {
-            logger.c().j("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "shutdown", 157, "SetupMachineImpl.java").v("Shutting down the machine of type %s", ((GoalController2)this.machineConfig.get()).getSessionType());
+            logger.atFine().withInjectedLogSite("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "shutdown", 157, "SetupMachineImpl.java").log("Shutting down the machine of type %s", ((GoalController2)this.machineConfig.get()).getSessionType());
             StateController stateController = this.stateController;
             // The shutdownRequested flag keeps the current state from being exited twice.
             if(!stateController.shutdownRequested) {
-                long startUptimeMillis = stateController.startUptimeMillis;
-                StateController.logger.c().j("com/google/android/tvsetup/framework/state/StateController", "shutdown", 186, "StateController.java").v("OnStateShutdown, MachineUptimeInSeconds: %s", SetupUtils.elapsedSeconds(startUptimeMillis));
-                StateController.logger.c().j("com/google/android/tvsetup/framework/state/StateController", "shutdownInternal", 269, "StateController.java").v("OnStateShutdownInternal, MachineUptimeInSeconds: %s", SetupUtils.elapsedSeconds(startUptimeMillis));
-                stateController.exitCurrentState(Direction.FORWARD);
+                long startUptimeMillis = stateController.startUptime;
+                StateController.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/framework/state/StateController", "shutdown", 186, "StateController.java").log("OnStateShutdown, MachineUptimeInSeconds: %s", SetupUtils.formatUptimeElapsed(startUptimeMillis));
+                StateController.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/framework/state/StateController", "shutdownInternal", 269, "StateController.java").log("OnStateShutdownInternal, MachineUptimeInSeconds: %s", SetupUtils.formatUptimeElapsed(startUptimeMillis));
+                stateController.shutdownCurrentState(Direction.FORWARD);
                 stateController.shutdownRequested = true;
             }
 
             Optional optionalGoals = this.optionalGoals;
             if(optionalGoals.isPresent()) {
-                Iterable$_EL.forEach((gex)optionalGoals.get(), new ActionConsumer(2));
+                ((ImmutableList)optionalGoals.get()).forEach(new ActionConsumer(2));
             }
 
             GoalController goalController = this.goalController;
             if(goalController != null) {
                 ActionConsumer action = new ActionConsumer(3);
-                Iterable$_EL.forEach(goalController.goals, action);
+                goalController.goals.forEach(action);
                 this.goalController = null;
                 this.stateController = null;
             }
@@ -285,7 +290,7 @@ public final class SetupMachineImpl implements Machine {
             return;
         }
 
-        logger.g().j("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "shutdown", 153, "SetupMachineImpl.java").r("Tried shutting down the machine when it is already shutdown");
+        logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "shutdown", 153, "SetupMachineImpl.java").log("Tried shutting down the machine when it is already shutdown");
     }
 
     @Override
@@ -296,19 +301,18 @@ public final class SetupMachineImpl implements Machine {
 
         if(!this.started) {
             this.started = true;
-            logger.c().j("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "start", 106, "SetupMachineImpl.java").v("SetupMachine of type %s started", ((GoalController2)this.machineConfig.get()).getSessionType());
+            logger.atFine().withInjectedLogSite("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "start", 106, "SetupMachineImpl.java").log("SetupMachine of type %s started", ((GoalController2)this.machineConfig.get()).getSessionType());
             // The same uptime origin goes to both controllers, so their elapsed-time logs agree.
             long startTime = this.startTimeMillis = SystemClock.uptimeMillis();
-            MachineFactories factories = (MachineFactories)this.stateFactories.provider;
-            ViewHost viewHost = (ViewHost)((InstanceProvider)factories.viewHostFactory).get();
-            StateInterceptor stateInterceptor = (StateInterceptor)((InstanceProvider)factories.stateInterceptorFactory).get();
+            ViewHost viewHost = this.deps;
+            StateInterceptor stateInterceptor = (StateInterceptor)this.stateFactories.get();
             StateController stateController = this.stateController = new StateController(viewHost, stateInterceptor, startTime);
-            LocaleChoice machineFactories = this.machineFactories;
+            Provider machineFactories = this.machineFactories;
             StateHolder reverseHolder = ((GoalController2)this.machineConfig.get()).queryReverse(this);
             StateHolder forwardHolder = ((GoalController2)this.machineConfig.get()).queryForward(this);
-            gex forwardContent = ((GoalController2)this.machineConfig.get()).getForwardContent();
+            ImmutableList forwardContent = ((GoalController2)this.machineConfig.get()).getForwardContent();
             long startTimeMillis = this.startTimeMillis;
-            GoalInterceptor goalInterceptor = (GoalInterceptor)((InstanceProvider)((LocaleChoice)machineFactories.provider).provider).get();
+            GoalInterceptor goalInterceptor = (GoalInterceptor)machineFactories.get();
             this.goalController = new GoalController(goalInterceptor, stateController, reverseHolder, forwardHolder, forwardContent, startTimeMillis);
             this.metricsTracker.markStarted();
             // Reverse content may be null. It is kept in optionalGoals so stop notifies the same
@@ -316,14 +320,14 @@ public final class SetupMachineImpl implements Machine {
             Optional reverseContent = Optional.ofNullable(((GoalController2)this.machineConfig.get()).getReverseContent());
             this.optionalGoals = reverseContent;
             if(reverseContent.isPresent()) {
-                Iterable$_EL.forEach((gex)reverseContent.get(), new ActionConsumer(4));
+                ((ImmutableList)reverseContent.get()).forEach(new ActionConsumer(4));
             }
 
-            Iterable$_EL.forEach(this.goalController.goals, new ActionConsumer(0));
+            this.goalController.goals.forEach(new ActionConsumer(0));
             Context context = this.context;
             if(SetupUtils.isNotRobolectricAmati(context)) {
                 String cloudDeviceId = this.deviceInfo.getCloudDeviceId();
-                String appVersion = PackageHelper.getAppVersion(context);
+                String appVersion = PackageHelper.getCurrentPackageVersionName(context);
                 StringPairConsumer welcomeHeader = new StringPairConsumer(cloudDeviceId, appVersion, 1);
                 BasicMetrics metrics = (BasicMetrics)this.welcomePresenter.get();
                 String key = welcomeHeader.key;
@@ -355,7 +359,7 @@ public final class SetupMachineImpl implements Machine {
                 AreteHeaderLogger headerLogger = areteExtension.headerLogger;
                 String serial = Build.getSerial();
                 int tryCount = header.getTryCount();
-                MessageBuilder builder = AreteHeader.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite$Builder builder = AreteHeader.DEFAULT_INSTANCE.createBuilder();
                 if(serial != null) {
                     // Only a hash of the serial goes into the header. The presence bit is set only
                     // when a serial was returned.
@@ -374,8 +378,8 @@ public final class SetupMachineImpl implements Machine {
                 instance.bitField0_ |= 4;
                 instance.tryCount = tryCount;
                 AreteHeader areteHeader = (AreteHeader)builder.build();
-                AreteHeaderLogger.LOGGER.e().j("com/google/android/tvsetup/generalmetrics/metrics3/AreteHeaderLogger", "commitAreteHeader", 32, "AreteHeaderLogger.java").v("arete_header: %s", areteHeader);
-                headerLogger.store.save(areteHeader);
+                AreteHeaderLogger.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/metrics3/AreteHeaderLogger", "commitAreteHeader", 32, "AreteHeaderLogger.java").log("arete_header: %s", areteHeader);
+                headerLogger.store.persistAreteHeader(areteHeader);
             }
 
             GoalController goalController = this.goalController;
@@ -393,7 +397,7 @@ public final class SetupMachineImpl implements Machine {
             return;
         }
 
-        logger.g().j("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "start", 101, "SetupMachineImpl.java").r("Tried starting the machine when it is already started");
+        logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "start", 101, "SetupMachineImpl.java").log("Tried starting the machine when it is already started");
     }
 
     @Override
@@ -426,16 +430,16 @@ public final class SetupMachineImpl implements Machine {
         if(this.isRunning()) {
             Handler handler = this.stateController.handler;
             if(!handler.hasCallbacks(runnable)) {
-                StateController.logger.c().j("com/google/android/tvsetup/framework/state/StateController", "clearScheduledStateTask", 245, "StateController.java").v("Failed to clear the task associated with the state: %s since it is already executed", state.getDebugName());
+                StateController.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/framework/state/StateController", "clearScheduledStateTask", 245, "StateController.java").log("Failed to clear the task associated with the state: %s since it is already executed", state.getDebugName());
                 return;
             }
 
-            StateController.logger.c().j("com/google/android/tvsetup/framework/state/StateController", "clearScheduledStateTask", 251, "StateController.java").v("Clearing the task associated with the state: %s", state.getDebugName());
+            StateController.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/framework/state/StateController", "clearScheduledStateTask", 251, "StateController.java").log("Clearing the task associated with the state: %s", state.getDebugName());
             handler.removeCallbacks(runnable);
             return;
         }
 
-        logger.g().j("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "clearScheduledStateTask", 261, "SetupMachineImpl.java").r("Machine not started or already shutdown cannot clear scheduled task");
+        logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "clearScheduledStateTask", 261, "SetupMachineImpl.java").log("Machine not started or already shutdown cannot clear scheduled task");
     }
 
     @Override
@@ -445,19 +449,19 @@ public final class SetupMachineImpl implements Machine {
             return;
         }
 
-        logger.g().j("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "exitGoal", 207, "SetupMachineImpl.java").r("Machine not started or already shutdown cannot exit and log goal");
+        logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "exitGoal", 207, "SetupMachineImpl.java").log("Machine not started or already shutdown cannot exit and log goal");
     }
 
     @Override
     public void dispatchAnnouncement(TvUtils announcement) {
         if(this.isRunning()) {
-            logger.c().j("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "makeAnnouncement", 275, "SetupMachineImpl.java").v("ANNOUNCE %s", announcement.getDebugName());
+            logger.atFine().withInjectedLogSite("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "makeAnnouncement", 275, "SetupMachineImpl.java").log("ANNOUNCE %s", announcement.getDebugName());
             ConsumerAction action = new ConsumerAction(announcement, 4);
-            Iterable$_EL.forEach(this.goalController.goals, action);
+            this.goalController.goals.forEach(action);
             return;
         }
 
-        logger.g().j("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "makeAnnouncement", 271, "SetupMachineImpl.java").r("Machine not started or already shutdown cannot make an announcement");
+        logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "makeAnnouncement", 271, "SetupMachineImpl.java").log("Machine not started or already shutdown cannot make an announcement");
     }
 
     @Override
@@ -467,7 +471,7 @@ public final class SetupMachineImpl implements Machine {
             return;
         }
 
-        logger.g().j("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "moveStateForward", 216, "SetupMachineImpl.java").r("Machine not started or already shutdown cannot move state forward");
+        logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "moveStateForward", 216, "SetupMachineImpl.java").log("Machine not started or already shutdown cannot move state forward");
     }
 
     @Override
@@ -477,14 +481,14 @@ public final class SetupMachineImpl implements Machine {
             return;
         }
 
-        logger.g().j("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "moveStateReverse", 225, "SetupMachineImpl.java").r("Machine not started or already shutdown cannot move state reverse");
+        logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "moveStateReverse", 225, "SetupMachineImpl.java").log("Machine not started or already shutdown cannot move state reverse");
     }
 
     @Override
     public void registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
         ActivityHost activityHost = this.deps.getActivityHost();
         ((List)activityHost.receivers).add(receiver);
-        ym.e((Context)activityHost.context, receiver, filter, 2);
+        ContextCompat.registerReceiver((Context)activityHost.context, receiver, filter, 2);
     }
 
     @Override
@@ -494,7 +498,7 @@ public final class SetupMachineImpl implements Machine {
             return;
         }
 
-        logger.g().j("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "replaceState", 234, "SetupMachineImpl.java").r("Machine not started or already shutdown cannot replace state");
+        logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "replaceState", 234, "SetupMachineImpl.java").log("Machine not started or already shutdown cannot replace state");
     }
 
     @Override
@@ -505,12 +509,12 @@ public final class SetupMachineImpl implements Machine {
                 return;
             }
 
-            StateController.logger.c().j("com/google/android/tvsetup/framework/state/StateController", "scheduleStateTask", 231, "StateController.java").z("Task scheduled for the state: %s to run in %s milliseconds", state.getDebugName(), delayMillis);
+            StateController.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/framework/state/StateController", "scheduleStateTask", 231, "StateController.java").log("Task scheduled for the state: %s to run in %s milliseconds", state.getDebugName(), delayMillis);
             stateController.handler.postAtTime(runnable, state, SystemClock.uptimeMillis() + delayMillis);
             return;
         }
 
-        logger.g().j("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "scheduleStateTask", 252, "SetupMachineImpl.java").r("Machine not started or already shutdown cannot schedule state task");
+        logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "scheduleStateTask", 252, "SetupMachineImpl.java").log("Machine not started or already shutdown cannot schedule state task");
     }
 
     @Override
@@ -528,7 +532,7 @@ public final class SetupMachineImpl implements Machine {
             return;
         }
 
-        logger.g().j("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "syncModelAndUi", 243, "SetupMachineImpl.java").r("Machine not started or already shutdown cannot sync model and UI");
+        logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "syncModelAndUi", 243, "SetupMachineImpl.java").log("Machine not started or already shutdown cannot sync model and UI");
     }
 
     @Override
@@ -538,7 +542,7 @@ public final class SetupMachineImpl implements Machine {
             return;
         }
 
-        logger.g().j("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "tryMoveToNextGoal", 188, "SetupMachineImpl.java").r("Machine not started or already shutdown cannot move to next goal");
+        logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "tryMoveToNextGoal", 188, "SetupMachineImpl.java").log("Machine not started or already shutdown cannot move to next goal");
     }
 
     @Override
@@ -546,36 +550,36 @@ public final class SetupMachineImpl implements Machine {
         if(this.isRunning()) {
             GoalController goalController = this.goalController;
             Direction direction = Direction.REVERSE;
-            gex goals = goalController.goals;
+            ImmutableList goals = goalController.goals;
             if(goals.isEmpty()) {
-                GoalController.logger.h().j("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveBackward", 198, "GoalController.java").r("Moving Backward(<-) failed due to BACKWARD_REJECTED_NO_GOALS");
+                GoalController.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveBackward", 198, "GoalController.java").log("Moving Backward(<-) failed due to BACKWARD_REJECTED_NO_GOALS");
                 return;
             }
 
-            if(goalController.currentIndex == -1) {
-                GoalController.logger.h().j("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveBackward", 203, "GoalController.java").r("Moving Backward(<-) failed due to BACKWARD_REJECTED_UNSTARTED");
+            if(goalController.currentGoal == -1) {
+                GoalController.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveBackward", 203, "GoalController.java").log("Moving Backward(<-) failed due to BACKWARD_REJECTED_UNSTARTED");
                 return;
             }
 
-            if(goalController.currentIndex == goals.size()) {
-                GoalController.logger.h().j("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveBackward", 207, "GoalController.java").r("Moving Backward(<-) failed due to BACKWARD_REJECTED_ALREADY_COMPLETED");
+            if(goalController.currentGoal == goals.size()) {
+                GoalController.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveBackward", 207, "GoalController.java").log("Moving Backward(<-) failed due to BACKWARD_REJECTED_ALREADY_COMPLETED");
                 return;
             }
 
-            GoalBase currentGoal = (GoalBase)goals.get(goalController.currentIndex);
+            GoalBase currentGoal = (GoalBase)goals.get(goalController.currentGoal);
             // Walk back to the nearest earlier goal that accepts a reverse entry.
-            int index = goalController.currentIndex - 1;
+            int index = goalController.currentGoal - 1;
             while(index >= 0) {
                 GoalBase candidate = (GoalBase)goals.get(index);
                 // Candidates that reject reverse entry are reported to the interceptor and
                 // skipped. For example, from index 3 with goal 2 rejecting and goal 1 accepting,
                 // the machine lands on goal 1.
                 StateHolder query = candidate.onGoalQueryBase(direction);
-                if(!query.isValid()) {
+                if(!query.hasState()) {
                     GoalInterceptor interceptor = goalController.interceptor;
-                    String reason = query.reason;
+                    String reason = query.invalidReason;
                     interceptor.interceptOnGoalQueryFailed(candidate, reason);
-                    GoalController.logger.h().j("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveBackward", 219, "GoalController.java").A("Moving Backward(<-) skipping goal %s due to %s", candidate.getDebugName(), reason);
+                    GoalController.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveBackward", 219, "GoalController.java").log("Moving Backward(<-) skipping goal %s due to %s", candidate.getDebugName(), reason);
                     index--;
                     continue;
                 }
@@ -584,9 +588,9 @@ public final class SetupMachineImpl implements Machine {
                 // The interceptor may substitute a different target state for the goal it queried.
                 StateHolder intercepted = interceptor.interceptOnGoalQuery(candidate, query);
                 if(intercepted != query) {
-                    GoalController.logger.f().j("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveBackward", 228, "GoalController.java").v("Moving Backward(<-) Intercepted, Intercepted state %s", intercepted.state.getDebugName());
-                    if(!query.isValid()) {
-                        GoalController.logger.g().j("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveBackward", 234, "GoalController.java").v("Moving Backward(<-) intercepted and is not valid due to %s", query.reason);
+                    GoalController.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveBackward", 228, "GoalController.java").log("Moving Backward(<-) Intercepted, Intercepted state %s", intercepted.state.getDebugName());
+                    if(!query.hasState()) {
+                        GoalController.logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveBackward", 234, "GoalController.java").log("Moving Backward(<-) intercepted and is not valid due to %s", query.invalidReason);
                     }
                     else {
                         query = intercepted;
@@ -599,42 +603,42 @@ public final class SetupMachineImpl implements Machine {
                     goalController.exitGoal(currentGoal, direction);
                 }
 
-                goalController.currentIndex = index;
-                goalController.stateController.switchState(query.state, direction);
+                goalController.currentGoal = index;
+                goalController.listener.switchState(query.state, direction);
                 interceptor.interceptOnGoalEnter(candidate, direction);
-                GoalController.logger.f().j("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveBackward", 246, "GoalController.java").A("Moving Backward(<-) Successfully to goal %s, Machine ElapsedTimeInSeconds: %s", candidate.getDebugName(), SetupUtils.elapsedSeconds(goalController.startUptimeMillis));
+                GoalController.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveBackward", 246, "GoalController.java").log("Moving Backward(<-) Successfully to goal %s, Machine ElapsedTimeInSeconds: %s", candidate.getDebugName(), SetupUtils.formatUptimeElapsed(goalController.startTimeMillis));
                 return;
             }
 
             // No earlier goal accepted, so the machine tries to leave through exitHolder.
-            StateHolder exitHolder = goalController.exitHolder;
-            if(!exitHolder.isValid()) {
-                State currentState = goalController.stateController.currentState;
+            StateHolder exitHolder = goalController.entryQuery;
+            if(!exitHolder.hasState()) {
+                State currentState = goalController.listener.currentState;
                 // If leaving fails and the current state requires an escape, the machine resets to
                 // unstarted and moves forward again from the start. Otherwise it stays where it
                 // is.
                 if(currentState != null && currentState.backFailureRequiresEscape()) {
-                    goalController.currentIndex = -1;
+                    goalController.currentGoal = -1;
                     goalController.exitGoal(currentGoal, direction);
-                    GoalController.logger.h().j("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveBackward", 259, "GoalController.java").v("Moving Backward(<-) reached the end of the machine, bounce back and restart , Machine ElapsedTimeInSeconds: %s", SetupUtils.elapsedSeconds(goalController.startUptimeMillis));
+                    GoalController.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveBackward", 259, "GoalController.java").log("Moving Backward(<-) reached the end of the machine, bounce back and restart , Machine ElapsedTimeInSeconds: %s", SetupUtils.formatUptimeElapsed(goalController.startTimeMillis));
                     goalController.tryMoveForward(false);
                     return;
                 }
 
-                GoalController.logger.g().j("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveBackward", 266, "GoalController.java").A("Moving Backward(<-) out of the machine failed due to %s, Machine ElapsedTimeInSeconds: %s", exitHolder.reason, SetupUtils.elapsedSeconds(goalController.startUptimeMillis));
+                GoalController.logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveBackward", 266, "GoalController.java").log("Moving Backward(<-) out of the machine failed due to %s, Machine ElapsedTimeInSeconds: %s", exitHolder.invalidReason, SetupUtils.formatUptimeElapsed(goalController.startTimeMillis));
                 return;
             }
 
             // Going back to -1 before the exit makes the machine count as not yet entered while it
             // switches to the exit state.
-            goalController.currentIndex = -1;
+            goalController.currentGoal = -1;
             goalController.exitGoal(currentGoal, direction);
-            GoalController.logger.f().j("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveBackward", 276, "GoalController.java").v("Moving Backward(<-) out of the machine, Machine ElapsedTimeInSeconds: %s", SetupUtils.elapsedSeconds(goalController.startUptimeMillis));
-            goalController.stateController.switchState(exitHolder.state, direction);
+            GoalController.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveBackward", 276, "GoalController.java").log("Moving Backward(<-) out of the machine, Machine ElapsedTimeInSeconds: %s", SetupUtils.formatUptimeElapsed(goalController.startTimeMillis));
+            goalController.listener.switchState(exitHolder.state, direction);
             return;
         }
 
-        logger.g().j("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "tryMoveToPreviousGoal", 198, "SetupMachineImpl.java").r("Machine not started or already shutdown cannot move to previous goal");
+        logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "tryMoveToPreviousGoal", 198, "SetupMachineImpl.java").log("Machine not started or already shutdown cannot move to previous goal");
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.text.TextUtils;
 
 import java.util.Arrays;
@@ -33,11 +36,11 @@ public final class SetupStateMerger implements SuspendFunction3 {
         switch (this.migrationType) {
             case 0:
                 ConfigBundle configBundle = (ConfigBundle) obj;
-                ProtoMessage2 message = (CounterState) obj2;
+                GeneratedMessageLite message = (CounterState) obj2;
                 Continuation continuation = (Continuation) obj3;
                 // toBuilder starts from the current message, so fields this case does not write
                 // keep their current values.
-                MessageBuilder builder = message.toBuilder();
+                GeneratedMessageLite$Builder builder = message.toBuilder();
                 // screen_id and goal_id fall back to -1; the other ints and the long fall back to
                 // 0.
                 int e = configBundle.getInt("screen_id", -1);
@@ -84,9 +87,9 @@ public final class SetupStateMerger implements SuspendFunction3 {
                 return builder.build();
             case 1:
                 ConfigBundle configBundle2 = (ConfigBundle) obj;
-                ProtoMessage2 message2 = (SettingsConfig) obj2;
+                GeneratedMessageLite message2 = (SettingsConfig) obj2;
                 Continuation continuation2 = (Continuation) obj3;
-                MessageBuilder builder2 = message2.toBuilder();
+                GeneratedMessageLite$Builder builder2 = message2.toBuilder();
                 long f2 = configBundle2.getLong("ota_install_start_time_millis", 0L);
                 builder2.copyOnWrite();
                 SettingsConfig settingsConfig = (SettingsConfig) builder2.instance;
@@ -115,9 +118,9 @@ public final class SetupStateMerger implements SuspendFunction3 {
                 return builder2.build();
             case 2:
                 ConfigBundle configBundle3 = (ConfigBundle) obj;
-                ProtoMessage2 message3 = (FileRecord) obj2;
+                GeneratedMessageLite message3 = (FileRecord) obj2;
                 Continuation continuation3 = (Continuation) obj3;
-                MessageBuilder builder3 = message3.toBuilder();
+                GeneratedMessageLite$Builder builder3 = message3.toBuilder();
                 String i2 = configBundle3.getString("fingerprint_last_started");
                 builder3.copyOnWrite();
                 FileRecord fileRecord = (FileRecord) builder3.instance;
@@ -159,9 +162,9 @@ public final class SetupStateMerger implements SuspendFunction3 {
                 return builder3.build();
             case 3:
                 ConfigBundle configBundle4 = (ConfigBundle) obj;
-                ProtoMessage2 message4 = (SettingsConfig) obj2;
+                GeneratedMessageLite message4 = (SettingsConfig) obj2;
                 Continuation continuation4 = (Continuation) obj3;
-                MessageBuilder builder4 = message4.toBuilder();
+                GeneratedMessageLite$Builder builder4 = message4.toBuilder();
                 boolean h2 = configBundle4.getBoolean("edu_provision_enabled", false);
                 builder4.copyOnWrite();
                 SettingsConfig settingsConfig5 = (SettingsConfig) builder4.instance;
@@ -177,9 +180,9 @@ public final class SetupStateMerger implements SuspendFunction3 {
                 return builder4.build();
             case 4:
                 ConfigBundle configBundle5 = (ConfigBundle) obj;
-                ProtoMessage2 message5 = (SettingsConfig) obj2;
+                GeneratedMessageLite message5 = (SettingsConfig) obj2;
                 Continuation continuation5 = (Continuation) obj3;
-                MessageBuilder builder5 = message5.toBuilder();
+                GeneratedMessageLite$Builder builder5 = message5.toBuilder();
                 // Maps the email_opt_in string to one of three numbers. YES gives 3, NO gives 4,
                 // and any other value or a missing key gives 2. The labelled break skips the
                 // fallback write once a match is stored.
@@ -233,9 +236,9 @@ public final class SetupStateMerger implements SuspendFunction3 {
                 return builder5.build();
             case 5:
                 ConfigBundle configBundle6 = (ConfigBundle) obj;
-                ProtoMessage2 message6 = (SettingsConfig) obj2;
+                GeneratedMessageLite message6 = (SettingsConfig) obj2;
                 Continuation continuation6 = (Continuation) obj3;
-                MessageBuilder builder6 = message6.toBuilder();
+                GeneratedMessageLite$Builder builder6 = message6.toBuilder();
                 boolean h4 = configBundle6.getBoolean("tos_seen", false);
                 builder6.copyOnWrite();
                 SettingsConfig settingsConfig13 = (SettingsConfig) builder6.instance;
@@ -248,9 +251,9 @@ public final class SetupStateMerger implements SuspendFunction3 {
                 return builder6.build();
             case 6:
                 ConfigBundle configBundle7 = (ConfigBundle) obj;
-                ProtoMessage2 message7 = (SettingsConfig) obj2;
+                GeneratedMessageLite message7 = (SettingsConfig) obj2;
                 Continuation continuation7 = (Continuation) obj3;
-                MessageBuilder builder7 = message7.toBuilder();
+                GeneratedMessageLite$Builder builder7 = message7.toBuilder();
                 String i7 = configBundle7.getString("last_checkin_success_build_fingerprint");
                 builder7.copyOnWrite();
                 SettingsConfig settingsConfig15 = (SettingsConfig) builder7.instance;
@@ -264,9 +267,9 @@ public final class SetupStateMerger implements SuspendFunction3 {
                 return builder7.build();
             case 7:
                 ConfigBundle configBundle8 = (ConfigBundle) obj;
-                ProtoMessage2 message8 = (SettingsConfig) obj2;
+                GeneratedMessageLite message8 = (SettingsConfig) obj2;
                 Continuation continuation8 = (Continuation) obj3;
-                MessageBuilder builder8 = message8.toBuilder();
+                GeneratedMessageLite$Builder builder8 = message8.toBuilder();
                 boolean h5 = configBundle8.getBoolean("user_set_locale", false);
                 builder8.copyOnWrite();
                 SettingsConfig settingsConfig17 = (SettingsConfig) builder8.instance;
@@ -290,9 +293,9 @@ public final class SetupStateMerger implements SuspendFunction3 {
                 return builder8.build();
             case 8:
                 ConfigBundle configBundle9 = (ConfigBundle) obj;
-                ProtoMessage2 message9 = (SettingsConfig) obj2;
+                GeneratedMessageLite message9 = (SettingsConfig) obj2;
                 Continuation continuation9 = (Continuation) obj3;
-                MessageBuilder builder9 = message9.toBuilder();
+                GeneratedMessageLite$Builder builder9 = message9.toBuilder();
                 boolean h7 = configBundle9.getBoolean("energy_modes_selected", false);
                 builder9.copyOnWrite();
                 SettingsConfig settingsConfig21 = (SettingsConfig) builder9.instance;
@@ -305,9 +308,9 @@ public final class SetupStateMerger implements SuspendFunction3 {
                 return builder9.build();
             case 9:
                 ConfigBundle configBundle10 = (ConfigBundle) obj;
-                ProtoMessage2 message10 = (FileRecord) obj2;
+                GeneratedMessageLite message10 = (FileRecord) obj2;
                 Continuation continuation10 = (Continuation) obj3;
-                MessageBuilder builder10 = message10.toBuilder();
+                GeneratedMessageLite$Builder builder10 = message10.toBuilder();
                 String i9 = configBundle10.getString("fcm_token");
                 builder10.copyOnWrite();
                 FileRecord fileRecord8 = (FileRecord) builder10.instance;
@@ -321,9 +324,9 @@ public final class SetupStateMerger implements SuspendFunction3 {
                 return builder10.build();
             case 10:
                 ConfigBundle configBundle11 = (ConfigBundle) obj;
-                ProtoMessage2 message11 = (SettingsConfig) obj2;
+                GeneratedMessageLite message11 = (SettingsConfig) obj2;
                 Continuation continuation11 = (Continuation) obj3;
-                MessageBuilder builder11 = message11.toBuilder();
+                GeneratedMessageLite$Builder builder11 = message11.toBuilder();
                 boolean h8 = configBundle11.getBoolean("device_arbitration_agreed", false);
                 builder11.copyOnWrite();
                 SettingsConfig settingsConfig23 = (SettingsConfig) builder11.instance;
@@ -341,9 +344,9 @@ public final class SetupStateMerger implements SuspendFunction3 {
                 return builder11.build();
             case 11:
                 ConfigBundle configBundle12 = (ConfigBundle) obj;
-                ProtoMessage2 message12 = (FileRecord) obj2;
+                GeneratedMessageLite message12 = (FileRecord) obj2;
                 Continuation continuation12 = (Continuation) obj3;
-                MessageBuilder builder12 = message12.toBuilder();
+                GeneratedMessageLite$Builder builder12 = message12.toBuilder();
                 boolean h9 = configBundle12.getBoolean("live_card_refresh_needed", false);
                 builder12.copyOnWrite();
                 FileRecord fileRecord10 = (FileRecord) builder12.instance;
@@ -367,9 +370,9 @@ public final class SetupStateMerger implements SuspendFunction3 {
                 return builder12.build();
             case 12:
                 ConfigBundle configBundle13 = (ConfigBundle) obj;
-                ProtoMessage2 message13 = (FileRecord) obj2;
+                GeneratedMessageLite message13 = (FileRecord) obj2;
                 Continuation continuation13 = (Continuation) obj3;
-                MessageBuilder builder13 = message13.toBuilder();
+                GeneratedMessageLite$Builder builder13 = message13.toBuilder();
                 String i11 = configBundle13.getString("power_state_change_on_active_source_lost");
                 builder13.copyOnWrite();
                 FileRecord fileRecord14 = (FileRecord) builder13.instance;
@@ -383,7 +386,7 @@ public final class SetupStateMerger implements SuspendFunction3 {
                 return builder13.build();
             case 13:
                 ConfigBundle configBundle14 = (ConfigBundle) obj;
-                ProtoMessage2 message14 = (ItemList) obj2;
+                GeneratedMessageLite message14 = (ItemList) obj2;
                 Continuation continuation14 = (Continuation) obj3;
                 ItemListBuilder itemListBuilder = (ItemListBuilder) message14.toBuilder();
                 String i12 = configBundle14.getString("packages_ibsc");
@@ -397,7 +400,7 @@ public final class SetupStateMerger implements SuspendFunction3 {
                     ItemList itemList = (ItemList) itemListBuilder.instance;
                     // The repeated field must be made mutable before anything is added to it.
                     itemList.ensureNamesMutable();
-                    ProtoLists.addAll(asList, itemList.names);
+                    AbstractMessageLite.addAll(asList, itemList.names);
                 }
                 // verified_ records only whether the key exists. An empty stored value still sets
                 // it true without adding tags, and a missing key sets it false.
@@ -408,7 +411,7 @@ public final class SetupStateMerger implements SuspendFunction3 {
                         itemListBuilder.copyOnWrite();
                         ItemList itemList2 = (ItemList) itemListBuilder.instance;
                         itemList2.ensureTagsMutable();
-                        ProtoLists.addAll(asList2, itemList2.tags);
+                        AbstractMessageLite.addAll(asList2, itemList2.tags);
                     }
                     itemListBuilder.copyOnWrite();
                     ItemList itemList3 = (ItemList) itemListBuilder.instance;
@@ -448,9 +451,9 @@ public final class SetupStateMerger implements SuspendFunction3 {
                 return itemListBuilder.build();
             case 14:
                 ConfigBundle configBundle15 = (ConfigBundle) obj;
-                ProtoMessage2 message15 = (SettingsConfig) obj2;
+                GeneratedMessageLite message15 = (SettingsConfig) obj2;
                 Continuation continuation15 = (Continuation) obj3;
-                MessageBuilder builder14 = message15.toBuilder();
+                GeneratedMessageLite$Builder builder14 = message15.toBuilder();
                 String i14 = configBundle15.getString("country_code");
                 builder14.copyOnWrite();
                 SettingsConfig settingsConfig26 = (SettingsConfig) builder14.instance;
@@ -464,9 +467,9 @@ public final class SetupStateMerger implements SuspendFunction3 {
                 return builder14.build();
             case 15:
                 ConfigBundle configBundle16 = (ConfigBundle) obj;
-                ProtoMessage2 message16 = (SettingsConfig) obj2;
+                GeneratedMessageLite message16 = (SettingsConfig) obj2;
                 Continuation continuation16 = (Continuation) obj3;
-                MessageBuilder builder15 = message16.toBuilder();
+                GeneratedMessageLite$Builder builder15 = message16.toBuilder();
                 boolean h13 = configBundle16.getBoolean("email_opt_in_results", false);
                 builder15.copyOnWrite();
                 SettingsConfig settingsConfig28 = (SettingsConfig) builder15.instance;
@@ -479,9 +482,9 @@ public final class SetupStateMerger implements SuspendFunction3 {
                 return builder15.build();
             case 16:
                 ConfigBundle configBundle17 = (ConfigBundle) obj;
-                ProtoMessage2 message17 = (SettingsConfig) obj2;
+                GeneratedMessageLite message17 = (SettingsConfig) obj2;
                 Continuation continuation17 = (Continuation) obj3;
-                MessageBuilder builder16 = message17.toBuilder();
+                GeneratedMessageLite$Builder builder16 = message17.toBuilder();
                 boolean h14 = configBundle17.getBoolean("user_setup_steps_complete", false);
                 builder16.copyOnWrite();
                 SettingsConfig settingsConfig30 = (SettingsConfig) builder16.instance;
@@ -494,9 +497,9 @@ public final class SetupStateMerger implements SuspendFunction3 {
                 return builder16.build();
             case 17:
                 ConfigBundle configBundle18 = (ConfigBundle) obj;
-                ProtoMessage2 message18 = (SettingsConfig) obj2;
+                GeneratedMessageLite message18 = (SettingsConfig) obj2;
                 Continuation continuation18 = (Continuation) obj3;
-                MessageBuilder builder17 = message18.toBuilder();
+                GeneratedMessageLite$Builder builder17 = message18.toBuilder();
                 String i15 = configBundle18.getString("setup_mode");
                 // Any setup_mode value not listed below, including other letter case, keeps
                 // SETUP_MODE_UNSPECIFIED.
@@ -561,9 +564,9 @@ public final class SetupStateMerger implements SuspendFunction3 {
                 return builder17.build();
             case 18:
                 ConfigBundle configBundle19 = (ConfigBundle) obj;
-                ProtoMessage2 message19 = (FileRecord) obj2;
+                GeneratedMessageLite message19 = (FileRecord) obj2;
                 Continuation continuation19 = (Continuation) obj3;
-                MessageBuilder builder18 = message19.toBuilder();
+                GeneratedMessageLite$Builder builder18 = message19.toBuilder();
                 boolean h17 = configBundle19.getBoolean("device_name_set", false);
                 builder18.copyOnWrite();
                 FileRecord fileRecord16 = (FileRecord) builder18.instance;
@@ -576,9 +579,9 @@ public final class SetupStateMerger implements SuspendFunction3 {
                 return builder18.build();
             case 19:
                 ConfigBundle configBundle20 = (ConfigBundle) obj;
-                ProtoMessage2 message20 = (SettingsConfig) obj2;
+                GeneratedMessageLite message20 = (SettingsConfig) obj2;
                 Continuation continuation20 = (Continuation) obj3;
-                MessageBuilder builder19 = message20.toBuilder();
+                GeneratedMessageLite$Builder builder19 = message20.toBuilder();
                 boolean h18 = configBundle20.getBoolean("cast_setup_success", false);
                 builder19.copyOnWrite();
                 SettingsConfig settingsConfig38 = (SettingsConfig) builder19.instance;
@@ -608,9 +611,9 @@ public final class SetupStateMerger implements SuspendFunction3 {
             // Runs for every migrationType outside 0 to 18, not for just one value.
             default:
                 ConfigBundle configBundle21 = (ConfigBundle) obj;
-                ProtoMessage2 message21 = (SettingsConfig) obj2;
+                GeneratedMessageLite message21 = (SettingsConfig) obj2;
                 Continuation continuation21 = (Continuation) obj3;
-                MessageBuilder builder20 = message21.toBuilder();
+                GeneratedMessageLite$Builder builder20 = message21.toBuilder();
                 boolean h21 = configBundle21.getBoolean("qs_setup_succeed", false);
                 builder20.copyOnWrite();
                 SettingsConfig settingsConfig43 = (SettingsConfig) builder20.instance;

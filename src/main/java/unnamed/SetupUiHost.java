@@ -5,13 +5,14 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Keeps two providers during a transition: backgroundView for the view leaving the screen and
  * currentView for the view entering it. removeOutgoingView() hands the role over.
  */
 public final class SetupUiHost implements ViewHost {
-    private static final Logger2 LOG = Logger2.create("com/google/android/tvsetup/app/ui/SetupUiHost");
+    private static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/ui/SetupUiHost");
     public final ActivityHost hostContainer;
     private AlertDialog dialog;
     public ViewController controller;
@@ -49,7 +50,7 @@ public final class SetupUiHost implements ViewHost {
     // Dismisses any open dialog, lets the configurer build a new AlertDialog,
     // hands the created dialog to the configurer and shows it.
     @Override // ViewHost
-    public final void onStateChanged(DialogConfigurer dialogConfigurer) {
+    public final void onStateChanged(DialogCallbacks dialogConfigurer) {
         dismissDialog();
         AlertDialog.Builder builder = new AlertDialog.Builder((Context) this.hostContainer.activity);
         dialogConfigurer.configureBuilder(builder);
@@ -141,13 +142,13 @@ public final class SetupUiHost implements ViewHost {
         if (errorCodeMatches) {
             // rat1 matched → force neutral direction.
             resolvedTransition = Direction.NEUTRAL;
-            ((LogEntry) LOG.at(LogConfig.logLevel).withInjectedLogSite(
+            ((GoogleLogger.Api) LOG.at(LogConfig.logLevel).withInjectedLogSite(
                     "com/google/android/tvsetup/app/ui/SetupUiHost", "installViewProvider", 152, "SetupUiHost.java"))
                     .log("rat1 has match between %s and %s: %d", newViewProvider.getClass().getSimpleName(),
                             this.backgroundView.getClass().getSimpleName(), this.previousMaskA & prevErrA);
         } else if (errorSubcodeMatches) {
             // rat2 matched but rat1 didn't → warning but direction unchanged.
-            ((LogEntry) ((LogEntry) LOG.atWarning()).withInjectedLogSite(
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atWarning()).withInjectedLogSite(
                     "com/google/android/tvsetup/app/ui/SetupUiHost", "installViewProvider", 158, "SetupUiHost.java"))
                     .log("warning rat2 matches but rat1 does not");
         } else if ((combinedErrA & 128) > 0) {
@@ -157,7 +158,7 @@ public final class SetupUiHost implements ViewHost {
             // view.
             boolean spinnerInNew = (this.previousMaskA & 128) > 0;
             Object spinnerSide = spinnerInNew ? "new" : "previous";
-            ((LogEntry) LOG.at(LogConfig.logLevel).withInjectedLogSite(
+            ((GoogleLogger.Api) LOG.at(LogConfig.logLevel).withInjectedLogSite(
                     "com/google/android/tvsetup/app/ui/SetupUiHost", "installViewProvider", 163, "SetupUiHost.java"))
                     .log("%s view includes a spinner. Use neutral transition.", spinnerSide);
         }
@@ -206,7 +207,7 @@ public final class SetupUiHost implements ViewHost {
         if (errorSubcodeMatches) {
             // rat2 matched: remove the old view right away without an exit animation.
             removeOutgoingView(currentTopView);
-            ((LogEntry) LOG.at(LogConfig.logLevel).withInjectedLogSite(
+            ((GoogleLogger.Api) LOG.at(LogConfig.logLevel).withInjectedLogSite(
                     "com/google/android/tvsetup/app/ui/SetupUiHost", "installViewProvider", 202, "SetupUiHost.java"))
                     .log("rat2 has match between %s and %s: %d", newViewProvider.getClass().getSimpleName(),
                             this.backgroundView.getClass().getSimpleName(), this.previousMaskB & prevErrB);

@@ -13,8 +13,8 @@ import android.os.SystemClock;
 import android.os.SystemProperties;
 import android.provider.Settings;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
@@ -25,16 +25,18 @@ import java.util.Collection;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.Locale;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableSet;
 
 public final class SetupUtils {
 
   private static final String TV_DEVICE_MODEL_TRACING_SAFE = "4K TV Device";
 
-  public static final gfp tvDeviceModel =
-      new ghs(TV_DEVICE_MODEL_TRACING_SAFE);
+  public static final ImmutableSet tvDeviceModel =
+      ImmutableSet.of(TV_DEVICE_MODEL_TRACING_SAFE);
 
-  private static final gfp tvDeviceModels =
-      gfp.p(
+  private static final ImmutableSet tvDeviceModels =
+      ImmutableSet.of(
           TV_DEVICE_MODEL_TRACING_SAFE,
           "ADT-3");
 
@@ -73,7 +75,7 @@ public final class SetupUtils {
     return false;
   }
 
-  public static final gih logger = gih.m("com/google/android/libraries/tv/setupwraith/libs/setuputil/SetupUtils");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/setuputil/SetupUtils");
 
   /**
    * True only on Google builds whose model is not one of tvDeviceModels.
@@ -92,13 +94,13 @@ public final class SetupUtils {
       return sysPropSsidSuffix;
     } else {
       logger
-          .h()
-          .j(
+          .atWarning()
+          .withInjectedLogSite(
               "com/google/android/libraries/tv/setupwraith/libs/setuputil/SetupUtils",
               "getSsidSuffix",
               310,
               "SetupUtils.java")
-          .v(
+          .log(
               "cannot get ssid suffix from system properties. device type: %s",
               SetupUtils.isGoogleBuild(context) ? "1p" : "3p");
       String ssidsuffix =
@@ -115,8 +117,8 @@ public final class SetupUtils {
     return android.os.SystemProperties.get(RO_BUILD_TYPE, "unknown");
   }
 
-  private static final gfp specialLocaleTags =
-      gfp.t("ka-GE", "ka-", "hy-AM", "hy-", "ta-", "ta-IN", new String[] {"bg-BG", "bg-rBG", "bg-"});
+  private static final ImmutableSet specialLocaleTags =
+      ImmutableSet.of("ka-GE", "ka-", "hy-AM", "hy-", "ta-", "ta-IN", new String[] {"bg-BG", "bg-rBG", "bg-"});
 
   /**
    * Uses the first Google account as listed by AccountManager; NO_ACCOUNT when there is none.
@@ -126,13 +128,13 @@ public final class SetupUtils {
         AccountManager.get(context).getAccountsByType("com.google");
     if (accounts == null || accounts.length == 0) {
       logger
-          .h()
-          .j(
+          .atWarning()
+          .withInjectedLogSite(
               "com/google/android/libraries/tv/setupwraith/libs/setuputil/SetupUtils",
               "getPhenotypeAccount",
               520,
               "SetupUtils.java")
-          .r("No account found on device.");
+          .log("No account found on device.");
       return ThemeColors.NO_ACCOUNT;
     }
     return new ThemeColors(accounts[0]);
@@ -160,13 +162,13 @@ public final class SetupUtils {
       }
     }
     logger
-        .c()
-        .j(
+        .atFine()
+        .withInjectedLogSite(
             "com/google/android/libraries/tv/setupwraith/libs/setuputil/SetupUtils",
             "getInetAddress",
             395,
             "SetupUtils.java")
-        .r("No site-local address available. Falling back.");
+        .log("No site-local address available. Falling back.");
     // The fallback may be a public address; the list is known to be non-empty here.
     return Optional.ofNullable((InetAddress) allAddresses.get(0));
   }
@@ -322,8 +324,8 @@ public final class SetupUtils {
         }
       }
     } catch (SocketException | NullPointerException e) {
-      SpecialEffectsUtils.logError(
-          logger.g(),
+      SpecialEffectsUtils.logWithCause(
+          logger.atSevere(),
           "Unable to get all Inet addresses",
           "com/google/android/libraries/tv/setupwraith/libs/setuputil/SetupUtils",
           "getAllInetAddresses",

@@ -23,6 +23,8 @@ import java.util.Arrays;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import com.google.common.base.Function;
+import com.google.common.base.Preconditions;
 
 /**
  * Stretches one shared blurred rounded-rect mask over a 3x3 mesh and tints it through a color
@@ -43,7 +45,7 @@ public final class ShadowDrawable extends Drawable {
   private float elevation;
   private final RectF insets = new RectF();
   private Bitmap shadowBitmap;
-  private ProtoFunction alphaFunction;
+  private Function alphaFunction;
   private final Paint paint = new Paint();
   private final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
   private final float[] mesh = new float[32];
@@ -212,7 +214,7 @@ public final class ShadowDrawable extends Drawable {
   @Override
   public final void setColorFilter(ColorFilter colorFilter) {
     // Only a null filter is accepted. Tinting goes through applyColor.
-    Checks.checkArgument(colorFilter == null);
+    Preconditions.checkArgument(colorFilter == null);
   }
 
   @Override

@@ -14,6 +14,8 @@ import com.google.android.tvsetup.app.machine.goals.signin.SignInChoiceState$Mod
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
 
 // Sign-in choice screen.
 public final class SignInChoiceFragment extends GuidedStepBase {
@@ -74,7 +76,7 @@ public final class SignInChoiceFragment extends GuidedStepBase {
             // Show only the initial choice action.
             this.optionsShown = true;
             List actions = new ArrayList();
-            GuidedActionBuilder initialAction = new GuidedActionBuilder();
+            GuidedAction.Builder initialAction = new GuidedAction.Builder();
             initialAction.id = 1003L;
             initialAction.icon = context.getResources().getDrawable(2131231053);
             initialAction.title = context.getString(2131886141);
@@ -119,7 +121,7 @@ public final class SignInChoiceFragment extends GuidedStepBase {
 
     // Delegates the selected action id to the state.
     @Override
-    public final void onAction(ActionItem actionItem) {
+    public final void onAction(GuidedAction actionItem) {
         // Both 1000 and 1003 lead to onMinuteMaid(), 1001 skips, and any other id is ignored.
         int idx = (int) actionItem.id;
         if (idx == 1000) {
@@ -135,9 +137,9 @@ public final class SignInChoiceFragment extends GuidedStepBase {
 
     // Guidance: title, description and image res 2131231129.
     @Override
-    public final GuidanceInfo buildGuidance() {
+    public final GuidanceStylist.Guidance buildGuidance() {
         Context context = this.context;
-        return new GuidanceInfo(context.getString(2131886135), context.getString(
+        return new GuidanceStylist.Guidance(context.getString(2131886135), context.getString(
                 2131886132), null, context.getResources().getDrawable(2131231129));
     }
 
@@ -151,7 +153,7 @@ public final class SignInChoiceFragment extends GuidedStepBase {
         // Reset so the next back press falls through to the default handling.
         this.optionsShown = false;
         List actions = new ArrayList();
-        GuidedActionBuilder signInAction = new GuidedActionBuilder();
+        GuidedAction.Builder signInAction = new GuidedAction.Builder();
         signInAction.id = 1000L;
         Context context = this.context;
         // sign_in title string.
@@ -159,7 +161,7 @@ public final class SignInChoiceFragment extends GuidedStepBase {
         actions.add(signInAction.build());
         // Without skip permission the list holds only the sign-in action.
         if (this.state.isSkipAllowed()) {
-            GuidedActionBuilder skipAction = new GuidedActionBuilder();
+            GuidedAction.Builder skipAction = new GuidedAction.Builder();
             skipAction.id = 1001L;
             // skip title string.
             skipAction.title = context.getString(2131886136);

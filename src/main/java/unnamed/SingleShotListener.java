@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 public final class SingleShotListener implements Observer {
 
   public final DeliverOnceLiveData owner;

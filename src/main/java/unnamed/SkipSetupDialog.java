@@ -5,7 +5,7 @@ import android.app.AlertDialog;
 /**
  * Dialog content asking whether setup should be skipped.
  */
-public final class SkipSetupDialog implements DialogContent {
+public final class SkipSetupDialog implements DialogCallbacks {
     final Machine callback;
     public final WizardHost host;
 

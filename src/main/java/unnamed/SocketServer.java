@@ -8,13 +8,16 @@ import com.google.android.tvsetup.app.machine.services.castsetup.controller.GhaS
 import java.net.ServerSocket;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Holds one background thread for socket work, a main-looper handler, and the current server
  * socket and connection.
  */
 public final class SocketServer {
-    public static final Logger2 logger = Logger2.forName("com/google/android/libraries/tv/sddt/SddtServerSocket");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/sddt/SddtServerSocket");
     public final ListeningExecutorService executor;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final GhaSddtController$MySocketServerListener listener;
@@ -25,7 +28,7 @@ public final class SocketServer {
         this.listener = listener;
         ExecutorService singleThreadExecutor = Executors.newSingleThreadExecutor();
         // One thread, so socket tasks run one at a time in submission order.
-        this.executor = ListeningExecutors.listeningDecorator(singleThreadExecutor);
+        this.executor = MoreExecutors.listeningDecorator(singleThreadExecutor);
     }
 
     /**

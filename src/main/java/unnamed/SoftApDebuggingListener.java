@@ -1,13 +1,13 @@
 package unnamed;
 
 import com.google.android.tvsetup.app.debugging.SoftApDebuggingActivity;
-import com.google.android.tvsetup.app.machine.services.castsetup.controller.GhaSoftApController$SoftApControllerListener;
-import com.google.android.tvsetup.app.machine.services.castsetup.controller.GhaSoftApController$State;
+import com.google.android.tvsetup.app.machine.services.castsetup.controller.GhaSoftApController;
+import com.google.android.tvsetup.app.machine.services.castsetup.controller.GhaSoftApController;
 
 /**
  * Turns soft AP state changes into the status text on the debugging activity.
  */
-public final class SoftApDebuggingListener implements GhaSoftApController$SoftApControllerListener {
+public final class SoftApDebuggingListener implements GhaSoftApController.SoftApControllerListener {
   final SoftApDebuggingActivity activity;
 
   public SoftApDebuggingListener(SoftApDebuggingActivity softApDebuggingActivity) {
@@ -15,8 +15,8 @@ public final class SoftApDebuggingListener implements GhaSoftApController$SoftAp
   }
 
   @Override
-  public final void onApStatusChanged(GhaSoftApController$State ghaSoftApController$State) {
-    GhaSoftApController$State ghaSoftApController$State2 = GhaSoftApController$State.IDLE;
+  public final void onApStatusChanged(GhaSoftApController.State ghaSoftApController$State) {
+    GhaSoftApController.State ghaSoftApController$State2 = GhaSoftApController.State.IDLE;
     SoftApDebuggingActivity softApDebuggingActivity = activity;
     String string;
     // This maps by enum ordinal, so it follows the declaration order of the state enum. Reordering

@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * List decoration that gives every item the same bottom gap.
  */
-final class SpacingItemDecoration extends kp {
+final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
   /**
    * Gap in pixels.
@@ -20,7 +20,7 @@ final class SpacingItemDecoration extends kp {
 
   // Adds a fixed gap below every item.
   @Override
-  public final void x(Rect outRect, View view, RecyclerView parent) {
+  public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
     outRect.bottom = this.bottomSpacing;
   }
 }

@@ -17,6 +17,8 @@ import java.util.ConcurrentModificationException;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LoggingApi;
 
 public class SpecialEffectsUtils {
     public SpecialEffectsUtils() {
@@ -498,7 +500,7 @@ public class SpecialEffectsUtils {
     }
 
     public static void logWithCause(LoggingApi api, String message, String className, String methodName, char lineNumber, String sourceFile, Throwable cause) {
-        ((LogEntry) ((LogEntry) ((LogEntry) api).withCause(cause)).withLocation(className, methodName, lineNumber, sourceFile)).log(message);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) api).withCause(cause)).withInjectedLogSite(className, methodName, lineNumber, sourceFile)).log(message);
     }
 
     public static IntPairEntry newEntry(int first, int second) {

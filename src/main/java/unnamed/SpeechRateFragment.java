@@ -12,6 +12,9 @@ import android.view.ViewGroup;
 import com.google.android.tvsetup.app.machine.goals.accessibility.SpeechRateSelectionState$Model;
 
 import java.util.List;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
+import com.google.common.collect.ImmutableList;
 
 // Speech rate selection: lists the available rates formatted as percentages.
 public final class SpeechRateFragment extends GuidedStepBase {
@@ -44,10 +47,10 @@ public final class SpeechRateFragment extends GuidedStepBase {
                         context.getResources().getConfiguration().getLocales().get(0))
                 .unit(MeasureUnit.PERCENT)
                 .precision(Precision.integer());
-        gex<Integer> speechRates = this.state.getSpeechRates();
+        ImmutableList<Integer> speechRates = this.state.getSpeechRates();
         for (int index = 0; index < speechRates.size(); ++index) {
             int rate = ((Integer) speechRates.get(index)).intValue();
-            GuidedActionBuilder action = new GuidedActionBuilder(context);
+            GuidedAction.Builder action = new GuidedAction.Builder(context);
             // MeasureUnit.PERCENT uses the value as-is: a rate of 100 gives "100%" in English.
             // Precision.integer() shows no decimals.
             action.title = formatter.format(rate).toString();
@@ -59,16 +62,16 @@ public final class SpeechRateFragment extends GuidedStepBase {
     }
 
     @Override
-    public final void onAction(ActionItem actionItem) {
+    public final void onAction(GuidedAction actionItem) {
         // No rate is passed here; the selected rate reaches the state through onOptionChanged().
         this.state.onSpeechRateSelected();
     }
 
     // No guidance icon.
     @Override
-    public final GuidanceInfo buildGuidance() {
+    public final GuidanceStylist.Guidance buildGuidance() {
         Context context = this.context;
-        return new GuidanceInfo(
+        return new GuidanceStylist.Guidance(
                 context.getString(2131886125),
                 context.getString(2131886124),
                 null,
@@ -77,7 +80,7 @@ public final class SpeechRateFragment extends GuidedStepBase {
 
     // Passes the action's rate index to the state.
     @Override
-    public final void onOptionChanged(ActionItem actionItem) {
+    public final void onOptionChanged(GuidedAction actionItem) {
         super.onOptionChanged(actionItem);
         // Narrowing the long id to int is lossless, because ids are list indices.
         int option = (int) actionItem.id;

@@ -7,13 +7,14 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * ViewController that starts the activity of a {@link StartActivityRequest}.
  */
 public final class StartActivityController implements ViewController {
-  private static final Logger2 LOG =
-      Logger2.create("com/google/android/tvsetup/framework/ui/StartActivityController");
+  private static final GoogleLogger LOG =
+      GoogleLogger.forInjectedClassName("com/google/android/tvsetup/framework/ui/StartActivityController");
 
   private final ActivityHost activityHost;
   private final AwaitActivityModel callbacks;
@@ -97,7 +98,7 @@ public final class StartActivityController implements ViewController {
             optionsBundle);
         return true;
       } catch (RuntimeException e) {
-        LogUtil.logWithCause(SetupActivity.LOG.atSevere(), "startActivityForResult failed ",
+        SpecialEffectsUtils.logWithCause(SetupActivity.LOG.atSevere(), "startActivityForResult failed ",
             "com/google/android/tvsetup/app/SetupActivity$SetupActivityCallback",
             "startActivityForResult", '\u02ae', "SetupActivity.java", e);
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import com.google.common.flogger.GoogleLogger;
 
 public abstract class State {
     private boolean backFailureRequiresEscape;
@@ -15,7 +16,7 @@ public abstract class State {
     }
 
     public String getDebugName() {
-        Logger2 logger = SetupUtils.logger;
+        GoogleLogger logger = SetupUtils.logger;
         // A nested state is named "Outer.Inner"; a top-level one uses only its simple name.
         Class enclosingClass = getClass().getEnclosingClass();
         if (enclosingClass == null) {

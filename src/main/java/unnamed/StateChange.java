@@ -1,9 +1,15 @@
 package unnamed;
 
-public final class StateChange extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class StateChange extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final StateChange DEFAULT_INSTANCE;
-    private static volatile hsd PARSER;
+    private static volatile Parser PARSER;
     // Field names must match the names listed in newMessageInfo.
     public int b;
     public boolean c;
@@ -16,7 +22,7 @@ public final class StateChange extends hqs implements hry {
     }
 
     @Override
-    protected final Object dynamicMethod(final hqr invoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object o, final Object o2) {
         switch (invoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -25,17 +31,17 @@ public final class StateChange extends hqs implements hry {
             case 3:
                 return new StateChange(0);
             case 4:
-                return new hql<>(StateChange.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder<>(StateChange.DEFAULT_INSTANCE);
             case 5:
                 return StateChange.DEFAULT_INSTANCE;
             case 6: {
                 // Lazily creates the parser with double-checked locking.
-                hsd parser = StateChange.PARSER;
+                Parser parser = StateChange.PARSER;
                 if (parser == null) {
                     synchronized (StateChange.class) {
                         parser = StateChange.PARSER;
                         if (parser == null) {
-                            parser = new hqm(StateChange.DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(StateChange.DEFAULT_INSTANCE);
                             StateChange.PARSER = parser;
                         }
                     }
@@ -49,6 +55,6 @@ public final class StateChange extends hqs implements hry {
 
     static {
         DEFAULT_INSTANCE = new StateChange(0);
-        hqs.registerDefaultInstance(StateChange.class, StateChange.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StateChange.class, StateChange.DEFAULT_INSTANCE);
     }
 }

@@ -6,10 +6,11 @@ import android.os.Looper;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 public final class StateController
 {
-    public static final Logger2 logger = Logger2.forClassName("com/google/android/tvsetup/framework/state/StateController");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/framework/state/StateController");
     private final StateInterceptor interceptor;
     public final long startUptime;
     public final ViewHost ui;
@@ -40,7 +41,7 @@ public final class StateController
         stateInstalled = false;
         if(state == null)
         {
-            logger.atSevere().withLogSite("com/google/android/tvsetup/framework/state/StateController", "installState", 294, "StateController.java").log("New State is Null");
+            logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/framework/state/StateController", "installState", 294, "StateController.java").log("New State is Null");
         } else{
             currentState = state;
             StateInterceptor interceptor = this.interceptor;
@@ -55,23 +56,23 @@ public final class StateController
             }
             if(model == null)
             {
-                logger.atWarning().withLogSite("com/google/android/tvsetup/framework/state/StateController", "installState", 305, "StateController.java").log("onInstallState, MachineUptimeInSeconds: %s, No Model Provided", SetupUtils.formatUptimeElapsed(startUptime));
+                logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/framework/state/StateController", "installState", 305, "StateController.java").log("onInstallState, MachineUptimeInSeconds: %s, No Model Provided", SetupUtils.formatUptimeElapsed(startUptime));
             } else{
                 // Can only be true here if another install completed during the query. This
                 // install then skips its transition and drops callbacks posted with this state as
                 // token.
                 if(stateInstalled)
                 {
-                    logger.atWarning().withLogSite("com/google/android/tvsetup/framework/state/StateController", "installState", 313, "StateController.java").log("onInstallState, MachineUptimeInSeconds: %s, State already installed", SetupUtils.formatUptimeElapsed(startUptime));
+                    logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/framework/state/StateController", "installState", 313, "StateController.java").log("onInstallState, MachineUptimeInSeconds: %s, State already installed", SetupUtils.formatUptimeElapsed(startUptime));
                     handler.removeCallbacksAndMessages(state);
                 } else{
                     // The UI transition starts before the interceptor is told the state is
                     // installed.
                     ui.startTransition(model, direction);
 
-                    logger.atInfo().withLogSite("com/google/android/tvsetup/framework/state/StateController", "installState", 324, "StateController.java").log("onInstallState, MachineUptimeInSeconds: %s, UI Installed", SetupUtils.formatUptimeElapsed(startUptime));
+                    logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/framework/state/StateController", "installState", 324, "StateController.java").log("onInstallState, MachineUptimeInSeconds: %s, UI Installed", SetupUtils.formatUptimeElapsed(startUptime));
                     this.interceptor.interceptOnStateInstall(currentState);
-                    logger.atInfo().withLogSite("com/google/android/tvsetup/framework/state/StateController", "installState", 328, "StateController.java").log("onInstallState, MachineUptimeInSeconds: %s, Direction: %s, StateName: %s", SetupUtils.formatUptimeElapsed(startUptime), direction.arrow, currentState.getDebugName());
+                    logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/framework/state/StateController", "installState", 328, "StateController.java").log("onInstallState, MachineUptimeInSeconds: %s, Direction: %s, StateName: %s", SetupUtils.formatUptimeElapsed(startUptime), direction.arrow, currentState.getDebugName());
                     stateInstalled = true;
                 }
             }
@@ -113,7 +114,7 @@ public final class StateController
             }
 
             ((List)broadcastReceivers).clear();
-            logger.atInfo().withLogSite("com/google/android/tvsetup/framework/state/StateController", "shutdownCurrentState", 282, "StateController.java").log("OnShutdownCurrentState, MachineUptimeInSeconds: %s, Direction: %s, StateName: %s", SetupUtils.formatUptimeElapsed(startUptime), direction.arrow, currentState.getDebugName());
+            logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/framework/state/StateController", "shutdownCurrentState", 282, "StateController.java").log("OnShutdownCurrentState, MachineUptimeInSeconds: %s, Direction: %s, StateName: %s", SetupUtils.formatUptimeElapsed(startUptime), direction.arrow, currentState.getDebugName());
             // Cleared last, because the log line above still reads the state's name.
             currentState = null;
         }

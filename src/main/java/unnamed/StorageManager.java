@@ -19,6 +19,8 @@ import com.google.android.tvsetup.app.machine.services.phenotype.PhenotypeStorag
 import com.google.android.tvsetup.app.machine.services.quickstart.storage.QuickStartStorage;
 import com.google.android.tvsetup.app.machine.services.tos.TosStorage;
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.model.PaiStorage;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 /** Provides access to app storage implementations. */
 public final class StorageManager {
@@ -26,14 +28,14 @@ public final class StorageManager {
   /**
    * Types in the smallest storage set; also a subset of both sets below.
    */
-  public static final gex minimalStorageTypes =
-      gex.u(
+  public static final ImmutableList minimalStorageTypes =
+      ImmutableList.of(
           SetupStep.TOS, SetupStep.GSERVICE, SetupStep.PAI, SetupStep.PAI_ITEM_STORAGE);
   /**
    * Eleven types; every type in the minimal set is included here.
    */
-  public static final gex fullStorageTypes =
-      gex.m(
+  public static final ImmutableList fullStorageTypes =
+      ImmutableList.of(
           SetupStep.MAIN,
           SetupStep.CAST_SYS,
           SetupStep.CAST_STATUS,
@@ -48,8 +50,8 @@ public final class StorageManager {
   /**
    * The minimal set plus ARBITRATION.
    */
-  public static final gex arbitrationStorageTypes =
-      gex.v(
+  public static final ImmutableList arbitrationStorageTypes =
+      ImmutableList.of(
           SetupStep.TOS,
           SetupStep.GSERVICE,
           SetupStep.ARBITRATION,
@@ -58,7 +60,7 @@ public final class StorageManager {
 
   static {
     // The result of this call is not kept.
-    gex.v(
+    ImmutableList.of(
         SetupStep.TOS,
         SetupStep.GSERVICE,
         SetupStep.ARBITRATION,
@@ -66,7 +68,7 @@ public final class StorageManager {
         SetupStep.PAI_ITEM_STORAGE);
   }
 
-  private static final gih logger = gih.m("com/google/android/tvsetup/storage/StorageManager");
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/storage/StorageManager");
 
   /**
    * Each field below is created on the first request for its type and then reused for the rest of
@@ -116,13 +118,13 @@ public final class StorageManager {
         return defaultStorage;
       case 1:
         // The deprecation is logged on every call, not just when the instance is first created.
-        logger.h().j("com/google/android/tvsetup/storage/StorageManager", "getStorage", 119, "StorageManager.java").r("PhenotypeStorage is deprecated, use DataStoreManager instead.");
+        logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/storage/StorageManager", "getStorage", 119, "StorageManager.java").log("PhenotypeStorage is deprecated, use DataStoreManager instead.");
         if (phenotypeStorage == null) {
           phenotypeStorage = new PhenotypeStorage(context);
         }
         return phenotypeStorage;
       case 2:
-        logger.h().j("com/google/android/tvsetup/storage/StorageManager", "getStorage", 126, "StorageManager.java").r("CastSetupStatusStorage is deprecated, use DataStoreManager instead.");
+        logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/storage/StorageManager", "getStorage", 126, "StorageManager.java").log("CastSetupStatusStorage is deprecated, use DataStoreManager instead.");
         // Uses the same class as case 24 but with different arguments, and is cached in its own
         // field, so the two never share an instance.
         if (castSetupStatusStorage == null) {
@@ -130,37 +132,37 @@ public final class StorageManager {
         }
         return castSetupStatusStorage;
       case 3:
-        logger.h().j("com/google/android/tvsetup/storage/StorageManager", "getStorage", 134, "StorageManager.java").r("FcmStorage is deprecated, use DataStoreManager instead.");
+        logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/storage/StorageManager", "getStorage", 134, "StorageManager.java").log("FcmStorage is deprecated, use DataStoreManager instead.");
         if (fcmStorage == null) {
           fcmStorage = new FcmStorage(context);
         }
         return fcmStorage;
       case 4:
-        logger.h().j("com/google/android/tvsetup/storage/StorageManager", "getStorage", 141, "StorageManager.java").r("MainStorage is deprecated, use DataStoreManager instead.");
+        logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/storage/StorageManager", "getStorage", 141, "StorageManager.java").log("MainStorage is deprecated, use DataStoreManager instead.");
         if (mainPreferencesStorage == null) {
           mainPreferencesStorage = new MainPreferencesStorage(context);
         }
         return mainPreferencesStorage;
       case 5:
-        logger.h().j("com/google/android/tvsetup/storage/StorageManager", "getStorage", 148, "StorageManager.java").r("LocaleStorage is deprecated, use DataStoreManager instead.");
+        logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/storage/StorageManager", "getStorage", 148, "StorageManager.java").log("LocaleStorage is deprecated, use DataStoreManager instead.");
         if (localeStorage == null) {
           localeStorage = new LocaleStorage(context);
         }
         return localeStorage;
       case 6:
-        logger.h().j("com/google/android/tvsetup/storage/StorageManager", "getStorage", 155, "StorageManager.java").r("GmsCheckinStorage is deprecated, use DataStoreManager instead.");
+        logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/storage/StorageManager", "getStorage", 155, "StorageManager.java").log("GmsCheckinStorage is deprecated, use DataStoreManager instead.");
         if (checkinDataClearer == null) {
           checkinDataClearer = new CheckinDataClearer(context);
         }
         return checkinDataClearer;
       case 7:
-        logger.h().j("com/google/android/tvsetup/storage/StorageManager", "getStorage", 162, "StorageManager.java").r("GserviceStorage is deprecated, use DataStoreManager instead.");
+        logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/storage/StorageManager", "getStorage", 162, "StorageManager.java").log("GserviceStorage is deprecated, use DataStoreManager instead.");
         if (gservicesStorage == null) {
           gservicesStorage = new GservicesStorage(context);
         }
         return gservicesStorage;
       case 8:
-        logger.h().j("com/google/android/tvsetup/storage/StorageManager", "getStorage", 169, "StorageManager.java").r("GServices2Storage is deprecated, use DataStoreManager instead.");
+        logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/storage/StorageManager", "getStorage", 169, "StorageManager.java").log("GServices2Storage is deprecated, use DataStoreManager instead.");
         if (gService2Storage == null) {
           gService2Storage = new GServices2Storage(context);
         }
@@ -172,37 +174,37 @@ public final class StorageManager {
         }
         return userCountryStorage;
       case 10:
-        logger.h().j("com/google/android/tvsetup/storage/StorageManager", "getStorage", 182, "StorageManager.java").r("TosStorage is deprecated, use DataStoreManager instead.");
+        logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/storage/StorageManager", "getStorage", 182, "StorageManager.java").log("TosStorage is deprecated, use DataStoreManager instead.");
         if (tosStorage == null) {
           tosStorage = new TosStorage(context);
         }
         return tosStorage;
       case 11:
-        logger.h().j("com/google/android/tvsetup/storage/StorageManager", "getStorage", 189, "StorageManager.java").r("DeviceArbitrationStorage is deprecated, use DataStoreManager instead.");
+        logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/storage/StorageManager", "getStorage", 189, "StorageManager.java").log("DeviceArbitrationStorage is deprecated, use DataStoreManager instead.");
         if (deviceArbitrationStorage == null) {
           deviceArbitrationStorage = new DeviceArbitrationStorage(context);
         }
         return deviceArbitrationStorage;
       case 12:
-        logger.h().j("com/google/android/tvsetup/storage/StorageManager", "getStorage", 197, "StorageManager.java").r("EmailOptInStorage is deprecated, use DataStoreManager instead.");
+        logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/storage/StorageManager", "getStorage", 197, "StorageManager.java").log("EmailOptInStorage is deprecated, use DataStoreManager instead.");
         if (emailOptInStorage == null) {
           emailOptInStorage = new EmailOptInStorage(context);
         }
         return emailOptInStorage;
       case 13:
-        logger.h().j("com/google/android/tvsetup/storage/StorageManager", "getStorage", 204, "StorageManager.java").r("AssistantStorage is deprecated, use DataStoreManager instead.");
+        logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/storage/StorageManager", "getStorage", 204, "StorageManager.java").log("AssistantStorage is deprecated, use DataStoreManager instead.");
         if (assistantStorage == null) {
           assistantStorage = new AssistantStorage(context);
         }
         return assistantStorage;
       case 14:
-        logger.h().j("com/google/android/tvsetup/storage/StorageManager", "getStorage", 211, "StorageManager.java").r("DeviceNameStorage is deprecated, use DataStoreManager instead.");
+        logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/storage/StorageManager", "getStorage", 211, "StorageManager.java").log("DeviceNameStorage is deprecated, use DataStoreManager instead.");
         if (deviceNameStorage == null) {
           deviceNameStorage = new DeviceNameStorage(context);
         }
         return deviceNameStorage;
       case 15:
-        logger.h().j("com/google/android/tvsetup/storage/StorageManager", "getStorage", 218, "StorageManager.java").r("PaiStorage is deprecated, use DataStoreManager instead.");
+        logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/storage/StorageManager", "getStorage", 218, "StorageManager.java").log("PaiStorage is deprecated, use DataStoreManager instead.");
         if (paiStorage == null) {
           paiStorage = new PaiStorage(context);
         }
@@ -226,13 +228,13 @@ public final class StorageManager {
         }
         return clockWorkOrangeStorage;
       case 19:
-        logger.h().j("com/google/android/tvsetup/storage/StorageManager", "getStorage", 243, "StorageManager.java").r("EduProvisioningStorage is deprecated, use DataStoreManager instead.");
+        logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/storage/StorageManager", "getStorage", 243, "StorageManager.java").log("EduProvisioningStorage is deprecated, use DataStoreManager instead.");
         if (eduProvisioningStorage == null) {
           eduProvisioningStorage = new EduProvisioningStorage(context);
         }
         return eduProvisioningStorage;
       case 20:
-        logger.h().j("com/google/android/tvsetup/storage/StorageManager", "getStorage", 251, "StorageManager.java").r("EnergyModesStorage is deprecated, use DataStoreManager instead.");
+        logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/storage/StorageManager", "getStorage", 251, "StorageManager.java").log("EnergyModesStorage is deprecated, use DataStoreManager instead.");
         if (energyModesStorage == null) {
           energyModesStorage = new EnergyModesStorage(context);
         }
@@ -244,19 +246,19 @@ public final class StorageManager {
         }
         return wraithMetricsArete;
       case 22:
-        logger.h().j("com/google/android/tvsetup/storage/StorageManager", "getStorage", 264, "StorageManager.java").r("QuickStartStorage is deprecated, use DataStoreManager instead.");
+        logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/storage/StorageManager", "getStorage", 264, "StorageManager.java").log("QuickStartStorage is deprecated, use DataStoreManager instead.");
         if (quickStartStorage == null) {
           quickStartStorage = new QuickStartStorage(context);
         }
         return quickStartStorage;
       case 23:
-        logger.h().j("com/google/android/tvsetup/storage/StorageManager", "getStorage", 271, "StorageManager.java").r("HdmiControlManagerStorage is deprecated, use DataStoreManager instead.");
+        logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/storage/StorageManager", "getStorage", 271, "StorageManager.java").log("HdmiControlManagerStorage is deprecated, use DataStoreManager instead.");
         if (hdmiControlManagerStorage == null) {
           hdmiControlManagerStorage = new HdmiControlManagerStorage(context);
         }
         return hdmiControlManagerStorage;
       case 24:
-        logger.h().j("com/google/android/tvsetup/storage/StorageManager", "getStorage", 279, "StorageManager.java").r("SetupProcessStorage is deprecated, use DataStoreManager instead.");
+        logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/storage/StorageManager", "getStorage", 279, "StorageManager.java").log("SetupProcessStorage is deprecated, use DataStoreManager instead.");
         if (setupDataClear == null) {
           // Shares its class with case 2 but uses different arguments and a separate field.
           setupDataClear = new SetupDataCleaner(context, 0);

@@ -6,6 +6,8 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.os.Handler;
 import android.os.Looper;
+import com.google.common.flogger.AbstractLogger;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Watches networks that have internet plus one extra capability, and reports reach status only for
@@ -57,15 +59,15 @@ final class SurfacerNetworkCallback extends ConnectivityManager.NetworkCallback 
         if (capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
           internetSurfacer.postReachStatus(ReachStatus.VALIDATED);
         } else if (capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_CAPTIVE_PORTAL)) {
-          ghy logger = InternetSurfacer.LOG;
-          ((gif)
-                  ((gif) logger.c())
-                      .j(
+          AbstractLogger logger = InternetSurfacer.LOG;
+          ((GoogleLogger.Api)
+                  ((GoogleLogger.Api) logger.atFine())
+                      .withInjectedLogSite(
                           "com/google/android/tvsetup/app/environment/internet/InternetSurfacer",
                           "updateReachInternetStatus",
                           '\u0111',
                           "InternetSurfacer.java"))
-              .r("Captive portal is not supported. Network is considered as NOT_REACHED.");
+              .log("Captive portal is not supported. Network is considered as NOT_REACHED.");
           internetSurfacer.postReachStatus(ReachStatus.NOT_REACHED);
         } else {
           internetSurfacer.postReachStatus(ReachStatus.NOT_REACHED);

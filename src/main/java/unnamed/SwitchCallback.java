@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.Internal$IntList;
 import android.os.Build;
 import android.os.SystemClock;
 import android.widget.Toast;
@@ -7,7 +9,6 @@ import android.widget.Toast;
 import com.google.android.tvsetup.app.debugging.WidevineDebuggingActivity;
 import com.google.android.tvsetup.app.machine.services.castsetup.controller.GhaBleController$4;
 
-import j$.util.Collection$_EL;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -20,13 +21,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * One callback class serves several futures. switchingField picks the branch, and each branch
  * casts target to its own type, so the index given to the constructor must match the target passed
  * with it.
  */
-public final class SwitchCallback implements ResultCallback {
+public final class SwitchCallback implements FutureCallback {
 
     private final int switchingField;
     public final Object target;
@@ -68,7 +72,7 @@ public final class SwitchCallback implements ResultCallback {
                 return;
             case 3:
                 AttestationBundle attestationBundle = (AttestationBundle) obj;
-                LogRecord successRecord = AttestationPreloader.logger.atInfo().withLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$2", "onSuccess", 257, "AttestationPreloader.java");
+                GoogleLogger.Api successRecord = AttestationPreloader.logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$2", "onSuccess", 257, "AttestationPreloader.java");
                 successRecord.log("Attestation key preloading succeeded. Informing listeners.");
                 AttestationPreloader attestationPreloader = (AttestationPreloader) target;
                 // resultCode 1 means success. It and the bundle are stored before listeners run,
@@ -91,8 +95,8 @@ public final class SwitchCallback implements ResultCallback {
                 return;
             case 5:
                 RegistrationResult registrationResult = (RegistrationResult) obj;
-                LogChannel logChannel = CastSetupEnvironment.LOG;
-                LogRecord registrationRecord = logChannel.atInfo().withLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment$1", "onSuccess", 441, "CastSetupEnvironment.java");
+                GoogleLogger logChannel = CastSetupEnvironment.LOG;
+                GoogleLogger.Api registrationRecord = logChannel.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment$1", "onSuccess", 441, "CastSetupEnvironment.java");
                 registrationRecord.log("CCS registration successful");
                 // The stores are reset only when the device ID was reported bad. The BLE update
                 // and the content provider write happen either way.
@@ -108,32 +112,32 @@ public final class SwitchCallback implements ResultCallback {
                 }
                 // This value is only logged here.
                 boolean isSupportedTvModel = SetupUtils.isSupportedTvModel(Build.MODEL, environment.context);
-                LogRecord postRegistrationRecord = logChannel.atInfo().withLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment", "postCcsRegistration", 479, "CastSetupEnvironment.java");
+                GoogleLogger.Api postRegistrationRecord = logChannel.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment", "postCcsRegistration", 479, "CastSetupEnvironment.java");
                 postRegistrationRecord.log("Both preOta and CCS registration are successful, proceed on dumping information to the content provider. Certs factory provisioned: %s", isSupportedTvModel);
                 environment.saveCastInfoIntoContentProvider();
                 return;
             case 6:
-                LogRecord persistedRecord = FeatureTracker.logger.atFinest().withLogSite("com/google/android/tvsetup/customization/featuretracker/FeatureTracker$1", "onSuccess", 182, "FeatureTracker.java");
+                GoogleLogger.Api persistedRecord = FeatureTracker.logger.atFinest().withLogSite("com/google/android/tvsetup/customization/featuretracker/FeatureTracker$1", "onSuccess", 182, "FeatureTracker.java");
                 persistedRecord.log("Persisted feature tracker data for %s", ((FeatureTracker) target).flowName);
                 return;
             case 7:
-                FrozenSet ids = (FrozenSet) Collection$_EL.stream((FrozenSet) obj).map(new MappingFunction(16)).collect(SetCollectors.TO_SET);
+                ImmutableSet ids = (ImmutableSet) ((ImmutableSet) obj).stream().map(new MappingFunction(16)).collect(ImmutableSet.toImmutableSet());
                 MetricsStore metricsStore = ((BasicMetrics) target).sessionHeaderLogger.store;
                 ProtoMessage persistedSessionHeader = metricsStore.getPersistedSessionHeader();
                 // Without a persisted header nothing is written and the ids are only logged.
                 if (persistedSessionHeader == null) {
-                    LogRecord missingHeaderRecord = SessionHeaderLogger.LOGGER.atWarning().withLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistFeatures", 90, "SessionHeaderLogger.java");
+                    GoogleLogger.Api missingHeaderRecord = SessionHeaderLogger.LOGGER.atWarning().withLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistFeatures", 90, "SessionHeaderLogger.java");
                     missingHeaderRecord.log("No session header found while trying to persist features. ids: %s", ids);
                     return;
                 }
-                MessageBuilder builder = persistedSessionHeader.toBuilder();
+                GeneratedMessageLite$Builder builder = persistedSessionHeader.toBuilder();
                 // The flag list is replaced, not appended to. With stored flags {1, 2} and ids
                 // {3}, the saved header holds just {3}.
                 builder.copyOnWrite();
                 ((SessionDetails) builder.instance).flagList = SessionDetails.emptyIntList();
                 builder.copyOnWrite();
                 SessionDetails details = (SessionDetails) builder.instance;
-                ProtoIntList flagList = details.flagList;
+                Internal$IntList flagList = details.flagList;
                 // The cleared list may be shared and immutable, so copy it before adding.
                 if (!flagList.isModifiable()) {
                     details.flagList = ProtoMessage.mutableCopy(flagList);
@@ -142,7 +146,7 @@ public final class SwitchCallback implements ResultCallback {
                 metricsStore.persistSessionHeader((SessionDetails) builder.build());
                 return;
             case 8:
-                LogRecord cancelRecord = ServiceHelperV2.logger.atFinest().withLogSite("com/google/android/tvsetup/servicehelper/ServiceHelperV2$ExecutableWaitProgressCancelV2$1", "onSuccess", 533, "ServiceHelperV2.java");
+                GoogleLogger.Api cancelRecord = ServiceHelper2.LOGGER.atFinest().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelperV2$ExecutableWaitProgressCancelV2$1", "onSuccess", 533, "ServiceHelperV2.java");
                 ExecutableWaitCancelV2 executableWaitCancelV2 = (ExecutableWaitCancelV2) target;
                 cancelRecord.log("(%s) cancel completed", executableWaitCancelV2.debugName);
                 // The timestamp is recorded before onCancelCompleted, so that method can read it.
@@ -151,7 +155,7 @@ public final class SwitchCallback implements ResultCallback {
                 return;
             // Every index not listed above, 9 included, lands here.
             default:
-                LogRecord progressRecord = ServiceHelperV2.logger.atFine().withLogSite("com/google/android/tvsetup/servicehelper/ServiceHelperV2$ExecutableWaitProgressV2$1", "onSuccess", 453, "ServiceHelperV2.java");
+                GoogleLogger.Api progressRecord = ServiceHelper2.LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelperV2$ExecutableWaitProgressV2$1", "onSuccess", 453, "ServiceHelperV2.java");
                 progressRecord.log("%s call back progress updated.", ((ExecutableWaitProgressV2) target).debugName);
                 return;
         }
@@ -168,7 +172,7 @@ public final class SwitchCallback implements ResultCallback {
                     ((D2dConnection) target).mainHandler.obtainMessage(2, th).sendToTarget();
                     return;
                 }
-                LogRecord connectorRecord = BilateralConnector.logger2.atFine().withLogSite("com/google/android/libraries/tv/sddt/BilateralConnector$1", "onFailure", 56, "BilateralConnector.java");
+                GoogleLogger.Api connectorRecord = BilateralConnector.logger2.atFine().withInjectedLogSite("com/google/android/libraries/tv/sddt/BilateralConnector$1", "onFailure", 56, "BilateralConnector.java");
                 connectorRecord.log("ignore CancellationException after interrupting thread");
                 return;
             case 1:
@@ -186,7 +190,7 @@ public final class SwitchCallback implements ResultCallback {
                     SocketServer.clearConnection(socketServer);
                     return;
                 }
-                LogRecord serverRecord = SocketServer.logger.atFine().withLogSite("com/google/android/libraries/tv/sddt/SddtServerSocket$1", "onFailure", 84, "SddtServerSocket.java");
+                GoogleLogger.Api serverRecord = SocketServer.logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/sddt/SddtServerSocket$1", "onFailure", 84, "SddtServerSocket.java");
                 serverRecord.log("ignore CancellationException after interrupting thread");
                 return;
             case 3:
@@ -227,11 +231,11 @@ public final class SwitchCallback implements ResultCallback {
                 ((WidevineDebuggingActivity) target).runOnUiThread(dispatchRunnable);
                 return;
             case 5:
-                LogChannel logChannel = CastSetupEnvironment.LOG;
+                GoogleLogger logChannel = CastSetupEnvironment.LOG;
                 Util.logWithCause(logChannel.atSevere(), "CCS registration failed", "com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment$1", "onFailure", '\u01c8', "CastSetupEnvironment.java", th);
                 return;
             case 6:
-                LogRecord trackerRecord = FeatureTracker.logger.atWarning().withCause(th).withLogSite("com/google/android/tvsetup/customization/featuretracker/FeatureTracker$1", "onFailure", 187, "FeatureTracker.java");
+                GoogleLogger.Api trackerRecord = FeatureTracker.logger.atWarning().withCause(th).withLogSite("com/google/android/tvsetup/customization/featuretracker/FeatureTracker$1", "onFailure", 187, "FeatureTracker.java");
                 trackerRecord.log("Failed to persist feature tracker data for %s", ((FeatureTracker) target).flowName);
                 return;
             case 7:
@@ -247,7 +251,7 @@ public final class SwitchCallback implements ResultCallback {
                     return;
                 }
             default:
-                LogRecord progressRecord = ServiceHelperV2.logger.atWarning().withCause(th).withLogSite("com/google/android/tvsetup/servicehelper/ServiceHelperV2$ExecutableWaitProgressV2$1", "onFailure", 458, "ServiceHelperV2.java");
+                GoogleLogger.Api progressRecord = ServiceHelper2.LOGGER.atWarning().withCause(th).withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelperV2$ExecutableWaitProgressV2$1", "onFailure", 458, "ServiceHelperV2.java");
                 progressRecord.log("%s callback progress update failed", ((ExecutableWaitProgressV2) target).debugName);
                 return;
         }

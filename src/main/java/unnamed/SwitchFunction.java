@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.content.SharedPreferences;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -22,7 +23,7 @@ public final class SwitchFunction implements Function {
     public final Function andThen(final Function function) {
         switch (this.kind) {
             // Every kind uses the default composition.
-            default: return (Function)Function$_CC.$default$andThen(this, function);
+            default: return (Function)Function.super.andThen(function);
         }
     }
 
@@ -32,9 +33,9 @@ public final class SwitchFunction implements Function {
         // arg; 4 formats; 6 sets modeType; any other kind ignores the input.
         switch (this.kind) {
             case 0: {
-                final hqs record = (FileRecord)o;
+                final GeneratedMessageLite record = (FileRecord)o;
                 final int stateCode = OobeActivity.stateCode;
-                final hql builder = record.toBuilder();
+                final GeneratedMessageLite$Builder builder = record.toBuilder();
                 // copyOnWrite gives the builder its own instance, so the input record stays
                 // unchanged.
                 builder.copyOnWrite();
@@ -53,15 +54,15 @@ public final class SwitchFunction implements Function {
                 // applies it.
                 return ((SharedPreferences.Editor) arg).remove((String)o);
             case 2: {
-                final hqs record = (FileRecord)o;
+                final GeneratedMessageLite record = (FileRecord)o;
                 final int stateCode = OobeActivity.stateCode;
-                final hql builder = record.toBuilder();
+                final GeneratedMessageLite$Builder builder = record.toBuilder();
                 // Fields set in arg overwrite those in the record; repeated fields are appended.
-                builder.mergeFrom((FileRecord)((hql)this.arg).build());
+                builder.mergeFrom((FileRecord)((GeneratedMessageLite$Builder)this.arg).build());
                 return (FileRecord)builder.build();
             }
             case 3: {
-                final hql builder = ((TranslateApiResponse)o).toBuilder();
+                final GeneratedMessageLite$Builder builder = ((TranslateApiResponse)o).toBuilder();
                 builder.copyOnWrite();
                 final TranslateApiResponse instance = (TranslateApiResponse)builder.instance;
                 final Object value = this.arg;
@@ -72,7 +73,7 @@ public final class SwitchFunction implements Function {
                 return (TranslateApiResponse)builder.build();
             }
             case 4: {
-                final hql builder = ((TranslateApiResponse)o).toBuilder();
+                final GeneratedMessageLite$Builder builder = ((TranslateApiResponse)o).toBuilder();
                 final String formatted = TextFormatter.format(((SourceEntry)this.arg).value);
                 builder.copyOnWrite();
                 final TranslateApiResponse instance = (TranslateApiResponse)builder.instance;
@@ -81,7 +82,7 @@ public final class SwitchFunction implements Function {
                 return (TranslateApiResponse)builder.build();
             }
             case 5: {
-                final hql builder = ((FileRecord)o).toBuilder();
+                final GeneratedMessageLite$Builder builder = ((FileRecord)o).toBuilder();
                 builder.copyOnWrite();
                 final FileRecord instance = (FileRecord)builder.instance;
                 // Bit 0 marks name as present; a null arg is stored without a check.
@@ -90,7 +91,7 @@ public final class SwitchFunction implements Function {
                 return (FileRecord)builder.build();
             }
             case 6: {
-                final hql builder = ((TranslateApiResponse)o).toBuilder();
+                final GeneratedMessageLite$Builder builder = ((TranslateApiResponse)o).toBuilder();
                 final ModeType mode = ((ModeSelection)this.arg).mode;
                 builder.copyOnWrite();
                 final TranslateApiResponse instance = (TranslateApiResponse)builder.instance;
@@ -101,7 +102,7 @@ public final class SwitchFunction implements Function {
             default: {
                 final StoredMessage current = (StoredMessage)o;
                 // The input is discarded; the result is built from arg alone.
-                return (StoredMessage)((hql)this.arg).build();
+                return (StoredMessage)((GeneratedMessageLite$Builder)this.arg).build();
             }
         }
     }
@@ -109,7 +110,7 @@ public final class SwitchFunction implements Function {
     @Override
     public final Function compose(final Function function) {
         switch (this.kind) {
-            default: return (Function)Function$_CC.$default$compose(this, function);
+            default: return (Function)Function.super.compose(function);
         }
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.function.Function;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * One Function whose behaviour is fixed by kind at construction. Each kind casts the input to its
@@ -23,18 +26,18 @@ public final class SwitchFunction2 implements Function {
             // state; each returns the default instance.
             case 0: {
                 StatusMessage statusMessage = (StatusMessage) o;
-                ReadOnlyList items = StatusFunctions.ITEMS;
+                ImmutableList items = StatusFunctions.ITEMS;
                 return StatusMessage.defaultInstance;
             }
             case 1: {
                 StatusMessage statusMessage = (StatusMessage) o;
-                ReadOnlyList items = StatusFunctions.ITEMS;
+                ImmutableList items = StatusFunctions.ITEMS;
                 return StatusMessage.defaultInstance;
             }
             case 2: {
                 FileRecord fileRecord = (FileRecord) o;
-                ReadOnlyList items = StatusFunctions.ITEMS;
-                MessageBuilder messageBuilder = fileRecord.toBuilder();
+                ImmutableList items = StatusFunctions.ITEMS;
+                GeneratedMessageLite$Builder messageBuilder = fileRecord.toBuilder();
                 messageBuilder.copyOnWrite();
                 FileRecord record = (FileRecord) messageBuilder.instance;
                 // Each field reset also clears that field's presence bit: -2, -3, -5, -9, -17 and
@@ -66,8 +69,8 @@ public final class SwitchFunction2 implements Function {
             }
             case 3: {
                 SettingsConfig settingsConfig = (SettingsConfig) o;
-                ReadOnlyList items = StatusFunctions.ITEMS;
-                MessageBuilder messageBuilder2 = settingsConfig.toBuilder();
+                ImmutableList items = StatusFunctions.ITEMS;
+                GeneratedMessageLite$Builder messageBuilder2 = settingsConfig.toBuilder();
                 messageBuilder2.copyOnWrite();
                 SettingsConfig messageInstance = (SettingsConfig) messageBuilder2.instance;
                 // Each mask clears one presence bit in versionCode for the field reset right after
@@ -108,25 +111,25 @@ public final class SwitchFunction2 implements Function {
             }
             case 4: {
                 StatusMessage statusMessage = (StatusMessage) o;
-                ReadOnlyList items = StatusFunctions.ITEMS;
+                ImmutableList items = StatusFunctions.ITEMS;
                 return StatusMessage.defaultInstance;
             }
             case 5: {
                 CounterState counterState = (CounterState) o;
-                ReadOnlyList items = StatusFunctions.ITEMS;
+                ImmutableList items = StatusFunctions.ITEMS;
                 return CounterState.defaultInstance;
             }
             case 6: {
                 CounterStateExtended counterStateExtended = (CounterStateExtended) o;
-                ReadOnlyList items = StatusFunctions.ITEMS;
+                ImmutableList items = StatusFunctions.ITEMS;
                 return CounterStateExtended.defaultInstance;
             }
             case 7: {
                 SettingsConfig settingsConfig2 = (SettingsConfig) o;
-                ReadOnlyList items = StatusFunctions.ITEMS;
+                ImmutableList items = StatusFunctions.ITEMS;
                 // Kind 7 performs only the first two resets of kind 3 and keeps the other six
                 // fields as they are.
-                MessageBuilder messageBuilder3 = settingsConfig2.toBuilder();
+                GeneratedMessageLite$Builder messageBuilder3 = settingsConfig2.toBuilder();
                 messageBuilder3.copyOnWrite();
                 SettingsConfig messageInstance9 = (SettingsConfig) messageBuilder3.instance;
                 messageInstance9.versionCode &= -3;
@@ -140,7 +143,7 @@ public final class SwitchFunction2 implements Function {
             case 8: {
                 TreeRangeSet2 treeRangeSet2 = (TreeRangeSet2) o;
                 List ranges = treeRangeSet2.rangesByLowerBound;
-                ListBuilder builder = new ListBuilder(ranges.size());
+                ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(ranges.size());
                 ValueRange allRange = ValueRange.ALL;
                 // Sorts the input's own list in place, so the passed range set's list is
                 // reordered. Sorting first means overlap is only checked between neighbours.
@@ -169,28 +172,28 @@ public final class SwitchFunction2 implements Function {
                     }
                     builder.add(next);
                 }
-                ReadOnlyList merged = builder.build();
+                ImmutableList merged = builder.build();
                 // An empty result and a single all-covering range return the shared constants
                 // instead of a new FixedRangeSet.
                 if (merged.isEmpty()) {
                     return FixedRangeSet.EMPTY;
                 }
                 // count is read through a cast, so merged must be an ArrayReadOnlyList here.
-                if (((ArrayReadOnlyList) merged).count == 1 && ((ValueRange) TextHelper.onlyElement(merged)).equals(ValueRange.ALL)) {
+                if (merged.size() == 1 && ((ValueRange) TextHelper.onlyElement(merged)).equals(ValueRange.ALL)) {
                     return FixedRangeSet.ALL;
                 }
                 return new FixedRangeSet(merged);
             }
             case 9:
                 // Kinds 9 and 10 and the default just build the builder passed in; any kind above
-                // 10 is treated as an ImmutableMapBuilder.
-                ListBuilder listBuilder = (ListBuilder) o;
+                // 10 is treated as an ImmutableMap.Builder.
+                ImmutableList.Builder listBuilder = (ImmutableList.Builder) o;
                 return listBuilder.build();
             case 10:
                 CollectionBuilder collectionBuilder = (CollectionBuilder) o;
                 return collectionBuilder.build();
             default:
-                ImmutableMapBuilder immutableMapBuilder = (ImmutableMapBuilder) o;
+                ImmutableMap.Builder immutableMapBuilder = (ImmutableMap.Builder) o;
                 return immutableMapBuilder.build();
         }
     }

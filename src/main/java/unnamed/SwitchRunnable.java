@@ -20,6 +20,7 @@ import com.google.android.tvsetup.app.debugging.WidevineDebuggingActivity;
 import com.google.android.tvsetup.app.machine.services.a11y.AccessibilityHelper;
 
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Single Runnable that dispatches on kind. Each kind casts target to its own type, so a mismatched
@@ -138,11 +139,11 @@ public final class SwitchRunnable implements Runnable {
                 }
                 float dimensionPixelSize3 = context.getResources().getDimension(2131167384);
                 if (button != null) {
-                    // MaterialButton takes the radius through its own d(). Other buttons get it on
+                    // MaterialButton takes the radius through setCornerRadius. Other buttons get it on
                     // a GradientDrawable background, and nothing happens if there is none.
                     if ((button instanceof MaterialButton)) {
                         MaterialButton materialButton = (MaterialButton) button;
-                        materialButton.d((int) dimensionPixelSize3);
+                        materialButton.setCornerRadius((int) dimensionPixelSize3);
                     } else {
                         GradientDrawable background = ButtonDrawables.getBackground(button);
                         if (background != null) {
@@ -207,8 +208,8 @@ public final class SwitchRunnable implements Runnable {
             case 11: {
                 // Timeout path: logs a warning, then advances the machine taken from the
                 // activity's provider. Target must be a RemotePairingActivity.
-                LogEntry logEntry2 = (LogEntry) ((LogEntry) RemotePairingActivity.LOGGER3.atWarning()).withLocation("com/google/android/tvsetup/app/RemotePairingActivity$1", "run", 32, "RemotePairingActivity.java");
-                logEntry2.info("Shutdown RemotePairingMachine due to timeout");
+                GoogleLogger.Api logEntry2 = (GoogleLogger.Api) ((GoogleLogger.Api) RemotePairingActivity.LOGGER3.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/RemotePairingActivity$1", "run", 32, "RemotePairingActivity.java");
+                logEntry2.log("Shutdown RemotePairingMachine due to timeout");
                 RemotePairingActivity machine3 = (RemotePairingActivity) this.target;
                 Object obj = machine3.viewModelProvider.get();
                 Machine machine4 = (Machine) obj;
@@ -234,15 +235,15 @@ public final class SwitchRunnable implements Runnable {
                 // Target is the callback, and its own target must be the
                 // WidevineDebuggingActivity. That same object is also the Context used for saving.
                 SwitchCallback callback = (SwitchCallback) this.target;
-                LogChannel logChannel = WidevineDebuggingActivity.logger;
-                LogEntry logEntry = (LogEntry) ((LogEntry) logChannel.atFine()).withLocation("com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity$1", "onSuccess", 120, "WidevineDebuggingActivity.java");
-                logEntry.info("Pre-OTA registration succeeded");
+                GoogleLogger logChannel = WidevineDebuggingActivity.logger;
+                GoogleLogger.Api logEntry = (GoogleLogger.Api) ((GoogleLogger.Api) logChannel.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity$1", "onSuccess", 120, "WidevineDebuggingActivity.java");
+                logEntry.log("Pre-OTA registration succeeded");
                 Object context3 = callback.target;
                 WidevineDebuggingActivity widevineDebuggingActivity = (WidevineDebuggingActivity) context3;
                 TextView textView = widevineDebuggingActivity.statusView;
                 textView.setText(2131886313);
-                LogEntry logEntry2 = (LogEntry) ((LogEntry) logChannel.atFine()).withLocation("com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity", "postCcsRegistration", 142, "WidevineDebuggingActivity.java");
-                logEntry2.info("Both preOta and CCS registration are successful, proceed on dumping information to the content provider");
+                GoogleLogger.Api logEntry2 = (GoogleLogger.Api) ((GoogleLogger.Api) logChannel.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity", "postCcsRegistration", 142, "WidevineDebuggingActivity.java");
+                logEntry2.log("Both preOta and CCS registration are successful, proceed on dumping information to the content provider");
                 // Saving comes last, after the status text and both log lines, and uses the
                 // activity's keyData.
                 CastInfo cloudKeyboxPortion = CastInfo.create(widevineDebuggingActivity.keyData);
@@ -256,8 +257,8 @@ public final class SwitchRunnable implements Runnable {
                 // Restarts only if the status is still GROGGY when the grace delay ends. Any other
                 // status makes this a no-op.
                 if (status2 == groggy) {
-                    LogEntry logEntry3 = (LogEntry) ((LogEntry) InternetSurfacer.LOG.atWarning()).withLocation("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "restartPossibly", 199, "InternetSurfacer.java");
-                    logEntry3.info("Groggy grace period finished; restarting");
+                    GoogleLogger.Api logEntry3 = (GoogleLogger.Api) ((GoogleLogger.Api) InternetSurfacer.LOG.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "restartPossibly", 199, "InternetSurfacer.java");
+                    logEntry3.log("Groggy grace period finished; restarting");
                     InternetSurfacer internetSurfacer3 = (InternetSurfacer) this.target;
                     internetSurfacer3.restartPossibly();
                 }
@@ -292,8 +293,8 @@ public final class SwitchRunnable implements Runnable {
                         qrImage.requestFocus();
                     }
                 } catch (NullPointerException nullPointerException) {
-                    LogChannel player = ClipClopQrScanVP.logger;
-                    SpecialEffectsUtils.logError(player.atFine(), "Can't play video", "com/google/android/tvsetup/app/ui/ClipClopQrScanVPX", "startPlayingVideo", '\u0094', "ClipClopQrScanVPX.java", nullPointerException);
+                    GoogleLogger player = ClipClopQrScanVP.logger;
+                    SpecialEffectsUtils.logWithCause(player.atFine(), "Can't play video", "com/google/android/tvsetup/app/ui/ClipClopQrScanVPX", "startPlayingVideo", '\u0094', "ClipClopQrScanVPX.java", nullPointerException);
                 }
                 return;
             }

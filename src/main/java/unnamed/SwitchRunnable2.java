@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import android.os.StrictMode;
 
 import java.io.EOFException;
@@ -57,11 +58,11 @@ public final class SwitchRunnable2 implements Runnable {
         File file2 = new File(file, String.format("deed_%s.protobuf", UUID.randomUUID()));
         try {
           try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
-            ((ProtoLists) this.argument).writeTo(fileOutputStream);
+            ((AbstractMessageLite) this.argument).writeTo(fileOutputStream);
           }
           return;
         } catch (IOException e) {
-          LogUtil.logWithCause(MetricsStore.LOG.atSevere(), "Failed to write to file",
+          SpecialEffectsUtils.logWithCause(MetricsStore.LOG.atSevere(), "Failed to write to file",
               "com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore$1", "run", 'K',
               "MetricsStore.java", e);
           return;
@@ -73,11 +74,11 @@ public final class SwitchRunnable2 implements Runnable {
         File file4 = new File(file3, String.format("screen_%s.protobuf", UUID.randomUUID()));
         try {
           try (FileOutputStream fileOutputStream2 = new FileOutputStream(file4)) {
-            ((ProtoLists) this.argument).writeTo(fileOutputStream2);
+            ((AbstractMessageLite) this.argument).writeTo(fileOutputStream2);
           }
           return;
         } catch (IOException e2) {
-          LogUtil.logWithCause(MetricsStore.LOG.atSevere(), "Failed to write to file",
+          SpecialEffectsUtils.logWithCause(MetricsStore.LOG.atSevere(), "Failed to write to file",
               "com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore$2", "run", '^',
               "MetricsStore.java", e2);
           return;
@@ -96,11 +97,11 @@ public final class SwitchRunnable2 implements Runnable {
                     "com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore$3", "run",
                     111, "MetricsStore.java")
                 .log("Successfully written session header to file");
-            ((ProtoLists) this.argument).writeTo(fileOutputStream3);
+            ((AbstractMessageLite) this.argument).writeTo(fileOutputStream3);
           }
           return;
         } catch (IOException e3) {
-          LogUtil.logWithCause(MetricsStore.LOG.atSevere(), "Failed to write to file",
+          SpecialEffectsUtils.logWithCause(MetricsStore.LOG.atSevere(), "Failed to write to file",
               "com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore$3", "run", 'r',
               "MetricsStore.java", e3);
           return;
@@ -113,11 +114,11 @@ public final class SwitchRunnable2 implements Runnable {
         Object header = this.argument;
         try {
           try (FileOutputStream fileOutputStream4 = new FileOutputStream(file8)) {
-            ((ProtoLists) header).writeTo(fileOutputStream4);
+            ((AbstractMessageLite) header).writeTo(fileOutputStream4);
           }
           return;
         } catch (IOException e4) {
-          LogUtil.logWithCause(AreteMetricsStore.LOG.atSevere(),
+          SpecialEffectsUtils.logWithCause(AreteMetricsStore.LOG.atSevere(),
               "Couldn't persist quality metrics header to the store!",
               "com/google/android/tvsetup/generalmetrics/metrics3/AreteMetricsStore",
               "persistAreteHeaderProto", 'E', "AreteMetricsStore.java", e4);

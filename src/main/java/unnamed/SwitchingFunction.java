@@ -1,22 +1,28 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.Internal$ProtobufList;
 import android.net.Uri;
 import android.os.StrictMode;
 import android.util.Log;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.stream.Collectors;
+import java.util.Collections;
+import java.util.stream.Collectors;
 
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentMap;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
 
 // Applies one of several small functions to the argument, selected by mode.
-public final class SwitchingFunction implements ProtoFunction {
+public final class SwitchingFunction implements Function {
     /**
      * mode selects the branch in apply and fixes the types that target and arg must have. A
      * mismatch fails with ClassCastException.
@@ -44,23 +50,23 @@ public final class SwitchingFunction implements ProtoFunction {
                 LogEventSource logEventSource = (LogEventSource) arg;
                 // A null source leaves the event untouched. This mode always returns null.
                 if (logEventSource != null) {
-                    ProtoBuilder eventBuilder = ((LogEventBuilderBase) target).builder;
-                    ProtoMessage2 extendedMessage = ((LogEventProto) eventBuilder.instance).extendedMessage;
+                    GeneratedMessageLite$Builder eventBuilder = ((LogEventBuilderBase) target).builder;
+                    GeneratedMessageLite extendedMessage = ((LogEventProto) eventBuilder.instance).extendedMessage;
                     // Unset nested messages fall back to DEFAULT_INSTANCE, so toBuilder always has
                     // a message to start from.
                     if (extendedMessage == null) {
                         extendedMessage = ExtendedMessage.DEFAULT_INSTANCE;
                     }
-                    ProtoBuilder messageBuilder = (ProtoBuilder) extendedMessage.toBuilder();
+                    GeneratedMessageLite$Builder messageBuilder = (GeneratedMessageLite$Builder) extendedMessage.toBuilder();
                     ExtendedMessage currentMessage = ((LogEventProto) eventBuilder.instance).extendedMessage;
                     if (currentMessage == null) {
                         currentMessage = ExtendedMessage.DEFAULT_INSTANCE;
                     }
-                    ProtoMessage2 option = currentMessage.modeOption;
+                    GeneratedMessageLite option = currentMessage.modeOption;
                     if (option == null) {
                         option = ModeOption.DEFAULT_INSTANCE;
                     }
-                    MessageBuilder optionBuilder = option.toBuilder();
+                    GeneratedMessageLite$Builder optionBuilder = option.toBuilder();
                     String name = logEventSource.name();
                     optionBuilder.copyOnWrite();
                     // getClass() makes a null name fail with NullPointerException before it is
@@ -101,7 +107,7 @@ public final class SwitchingFunction implements ProtoFunction {
             case 4:
                 ListMessage listMessage;
                 listMessage = (ListMessage) arg;
-                MessageBuilder listMessageBuilder = listMessage.toBuilder();
+                GeneratedMessageLite$Builder listMessageBuilder = listMessage.toBuilder();
                 ListItem listItem;
                 // Replaces the first item whose key equals target's key, or appends target if none
                 // matches. Either way it returns a newly built message.
@@ -156,13 +162,13 @@ public final class SwitchingFunction implements ProtoFunction {
                 // Copies the snapshot with every key kept, dropping target wherever it appears as
                 // a flag's name or tag. For example, tags [a, x, b] with target "x" become [a, b].
                 // A value named "x" is left without a name and without bit 1.
-                MessageBuilder builder = FlagSnapshot.DEFAULT_INSTANCE.createBuilder();
-                Iterator it = DesugarCollections.unmodifiableMap(flagSnapshot_.flags).entrySet().iterator();
+                GeneratedMessageLite$Builder builder = FlagSnapshot.DEFAULT_INSTANCE.createBuilder();
+                Iterator it = Collections.unmodifiableMap(flagSnapshot_.flags).entrySet().iterator();
                 while (it.hasNext()) {
                     final Object target_ = target;
                     Map.Entry entry = (Map.Entry) it.next();
                     FlagValue flagValue = (FlagValue) entry.getValue();
-                    MessageBuilder builder2 = FlagValue.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite$Builder builder2 = FlagValue.DEFAULT_INSTANCE.createBuilder();
                     final java.lang.String string1 = flagValue.name;
                     if (!string1.equals(target_)) {
                         String flagName = flagValue.name;
@@ -205,7 +211,7 @@ public final class SwitchingFunction implements ProtoFunction {
             case 13:
                 FlagUpdate flagUpdate = (FlagUpdate) arg;
                 // arg is ignored. Listeners receive a one-element list holding target.
-                FlagCommitter.updateListener.onFlagsUpdated(FrozenList.of(target));
+                FlagCommitter.updateListener.onFlagsUpdated(ImmutableList.of(target));
                 return null;
             case 14:
                 FlagResponse flagResponse = (FlagResponse) arg;
@@ -258,7 +264,7 @@ public final class SwitchingFunction implements ProtoFunction {
                 return null;
             case 15:
                 SetupResult result = (SetupResult) arg;
-                ((LogEntry) ((LogEntry) CastInfoRegistrar.LOGGER.begin()).withLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoRegistrar", "postCcsRegistration", 118, "CastInfoRegistrar.java")).log("Both preOta and CCS registration are successful, proceed on dumping information to the content provider");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) CastInfoRegistrar.LOGGER.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoRegistrar", "postCcsRegistration", 118, "CastInfoRegistrar.java")).log("Both preOta and CCS registration are successful, proceed on dumping information to the content provider");
                 CastInfoRegistrar registrar = (CastInfoRegistrar) target;
                 CastInfo castInfo = CastInfo.create(registrar.castInfoDataSource);
                 CastInfoWriter.write(registrar.context, castInfo);
@@ -267,17 +273,17 @@ public final class SwitchingFunction implements ProtoFunction {
                 ProtoMessage protoMessage__ = (ProtoMessage) arg;
                 // Builds a new response named "setup" from target's feature states. Existing
                 // responses that pass the predicate are kept, and the new one is appended last.
-                MessageBuilder responseBuilder = CheckinResponseMessage.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite$Builder responseBuilder = CheckinResponseMessage.DEFAULT_INSTANCE.createBuilder();
                 responseBuilder.copyOnWrite();
                 ((CheckinResponseMessage) responseBuilder.instance).name = "setup";
                 final FeatureStateConsumer featureStateConsumer = new FeatureStateConsumer(responseBuilder);
                 Object tracker = target;
-                Map$_EL.forEach(((FeatureTracker) tracker).featureStates, featureStateConsumer);
-                List existingCheckinResponses = (List) Collection$_EL.stream(protoMessage__.responses)
+                ((FeatureTracker) tracker).featureStates.forEach(featureStateConsumer);
+                List existingCheckinResponses = (List) protoMessage__.responses.stream()
                         .filter(new MatchPredicate(tracker, 9))
                         .collect(Collectors.toCollection(new ListFactory(10)));
                 existingCheckinResponses.add((CheckinResponseMessage) responseBuilder.build());
-                MessageBuilder checkinRequestBuilder = protoMessage__.toBuilder();
+                GeneratedMessageLite$Builder checkinRequestBuilder = protoMessage__.toBuilder();
                 // Sets state to 1, then clears responses so they can be refilled only from the
                 // list built above.
                 checkinRequestBuilder.copyOnWrite();
@@ -286,19 +292,19 @@ public final class SwitchingFunction implements ProtoFunction {
                 ((ProtoMessage) checkinRequestBuilder.instance).responses = ProtoMessage.emptyProtobufList();
                 checkinRequestBuilder.copyOnWrite();
                 ProtoMessage checkinRequest = (ProtoMessage) checkinRequestBuilder.instance;
-                MutableProtoList responses = checkinRequest.responses;
+                Internal$ProtobufList responses = checkinRequest.responses;
                 // addAll writes into this list, so an unmodifiable list is first replaced by a
                 // mutable copy.
                 if (!responses.isModifiable()) {
-                    checkinRequest.responses = ProtoMessage2.mutableCopy(responses);
+                    checkinRequest.responses = GeneratedMessageLite.mutableCopy(responses);
                 }
-                ProtoLists.addAll(existingCheckinResponses, checkinRequest.responses);
+                AbstractMessageLite.addAll(existingCheckinResponses, checkinRequest.responses);
                 return (ProtoMessage) checkinRequestBuilder.build();
             case 17:
                 ProtoMessage protoMessage_ = (ProtoMessage) arg;
                 // With no matching response, DEFAULT_INSTANCE's entries are used instead of
                 // failing. The result is a frozen set.
-                return (FrozenSet) Collection$_EL.stream(((CheckinResponseMessage) Collection$_EL.stream(protoMessage_.responses).filter(new MatchPredicate(target, 11)).findFirst().orElse(CheckinResponseMessage.DEFAULT_INSTANCE)).entries).filter(new ConfigPredicate(9)).map(new MappingFunction(5)).filter(new ConfigPredicate(8)).collect(FrozenCollectors.TO_FROZEN_SET);
+                return (ImmutableSet) ((CheckinResponseMessage) protoMessage_.responses.stream().filter(new MatchPredicate(target, 11)).findFirst().orElse(CheckinResponseMessage.DEFAULT_INSTANCE)).entries.stream().filter(new ConfigPredicate(9)).map(new MappingFunction(5)).filter(new ConfigPredicate(8)).collect(ImmutableSet.toImmutableSet());
             default:
                 return ((Class)target).cast((FileRecord)arg);
             }

@@ -73,7 +73,7 @@ public final class SwitchingTypeAdapterFactory implements TypeAdapterFactory {
           // An enum constant with a body is an anonymous subclass whose isEnum() is false, so its
           // superclass, the declared enum, is used.
           Class<T> enumType = (Class<T>) (!rawType1.isEnum() ? rawType1.getSuperclass() : rawType1);
-          return (TypeAdapter<T>) new hiu(enumType);
+          return (TypeAdapter<T>) new com.google.gson.internal.bind.EnumTypeAdapter(enumType);
         }
         break;
       case 4:
@@ -82,12 +82,12 @@ public final class SwitchingTypeAdapterFactory implements TypeAdapterFactory {
       case 5:
         // Exact match only: java.sql.Date, not java.util.Date or subclasses.
         if (type.getRawType() == Date.class) {
-          return (TypeAdapter<T>) new hlg();
+          return (TypeAdapter<T>) new com.google.gson.internal.sql.SqlDateTypeAdapter();
         }
         break;
       case 6:
         if (type.getRawType() == Time.class) {
-          return (TypeAdapter<T>) new hlh();
+          return (TypeAdapter<T>) new com.google.gson.internal.sql.SqlTimeTypeAdapter();
         }
         break;
 
@@ -95,7 +95,7 @@ public final class SwitchingTypeAdapterFactory implements TypeAdapterFactory {
         if (type.getRawType() == Timestamp.class) {
           // The Timestamp adapter is built on top of gson's own java.util.Date adapter.
           final TypeAdapter<java.util.Date> dateTypeAdapter = gson.getAdapter(java.util.Date.class);
-          return (TypeAdapter<T>) new hli(dateTypeAdapter);
+          return (TypeAdapter<T>) new com.google.gson.internal.sql.SqlTimestampTypeAdapter(dateTypeAdapter);
         }
         break;
     }

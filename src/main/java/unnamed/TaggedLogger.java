@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
- * Logger class primarily used for wrapping logging calls with custom tags.
+ * GoogleLogger class primarily used for wrapping logging calls with custom tags.
  */
 public final class TaggedLogger {
     /**
      * All instances share this one log tag; they differ only by prefix.
      */
-    private static final gih log = gih.m("SetupWizard");
+    private static final GoogleLogger log = GoogleLogger.forInjectedClassName("SetupWizard");
 
     public final String prefix;
 
@@ -23,14 +25,14 @@ public final class TaggedLogger {
     public final void error(final String msg) {
         // The prefixed message goes in as the argument to a fixed "%s" template, never as the
         // template itself.
-        log.g().j("com/google/android/setupwizard/common/util/Logger", "e", 93, "Logger.java").v("%s", this.prefix.concat(msg));
+        log.atSevere().withInjectedLogSite("com/google/android/setupwizard/common/util/Logger", "e", 93, "Logger.java").log("%s", this.prefix.concat(msg));
     }
 
     public final void errorWithCause(final String msg, final Throwable cause) {
-        log.g().i(cause).j("com/google/android/setupwizard/common/util/Logger", "e", 97, "Logger.java").v("%s", this.prefix.concat(msg));
+        log.atSevere().withCause(cause).withInjectedLogSite("com/google/android/setupwizard/common/util/Logger", "e", 97, "Logger.java").log("%s", this.prefix.concat(msg));
     }
 
     public final void warn(final String msg) {
-        log.h().j("com/google/android/setupwizard/common/util/Logger", "w", 85, "Logger.java").v("%s", this.prefix.concat(msg));
+        log.atWarning().withInjectedLogSite("com/google/android/setupwizard/common/util/Logger", "w", 85, "Logger.java").log("%s", this.prefix.concat(msg));
     }
 }

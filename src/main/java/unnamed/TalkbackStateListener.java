@@ -5,6 +5,7 @@ import android.view.accessibility.AccessibilityManager;
 import com.google.android.tvsetup.app.machine.announcements.TalkbackStateChangedAnnouncement;
 
 import java.util.List;
+import androidx.leanback.widget.GuidedAction;
 
 /**
  * One listener shared by three targets, chosen by kind. Kind 0 is FocusNavigationState, kind 1 is
@@ -37,7 +38,7 @@ public final class TalkbackStateListener implements AccessibilityManager.Accessi
                 List actions = presenter.buildLocaleActions();
                 ((GuidedStepBase)this.target).setActions(actions);
                 for(Object objAction : actions) {
-                    ActionItem action = (ActionItem)objAction;
+                    GuidedAction action = (GuidedAction)objAction;
                     ((GuidedStepBase)this.target).notifyActionChanged(((int)action.id) / 1000);
                 }
 

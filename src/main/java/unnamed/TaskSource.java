@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Process;
 import android.os.StrictMode;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.Objects;

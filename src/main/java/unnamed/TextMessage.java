@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class TextMessage extends ProtoMessage2 implements ProtoMessageOrBuilder {
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TextMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final TextMessage DEFAULT_INSTANCE = new TextMessage();
 
@@ -10,7 +16,7 @@ public final class TextMessage extends ProtoMessage2 implements ProtoMessageOrBu
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -20,7 +26,7 @@ public final class TextMessage extends ProtoMessage2 implements ProtoMessageOrBu
             case 3:
                 return new TextMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -29,7 +35,7 @@ public final class TextMessage extends ProtoMessage2 implements ProtoMessageOrBu
                     synchronized (TextMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -45,6 +51,6 @@ public final class TextMessage extends ProtoMessage2 implements ProtoMessageOrBu
     private static volatile Parser PARSER;
 
     static {
-        ProtoMessage2.registerDefaultInstance(TextMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,9 +1,15 @@
 package unnamed;
 
-public final class ThermalStatus extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ThermalStatus extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final ThermalStatus DEFAULT_INSTANCE;
-    private static volatile hsd PARSER;
+    private static volatile Parser PARSER;
     // Field names must match the names listed in newMessageInfo.
     public int b;
     public boolean c;
@@ -16,7 +22,7 @@ public final class ThermalStatus extends hqs implements hry {
     }
 
     @Override
-    protected final Object dynamicMethod(final hqr invoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object o, final Object o2) {
         switch (invoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -25,17 +31,17 @@ public final class ThermalStatus extends hqs implements hry {
             case 3:
                 return new ThermalStatus(0);
             case 4:
-                return new hql<>(ThermalStatus.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder<>(ThermalStatus.DEFAULT_INSTANCE);
             case 5:
                 return ThermalStatus.DEFAULT_INSTANCE;
             case 6: {
                 // Lazily creates the parser with double-checked locking.
-                hsd parser = ThermalStatus.PARSER;
+                Parser parser = ThermalStatus.PARSER;
                 if (parser == null) {
                     synchronized (ThermalStatus.class) {
                         parser = ThermalStatus.PARSER;
                         if (parser == null) {
-                            parser = new hqm(ThermalStatus.DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(ThermalStatus.DEFAULT_INSTANCE);
                             ThermalStatus.PARSER = parser;
                         }
                     }
@@ -49,6 +55,6 @@ public final class ThermalStatus extends hqs implements hry {
 
     static {
         DEFAULT_INSTANCE = new ThermalStatus(0);
-        hqs.registerDefaultInstance(ThermalStatus.class, ThermalStatus.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ThermalStatus.class, ThermalStatus.DEFAULT_INSTANCE);
     }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class TimeRange extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class TimeRange extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimeRange DEFAULT_INSTANCE;
-    private static volatile hsd PARSER;
+    private static volatile Parser PARSER;
     // Field names must match the names listed in newMessageInfo.
     public int b;
     public int c;
@@ -14,7 +19,7 @@ public final class TimeRange extends hqs implements hry {
     }
 
     @Override
-    protected final Object dynamicMethod(final hqr invoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object o, final Object o2) {
         switch (invoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,12 +33,12 @@ public final class TimeRange extends hqs implements hry {
                 return TimeRange.DEFAULT_INSTANCE;
             case 6: {
                 // Lazily creates the parser with double-checked locking.
-                hsd parser = TimeRange.PARSER;
+                Parser parser = TimeRange.PARSER;
                 if (parser == null) {
                     synchronized (TimeRange.class) {
                         parser = TimeRange.PARSER;
                         if (parser == null) {
-                            parser = new hqm(TimeRange.DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(TimeRange.DEFAULT_INSTANCE);
                             TimeRange.PARSER = parser;
                         }
                     }
@@ -47,6 +52,6 @@ public final class TimeRange extends hqs implements hry {
 
     static {
         DEFAULT_INSTANCE = new TimeRange(0);
-        hqs.registerDefaultInstance(TimeRange.class, TimeRange.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimeRange.class, TimeRange.DEFAULT_INSTANCE);
     }
 }

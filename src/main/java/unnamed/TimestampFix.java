@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 /**
  * Pairs a Fix with a seconds value; subclasses supply the adjustment and its label.
  */

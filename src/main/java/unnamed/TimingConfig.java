@@ -1,8 +1,14 @@
 package unnamed;
 
-public final class TimingConfig extends hqs implements hry {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class TimingConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final TimingConfig DEFAULT_INSTANCE;
-  private static volatile hsd PARSER;
+  private static volatile Parser PARSER;
 
   // Field names are resolved by name through the message info below.
   public int b;
@@ -16,7 +22,7 @@ public final class TimingConfig extends hqs implements hry {
   public TimingConfig(int i) {}
 
   @Override
-  protected final Object dynamicMethod(hqr method, Object p1, Object p2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object p1, Object p2) {
     switch (method.ordinal()) {
       case 0:
         return (byte)1;
@@ -27,16 +33,16 @@ public final class TimingConfig extends hqs implements hry {
       case 3:
         return new TimingConfig(0);
       case 4:
-        return new hql<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        hsd parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (TimingConfig.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new hqm(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -50,6 +56,6 @@ public final class TimingConfig extends hqs implements hry {
   static {
     TimingConfig instance = new TimingConfig(0);
     DEFAULT_INSTANCE = instance;
-    hqs.registerDefaultInstance(TimingConfig.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(TimingConfig.class, instance);
   }
 }

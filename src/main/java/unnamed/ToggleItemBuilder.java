@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.leanback.widget.GuidedAction;
 
 /**
  * enabled and checked start false and can only be switched on. checkable starts true.
  */
-final class ToggleItemBuilder extends GuidedActionBuilder {
+final class ToggleItemBuilder extends GuidedAction.Builder {
     public boolean checkable = true;
     private boolean checked;
     private boolean enabled;
@@ -19,8 +20,8 @@ final class ToggleItemBuilder extends GuidedActionBuilder {
         item.checkable = checkable;
         item.enabled = enabled;
         item.checked = checked;
-        // The flags are copied before applyTo fills in the common action fields.
-        applyTo(item);
+        // The flags are copied before applyValues fills in the common action fields.
+        applyValues(item);
         return item;
     }
 

@@ -4,6 +4,8 @@ import android.speech.tts.TextToSpeech;
 
 import java.util.Locale;
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 /**
  * The owner's concrete type must match the variant. The constructor used fixes both, and onInit
@@ -24,7 +26,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         if (this.variant != 0) {
             // Status 0 is TextToSpeech.SUCCESS. Any other status leaves ttsReady false.
             if (i != 0) {
-                ((gif) ((gif) RemotePairingVpxFragment.logger.f()).j("com/google/android/tvsetup/app/ui/RemotePairingVPX", "initialiseTTS", 387, "RemotePairingVPX.java")).t("TTS initialization failed with status: %d", i);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) RemotePairingVpxFragment.logger.f()).withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVPX", "initialiseTTS", 387, "RemotePairingVPX.java")).log("TTS initialization failed with status: %d", i);
                 return;
             }
             RemotePairingVpxFragment remotePairingVpxFragment = (RemotePairingVpxFragment) this.owner;
@@ -32,21 +34,21 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED. In either case TTS stays not
             // ready.
             if (language == -1 || language == -2) {
-                ((gif) ((gif) RemotePairingVpxFragment.logger.f()).j("com/google/android/tvsetup/app/ui/RemotePairingVPX", "initialiseTTS", 381, "RemotePairingVPX.java")).r("TTS language not supported on this device");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) RemotePairingVpxFragment.logger.f()).withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVPX", "initialiseTTS", 381, "RemotePairingVPX.java")).log("TTS language not supported on this device");
                 return;
             }
             remotePairingVpxFragment.ttsReady = true;
-            ((gif) ((gif) RemotePairingVpxFragment.logger.f()).j("com/google/android/tvsetup/app/ui/RemotePairingVPX", "initialiseTTS", 385, "RemotePairingVPX.java")).r("TTS initialized successfully");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) RemotePairingVpxFragment.logger.f()).withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVPX", "initialiseTTS", 385, "RemotePairingVPX.java")).log("TTS initialized successfully");
             return;
         }
         // In the welcome branch, a failed init only logs and no speech is scheduled.
         if (i == 0) {
             WelcomeTalkbackPresenter welcomeTalkbackPresenter = (WelcomeTalkbackPresenter) this.owner;
-            gex<Locale> talkbackSpokenLocaleRotation = welcomeTalkbackPresenter.welcomeModel.getTalkbackSpokenLocaleRotation();
+            ImmutableList<Locale> talkbackSpokenLocaleRotation = welcomeTalkbackPresenter.welcomeModel.getTalkbackSpokenLocaleRotation();
             // With an empty rotation or no TTS engine, supportedLocales keeps its current value.
             if (!talkbackSpokenLocaleRotation.isEmpty() && welcomeTalkbackPresenter.tts != null) {
                 Set<Locale> availableLanguages = welcomeTalkbackPresenter.tts.getAvailableLanguages();
-                ges listBuilder = new ges();
+                ImmutableList.Builder listBuilder = new ImmutableList.Builder();
                 int size = talkbackSpokenLocaleRotation.size();
                 // A locale is kept only if the engine offers it, education data exists for it and
                 // its extended instructions are non-empty. Rotation order is preserved. For
@@ -54,29 +56,29 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 for (int i3 = 0; i3 < size; i3++) {
                     Locale locale = talkbackSpokenLocaleRotation.get(i3);
                     if (!availableLanguages.contains(locale)) {
-                        ((gif) ((gif) WelcomeTalkbackPresenter.logger.h()).j("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationSpeechRotation", 803, "WelcomeVP.java")).v("%s in Talkback instruction rotation but not available in TextToSpeech. Removing from rotation", locale);
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) WelcomeTalkbackPresenter.logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationSpeechRotation", 803, "WelcomeVP.java")).log("%s in Talkback instruction rotation but not available in TextToSpeech. Removing from rotation", locale);
                     } else {
                         TalkbackEducationData talkbackEducationData = (TalkbackEducationData) welcomeTalkbackPresenter.talkbackEducationData.get(locale);
                         if (talkbackEducationData == null) {
-                            ((gif) ((gif) WelcomeTalkbackPresenter.logger.h()).j("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationSpeechRotation", 812, "WelcomeVP.java")).v("%s in Talkback instruction rotation but not in supported Talkback locales. Removing from rotation", locale);
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) WelcomeTalkbackPresenter.logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationSpeechRotation", 812, "WelcomeVP.java")).log("%s in Talkback instruction rotation but not in supported Talkback locales. Removing from rotation", locale);
                         } else {
                             String str = talkbackEducationData.extendedInstructions;
                             if (str != null && !str.isEmpty()) {
-                                listBuilder.h(locale);
+                                listBuilder.add(locale);
                             } else {
-                                ((gif) ((gif) WelcomeTalkbackPresenter.logger.h()).j("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationSpeechRotation", 821, "WelcomeVP.java")).v("Extended instructions not found for %s in Talkback instruction rotation. Removing from rotation", locale);
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) WelcomeTalkbackPresenter.logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationSpeechRotation", 821, "WelcomeVP.java")).log("Extended instructions not found for %s in Talkback instruction rotation. Removing from rotation", locale);
                             }
                         }
                     }
                 }
-                welcomeTalkbackPresenter.supportedLocales = listBuilder.g();
-                ((gif) ((gif) WelcomeTalkbackPresenter.logger.c()).j("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationSpeechRotation", 832, "WelcomeVP.java")).v("Filtered Talkback education speech rotation: %s", welcomeTalkbackPresenter.supportedLocales);
+                welcomeTalkbackPresenter.supportedLocales = listBuilder.build();
+                ((GoogleLogger.Api) ((GoogleLogger.Api) WelcomeTalkbackPresenter.logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationSpeechRotation", 832, "WelcomeVP.java")).log("Filtered Talkback education speech rotation: %s", welcomeTalkbackPresenter.supportedLocales);
             }
             // Speech is scheduled even when filtering was skipped.
             welcomeTalkbackPresenter.scheduleNextSpeech();
             return;
         }
-        ((gif) ((gif) WelcomeTalkbackPresenter.logger.g()).j("com/google/android/tvsetup/app/ui/WelcomeVP$6", "onInit", 726, "WelcomeVP.java")).r("TextToSpeech initialization failed");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) WelcomeTalkbackPresenter.logger.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP$6", "onInit", 726, "WelcomeVP.java")).log("TextToSpeech initialization failed");
     }
 
     public TtsInitListener(WelcomeTalkbackPresenter welcomeTalkbackPresenter, int i) {

@@ -29,12 +29,13 @@ import com.google.android.tvsetup.app.machine.services.devicename.DeviceNameHelp
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Tutorial pager that builds one page per slide tag from the model, in tag order.
  */
 public final class TutorialPager extends PagedFragment {
-    private static final Logger2 LOG6 = Logger2.create("com/google/android/tvsetup/app/ui/TutorialVP");
+    private static final GoogleLogger LOG6 = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/ui/TutorialVP");
     private int slideOffset2;
     private View slideView;
     private ImageView slideImage;
@@ -80,17 +81,17 @@ public final class TutorialPager extends PagedFragment {
         final int flagsColor = this.lastFlags = context.getResources().getColor(2131101564);
         this.hasBackground = true;
         if (this.pagingIndicator != null) {
-            this.pagingIndicator.d(flagsColor);
+            this.pagingIndicator.setDotBackgroundColor(flagsColor);
         }
         final int themeColor = this.lastTheme = context.getResources().getColor(2131101564);
         this.reverse = true;
         if (this.pagingIndicator != null) {
-            this.pagingIndicator.i = themeColor;
+            this.pagingIndicator.setDotBackgroundColor(themeColor);
         }
         final int directionColor = this.lastDirection = context.getResources().getColor(2131101565);
         this.focusable = true;
         if (this.pagingIndicator != null) {
-            this.pagingIndicator.c(directionColor);
+            this.pagingIndicator.setArrowColor(directionColor);
         }
         if (this.canNavigate) {
             this.updatePageViews();
@@ -194,7 +195,7 @@ public final class TutorialPager extends PagedFragment {
                     formattedTitle = String.format(rawTitle, new Object[] { DeviceNameHelper.tryGetCustomizedBuildModel(context), "ANDROID_TV_LOGO" });
                 }
                 catch (RuntimeException ex) {
-                    final LogEntry logEntry = LOG6.atWarning();
+                    final GoogleLogger.Api logEntry = LOG6.atWarning();
                     logEntry.withCause(ex).withInjectedLogSite("com/google/android/tvsetup/app/ui/TutorialVP", "getSlideFromTag", 287, "TutorialVP.java").log("misconfigured title: %s", rawTitle);
                     formattedTitle = rawTitle;
                 }
@@ -284,13 +285,13 @@ public final class TutorialPager extends PagedFragment {
             this.descriptionView.setTextColor(this.lastIndex);
         }
         if (this.hasBackground) {
-            this.pagingIndicator.d(this.lastFlags);
+            this.pagingIndicator.setDotBackgroundColor(this.lastFlags);
         }
         if (this.focusable) {
-            this.pagingIndicator.c(this.lastDirection);
+            this.pagingIndicator.setArrowColor(this.lastDirection);
         }
         if (this.reverse) {
-            this.pagingIndicator.d(this.lastTheme);
+            this.pagingIndicator.setDotBackgroundColor(this.lastTheme);
         }
         // The shared offset is computed once for all instances, at 60 scaled pixels.
         if (PagedFragment.slideOffset == 0) {
@@ -300,7 +301,7 @@ public final class TutorialPager extends PagedFragment {
         this.position = 0;
         this.canNavigate = false;
         this.animationDone = false;
-        this.pagingIndicator.b(0, false);
+        this.pagingIndicator.onPageSelected(0, false);
         root.getViewTreeObserver().addOnPreDrawListener(new ViewPreDrawListener(this, root, 3));
         this.rootView = (View)root;
         if (this.slideOffset2 == 0) {

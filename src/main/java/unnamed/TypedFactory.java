@@ -4,6 +4,9 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.function.Supplier;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 /** Supplies a new container or a fixed value, chosen by {@code type}. */
 public final class TypedFactory implements Supplier {
@@ -41,18 +44,14 @@ public final class TypedFactory implements Supplier {
             case 10:
                 return new ArrayList();
             case 11:
-                // gex.d and gfm.a are read before the object is built, and their values are not
-                // used.
-                int ignored = gex.d;
-                return new ges();
+                return new ImmutableList.Builder();
             case 12:
-                return new gfn();
+                return new ImmutableSet.Builder();
             case 13:
-                gfm ignoredInstance = gfm.a;
                 return new bjt((char[]) null, (byte[]) null);
-            // Any type outside 0 to 13 supplies a new gey.
+            // Any type outside 0 to 13 supplies a new ImmutableMap.Builder.
             default:
-                return new gey();
+                return new ImmutableMap.Builder();
         }
     }
 }

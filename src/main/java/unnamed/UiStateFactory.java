@@ -25,11 +25,11 @@ import com.google.android.tvsetup.app.machine.goals.clipclop.ClipClopQrScanState
 import com.google.android.tvsetup.app.machine.goals.conclusion.ConclusionState$Model;
 import com.google.android.tvsetup.app.machine.goals.conclusion.ConclusionStateX$Model;
 import com.google.android.tvsetup.app.machine.goals.conclusion.EducationalSlidesState$Model;
-import com.google.android.tvsetup.app.machine.goals.conclusion.TrampolineHolderState$Model;
-import com.google.android.tvsetup.app.machine.goals.country.PartnerUserCountryState$Model;
-import com.google.android.tvsetup.app.machine.goals.country.PartnerUserRegionState$Model;
+import com.google.android.tvsetup.app.machine.goals.conclusion.TrampolineHolderState;
+import com.google.android.tvsetup.app.machine.goals.country.PartnerUserCountryState;
+import com.google.android.tvsetup.app.machine.goals.country.PartnerUserRegionState;
 import com.google.android.tvsetup.app.machine.goals.country.UserCountryFromLocationProviderState$Model;
-import com.google.android.tvsetup.app.machine.goals.country.UserCountryState$Model;
+import com.google.android.tvsetup.app.machine.goals.country.UserCountryState;
 import com.google.android.tvsetup.app.machine.goals.devicearbitration.DeviceArbitrationStateX$Model;
 import com.google.android.tvsetup.app.machine.goals.devicename.DeviceNameCustomState$Model;
 import com.google.android.tvsetup.app.machine.goals.devicename.DeviceNameSelectionState$Model;
@@ -38,29 +38,29 @@ import com.google.android.tvsetup.app.machine.goals.emailoptin.EmailOptInState$M
 import com.google.android.tvsetup.app.machine.goals.emailoptin.EmailOptInStatusWaitingState$Model;
 import com.google.android.tvsetup.app.machine.goals.energymodes.EnergyModesChoiceState$Model;
 import com.google.android.tvsetup.app.machine.goals.energymodes.EnergyModesDefaultModeAndDisplayState$Model;
-import com.google.android.tvsetup.app.machine.goals.energymodes.EnergyModesGetLocalHubEligibilityState$Model;
-import com.google.android.tvsetup.app.machine.goals.enterprise.EduDelegationConclusionState$Model;
-import com.google.android.tvsetup.app.machine.goals.enterprise.EduProvisioningConfirmationState$Model;
+import com.google.android.tvsetup.app.machine.goals.energymodes.EnergyModesGetLocalHubEligibilityState;
+import com.google.android.tvsetup.app.machine.goals.enterprise.EduDelegationConclusionState;
+import com.google.android.tvsetup.app.machine.goals.enterprise.EduProvisioningConfirmationState;
 import com.google.android.tvsetup.app.machine.goals.foyer.FoyerCheckInState$Model;
-import com.google.android.tvsetup.app.machine.goals.ghabootstrap.GhaBootstrapAttestationLoadingStateX$Model;
-import com.google.android.tvsetup.app.machine.goals.ghabootstrap.GhaBootstrapGetAppStateX$Model;
+import com.google.android.tvsetup.app.machine.goals.ghabootstrap.GhaBootstrapAttestationLoadingStateX;
+import com.google.android.tvsetup.app.machine.goals.ghabootstrap.GhaBootstrapGetAppStateX;
 import com.google.android.tvsetup.app.machine.goals.ghabootstrap.GhaBootstrapStateX$Model;
 import com.google.android.tvsetup.app.machine.goals.gotaupdate.GotaInstalledState$Model;
 import com.google.android.tvsetup.app.machine.goals.gotaupdate.GotaManualUpdateState$Model;
 import com.google.android.tvsetup.app.machine.goals.gotaupdate.GotaUpdateAwaitRetryState$Model;
 import com.google.android.tvsetup.app.machine.goals.gotaupdate.GotaUpdatePerformState$Model;
-import com.google.android.tvsetup.app.machine.goals.gotaupdate.GotaUpdatePerformStateX$Model;
-import com.google.android.tvsetup.app.machine.goals.gservices.GserviceSlowdownState$Model;
-import com.google.android.tvsetup.app.machine.goals.gservices.GservicesCombinedState$Model;
+import com.google.android.tvsetup.app.machine.goals.gotaupdate.GotaUpdatePerformStateX;
+import com.google.android.tvsetup.app.machine.goals.gservices.GserviceSlowdownState;
+import com.google.android.tvsetup.app.machine.goals.gservices.GservicesCombinedState;
 import com.google.android.tvsetup.app.machine.goals.gservices.GservicesEmailOptinStatusWaitingState$Model;
-import com.google.android.tvsetup.app.machine.goals.gservices2.GServices2DetailState$Model;
-import com.google.android.tvsetup.app.machine.goals.gservices2.GServices2OverviewState$Model;
-import com.google.android.tvsetup.app.machine.goals.gservices2.GServices2SlowdownState$Model;
-import com.google.android.tvsetup.app.machine.goals.installationtriggering.InstallationTriggeringState$Model;
+import com.google.android.tvsetup.app.machine.goals.gservices2.GServices2DetailState;
+import com.google.android.tvsetup.app.machine.goals.gservices2.GServices2OverviewState;
+import com.google.android.tvsetup.app.machine.goals.gservices2.GServices2SlowdownState;
+import com.google.android.tvsetup.app.machine.goals.installationtriggering.InstallationTriggeringState;
 import com.google.android.tvsetup.app.machine.goals.legaldoc.LegalDocChoiceState$Model;
 import com.google.android.tvsetup.app.machine.goals.legaldoc.LegalDocChoiceStateX$Model;
 import com.google.android.tvsetup.app.machine.goals.legaldoc.LegalDocState$Model;
-import com.google.android.tvsetup.app.machine.goals.offlinemode.OfflineModeChoiceState$Model;
+import com.google.android.tvsetup.app.machine.goals.offlinemode.OfflineModeChoiceState;
 import com.google.android.tvsetup.app.machine.goals.pai.PaiMemoState$Model;
 import com.google.android.tvsetup.app.machine.goals.pai.PaiState$AppsChosenDuringGHAModel;
 import com.google.android.tvsetup.app.machine.goals.pai.PaiState$NoSelectionModel;
@@ -68,16 +68,16 @@ import com.google.android.tvsetup.app.machine.goals.pai.PaiState$ShowAppSelectio
 import com.google.android.tvsetup.app.machine.goals.pai.PaiWaitingAppListState$Model;
 import com.google.android.tvsetup.app.machine.goals.partnerhook.PartnerHookPostNetworkCheckState$Model;
 import com.google.android.tvsetup.app.machine.goals.phenotypesync.PhenotypeSyncState$Model;
-import com.google.android.tvsetup.app.machine.goals.quicksetup.QuickSetupErrorState$Model;
-import com.google.android.tvsetup.app.machine.goals.quicksetup.QuickSetupGmsCoreRestartWaitingState$Model;
-import com.google.android.tvsetup.app.machine.goals.quicksetup.QuickSetupPromptState$Model;
+import com.google.android.tvsetup.app.machine.goals.quicksetup.QuickSetupErrorState;
+import com.google.android.tvsetup.app.machine.goals.quicksetup.QuickSetupGmsCoreRestartWaitingState;
+import com.google.android.tvsetup.app.machine.goals.quicksetup.QuickSetupPromptState;
 import com.google.android.tvsetup.app.machine.goals.quicksetup.QuickSetupState$Model;
 import com.google.android.tvsetup.app.machine.goals.quicksetup.QuickSetupSuccessState$Model;
 import com.google.android.tvsetup.app.machine.goals.quickstart.QuickStartAdvertisingPreLoadState$Model;
 import com.google.android.tvsetup.app.machine.goals.quickstart.QuickStartBootstrapState$BootstrapModel;
-import com.google.android.tvsetup.app.machine.goals.quickstart.QuickStartErrorState$ErrorStateModel;
-import com.google.android.tvsetup.app.machine.goals.quickstart.QuickStartQrCodeScanState$QrCodeScanModel;
-import com.google.android.tvsetup.app.machine.goals.regionblock.PhenotypeSyncPreSignInState$Model;
+import com.google.android.tvsetup.app.machine.goals.quickstart.QuickStartErrorState;
+import com.google.android.tvsetup.app.machine.goals.quickstart.QuickStartQrCodeScanState;
+import com.google.android.tvsetup.app.machine.goals.regionblock.PhenotypeSyncPreSignInState;
 import com.google.android.tvsetup.app.machine.goals.regionblock.RegionBlockDecisionState$Model;
 import com.google.android.tvsetup.app.machine.goals.remotepairing.RemotePairingState$Model;
 import com.google.android.tvsetup.app.machine.goals.remotepairing.RemotePairingWaitState$Model;
@@ -115,6 +115,7 @@ import com.google.android.tvsetup.app.machine.services.tubesky.pai.model.PaiXIte
 
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.leanback.widget.GuidedAction;
 
 /**
  * Maps each setup state model to the ViewController that shows it. Also holds static helpers for
@@ -183,8 +184,8 @@ public class UiStateFactory {
             Context context = (Context) hostContext;
             LoadingPresenter loadingPresenter = new LoadingPresenter(loadingConfig, context);
             return new ViewProviderController(model, loadingPresenter);
-        } else if (state instanceof GhaBootstrapGetAppStateX$Model) {
-            GhaBootstrapGetAppStateX$Model model = (GhaBootstrapGetAppStateX$Model) state;
+        } else if (state instanceof GhaBootstrapGetAppStateX.Model) {
+            GhaBootstrapGetAppStateX.Model model = (GhaBootstrapGetAppStateX.Model) state;
             Object unused = GetAppFragment.DEFAULT;
             Context context = (Context) hostContext;
             GetAppFragment getAppFragment = new GetAppFragment(context, model);
@@ -196,8 +197,8 @@ public class UiStateFactory {
             Context context = (Context) hostContext;
             GhaBootstrapFragment bootstrapFragment = new GhaBootstrapFragment(context, model);
             return new ViewProviderController(model, bootstrapFragment);
-        } else if (state instanceof GhaBootstrapAttestationLoadingStateX$Model) {
-            GhaBootstrapAttestationLoadingStateX$Model model = (GhaBootstrapAttestationLoadingStateX$Model) state;
+        } else if (state instanceof GhaBootstrapAttestationLoadingStateX.Model) {
+            GhaBootstrapAttestationLoadingStateX.Model model = (GhaBootstrapAttestationLoadingStateX.Model) state;
             LoadingConfig config = new LoadingConfig();
             Context context = (Context) hostContext;
             // Title and message use the same resource, so the loading title and the controller
@@ -233,8 +234,8 @@ public class UiStateFactory {
             controller.setErrorCodes(132, SetupUtils.isAmatiExperience(context) ? 8 : 0);
             controller.setMessageResource(2131886211);
             return controller;
-        } else if (state instanceof QuickStartQrCodeScanState$QrCodeScanModel) {
-            QuickStartQrCodeScanState$QrCodeScanModel model = (QuickStartQrCodeScanState$QrCodeScanModel) state;
+        } else if (state instanceof QuickStartQrCodeScanState.QrCodeScanModel) {
+            QuickStartQrCodeScanState.QrCodeScanModel model = (QuickStartQrCodeScanState.QrCodeScanModel) state;
             Context context = (Context) hostContext;
             QuickStartQrCodeScanView qrCodeScanView = new QuickStartQrCodeScanView(context, model);
             return new ViewProviderController(model, qrCodeScanView);
@@ -243,8 +244,8 @@ public class UiStateFactory {
             Context context = (Context) hostContext;
             QuickStartBootstrapView bootstrapView = new QuickStartBootstrapView(context, model);
             return new ViewProviderController(model, bootstrapView);
-        } else if (state instanceof QuickStartErrorState$ErrorStateModel) {
-            QuickStartErrorState$ErrorStateModel model = (QuickStartErrorState$ErrorStateModel) state;
+        } else if (state instanceof QuickStartErrorState.ErrorStateModel) {
+            QuickStartErrorState.ErrorStateModel model = (QuickStartErrorState.ErrorStateModel) state;
             Context context = (Context) hostContext;
             QuickStartErrorView errorView = new QuickStartErrorView(context, model);
             return new ViewProviderController(model, errorView);
@@ -285,25 +286,25 @@ public class UiStateFactory {
             Context context = (Context) hostContext;
             LoadingPresenter loadingPresenter = new LoadingPresenter(loadingConfig, context);
             return new ViewProviderController(screenModel, loadingPresenter);
-        } else if (state instanceof PartnerUserRegionState$Model) {
+        } else if (state instanceof PartnerUserRegionState.Model) {
             ScreenModel screenModel = (ScreenModel) state;
-            PartnerUserRegionState$Model model = (PartnerUserRegionState$Model) state;
+            PartnerUserRegionState.Model model = (PartnerUserRegionState.Model) state;
             Context context = (Context) hostContext;
             PartnerRegionHelper regionHelper = new PartnerRegionHelper(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, regionHelper);
             controller.setMessageResource(2131886286);
             return controller;
-        } else if (state instanceof PartnerUserCountryState$Model) {
+        } else if (state instanceof PartnerUserCountryState.Model) {
             ScreenModel screenModel = (ScreenModel) state;
-            PartnerUserCountryState$Model model = (PartnerUserCountryState$Model) state;
+            PartnerUserCountryState.Model model = (PartnerUserCountryState.Model) state;
             Context context = (Context) hostContext;
             PartnerCountryHelper countryHelper = new PartnerCountryHelper(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, countryHelper);
             controller.setMessageResource(2131886285);
             return controller;
-        } else if (state instanceof OfflineModeChoiceState$Model) {
+        } else if (state instanceof OfflineModeChoiceState.Model) {
             ScreenModel screenModel = (ScreenModel) state;
-            OfflineModeChoiceState$Model model = (OfflineModeChoiceState$Model) state;
+            OfflineModeChoiceState.Model model = (OfflineModeChoiceState.Model) state;
             Context context = (Context) hostContext;
             OfflineModeHelper offlineModeHelper = new OfflineModeHelper(model, context);
             return new ViewProviderController(screenModel, offlineModeHelper);
@@ -386,9 +387,9 @@ public class UiStateFactory {
             // Here the SSID is read from the failed-state model rather than from WifiSetupHelper.
             viewProviderController.setMessage(context.getString(2131886912, model.getSsid()));
             return viewProviderController;
-        } else if (state instanceof EduProvisioningConfirmationState$Model) {
+        } else if (state instanceof EduProvisioningConfirmationState.Model) {
             ScreenModel screenModel = (ScreenModel) state;
-            EduProvisioningConfirmationState$Model model = (EduProvisioningConfirmationState$Model) state;
+            EduProvisioningConfirmationState.Model model = (EduProvisioningConfirmationState.Model) state;
             Context context = (Context) hostContext;
             ModelPresenter modelPresenter = new ModelPresenter(model, context);
             ResetDevicePresenter presenter = new ResetDevicePresenter(modelPresenter, context);
@@ -506,7 +507,7 @@ public class UiStateFactory {
             Context context = (Context) hostContext;
             SpeechRateFragment speechRateFragment = new SpeechRateFragment(model, context);
             return new ViewProviderController(screenModel, speechRateFragment);
-        } else if (state instanceof QuickSetupGmsCoreRestartWaitingState$Model) {
+        } else if (state instanceof QuickSetupGmsCoreRestartWaitingState.Model) {
             ScreenModel screenModel = (ScreenModel) state;
             LoadingConfig config = new LoadingConfig();
             Context context = (Context) hostContext;
@@ -516,9 +517,9 @@ public class UiStateFactory {
             controller.setErrorCode(128);
             controller.setMessageResource(2131886727);
             return controller;
-        } else if (state instanceof QuickSetupPromptState$Model) {
+        } else if (state instanceof QuickSetupPromptState.Model) {
             ScreenModel screenModel = (ScreenModel) state;
-            QuickSetupPromptState$Model model = (QuickSetupPromptState$Model) state;
+            QuickSetupPromptState.Model model = (QuickSetupPromptState.Model) state;
             Context context = (Context) hostContext;
             ModelPresenter modelPresenter = new ModelPresenter(model, context);
             ResetDevicePresenter presenter = new ResetDevicePresenter(modelPresenter, context);
@@ -537,9 +538,9 @@ public class UiStateFactory {
             controller.setErrorCode(1);
             controller.setMessageResource(2131886787);
             return controller;
-        } else if (state instanceof QuickSetupErrorState$Model) {
+        } else if (state instanceof QuickSetupErrorState.Model) {
             ScreenModel screenModel = (ScreenModel) state;
-            QuickSetupErrorState$Model model = (QuickSetupErrorState$Model) state;
+            QuickSetupErrorState.Model model = (QuickSetupErrorState.Model) state;
             Context context = (Context) hostContext;
             QuickSetupHelper quickSetupHelper = new QuickSetupHelper(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, quickSetupHelper);
@@ -633,9 +634,9 @@ public class UiStateFactory {
             // activity over a blank view. The X variant shows a page and a message instead.
             startActivityController.setErrorCodes(8, 2);
             return startActivityController;
-        } else if (state instanceof GotaUpdatePerformStateX$Model) {
+        } else if (state instanceof GotaUpdatePerformStateX.Model) {
             ScreenModel screenModel = (ScreenModel) state;
-            GotaUpdatePerformStateX$Model model = (GotaUpdatePerformStateX$Model) state;
+            GotaUpdatePerformStateX.Model model = (GotaUpdatePerformStateX.Model) state;
             Context context = (Context) hostContext;
             GotaUpdatePerformFragment performFragment = new GotaUpdatePerformFragment(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, performFragment);
@@ -800,9 +801,9 @@ public class UiStateFactory {
             controller.setErrorCodes(128, 8);
             controller.setMessageResource(2131886727);
             return controller;
-        } else if (state instanceof UserCountryState$Model) {
+        } else if (state instanceof UserCountryState.Model) {
             ScreenModel screenModel = (ScreenModel) state;
-            UserCountryState$Model model = (UserCountryState$Model) state;
+            UserCountryState.Model model = (UserCountryState.Model) state;
             Context context = (Context) hostContext;
             CountryPickerStep countryPickerStep = new CountryPickerStep(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, countryPickerStep);
@@ -818,9 +819,9 @@ public class UiStateFactory {
             String description = context.getString(2131886334);
             controller.setMessage(String.valueOf(title).concat(String.valueOf(description)));
             return controller;
-        } else if (state instanceof GservicesCombinedState$Model) {
+        } else if (state instanceof GservicesCombinedState.Model) {
             ScreenModel screenModel = (ScreenModel) state;
-            GservicesCombinedState$Model model = (GservicesCombinedState$Model) state;
+            GservicesCombinedState.Model model = (GservicesCombinedState.Model) state;
             Context context = (Context) hostContext;
             GservicesOptionsGoal optionsGoal = new GservicesOptionsGoal(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, optionsGoal);
@@ -831,9 +832,9 @@ public class UiStateFactory {
             // screen call markDone in this method.
             controller.markDone();
             return controller;
-        } else if (state instanceof GserviceSlowdownState$Model) {
+        } else if (state instanceof GserviceSlowdownState.Model) {
             ScreenModel screenModel = (ScreenModel) state;
-            GserviceSlowdownState$Model model = (GserviceSlowdownState$Model) state;
+            GserviceSlowdownState.Model model = (GserviceSlowdownState.Model) state;
             Context context = (Context) hostContext;
             GserviceSlowdownFragment slowdownFragment = new GserviceSlowdownFragment(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, slowdownFragment);
@@ -852,9 +853,9 @@ public class UiStateFactory {
             // are set. EmailOptInStatusWaitingState shows the same text but sets (128, 8).
             controller.setMessage(context.getString(2131886727));
             return controller;
-        } else if (state instanceof GServices2SlowdownState$Model) {
+        } else if (state instanceof GServices2SlowdownState.Model) {
             ScreenModel screenModel = (ScreenModel) state;
-            GServices2SlowdownState$Model model = (GServices2SlowdownState$Model) state;
+            GServices2SlowdownState.Model model = (GServices2SlowdownState.Model) state;
             Context context = (Context) hostContext;
             ScrollStep scrollStep = new ScrollStep(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, scrollStep);
@@ -863,10 +864,10 @@ public class UiStateFactory {
             controller.setMessage(String.valueOf(title).concat(String.valueOf(description)));
             controller.markDone();
             return controller;
-        } else if (state instanceof GServices2OverviewState$Model) {
+        } else if (state instanceof GServices2OverviewState.Model) {
             ScreenModel screenModel = (ScreenModel) state;
             Object unused = GoogleServicesOverviewView.DEFAULT;
-            GServices2OverviewState$Model model = (GServices2OverviewState$Model) state;
+            GServices2OverviewState.Model model = (GServices2OverviewState.Model) state;
             Context context = (Context) hostContext;
             GoogleServicesOverviewView overviewView = new GoogleServicesOverviewView(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, overviewView);
@@ -875,9 +876,9 @@ public class UiStateFactory {
             controller.setMessage(String.valueOf(title).concat(String.valueOf(description)));
             controller.markDone();
             return controller;
-        } else if (state instanceof GServices2DetailState$Model) {
+        } else if (state instanceof GServices2DetailState.Model) {
             ScreenModel screenModel = (ScreenModel) state;
-            GServices2DetailState$Model model = (GServices2DetailState$Model) state;
+            GServices2DetailState.Model model = (GServices2DetailState.Model) state;
             Context context = (Context) hostContext;
             GServices2DetailPresenter detailPresenter = new GServices2DetailPresenter(model, context);
             return new ViewProviderController(screenModel, detailPresenter);
@@ -1014,7 +1015,7 @@ public class UiStateFactory {
             ViewProviderController controller = new ViewProviderController(screenModel, detailPresenter);
             controller.setMessageResource(2131886703);
             return controller;
-        } else if (state instanceof InstallationTriggeringState$Model) {
+        } else if (state instanceof InstallationTriggeringState.Model) {
             ScreenModel screenModel = (ScreenModel) state;
             LoadingConfig loadingConfig = new LoadingConfig();
             Context context = (Context) hostContext;
@@ -1034,7 +1035,7 @@ public class UiStateFactory {
             Context context = (Context) hostContext;
             LoadingPresenter loadingPresenter = new LoadingPresenter(loadingConfig, context);
             return new ViewProviderController(screenModel, loadingPresenter);
-        } else if (state instanceof EnergyModesGetLocalHubEligibilityState$Model) {
+        } else if (state instanceof EnergyModesGetLocalHubEligibilityState.Model) {
             ScreenModel screenModel = (ScreenModel) state;
             LoadingConfig loadingConfig = new LoadingConfig();
             Context context = (Context) hostContext;
@@ -1073,15 +1074,15 @@ public class UiStateFactory {
             ViewProviderController controller = new ViewProviderController(model, slidesPresenter);
             controller.setMessageResource(2131886360);
             return controller;
-        } else if (state instanceof EduDelegationConclusionState$Model) {
+        } else if (state instanceof EduDelegationConclusionState.Model) {
             ScreenModel screenModel = (ScreenModel) state;
-            EduDelegationConclusionState$Model model = (EduDelegationConclusionState$Model) state;
+            EduDelegationConclusionState.Model model = (EduDelegationConclusionState.Model) state;
             Context context = (Context) hostContext;
             PromptPage promptPage = new PromptPage(model, context);
             DetailPresenter detailPresenter = new DetailPresenter(promptPage, context);
             return new ViewProviderController(screenModel, detailPresenter);
-        } else if (state instanceof TrampolineHolderState$Model) {
-            TrampolineHolderState$Model model = (TrampolineHolderState$Model) state;
+        } else if (state instanceof TrampolineHolderState.Model) {
+            TrampolineHolderState.Model model = (TrampolineHolderState.Model) state;
             LoadingConfig loadingConfig = new LoadingConfig();
             Context context = (Context) hostContext;
             LoadingPresenter loadingPresenter = new LoadingPresenter(loadingConfig, context);
@@ -1123,7 +1124,7 @@ public class UiStateFactory {
                 rebootPrompt = new RebootTextPrompt(model, context);
             }
             return new ViewProviderController(screenModel, rebootPrompt);
-        } else if (state instanceof PhenotypeSyncPreSignInState$Model) {
+        } else if (state instanceof PhenotypeSyncPreSignInState.Model) {
             ScreenModel screenModel = (ScreenModel) state;
             LoadingConfig loadingConfig = new LoadingConfig();
             Context context = (Context) hostContext;
@@ -1241,12 +1242,12 @@ public class UiStateFactory {
      * configure the state. Because configure runs last, any field it sets overrides these
      * defaults.
      */
-    public static SwitchPreferenceState createWithOptions(boolean pressed, GuidedActionBuilder guidedActionBuilder) {
+    public static SwitchPreferenceState createWithOptions(boolean pressed, GuidedAction.Builder guidedActionBuilder) {
         SwitchPreferenceState switchPreferenceState = new SwitchPreferenceState();
         switchPreferenceState.dimmed = false;
         switchPreferenceState.selected = false;
         switchPreferenceState.pressed = pressed;
-        guidedActionBuilder.configure(switchPreferenceState);
+        guidedActionBuilder.applyValues(switchPreferenceState);
         return switchPreferenceState;
     }
 

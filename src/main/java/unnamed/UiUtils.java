@@ -4,14 +4,15 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.TypedValue;
+import com.google.common.flogger.GoogleLogger;
 
 /** General UI utils.
  *
  */
 public final class UiUtils {
 
-    public static final Logger2 logger =
-            Logger2.m("com/google/android/tvsetup/framework/ui/util/UiUtils");
+    public static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/tvsetup/framework/ui/util/UiUtils");
 
     /** Returns the resource ID for a given style attribute. If it is not found, it will return 0
      *  so that a default style is used (e.g. Leanback style).
@@ -29,7 +30,7 @@ public final class UiUtils {
                 && typedValue.type == TypedValue.TYPE_REFERENCE && typedValue.data != 0) {
             return typedValue.resourceId;
         } else {
-            ((LogEntry) ((LogEntry) logger.g()).j("com/google/android/tvsetup/framework/ui/util/UiUtils", "getStyle", 58, "UiUtils.java")).t("Can't resolve style for: %s use default leanback style", attrResId);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/tvsetup/framework/ui/util/UiUtils", "getStyle", 58, "UiUtils.java")).log("Can't resolve style for: %s use default leanback style", attrResId);
             return 0;
         }
     }

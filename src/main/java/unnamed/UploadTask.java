@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.app.job.JobParameters;
 
 import com.google.android.tvsetup.generalmetrics.metrics3.AreteClearcutUploadingService;
 
 import java.util.concurrent.Callable;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Body of one upload job. An eventId of -1 uploads the whole session; any other value uploads a
@@ -36,10 +38,10 @@ public final class UploadTask implements Callable {
             Boolean b = service.consentQuerier.isMetricsPermitted();
             b.getClass();
             if (b) {
-                gih logChannel = AreteClearcutUploadingService.logger;
-                ((gif) ((gif) logChannel.c()).j("com/google/android/tvsetup/generalmetrics/metrics3/AreteClearcutUploadingService", "uploadLogsForEvent", 168, "AreteClearcutUploadingService.java")).t("Publishing logs Deed of %s to clearcut.", eventId);
+                GoogleLogger logChannel = AreteClearcutUploadingService.logger;
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logChannel.atFine()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/metrics3/AreteClearcutUploadingService", "uploadLogsForEvent", 168, "AreteClearcutUploadingService.java")).log("Publishing logs Deed of %s to clearcut.", eventId);
                 cjg clearcutLogger = service.getClearcutLogger();
-                hql builder = AreteLogExtension.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite$Builder builder = AreteLogExtension.DEFAULT_INSTANCE.createBuilder();
                 // The arete header must already be on disk. If it is null, getClass() below throws
                 // before anything is sent.
                 AreteHeader header = service.getAreteMetricsStore().getPersistedAreteHeader();
@@ -54,7 +56,7 @@ public final class UploadTask implements Callable {
                 // The session header is always attached; the deed is attached only when findDeed
                 // finds one.
                 if (service.findDeed(id) != null) {
-                    hql createBuilder = AreteSessionPayload.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite$Builder createBuilder = AreteSessionPayload.DEFAULT_INSTANCE.createBuilder();
                     SessionDetails sessionHeader = service.getMetricsStore().getPersistedSessionHeader();
                     createBuilder.copyOnWrite();
                     AreteSessionPayload payload = (AreteSessionPayload) createBuilder.instance;
@@ -71,7 +73,7 @@ public final class UploadTask implements Callable {
                     payload2.bitField0_ |= 2;
                     sessionPayload = (AreteSessionPayload) createBuilder.build();
                 } else {
-                    hql createBuilder2 = AreteSessionPayload.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite$Builder createBuilder2 = AreteSessionPayload.DEFAULT_INSTANCE.createBuilder();
                     SessionDetails sessionHeader2 = service.getMetricsStore().getPersistedSessionHeader();
                     createBuilder2.copyOnWrite();
                     AreteSessionPayload payload3 = (AreteSessionPayload) createBuilder2.instance;
@@ -88,12 +90,12 @@ public final class UploadTask implements Callable {
                 extension2.payloadCase = 3;
                 AreteLogExtension extension3 = (AreteLogExtension) builder.build();
                 clearcutLogger.f(extension3, dwb.a(service, AreteClearcutUploadingService.LOG_CONFIG)).c();
-                ((gif) logChannel.a(LogConfig.VERBOSE).j("com/google/android/tvsetup/generalmetrics/metrics3/AreteClearcutUploadingService", "uploadLogsForEvent", 181, "AreteClearcutUploadingService.java")).v("Uploading SetupWraith Arete extension for event: %s", extension3);
+                ((GoogleLogger.Api) logChannel.a(LogConfig.VERBOSE).j("com/google/android/tvsetup/generalmetrics/metrics3/AreteClearcutUploadingService", "uploadLogsForEvent", 181, "AreteClearcutUploadingService.java")).v("Uploading SetupWraith Arete extension for event: %s", extension3);
                 // Passing false asks for no reschedule. The no-consent path below does the same,
                 // so that job is not retried.
                 service.jobFinished(jobParameters, false);
             } else {
-                ((gif) ((gif) AreteClearcutUploadingService.logger.c()).j("com/google/android/tvsetup/generalmetrics/metrics3/AreteClearcutUploadingService", "uploadLogsForEvent", 163, "AreteClearcutUploadingService.java")).r("User did not optin for usage reporting.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AreteClearcutUploadingService.logger.c()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/metrics3/AreteClearcutUploadingService", "uploadLogsForEvent", 163, "AreteClearcutUploadingService.java")).log("User did not optin for usage reporting.");
                 service.jobFinished(jobParameters, false);
             }
         }

@@ -6,6 +6,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import androidx.leanback.widget.VerticalGridView;
 
 import com.google.android.tvsetup.app.machine.services.a11y.AccessibilityHelper;
+import androidx.leanback.widget.GuidedActionsStylist;
 
 /**
  * Runs one of a set of small view operations, selected by {@code kind}.
@@ -39,7 +40,7 @@ public final class ViewActionTask implements Runnable {
               getAppFragment.qrImage.requestFocus();
             }
           } catch (NullPointerException e) {
-            SpecialEffectsUtils.logError(GetAppFragment.LOGGER.atSevere(), "Can't play video",
+            SpecialEffectsUtils.logWithCause(GetAppFragment.LOGGER.atSevere(), "Can't play video",
                 "com/google/android/tvsetup/app/ui/GhaBootstrapGetAppVPX", "startPlayingVideo", '¢', "GhaBootstrapGetAppVPX.java", e);
           }
         }
@@ -81,7 +82,7 @@ public final class ViewActionTask implements Runnable {
       }
       break;
       case 6: {
-          ActionViewHolder actionViewHolder = (ActionViewHolder) target;
+          GuidedActionsStylist.ViewHolder actionViewHolder = (GuidedActionsStylist.ViewHolder) target;
           boolean unused = actionViewHolder.itemView.requestFocus();
       }
       break;
@@ -133,8 +134,8 @@ public final class ViewActionTask implements Runnable {
           VerticalGridView gridView = stepBase.actionHolder.gridView;
           // Selects and focuses the first row only when the grid exists and its l has at least one
           // item, so an empty list is skipped.
-          if (gridView != null && gridView.l != null && gridView.l.getItemCount() > 0) {
-              gridView.av(0);
+          if (gridView != null && gridView.getAdapter() != null && gridView.getAdapter().getItemCount() > 0) {
+              gridView.setSelectedPosition(0);
               gridView.requestFocus();
           }
       }

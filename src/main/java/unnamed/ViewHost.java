@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ViewHost {
   void setFocusable(boolean isFocusable);
-  void onStateChanged(ScreenState state);
+  void onStateChanged(DialogCallbacks state);
   /**
    * Takes the controller being left and the transition direction.
    */

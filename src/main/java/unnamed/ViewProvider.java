@@ -7,10 +7,11 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.common.flogger.GoogleLogger;
 
 public abstract class ViewProvider {
-  public static final Logger2 LOG =
-      Logger2.create("com/google/android/tvsetup/framework/ui/provider/ViewProvider");
+  public static final GoogleLogger LOG =
+      GoogleLogger.forInjectedClassName("com/google/android/tvsetup/framework/ui/provider/ViewProvider");
 
   public final Context context;
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ViewProviderController implements ViewController {
-  private final BackPressState callbacks;
+  private final ScreenModel callbacks;
   private final ViewProvider provider;
 
-  public ViewProviderController(BackPressState callbacks, ViewProvider provider) {
+  public ViewProviderController(ScreenModel callbacks, ViewProvider provider) {
     this.callbacks = callbacks;
     this.provider = provider;
   }

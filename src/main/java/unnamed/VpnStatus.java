@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum VpnStatus implements hqw
+import com.google.protobuf.Internal$EnumLite;
+
+public enum VpnStatus implements Internal$EnumLite
 {
     VPN_STATUS_UNKNOWN(0),
     VPN_STATUS_CONFIRMED(1),

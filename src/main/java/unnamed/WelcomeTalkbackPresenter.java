@@ -17,18 +17,26 @@ import android.widget.TextView;
 
 import com.google.android.tvsetup.app.machine.goals.welcome.WelcomeState$Model;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-import j$.util.stream.IntStream;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import com.google.common.flogger.GoogleLogger;
+import android.support.v7.widget.RecyclerView;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Preconditions;
 
 public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
 
-    public static final gih logger = gih.m("com/google/android/tvsetup/app/ui/WelcomeVP");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/ui/WelcomeVP");
     public final Context context;
     final PartnerCustomization configReader;
     public final WelcomeState$Model welcomeModel;
@@ -39,8 +47,8 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
     private boolean shortcutSettingOverridden = false;
     private int originalShortcutDialogShown = 0;
 
-    public gex supportedLocales;
-    public gfc talkbackEducationData;
+    public ImmutableList supportedLocales;
+    public ImmutableMap talkbackEducationData;
     private boolean defaultSpeechStarted = false;
     private int utteranceCounter = 0;
     private final Object speechLock = new Object();
@@ -57,10 +65,9 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
     public WelcomeTalkbackPresenter(WelcomeState$Model welcomeModel, Context context) {
 
         super(context);
-        int unusedSize = gex.d;
-        supportedLocales = ghh.a;
+        supportedLocales = ImmutableList.of();
         focusedItemId = -1L;
-        talkbackEducationData = ghm.b;
+        talkbackEducationData = ImmutableMap.of();
 
         this.welcomeModel = welcomeModel;
         this.context = context;
@@ -77,7 +84,7 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
     }
 
     private final void insertLocaleRows(SwitchPreferenceState action) {
-        int id = (int) action.a;
+        int id = (int) action.id;
         int languageIndex = id / 1000;
         LocaleInfo languageInfo = (LocaleInfo) localeInfos.get(languageIndex);
         List orderedCountryInfos = welcomeModel.getOrderedCountryInfos(languageInfo, false);
@@ -85,12 +92,12 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
         List newActions = new ArrayList();
         for (int index = 0; index < orderedCountryInfos.size(); index++) {
 
-            agi builder = new agi(context);
+            GuidedAction.Builder builder = new GuidedAction.Builder(context);
             // Country rows take the id languageIndex * 1000 + index + 1, so they count from 1 and
             // never end in 000. For example, the second country (index 1) of language 3 gets 3002.
             // This encoding only holds while a language has at most 999 countries.
-            builder.a = languageIndex * 1000 + index + 1;
-            builder.b = welcomeModel.initializeRevampLocaleSpan((LocaleInfo) orderedCountryInfos.get(index), true);
+            builder.id = languageIndex * 1000 + index + 1;
+            builder.title = welcomeModel.initializeRevampLocaleSpan((LocaleInfo) orderedCountryInfos.get(index), true);
             newActions.add(UiStateFactory.createWithOptions(true, builder));
         }
         List actionList = this.actionList;
@@ -125,8 +132,8 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
             welcomeModel.setSelectedLocale(locale);
 
             String welcomeMessage = getWelcomeMessage(locale);
-            guidanceStylist.a.setText(welcomeMessage);
-            guidanceStylist.a.setContentDescription(welcomeMessage);
+            guidanceStylist.getTitleView().setText(welcomeMessage);
+            guidanceStylist.getTitleView().setContentDescription(welcomeMessage);
 
             if (welcomeModel.isTalkbackEducationEnabled()) {
                 if (!talkbackEducationData.containsKey(locale)) {
@@ -158,38 +165,38 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
 
                 // The en_XC locale is always excluded from the picker.
                 if (locale.toString().equals("en_XC")) {
-                    ((gif) ((gif) logger.f()).j("com/google/android/tvsetup/app/ui/WelcomeVP", "createActions", 564, "WelcomeVP.java")).r("Filter out English(XC) programmatically.");
-                } else if (talkbackEnabled && welcomeModel.isTalkbackEducationEnabled() && !Collection$_EL.stream(talkbackEducationData.n_2())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "createActions", 564, "WelcomeVP.java")).log("Filter out English(XC) programmatically.");
+                } else if (talkbackEnabled && welcomeModel.isTalkbackEducationEnabled() && !talkbackEducationData.keySet().stream()
 
                         .anyMatch(
                                 new FilterPredicate(locale.getLanguage(), 8)
                         )
                 ) {
-                    ((gif) ((gif) logger.f()).j("com/google/android/tvsetup/app/ui/WelcomeVP", "createActions", 577, "WelcomeVP.java")).v("No matching locale with region info for: %s: ", locale.getLanguage());
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "createActions", 577, "WelcomeVP.java")).log("No matching locale with region info for: %s: ", locale.getLanguage());
                 } else {
-                    agi builder = new agi(context);
+                    GuidedAction.Builder builder = new GuidedAction.Builder(context);
                     // A language row's id is its index in localeInfos times 1000, so id % 1000 ==
                     // 0 marks a language row. Skipped languages leave gaps in the ids, but ids
                     // still map back to the right entry in localeInfos.
-                    builder.a = i * 1000L;
-                    builder.b = welcomeModel.initializeRevampLocaleSpan(languageInfo, false);
+                    builder.id = i * 1000L;
+                    builder.title = welcomeModel.initializeRevampLocaleSpan(languageInfo, false);
                     actions.add(UiStateFactory.createWithOptions(false, builder));
                 }
             }
             for (int i = 0; i < actions.size(); i++) {
-                updateLocaleAction((afw) actions.get(i));
+                updateLocaleAction((GuidedAction) actions.get(i));
             }
         } else {
             for (int i = 0; i < allLocales.size(); i++) {
                 LocaleChoice localeChoice = (LocaleChoice) allLocales.get(i);
                 Locale locale = localeChoice.getLocale();
                 if (locale.toString().equals("en_XC")) {
-                    ((gif) ((gif) logger.f()).j("com/google/android/tvsetup/app/ui/WelcomeVP", "createActions", 599, "WelcomeVP.java")).r("Filter out English(XC) programmatically.");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "createActions", 599, "WelcomeVP.java")).log("Filter out English(XC) programmatically.");
                 } else if (!talkbackEnabled || !welcomeModel.isTalkbackEducationEnabled() || talkbackEducationData.containsKey(locale)) {
-                    agi builder = new agi(context);
-                    builder.a = i;
-                    builder.b = welcomeModel.initializeLocaleSpan(localeChoice);
-                    actions.add(builder.i());
+                    GuidedAction.Builder builder = new GuidedAction.Builder(context);
+                    builder.id = i;
+                    builder.title = welcomeModel.initializeLocaleSpan(localeChoice);
+                    actions.add(builder.build());
                 }
             }
         }
@@ -221,7 +228,7 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
             // data, so the rotation starts in that same call.
             if (!supportedLocales.isEmpty()) {
                 Locale locale;
-                if (speechIndex < ((ghh) supportedLocales).c) {
+                if (speechIndex < supportedLocales.size()) {
                     locale = (Locale) supportedLocales.get(speechIndex);
                     speechIndex++;
                     TalkbackEducationData educationData = (TalkbackEducationData) talkbackEducationData.get(locale);
@@ -245,13 +252,13 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
                         return;
                     }
                 }
-                ((gif) ((gif) logger.h()).j("com/google/android/tvsetup/app/ui/WelcomeVP", "scheduleNextTalkbackEducationSpeech", 885, "WelcomeVP.java")).r("No speech found for Talkback Eduction");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "scheduleNextTalkbackEducationSpeech", 885, "WelcomeVP.java")).log("No speech found for Talkback Eduction");
             }
         }
     }
 
-    public final void applyHorizontalMargin(agu viewHolder, int dimenResId) {
-        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) viewHolder.a.getLayoutParams();
+    public final void applyHorizontalMargin(GuidedActionsStylist.ViewHolder viewHolder, int dimenResId) {
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) viewHolder.itemView.getLayoutParams();
         int margin = context.getResources().getDimensionPixelSize(dimenResId);
         // Start and end are used rather than left and right, so the margin follows layout
         // direction.
@@ -341,11 +348,11 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
         this.talkbackInstructionsView = (TextView) view.findViewById(2131428379);
 
         if (!SetupUtils.isAmatiExperience(context)) {
-            ((gif) ((gif) logger.c()).j("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationData", 758, "WelcomeVP.java")).r("Welcome Talkback Education not supported");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationData", 758, "WelcomeVP.java")).log("Welcome Talkback Education not supported");
         } else if (model.isTalkbackEducationEnabled()) {
-            gfp supportedTalkbackLocales = model.getSupportedTalkbackLocales();
-            gey educationDataBuilder = new gey();
-            Iterator it = supportedTalkbackLocales.e_3();
+            ImmutableSet supportedTalkbackLocales = model.getSupportedTalkbackLocales();
+            ImmutableMap.Builder educationDataBuilder = new ImmutableMap.Builder();
+            Iterator it = supportedTalkbackLocales.iterator();
             while (it.hasNext()) {
                 Locale locale = (Locale) it.next();
                 String title = SetupUtils.getLocalizedString(context, 2131886966, locale);
@@ -356,15 +363,15 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
                 // talkbackEducationData. Extended instructions may be null, and scheduleNextSpeech
                 // checks for that.
                 if (title == null || title.isEmpty() || simpleInstructions == null || simpleInstructions.isEmpty()) {
-                    ((gif) ((gif) WelcomeTalkbackPresenter.logger.h()).j("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationData", 776, "WelcomeVP.java")).E("Welcome Talkback Education title (%s) or simple instructions (%s) missing for supported Talkback locale %s. Removing from list.", title, simpleInstructions, locale.toLanguageTag());
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) WelcomeTalkbackPresenter.logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationData", 776, "WelcomeVP.java")).log("Welcome Talkback Education title (%s) or simple instructions (%s) missing for supported Talkback locale %s. Removing from list.", title, simpleInstructions, locale.toLanguageTag());
 
                 } else {
                     TalkbackEducationData educationData = new TalkbackEducationData(locale, title, simpleInstructions, extendedInstructions);
-                    educationDataBuilder.d(locale, educationData);
+                    educationDataBuilder.put(locale, educationData);
                 }
             }
-            talkbackEducationData = educationDataBuilder.b();
-            ((gif) ((gif) WelcomeTalkbackPresenter.logger.c()).j("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationData", 788, "WelcomeVP.java")).v("Supported Talkback locales with education data: %s", talkbackEducationData.n_2());
+            talkbackEducationData = educationDataBuilder.build();
+            ((GoogleLogger.Api) ((GoogleLogger.Api) WelcomeTalkbackPresenter.logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationData", 788, "WelcomeVP.java")).log("Supported Talkback locales with education data: %s", talkbackEducationData.keySet());
         }
 
         if (model.isTalkbackEducationEnabled()) {
@@ -381,15 +388,15 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
         );
         welcomeModel.loadCountryLocaleInfos();
 
-        agv adapter = this.actionsStylist;
-        kr spacingSpec = adapter.c.D;
-        spacingSpec.a = 0L;
-        spacingSpec.b = 0L;
-        spacingSpec.c = context.getResources().getInteger(2131493078);
-        adapter.c.D.d = context.getResources().getInteger(2131493077);
+        GuidedActionsStylist adapter = this.actionsStylist;
+        RecyclerView.ItemAnimator spacingSpec = adapter.getActionsGridView().getItemAnimator();
+        spacingSpec.setAddDuration(0L);
+        spacingSpec.setRemoveDuration(0L);
+        spacingSpec.setMoveDuration(context.getResources().getInteger(2131493078));
+        adapter.getActionsGridView().getItemAnimator().setChangeDuration(context.getResources().getInteger(2131493077));
 
         // Accessibility services read the guidance text after the actions list.
-        this.guidanceStylist.a.setAccessibilityTraversalAfter(adapter.c.getId());
+        this.guidanceStylist.getTitleView().setAccessibilityTraversalAfter(adapter.getActionsGridView().getId());
         return view;
     }
 
@@ -406,7 +413,7 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
                 // In secure mode, when focus sits on an expandable first row, its countries are
                 // expanded and focus moves to the first country at position 1.
                 if (actionList != null && !actionList.isEmpty() && getSelectedActionPosition() == 0) {
-                    afw item = (afw) actionList.get(0);
+                    GuidedAction item = (GuidedAction) actionList.get(0);
 
                     if (item instanceof SwitchPreferenceState) {
                         SwitchPreferenceState action = (SwitchPreferenceState) item;
@@ -467,23 +474,23 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
         actions.addAll(buildLocaleActions());
     }
 
-    final void updateLocaleAction(afw action) {
-        Checks.checkState(
+    final void updateLocaleAction(GuidedAction action) {
+        Preconditions.checkState(
                 action instanceof SwitchPreferenceState
         );
         SwitchPreferenceState itemAction = (SwitchPreferenceState) action;
-        int actionId = (int) action.a;
+        int actionId = (int) action.id;
         int languageActionId = actionId / 1000;
 
         if (languageActionId >= localeInfos.size()) {
-            ((gif) ((gif) WelcomeTalkbackPresenter.logger.h()).j("com/google/android/tvsetup/app/ui/WelcomeVP", "updateAction", 283, "WelcomeVP.java")).w("Position %s is out of bounds of localeInfoList size %s", languageActionId, localeInfos.size());
+            ((GoogleLogger.Api) ((GoogleLogger.Api) WelcomeTalkbackPresenter.logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "updateAction", 283, "WelcomeVP.java")).log("Position %s is out of bounds of localeInfoList size %s", languageActionId, localeInfos.size());
 
         } else {
             LocaleInfo languageInfoItem = (LocaleInfo) localeInfos.get(languageActionId);
             WelcomeState$Model model = this.welcomeModel;
             List orderedCountryInfos = model.getOrderedCountryInfos(languageInfoItem, true);
             if (talkbackEnabled && model.isTalkbackEducationEnabled()) {
-                orderedCountryInfos = (List) Collection$_EL.stream(orderedCountryInfos)
+                orderedCountryInfos = (List) orderedCountryInfos.stream()
                         .filter(new FilterPredicate(this, 7))
                         .collect(
 
@@ -498,26 +505,26 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
             } else if (orderedCountryInfos.size() == 1) {
 
                 CharSequence couuntyLocaleTitle = welcomeModel.initializeRevampLocaleSpan((LocaleInfo) orderedCountryInfos.get(0), false);
-                itemAction.c = couuntyLocaleTitle;
+                itemAction.title = couuntyLocaleTitle;
                 itemAction.dimmed = false;
             }
         }
     }
 
     @Override
-    public final void onActionClicked(afw action) {
+    public final void onActionClicked(GuidedAction action) {
         WelcomeState$Model model = this.welcomeModel;
         if (model.isLocalePickerRevampEnabled()) {
-            long actionId = action.a;
+            long actionId = action.id;
             // A remainder of 0 means a language row. Any other remainder is the 1-based position
             // of a country row under language actionId / 1000.
             if (actionId % 1000 == 0) {
                 updateLocaleAction(action);
-                Checks.checkState(
+                Preconditions.checkState(
                         action instanceof SwitchPreferenceState
                 );
                 SwitchPreferenceState actionToSelect = (SwitchPreferenceState) action;
-                int clickedLanguageIndex = (int) action.a / 1000;
+                int clickedLanguageIndex = (int) action.id / 1000;
                 boolean isDimmed = actionToSelect.dimmed;
                 // Clicking a dimmed language toggles its country rows. Unselected inserts them
                 // below the row. Selected removes the rows matched by GroupFilter for this
@@ -526,10 +533,9 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
                     if (!actionToSelect.selected) {
                         insertLocaleRows(actionToSelect);
                     } else {
-                        int languagePosition = (int) actionToSelect.a / 1000;
+                        int languagePosition = (int) actionToSelect.id / 1000;
                         List actionList = this.actionList;
-                        Collection$_EL.removeIf(
-                                actionList,
+                        actionList.removeIf(
                                 new GroupFilter(
                                         languagePosition
                                 )
@@ -542,10 +548,10 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
                     LocaleInfo languageInfo = (LocaleInfo) localeInfos.get(clickedLanguageIndex);
                     welcomeModel.onLocaleChosen(
                             clickedLanguageIndex,
-                            languageInfo.country == null ? ((LocaleInfo) Collection$_EL.stream(welcomeModel.getOrderedCountryInfos(languageInfo, false)).findFirst().get()).locale : languageInfo.locale
+                            languageInfo.country == null ? ((LocaleInfo) welcomeModel.getOrderedCountryInfos(languageInfo, false).stream().findFirst().get()).locale : languageInfo.locale
                     );
                 }
-                setRowSelectedByIndex(findActionPositionById(action.a));
+                setRowSelectedByIndex(findActionPositionById(action.id));
             } else {
                 int languageId = (int) actionId / 1000;
                 // This converts the 1-based country part of the id back to a list index. For
@@ -558,7 +564,7 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
                 );
             }
         } else {
-            int id = (int) action.a;
+            int id = (int) action.id;
             // Ids outside allLocales are ignored rather than chosen.
             if (id >= 0 && id < allLocales.size()) {
                 welcomeModel.onLocaleChosen(
@@ -570,18 +576,18 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
     }
 
     @Override
-    public final avy createGuidance() {
+    public final GuidanceStylist.Guidance createGuidance() {
         // The message uses the first entry of the active list. get(0) throws if that list is
         // empty.
         Locale defaultMessageLocale = welcomeModel.isLocalePickerRevampEnabled()
                 ? ((LocaleInfo) localeInfos.get(0)).locale
                 : ((LocaleChoice) allLocales.get(0)).getLocale();
         String welcomeMessage = getWelcomeMessage(defaultMessageLocale);
-        return new avy(welcomeMessage, null, null, null);
+        return new GuidanceStylist.Guidance(welcomeMessage, null, null, null);
     }
 
     @Override
-    public final agv createActionsStylist() {
+    public final GuidedActionsStylist createActionsStylist() {
         if (!LocaleUtil.isRevampedPickerEnabled(baseContext)) {
             return new PlainActionsStylist();
         }
@@ -589,7 +595,7 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
     }
 
     @Override
-    public final void onItemFocused(afw action) {
+    public final void onItemFocused(GuidedAction action) {
         super.onItemFocused(action);
         WelcomeState$Model model = this.welcomeModel;
         if (model.isLocalePickerRevampEnabled()) {
@@ -597,7 +603,7 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
             // On the first call focusedItemId is -1, and setRowSelected ignores a missing view.
             setRowSelected(getActionItemView(findActionPositionById(focusedItemId)), false);
             setRowSelected(getActionItemView(getSelectedActionPosition()), true);
-            focusedItemId = action.a;
+            focusedItemId = action.id;
             int id = (int) focusedItemId / 1000;
             Locale locale = null;
             if (id >= 0 && id < localeInfos.size()) {
@@ -622,7 +628,7 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
             }
             updateLocaleUi(locale);
         } else {
-            int id = (int) action.a;
+            int id = (int) action.id;
             if (id >= 0 && id < allLocales.size()) {
                 Locale locale = ((LocaleChoice) allLocales.get(id)).getLocale();
                 updateLocaleUi(locale);

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Cast key access backed by Widevine credentials stored through DeviceSource. Certificates and the
@@ -24,7 +25,7 @@ public final class WidevineCastKeyManager extends CastAuthSession {
     public final DeviceSource deviceSource;
     public final ScheduledExecutorService executor;
     private final List listeners;
-    public static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager");
     /**
      * One shared task instance. Both startRemoteProvision and the task itself schedule this same
      * object.
@@ -56,10 +57,10 @@ public final class WidevineCastKeyManager extends CastAuthSession {
         try {
             OemCryptoInterfacer createOemCrypto = createOemCrypto();
             String deviceCertPem = CastKeyUtil.getDeviceCertPem(new ArrayList(OemCryptoInterfacer.parseCertificates(createOemCrypto.getCertBytesList())));
-            ((LogEntry) ((LogEntry) logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "getDeviceCert", 137, "WidevineCastKeyManager.java")).log("Retrieved device certificate.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "getDeviceCert", 137, "WidevineCastKeyManager.java")).log("Retrieved device certificate.");
             return deviceCertPem;
         } catch (IndexOutOfBoundsException e) {
-            ((LogEntry) ((LogEntry) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "getDeviceCert", 140, "WidevineCastKeyManager.java")).log("Caught index out of bounds exception, the device may not be provisioned with key properly");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "getDeviceCert", 140, "WidevineCastKeyManager.java")).log("Caught index out of bounds exception, the device may not be provisioned with key properly");
             // Missing or incomplete certificates surface as an index error. Callers get an empty
             // string instead of an exception.
             return "";
@@ -72,7 +73,7 @@ public final class WidevineCastKeyManager extends CastAuthSession {
             OemCryptoInterfacer createOemCrypto = createOemCrypto();
             return CastKeyUtil.getDeviceCertBase64(new ArrayList(OemCryptoInterfacer.parseCertificates(createOemCrypto.getCertBytesList())));
         } catch (IndexOutOfBoundsException e) {
-            ((LogEntry) ((LogEntry) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "getDeviceCertNoPadding", 160, "WidevineCastKeyManager.java")).log("Caught index out of bounds exception, the device may not be provisioned with key properly");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "getDeviceCertNoPadding", 160, "WidevineCastKeyManager.java")).log("Caught index out of bounds exception, the device may not be provisioned with key properly");
             // Same failure mapping as getDeviceId: an empty string, not an exception.
             return "";
         }
@@ -84,7 +85,7 @@ public final class WidevineCastKeyManager extends CastAuthSession {
             OemCryptoInterfacer createOemCrypto = createOemCrypto();
             return CastKeyUtil.getIntermediateCertsJoined(new ArrayList(OemCryptoInterfacer.parseCertificates(createOemCrypto.getCertBytesList())));
         } catch (IndexOutOfBoundsException e) {
-            ((LogEntry) ((LogEntry) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "getIntermediateCertsStringNoPadding", 181, "WidevineCastKeyManager.java")).log("Caught index out of bounds exception, the device may not be provisioned with key properly");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "getIntermediateCertsStringNoPadding", 181, "WidevineCastKeyManager.java")).log("Caught index out of bounds exception, the device may not be provisioned with key properly");
             // Same failure mapping: an empty string, not an exception.
             return "";
         }
@@ -95,10 +96,10 @@ public final class WidevineCastKeyManager extends CastAuthSession {
         try {
             OemCryptoInterfacer createOemCrypto = createOemCrypto();
             List intermediateCerts = CastKeyUtil.getIntermediateCerts(new ArrayList(OemCryptoInterfacer.parseCertificates(createOemCrypto.getCertBytesList())));
-            ((LogEntry) ((LogEntry) logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "getIntermediateCerts", 115, "WidevineCastKeyManager.java")).log("Retrieved intermediate certificates.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "getIntermediateCerts", 115, "WidevineCastKeyManager.java")).log("Retrieved intermediate certificates.");
             return intermediateCerts;
         } catch (IndexOutOfBoundsException e) {
-            ((LogEntry) ((LogEntry) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "getIntermediateCerts", 118, "WidevineCastKeyManager.java")).log("Caught index out of bounds exception, the device may not be provisioned with key properly");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "getIntermediateCerts", 118, "WidevineCastKeyManager.java")).log("Caught index out of bounds exception, the device may not be provisioned with key properly");
             // Callers get an empty list rather than null when the certificates cannot be read.
             return EmptyListHolder.EMPTY;
         }
@@ -135,21 +136,21 @@ public final class WidevineCastKeyManager extends CastAuthSession {
             messageDigest.update(bArr);
             // A 20-byte digest that is signed bare, with no algorithm identifier around it.
             byte[] digest = messageDigest.digest();
-            ((LogEntry) ((LogEntry) logger.atDebug()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHash", 245, "WidevineCastKeyManager.java")).log("Initiate OEMcrypto interfacer sign");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHash", 245, "WidevineCastKeyManager.java")).log("Initiate OEMcrypto interfacer sign");
             OemCryptoInterfacer createOemCrypto = createOemCrypto();
             signRsa = OemCryptoInterfacer.signRsa(createOemCrypto.getKeyBytes(), digest);
-            ((LogEntry) ((LogEntry) logger.atDebug()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHash", 248, "WidevineCastKeyManager.java")).log("Digest is signed");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHash", 248, "WidevineCastKeyManager.java")).log("Digest is signed");
             return signRsa;
         } catch (MediaDrm.MediaDrmStateException unused) {
-            ((LogEntry) ((LogEntry) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHash", 251, "WidevineCastKeyManager.java")).log("SetupWraith is not allowed to invoke signRsa API");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHash", 251, "WidevineCastKeyManager.java")).log("SetupWraith is not allowed to invoke signRsa API");
             // The one-byte value {1} marks failure, and nothing is thrown. Callers must check for
             // it.
             return new byte[]{1};
         } catch (NoSuchAlgorithmException unused2) {
-            ((LogEntry) ((LogEntry) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHash", 254, "WidevineCastKeyManager.java")).log("SHA-1 algorithm is not available in current security provider");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHash", 254, "WidevineCastKeyManager.java")).log("SHA-1 algorithm is not available in current security provider");
             return new byte[]{1};
         } catch (NotProvisionedException unused3) {
-            ((LogEntry) ((LogEntry) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHash", 257, "WidevineCastKeyManager.java")).log("Receive not provisioned exception");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHash", 257, "WidevineCastKeyManager.java")).log("Receive not provisioned exception");
             return new byte[]{1};
         }
     }
@@ -171,13 +172,13 @@ public final class WidevineCastKeyManager extends CastAuthSession {
             byte[] signRsa = OemCryptoInterfacer.signRsa(createOemCrypto.getKeyBytes(), digestSigner.toDerObject().getEncoded());
             // A null result from signRsa maps to the same one-byte failure value.
             if (signRsa == null) {
-                ((LogEntry) ((LogEntry) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHashWithSha256", 217, "WidevineCastKeyManager.java")).log("Cannot invoke signRsa API using reflection");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHashWithSha256", 217, "WidevineCastKeyManager.java")).log("Cannot invoke signRsa API using reflection");
                 return new byte[]{1};
             }
-            ((LogEntry) ((LogEntry) logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHashWithSha256", 220, "WidevineCastKeyManager.java")).log("Hash signed successfully using SHA-256");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHashWithSha256", 220, "WidevineCastKeyManager.java")).log("Hash signed successfully using SHA-256");
             return signRsa;
         } catch (MediaDrm.MediaDrmStateException | NoSuchAlgorithmException | NotProvisionedException | IOException e) {
-            LogHelper.logWithCause(logger.atSevere(), "Failed to sign hash using SHA-256. Returning dummy signature.", "com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHashWithSha256", '\u00e2', "WidevineCastKeyManager.java", e);
+            SpecialEffectsUtils.logWithCause(logger.atSevere(), "Failed to sign hash using SHA-256. Returning dummy signature.", "com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHashWithSha256", '\u00e2', "WidevineCastKeyManager.java", e);
             return new byte[]{1};
         }
     }
@@ -188,9 +189,9 @@ public final class WidevineCastKeyManager extends CastAuthSession {
         ArrayList arrayList = new ArrayList(this.listeners);
         // This check only logs. Listeners are notified whether it passes or fails.
         if (CertificateChainUtil.getCertificateChainPlusEncoded(getCredentials(), getSessionId()).isEmpty()) {
-            ((LogEntry) ((LogEntry) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "notifyAllListeners", 294, "WidevineCastKeyManager.java")).log("Certification checking failed.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "notifyAllListeners", 294, "WidevineCastKeyManager.java")).log("Certification checking failed.");
         } else {
-            ((LogEntry) ((LogEntry) logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "notifyAllListeners", 292, "WidevineCastKeyManager.java")).log("Certification checking passed.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "notifyAllListeners", 292, "WidevineCastKeyManager.java")).log("Certification checking passed.");
         }
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
@@ -213,7 +214,7 @@ public final class WidevineCastKeyManager extends CastAuthSession {
         // Above 10000 seconds the log treats the device as already provisioned. A main-thread task
         // is posted now instead of waiting for the scheduled run.
         if (nextCredsNeededDelaySecs > 10000) {
-            ((LogEntry) ((LogEntry) logger.atDebug()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "startRemoteProvision", 279, "WidevineCastKeyManager.java")).log("Already provisioned, inform listeners");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "startRemoteProvision", 279, "WidevineCastKeyManager.java")).log("Already provisioned, inform listeners");
             this.handler.post(new SwitchRunnable(this, 3, null));
         }
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.google.android.tvsetup.app.debugging.WidevineDebuggingActivity;
+import com.google.common.flogger.AbstractLogger;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Handles key provisioning in one of two modes. The owner's type must match the mode: the activity
@@ -28,14 +32,14 @@ public final class WidevineKeyListener implements KeyProvisionedListener {
       ((pn) owner).b(null);
       return;
     }
-    ghy logChannel = WidevineDebuggingActivity.logger;
-    ((gif)((gif)logChannel.g()).j("com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity$MyWidevineCastkeyListener", "onKeyProvisioned", 98, "WidevineDebuggingActivity.java")).r("onKeyProvisioned");
+    AbstractLogger logChannel = WidevineDebuggingActivity.logger;
+    ((GoogleLogger.Api)((GoogleLogger.Api)logChannel.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity$MyWidevineCastkeyListener", "onKeyProvisioned", 98, "WidevineDebuggingActivity.java")).log("onKeyProvisioned");
     WidevineDebuggingActivity widevineDebuggingActivity = (WidevineDebuggingActivity) owner;
     widevineDebuggingActivity.statusText.setText(2131886318);
-    ((gif)((gif)logChannel.g()).j("com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity", "initiateCcsRegistration", 108, "WidevineDebuggingActivity.java")).r("Device already registered, certificate and device ID have been saved in the content provider");
-    ((gif)((gif)logChannel.g()).j("com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity", "initiateCcsRegistration", 111, "WidevineDebuggingActivity.java")).r("Debugging mode, allow multiple registration");
+    ((GoogleLogger.Api)((GoogleLogger.Api)logChannel.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity", "initiateCcsRegistration", 108, "WidevineDebuggingActivity.java")).log("Device already registered, certificate and device ID have been saved in the content provider");
+    ((GoogleLogger.Api)((GoogleLogger.Api)logChannel.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity", "initiateCcsRegistration", 111, "WidevineDebuggingActivity.java")).log("Debugging mode, allow multiple registration");
     // Registration is sent on every callback, even when the device is already registered. The
     // result goes to the SwitchCallback.
-    gum.A(widevineDebuggingActivity.ccsClient.register(), new SwitchCallback(widevineDebuggingActivity, 4), gsj.INSTANCE);
+    Futures.addCallback(widevineDebuggingActivity.ccsClient.register(), new SwitchCallback(widevineDebuggingActivity, 4), MoreExecutors.directExecutor());
   }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
 
 public final class WifiListAdapter extends DatePickerRowPresenter {
 
@@ -15,10 +17,10 @@ public final class WifiListAdapter extends DatePickerRowPresenter {
   }
 
   @Override
-  public final ActionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public final GuidedActionsStylist.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     int layoutResId = R.layout.wifi_list_item;
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    boolean themeEnabled = FeatureTrackerFactory.getInstance(parent.getContext()).isEnabled(FeatureFlag.GTVM3_THEME_POST_OTA);
+    boolean themeEnabled = FeatureTrackerFactory.get(parent.getContext()).isEnabled(FeatureFlag.GTVM3_THEME_POST_OTA);
     if (themeEnabled) {
       long itemType = viewType;
       // With the theme flag on, only view types 40000 and 40001 use the action layout. All others
@@ -29,18 +31,18 @@ public final class WifiListAdapter extends DatePickerRowPresenter {
     }
     View viewInflate = inflater.inflate(layoutResId, parent, false);
     // The second argument is true only for rows created in mainContainer.
-    return new ActionItemHolder(viewInflate, parent == this.mainContainer);
+    return new GuidedActionsStylist.ViewHolder(viewInflate, parent == this.subActionsGridView);
   }
 
   @Override
-  public final int getItemId(ActionItem item) {
+  public final int getItemViewType(GuidedAction item) {
     // The id is narrowed to int, so the high bits of a larger value are dropped.
     return (int) item.id;
   }
 
   @Override
-  public final void bindViewHolder(ActionViewHolder holder, ActionItem item) {
-    super.bindViewHolder(holder, item);
+  public final void onBindViewHolder(GuidedActionsStylist.ViewHolder holder, GuidedAction item) {
+    super.onBindViewHolder(holder, item);
     ConnectedSummaryStep connectedSummaryStep = this.state;
     if (connectedSummaryStep.scanningWifi) {
       // Assumes every item is a WifiNetworkItem while scanning.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
@@ -13,16 +15,20 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
+import com.google.common.flogger.AbstractLogger;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /** Monitor Wi-Fi scan results. */
 public final class WifiMonitor implements MachineListener {
-    public static final gih LOG =
-      gih.m("com/google/android/tvsetup/app/environment/internet/WifiMonitor");
+    public static final GoogleLogger LOG =
+      GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/environment/internet/WifiMonitor");
   private final Context context;
 
   /**
@@ -80,7 +86,7 @@ public final class WifiMonitor implements MachineListener {
 
     Optional wifiTracker = this.wifiTracker;
     if (true == wifiTracker.isPresent()) {
-      ((gif) ((gif) LOG.f()).j("com/google/android/tvsetup/app/environment/internet/WifiMonitor", "addAccessPointsListener", 173, "WifiMonitor.java")).r("Getting scan results from WifiTracker while adding listener.");
+      ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/WifiMonitor", "addAccessPointsListener", 173, "WifiMonitor.java")).log("Getting scan results from WifiTracker while adding listener.");
       List<ScanResult> results = ((WifiScanTracker) wifiTracker.get()).wifiManager.getScanResults();
       // Iterates over a copy, so a listener that adds or removes listeners during the callback
       // cannot disturb the loop.
@@ -114,22 +120,22 @@ public final class WifiMonitor implements MachineListener {
    * progress.
    */
   public final void startMonitor() {
-    ghy logger = LOG;
-    ((gif)
-            ((gif) logger.c())
-                .j(
+    AbstractLogger logger = LOG;
+    ((GoogleLogger.Api)
+            ((GoogleLogger.Api) logger.atFine())
+                .withInjectedLogSite(
                     "com/google/android/tvsetup/app/environment/internet/WifiMonitor",
                     "startMonitor",
                     'i',
                     "WifiMonitor.java"))
-        .r("WifiMonitor startMonitor");
+        .log("WifiMonitor startMonitor");
     // stopMonitor shuts this executor down, so each start needs a fresh one.
     executor = MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor());
     handler = new Handler(Looper.getMainLooper());
 
     if (scanning) {
-      ghy scanLogger = LOG;
-      ((gif) ((gif) scanLogger.c()).j("com/google/android/tvsetup/app/environment/internet/WifiMonitor", "startMonitor", 'p', "WifiMonitor.java")).r("WifiMonitor scanning in progress");
+      AbstractLogger scanLogger = LOG;
+      ((GoogleLogger.Api) ((GoogleLogger.Api) scanLogger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/WifiMonitor", "startMonitor", 'p', "WifiMonitor.java")).log("WifiMonitor scanning in progress");
     } else {
       try {
         Optional wifiTracker = this.wifiTracker;
@@ -188,7 +194,7 @@ public final class WifiMonitor implements MachineListener {
           // The flag prevents registering the receiver and network callback twice; stopMonitor
           // clears it.
           if (!compat.registered) {
-            ym.f(trackerContext, compat.receiver, compat.filter, compat.handler, 2);
+            ContextCompat.registerReceiver(trackerContext, compat.receiver, compat.filter, null, compat.handler, 2);
             TrackerNetworkCallback networkCallback = new TrackerNetworkCallback(compat);
             compat.networkCallback = networkCallback;
 
@@ -202,8 +208,8 @@ public final class WifiMonitor implements MachineListener {
         // Set even without a tracker, so stopMonitor still shuts the executor down.
         scanning = true;
       } catch ( NullPointerException t) {
-        SpecialEffectsUtils.logError(
-            LOG.g(),
+        SpecialEffectsUtils.logWithCause(
+            LOG.atSevere(),
             "Caught null exception when starting wifi monitor",
             "com/google/android/tvsetup/app/environment/internet/WifiMonitor",
             "startMonitor",
@@ -215,26 +221,26 @@ public final class WifiMonitor implements MachineListener {
   }
 
   public final void stopMonitor() {
-    ghy logger = LOG;
-    ((gif)
-            ((gif) logger.c())
-                .j(
+    AbstractLogger logger = LOG;
+    ((GoogleLogger.Api)
+            ((GoogleLogger.Api) logger.atFine())
+                .withInjectedLogSite(
                     "com/google/android/tvsetup/app/environment/internet/WifiMonitor",
                     "stopMonitor",
                     '\u0086',
                     "WifiMonitor.java"))
-        .r("WifiMonitor stopMonitor");
+        .log("WifiMonitor stopMonitor");
     // Without a completed start there is nothing to undo, and the executor is left alone.
     if (!scanning) {
       logger = LOG;
-      ((gif)
-              ((gif) logger.c())
-                  .j(
+      ((GoogleLogger.Api)
+              ((GoogleLogger.Api) logger.atFine())
+                  .withInjectedLogSite(
                       "com/google/android/tvsetup/app/environment/internet/WifiMonitor",
                       "stopMonitor",
                       '\u0088',
                       "WifiMonitor.java"))
-          .r("WifiMonitor scanning already ended");
+          .log("WifiMonitor scanning already ended");
     } else {
       // Cleared first, so a second stop only logs.
       scanning = false;

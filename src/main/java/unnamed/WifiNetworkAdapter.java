@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
 
 /**
  * Presents Wi-Fi network items together with their signal level.
@@ -18,24 +20,24 @@ final class WifiNetworkAdapter extends DatePickerRowPresenter {
   }
 
   @Override
-  public final ActionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public final GuidedActionsStylist.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     final Context context = parent.getContext();
     final LayoutInflater inflater = LayoutInflater.from(context);
     final View view = inflater.inflate(2131624393, parent, false);
     // The holder is told whether it was created for the list view itself.
-    final boolean isInList = parent == this.recyclerView;
-    return new ActionItemHolder(view, isInList);
+    final boolean isInList = parent == this.subActionsGridView;
+    return new GuidedActionsStylist.ViewHolder(view, isInList);
   }
 
   @Override
-  public final void bindViewHolder(ActionViewHolder vh, ActionItem action) {
-    super.bindViewHolder(vh, action);
+  public final void onBindViewHolder(GuidedActionsStylist.ViewHolder vh, GuidedAction action) {
+    super.onBindViewHolder(vh, action);
     final WifiNetworkItem wifiAction = (WifiNetworkItem)action;
     // Fixed rows have showSignalLevel false, so their icon level is never set.
     if (wifiAction.showSignalLevel) {
-      ((ImageView)vh.view.findViewById(2131427802)).setImageLevel(wifiAction.signalLevel);
+      ((ImageView)vh.itemView.findViewById(2131427802)).setImageLevel(wifiAction.signalLevel);
     }
-    final TextView titleView = (TextView)vh.view.findViewById(2131427678);
+    final TextView titleView = (TextView)vh.itemView.findViewById(2131427678);
     if (titleView != null) {
       titleView.setText(action.title);
       final NetworkSelectionPresenter presenter = this.presenter;

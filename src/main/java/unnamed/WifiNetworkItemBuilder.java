@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.net.wifi.ScanResult;
+import androidx.leanback.widget.GuidedAction;
 
-final class WifiNetworkItemBuilder extends GuidedActionBuilder {
+final class WifiNetworkItemBuilder extends GuidedAction.Builder {
     ScanResult scanResult;
     int signalLevel;
     boolean showSignalLevel;
@@ -15,12 +16,12 @@ final class WifiNetworkItemBuilder extends GuidedActionBuilder {
     /**
      * Copies the Wi-Fi fields onto a new item, then lets the base builder apply the shared fields.
      */
-    final WifiNetworkItem build() {
+    public final WifiNetworkItem build() {
         final WifiNetworkItem item = new WifiNetworkItem();
         item.scanResult = this.scanResult;
         item.showSignalLevel = this.showSignalLevel;
         item.signalLevel = this.signalLevel;
-        this.applyTo(item);
+        this.applyValues(item);
         return item;
     }
 }

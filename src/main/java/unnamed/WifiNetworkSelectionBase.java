@@ -11,13 +11,14 @@ import android.view.ContextThemeWrapper;
 import com.google.android.tvsetup.app.machine.internet.NetworkSelectionBaseState$Model;
 import com.google.android.tvsetup.app.machine.services.network.WifiSecurityUtil;
 import com.google.android.tvsetup.app.machine.services.network.WifiSetupHelper;
-import com.google.android.tvsetup.app.machine.services.network.WifiSetupHelper$WifiChoice;
+import com.google.android.tvsetup.app.machine.services.network.WifiSetupHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import androidx.leanback.widget.GuidedAction;
 
 /**
  * Represents a list of Wi-Fi networks.
@@ -101,7 +102,7 @@ public class WifiNetworkSelectionBase extends GuidedStepBase {
         final Context context2 = this.context;
         final int otherNetworkIconRes = SetupUtils.isAmatiExperience(context2) ? 2131231056 : 2131231055;
         final WifiNetworkItemBuilder builder2 = new WifiNetworkItemBuilder(context2);
-        builder2.setTitleRes(2131886682);
+        builder2.title(2131886682);
         // The ids 10000 to 10002 are what NetworkSelectionPresenter.onItemClicked dispatches on.
         builder2.id = 10002L;
         builder2.icon = this.themedContext.getDrawable(otherNetworkIconRes);
@@ -110,7 +111,7 @@ public class WifiNetworkSelectionBase extends GuidedStepBase {
         if (this.model.isEthernetAllowed()) {
             final int ethernetIconRes = SetupUtils.isAmatiExperience(context2) ? 2131231022 : 2131231233;
             final WifiNetworkItemBuilder builder3 = new WifiNetworkItemBuilder(context2);
-            builder3.setTitleRes(2131886952);
+            builder3.title(2131886952);
             builder3.id = 10001L;
             builder3.icon = this.themedContext.getDrawable(ethernetIconRes);
             builder3.showSignalLevel = false;
@@ -119,7 +120,7 @@ public class WifiNetworkSelectionBase extends GuidedStepBase {
         if (this.model.isSkipAllowed()) {
             final int skipIconRes = SetupUtils.isAmatiExperience(context2) ? 2131231013 : 2131230971;
             final WifiNetworkItemBuilder builder4 = new WifiNetworkItemBuilder(context2);
-            builder4.setTitleRes(2131886862);
+            builder4.title(2131886862);
             builder4.id = 10000L;
             builder4.icon = this.themedContext.getDrawable(skipIconRes);
             builder4.showSignalLevel = false;
@@ -135,9 +136,9 @@ public class WifiNetworkSelectionBase extends GuidedStepBase {
      */
     protected final void selectPreviousNetwork() {
         String previousItemName = null;
-        final WifiSetupHelper$WifiChoice previousVisitWifiChoice = this.model.getPreviousVisitWifiChoice();
+        final WifiSetupHelper.WifiChoice previousVisitWifiChoice = this.model.getPreviousVisitWifiChoice();
         if (previousVisitWifiChoice != null) {
-            if (previousVisitWifiChoice.equals((Object)WifiSetupHelper$WifiChoice.WIFI)) {
+            if (previousVisitWifiChoice.equals((Object)WifiSetupHelper.WifiChoice.WIFI)) {
                 previousItemName = WifiSetupHelper.getInstance().getCurrentSsid();
             }
             else {
@@ -148,7 +149,7 @@ public class WifiNetworkSelectionBase extends GuidedStepBase {
         // unchanged.
         if (previousItemName != null) {
             for (int i = 0; i < this.actions.size(); ++i) {
-                if (TextUtils.equals(((ActionItem)this.actions.get(i)).title, (CharSequence)previousItemName)) {
+                if (TextUtils.equals(((GuidedAction)this.actions.get(i)).title, (CharSequence)previousItemName)) {
                     this.selectAction(i);
                     return;
                 }

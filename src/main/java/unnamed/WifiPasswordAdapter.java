@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
 
 /**
  * Password step adapter. The id 999 row uses a toggle layout chosen by the post-OTA flag. All
@@ -18,7 +20,7 @@ final class WifiPasswordAdapter extends DatePickerRowPresenter {
     }
 
     @Override
-    public int getItemViewType(int viewType) {
+    public int onProvideItemLayoutId(int viewType) {
         // Here the view type maps to a layout id. 999 is the toggle row.
         if (viewType == 999) {
             if (WifiPasswordPresenter.isPostOtaSetup) {
@@ -32,33 +34,33 @@ final class WifiPasswordAdapter extends DatePickerRowPresenter {
     }
 
     @Override
-    public ActionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public GuidedActionsStylist.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int layoutResId = getItemViewType(viewType);
+        int layoutResId = onProvideItemLayoutId(viewType);
         View v = inflater.inflate(layoutResId, parent, false);
         if (viewType == 999) {
             // bindViewHolder casts the 999 holder, so it must be a WifiPasswordViewHolder.
-            return new WifiPasswordViewHolder(v, parent == subActionsView);
+            return new WifiPasswordViewHolder(v, parent == subActionsGridView);
         } else {
-            return new ActionItemHolder(v, parent == subActionsView);
+            return new GuidedActionsStylist.ViewHolder(v, parent == subActionsGridView);
         }
     }
 
     @Override
-    protected void onItemRebound(ActionViewHolder viewHolder, boolean isEdit, boolean selected) {
-        super.onItemRebound(viewHolder, isEdit, selected);
+    protected void onEditingModeChange(GuidedActionsStylist.ViewHolder viewHolder, boolean isEdit, boolean selected) {
+        super.onEditingModeChange(viewHolder, isEdit, selected);
         presenter.updateInputType();
     }
 
     @Override
-    public int getItemId(ActionItem item) {
+    public int getItemViewType(GuidedAction item) {
         // Narrowing to int keeps the ids used here (-7, 999) unchanged.
         return (int) item.id;
     }
 
     @Override
-    public void bindViewHolder(ActionViewHolder viewHolder, ActionItem actionItem) {
-        super.bindViewHolder(viewHolder, actionItem);
+    public void onBindViewHolder(GuidedActionsStylist.ViewHolder viewHolder, GuidedAction actionItem) {
+        super.onBindViewHolder(viewHolder, actionItem);
         long id = actionItem.id;
         if (id == 999L) {
             WifiPasswordViewHolder passwordViewHolder = (WifiPasswordViewHolder) viewHolder;
@@ -85,7 +87,7 @@ final class WifiPasswordAdapter extends DatePickerRowPresenter {
             wifiPresenter.passwordInput = (EditText) viewHolder.itemView.findViewById(2131427803);
             // 6 is EditorInfo.IME_ACTION_DONE.
             wifiPresenter.passwordInput.setImeOptions(6);
-            setupEditing(actionItem);
+            openInEditMode(actionItem);
         }
     }
 }

@@ -14,6 +14,9 @@ import android.widget.Toast;
 import com.google.android.tvsetup.app.machine.internet.EnterWifiPasswordState$Model;
 
 import java.util.List;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
 
 /**
  * Wi-Fi password entry. Row -7 is the editable password, and row 999 is the show-password toggle.
@@ -27,7 +30,7 @@ public final class WifiPasswordPresenter extends GuidedStepBase {
     CompoundButton passwordToggle;
     EditText passwordInput;
     public TextView headerView;
-    public ActionItem passwordItem;
+    public GuidedAction passwordItem;
     private boolean wasPasswordItemSelected = false;
     public final EnterWifiPasswordState$Model model;
     public final Context context;
@@ -76,33 +79,33 @@ public final class WifiPasswordPresenter extends GuidedStepBase {
         CharSequence password = model.getPassword();
         boolean isHidden = model.isPasswordHidden();
 
-        GuidedActionBuilder builder = new GuidedActionBuilder(context);
+        GuidedAction.Builder builder = new GuidedAction.Builder(context);
         builder.title = password == null ? "" : password;
         // Text input with a hidden or visible password variation.
-        builder.inputType = (isHidden ? 128 : 144) | 1;
+        builder.editInputType = (isHidden ? 128 : 144) | 1;
         builder.id = -7L;
-        builder.editable();
+        builder.editable(true);
         passwordItem = builder.build();
         items.add(passwordItem);
 
-        GuidedActionBuilder toggleBuilder = new GuidedActionBuilder(context);
+        GuidedAction.Builder toggleBuilder = new GuidedAction.Builder(context);
         toggleBuilder.id = 999L;
         items.add(toggleBuilder.build());
     }
 
     @Override
-    public GuidanceInfo createHeader() {
+    public GuidanceStylist.Guidance createHeader() {
         String label = context.getString(R.string.wifi_setup_enter_password_submit, model.getSsid());
-        return new GuidanceInfo(label, null, null, null);
+        return new GuidanceStylist.Guidance(label, null, null, null);
     }
 
     @Override
-    public ActionViewHolderFactory createAdapter() {
+    public GuidedActionsStylist createAdapter() {
         return new WifiPasswordAdapter(this);
     }
 
     @Override
-    public void onItemSelected(ActionItem item) {
+    public void onItemSelected(GuidedAction item) {
 
         super.onItemSelected(item);
         // Post-OTA, the header and toggle stay dimmed unless the toggle row is selected.
@@ -129,7 +132,7 @@ public final class WifiPasswordPresenter extends GuidedStepBase {
     }
 
     @Override
-    public long onItemSubmit(ActionItem item) {
+    public long onItemSubmit(GuidedAction item) {
         if (item.id == -7L) {
             // An unchecked toggle means the password is hidden.
             if (model.isWifiPasswordValid(item.title.toString(), !passwordToggle.isChecked())) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.leanback.widget.GuidedActionsStylist;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
  * Post-OTA rows use a button with secondary text. Otherwise a checkbox is used, and secondaryText
  * is null. The toggle is always made visible.
  */
-final class WifiPasswordViewHolder extends ActionItemHolder {
+final class WifiPasswordViewHolder extends GuidedActionsStylist.ViewHolder {
     final TextView secondaryText;
     final CompoundButton passwordToggle;
 

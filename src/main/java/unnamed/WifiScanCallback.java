@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 
 import java.util.List;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Forwards fetched scan results, with the timestamp they were requested at, to the monitor's
@@ -19,8 +20,8 @@ public final class WifiScanCallback implements FutureCallback {
 
   @Override
   public final void onFailure(Throwable throwable) {
-    SpecialEffectsUtils.logError(
-        WifiMonitor.LOG.g(),
+    SpecialEffectsUtils.logWithCause(
+        WifiMonitor.LOG.atSevere(),
         "error while fetching wifi scan result",
         "com/google/android/tvsetup/app/environment/internet/WifiMonitor$MyWifiTrackerListener$1",
         "onFailure",

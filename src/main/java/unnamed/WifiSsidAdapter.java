@@ -2,7 +2,7 @@ package unnamed;
 
 final class WifiSsidAdapter extends DatePickerRowPresenter {
     @Override
-    public int getActionLayoutResId() {
+    public int onProvideItemLayoutId() {
         return R.layout.guided_action;
     }
 

@@ -8,12 +8,15 @@ import android.view.ViewGroup;
 import com.google.android.tvsetup.app.machine.internet.EnterWifiSsidState$Model;
 
 import java.util.List;
+import androidx.leanback.widget.GuidanceStylist;
+import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.GuidedActionsStylist;
 
 public final class WifiSsidPresenter extends GuidedStepBase {
 
     private final EnterWifiSsidState$Model model;
     private final Context context;
-    private ActionItem ssidItem;
+    private GuidedAction ssidItem;
 
     public WifiSsidPresenter(EnterWifiSsidState$Model model, Context context) {
         super(context);
@@ -32,8 +35,8 @@ public final class WifiSsidPresenter extends GuidedStepBase {
     @Override
     public void populateItems(List items) {
         CharSequence ssid = model.getSsid();
-        GuidedActionBuilder builder = new GuidedActionBuilder(context);
-        builder.editable();
+        GuidedAction.Builder builder = new GuidedAction.Builder(context);
+        builder.editable(true);
         // A null SSID is shown as an empty field.
         builder.title = ssid == null ? "" : ssid;
         ssidItem = builder.build();
@@ -41,17 +44,17 @@ public final class WifiSsidPresenter extends GuidedStepBase {
     }
 
     @Override
-    public GuidanceInfo createHeader() {
-        return new GuidanceInfo(context.getString(R.string.wifi_setup_enter_ssid), null, null, null);
+    public GuidanceStylist.Guidance createHeader() {
+        return new GuidanceStylist.Guidance(context.getString(R.string.wifi_setup_enter_ssid), null, null, null);
     }
 
     @Override
-    public ActionViewHolderFactory createAdapter() {
+    public GuidedActionsStylist createAdapter() {
         return new WifiSsidAdapter();
     }
 
     @Override
-    public long onItemSubmit(ActionItem item) {
+    public long onItemSubmit(GuidedAction item) {
         // Submits the typed text as is. No check is made here.
         model.onProceed(item.title.toString());
         return item.id;

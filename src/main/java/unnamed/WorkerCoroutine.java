@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.InputEvent;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One suspend block serving seven jobs chosen by kind. owner, argument and dependency hold
@@ -137,7 +138,7 @@ public final class WorkerCoroutine extends SuspendBlock implements BinaryFunctio
                     String tag = WorkerFutures.TAG;
                     WorkLogger.get().debug(tag, "Starting work for " + startedRecord.workerClassName);
                     WorkerBase worker = (WorkerBase) dependency;
-                    ObservableFuture<WorkResult> future = worker.startWork();
+                    ListenableFuture<WorkResult> future = worker.startWork();
                     // label is set before awaiting, so a resume lands in the branch that returns
                     // obj.
                     label = 2;

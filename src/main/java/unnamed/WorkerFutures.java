@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class WorkerFutures {
     public static final String TAG = WorkLogger.tagWithPrefix("WorkerWrapper");
@@ -11,7 +13,7 @@ public final class WorkerFutures {
      * until it completes. If the coroutine is cancelled, the worker is stopped and the
      * future is cancelled.
      */
-    public static final Object await(ObservableFuture future, WorkerBase worker, CoroutineContinuation continuation) {
+    public static final Object await(ListenableFuture future, WorkerBase worker, CoroutineContinuation continuation) {
         try {
             try {
                 // A completed future returns without suspending. A failure rethrows the cause, not
@@ -28,7 +30,7 @@ public final class WorkerFutures {
             cancellableContinuationImpl.initCancellability();
 
             // The listener runs on whichever thread completes the future and resumes the waiter.
-            future.addListener(new FutureResumer(future, cancellableContinuationImpl, 0), SameThreadExecutor.INSTANCE);
+            future.addListener(new FutureResumer(future, cancellableContinuationImpl, 0), MoreExecutors.directExecutor());
 
             CancelFutureOnFailure cancelFutureOnFailure = new CancelFutureOnFailure(worker, future);
             // Cancelling the waiter stops the worker and cancels the future.

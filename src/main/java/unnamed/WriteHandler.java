@@ -6,6 +6,7 @@ import android.os.Message;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Runs on the handler thread created in open. Socket writes stay off the main thread and keep the
@@ -33,7 +34,7 @@ final class WriteHandler extends Handler {
                 // rather than a frame the peer would reject.
                 if (length > this.buffer.length) {
                     if (length <= 1048576) {
-                        LogRecord record = D2dConnection.logger.atFine().withLogSite("com/google/android/libraries/tv/sddt/D2dConnection$WriteHandler", "handleMessage", 168, "D2dConnection.java");
+                        GoogleLogger.Api record = D2dConnection.logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/sddt/D2dConnection$WriteHandler", "handleMessage", 168, "D2dConnection.java");
                         record.log("enlarge buffer to %s", length);
                         this.buffer = new byte[length];
                     } else {
@@ -41,7 +42,7 @@ final class WriteHandler extends Handler {
                     }
                 }
                 System.arraycopy(byteArray, 0, this.buffer, 0, length);
-                LogRecord record = D2dConnection.logger.atFine().withLogSite("com/google/android/libraries/tv/sddt/D2dConnection$WriteHandler", "handleMessage", 173, "D2dConnection.java");
+                GoogleLogger.Api record = D2dConnection.logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/sddt/D2dConnection$WriteHandler", "handleMessage", 173, "D2dConnection.java");
                 record.log("> (%d bytes)", length);
                 BilateralConnector bilateralConnector = (BilateralConnector) this.connection;
                 byte[] buf = this.buffer;

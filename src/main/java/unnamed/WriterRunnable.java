@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import com.google.common.flogger.GoogleLogger;
 
 final class WriterRunnable implements Runnable {
     final SddtWriter owner;
@@ -20,9 +21,9 @@ final class WriterRunnable implements Runnable {
         boolean isInterrupted = Thread.currentThread().isInterrupted();
         if (!isInterrupted) {
             try {
-                LogEntry logEntry = (LogEntry) ((LogEntry) DirectTransfer.logger.atInfo()).withLocation("com/google/android/libraries/tv/sddt/Sddt$StreamWriter$WriterRunnable", "run", 342, "Sddt.java");
+                GoogleLogger.Api logEntry = (GoogleLogger.Api) ((GoogleLogger.Api) DirectTransfer.logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/sddt/Sddt$StreamWriter$WriterRunnable", "run", 342, "Sddt.java");
                 // Writes only the first length bytes of data and flushes after each chunk.
-                logEntry.debug("write, len: %d", this.length);
+                logEntry.log("write, len: %d", this.length);
                 byte[] bytes = this.data;
                 int length = this.length;
                 SddtWriter owner = this.owner;

@@ -8,4 +8,9 @@ import com.google.protobuf.Internal$EnumLiteMap;
 final class ConsentStatusValueMap implements Internal$EnumLiteMap<UserAssistantSettingsProto.UserAssistantSettings.ConsentStatus> {
     ConsentStatusValueMap() {
     }
+
+    @Override
+    public final UserAssistantSettingsProto.UserAssistantSettings.ConsentStatus findValueByNumber(int number) {
+        return UserAssistantSettingsProto.UserAssistantSettings.ConsentStatus.forNumber(number);
+    }
 }

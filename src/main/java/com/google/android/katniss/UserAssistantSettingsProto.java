@@ -1,6 +1,8 @@
 package com.google.android.katniss;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.Internal$EnumLite;
 import com.google.protobuf.Internal$EnumLiteMap;
 import com.google.protobuf.Internal$EnumVerifier;
@@ -141,7 +143,7 @@ public final class UserAssistantSettingsProto {
                         synchronized (UserAssistantSettings.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -213,7 +215,7 @@ public final class UserAssistantSettingsProto {
                             synchronized (SettingZippy.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                    parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -230,7 +232,7 @@ public final class UserAssistantSettingsProto {
                 GeneratedMessageLite.registerDefaultInstance(SettingZippy.class, defaultInstance);
             }
 
-            public static final class Builder extends GeneratedMessageLite.Builder<SettingZippy, SettingZippy.Builder> implements MessageLiteOrBuilder {
+            public static final class Builder extends GeneratedMessageLite$Builder<SettingZippy, SettingZippy.Builder> implements MessageLiteOrBuilder {
                 Builder(byte b) {
                     this();
                 }
@@ -241,7 +243,7 @@ public final class UserAssistantSettingsProto {
             }
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<UserAssistantSettings, UserAssistantSettings.Builder> implements MessageLiteOrBuilder {
+        public static final class Builder extends GeneratedMessageLite$Builder<UserAssistantSettings, UserAssistantSettings.Builder> implements MessageLiteOrBuilder {
             Builder(byte b) {
                 this();
             }

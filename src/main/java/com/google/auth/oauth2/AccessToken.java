@@ -1,7 +1,6 @@
 package com.google.auth.oauth2;
 
 import com.google.common.base.MoreObjects;
-import com.google.common.base.MoreObjects$ToStringHelper;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -41,9 +40,9 @@ public final class AccessToken implements Serializable {
 
     @Override
     public final String toString() {
-        MoreObjects$ToStringHelper stringHelper = MoreObjects.toStringHelper(this);
-        stringHelper.add$ar$ds$58ffa721_0("tokenValue", this.tokenValue);
-        stringHelper.add$ar$ds$58ffa721_0("expirationTimeMillis", null);
+        MoreObjects.ToStringHelper stringHelper = MoreObjects.toStringHelper(this);
+        stringHelper.add("tokenValue", this.tokenValue);
+        stringHelper.add("expirationTimeMillis", null);
         return stringHelper.toString();
     }
 }

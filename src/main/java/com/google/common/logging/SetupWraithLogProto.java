@@ -1,6 +1,8 @@
 package com.google.common.logging;
 
 import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal$EnumLite;
 import com.google.protobuf.Internal$EnumLiteMap;
@@ -21,7 +23,7 @@ public final class SetupWraithLogProto {
         private Object sd_;
         private int sdCase_ = 0;
 
-        public static final class Builder extends GeneratedMessageLite.Builder<Deed, Deed.Builder> implements MessageLiteOrBuilder {
+        public static final class Builder extends GeneratedMessageLite$Builder<Deed, Deed.Builder> implements MessageLiteOrBuilder {
             Builder(byte b) {
                 this();
             }
@@ -100,7 +102,7 @@ public final class SetupWraithLogProto {
                         synchronized (Deed.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -169,7 +171,7 @@ public final class SetupWraithLogProto {
                 }
             }
 
-            public static final class Builder extends GeneratedMessageLite.Builder<Context, Context.Builder> implements MessageLiteOrBuilder {
+            public static final class Builder extends GeneratedMessageLite$Builder<Context, Context.Builder> implements MessageLiteOrBuilder {
                 Builder(byte b) {
                     this();
                 }
@@ -209,7 +211,7 @@ public final class SetupWraithLogProto {
                             synchronized (Context.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                    parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -234,7 +236,7 @@ public final class SetupWraithLogProto {
         private String worker_ = "";
         private String operation_ = "";
 
-        public static final class Builder extends GeneratedMessageLite.Builder<Operation, Operation.Builder> implements MessageLiteOrBuilder {
+        public static final class Builder extends GeneratedMessageLite$Builder<Operation, Operation.Builder> implements MessageLiteOrBuilder {
             Builder(byte b) {
                 this();
             }
@@ -274,7 +276,7 @@ public final class SetupWraithLogProto {
                         synchronized (Operation.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -299,7 +301,7 @@ public final class SetupWraithLogProto {
         private long screengroupId_;
         private String name_ = "";
 
-        public static final class Builder extends GeneratedMessageLite.Builder<Screen, Screen.Builder> implements MessageLiteOrBuilder {
+        public static final class Builder extends GeneratedMessageLite$Builder<Screen, Screen.Builder> implements MessageLiteOrBuilder {
             Builder(byte b) {
                 this();
             }
@@ -351,7 +353,7 @@ public final class SetupWraithLogProto {
                         synchronized (Screen.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -378,7 +380,7 @@ public final class SetupWraithLogProto {
         private Sgs sgs_;
         private String skipReason_ = "";
 
-        public static final class Builder extends GeneratedMessageLite.Builder<Screengroup, Screengroup.Builder> implements MessageLiteOrBuilder {
+        public static final class Builder extends GeneratedMessageLite$Builder<Screengroup, Screengroup.Builder> implements MessageLiteOrBuilder {
             Builder(byte b) {
                 this();
             }
@@ -398,7 +400,7 @@ public final class SetupWraithLogProto {
             private static final SgsAssistant DEFAULT_INSTANCE;
             private static volatile Parser<SgsAssistant> PARSER;
 
-            public static final class Builder extends GeneratedMessageLite.Builder<SgsAssistant, SgsAssistant.Builder> implements MessageLiteOrBuilder {
+            public static final class Builder extends GeneratedMessageLite$Builder<SgsAssistant, SgsAssistant.Builder> implements MessageLiteOrBuilder {
                 Builder(byte b) {
                     this();
                 }
@@ -437,7 +439,7 @@ public final class SetupWraithLogProto {
                             synchronized (SgsAssistant.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                    parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -457,7 +459,7 @@ public final class SetupWraithLogProto {
             private static final SgsDeviceName DEFAULT_INSTANCE;
             private static volatile Parser<SgsDeviceName> PARSER;
 
-            public static final class Builder extends GeneratedMessageLite.Builder<SgsDeviceName, SgsDeviceName.Builder> implements MessageLiteOrBuilder {
+            public static final class Builder extends GeneratedMessageLite$Builder<SgsDeviceName, SgsDeviceName.Builder> implements MessageLiteOrBuilder {
                 Builder(byte b) {
                     this();
                 }
@@ -496,7 +498,7 @@ public final class SetupWraithLogProto {
                             synchronized (SgsDeviceName.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                    parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -516,7 +518,7 @@ public final class SetupWraithLogProto {
             private static final SgsGoogleServices DEFAULT_INSTANCE;
             private static volatile Parser<SgsGoogleServices> PARSER;
 
-            public static final class Builder extends GeneratedMessageLite.Builder<SgsGoogleServices, SgsGoogleServices.Builder> implements MessageLiteOrBuilder {
+            public static final class Builder extends GeneratedMessageLite$Builder<SgsGoogleServices, SgsGoogleServices.Builder> implements MessageLiteOrBuilder {
                 Builder(byte b) {
                     this();
                 }
@@ -555,7 +557,7 @@ public final class SetupWraithLogProto {
                             synchronized (SgsGoogleServices.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                    parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -575,7 +577,7 @@ public final class SetupWraithLogProto {
             private static final SgsLegalDoc DEFAULT_INSTANCE;
             private static volatile Parser<SgsLegalDoc> PARSER;
 
-            public static final class Builder extends GeneratedMessageLite.Builder<SgsLegalDoc, SgsLegalDoc.Builder> implements MessageLiteOrBuilder {
+            public static final class Builder extends GeneratedMessageLite$Builder<SgsLegalDoc, SgsLegalDoc.Builder> implements MessageLiteOrBuilder {
                 Builder(byte b) {
                     this();
                 }
@@ -614,7 +616,7 @@ public final class SetupWraithLogProto {
                             synchronized (SgsLegalDoc.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                    parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -634,7 +636,7 @@ public final class SetupWraithLogProto {
             private static final SgsPostSetupSignin DEFAULT_INSTANCE;
             private static volatile Parser<SgsPostSetupSignin> PARSER;
 
-            public static final class Builder extends GeneratedMessageLite.Builder<SgsPostSetupSignin, SgsPostSetupSignin.Builder> implements MessageLiteOrBuilder {
+            public static final class Builder extends GeneratedMessageLite$Builder<SgsPostSetupSignin, SgsPostSetupSignin.Builder> implements MessageLiteOrBuilder {
                 Builder(byte b) {
                     this();
                 }
@@ -673,7 +675,7 @@ public final class SetupWraithLogProto {
                             synchronized (SgsPostSetupSignin.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                    parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -693,7 +695,7 @@ public final class SetupWraithLogProto {
             private static final SgsSignin DEFAULT_INSTANCE;
             private static volatile Parser<SgsSignin> PARSER;
 
-            public static final class Builder extends GeneratedMessageLite.Builder<SgsSignin, SgsSignin.Builder> implements MessageLiteOrBuilder {
+            public static final class Builder extends GeneratedMessageLite$Builder<SgsSignin, SgsSignin.Builder> implements MessageLiteOrBuilder {
                 Builder(byte b) {
                     this();
                 }
@@ -732,7 +734,7 @@ public final class SetupWraithLogProto {
                             synchronized (SgsSignin.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                    parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -752,7 +754,7 @@ public final class SetupWraithLogProto {
             private static final SgsNetwork DEFAULT_INSTANCE;
             private static volatile Parser<SgsNetwork> PARSER;
 
-            public static final class Builder extends GeneratedMessageLite.Builder<SgsNetwork, SgsNetwork.Builder> implements MessageLiteOrBuilder {
+            public static final class Builder extends GeneratedMessageLite$Builder<SgsNetwork, SgsNetwork.Builder> implements MessageLiteOrBuilder {
                 Builder(byte b) {
                     this();
                 }
@@ -791,7 +793,7 @@ public final class SetupWraithLogProto {
                             synchronized (SgsNetwork.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                    parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -811,7 +813,7 @@ public final class SetupWraithLogProto {
             private static final SgsQuickSetup DEFAULT_INSTANCE;
             private static volatile Parser<SgsQuickSetup> PARSER;
 
-            public static final class Builder extends GeneratedMessageLite.Builder<SgsQuickSetup, SgsQuickSetup.Builder> implements MessageLiteOrBuilder {
+            public static final class Builder extends GeneratedMessageLite$Builder<SgsQuickSetup, SgsQuickSetup.Builder> implements MessageLiteOrBuilder {
                 Builder(byte b) {
                     this();
                 }
@@ -850,7 +852,7 @@ public final class SetupWraithLogProto {
                             synchronized (SgsQuickSetup.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                    parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -870,7 +872,7 @@ public final class SetupWraithLogProto {
             private static final SgsRemotePairing DEFAULT_INSTANCE;
             private static volatile Parser<SgsRemotePairing> PARSER;
 
-            public static final class Builder extends GeneratedMessageLite.Builder<SgsRemotePairing, SgsRemotePairing.Builder> implements MessageLiteOrBuilder {
+            public static final class Builder extends GeneratedMessageLite$Builder<SgsRemotePairing, SgsRemotePairing.Builder> implements MessageLiteOrBuilder {
                 Builder(byte b) {
                     this();
                 }
@@ -909,7 +911,7 @@ public final class SetupWraithLogProto {
                             synchronized (SgsRemotePairing.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                    parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -929,7 +931,7 @@ public final class SetupWraithLogProto {
             private static final SgsTutorial DEFAULT_INSTANCE;
             private static volatile Parser<SgsTutorial> PARSER;
 
-            public static final class Builder extends GeneratedMessageLite.Builder<SgsTutorial, SgsTutorial.Builder> implements MessageLiteOrBuilder {
+            public static final class Builder extends GeneratedMessageLite$Builder<SgsTutorial, SgsTutorial.Builder> implements MessageLiteOrBuilder {
                 Builder(byte b) {
                     this();
                 }
@@ -968,7 +970,7 @@ public final class SetupWraithLogProto {
                             synchronized (SgsTutorial.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                    parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -990,7 +992,7 @@ public final class SetupWraithLogProto {
             private int bitField0_;
             private String language_ = "";
 
-            public static final class Builder extends GeneratedMessageLite.Builder<SgsWelcome, SgsWelcome.Builder> implements MessageLiteOrBuilder {
+            public static final class Builder extends GeneratedMessageLite$Builder<SgsWelcome, SgsWelcome.Builder> implements MessageLiteOrBuilder {
                 Builder(byte b) {
                     this();
                 }
@@ -1030,7 +1032,7 @@ public final class SetupWraithLogProto {
                             synchronized (SgsWelcome.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                    parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -1053,7 +1055,7 @@ public final class SetupWraithLogProto {
             private Object sgs_;
             private int sgsCase_ = 0;
 
-            public static final class Builder extends GeneratedMessageLite.Builder<Sgs, Sgs.Builder> implements MessageLiteOrBuilder {
+            public static final class Builder extends GeneratedMessageLite$Builder<Sgs, Sgs.Builder> implements MessageLiteOrBuilder {
                 Builder(byte b) {
                     this();
                 }
@@ -1093,7 +1095,7 @@ public final class SetupWraithLogProto {
                             synchronized (Sgs.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                    parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -1154,7 +1156,7 @@ public final class SetupWraithLogProto {
                         synchronized (Screengroup.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1216,7 +1218,7 @@ public final class SetupWraithLogProto {
             }
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<SessionStartOrEnd, SessionStartOrEnd.Builder> implements MessageLiteOrBuilder {
+        public static final class Builder extends GeneratedMessageLite$Builder<SessionStartOrEnd, SessionStartOrEnd.Builder> implements MessageLiteOrBuilder {
             Builder(byte b) {
                 this();
             }
@@ -1256,7 +1258,7 @@ public final class SetupWraithLogProto {
                         synchronized (SessionStartOrEnd.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1280,7 +1282,7 @@ public final class SetupWraithLogProto {
         private byte memoizedIsInitialized = 2;
         private Internal$ProtobufList<Deed> deeds_ = GeneratedMessageLite.emptyProtobufList();
 
-        public static final class Builder extends GeneratedMessageLite.Builder<Session, Session.Builder> implements MessageLiteOrBuilder {
+        public static final class Builder extends GeneratedMessageLite$Builder<Session, Session.Builder> implements MessageLiteOrBuilder {
             Builder(byte b) {
                 this();
             }
@@ -1352,7 +1354,7 @@ public final class SetupWraithLogProto {
                         synchronized (Session.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1423,7 +1425,7 @@ public final class SetupWraithLogProto {
             }
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<SessionHeader, SessionHeader.Builder> implements MessageLiteOrBuilder {
+        public static final class Builder extends GeneratedMessageLite$Builder<SessionHeader, SessionHeader.Builder> implements MessageLiteOrBuilder {
             Builder(byte b) {
                 this();
             }
@@ -1467,7 +1469,7 @@ public final class SetupWraithLogProto {
                         synchronized (SessionHeader.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1490,7 +1492,7 @@ public final class SetupWraithLogProto {
         private byte memoizedIsInitialized = 2;
         private Session session_;
 
-        public static final class Builder extends GeneratedMessageLite.Builder<SetupWraithExtension, SetupWraithExtension.Builder> implements MessageLiteOrBuilder {
+        public static final class Builder extends GeneratedMessageLite$Builder<SetupWraithExtension, SetupWraithExtension.Builder> implements MessageLiteOrBuilder {
             Builder(byte b) {
                 this();
             }
@@ -1549,7 +1551,7 @@ public final class SetupWraithLogProto {
                         synchronized (SetupWraithExtension.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }

@@ -1,33 +1,36 @@
 package com.google.protos.arcata;
 
-import com.google.protobuf.DescriptorProtos.FieldOptions;
-import com.google.protobuf.DescriptorProtos.FileOptions;
+import com.google.protobuf.DescriptorProtos$FieldOptions;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+import com.google.protobuf.DescriptorProtos$FileOptions;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import com.google.protobuf.Internal;
-import com.google.protobuf.Internal.EnumVerifier;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal$EnumVerifier;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.WireFormat.FieldType;
-import com.google.protos.youtube.datawarehouse.rtd.proto.SurrogateMappingAnnotations.SurrogateMappingAnnotation.EntityKeyType;
+import com.google.protobuf.WireFormat$FieldType;
+import com.google.protos.youtube.datawarehouse.rtd.proto.SurrogateMappingAnnotations$SurrogateMappingAnnotation$EntityKeyType;
 
 public final class ArcataAnnotations {
-  public static final GeneratedMessageLite.GeneratedExtension columnContents =
-      GeneratedMessageLite.newSingularGeneratedExtension$ar$ds(FieldOptions.getDefaultInstance(), ColumnContents.CONTAINS_VALUE, null, ColumnContents.internalGetValueMap(), 72171369, FieldType.ENUM);
-  public static final GeneratedMessageLite.GeneratedExtension dataLineage =
-      GeneratedMessageLite.newRepeatedGeneratedExtension$ar$ds(FieldOptions.getDefaultInstance(), null, null, 72170112, FieldType.STRING, false);
-  public static final GeneratedMessageLite.GeneratedExtension dateAdded =
-      GeneratedMessageLite.newSingularGeneratedExtension$ar$ds(FieldOptions.getDefaultInstance(), 0, null, null, 74175283, FieldType.INT32);
-  public static final GeneratedMessageLite.GeneratedExtension field =
-      GeneratedMessageLite.newSingularGeneratedExtension$ar$ds(FieldOptions.getDefaultInstance(), ArcataFieldConfig.getDefaultInstance(), ArcataFieldConfig.getDefaultInstance(), null, 82470448, FieldType.MESSAGE);
-  public static final GeneratedMessageLite.GeneratedExtension fileVettedForArcataAnnotations =
-      GeneratedMessageLite.newSingularGeneratedExtension$ar$ds(FileOptions.getDefaultInstance(), false, null, null, 72171369, FieldType.BOOL);
-  public static final GeneratedMessageLite.GeneratedExtension versioning =
-      GeneratedMessageLite.newSingularGeneratedExtension$ar$ds(FieldOptions.getDefaultInstance(), ColumnVersioning.VERSIONING_IMMUTABLE, null, ColumnVersioning.internalGetValueMap(), 72171370, FieldType.ENUM);
-  public static final GeneratedMessageLite.GeneratedExtension wipeoutPolicy =
-      GeneratedMessageLite.newSingularGeneratedExtension$ar$ds(FieldOptions.getDefaultInstance(), WipeoutPolicy.WIPEOUT_EXEMPTION, null, WipeoutPolicy.internalGetValueMap(), 74430355, FieldType.ENUM);
+  public static final GeneratedMessageLite$GeneratedExtension columnContents =
+      GeneratedMessageLite.newSingularGeneratedExtension$ar$ds(DescriptorProtos$FieldOptions.getDefaultInstance(), ColumnContents.CONTAINS_VALUE, null, ColumnContents.internalGetValueMap(), 72171369, WireFormat$FieldType.ENUM);
+  public static final GeneratedMessageLite$GeneratedExtension dataLineage =
+      GeneratedMessageLite.newRepeatedGeneratedExtension$ar$ds(DescriptorProtos$FieldOptions.getDefaultInstance(), null, null, 72170112, WireFormat$FieldType.STRING, false);
+  public static final GeneratedMessageLite$GeneratedExtension dateAdded =
+      GeneratedMessageLite.newSingularGeneratedExtension$ar$ds(DescriptorProtos$FieldOptions.getDefaultInstance(), 0, null, null, 74175283, WireFormat$FieldType.INT32);
+  public static final GeneratedMessageLite$GeneratedExtension field =
+      GeneratedMessageLite.newSingularGeneratedExtension$ar$ds(DescriptorProtos$FieldOptions.getDefaultInstance(), ArcataFieldConfig.getDefaultInstance(), ArcataFieldConfig.getDefaultInstance(), null, 82470448, WireFormat$FieldType.MESSAGE);
+  public static final GeneratedMessageLite$GeneratedExtension fileVettedForArcataAnnotations =
+      GeneratedMessageLite.newSingularGeneratedExtension$ar$ds(DescriptorProtos$FileOptions.getDefaultInstance(), false, null, null, 72171369, WireFormat$FieldType.BOOL);
+  public static final GeneratedMessageLite$GeneratedExtension versioning =
+      GeneratedMessageLite.newSingularGeneratedExtension$ar$ds(DescriptorProtos$FieldOptions.getDefaultInstance(), ColumnVersioning.VERSIONING_IMMUTABLE, null, ColumnVersioning.internalGetValueMap(), 72171370, WireFormat$FieldType.ENUM);
+  public static final GeneratedMessageLite$GeneratedExtension wipeoutPolicy =
+      GeneratedMessageLite.newSingularGeneratedExtension$ar$ds(DescriptorProtos$FieldOptions.getDefaultInstance(), WipeoutPolicy.WIPEOUT_EXEMPTION, null, WipeoutPolicy.internalGetValueMap(), 74430355, WireFormat$FieldType.ENUM);
 
-  public enum ColumnContents implements Internal.EnumLite {
+  public enum ColumnContents implements Internal$EnumLite {
     CONTAINS_PRIMARY_KEY(0),
     CONTAINS_PRIMARY_KEY_ALTERNATE(1),
     CONTAINS_ENTITY_PRIMARY_KEY(8),
@@ -59,7 +62,7 @@ public final class ArcataAnnotations {
       }
     }
 
-    public static EnumVerifier internalGetVerifier() {
+    public static Internal$EnumVerifier internalGetVerifier() {
       return ColumnContentsVerifier.INSTANCE;
     }
 
@@ -67,12 +70,12 @@ public final class ArcataAnnotations {
       this.value = i;
     }
 
-    public static Internal.EnumLiteMap internalGetValueMap() {
+    public static Internal$EnumLiteMap internalGetValueMap() {
       return internalValueMap;
     }
 
-    private static final Internal.EnumLiteMap internalValueMap =
-        new Internal.EnumLiteMap() {
+    private static final Internal$EnumLiteMap internalValueMap =
+        new Internal$EnumLiteMap() {
           @Override
           public final ColumnContents findValueByNumber(int i) {
             return ColumnContents.forNumber(i);
@@ -91,8 +94,8 @@ public final class ArcataAnnotations {
       return Integer.toString(value);
     }
 
-    static final class ColumnContentsVerifier implements EnumVerifier {
-      static final EnumVerifier INSTANCE = new ColumnContentsVerifier();
+    static final class ColumnContentsVerifier implements Internal$EnumVerifier {
+      static final Internal$EnumVerifier INSTANCE = new ColumnContentsVerifier();
 
       private ColumnContentsVerifier() {}
 
@@ -103,7 +106,7 @@ public final class ArcataAnnotations {
     }
   }
 
-  public enum ColumnVersioning implements Internal.EnumLite {
+  public enum ColumnVersioning implements Internal$EnumLite {
     VERSIONING_IMMUTABLE(0),
     VERSIONING_KEEP_LATEST(1),
     VERSIONING_CHANGE_TRACKED(2);
@@ -117,7 +120,7 @@ public final class ArcataAnnotations {
       }
     }
 
-    public static EnumVerifier internalGetVerifier() {
+    public static Internal$EnumVerifier internalGetVerifier() {
       return ColumnVersioningVerifier.INSTANCE;
     }
 
@@ -125,12 +128,12 @@ public final class ArcataAnnotations {
       this.value = i;
     }
 
-    public static Internal.EnumLiteMap internalGetValueMap() {
+    public static Internal$EnumLiteMap internalGetValueMap() {
       return internalValueMap;
     }
 
-    private static final Internal.EnumLiteMap internalValueMap =
-        new Internal.EnumLiteMap() {
+    private static final Internal$EnumLiteMap internalValueMap =
+        new Internal$EnumLiteMap() {
           @Override
           public final ColumnVersioning findValueByNumber(int i) {
             return ColumnVersioning.forNumber(i);
@@ -149,8 +152,8 @@ public final class ArcataAnnotations {
       return Integer.toString(value);
     }
 
-    static final class ColumnVersioningVerifier implements EnumVerifier {
-      static final EnumVerifier INSTANCE = new ColumnVersioningVerifier();
+    static final class ColumnVersioningVerifier implements Internal$EnumVerifier {
+      static final Internal$EnumVerifier INSTANCE = new ColumnVersioningVerifier();
 
       private ColumnVersioningVerifier() {}
 
@@ -161,7 +164,7 @@ public final class ArcataAnnotations {
     }
   }
 
-  public enum ConformedConversion implements Internal.EnumLite {
+  public enum ConformedConversion implements Internal$EnumLite {
     USER_DEFINED_CONVERTER(0),
     ADAPTIVE_COPY(1),
     SURROGATIZE(2),
@@ -177,7 +180,7 @@ public final class ArcataAnnotations {
       }
     }
 
-    public static EnumVerifier internalGetVerifier() {
+    public static Internal$EnumVerifier internalGetVerifier() {
       return ConformedConversionVerifier.INSTANCE;
     }
 
@@ -185,8 +188,8 @@ public final class ArcataAnnotations {
       this.value = i;
     }
 
-    private static final Internal.EnumLiteMap internalValueMap =
-        new Internal.EnumLiteMap() {
+    private static final Internal$EnumLiteMap internalValueMap =
+        new Internal$EnumLiteMap() {
           @Override
           public final ConformedConversion findValueByNumber(int i) {
             return ConformedConversion.forNumber(i);
@@ -205,8 +208,8 @@ public final class ArcataAnnotations {
       return Integer.toString(value);
     }
 
-    static final class ConformedConversionVerifier implements EnumVerifier {
-      static final EnumVerifier INSTANCE = new ConformedConversionVerifier();
+    static final class ConformedConversionVerifier implements Internal$EnumVerifier {
+      static final Internal$EnumVerifier INSTANCE = new ConformedConversionVerifier();
 
       private ConformedConversionVerifier() {}
 
@@ -217,7 +220,7 @@ public final class ArcataAnnotations {
     }
   }
 
-  public enum IdConversion implements Internal.EnumLite {
+  public enum IdConversion implements Internal$EnumLite {
     UNKNOWN_ID_CONVERSION(0),
     VIDEO_EXTERNAL_TO_INTERNAL(1),
     VIDEO_INTERNAL_TO_EXTERNAL(2),
@@ -249,7 +252,7 @@ public final class ArcataAnnotations {
       }
     }
 
-    public static EnumVerifier internalGetVerifier() {
+    public static Internal$EnumVerifier internalGetVerifier() {
       return IdConversionVerifier.INSTANCE;
     }
 
@@ -257,8 +260,8 @@ public final class ArcataAnnotations {
       this.value = i;
     }
 
-    private static final Internal.EnumLiteMap internalValueMap =
-        new Internal.EnumLiteMap() {
+    private static final Internal$EnumLiteMap internalValueMap =
+        new Internal$EnumLiteMap() {
           @Override
           public final IdConversion findValueByNumber(int i) {
             return IdConversion.forNumber(i);
@@ -277,8 +280,8 @@ public final class ArcataAnnotations {
       return Integer.toString(value);
     }
 
-    static final class IdConversionVerifier implements EnumVerifier {
-      static final EnumVerifier INSTANCE = new IdConversionVerifier();
+    static final class IdConversionVerifier implements Internal$EnumVerifier {
+      static final Internal$EnumVerifier INSTANCE = new IdConversionVerifier();
 
       private IdConversionVerifier() {}
 
@@ -289,7 +292,7 @@ public final class ArcataAnnotations {
     }
   }
 
-  public enum PrimaryKeyType implements Internal.EnumLite {
+  public enum PrimaryKeyType implements Internal$EnumLite {
     UNKNOWN_PRIMARY_KEY_TYPE(0),
     EXTERNAL(1),
     SURROGATE(2),
@@ -305,7 +308,7 @@ public final class ArcataAnnotations {
       }
     }
 
-    public static EnumVerifier internalGetVerifier() {
+    public static Internal$EnumVerifier internalGetVerifier() {
       return PrimaryKeyTypeVerifier.INSTANCE;
     }
 
@@ -313,8 +316,8 @@ public final class ArcataAnnotations {
       this.value = i;
     }
 
-    private static final Internal.EnumLiteMap internalValueMap =
-        new Internal.EnumLiteMap() {
+    private static final Internal$EnumLiteMap internalValueMap =
+        new Internal$EnumLiteMap() {
           @Override
           public final PrimaryKeyType findValueByNumber(int i) {
             return PrimaryKeyType.forNumber(i);
@@ -333,8 +336,8 @@ public final class ArcataAnnotations {
       return Integer.toString(value);
     }
 
-    static final class PrimaryKeyTypeVerifier implements EnumVerifier {
-      static final EnumVerifier INSTANCE = new PrimaryKeyTypeVerifier();
+    static final class PrimaryKeyTypeVerifier implements Internal$EnumVerifier {
+      static final Internal$EnumVerifier INSTANCE = new PrimaryKeyTypeVerifier();
 
       private PrimaryKeyTypeVerifier() {}
 
@@ -345,7 +348,7 @@ public final class ArcataAnnotations {
     }
   }
 
-  public enum TimeConversion implements Internal.EnumLite {
+  public enum TimeConversion implements Internal$EnumLite {
     UNKNOWN_TIME_CONVERSION(0),
     GOOGLE_TIMESTAMP_TO_USEC(1),
     GOOGLE_TIMESTAMP_TO_SECOND(2),
@@ -373,7 +376,7 @@ public final class ArcataAnnotations {
       }
     }
 
-    public static EnumVerifier internalGetVerifier() {
+    public static Internal$EnumVerifier internalGetVerifier() {
       return TimeConversionVerifier.INSTANCE;
     }
 
@@ -381,8 +384,8 @@ public final class ArcataAnnotations {
       this.value = i;
     }
 
-    private static final Internal.EnumLiteMap internalValueMap =
-        new Internal.EnumLiteMap() {
+    private static final Internal$EnumLiteMap internalValueMap =
+        new Internal$EnumLiteMap() {
           @Override
           public final TimeConversion findValueByNumber(int i) {
             return TimeConversion.forNumber(i);
@@ -401,8 +404,8 @@ public final class ArcataAnnotations {
       return Integer.toString(value);
     }
 
-    static final class TimeConversionVerifier implements EnumVerifier {
-      static final EnumVerifier INSTANCE = new TimeConversionVerifier();
+    static final class TimeConversionVerifier implements Internal$EnumVerifier {
+      static final Internal$EnumVerifier INSTANCE = new TimeConversionVerifier();
 
       private TimeConversionVerifier() {}
 
@@ -413,7 +416,7 @@ public final class ArcataAnnotations {
     }
   }
 
-  public enum WipeoutPolicy implements Internal.EnumLite {
+  public enum WipeoutPolicy implements Internal$EnumLite {
     WIPEOUT_EXEMPTION(0),
     WIPEOUT_STANDARD(1),
     WIPEOUT_CUSTOM(2),
@@ -435,7 +438,7 @@ public final class ArcataAnnotations {
       }
     }
 
-    public static EnumVerifier internalGetVerifier() {
+    public static Internal$EnumVerifier internalGetVerifier() {
       return WipeoutPolicyVerifier.INSTANCE;
     }
 
@@ -443,12 +446,12 @@ public final class ArcataAnnotations {
       this.value = i;
     }
 
-    public static Internal.EnumLiteMap internalGetValueMap() {
+    public static Internal$EnumLiteMap internalGetValueMap() {
       return internalValueMap;
     }
 
-    private static final Internal.EnumLiteMap internalValueMap =
-        new Internal.EnumLiteMap() {
+    private static final Internal$EnumLiteMap internalValueMap =
+        new Internal$EnumLiteMap() {
           @Override
           public final WipeoutPolicy findValueByNumber(int i) {
             return WipeoutPolicy.forNumber(i);
@@ -467,8 +470,8 @@ public final class ArcataAnnotations {
       return Integer.toString(value);
     }
 
-    static final class WipeoutPolicyVerifier implements EnumVerifier {
-      static final EnumVerifier INSTANCE = new WipeoutPolicyVerifier();
+    static final class WipeoutPolicyVerifier implements Internal$EnumVerifier {
+      static final Internal$EnumVerifier INSTANCE = new WipeoutPolicyVerifier();
 
       private WipeoutPolicyVerifier() {}
 
@@ -482,7 +485,7 @@ public final class ArcataAnnotations {
   public static final class PrimaryKey extends GeneratedMessageLite<PrimaryKey, PrimaryKey.Builder>
       implements MessageLiteOrBuilder {
 
-    public static final class Builder extends GeneratedMessageLite.Builder<PrimaryKey, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder<PrimaryKey, Builder> implements MessageLiteOrBuilder {
       private Builder() {
         super(PrimaryKey.DEFAULT_INSTANCE);
       }
@@ -527,7 +530,7 @@ public final class ArcataAnnotations {
             synchronized (PrimaryKey.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -542,7 +545,7 @@ public final class ArcataAnnotations {
   public static final class ArcataFieldConfig extends GeneratedMessageLite<ArcataFieldConfig, ArcataFieldConfig.Builder>
       implements MessageLiteOrBuilder {
 
-    public static final class Builder extends GeneratedMessageLite.Builder<ArcataFieldConfig, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder<ArcataFieldConfig, Builder> implements MessageLiteOrBuilder {
       private Builder() {
         super(ArcataFieldConfig.DEFAULT_INSTANCE);
       }
@@ -594,7 +597,7 @@ public final class ArcataAnnotations {
         case 0:
           return Byte.valueOf((byte)1);
         case 2:
-          Object[] objs = {"conversion_", "conversionCase_", "bitField0_", "columnContents_", ArcataAnnotations.ColumnContents.internalGetVerifier(), "versioning_", ArcataAnnotations.ColumnVersioning.internalGetVerifier(), "dateAdded_", "wipeoutPolicy_", ArcataAnnotations.WipeoutPolicy.internalGetVerifier(), "source_", "sourceDetail_", ArcataAnnotations.ConformedConversion.internalGetVerifier(), ArcataAnnotations.TimeConversion.internalGetVerifier(), ArcataAnnotations.IdConversion.internalGetVerifier(), "primaryKey_", "externalKeyType_", EntityKeyType.internalGetVerifier(), "useDefaultValue_", "secondaryKey_"};
+          Object[] objs = {"conversion_", "conversionCase_", "bitField0_", "columnContents_", ArcataAnnotations.ColumnContents.internalGetVerifier(), "versioning_", ArcataAnnotations.ColumnVersioning.internalGetVerifier(), "dateAdded_", "wipeoutPolicy_", ArcataAnnotations.WipeoutPolicy.internalGetVerifier(), "source_", "sourceDetail_", ArcataAnnotations.ConformedConversion.internalGetVerifier(), ArcataAnnotations.TimeConversion.internalGetVerifier(), ArcataAnnotations.IdConversion.internalGetVerifier(), "primaryKey_", "externalKeyType_", SurrogateMappingAnnotations$SurrogateMappingAnnotation$EntityKeyType.internalGetVerifier(), "useDefaultValue_", "secondaryKey_"};
           return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\r\u0001\u0001\u0001\r\r\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u100c\u0001\u0003\u1004\u0002\u0004\u100c\u0003\u0005\u1008\u0004\u0006\u1008\u0005\u0007\u103f\u0000\b\u103f\u0000\t\u103f\u0000\n\u1009\u0006\u000b\u100c\u000b\f\u1007\n\r\u1008\f", (Object[]) objs);
         case 3:
           return new ArcataFieldConfig();
@@ -608,7 +611,7 @@ public final class ArcataAnnotations {
             synchronized (ArcataFieldConfig.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }

@@ -2,11 +2,9 @@ package com.google.android.gms.auth;
 
 import android.content.Intent;
 
-import unnamed.AuthException;
-import unnamed.InstantiationType;
-import unnamed.ParcelUtil;
+import com.google.android.gms.common.internal.Preconditions;
 
-public class UserRecoverableAuthException extends AuthException {
+public class UserRecoverableAuthException extends GoogleAuthException {
    public final Intent intent;
    public final InstantiationType instantiationType;
 
@@ -16,7 +14,7 @@ public class UserRecoverableAuthException extends AuthException {
    private UserRecoverableAuthException(String message, Intent intent, InstantiationType instantiationType) {
       super(message);
       this.intent = intent;
-      ParcelUtil.checkNotNull(instantiationType);
+      Preconditions.checkNotNull(instantiationType);
       this.instantiationType = instantiationType;
    }
 
@@ -25,7 +23,7 @@ public class UserRecoverableAuthException extends AuthException {
     * marks the instance LEGACY.
     */
    public static UserRecoverableAuthException create(String message, Intent intent) {
-      ParcelUtil.checkNotNull(intent);
+      Preconditions.checkNotNull(intent);
       return new UserRecoverableAuthException(message, intent, InstantiationType.AUTH_INSTANTIATION);
    }
 

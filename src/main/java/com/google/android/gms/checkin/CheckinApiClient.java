@@ -8,12 +8,12 @@ import com.google.android.gms.common.api.Api$ClientKey;
 import com.google.android.gms.common.api.Api$zza;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.zzh;
-import com.google.android.gms.internal.zzbip;
+import com.google.android.gms.checkin.internal.CheckinApiClientImpl;
 import com.google.android.gms.tasks.Task;
 
 public final class CheckinApiClient extends GoogleApi<Object> {
-    private static final Api$ClientKey<zzbip> zzb = new Api$ClientKey<>();
-    private static final Api$zza<zzbip, Object> zzc = new zza();
+    private static final Api$ClientKey<CheckinApiClientImpl> zzb = new Api$ClientKey<>();
+    private static final Api$zza<CheckinApiClientImpl, Object> zzc = new zza();
     /**
      * zzb and zzc are declared above this line, so they are already set when this initializer
      * runs. Moving this line above them would hand null to Api.

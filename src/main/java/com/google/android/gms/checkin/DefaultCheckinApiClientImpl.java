@@ -12,8 +12,7 @@ import com.google.android.gms.common.api.Api$AbstractClientBuilder;
 import com.google.android.gms.common.api.Api$Client;
 import com.google.android.gms.common.api.Api$ClientKey;
 import com.google.android.gms.common.api.GoogleApi;
-import com.google.android.gms.common.api.GoogleApiClient$ConnectionCallbacks;
-import com.google.android.gms.common.api.GoogleApiClient$OnConnectionFailedListener;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.ApiExceptionMapper;
 import com.google.android.gms.common.api.internal.IStatusCallback$Stub;
@@ -38,7 +37,7 @@ final class DefaultCheckinApiClientImpl extends GoogleApi implements CheckinApiC
         CLIENT_KEY = new Api$ClientKey();
         CLIENT_BUILDER = new Api$AbstractClientBuilder() {
             @Override
-            public final Api$Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object options, GoogleApiClient$ConnectionCallbacks connectionCallbacks, GoogleApiClient$OnConnectionFailedListener onConnectionFailedListener) {
+            public final Api$Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object options, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
                 return new CheckinApiClientImpl(context, looper, clientSettings, connectionCallbacks, onConnectionFailedListener);
             }
         };

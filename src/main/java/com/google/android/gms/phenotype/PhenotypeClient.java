@@ -16,7 +16,7 @@ public final class PhenotypeClient extends GoogleApi<Object> {
   /**
    * The result arrives through the returned Task; appId and configName pass unchanged into zzaf.
    */
-  public final Task<Configurations> getConfigurationSnapshot$5166KOBMC4NMOOBECSNL6T3ID5N6EEQCD9GNCO9FDHGMSPPFADQ74QBECSTKOQJ1EPGIUR31DPJIUKRKE9KMSPPR55666RRD5TJMURR7DHIIUOBECHP6UQB45TJMQSPFEHGN6QRJ5TA62SRB7C______0(
+  public final Task<Configurations> getConfigurationSnapshot(
       final String appId, final String configName) {
     return this.zza(
         new zzaf(appId, configName));

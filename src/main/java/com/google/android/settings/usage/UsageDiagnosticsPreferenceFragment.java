@@ -1,6 +1,7 @@
 package com.google.android.settings.usage;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.leanback.preference.LeanbackPreferenceFragment;
 import androidx.preference.Preference;
@@ -40,13 +41,13 @@ public final class UsageDiagnosticsPreferenceFragment extends LeanbackPreference
     }
 
     @Override
-    public final void onCreatePreferences$51662RJ4E9NMIP1FDTPIUGJLDPI6OP9R9HL62TJ15TM62RJ75T9N8SJ9DPJJMAAM0() {
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         Context context = getPreferenceManager().getContext();
         PreferenceScreen root = getPreferenceManager().createPreferenceScreen(context);
         root.setTitle(R.string.usage_and_diag_opt_settings_title);
         this.optInPreference = new SwitchPreference(context);
         this.optInPreference.setKey("usage_diagnostics");
-        this.optInPreference.setPersistent$51D2ILG_0();
+        this.optInPreference.setPersistent(false);
         // Stays disabled until GetOptInTask reports the stored state, so the user cannot toggle an
         // unknown value.
         this.optInPreference.setEnabled(false);
@@ -56,7 +57,7 @@ public final class UsageDiagnosticsPreferenceFragment extends LeanbackPreference
         setOptInPreferenceState(false);
         Preference overview = new Preference(context);
         overview.setLayoutResource(R.layout.settings_usage_diagnostics_pref);
-        overview.setSelectable$51D2ILG_0();
+        overview.setSelectable(false);
         overview.setTitle(R.string.usage_opt_in_overview);
         root.addPreference(overview);
         setPreferenceScreen(root);
@@ -67,7 +68,7 @@ public final class UsageDiagnosticsPreferenceFragment extends LeanbackPreference
     }
 
     @Override
-    public final boolean onPreferenceChange$51662RJ4E9NMIP3O5TO74PB6CLP6ARJ3CKNL0SJ5CPIN4PBECDIJMJ3AC5R62BRCC5N6EBQFC9L6AORK7CKLK___0(Object isOptedIn) {
+    public final boolean onPreferenceChange(Preference preference, Object isOptedIn) {
         // 1 opts in, 2 opts out
         new UsageDiagnosticsUtil$SetOptInTask(new UsageDiagnosticsPreferenceFragment$2(this), getActivity())
                 .execute(new Integer[]{Integer.valueOf(((Boolean) isOptedIn).booleanValue() ? 1 : 2)});

@@ -1,6 +1,9 @@
 package com.google.android.settings.usage;
 
 import androidx.leanback.preference.LeanbackSettingsFragment;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragment;
+import androidx.preference.PreferenceScreen;
 
 public final class UsageDiagnosticsSettingsFragment extends LeanbackSettingsFragment {
     private final UsageDiagnosticsPreferenceFragment$Listener listener;
@@ -18,13 +21,13 @@ public final class UsageDiagnosticsSettingsFragment extends LeanbackSettingsFrag
     }
 
     @Override
-    public final boolean onPreferenceStartFragment$51662RJ4E9NMIP3O5TO74PB6CLP6ARJ3CKNL0SJ5CPIN4PBECDIKCSJ1CTMMARJK7D662RJ4E9NMIP3O5TO74PB6CLP6ARJ3CKNL0SJ5CPIN4PBECDIJMAAQ0() {
+    public final boolean onPreferenceStartFragment(PreferenceFragment caller, Preference pref) {
         // This screen handles no nested fragments or screens, so both requests return false.
         return false;
     }
 
     @Override
-    public final boolean onPreferenceStartScreen$51662RJ4E9NMIP3O5TO74PB6CLP6ARJ3CKNL0SJ5CPIN4PBECDIKCSJ1CTMMARJK7D662RJ4E9NMIP3O5TO74PB6CLP6ARJ3CKNL0SJ5CPIN4PBECDIL6ORICLIMSEP9B8______0() {
+    public final boolean onPreferenceStartScreen(PreferenceFragment caller, PreferenceScreen pref) {
         return false;
     }
 

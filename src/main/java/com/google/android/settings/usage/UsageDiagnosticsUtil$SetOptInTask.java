@@ -5,7 +5,6 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.GoogleApiClient$Builder;
 import com.google.android.gms.usagereporting.UsageReporting;
 import com.google.android.gms.usagereporting.UsageReportingOptInOptions;
 
@@ -24,7 +23,7 @@ final class UsageDiagnosticsUtil$SetOptInTask extends AsyncTask {
     protected final Object doInBackground(Object[] objArr) {
         // Expects one Integer: 1 to opt in, 2 to opt out.
         Integer[] integers = (Integer[]) objArr;
-        GoogleApiClient apiClient = new GoogleApiClient$Builder(this.contextWeakReference.get()).addApi(UsageReporting.API)
+        GoogleApiClient apiClient = new GoogleApiClient.Builder(this.contextWeakReference.get()).addApi(UsageReporting.API)
                 .build();
         if (apiClient.blockingConnect(5, TimeUnit.SECONDS).isSuccess()) {
             com.google.android.gms.common.api.Status setOptInStatus = (com.google.android.gms.common.api.Status) UsageReporting.UsageReportingApi

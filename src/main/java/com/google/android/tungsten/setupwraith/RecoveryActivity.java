@@ -7,20 +7,20 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import unnamed.LogChannel;
 import unnamed.OfflineModeUtil;
 import unnamed.SpecialEffectsUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /** Re-enables the launcher home activity and returns to it. */
 public class RecoveryActivity extends Activity {
-    private static final LogChannel LOGGER = LogChannel.forClassName("com/google/android/tungsten/setupwraith/RecoveryActivity");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/tungsten/setupwraith/RecoveryActivity");
 
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LogChannel channelf = LOGGER;
-        channelf.warning()
-          .withSourceLocation("com/google/android/tungsten/setupwraith/RecoveryActivity",
+        GoogleLogger channelf = LOGGER;
+        channelf.atWarning()
+          .withInjectedLogSite("com/google/android/tungsten/setupwraith/RecoveryActivity",
              "onCreate",
              24,
              "RecoveryActivity.java")
@@ -43,7 +43,7 @@ public class RecoveryActivity extends Activity {
         try {
             startActivity(new Intent(Intent.ACTION_MAIN).setComponent(componentName));
         } catch (ActivityNotFoundException e) {
-            SpecialEffectsUtils.logError(channelf.error(), "Launcherx Activity is not found", "com/google/android/tungsten/setupwraith/RecoveryActivity", "onCreate", '&', "RecoveryActivity.java", e);
+            SpecialEffectsUtils.logWithCause(channelf.atSevere(), "Launcherx Activity is not found", "com/google/android/tungsten/setupwraith/RecoveryActivity", "onCreate", '&', "RecoveryActivity.java", e);
         }
         finish();
     }

@@ -2,17 +2,17 @@ package com.google.android.tvsetup.app;
 
 import android.os.Bundle;
 
-import unnamed.LogChannel;
 import unnamed.ManagedAppCompatActivity;
+import com.google.common.flogger.GoogleLogger;
 
 @Deprecated
 public final class AccountPromotionActivity extends ManagedAppCompatActivity {
-  private static final LogChannel LOGGER = LogChannel.forClassName("com/google/android/tvsetup/app/AccountPromotionActivity");
+  private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/AccountPromotionActivity");
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    LOGGER.error().withSourceLocation("com/google/android/tvsetup/app/AccountPromotionActivity",
+    LOGGER.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/AccountPromotionActivity",
                  "onCreate",
                  24,
                  "AccountPromotionActivity.java")

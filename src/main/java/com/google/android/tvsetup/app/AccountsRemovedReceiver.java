@@ -9,14 +9,14 @@ import com.google.android.libraries.tv.setupwraith.libs.provider.SetupProvider;
 
 import unnamed.AdsTermsUtil;
 import unnamed.BaseLogChannel;
-import unnamed.LogChannel;
 import unnamed.SpecialEffectsUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Receiver removing account status on ads terms on removed accounts.
  */
 public class AccountsRemovedReceiver extends BroadcastReceiver {
-    private static final LogChannel LOGGER = LogChannel.forClassName("com/google/android/tvsetup/app/AccountsRemovedReceiver");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/AccountsRemovedReceiver");
 
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -37,7 +37,7 @@ public class AccountsRemovedReceiver extends BroadcastReceiver {
                     throw new IllegalArgumentException("Trying to remove an empty account.");
                 }
                 // Deleting zero rows is not an error; it only changes which message is logged.
-                if (context.getContentResolver().delete(SetupProvider.ADS_TERMS_URI, "email_address=?",
+                if (context.getContentResolver().delete(SetupProvider.ADS_TERMS_SHOWN_URI, "email_address=?",
                         new String[]{emailAddress}) > 0) {
                     adsLogger.info()
                             .withSourceLocation("com/google/android/libraries/tv/setupwraith/libs/provider/AdsTermsUtil",
@@ -49,7 +49,7 @@ public class AccountsRemovedReceiver extends BroadcastReceiver {
                         "removeAccount", 69, "AdsTermsUtil.java").log("account was not in the database");
                 return;
             } catch (RuntimeException e) {
-                SpecialEffectsUtils.logError(LOGGER.error(), "cannot remove account for ads seen status", "com/google/android/tvsetup/app/AccountsRemovedReceiver", "removeAccount", '\u001c', "AccountsRemovedReceiver.java", e);
+                SpecialEffectsUtils.logWithCause(LOGGER.atSevere(), "cannot remove account for ads seen status", "com/google/android/tvsetup/app/AccountsRemovedReceiver", "removeAccount", '\u001c', "AccountsRemovedReceiver.java", e);
             }
         }
     }

@@ -63,7 +63,7 @@ public final class AddAccountActivity extends ManagedAppCompatFragmentActivity {
       return;
     }
 
-    if (FeatureTrackerFactory.getInstance(this).isEnabled(FeatureFlag.ENABLE_BUSINESS_MODE)) {
+    if (FeatureTrackerFactory.get(this).isEnabled(FeatureFlag.ENABLE_BUSINESS_MODE)) {
       setResult(Activity.RESULT_OK);
       finish();
       return;

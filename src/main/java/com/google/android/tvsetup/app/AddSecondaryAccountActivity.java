@@ -25,8 +25,6 @@ import unnamed.ItemList;
 import unnamed.KeyRunnable;
 import unnamed.KeyUtils;
 import unnamed.LocaleChangeReceiver;
-import unnamed.LogChannel;
-import unnamed.LogRecord;
 import unnamed.Machine;
 import unnamed.ManagedAbstractActivity;
 import unnamed.MappingFunction;
@@ -40,13 +38,14 @@ import unnamed.StorageManager;
 import unnamed.SwitchFunction2;
 import unnamed.ViewHost;
 import unnamed.WifiReceiver;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Add an account in setup wizard flow to the device.
  */
 public final class AddSecondaryAccountActivity extends ManagedAbstractActivity {
 
-  private static final LogChannel LOGGER2 = LogChannel.forClassName("com/google/android/tvsetup/app/AddSecondaryAccountActivity");
+  private static final GoogleLogger LOGGER2 = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/AddSecondaryAccountActivity");
 
   public AddAccountMachineConfig flowState;
 
@@ -97,7 +96,7 @@ public final class AddSecondaryAccountActivity extends ManagedAbstractActivity {
     // Written again on destroy, so the flag ends up 1 whenever this activity is torn down,
     // whatever the sign-in result.
     super.onDestroy();
-    LogRecord logRecord = LOGGER2.debug().withSourceLocation("com/google/android/tvsetup/app/AddSecondaryAccountActivity",
+    GoogleLogger.Api logRecord = LOGGER2.atFine().withInjectedLogSite("com/google/android/tvsetup/app/AddSecondaryAccountActivity",
                  "onDestroy", 154, "AddSecondaryAccountActivity.java");
     logRecord.log("Setting tv_user_setup_complete to 1");
 
@@ -155,8 +154,8 @@ public final class AddSecondaryAccountActivity extends ManagedAbstractActivity {
   public final void onPreFinishImpl() {
     // result is read once, and its runtime type picks the reply sent back.
     Object signInResult = flowState.result;
-    LOGGER2.debug()
-           .withSourceLocation("com/google/android/tvsetup/app/AddSecondaryAccountActivity",
+    LOGGER2.atFine()
+           .withInjectedLogSite("com/google/android/tvsetup/app/AddSecondaryAccountActivity",
               "onPreFinishImpl",
               119,
               "AddSecondaryAccountActivity.java")

@@ -12,7 +12,6 @@ import com.google.android.tvsetup.app.machine.services.vanillamode.VanillaModePa
 import com.google.android.tvsetup.app.machine.services.vanillamode.VanillaModeUtil;
 
 import unnamed.DataStoreManager;
-import unnamed.LogChannel;
 import unnamed.NoOpEnablerCallback;
 import unnamed.OfflineModeUtil;
 import unnamed.SetupStep;
@@ -20,12 +19,13 @@ import unnamed.SetupUtils;
 import unnamed.SettingsConfig;
 import unnamed.StorageManager;
 import unnamed.SysInfoStorage;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * A broadcast receiver that does setup clean up after a reboot.
  */
 public class BootCompletedReceiver extends BroadcastReceiver {
-    private static final LogChannel LOGGER = LogChannel.forClassName("com/google/android/tvsetup/app/BootCompletedReceiver");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/BootCompletedReceiver");
 
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -33,14 +33,14 @@ public class BootCompletedReceiver extends BroadcastReceiver {
         if ("android.intent.action.BOOT_COMPLETED".equals(intent.getAction())) {
             // On the OTA exit path, every clean-up step below is skipped.
             if (VanillaModeUtil.isVanillaModeExitPathOtaFlow(context)) {
-                LOGGER.debug().withSourceLocation("com/google/android/tvsetup/app/BootCompletedReceiver", "onReceive", 30, "BootCompletedReceiver.java").log("Upgrade path, return immediately");
+                LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/BootCompletedReceiver", "onReceive", 30, "BootCompletedReceiver.java").log("Upgrade path, return immediately");
                 return;
             }
 
             String manufacturerAccountType;
-            LogChannel channelc = LOGGER;
-            channelc.debug()
-              .withSourceLocation("com/google/android/tvsetup/app/BootCompletedReceiver",
+            GoogleLogger channelc = LOGGER;
+            channelc.atFine()
+              .withInjectedLogSite("com/google/android/tvsetup/app/BootCompletedReceiver",
                  "onReceive",
                  33,
                  "BootCompletedReceiver.java")
@@ -58,7 +58,7 @@ public class BootCompletedReceiver extends BroadcastReceiver {
 
             // Mirror "user_setup_complete" into "tv_user_setup_complete".
             if (contentResolver != null && Settings.Secure.getInt(contentResolver, "user_setup_complete", 0) == 1) {
-                channelc.debug().withSourceLocation("com/google/android/tvsetup/app/BootCompletedReceiver",
+                channelc.atFine().withInjectedLogSite("com/google/android/tvsetup/app/BootCompletedReceiver",
                                    "onReceive",
                                    44,
                                    "BootCompletedReceiver.java")

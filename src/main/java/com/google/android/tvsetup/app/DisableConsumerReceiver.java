@@ -12,36 +12,34 @@ import android.os.ServiceManager;
 
 import com.google.android.tvsetup.app.vanilla.VanillaModeExitActivity;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 
-import unnamed.CollectorUtils;
 import unnamed.FeatureFlag;
 import unnamed.FeatureTrackerFactory;
-import unnamed.LogChannel;
-import unnamed.ReadOnlyList;
-import unnamed.ReadOnlySet;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 /** Receiver to disable launcherx and disable/hide GTV preware apps when business mode is enabled. */
 public final class DisableConsumerReceiver extends BroadcastReceiver {
   public static final int NO_FLAGS = 0;
 
-  private static final LogChannel LOGGER =
-    LogChannel.forClassName("com/google/android/tvsetup/app/DisableConsumerReceiver");
+  private static final GoogleLogger LOGGER =
+    GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/DisableConsumerReceiver");
 
   /**
    * Components of this app disabled before any GTV package; they are re-enabled if any later step
    * fails.
    */
-  private static final ReadOnlyList<Class<? extends Activity>> excludedComponents =
-    ReadOnlyList.singleton(VanillaModeExitActivity.class);
+  private static final ImmutableList<Class<? extends Activity>> excludedComponents =
+    ImmutableList.of(VanillaModeExitActivity.class);
 
   /**
    * Packages are disabled and hidden in this order, and ones not installed are skipped.
    */
-  private static final ReadOnlyList<String> gtvPackages =
-      ReadOnlyList.of(
+  private static final ImmutableList<String> gtvPackages =
+      ImmutableList.of(
           "com.google.android.apps.tv.launcherx",
           "com.google.android.apps.tv.dreamx",
           "com.google.android.katniss",
@@ -62,24 +60,24 @@ public final class DisableConsumerReceiver extends BroadcastReceiver {
 
   private boolean disableGtvApps(Context context) {
     // Built once per call; membership in this set decides which packages are touched.
-    ReadOnlySet<String> installedPackages =
-        (ReadOnlySet<String>) Collection$_EL.stream(context.getPackageManager().getInstalledPackages(512))
+    ImmutableSet<String> installedPackages =
+        (ImmutableSet<String>) context.getPackageManager().getInstalledPackages(512).stream()
             .map(packageInfo -> packageInfo.packageName)
-            .collect(CollectorUtils.TO_READ_ONLY_SET);
+            .collect(ImmutableSet.toImmutableSet());
 
     // attempt to disable each preware app. If anything fails, rollback previously disabled apps.
     for (String packageToDisable : gtvPackages) {
       if (!installedPackages.contains(packageToDisable)) {
-        LOGGER.info().withSourceLocation("com/google/android/tvsetup/app/DisableConsumerReceiver", "disableGtvApps", 84, "DisableConsumerReceiver.java").logFormatted("Skipping %s because it is not installed.", packageToDisable);
+        LOGGER.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/DisableConsumerReceiver", "disableGtvApps", 84, "DisableConsumerReceiver.java").log("Skipping %s because it is not installed.", packageToDisable);
         continue;
       }
       try {
-        LOGGER.info().withSourceLocation("com/google/android/tvsetup/app/DisableConsumerReceiver", "disableGtvApps", 88, "DisableConsumerReceiver.java").logFormatted("Disabling %s", packageToDisable);
+        LOGGER.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/DisableConsumerReceiver", "disableGtvApps", 88, "DisableConsumerReceiver.java").log("Disabling %s", packageToDisable);
         // The package is recorded only after setAppHidden returns without throwing.
         setAppHidden(context, packageToDisable, /* toHide= */ true);
         disabledPackages.add(packageToDisable);
       } catch (Exception e) {
-        LOGGER.error().withCause(e).withSourceLocation("com/google/android/tvsetup/app/DisableConsumerReceiver", "disableGtvApps", 92, "DisableConsumerReceiver.java").logFormatted("Couldn't disable %s. Rolling back GTV components.", packageToDisable);
+        LOGGER.atSevere().withCause(e).withInjectedLogSite("com/google/android/tvsetup/app/DisableConsumerReceiver", "disableGtvApps", 92, "DisableConsumerReceiver.java").log("Couldn't disable %s. Rolling back GTV components.", packageToDisable);
         // Rollback re-enables setup components first, then apps, and reports RESULT_CANCELED to an
         // ordered sender.
         renableDisabledGtvSetupComponents(context);
@@ -99,13 +97,13 @@ public final class DisableConsumerReceiver extends BroadcastReceiver {
       pm.setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
           PackageManager.DONT_KILL_APP);
       if (pm.getComponentEnabledSetting(componentName) == PackageManager.COMPONENT_ENABLED_STATE_DISABLED) {
-        LOGGER.info().withSourceLocation("com/google/android/tvsetup/app/DisableConsumerReceiver", "disableGtvSetupComponents", 111, "DisableConsumerReceiver.java").logFormatted("Disabled %s", componentName);
+        LOGGER.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/DisableConsumerReceiver", "disableGtvSetupComponents", 111, "DisableConsumerReceiver.java").log("Disabled %s", componentName);
         disabledComponents.add(component);
       } else {
         LOGGER
-            .warning()
-            .withSourceLocation("com/google/android/tvsetup/app/DisableConsumerReceiver", "disableGtvSetupComponents", 114, "DisableConsumerReceiver.java")
-            .logFormatted("Failed to disable %s. Rolling back GTV components.", componentName);
+            .atWarning()
+            .withInjectedLogSite("com/google/android/tvsetup/app/DisableConsumerReceiver", "disableGtvSetupComponents", 114, "DisableConsumerReceiver.java")
+            .log("Failed to disable %s. Rolling back GTV components.", componentName);
         renableDisabledGtvSetupComponents(context);
         setOrderedResult(Activity.RESULT_CANCELED);
         return false;
@@ -117,10 +115,10 @@ public final class DisableConsumerReceiver extends BroadcastReceiver {
   private void renableDisabledGtvApps(Context context) {
     for (String packageToRenable : disabledPackages) {
       try {
-        LOGGER.info().withSourceLocation("com/google/android/tvsetup/app/DisableConsumerReceiver", "renableDisabledGtvApps", 124, "DisableConsumerReceiver.java").logFormatted("Rolling back %s", packageToRenable);
+        LOGGER.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/DisableConsumerReceiver", "renableDisabledGtvApps", 124, "DisableConsumerReceiver.java").log("Rolling back %s", packageToRenable);
         setAppHidden(context, packageToRenable, false);
       } catch (Exception e) {
-        LOGGER.error().withCause(e).withSourceLocation("com/google/android/tvsetup/app/DisableConsumerReceiver", "renableDisabledGtvApps", 127, "DisableConsumerReceiver.java").logFormatted("Couldn't roll back %s", packageToRenable);
+        LOGGER.atSevere().withCause(e).withInjectedLogSite("com/google/android/tvsetup/app/DisableConsumerReceiver", "renableDisabledGtvApps", 127, "DisableConsumerReceiver.java").log("Couldn't roll back %s", packageToRenable);
       }
     }
     // Cleared even when some re-enables failed; those failures are only logged.
@@ -134,12 +132,12 @@ public final class DisableConsumerReceiver extends BroadcastReceiver {
       pm.setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_DEFAULT,
           PackageManager.DONT_KILL_APP);
       if (pm.getComponentEnabledSetting(componentName) == PackageManager.COMPONENT_ENABLED_STATE_DEFAULT) {
-        LOGGER.info().withSourceLocation("com/google/android/tvsetup/app/DisableConsumerReceiver", "renableDisabledGtvSetupComponents", 144, "DisableConsumerReceiver.java").logFormatted("Rolled back %s", componentName);
+        LOGGER.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/DisableConsumerReceiver", "renableDisabledGtvSetupComponents", 144, "DisableConsumerReceiver.java").log("Rolled back %s", componentName);
       } else {
         LOGGER
-            .warning()
-            .withSourceLocation("com/google/android/tvsetup/app/DisableConsumerReceiver", "renableDisabledGtvSetupComponents", 146, "DisableConsumerReceiver.java")
-            .logFormatted("Failed to roll back %s.", componentName);
+            .atWarning()
+            .withInjectedLogSite("com/google/android/tvsetup/app/DisableConsumerReceiver", "renableDisabledGtvSetupComponents", 146, "DisableConsumerReceiver.java")
+            .log("Failed to roll back %s.", componentName);
       }
     }
     // Cleared even when a component could not be restored to DEFAULT.
@@ -177,10 +175,10 @@ public final class DisableConsumerReceiver extends BroadcastReceiver {
   @Override
   public void onReceive(Context context, Intent intent) {
     // Without business mode nothing is disabled, and the sender gets RESULT_CANCELED.
-    if (!FeatureTrackerFactory.getInstance(context).isEnabled(FeatureFlag.ENABLE_BUSINESS_MODE)) {
+    if (!FeatureTrackerFactory.get(context).isEnabled(FeatureFlag.ENABLE_BUSINESS_MODE)) {
       LOGGER
-          .info()
-          .withSourceLocation("com/google/android/tvsetup/app/DisableConsumerReceiver", "onReceive", 48, "DisableConsumerReceiver.java")
+          .atInfo()
+          .withInjectedLogSite("com/google/android/tvsetup/app/DisableConsumerReceiver", "onReceive", 48, "DisableConsumerReceiver.java")
           .log("Business mode not enabled. Not disabling GTV components.");
       setOrderedResult(Activity.RESULT_CANCELED);
       return;
@@ -189,8 +187,8 @@ public final class DisableConsumerReceiver extends BroadcastReceiver {
     packageManager = IPackageManager.Stub.asInterface(ServiceManager.getService("package"));
     if (packageManager == null) {
       LOGGER
-          .warning()
-          .withSourceLocation("com/google/android/tvsetup/app/DisableConsumerReceiver", "onReceive", 55, "DisableConsumerReceiver.java")
+          .atWarning()
+          .withInjectedLogSite("com/google/android/tvsetup/app/DisableConsumerReceiver", "onReceive", 55, "DisableConsumerReceiver.java")
           .log("Couldn't get IPackageManager service.");
     }
     // Setup components go first, and if they fail the apps are never touched. RESULT_OK is sent

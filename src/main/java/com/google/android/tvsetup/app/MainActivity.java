@@ -226,7 +226,7 @@ public abstract class MainActivity extends NeoActivity {
             try {
                 // Any failure is logged and setup carries on. The toast appears only on debuggable
                 // builds.
-                UseLocationForServices.forceSetUseLocationForServices$51662RJ4E9NMIP1FCDNMST35DPQ2UGRFDPQ6AU3K7DD2IMG_0(this);
+                UseLocationForServices.forceSetUseLocationForServices(this);
             } catch (Exception e) {
                 log("forceSetUseLocationsForServices failed. " + e);
                 if (Build.IS_DEBUGGABLE) {

@@ -45,6 +45,7 @@ import com.google.android.tvsetup.framework.machine.SetupMachine;
 import com.google.android.tvsetup.framework.machine.UiHost;
 import com.google.android.tvsetup.framework.partner.Partner;
 import com.google.android.tvsetup.framework.ui.StartActivityController;
+import com.google.android.tvsetup.framework.ui.StartActivityController$ActivityStarter;
 import com.google.android.tvsetup.logger.Logger;
 
 import java.util.ArrayList;
@@ -568,7 +569,7 @@ public abstract class NeoActivity<M extends SetupMachine> extends Activity {
         new SetupControllerActivityCallback();
     // Two separate callback instances are used: one backs NeoConverter's starter, the other the
     // coordinator. Both only forward to this activity.
-    final StartActivityController.ActivityStarter activityStarter = activityCallbackity::startActivityForResult;
+    final StartActivityController$ActivityStarter activityStarter = activityCallbackity::startActivityForResult;
 
     final NeoConverter neoConverter = new NeoConverter(activityStarter);
     coordinator = new SetupCoordinator(new SetupControllerActivityCallback(), neoConverter);

@@ -24,7 +24,7 @@ import com.google.android.tvsetup.compat.system.UtilsCompat;
 import com.google.android.tvsetup.framework.common.PackageHelper;
 import com.google.android.tvsetup.framework.common.Utils;
 import com.google.android.tvsetup.framework.machine.Exiter;
-import com.google.android.tvsetup.framework.machine.GservicesSafe;
+import com.google.android.libraries.tv.setupwraith.libs.setuputil.GservicesSafe;
 import com.google.android.tvsetup.framework.machine.KeyEventBridge;
 import com.google.android.tvsetup.framework.machine.KeySequenceRecognizer;
 import com.google.android.tvsetup.framework.machine.ReceiverRegisterer;

@@ -5,18 +5,18 @@ import android.os.Looper;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.LogChannel;
 import unnamed.Machine;
 import unnamed.ManagedAbstractBaseActivity;
 import unnamed.PresenterProvider;
 import unnamed.RepairMachineConfig;
 import unnamed.SwitchRunnable;
 import unnamed.ViewHost;
+import com.google.common.flogger.GoogleLogger;
 
 /** Remote pairing activity allows user to repair their device with a remote. */
 public final class RemotePairingActivity extends ManagedAbstractBaseActivity {
 
-  public static final LogChannel LOGGER3 = LogChannel.forClassName("com/google/android/tvsetup/app/RemotePairingActivity");
+  public static final GoogleLogger LOGGER3 = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/RemotePairingActivity");
 
   public PresenterProvider viewModelProvider;
 

@@ -3,7 +3,7 @@ package com.google.android.tvsetup.app;
 import android.os.Handler;
 import android.os.SystemClock;
 
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One fade-out step; it reposts itself every 25 ms until the volume reaches zero, then stops the
@@ -37,7 +37,7 @@ final class SetupActivity$2 implements Runnable {
                 return;
             }
             activity.musicPlayer.stop();
-            ((GoogleLogger$Api) ((GoogleLogger$Api) SetupActivity.logger.atFinest()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity$2", "run", 456, "SetupActivity.java")).log("fading music ended at: %s", uptimeMillis);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) SetupActivity.logger.atFinest()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity$2", "run", 456, "SetupActivity.java")).log("fading music ended at: %s", uptimeMillis);
         }
     }
 }

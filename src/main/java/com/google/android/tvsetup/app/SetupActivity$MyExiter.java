@@ -7,7 +7,7 @@ import android.view.accessibility.AccessibilityManager;
 
 import com.google.android.tvsetup.framework.machine.Exiter;
 import com.google.android.tvsetup.framework.machine.SetupMachine;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Ends the setup flow on the machine's request.
@@ -24,7 +24,7 @@ final class SetupActivity$MyExiter implements Exiter {
      * reference, and music is released before the hook runs.
      */
     public void exit() {
-        ((GoogleLogger$Api) ((GoogleLogger$Api) SetupActivity.logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "doFinish", 386, "SetupActivity.java")).log("doFinish()");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) SetupActivity.logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "doFinish", 386, "SetupActivity.java")).log("doFinish()");
         AccessibilityManager accessibilityManager = (AccessibilityManager) this.activity.getSystemService("accessibility");
         if (accessibilityManager != null) {
             accessibilityManager.removeAccessibilityStateChangeListener(this.activity.accessibilityStateChangeListener);
@@ -47,7 +47,7 @@ final class SetupActivity$MyExiter implements Exiter {
             // No player means there is no fade to wait for.
             return 0;
         }
-        ((GoogleLogger$Api) ((GoogleLogger$Api) SetupActivity.logger.atFinest()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "fadeOutMusic", 443, "SetupActivity.java")).log("fading music started at: %s", uptimeMillis);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) SetupActivity.logger.atFinest()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "fadeOutMusic", 443, "SetupActivity.java")).log("fading music started at: %s", uptimeMillis);
         handler.post(new SetupActivity$2(this.activity, uptimeMillis, handler));
         // 1450 ms exceeds the 1400 ms fade by 50 ms, two 25 ms steps.
         return 1450;

@@ -3,10 +3,7 @@ package com.google.home.foyer.v1;
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
-import io.grpc.MethodDescriptor$Builder;
-import io.grpc.MethodDescriptor$MethodType;
 import io.grpc.stub.AbstractStub;
-import io.grpc.stub.AbstractStub$StubFactory;
 import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 /**
@@ -28,8 +25,8 @@ public final class SetupServiceGrpc {
             synchronized (SetupServiceGrpc.class) {
                 methodDescriptor = getTvSetupFinishedCallbackMethod;
                 if (methodDescriptor == null) {
-                    MethodDescriptor$Builder newBuilder = MethodDescriptor.newBuilder();
-                    newBuilder.setType$ar$ds(MethodDescriptor$MethodType.UNARY);
+                    MethodDescriptor.Builder newBuilder = MethodDescriptor.newBuilder();
+                    newBuilder.setType$ar$ds(MethodDescriptor.MethodType.UNARY);
                     // Must match the server's service and method names exactly, or calls fail as
                     // unimplemented.
                     newBuilder.setFullMethodName$ar$ds(MethodDescriptor.generateFullMethodName("google.internal.home.foyer.v1.SetupService", "TvSetupFinishedCallback"));
@@ -49,7 +46,7 @@ public final class SetupServiceGrpc {
      * AbstractStub uses this factory to create the first stub on the given channel.
      */
     public static SetupServiceGrpc$SetupServiceBlockingStub newBlockingStub(Channel channel) {
-        return (SetupServiceGrpc$SetupServiceBlockingStub) SetupServiceGrpc$SetupServiceBlockingStub.newStub(new AbstractStub$StubFactory() {
+        return (SetupServiceGrpc$SetupServiceBlockingStub) SetupServiceGrpc$SetupServiceBlockingStub.newStub(new AbstractStub.StubFactory() {
             @Override
             public final AbstractStub newStub(Channel stubChannel, CallOptions callOptions) {
                 return new SetupServiceGrpc$SetupServiceBlockingStub(stubChannel, callOptions, null);

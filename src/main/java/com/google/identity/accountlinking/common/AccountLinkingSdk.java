@@ -5,7 +5,7 @@ package com.google.identity.accountlinking.common;
  * Account Linking SDK that is used
  * </pre>
  */
-public enum AccountLinkingSdk implements com.google.protobuf.Internal.EnumLite {
+public enum AccountLinkingSdk implements com.google.protobuf.Internal$EnumLite {
   /** <code>ACCOUNT_LINKING_SDK_UNSPECIFIED = 0;</code> */
   ACCOUNT_LINKING_SDK_UNSPECIFIED(0),
   /** <code>ANDROID_SDK = 1;</code> */
@@ -50,10 +50,10 @@ public enum AccountLinkingSdk implements com.google.protobuf.Internal.EnumLite {
     }
   }
 
-  private static final com.google.protobuf.Internal.EnumLiteMap<
+  private static final com.google.protobuf.Internal$EnumLiteMap<
           AccountLinkingSdk>
       internalValueMap =
-          new com.google.protobuf.Internal.EnumLiteMap<AccountLinkingSdk>() {
+          new com.google.protobuf.Internal$EnumLiteMap<AccountLinkingSdk>() {
             public AccountLinkingSdk findValueByNumber(int number) {
               return AccountLinkingSdk.forNumber(number);
             }

@@ -1,7 +1,7 @@
 package com.google.identity.accountlinking.common;
 
 /** Integration an enum value belongs to. */
-public enum Integration implements com.google.protobuf.Internal.EnumLite {
+public enum Integration implements com.google.protobuf.Internal$EnumLite {
   /** <code>INTEGRATION_UNSPECIFIED = 0;</code> */
   INTEGRATION_UNSPECIFIED(0),
   /** <code>SEARCH = 1;</code> */
@@ -69,14 +69,14 @@ public enum Integration implements com.google.protobuf.Internal.EnumLite {
   /**
    * Public because Enums.integration passes it in to resolve extension values by number.
    */
-  public static com.google.protobuf.Internal.EnumLiteMap<Integration> internalGetValueMap() {
+  public static com.google.protobuf.Internal$EnumLiteMap<Integration> internalGetValueMap() {
     return internalValueMap;
   }
   /**
    * Routes lookups through forNumber, so an unlisted number yields null here as well.
    */
-  private static final com.google.protobuf.Internal.EnumLiteMap<Integration> internalValueMap =
-      new com.google.protobuf.Internal.EnumLiteMap<Integration>() {
+  private static final com.google.protobuf.Internal$EnumLiteMap<Integration> internalValueMap =
+      new com.google.protobuf.Internal$EnumLiteMap<Integration>() {
         public Integration findValueByNumber(int number) {
           return Integration.forNumber(number);
         }

@@ -1,7 +1,7 @@
 package com.google.identity.accountlinking.common;
 
 /** Read mode. */
-public enum ReadMode implements com.google.protobuf.Internal.EnumLite {
+public enum ReadMode implements com.google.protobuf.Internal$EnumLite {
   /** <code>READ_MODE_UNSPECIFIED = 0;</code> */
   READ_MODE_UNSPECIFIED(0),
   /** <code>LAZY = 1;</code> */
@@ -46,8 +46,8 @@ public enum ReadMode implements com.google.protobuf.Internal.EnumLite {
     }
   }
 
-  private static final com.google.protobuf.Internal.EnumLiteMap<ReadMode> internalValueMap =
-      new com.google.protobuf.Internal.EnumLiteMap<ReadMode>() {
+  private static final com.google.protobuf.Internal$EnumLiteMap<ReadMode> internalValueMap =
+      new com.google.protobuf.Internal$EnumLiteMap<ReadMode>() {
         public ReadMode findValueByNumber(int number) {
           return ReadMode.forNumber(number);
         }

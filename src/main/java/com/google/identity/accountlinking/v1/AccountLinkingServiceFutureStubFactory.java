@@ -3,12 +3,11 @@ package com.google.identity.accountlinking.v1;
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.stub.AbstractStub;
-import io.grpc.stub.AbstractStub$StubFactory;
 
 /**
  * Lets AbstractStub.newStub create the future stub with whatever call options it supplies.
  */
-final class AccountLinkingServiceFutureStubFactory implements AbstractStub$StubFactory {
+final class AccountLinkingServiceFutureStubFactory implements AbstractStub.StubFactory {
     AccountLinkingServiceFutureStubFactory() {
     }
 

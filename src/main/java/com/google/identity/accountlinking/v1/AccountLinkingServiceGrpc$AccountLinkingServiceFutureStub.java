@@ -5,7 +5,7 @@ import io.grpc.Channel;
 import io.grpc.stub.AbstractFutureStub;
 import io.grpc.stub.AbstractStub;
 
-public final class AccountLinkingServiceGrpc$AccountLinkingServiceFutureStub extends AbstractFutureStub {
+public final class AccountLinkingServiceGrpc$AccountLinkingServiceFutureStub extends AbstractFutureStub<AccountLinkingServiceGrpc$AccountLinkingServiceFutureStub> {
     private AccountLinkingServiceGrpc$AccountLinkingServiceFutureStub(Channel channel, CallOptions callOptions) {
         super(channel, callOptions);
     }
@@ -19,7 +19,7 @@ public final class AccountLinkingServiceGrpc$AccountLinkingServiceFutureStub ext
      * and the same channel.
      */
     @Override
-    protected final AbstractStub build(Channel channel, CallOptions callOptions) {
+    protected final AccountLinkingServiceGrpc$AccountLinkingServiceFutureStub build(Channel channel, CallOptions callOptions) {
         return new AccountLinkingServiceGrpc$AccountLinkingServiceFutureStub(channel, callOptions);
     }
 }

@@ -2,8 +2,6 @@ package com.google.identity.accountlinking.v1;
 
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
-import io.grpc.MethodDescriptor$Builder;
-import io.grpc.MethodDescriptor$MethodType;
 import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 /**
@@ -41,9 +39,9 @@ public final class AccountLinkingServiceGrpc {
                 // this one waited.
                 getCreateLinkMethod2 = AccountLinkingServiceGrpc.getCreateLinkMethod;
                 if (getCreateLinkMethod2 == null) {
-                    MethodDescriptor$Builder newBuilder = MethodDescriptor.newBuilder();
+                    MethodDescriptor.Builder newBuilder = MethodDescriptor.newBuilder();
                     // Unary: one request message in, one response message out.
-                    newBuilder.setType$ar$ds(MethodDescriptor$MethodType.UNARY);
+                    newBuilder.setType$ar$ds(MethodDescriptor.MethodType.UNARY);
                     // Yields
                     // "google.internal.identity.accountlinking.v1.AccountLinkingService/CreateLink";
                     // the server routes by this exact string, so renaming either part breaks the
@@ -74,8 +72,8 @@ public final class AccountLinkingServiceGrpc {
             synchronized (AccountLinkingServiceGrpc.class) {
                 getDeleteLinkMethod2 = AccountLinkingServiceGrpc.getDeleteLinkMethod;
                 if (getDeleteLinkMethod2 == null) {
-                    MethodDescriptor$Builder newBuilder = MethodDescriptor.newBuilder();
-                    newBuilder.setType$ar$ds(MethodDescriptor$MethodType.UNARY);
+                    MethodDescriptor.Builder newBuilder = MethodDescriptor.newBuilder();
+                    newBuilder.setType$ar$ds(MethodDescriptor.MethodType.UNARY);
                     newBuilder.setFullMethodName$ar$ds(MethodDescriptor.generateFullMethodName("google.internal.identity.accountlinking.v1.AccountLinkingService", "DeleteLink"));
                     newBuilder.setSampledToLocalTracing$ar$ds();
                     newBuilder.setRequestMarshaller$ar$ds(ProtoLiteUtils.marshaller(DeleteLinkRequest.getDefaultInstance()));
@@ -98,8 +96,8 @@ public final class AccountLinkingServiceGrpc {
             synchronized (AccountLinkingServiceGrpc.class) {
                 getDepositGoogleCredentialMethod2 = AccountLinkingServiceGrpc.getDepositGoogleCredentialMethod;
                 if (getDepositGoogleCredentialMethod2 == null) {
-                    MethodDescriptor$Builder newBuilder = MethodDescriptor.newBuilder();
-                    newBuilder.setType$ar$ds(MethodDescriptor$MethodType.UNARY);
+                    MethodDescriptor.Builder newBuilder = MethodDescriptor.newBuilder();
+                    newBuilder.setType$ar$ds(MethodDescriptor.MethodType.UNARY);
                     newBuilder.setFullMethodName$ar$ds(MethodDescriptor.generateFullMethodName("google.internal.identity.accountlinking.v1.AccountLinkingService", "DepositGoogleCredential"));
                     newBuilder.setSampledToLocalTracing$ar$ds();
                     newBuilder.setRequestMarshaller$ar$ds(ProtoLiteUtils.marshaller(DepositGoogleCredentialRequest.getDefaultInstance()));
@@ -122,8 +120,8 @@ public final class AccountLinkingServiceGrpc {
             synchronized (AccountLinkingServiceGrpc.class) {
                 getFinishOAuthMethod2 = AccountLinkingServiceGrpc.getFinishOAuthMethod;
                 if (getFinishOAuthMethod2 == null) {
-                    MethodDescriptor$Builder newBuilder = MethodDescriptor.newBuilder();
-                    newBuilder.setType$ar$ds(MethodDescriptor$MethodType.UNARY);
+                    MethodDescriptor.Builder newBuilder = MethodDescriptor.newBuilder();
+                    newBuilder.setType$ar$ds(MethodDescriptor.MethodType.UNARY);
                     newBuilder.setFullMethodName$ar$ds(MethodDescriptor.generateFullMethodName("google.internal.identity.accountlinking.v1.AccountLinkingService", "FinishOAuth"));
                     newBuilder.setSampledToLocalTracing$ar$ds();
                     newBuilder.setRequestMarshaller$ar$ds(ProtoLiteUtils.marshaller(FinishOAuthRequest.getDefaultInstance()));
@@ -146,8 +144,8 @@ public final class AccountLinkingServiceGrpc {
             synchronized (AccountLinkingServiceGrpc.class) {
                 getReportAppFlipOutcomeMethod2 = AccountLinkingServiceGrpc.getReportAppFlipOutcomeMethod;
                 if (getReportAppFlipOutcomeMethod2 == null) {
-                    MethodDescriptor$Builder newBuilder = MethodDescriptor.newBuilder();
-                    newBuilder.setType$ar$ds(MethodDescriptor$MethodType.UNARY);
+                    MethodDescriptor.Builder newBuilder = MethodDescriptor.newBuilder();
+                    newBuilder.setType$ar$ds(MethodDescriptor.MethodType.UNARY);
                     newBuilder.setFullMethodName$ar$ds(MethodDescriptor.generateFullMethodName("google.internal.identity.accountlinking.v1.AccountLinkingService", "ReportAppFlipOutcome"));
                     newBuilder.setSampledToLocalTracing$ar$ds();
                     newBuilder.setRequestMarshaller$ar$ds(ProtoLiteUtils.marshaller(ReportAppFlipOutcomeRequest.getDefaultInstance()));

@@ -6,7 +6,7 @@ package com.google.speech.tts.lucid;
  * e.g. PUNCTUATION 16 with PUNCTUATION_SILENT 17.
  */
 public enum SemioticTypeEnum$SemioticType$Type
-    implements com.google.protobuf.Internal.EnumLite {
+    implements com.google.protobuf.Internal$EnumLite {
   UNSPECIFIED_TYPE(0),
   PUNCTUATION(16),
   PUNCTUATION_SILENT(17),
@@ -161,10 +161,10 @@ public enum SemioticTypeEnum$SemioticType$Type
     }
   }
 
-  private static final com.google.protobuf.Internal.EnumLiteMap internalValueMap =
+  private static final com.google.protobuf.Internal$EnumLiteMap internalValueMap =
         new SemioticTypeTypeMap();
 
-  public static com.google.protobuf.Internal.EnumVerifier 
+  public static com.google.protobuf.Internal$EnumVerifier 
       internalGetVerifier() {
     return SemioticTypeTypeVerifier.INSTANCE;
   }

@@ -5,7 +5,7 @@ package com.google.speech.tts.lucid;
  * variants follow ADVERTISING at 97 to 100.
  */
 public enum SourceInfoEnum$SourceInfo$Source
-    implements com.google.protobuf.Internal.EnumLite {
+    implements com.google.protobuf.Internal$EnumLite {
   UNSPECIFIED_SOURCE(0),
   SHORT_MESSAGE(16),
   SUMMARY(32),
@@ -49,10 +49,10 @@ public enum SourceInfoEnum$SourceInfo$Source
     }
   }
 
-  private static final com.google.protobuf.Internal.EnumLiteMap internalValueMap =
+  private static final com.google.protobuf.Internal$EnumLiteMap internalValueMap =
         new SourceInfoSourceMap();
 
-  public static com.google.protobuf.Internal.EnumVerifier 
+  public static com.google.protobuf.Internal$EnumVerifier 
       internalGetVerifier() {
     return SourceInfoSourceVerifier.INSTANCE;
   }

@@ -3,8 +3,8 @@ package com.google.speech.tts.lucid;
 /**
  * Lookup by wire number for protobuf. It returns null for numbers forNumber does not know.
  */
-final class SourceInfoSourceMap implements com.google.protobuf.Internal.EnumLiteMap {
-  public final com.google.protobuf.Internal.EnumLite findValueByNumber(int number) {
+final class SourceInfoSourceMap implements com.google.protobuf.Internal$EnumLiteMap {
+  public final com.google.protobuf.Internal$EnumLite findValueByNumber(int number) {
     return SourceInfoEnum$SourceInfo$Source.forNumber(number);
   }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.server.response.FastJsonResponse;
+import com.google.android.gms.common.server.response.FastJsonResponse$Field;
 import com.google.android.gms.internal.zzbky;
 
 import java.util.HashMap;
@@ -16,7 +17,7 @@ import java.util.Set;
  */
 public class AccountTransferResult extends com.google.android.gms.smartdevice.utils.zza {
     public static final Parcelable.Creator<AccountTransferResult> CREATOR = new zza();
-    private static final HashMap<String, FastJsonResponse.Field<?, ?>> fieldsByName = new HashMap<>();
+    private static final HashMap<String, FastJsonResponse$Field<?, ?>> fieldsByName = new HashMap<>();
     private BootstrapAccount bootstrapAccount;
     private int result;
     /**
@@ -57,12 +58,12 @@ public class AccountTransferResult extends com.google.android.gms.smartdevice.ut
     }
 
     @Override
-    protected final boolean isFieldSet(FastJsonResponse.Field field) {
+    protected final boolean isFieldSet(FastJsonResponse$Field field) {
         return this.presentFieldIds.contains(Integer.valueOf(field.getSafeParcelableFieldId()));
     }
 
     @Override
-    protected final Object getFieldValue(FastJsonResponse.Field field) {
+    protected final Object getFieldValue(FastJsonResponse$Field field) {
         switch (field.getSafeParcelableFieldId()) {
             case 2:
                 return this.bootstrapAccount;
@@ -78,7 +79,7 @@ public class AccountTransferResult extends com.google.android.gms.smartdevice.ut
 
     static {
         // Ids 2 and 3 here must match the ids used in writeToParcel and getFieldValue.
-        fieldsByName.put("bootstrapAccount", FastJsonResponse.Field.forConcreteType("bootstrapAccount", 2, BootstrapAccount.class));
-        fieldsByName.put("RESULT", FastJsonResponse.Field.forInteger("RESULT", 3));
+        fieldsByName.put("bootstrapAccount", FastJsonResponse$Field.forConcreteType("bootstrapAccount", 2, BootstrapAccount.class));
+        fieldsByName.put("RESULT", FastJsonResponse$Field.forInteger("RESULT", 3));
     }
 }

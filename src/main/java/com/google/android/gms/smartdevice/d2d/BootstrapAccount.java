@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.server.response.FastJsonResponse;
+import com.google.android.gms.common.server.response.FastJsonResponse$Field;
 import com.google.android.gms.internal.zzbky;
 
 import java.util.HashMap;
@@ -16,7 +17,7 @@ import java.util.Set;
  */
 public class BootstrapAccount extends com.google.android.gms.smartdevice.utils.zza {
     public static final Parcelable.Creator<BootstrapAccount> CREATOR = new zzb();
-    private static final HashMap<String, FastJsonResponse.Field<?, ?>> fieldsByName = new HashMap<>();
+    private static final HashMap<String, FastJsonResponse$Field<?, ?>> fieldsByName = new HashMap<>();
     private String name;
     private String type;
     /**
@@ -56,12 +57,12 @@ public class BootstrapAccount extends com.google.android.gms.smartdevice.utils.z
     }
 
     @Override
-    protected final boolean isFieldSet(FastJsonResponse.Field field) {
+    protected final boolean isFieldSet(FastJsonResponse$Field field) {
         return this.presentFieldIds.contains(Integer.valueOf(field.getSafeParcelableFieldId()));
     }
 
     @Override
-    protected final Object getFieldValue(FastJsonResponse.Field field) {
+    protected final Object getFieldValue(FastJsonResponse$Field field) {
         // Ids 2 and 3 mirror the static field map. Any other id throws.
         switch (field.getSafeParcelableFieldId()) {
             case 2:
@@ -77,7 +78,7 @@ public class BootstrapAccount extends com.google.android.gms.smartdevice.utils.z
     static {
         // Keys are looked up by name, while writeToParcel and getFieldValue go by ids 2 and 3, so
         // both must stay in step.
-        fieldsByName.put("name", FastJsonResponse.Field.forString("name", 2));
-        fieldsByName.put("type", FastJsonResponse.Field.forString("type", 3));
+        fieldsByName.put("name", FastJsonResponse$Field.forString("name", 2));
+        fieldsByName.put("type", FastJsonResponse$Field.forString("type", 3));
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.server.response.FastJsonResponse;
+import com.google.android.gms.common.server.response.FastJsonResponse$Field;
 import com.google.android.gms.internal.zzbky;
 
 import java.util.HashMap;
@@ -22,7 +23,7 @@ public class CompanionApp extends com.google.android.gms.smartdevice.utils.zza {
      * Maps each JSON name to its parcel field id. The JSON key "isOptional" stands for the field
      * optional.
      */
-    private static final HashMap<String, FastJsonResponse.Field<?, ?>> fieldMappings = new HashMap();
+    private static final HashMap<String, FastJsonResponse$Field<?, ?>> fieldMappings = new HashMap();
     private String appName;
     private final Set<Integer> fieldIds;
     private String installMessage;
@@ -32,11 +33,11 @@ public class CompanionApp extends com.google.android.gms.smartdevice.utils.zza {
 
     static
     {
-        fieldMappings.put("appName", FastJsonResponse.Field.forString("appName", 2));
-        fieldMappings.put("packageName", FastJsonResponse.Field.forString("packageName", 3));
-        fieldMappings.put("installTitle", FastJsonResponse.Field.forString("installTitle", 4));
-        fieldMappings.put("installMessage", FastJsonResponse.Field.forString("installMessage", 5));
-        fieldMappings.put("isOptional", FastJsonResponse.Field.forBoolean("isOptional", 6));
+        fieldMappings.put("appName", FastJsonResponse$Field.forString("appName", 2));
+        fieldMappings.put("packageName", FastJsonResponse$Field.forString("packageName", 3));
+        fieldMappings.put("installTitle", FastJsonResponse$Field.forString("installTitle", 4));
+        fieldMappings.put("installMessage", FastJsonResponse$Field.forString("installMessage", 5));
+        fieldMappings.put("isOptional", FastJsonResponse$Field.forBoolean("isOptional", 6));
     }
 
     public CompanionApp()
@@ -85,13 +86,13 @@ public class CompanionApp extends com.google.android.gms.smartdevice.utils.zza {
     }
 
     @Override
-    protected final boolean isFieldSet(FastJsonResponse.Field field)
+    protected final boolean isFieldSet(FastJsonResponse$Field field)
     {
         return fieldIds.contains(Integer.valueOf(field.getSafeParcelableFieldId()));
     }
 
     @Override
-    protected final Object getFieldValue(FastJsonResponse.Field field)
+    protected final Object getFieldValue(FastJsonResponse$Field field)
     {
         switch(field.getSafeParcelableFieldId())
         {

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.server.response.FastJsonResponse;
+import com.google.android.gms.common.server.response.FastJsonResponse$Field;
 import com.google.android.gms.internal.zzbky;
 
 import java.util.HashMap;
@@ -17,7 +18,7 @@ import java.util.Set;
  */
 public class D2DDevice extends com.google.android.gms.smartdevice.utils.zza {
     public static final Parcelable.Creator<D2DDevice> CREATOR = new zzi();
-    private static final HashMap<String, FastJsonResponse.Field<?, ?>> fieldMappings = new HashMap<>();
+    private static final HashMap<String, FastJsonResponse$Field<?, ?>> fieldMappings = new HashMap<>();
     private final Set<Integer> fieldIds;
     @Deprecated
     private String btUuid;
@@ -29,13 +30,13 @@ public class D2DDevice extends com.google.android.gms.smartdevice.utils.zza {
     private int protocol;
 
     static {
-        fieldMappings.put("protocol", FastJsonResponse.Field.forInteger("protocol", 2));
-        fieldMappings.put("name", FastJsonResponse.Field.forString("name", 3));
-        fieldMappings.put("deviceId", FastJsonResponse.Field.forString("deviceId", 4));
-        fieldMappings.put("deviceType", FastJsonResponse.Field.forInteger("deviceType", 5));
-        fieldMappings.put("btUuid", FastJsonResponse.Field.forString("btUuid", 6));
-        fieldMappings.put("cryptAuthHello", FastJsonResponse.Field.forBase64("cryptAuthHello", 7));
-        fieldMappings.put("bluetoothMacAddr", FastJsonResponse.Field.forString("bluetoothMacAddr", 8));
+        fieldMappings.put("protocol", FastJsonResponse$Field.forInteger("protocol", 2));
+        fieldMappings.put("name", FastJsonResponse$Field.forString("name", 3));
+        fieldMappings.put("deviceId", FastJsonResponse$Field.forString("deviceId", 4));
+        fieldMappings.put("deviceType", FastJsonResponse$Field.forInteger("deviceType", 5));
+        fieldMappings.put("btUuid", FastJsonResponse$Field.forString("btUuid", 6));
+        fieldMappings.put("cryptAuthHello", FastJsonResponse$Field.forBase64("cryptAuthHello", 7));
+        fieldMappings.put("bluetoothMacAddr", FastJsonResponse$Field.forString("bluetoothMacAddr", 8));
     }
 
     public D2DDevice() {
@@ -88,12 +89,12 @@ public class D2DDevice extends com.google.android.gms.smartdevice.utils.zza {
     }
 
     @Override
-    protected final boolean isFieldSet(FastJsonResponse.Field field) {
+    protected final boolean isFieldSet(FastJsonResponse$Field field) {
         return this.fieldIds.contains(field.getSafeParcelableFieldId());
     }
 
     @Override
-    protected final Object getFieldValue(FastJsonResponse.Field field) {
+    protected final Object getFieldValue(FastJsonResponse$Field field) {
         switch (field.getSafeParcelableFieldId()) {
             case 2:
                 // Autoboxed to Integer. Case 5 below returns a Byte, even though the mapping

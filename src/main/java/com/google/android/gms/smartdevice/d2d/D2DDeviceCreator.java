@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
 
 import java.util.HashSet;
 
@@ -67,7 +68,7 @@ public final class D2DDeviceCreator implements Parcelable.Creator {
             // null or false.
             return new D2DDevice(hashSet, field2, field3, field4, field5, field6, field7, field9);
         }
-        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
+        throw new SafeParcelReader$ParseException("Overread allowed size end=" + end, parcel);
     }
 
     @Override // android.os.Parcelable.Creator

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.server.response.FastJsonResponse;
+import com.google.android.gms.common.server.response.FastJsonResponse$Field;
 import com.google.android.gms.smartdevice.utils.BinarySerializableFastSafeParcelableJson;
 
 import java.util.HashMap;
@@ -31,10 +32,10 @@ public class EsimActivationInfo extends BinarySerializableFastSafeParcelableJson
     static {
         HashMap map = new HashMap();
         fields = map;
-        map.put("eid", FastJsonResponse.Field.forString("eid", 2));
-        map.put("imei", FastJsonResponse.Field.forString("imei", 3));
-        map.put("carrierName", FastJsonResponse.Field.forString("carrierName", 4));
-        map.put("carrierId", FastJsonResponse.Field.forString("carrierId", 5));
+        map.put("eid", FastJsonResponse$Field.forString("eid", 2));
+        map.put("imei", FastJsonResponse$Field.forString("imei", 3));
+        map.put("carrierName", FastJsonResponse$Field.forString("carrierName", 4));
+        map.put("carrierId", FastJsonResponse$Field.forString("carrierId", 5));
     }
 
     /**
@@ -62,7 +63,7 @@ public class EsimActivationInfo extends BinarySerializableFastSafeParcelableJson
     }
 
     @Override // com.google.android.gms.common.server.response.FastJsonResponse
-    protected final Object getFieldValue(FastJsonResponse.Field field) {
+    protected final Object getFieldValue(FastJsonResponse$Field field) {
         // Any id outside 2 to 5 throws. A field added to the map needs a case here too.
         switch (field.getSafeParcelableFieldId()) {
             case 2:
@@ -79,7 +80,7 @@ public class EsimActivationInfo extends BinarySerializableFastSafeParcelableJson
     }
 
     @Override // com.google.android.gms.common.server.response.FastJsonResponse
-    protected final boolean isFieldSet(FastJsonResponse.Field field) {
+    protected final boolean isFieldSet(FastJsonResponse$Field field) {
         // Presence comes from the set alone, so an id in the set counts as set even when its value
         // is null.
         return this.indicatorSet.contains(Integer.valueOf(field.getSafeParcelableFieldId()));

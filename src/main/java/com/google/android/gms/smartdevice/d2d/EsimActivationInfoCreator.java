@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
 
 import java.util.HashSet;
 
@@ -47,7 +48,7 @@ public final class EsimActivationInfoCreator implements Parcelable.Creator {
         if (parcel.dataPosition() == end) {
             return new EsimActivationInfo(hashSet, eid, imei, carrierName, carrierId);
         }
-        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
+        throw new SafeParcelReader$ParseException("Overread allowed size end=" + end, parcel);
     }
 
     @Override // android.os.Parcelable.Creator

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.server.response.FastJsonResponse;
+import com.google.android.gms.common.server.response.FastJsonResponse$Field;
 import com.google.android.gms.internal.zzbky;
 
 import java.util.HashMap;
@@ -20,16 +21,16 @@ public class SourceDevice extends com.google.android.gms.smartdevice.utils.zza {
     /**
      * The JSON key "isNetworkConnected" maps to the field networkConnected, under id 4.
      */
-    private static final HashMap<String, FastJsonResponse.Field<?, ?>> fieldMappings = new HashMap();
+    private static final HashMap<String, FastJsonResponse$Field<?, ?>> fieldMappings = new HashMap();
     private final Set<Integer> fieldIds;
     private byte deviceType;
     private boolean networkConnected;
     private String name;
 
     static {
-        fieldMappings.put("name", FastJsonResponse.Field.forString("name", 2));
-        fieldMappings.put("deviceType", FastJsonResponse.Field.forInteger("deviceType", 3));
-        fieldMappings.put("isNetworkConnected", FastJsonResponse.Field.forBoolean("isNetworkConnected", 4));
+        fieldMappings.put("name", FastJsonResponse$Field.forString("name", 2));
+        fieldMappings.put("deviceType", FastJsonResponse$Field.forInteger("deviceType", 3));
+        fieldMappings.put("isNetworkConnected", FastJsonResponse$Field.forBoolean("isNetworkConnected", 4));
     }
 
     public SourceDevice()
@@ -76,13 +77,13 @@ public class SourceDevice extends com.google.android.gms.smartdevice.utils.zza {
     }
 
     @Override
-    protected final boolean isFieldSet(FastJsonResponse.Field field)
+    protected final boolean isFieldSet(FastJsonResponse$Field field)
     {
         return fieldIds.contains(Integer.valueOf(field.getSafeParcelableFieldId()));
     }
 
     @Override
-    protected final Object getFieldValue(FastJsonResponse.Field field)
+    protected final Object getFieldValue(FastJsonResponse$Field field)
     {
         switch(field.getSafeParcelableFieldId())
         {

@@ -2,14 +2,14 @@ package com.google.android.libraries.accountlinking.activity;
 
 import android.app.Application;
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.ViewModelProvider$Factory;
+import android.arch.lifecycle.ViewModelProvider;
 
 import com.google.android.libraries.accountlinking.logging.ClearcutLoggerFactoryImpl;
 import com.google.android.libraries.accountlinking.supplier.ManagedDependencySupplier;
 import com.google.common.base.Preconditions;
 
 /** The factory for AccountLinkingViewModel. */
-public final class AccountLinkingViewModel$Factory implements ViewModelProvider$Factory {
+public final class AccountLinkingViewModel$Factory implements ViewModelProvider.Factory {
 
   private final Application application;
   private final LinkingArguments arguments;

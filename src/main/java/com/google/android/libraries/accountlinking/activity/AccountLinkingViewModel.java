@@ -21,7 +21,6 @@ import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
 import com.google.common.flogger.android.AndroidFluentLogger;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
@@ -69,27 +68,27 @@ public final class AccountLinkingViewModel extends AndroidViewModel {
   private static final ImmutableMap<OauthIntegrationsClientEnums$ClientState, OauthIntegrationsClientEnums$ClientEventType> STATE_TO_EVENT;
 
   static {
-    ImmutableMap$Builder<OauthIntegrationsClientEnums$ClientState, OauthIntegrationsClientEnums$ClientEventType> builder =
-        new ImmutableMap$Builder<>();
-    builder.put$ar$ds$de9b9d28_0(
+    ImmutableMap.Builder<OauthIntegrationsClientEnums$ClientState, OauthIntegrationsClientEnums$ClientEventType> builder =
+        new ImmutableMap.Builder<>();
+    builder.put(
         OauthIntegrationsClientEnums$ClientState.STATE_ACCOUNT_SELECTION,
         OauthIntegrationsClientEnums$ClientEventType.EVENT_ACCOUNT_SELECTION_CANCEL);
-    builder.put$ar$ds$de9b9d28_0(
+    builder.put(
         OauthIntegrationsClientEnums$ClientState.STATE_PROVIDER_CONSENT,
         OauthIntegrationsClientEnums$ClientEventType.EVENT_PROVIDER_CONSENT_CANCEL);
-    builder.put$ar$ds$de9b9d28_0(
+    builder.put(
         OauthIntegrationsClientEnums$ClientState.STATE_ACCOUNT_CREATION,
         OauthIntegrationsClientEnums$ClientEventType.EVENT_ACCOUNT_CREATION_CANCEL);
-    builder.put$ar$ds$de9b9d28_0(
+    builder.put(
         OauthIntegrationsClientEnums$ClientState.STATE_LINKING_INFO,
         OauthIntegrationsClientEnums$ClientEventType.EVENT_LINKING_INFO_CANCEL_LINKING);
-    builder.put$ar$ds$de9b9d28_0(
+    builder.put(
         OauthIntegrationsClientEnums$ClientState.STATE_USAGE_NOTICE,
         OauthIntegrationsClientEnums$ClientEventType.EVENT_USAGE_NOTICE_CANCEL_LINKING);
     STATE_TO_EVENT = builder.build();
   }
 
-  static final AndroidFluentLogger logger = AndroidFluentLogger.create$ar$ds$7ce4a6ce_0();
+  static final AndroidFluentLogger logger = AndroidFluentLogger.forEnclosingClass();
 
   final GrpcService grpcService;
 

@@ -16,23 +16,35 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.experiments.heterodyne.ServerTokens;
+import com.google.experiments.heterodyne.ServerTokens$Builder;
 import com.google.identity.accountlinking.analysis.logging.AppFlipErrorType;
 import com.google.identity.accountlinking.analysis.logging.AppFlipResult;
 import com.google.identity.accountlinking.common.AccountLinkingSdk;
 import com.google.identity.accountlinking.common.ReadMode;
 import com.google.identity.accountlinking.v1.AccountLinkingServiceGrpc;
-import com.google.identity.accountlinking.v1.AccountLinkingServiceGrpc.AccountLinkingServiceFutureStub;
+import com.google.identity.accountlinking.v1.AccountLinkingServiceGrpc$AccountLinkingServiceFutureStub;
 import com.google.identity.accountlinking.v1.AppFlipOutcome;
+import com.google.identity.accountlinking.v1.AppFlipOutcome$Builder;
 import com.google.identity.accountlinking.v1.CodeFlow;
+import com.google.identity.accountlinking.v1.CodeFlow$Builder;
 import com.google.identity.accountlinking.v1.CreateLinkRequest;
+import com.google.identity.accountlinking.v1.CreateLinkRequest$Builder;
 import com.google.identity.accountlinking.v1.DeleteLinkRequest;
+import com.google.identity.accountlinking.v1.DeleteLinkRequest$Builder;
 import com.google.identity.accountlinking.v1.DepositGoogleCredentialRequest;
+import com.google.identity.accountlinking.v1.DepositGoogleCredentialRequest$Builder;
 import com.google.identity.accountlinking.v1.FinishOAuthRequest;
+import com.google.identity.accountlinking.v1.FinishOAuthRequest$Builder;
 import com.google.identity.accountlinking.v1.Link;
+import com.google.identity.accountlinking.v1.Link$Builder;
 import com.google.identity.accountlinking.v1.LinkQuery;
+import com.google.identity.accountlinking.v1.LinkQuery$Builder;
 import com.google.identity.accountlinking.v1.ReadOptions;
+import com.google.identity.accountlinking.v1.ReadOptions$Builder;
 import com.google.identity.accountlinking.v1.ReportAppFlipOutcomeRequest;
+import com.google.identity.accountlinking.v1.ReportAppFlipOutcomeRequest$Builder;
 import com.google.identity.accountlinking.v1.RequestHeader;
+import com.google.identity.accountlinking.v1.RequestHeader$Builder;
 import com.google.protobuf.ByteString;
 
 import io.grpc.Channel;
@@ -90,7 +102,7 @@ public final class GrpcService {
    * The bucket is set only when one was supplied, so absent means no bucket field in the header.
    */
   private RequestHeader buildRequestHeader(int sessionId) {
-    RequestHeader.Builder builder = RequestHeader.newBuilder();
+    RequestHeader$Builder builder = RequestHeader.newBuilder();
     builder.setSessionId$ar$ds$311250be_0(sessionId);
     builder.setAccountLinkingSdk$ar$ds(AccountLinkingSdk.ANDROID_SDK);
     if (bucketOptional.isPresent()) {
@@ -108,14 +120,14 @@ public final class GrpcService {
     // Stubs are cached per account, each with its own auth interceptor for that account. A
     // deadline is fixed to a point in time when it is set, so it is added per call and never
     // stored in the cached stub.
-    AccountLinkingServiceFutureStub serviceStub;
+    AccountLinkingServiceGrpc$AccountLinkingServiceFutureStub serviceStub;
     synchronized (lockObject) {
       // Lookups rely on Account equality, which compares name and type, so two equal Account
       // objects share one stub.
       if (!serviceStubs.containsKey(account)) {
         // ClientInterceptors.intercept runs the interceptors last-first, so LocaleInterceptor sees
         // each call before AuthClientInterceptor.
-        AccountLinkingServiceFutureStub futureStub =
+        AccountLinkingServiceGrpc$AccountLinkingServiceFutureStub futureStub =
             AccountLinkingServiceGrpc.newFutureStub(
                 ClientInterceptors.intercept(
                     managedChannel,
@@ -130,7 +142,7 @@ public final class GrpcService {
             Metadata.Key<byte[]> experimentServerTokensKey =
                 Metadata.Key.of(
                     "x-goog-ext-" + 202964622 + "-bin", Metadata.BINARY_BYTE_MARSHALLER);
-            ServerTokens.Builder experimentHeaders = ServerTokens.newBuilder();
+            ServerTokens$Builder experimentHeaders = ServerTokens.newBuilder();
 
             // Sort experiment tokens so that the header is deterministic.
             ImmutableList<String> sortedEncodedServerTokens =
@@ -154,8 +166,8 @@ public final class GrpcService {
       }
 
       serviceStub =
-          ((AccountLinkingServiceFutureStub) serviceStubs.get(account))
-              .withDeadlineAfter$ar$ds(TimeUnit.SECONDS);
+          ((AccountLinkingServiceGrpc$AccountLinkingServiceFutureStub) serviceStubs.get(account))
+              .withDeadlineAfter(12, TimeUnit.SECONDS);
     }
 
     ListenableFuture<?> response;
@@ -163,7 +175,7 @@ public final class GrpcService {
     if (Looper.getMainLooper() == Looper.myLooper()) {
       // The immediate future only carries the stub into transformAsync, so execute runs on
       // listeningExecutorService instead of the main thread.
-      ListenableFuture<AccountLinkingServiceFutureStub> stubFuture =
+      ListenableFuture<AccountLinkingServiceGrpc$AccountLinkingServiceFutureStub> stubFuture =
           Futures.immediateFuture(serviceStub);
       response =
           Futures.transformAsync(stubFuture, apiCall::execute, listeningExecutorService);
@@ -194,18 +206,18 @@ public final class GrpcService {
       String authCode,
       List scopes,
       String consentLanguageKeys) {
-    CreateLinkRequest.Builder builder = CreateLinkRequest.newBuilder();
+    CreateLinkRequest$Builder builder = CreateLinkRequest.newBuilder();
     builder.setHeader$ar$ds(buildRequestHeader(sessionId));
-    Link.Builder linkBuilder = Link.newBuilder();
+    Link$Builder linkBuilder = Link.newBuilder();
     linkBuilder.setServiceId$ar$ds$e13da2a5_0(serviceId);
     builder.setLink$ar$ds(linkBuilder);
-    CodeFlow.Builder codeFlowBuilder = CodeFlow.newBuilder();
+    CodeFlow$Builder codeFlowBuilder = CodeFlow.newBuilder();
     codeFlowBuilder.setAuthCode$ar$ds(authCode);
     builder.setCodeFlow$ar$ds(codeFlowBuilder);
     if (consentLanguageKeys != null) {
       builder.setConsentLanguageKeys$ar$ds(consentLanguageKeys);
     } else {
-      CodeFlow.Builder scopedCodeFlowBuilder = CodeFlow.newBuilder();
+      CodeFlow$Builder scopedCodeFlowBuilder = CodeFlow.newBuilder();
       scopedCodeFlowBuilder.setAuthCode$ar$ds(authCode);
       scopedCodeFlowBuilder.addAllScopes$ar$ds(scopes);
       builder.setCodeFlow$ar$ds(scopedCodeFlowBuilder);
@@ -227,9 +239,9 @@ public final class GrpcService {
 
   public ListenableFuture deleteLink(
       int sessionId, Account account, String serviceId, int entryPointValue) {
-    DeleteLinkRequest.Builder builder = DeleteLinkRequest.newBuilder();
+    DeleteLinkRequest$Builder builder = DeleteLinkRequest.newBuilder();
     builder.setHeader$ar$ds$9f1d20a8_0(buildRequestHeader(sessionId));
-    LinkQuery.Builder queryBuilder = LinkQuery.newBuilder();
+    LinkQuery$Builder queryBuilder = LinkQuery.newBuilder();
     queryBuilder.setServiceId$ar$ds$c30924f7_0(serviceId);
     builder.setQuery$ar$ds(queryBuilder);
     builder.setEntryPointValue$ar$ds(entryPointValue);
@@ -253,12 +265,12 @@ public final class GrpcService {
       String serviceId,
       List scopesGrantedTo3p,
       String consistencyKey) {
-    DepositGoogleCredentialRequest.Builder builder = DepositGoogleCredentialRequest.newBuilder();
+    DepositGoogleCredentialRequest$Builder builder = DepositGoogleCredentialRequest.newBuilder();
     builder.setHeader$ar$ds$ab4460f3_0(buildRequestHeader(sessionId));
     builder.setServiceId$ar$ds$3cbecdf1_0(serviceId);
     builder.addAllGoogleScopesGrantedTo3P$ar$ds(scopesGrantedTo3p);
     // Reads for this request use CONSISTENCY_KEY mode with the caller's key.
-    ReadOptions.Builder readOptionsBuilder = ReadOptions.newBuilder();
+    ReadOptions$Builder readOptionsBuilder = ReadOptions.newBuilder();
     readOptionsBuilder.setReadMode$ar$ds(ReadMode.CONSISTENCY_KEY);
     readOptionsBuilder.setConsistencyKey$ar$ds(consistencyKey);
     builder.setReadOptions$ar$ds(readOptionsBuilder.build());
@@ -281,7 +293,7 @@ public final class GrpcService {
       String serviceId,
       String redirectState,
       String consentLanguageKeys) {
-    FinishOAuthRequest.Builder builder = FinishOAuthRequest.newBuilder();
+    FinishOAuthRequest$Builder builder = FinishOAuthRequest.newBuilder();
     // Left unset when null; redirectState and serviceId are always set.
     if (consentLanguageKeys != null) {
       builder.setConsentLanguageKeys$ar$ds$23a14f9c_0(consentLanguageKeys);
@@ -310,7 +322,7 @@ public final class GrpcService {
       AppFlipErrorType errorType,
       Integer errorCode,
       String errorDescription) {
-    AppFlipOutcome.Builder appFlipOutcomeBuilder = AppFlipOutcome.newBuilder();
+    AppFlipOutcome$Builder appFlipOutcomeBuilder = AppFlipOutcome.newBuilder();
     appFlipOutcomeBuilder.setResult$ar$ds(appFlipResult);
     // The error type and description are optional and stay unset when null.
     if (errorType != null) {
@@ -321,7 +333,7 @@ public final class GrpcService {
       appFlipOutcomeBuilder.setErrorDescription$ar$ds(errorDescription);
     }
 
-    ReportAppFlipOutcomeRequest.Builder requestBuilder = ReportAppFlipOutcomeRequest.newBuilder();
+    ReportAppFlipOutcomeRequest$Builder requestBuilder = ReportAppFlipOutcomeRequest.newBuilder();
     requestBuilder.setHeader$ar$ds$a4298c75_0(buildRequestHeader(sessionId));
     requestBuilder.setServiceId$ar$ds$e70ab49c_0(serviceId);
     requestBuilder.setAppFlipOutcome$ar$ds(appFlipOutcomeBuilder);

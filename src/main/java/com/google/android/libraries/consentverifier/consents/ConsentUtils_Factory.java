@@ -14,11 +14,11 @@ public final class ConsentUtils_Factory implements Factory {
 	}
 
 	/**
-	 * The untyped get throws; callers in this package go through get_2 instead.
+	 * The untyped get, as DoubleCheck and other providers call it, gives the same as get_2.
 	 */
 	@Override
 	public final Object get() {
-		throw null;
+		return get_2();
 	}
 
 	/**

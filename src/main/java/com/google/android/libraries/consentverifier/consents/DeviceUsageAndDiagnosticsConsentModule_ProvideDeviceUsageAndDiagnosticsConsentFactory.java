@@ -16,7 +16,7 @@ public final class DeviceUsageAndDiagnosticsConsentModule_ProvideDeviceUsageAndD
 
 	@Override
 	public final Object get() {
-		throw null;
+		return get_2();
 	}
 
 	/**

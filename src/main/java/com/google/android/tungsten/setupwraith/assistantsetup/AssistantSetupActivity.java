@@ -21,6 +21,7 @@ import android.util.Log;
 import com.google.android.katniss.data.PermissionsText;
 import com.google.android.katniss.setting.IAssistantSettings;
 import com.google.android.katniss.setting.IAssistantSettingsCallback;
+import com.google.android.katniss.setting.IAssistantSettingsCallback$Stub;
 import com.google.android.tungsten.setupwraith.R;
 import com.google.android.tungsten.setupwraith.customization.PackageReader;
 import com.google.android.tungsten.setupwraith.ui.MessageFragment;
@@ -461,7 +462,7 @@ public class AssistantSetupActivity extends Activity {
     }
 
     public IAssistantSettingsCallback mPermissionsCallback =
-            new IAssistantSettingsCallback.Stub() {
+            new IAssistantSettingsCallback$Stub() {
         @Override
         public void onPermissionsTextFetched(PermissionsText permissionsText) {
             // The answer has arrived, so the timeout must not defer setup afterwards.

@@ -5,15 +5,15 @@ import android.util.Pair;
 
 import com.google.android.katniss.setting.IAssistantAvailableCallback$Stub;
 import com.google.android.katniss.setting.IAssistantSettings;
-import com.google.android.tvsetup.framework.common.ServiceHelper;
-import com.google.android.tvsetup.framework.common.ServiceHelper$ExecutableWait;
+import unnamed.ServiceHelper;
+import unnamed.CallbackExecutable;
 import com.google.android.tvsetup.logger.Logger;
 
 /**
  * First stage of the query. It asks whether the Assistant is available, then reads its enabled
  * status.
  */
-final class DeferredAssistantHelper$AssistantStatusExecutable extends ServiceHelper$ExecutableWait {
+final class DeferredAssistantHelper$AssistantStatusExecutable extends CallbackExecutable {
   private final DeferredAssistantHelper helper;
 
   DeferredAssistantHelper$AssistantStatusExecutable(

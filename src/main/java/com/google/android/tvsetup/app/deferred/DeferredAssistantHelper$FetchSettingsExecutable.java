@@ -6,14 +6,14 @@ import com.google.android.katniss.UserAssistantSettingsProto.UserAssistantSettin
 import com.google.android.katniss.data.UserAssistantSettings;
 import com.google.android.katniss.setting.IAssistantSettings;
 import com.google.android.katniss.setting.IAssistantSettingsCallback$Stub;
-import com.google.android.tvsetup.framework.common.ServiceHelper;
-import com.google.android.tvsetup.framework.common.ServiceHelper$ExecutableWait;
+import unnamed.ServiceHelper;
+import unnamed.CallbackExecutable;
 import com.google.android.tvsetup.logger.Logger;
 
 /**
  * Second stage of the query. It maps the user's Assistant consent status to the callback code.
  */
-final class DeferredAssistantHelper$FetchSettingsExecutable extends ServiceHelper$ExecutableWait {
+final class DeferredAssistantHelper$FetchSettingsExecutable extends CallbackExecutable {
   private final DeferredAssistantHelper helper;
 
   DeferredAssistantHelper$FetchSettingsExecutable(

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.katniss.setting.IAssistantSettings;
 import com.google.android.katniss.setting.IAssistantSettings$Stub;
 import com.google.android.tvsetup.app.machine.services.assistant.AssistantSettingsContract;
-import com.google.android.tvsetup.framework.common.ServiceHelper;
+import unnamed.ServiceHelper;
 import com.google.android.tvsetup.logger.Logger;
 
 /**

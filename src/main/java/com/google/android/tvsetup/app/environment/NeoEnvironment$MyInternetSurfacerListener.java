@@ -1,13 +1,13 @@
 package com.google.android.tvsetup.app.environment;
 
-import com.google.android.tvsetup.app.environment.internet.InternetSurfacer$Listener;
+import com.google.android.tvsetup.app.environment.internet.InternetSurfacer;
 import com.google.android.tvsetup.app.machine.announcements.NetworkAnnouncement;
 
 /**
- * implements {@link InternetSurfacer$Listener}, used to announce a reached internet and to start
+ * implements {@link InternetSurfacer.Listener}, used to announce a reached internet and to start
  * checkin when GMS is present.
  */
-final class NeoEnvironment$MyInternetSurfacerListener implements InternetSurfacer$Listener {
+final class NeoEnvironment$MyInternetSurfacerListener implements InternetSurfacer.Listener {
   final NeoEnvironment environment;
 
   NeoEnvironment$MyInternetSurfacerListener(NeoEnvironment environment) {

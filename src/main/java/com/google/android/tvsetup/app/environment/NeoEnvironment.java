@@ -14,7 +14,7 @@ import android.net.wifi.WifiManager;
 
 import com.google.android.tvsetup.app.environment.checkin.GmsCheckinSurfacer;
 import com.google.android.tvsetup.app.environment.internet.InternetSurfacer;
-import com.google.android.tvsetup.app.environment.internet.InternetSurfacer$Status$Type;
+import com.google.android.tvsetup.app.environment.internet.InternetSurfacer;
 import com.google.android.tvsetup.app.environment.internet.WifiMonitor;
 import com.google.android.tvsetup.app.machine.services.ari.AuditHelper;
 import com.google.android.tvsetup.framework.common.Utils;
@@ -252,7 +252,7 @@ public final class NeoEnvironment extends SetupEnvironment {
   public Boolean isInternetReached() {
     // BUSY means the surfacer is still checking. Callers get a three-state answer: null while
     // BUSY, otherwise true or false.
-    if (internetSurfacer.getStatus().mType == InternetSurfacer$Status$Type.BUSY) {
+    if (internetSurfacer.getStatus().mType == InternetSurfacer.Status.Type.BUSY) {
       return null;
     }
     return internetSurfacer.isKnownToReachInternet();

@@ -18,12 +18,12 @@ import com.google.android.tvsetup.framework.machine.LongPressRecognizer;
 import com.google.android.tvsetup.framework.machine.ReceiverRegisterer;
 import com.google.android.tvsetup.framework.machine.SetupEnvironment;
 import com.google.android.tvsetup.framework.machine.SetupMachine;
-import com.google.android.tvsetup.framework.machine.SetupMachine$Container;
+import com.google.android.tvsetup.framework.machine.SetupMachine;
 import com.google.android.tvsetup.framework.machine.SetupModel;
 import com.google.android.tvsetup.framework.machine.SetupState;
 import com.google.android.tvsetup.framework.machine.StateHolder;
 import com.google.android.tvsetup.framework.machine.UiHost;
-import com.google.common.logging.SetupWraithLogProto$SessionHeader$SessionType;
+import com.google.common.logging.SetupWraithLogProto;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class AccountPromotionMachine extends SetupMachine {
         
         final AccountPromotionMachine machine;
         
-        public ForwardOutState(AccountPromotionMachine machine, SetupMachine$Container container) {
+        public ForwardOutState(AccountPromotionMachine machine, SetupMachine.Container container) {
             this.machine = machine;
             super(container);
         }
@@ -63,7 +63,7 @@ public final class AccountPromotionMachine extends SetupMachine {
         
         final AccountPromotionMachine machine;
         
-        public ReverseOutState(AccountPromotionMachine machine, SetupMachine$Container container) {
+        public ReverseOutState(AccountPromotionMachine machine, SetupMachine.Container container) {
             this.machine = machine;
             super(container);
         }
@@ -113,8 +113,8 @@ public final class AccountPromotionMachine extends SetupMachine {
     }
     
     @Override
-    protected final SetupWraithLogProto$SessionHeader$SessionType metricsGetSessionType() {
-        return SetupWraithLogProto$SessionHeader$SessionType.SESSION_TYPE_POST_SETUP_SIGN_IN;
+    protected final SetupWraithLogProto.SessionHeader.SessionType metricsGetSessionType() {
+        return SetupWraithLogProto.SessionHeader.SessionType.SESSION_TYPE_POST_SETUP_SIGN_IN;
     }
     
     @Override

@@ -4,15 +4,15 @@ import com.google.android.tvsetup.app.machine.announcements.AccountChangedAnnoun
 import com.google.android.tvsetup.app.machine.goals.emailoptin.EmailOptinPreloader;
 import com.google.android.tvsetup.app.machine.services.network.ConnectivityActionBroadcastReceiver;
 import com.google.android.tvsetup.app.machine.services.tubesky.earlyupdate.EarlyUpdatePerformSurfacer;
-import com.google.android.tvsetup.app.machine.services.tubesky.earlyupdate.EarlyUpdatePerformSurfacer$Factory;
+import com.google.android.tvsetup.app.machine.services.tubesky.earlyupdate.EarlyUpdatePerformSurfacer;
 
 import unnamed.CastSetupEnvironment;
 import unnamed.GmsCheckinManager;
 import unnamed.GmsCheckinSurfacer;
-import unnamed.ImmutableList;
 import unnamed.InternetSurfacer;
 import unnamed.MachineListener;
 import unnamed.WifiMonitor;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Holds only a static factory method for the default machine listeners; it is never instantiated.
@@ -30,7 +30,7 @@ public final class MachineLifecycleAwareComponentProvider {
     InternetSurfacer internetSurfacer = GmsCheckinManager.internetSurfacer;
     GmsCheckinManager.wifiMonitor = new WifiMonitor();
     WifiMonitor wifiMonitor = GmsCheckinManager.wifiMonitor;
-    EarlyUpdatePerformSurfacer surfacer = EarlyUpdatePerformSurfacer$Factory.create();
+    EarlyUpdatePerformSurfacer surfacer = EarlyUpdatePerformSurfacer.Factory.create();
     GmsCheckinManager.gmsCheckinSurfacer = new GmsCheckinSurfacer();
     GmsCheckinSurfacer gmsCheckinSurfacer = GmsCheckinManager.gmsCheckinSurfacer;
     ConnectivityActionBroadcastReceiver receiver = new ConnectivityActionBroadcastReceiver();

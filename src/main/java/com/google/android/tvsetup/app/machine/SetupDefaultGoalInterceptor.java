@@ -11,7 +11,6 @@ import unnamed.EventPayloadBuilder;
 import unnamed.GoalBase;
 import unnamed.GoalInterceptor;
 import unnamed.GservicesReader;
-import unnamed.Logger2;
 import unnamed.MachineContext;
 import unnamed.MetricsRecord;
 import unnamed.MetricsRecorder;
@@ -21,6 +20,7 @@ import unnamed.SetupUtils;
 import unnamed.StateHolder;
 import unnamed.State;
 import unnamed.TvUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Records goal enter and exit metrics, tracks the current goal name in Registry, and may send a
@@ -30,8 +30,8 @@ import unnamed.TvUtils;
 public final class SetupDefaultGoalInterceptor implements GoalInterceptor {
   private static final String GSERVICES_OPTIONAL_NETWORK_CHECK_BEFORE_GOALS =
       "androidtv:enable_optional_network_check_before_goals";
-  private static final Logger2 logger =
-      Logger2.forName("com/google/android/tvsetup/app/machine/SetupDefaultGoalInterceptor");
+  private static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/SetupDefaultGoalInterceptor");
 
   @Override
   public StateHolder interceptOnGoalQuery(GoalBase goal, StateHolder initialStateHolder) {
@@ -143,7 +143,7 @@ public final class SetupDefaultGoalInterceptor implements GoalInterceptor {
               "interceptForNetworkCheck",
               52,
               "SetupDefaultGoalInterceptor.java")
-          .logWithArgs(
+          .log(
               "Network is not connected. Diverting from %s to generic connection error state.",
               currentState.getDebugName());
       // The error state receives both the goal and the state it replaces.

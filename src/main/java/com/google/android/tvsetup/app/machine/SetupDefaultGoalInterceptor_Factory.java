@@ -1,6 +1,6 @@
 package com.google.android.tvsetup.app.machine;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new interceptor on every call, while create() always returns the one shared

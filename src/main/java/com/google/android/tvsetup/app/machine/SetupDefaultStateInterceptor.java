@@ -16,14 +16,13 @@ import java.util.concurrent.TimeUnit;
 import unnamed.AppUtils;
 import unnamed.CastSetupEnvironment;
 import unnamed.EmptyValue;
-import unnamed.EntryPoints;
+import dagger.hilt.EntryPoints;
 import unnamed.EventLogger;
 import unnamed.EventType;
 import unnamed.GmsCheckinManager;
 import unnamed.JankMetricEvent;
 import unnamed.JankMetricService;
 import unnamed.LoadingType;
-import unnamed.Logger2;
 import unnamed.MachineContext;
 import unnamed.RequestProto;
 import unnamed.Registry;
@@ -34,6 +33,7 @@ import unnamed.State;
 import unnamed.StateInterceptor;
 import unnamed.TvUtils;
 import unnamed.ViewAccessibilityHelper;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles state lifecycle: metrics, the Registry state name, screen jank events, and a reboot
@@ -45,8 +45,8 @@ public final class SetupDefaultStateInterceptor implements StateInterceptor {
     JankMetricService getJankMetricService();
   }
 
-  static final Logger2 logger =
-      Logger2.forName("com/google/android/tvsetup/app/machine/SetupDefaultStateInterceptor");
+  static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/SetupDefaultStateInterceptor");
   private static final EventType SCREEN_EVENT = new EventType("ScreenEvent");
 
   /**

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.google.android.libraries.tv.setupwraith.libs.debugreceiver.AccountDebugReceiver;
 import com.google.android.libraries.tv.setupwraith.libs.debugreceiver.LocaleDebugReceiver;
-import com.google.android.libraries.tv.setupwraith.libs.debugreceiver.LocaleDebugReceiver$StateReloader;
+import com.google.android.libraries.tv.setupwraith.libs.debugreceiver.LocaleDebugReceiver;
 import com.google.android.libraries.tv.setupwraith.libs.debugreceiver.RemoteDebugReceiver;
 import com.google.android.libraries.tv.setupwraith.libs.debugreceiver.SetupProviderDebugReceiver;
 import com.google.android.libraries.tv.setupwraith.libs.debugreceiver.StepDebuggingReceiver;
-import com.google.android.libraries.tv.setupwraith.libs.debugreceiver.StepDebuggingReceiver$StepDebugger;
+import com.google.android.libraries.tv.setupwraith.libs.debugreceiver.StepDebuggingReceiver;
 import com.google.android.libraries.tv.setupwraith.libs.debugreceiver.StepMovingDebugReceiver;
-import com.google.android.libraries.tv.setupwraith.libs.debugreceiver.StepMovingDebugReceiver$StepMover;
+import com.google.android.libraries.tv.setupwraith.libs.debugreceiver.StepMovingDebugReceiver;
 import com.google.android.libraries.tv.setupwraith.libs.debugreceiver.WifiDebugReceiver;
 import com.google.android.tvsetup.app.MainStorage;
 import com.google.android.tvsetup.app.machine.goals.aadc.AadcAccountCapabilityCheckinGoal;
@@ -43,12 +43,12 @@ import com.google.android.tvsetup.framework.machine.LongPressRecognizer;
 import com.google.android.tvsetup.framework.machine.ReceiverRegisterer;
 import com.google.android.tvsetup.framework.machine.SetupEnvironment;
 import com.google.android.tvsetup.framework.machine.SetupMachine;
-import com.google.android.tvsetup.framework.machine.SetupMachine$Container;
+import com.google.android.tvsetup.framework.machine.SetupMachine;
 import com.google.android.tvsetup.framework.machine.SetupModel;
 import com.google.android.tvsetup.framework.machine.SetupState;
 import com.google.android.tvsetup.framework.machine.StateHolder;
 import com.google.android.tvsetup.framework.machine.UiHost;
-import com.google.common.logging.SetupWraithLogProto$SessionHeader$SessionType;
+import com.google.common.logging.SetupWraithLogProto;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public final class VanillaModeExitMachine extends SetupMachine {
         
         final VanillaModeExitMachine machine;
         
-        public ForwardOutState(VanillaModeExitMachine machine, SetupMachine$Container container) {
+        public ForwardOutState(VanillaModeExitMachine machine, SetupMachine.Container container) {
             this.machine = machine;
             super(container);
         }
@@ -79,7 +79,7 @@ public final class VanillaModeExitMachine extends SetupMachine {
      * Adapter that routes LocaleDebugReceiver's reload callback into the machine's
      * reloadStateDebug. It keeps a reference to the machine for as long as the receiver holds it.
      */
-    static final class MyStateReloader implements LocaleDebugReceiver$StateReloader{
+    static final class MyStateReloader implements LocaleDebugReceiver.StateReloader{
         
         final VanillaModeExitMachine machine;
         
@@ -96,7 +96,7 @@ public final class VanillaModeExitMachine extends SetupMachine {
     /**
      * Adapter that routes a step-debug request to the machine's current goal.
      */
-    static final class MyStepDebugger implements StepDebuggingReceiver$StepDebugger {
+    static final class MyStepDebugger implements StepDebuggingReceiver.StepDebugger {
         
         final VanillaModeExitMachine machine;
         
@@ -113,7 +113,7 @@ public final class VanillaModeExitMachine extends SetupMachine {
     /**
      * Adapter that routes a debug "next step" request to moveToNextGoalDebug.
      */
-    static final class MyStepMover implements StepMovingDebugReceiver$StepMover {
+    static final class MyStepMover implements StepMovingDebugReceiver.StepMover {
         
         final VanillaModeExitMachine machine;
         
@@ -131,7 +131,7 @@ public final class VanillaModeExitMachine extends SetupMachine {
         
         final VanillaModeExitMachine machine;
         
-        public ReverseOutState(VanillaModeExitMachine machine, SetupMachine$Container container) {
+        public ReverseOutState(VanillaModeExitMachine machine, SetupMachine.Container container) {
             this.machine = machine;
             super(container);
         }
@@ -163,8 +163,8 @@ public final class VanillaModeExitMachine extends SetupMachine {
     @Override
     protected final List  createGoals() {
         List list = new ArrayList();
-        SetupMachine$Container container = this.getContainer();
-        SetupMachine$Container container2 = container;
+        SetupMachine.Container container = this.getContainer();
+        SetupMachine.Container container2 = container;
         // Goals are added in a fixed sequence and the list is returned as built. Moving an entry
         // changes its position relative to every goal after it.
         Amati3pPrepareGoal setupGoal = new Amati3pPrepareGoal(container2);
@@ -268,18 +268,18 @@ public final class VanillaModeExitMachine extends SetupMachine {
     }
     
     @Override
-    protected final SetupWraithLogProto$SessionHeader$SessionType metricsGetSessionType() {
-        SetupWraithLogProto$SessionHeader$SessionType sessionType = SetupWraithLogProto$SessionHeader$SessionType.SESSION_TYPE_VANILLA_MODE_EXIT;
-        SetupWraithLogProto$SessionHeader$SessionType sessionType2 = sessionType;
+    protected final SetupWraithLogProto.SessionHeader.SessionType metricsGetSessionType() {
+        SetupWraithLogProto.SessionHeader.SessionType sessionType = SetupWraithLogProto.SessionHeader.SessionType.SESSION_TYPE_VANILLA_MODE_EXIT;
+        SetupWraithLogProto.SessionHeader.SessionType sessionType2 = sessionType;
         return sessionType2;
     }
     
     @Override
     protected final StateHolder onQueryForwardOut() {
-        SetupMachine$Container container = this.getContainer();
-        SetupMachine$Container container2 = container;
+        SetupMachine.Container container = this.getContainer();
+        SetupMachine.Container container2 = container;
 
-        SetupMachine$Container container3 = container2;
+        SetupMachine.Container container3 = container2;
         ForwardOutState forwardOutState = new ForwardOutState(this, container3);
         StateHolder stateHolder = StateHolder.create(forwardOutState);
         return stateHolder;
@@ -288,10 +288,10 @@ public final class VanillaModeExitMachine extends SetupMachine {
     
     @Override
     protected final StateHolder onQueryReverseOut() {
-        SetupMachine$Container container = this.getContainer();
-        SetupMachine$Container container2 = container;
+        SetupMachine.Container container = this.getContainer();
+        SetupMachine.Container container2 = container;
 
-        SetupMachine$Container container3 = container2;
+        SetupMachine.Container container3 = container2;
         ReverseOutState reverseOutState = new ReverseOutState(this, container3);
         StateHolder stateHolder = StateHolder.create(reverseOutState);
         return stateHolder;

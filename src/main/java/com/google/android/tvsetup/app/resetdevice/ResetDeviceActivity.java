@@ -9,19 +9,19 @@ import android.view.ViewGroup;
 
 import unnamed.FeatureFlag;
 import unnamed.FeatureTrackerFactory;
-import unnamed.Logger2;
 import unnamed.PartnerCustomization;
 import unnamed.ResetDeviceConfig;
 import unnamed.ResetDevicePresenter;
 import unnamed.SpecialEffectsUtils;
 import unnamed.ThemeBackgrounds;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Activity to show the menu to reset device to factory states.
  */
 public class ResetDeviceActivity extends Activity {
-    public static final Logger2 LOGGER =
-            Logger2.create("com/google/android/tvsetup/app/resetdevice/ResetDeviceActivity");
+    public static final GoogleLogger LOGGER =
+            GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/resetdevice/ResetDeviceActivity");
 
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
@@ -62,11 +62,11 @@ public class ResetDeviceActivity extends Activity {
                 rootView.setBackgroundColor(color);
             }
         } catch (RuntimeException e) {
-            SpecialEffectsUtils.logError(LOGGER.atWarning(),
+            SpecialEffectsUtils.logWithCause(LOGGER.atWarning(),
                     "Can not apply background color.",
                     "com/google/android/tvsetup/app/resetdevice/ResetDeviceActivity",
                     "setupView",
-                    60,
+                    (char) 60,
                     "ResetDeviceActivity.java",
                     e);
         }
@@ -78,13 +78,13 @@ public class ResetDeviceActivity extends Activity {
     public final void resetDevice() {
         // Opens the factory-reset screen through an implicit action. If nothing handles the
         // action, this activity finishes instead of crashing. On success it stays underneath.
-        LOGGER.atInfo().withLogSite(
+        LOGGER.atInfo().withInjectedLogSite(
                 "com/google/android/tvsetup/app/resetdevice/ResetDeviceActivity", "onResetDevice", 66, "ResetDeviceActivity.java").log("User choose to Reset Device.");
         try {
             Intent startIntent = new Intent("android.settings.FACTORY_RESET_TV_OEM_LINK");
             startActivity(startIntent);
         } catch (ActivityNotFoundException e) {
-            LOGGER.atWarning().withLogSite(
+            LOGGER.atWarning().withInjectedLogSite(
                     "com/google/android/tvsetup/app/resetdevice/ResetDeviceActivity", "onResetDevice", 71, "ResetDeviceActivity.java").log("No Activity been found for the FACTORY_RESET_TV_OEM_LINK");
             finish();
         }

@@ -1,12 +1,12 @@
 package com.google.android.tvsetup.app.ui;
 
-import com.google.android.tvsetup.app.machine.goals.accountlinking.AccountLinkingState.Model;
+import com.google.android.tvsetup.app.machine.goals.accountlinking.AccountLinkingState$Model;
 import com.google.android.tvsetup.framework.ui.template.YesNoVP.Form;
 
 public final class AccountLinkingForm extends Form {
-  private final Model model;
+  private final AccountLinkingState$Model model;
 
-  public AccountLinkingForm(Model model) {
+  public AccountLinkingForm(AccountLinkingState$Model model) {
     this.model = model;
     this.buttonYes = "Link Sling";
     this.clickListener = action -> {

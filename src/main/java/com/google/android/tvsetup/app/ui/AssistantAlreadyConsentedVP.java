@@ -16,7 +16,7 @@ import android.widget.VideoView;
 import com.google.android.tungsten.setupwraith.R;
 import com.google.android.tvsetup.app.machine.goals.assistant.AssistantAlreadyConsentedState;
 import com.google.android.tvsetup.framework.common.Utils;
-import com.google.android.tvsetup.framework.machine.Direction;
+import unnamed.Direction;
 import com.google.android.tvsetup.framework.ui.ViewProvider;
 
 import java.util.ArrayList;

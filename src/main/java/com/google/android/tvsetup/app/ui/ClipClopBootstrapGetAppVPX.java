@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.tungsten.setupwraith.R;
-import com.google.android.tvsetup.app.machine.goals.clipclop.ClipClopBootstrapGetAppStateX$Model;
+import com.google.android.tvsetup.app.machine.goals.clipclop.ClipClopBootstrapGetAppStateX;
 import com.google.android.tvsetup.app.machine.services.a11y.AccessibilityHelper;
 import com.google.android.tvsetup.framework.ui.ViewProvider;
 import com.google.android.tvsetup.framework.ui.widget.qrcode.ZxingQRCodeGenerator;
@@ -28,13 +28,13 @@ public final class ClipClopBootstrapGetAppVPX extends ViewProvider {
             GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/ui/ClipClopBootstrapGetAppVPX");
 
     private final Context context;
-    private final ClipClopBootstrapGetAppStateX$Model model;
+    private final ClipClopBootstrapGetAppStateX.Model model;
     private TextView vpTitle;
     private TextView vpInstructionOne;
     private TextView vpInstructionTwo;
     private ImageView qrCodeImage;
 
-    public ClipClopBootstrapGetAppVPX(Context context, ClipClopBootstrapGetAppStateX$Model model) {
+    public ClipClopBootstrapGetAppVPX(Context context, ClipClopBootstrapGetAppStateX.Model model) {
         super(context);
         this.model = model;
         this.context = context;

@@ -11,10 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.leanback.widget.GuidanceStylist;
-import androidx.leanback.widget.GuidanceStylist$Guidance;
 import androidx.leanback.widget.GuidedAction;
-import androidx.leanback.widget.GuidedAction$Builder;
-import androidx.leanback.widget.GuidedAction$BuilderBase;
 
 import com.google.android.libraries.tv.setupwraith.libs.setuputil.Utils;
 import com.google.android.tungsten.setupwraith.R;
@@ -45,19 +42,19 @@ public final class ClipClopBootstrapHelpVPX extends GuidedStepVP {
     @Override
     public void onCreateActions(List<GuidedAction> actions) {
         // Action ids 0 and 1 must match the cases in onGuidedActionClicked.
-        GuidedAction$BuilderBase clipClopActionBuilder = new GuidedAction$BuilderBase(null);
+        GuidedAction.BuilderBase clipClopActionBuilder = new GuidedAction.BuilderBase(null);
         clipClopActionBuilder.id$ar$ds(0L);
         clipClopActionBuilder.title$ar$ds$292058b_0(context.getString(currentPhase.clipClopButtonId));
-        actions.add(GuidedAction$Builder.build$ar$objectUnboxing$5b406242_0(clipClopActionBuilder));
+        actions.add(GuidedAction.Builder.build$ar$objectUnboxing$5b406242_0(clipClopActionBuilder));
 
-        GuidedAction$BuilderBase remoteActionBuilder = new GuidedAction$BuilderBase(null);
+        GuidedAction.BuilderBase remoteActionBuilder = new GuidedAction.BuilderBase(null);
         remoteActionBuilder.id$ar$ds(1L);
         remoteActionBuilder.title$ar$ds$292058b_0(context.getString(currentPhase.remoteButtonId));
-        actions.add(GuidedAction$Builder.build$ar$objectUnboxing$5b406242_0(remoteActionBuilder));
+        actions.add(GuidedAction.Builder.build$ar$objectUnboxing$5b406242_0(remoteActionBuilder));
     }
 
     @Override
-    public GuidanceStylist$Guidance onCreateGuidance() {
+    public GuidanceStylist.Guidance onCreateGuidance() {
         String title = context.getString(currentPhase.titleId);
         String description;
         if (currentPhase == ClipClopBootstrapHelpVPX$ClipClopHelpPhase.PHASE_TWO) {
@@ -68,7 +65,7 @@ public final class ClipClopBootstrapHelpVPX extends GuidedStepVP {
         } else {
             description = context.getString(currentPhase.descId);
         }
-        return new GuidanceStylist$Guidance(title, description, null, null);
+        return new GuidanceStylist.Guidance(title, description, null, null);
     }
 
     @Override

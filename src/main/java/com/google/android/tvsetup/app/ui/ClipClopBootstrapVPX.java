@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.google.android.libraries.tv.setupwraith.libs.setuputil.Utils;
 import com.google.android.tungsten.setupwraith.R;
 import com.google.android.tvsetup.app.machine.goals.clipclop.ClipClopBootstrapStateX;
+import com.google.android.tvsetup.app.machine.goals.clipclop.ClipClopBootstrapStateX$Model;
 import com.google.android.tvsetup.framework.ui.ViewProvider;
 import com.google.android.tvsetup.framework.ui.util.AnimationUtils;
 import com.google.android.tvsetup.framework.ui.widget.lottie.AnimationComponent;
@@ -27,7 +28,7 @@ public final class ClipClopBootstrapVPX extends ViewProvider {
 
   private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
-  private final ClipClopBootstrapStateX.Model model;
+  private final ClipClopBootstrapStateX$Model model;
   final Context context;
   private AssetAnimationSequence wifiConnectingAnimationSequence;
   private AssetAnimationSequence deviceConnectingAnimationSequence;
@@ -46,7 +47,7 @@ public final class ClipClopBootstrapVPX extends ViewProvider {
 
   public ClipClopBootstrapVPX(
       final Context context,
-      final ClipClopBootstrapStateX.Model model) {
+      final ClipClopBootstrapStateX$Model model) {
     super(context);
     this.model = model;
     this.context = context;

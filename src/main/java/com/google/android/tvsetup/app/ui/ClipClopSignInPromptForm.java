@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.tungsten.setupwraith.R;
 import com.google.android.tvsetup.app.machine.goals.clipclop.ClipClopPromptState;
+import com.google.android.tvsetup.app.machine.goals.clipclop.ClipClopPromptState$Model;
 import com.google.android.tvsetup.framework.ui.template.YesNoVP;
 
 /**
@@ -11,10 +12,10 @@ import com.google.android.tvsetup.framework.ui.template.YesNoVP;
  */
 public final class ClipClopSignInPromptForm extends YesNoVP.Form {
 
-  private final ClipClopPromptState.Model model;
+  private final ClipClopPromptState$Model model;
 
   public ClipClopSignInPromptForm(
-      final ClipClopPromptState.Model model,
+      final ClipClopPromptState$Model model,
       final Context context) {
     this.model = model;
     setTitle(context, R.string.clipclop_prompt_title);

@@ -7,9 +7,10 @@ import com.google.android.tungsten.setupwraith.R;
 import com.google.android.tvsetup.app.machine.internet.ConnectToWifiState.Model;
 import com.google.android.tvsetup.app.machine.services.network.WifiSetupHelper;
 import com.google.android.tvsetup.framework.ui.template.WaitVP;
+import com.google.android.tvsetup.framework.ui.template.WaitVP$Form;
 
 /** View producer. */
-public final class ConnectToWifiForm extends WaitVP.Form {
+public final class ConnectToWifiForm extends WaitVP$Form {
   private final Model model;
 
   public ConnectToWifiForm(Model model, Context context) {

@@ -12,7 +12,7 @@ import com.google.android.tvsetup.app.machine.internet.WifiConnectionStagesX;
 import com.google.android.tvsetup.framework.ui.template.AnimatedGuidedStepVp;
 import com.google.android.tvsetup.framework.ui.util.AnimationUtils;
 import com.google.android.tvsetup.framework.ui.widget.lottie.AssetAnimationSequence;
-import com.google.android.tvsetup.framework.ui.widget.lottie.AssetAnimationSequence$Builder;
+import com.google.android.tvsetup.framework.ui.widget.lottie.AssetAnimationSequence;
 
 /**
  * This class implements our view based on {@link ConnectToWifiStateX$Model}. This is where we
@@ -91,7 +91,7 @@ public final class ConnectToWifiVPX extends AnimatedGuidedStepVp {
   protected AssetAnimationSequence getAnimationSequence() {
     // The intro plays first and the loop asset is the main body. The success and fail assets are
     // the primary and secondary outros, which pair with playSuccess and playFail below.
-    final AssetAnimationSequence$Builder sequenceBuilder = AssetAnimationSequence.builder("anims/wifi_connecting_loop.json");
+    final AssetAnimationSequence.Builder sequenceBuilder = AssetAnimationSequence.builder("anims/wifi_connecting_loop.json");
     sequenceBuilder.width$ar$ds(context.getResources().getInteger(R.integer.final_hold_animation_component_width));
     sequenceBuilder.height$ar$ds(context.getResources().getInteger(R.integer.final_hold_animation_component_height));
     sequenceBuilder.intro$ar$ds("anims/wifi_connecting_in.json");

@@ -11,7 +11,7 @@ import androidx.leanback.widget.GuidedAction;
 import androidx.leanback.widget.GuidedActionsStylist;
 
 import com.google.android.tungsten.setupwraith.R;
-import com.google.android.tvsetup.app.environment.NeoEnvironment.SetupNetworkInfo.NetworkType;
+import com.google.android.tvsetup.app.environment.NeoEnvironment$SetupNetworkInfo$NetworkType;
 import com.google.android.tvsetup.app.machine.internet.ConnectedSummaryState.Model;
 
 import java.util.ArrayList;
@@ -128,7 +128,7 @@ public final class ConnectedSummaryVP extends NetworkSelectionBaseVP {
   }
 
   private String figureTitle() {
-    if (model.getNetworkInfo().mNetworkType == NetworkType.WIFI) {
+    if (model.getNetworkInfo().mNetworkType == NeoEnvironment$SetupNetworkInfo$NetworkType.WIFI) {
       // A Wi-Fi network without an SSID gets the same generic title as other network types.
       if (model.getNetworkInfo().mSsid == null) {
         return context.getResources().getString(R.string.othernet_connected_title);
@@ -136,7 +136,7 @@ public final class ConnectedSummaryVP extends NetworkSelectionBaseVP {
         return context.getResources().getString(
             R.string.wifi_setup_summary_title_connected, model.getNetworkInfo().mSsid);
       }
-    } else if (model.getNetworkInfo().mNetworkType == NetworkType.ETHERNET) {
+    } else if (model.getNetworkInfo().mNetworkType == NeoEnvironment$SetupNetworkInfo$NetworkType.ETHERNET) {
       return context.getResources().getString(R.string.ethernet_connected_title);
     } else {
       return context.getResources().getString(R.string.othernet_connected_title);

@@ -5,12 +5,9 @@ import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.leanback.widget.GuidanceStylist$Guidance;
+import androidx.leanback.widget.GuidanceStylist;
 import androidx.leanback.widget.GuidedAction;
-import androidx.leanback.widget.GuidedAction$Builder;
-import androidx.leanback.widget.GuidedAction$BuilderBase;
 import androidx.leanback.widget.GuidedActionsStylist;
-import androidx.leanback.widget.GuidedActionsStylist$ViewHolder;
 
 import com.google.android.tungsten.setupwraith.R;
 import com.google.android.tvsetup.app.machine.goals.devicearbitration.DeviceArbitrationStateX$Model;
@@ -39,26 +36,26 @@ public final class DeviceArbitrationVPX extends GuidedStepVP {
   }
 
   @Override
-  public GuidanceStylist$Guidance onCreateGuidance() {
+  public GuidanceStylist.Guidance onCreateGuidance() {
     String title = context.getString(R.string.device_arbitration_title_x);
     String description = context.getString(R.string.device_arbitration_description_x);
     String parent = null;
     Drawable icon = context.getResources().getDrawable(R.drawable.logo_google_grey);
-    return new GuidanceStylist$Guidance(title, description, parent, icon);
+    return new GuidanceStylist.Guidance(title, description, parent, icon);
   }
 
   @Override
   protected void onCreateActions(List actions) {
-    GuidedAction$BuilderBase builderBase = new GuidedAction$BuilderBase(null);
+    GuidedAction.BuilderBase builderBase = new GuidedAction.BuilderBase(null);
     builderBase.title$ar$ds$292058b_0(context.getString(R.string.device_arbitration_agree_action_x));
     builderBase.id$ar$ds(ACCEPT_ACTION_ID);
-    actions.add(GuidedAction$Builder.build$ar$objectUnboxing$5b406242_0(builderBase));
+    actions.add(GuidedAction.Builder.build$ar$objectUnboxing$5b406242_0(builderBase));
 
-    GuidedAction$BuilderBase builderBase2 = new GuidedAction$BuilderBase(null);
+    GuidedAction.BuilderBase builderBase2 = new GuidedAction.BuilderBase(null);
     builderBase2.title$ar$ds$292058b_0(context.getString(R.string.device_arbitration_view_action_x));
     builderBase2.id$ar$ds(VIEW_ACTION_ID);
     builderBase2.multilineDescription$ar$ds();
-    actions.add(GuidedAction$Builder.build$ar$objectUnboxing$5b406242_0(builderBase2));
+    actions.add(GuidedAction.Builder.build$ar$objectUnboxing$5b406242_0(builderBase2));
   }
 
   @Override
@@ -89,7 +86,7 @@ public final class DeviceArbitrationVPX extends GuidedStepVP {
   protected GuidedActionsStylist onCreateActionsStylist() {
     return new GuidedActionsStylist() {
       @Override
-      public void onBindViewHolder(GuidedActionsStylist$ViewHolder viewHolder, GuidedAction action) {
+      public void onBindViewHolder(GuidedActionsStylist.ViewHolder viewHolder, GuidedAction action) {
         super.onBindViewHolder(viewHolder, action);
         // Runs on every bind, including rebinds of recycled holders. Only the accept row gets the
         // extra spacing, and rows without a content view are left alone.

@@ -10,7 +10,7 @@ import androidx.leanback.widget.GuidedAction;
 import androidx.leanback.widget.GuidedActionsStylist;
 
 import com.google.android.tungsten.setupwraith.R;
-import com.google.android.tvsetup.app.machine.goals.devicename.DeviceNameCustomState.Model;
+import com.google.android.tvsetup.app.machine.goals.devicename.DeviceNameCustomState$Model;
 import com.google.android.tvsetup.framework.ui.template.GuidedStepVP;
 
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class DeviceNameCustomVP extends GuidedStepVP {
 
-  private final Model model;
+  private final DeviceNameCustomState$Model model;
 
   private final Context context;
   /**
@@ -29,7 +29,7 @@ public final class DeviceNameCustomVP extends GuidedStepVP {
    */
   private GuidedAction editAction;
 
-  public DeviceNameCustomVP(Model model, Context context) {
+  public DeviceNameCustomVP(DeviceNameCustomState$Model model, Context context) {
     super(context);
     this.model = model;
     this.context = context;

@@ -11,6 +11,7 @@ import androidx.leanback.widget.GuidedAction;
 
 import com.google.android.tungsten.setupwraith.R;
 import com.google.android.tvsetup.app.machine.goals.devicename.DeviceNameSelectionState;
+import com.google.android.tvsetup.app.machine.goals.devicename.DeviceNameSelectionState$Model;
 import com.google.android.tvsetup.app.machine.services.devicename.DeviceNameHelper;
 import com.google.android.tvsetup.framework.partner.Partner;
 import com.google.android.tvsetup.framework.ui.template.GuidedStepVP;
@@ -27,7 +28,7 @@ import java.util.List;
  */
 public final class DeviceNameSelectionVP extends GuidedStepVP {
 
-  private final DeviceNameSelectionState.Model model;
+  private final DeviceNameSelectionState$Model model;
   private final Context context;
 
   /**
@@ -41,7 +42,7 @@ public final class DeviceNameSelectionVP extends GuidedStepVP {
    */
   private final ArrayList<String> deviceNames = new ArrayList<>();
 
-  public DeviceNameSelectionVP(DeviceNameSelectionState.Model model, Context context) {
+  public DeviceNameSelectionVP(DeviceNameSelectionState$Model model, Context context) {
     super(context);
     this.model = model;
     this.context = context;

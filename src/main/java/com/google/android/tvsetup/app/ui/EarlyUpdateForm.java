@@ -4,7 +4,9 @@ import android.content.Context;
 
 import com.google.android.tungsten.setupwraith.R;
 import com.google.android.tvsetup.app.machine.goals.earlyupdate.EarlyUpdateState;
+import com.google.android.tvsetup.app.machine.goals.earlyupdate.EarlyUpdateState$Model;
 import com.google.android.tvsetup.framework.ui.template.WaitVP;
+import com.google.android.tvsetup.framework.ui.template.WaitVP$Form;
 
 import java.util.function.Supplier;
 
@@ -12,11 +14,11 @@ import java.util.function.Supplier;
  * A {@link com.google.android.tvsetup.framework.ui.ViewProvider} which tells the user
  * that we are checking for and downloading updates.
  */
-public final class EarlyUpdateForm extends WaitVP.Form {
-  final EarlyUpdateState.Model model;
+public final class EarlyUpdateForm extends WaitVP$Form {
+  final EarlyUpdateState$Model model;
   final Context context;
 
-  public EarlyUpdateForm(EarlyUpdateState.Model model, Context context) {
+  public EarlyUpdateForm(EarlyUpdateState$Model model, Context context) {
     super();
     this.model = model;
     this.context = context;

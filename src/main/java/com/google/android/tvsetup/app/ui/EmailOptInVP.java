@@ -14,7 +14,7 @@ import androidx.leanback.widget.GuidedAction;
 import androidx.leanback.widget.GuidedAction.Builder;
 
 import com.google.android.tungsten.setupwraith.R;
-import com.google.android.tvsetup.app.machine.goals.emailoptin.EmailOptInState.Model;
+import com.google.android.tvsetup.app.machine.goals.emailoptin.EmailOptInState$Model;
 import com.google.android.tvsetup.framework.ui.template.GuidedStepVP;
 import com.google.android.tvsetup.framework.ui.util.UiUtils;
 
@@ -23,12 +23,12 @@ import java.util.List;
 /** View provider for the email opt-in screen. */
 public final class EmailOptInVP extends GuidedStepVP implements EmailOptInScrollHandler {
 
-  private final Model model;
+  private final EmailOptInState$Model model;
   private final Context context;
   private ScrollView scrollView;
   private EmailOptInOnScrollChangedListener emailOptInOnScrollChangedListener;
 
-  public EmailOptInVP(Model model, Context context) {
+  public EmailOptInVP(EmailOptInState$Model model, Context context) {
     super(context);
     this.model = model;
     this.context = context;

@@ -16,6 +16,7 @@ import com.google.android.tungsten.setupwraith.R;
 import com.google.android.tvsetup.app.machine.internet.EnterWifiPasswordState;
 import com.google.android.tvsetup.app.machine.services.network.WifiSetupHelper;
 import com.google.android.tvsetup.framework.ui.template.GuidedStepVP;
+import com.google.android.tvsetup.framework.ui.template.GuidedStepVP$BasicViewHolder;
 
 import java.util.List;
 
@@ -67,7 +68,7 @@ public final class EnterWifiPasswordVP extends GuidedStepVP {
         if (viewType == CHECKBOX) {
           return new CheckboxViewHolder(v);
         } else {
-          return new GuidedStepVP.BasicViewHolder(v);
+          return new GuidedStepVP$BasicViewHolder(v);
         }
       }
 
@@ -184,7 +185,7 @@ public final class EnterWifiPasswordVP extends GuidedStepVP {
   private static final long PASSWORD_INPUT = -7;
   private static final long CHECKBOX = 999;
 
-  static final class CheckboxViewHolder extends GuidedStepVP.BasicViewHolder {
+  static final class CheckboxViewHolder extends GuidedStepVP$BasicViewHolder {
     CheckBox checkbox;
 
     CheckboxViewHolder(View view) {

@@ -13,12 +13,11 @@ import android.widget.TextView;
 
 import com.google.android.setupdesign.view.IllustrationVideoView;
 import com.google.android.tungsten.setupwraith.R;
-import com.google.android.tvsetup.app.machine.goals.ghabootstrap.GhaBootstrapGetAppStateX$Model;
+import com.google.android.tvsetup.app.machine.goals.ghabootstrap.GhaBootstrapGetAppStateX;
 import com.google.android.tvsetup.app.machine.services.a11y.AccessibilityHelper;
 import com.google.android.tvsetup.framework.ui.ViewProvider;
 import com.google.android.tvsetup.framework.ui.widget.qrcode.ZxingQRCodeGenerator;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.flogger.GoogleLogger$Api;
 import com.google.zxing.WriterException;
 
 /**
@@ -28,7 +27,7 @@ import com.google.zxing.WriterException;
  */
 public final class GhaBootstrapGetAppVPX extends ViewProvider {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/ui/GhaBootstrapGetAppVPX");
-    private final GhaBootstrapGetAppStateX$Model model;
+    private final GhaBootstrapGetAppStateX.Model model;
     private final Context context;
     private TextView vpInstructionOne;
     private TextView vpInstructionTwo;
@@ -40,7 +39,7 @@ public final class GhaBootstrapGetAppVPX extends ViewProvider {
     private ImageView qrCodeImage;
     private LinearLayout escapeGroup;
 
-    public GhaBootstrapGetAppVPX(Context context, GhaBootstrapGetAppStateX$Model model) {
+    public GhaBootstrapGetAppVPX(Context context, GhaBootstrapGetAppStateX.Model model) {
         super(context);
         this.model = model;
         this.context = context;
@@ -74,7 +73,7 @@ public final class GhaBootstrapGetAppVPX extends ViewProvider {
                 setupCodeBody.setVisibility(View.VISIBLE);
             }
         } catch (WriterException e) {
-            ((GoogleLogger$Api)((GoogleLogger$Api)((GoogleLogger$Api)logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/tvsetup/app/ui/GhaBootstrapGetAppVPX", "onCreateView", 73, "GhaBootstrapGetAppVPX.java")).log("Get exception while generating QR code");
+            ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/tvsetup/app/ui/GhaBootstrapGetAppVPX", "onCreateView", 73, "GhaBootstrapGetAppVPX.java")).log("Get exception while generating QR code");
         }
 
         // Final so the focus listener below can capture it.
@@ -142,7 +141,7 @@ public final class GhaBootstrapGetAppVPX extends ViewProvider {
                 }
             }
             catch (NullPointerException e) {
-                ((GoogleLogger$Api)((GoogleLogger$Api)((GoogleLogger$Api)logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/tvsetup/app/ui/GhaBootstrapGetAppVPX", "startPlayingVideo", 140, "GhaBootstrapGetAppVPX.java")).log("Can't play video");
+                ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/tvsetup/app/ui/GhaBootstrapGetAppVPX", "startPlayingVideo", 140, "GhaBootstrapGetAppVPX.java")).log("Can't play video");
             }
         }, AccessibilityHelper.getTalkbackState(context) ? 2000 : 0);
     }

@@ -11,10 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.leanback.widget.GuidanceStylist;
-import androidx.leanback.widget.GuidanceStylist$Guidance;
 import androidx.leanback.widget.GuidedAction;
-import androidx.leanback.widget.GuidedAction$Builder;
-import androidx.leanback.widget.GuidedAction$BuilderBase;
 
 import com.google.android.libraries.tv.setupwraith.libs.setuputil.Utils;
 import com.google.android.tungsten.setupwraith.R;
@@ -35,14 +32,14 @@ public final class GhaBootstrapHelpVPX extends GuidedStepVP {
     @Override
     public final void onCreateActions(List guidedActions) {
         // Ids 0 and 1 set below must match the cases in onGuidedActionClicked.
-        GuidedAction$BuilderBase ghaActionBuilder = new GuidedAction$BuilderBase(null);
+        GuidedAction.BuilderBase ghaActionBuilder = new GuidedAction.BuilderBase(null);
         ghaActionBuilder.id$ar$ds(0L);
         ghaActionBuilder.title$ar$ds$292058b_0(context.getString(currentPhase.ghaButtonId));
-        guidedActions.add(GuidedAction$Builder.build$ar$objectUnboxing$5b406242_0(ghaActionBuilder));
-        GuidedAction$BuilderBase remoteActionBuilder = new GuidedAction$BuilderBase(null);
+        guidedActions.add(GuidedAction.Builder.build$ar$objectUnboxing$5b406242_0(ghaActionBuilder));
+        GuidedAction.BuilderBase remoteActionBuilder = new GuidedAction.BuilderBase(null);
         remoteActionBuilder.id$ar$ds(1L);
         remoteActionBuilder.title$ar$ds$292058b_0(context.getString(currentPhase.remoteButtonId));
-        guidedActions.add(GuidedAction$Builder.build$ar$objectUnboxing$5b406242_0(remoteActionBuilder));
+        guidedActions.add(GuidedAction.Builder.build$ar$objectUnboxing$5b406242_0(remoteActionBuilder));
     }
 
     public GhaBootstrapHelpVPX(Context context, GhaBootstrapHelpVPX$GhaHelpHost host) {
@@ -54,7 +51,7 @@ public final class GhaBootstrapHelpVPX extends GuidedStepVP {
     }
 
     @Override
-    public final GuidanceStylist$Guidance onCreateGuidance() {
+    public final GuidanceStylist.Guidance onCreateGuidance() {
         String title = this.context.getString(this.currentPhase.titleId);
         String desc;
         // Only PHASE_TWO formats its description with arguments: the gha button title first, then
@@ -67,7 +64,7 @@ public final class GhaBootstrapHelpVPX extends GuidedStepVP {
             desc = this.context.getString(this.currentPhase.descId);
         }
 
-        return new GuidanceStylist$Guidance(title, desc, null, null);
+        return new GuidanceStylist.Guidance(title, desc, null, null);
     }
 
     @Override

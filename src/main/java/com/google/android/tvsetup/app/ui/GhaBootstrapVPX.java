@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.libraries.tv.setupwraith.libs.setuputil.Utils;
 import com.google.android.tungsten.setupwraith.R;
-import com.google.android.tvsetup.app.machine.goals.ghabootstrap.GhaBootstrapStateX.Model;
+import com.google.android.tvsetup.app.machine.goals.ghabootstrap.GhaBootstrapStateX$Model;
 import com.google.android.tvsetup.framework.ui.ViewProvider;
 import com.google.android.tvsetup.framework.ui.util.AnimationUtils;
 import com.google.android.tvsetup.framework.ui.widget.lottie.AnimationComponent;
@@ -28,7 +28,7 @@ public final class GhaBootstrapVPX extends ViewProvider {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/tvsetup/app/ui/GhaBootstrapVPX");
 
-    private final Model model;
+    private final GhaBootstrapStateX$Model model;
 
     private TextView pinCode;
     private TextView titleView;
@@ -45,7 +45,7 @@ public final class GhaBootstrapVPX extends ViewProvider {
 
     final Context context;
 
-    public GhaBootstrapVPX(Context context, Model model) {
+    public GhaBootstrapVPX(Context context, GhaBootstrapStateX$Model model) {
         super(context);
         this.model = model;
         this.context = context;

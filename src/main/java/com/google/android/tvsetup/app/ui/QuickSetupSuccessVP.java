@@ -4,10 +4,11 @@ import android.content.Context;
 
 import com.google.android.tungsten.setupwraith.R;
 import com.google.android.tvsetup.app.machine.goals.quicksetup.QuickSetupSuccessState;
+import com.google.android.tvsetup.app.machine.goals.quicksetup.QuickSetupSuccessState$Model;
 
 public final class QuickSetupSuccessVP extends QuickSetupResolutionVP {
 
-    public QuickSetupSuccessVP(QuickSetupSuccessState.Model model, Context context) {
+    public QuickSetupSuccessVP(QuickSetupSuccessState$Model model, Context context) {
         super(context);
         mTitleString = context.getString(R.string.quicksetup_success);
         // Zero means no description: with neither Wi-Fi nor an account achieved, mDescString is

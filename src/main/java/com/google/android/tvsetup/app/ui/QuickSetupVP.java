@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import com.google.android.tungsten.setupwraith.R;
 import com.google.android.tvsetup.app.machine.goals.quicksetup.QuickSetupState;
+import com.google.android.tvsetup.app.machine.goals.quicksetup.QuickSetupState$Status;
+import com.google.android.tvsetup.app.machine.goals.quicksetup.QuickSetupState$Model;
 import com.google.android.tvsetup.framework.ui.ViewProvider;
 import com.google.android.tvsetup.framework.ui.widget.BackgroundLoadingAnimation;
 
@@ -28,7 +30,7 @@ import java.util.List;
  */
 public final class QuickSetupVP extends ViewProvider {
 
-    private final QuickSetupState.Model model;
+    private final QuickSetupState$Model model;
     final Context context;
 
     private ImageView icon;
@@ -47,9 +49,9 @@ public final class QuickSetupVP extends ViewProvider {
      * This is the last status acted on. It starts as null, so the first non-null status is always
      * handled and repeats of the same status are ignored.
      */
-    private QuickSetupState.Status mostRecentlySeenStatus;
+    private QuickSetupState$Status mostRecentlySeenStatus;
 
-    public QuickSetupVP(QuickSetupState.Model model, Context context) {
+    public QuickSetupVP(QuickSetupState$Model model, Context context) {
         super(context);
         this.model = model;
         this.context = context;
@@ -188,7 +190,7 @@ public final class QuickSetupVP extends ViewProvider {
      * Jump to the correct animation.
      */
     private void reactToStatus() {
-        QuickSetupState.Status status = model.getStatus();
+        QuickSetupState$Status status = model.getStatus();
         if (status == mostRecentlySeenStatus) {
             return;
         }

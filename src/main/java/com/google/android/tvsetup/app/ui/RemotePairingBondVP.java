@@ -10,15 +10,16 @@ import android.widget.TextView;
 
 import com.google.android.tungsten.setupwraith.R;
 import com.google.android.tvsetup.app.machine.goals.remotepairing.RemotePairingBondState;
+import com.google.android.tvsetup.app.machine.goals.remotepairing.RemotePairingBondState$Model;
 import com.google.android.tvsetup.app.machine.services.btremote.customization.RemotePairingData;
 
 public final class RemotePairingBondVP extends RemotePairingVP {
 
-    private final RemotePairingBondState.Model model;
+    private final RemotePairingBondState$Model model;
     private final Context context;
     private View waitingView;
 
-    public RemotePairingBondVP(RemotePairingBondState.Model model, Context context) {
+    public RemotePairingBondVP(RemotePairingBondState$Model model, Context context) {
         super(model, context);
         this.context = context;
         this.model = model;

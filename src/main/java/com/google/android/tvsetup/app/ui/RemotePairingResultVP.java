@@ -9,12 +9,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.tungsten.setupwraith.R;
-import com.google.android.tvsetup.app.machine.goals.remotepairing.RemotePairingResultState.Model;
+import com.google.android.tvsetup.app.machine.goals.remotepairing.RemotePairingResultState$Model;
 import com.google.android.tvsetup.app.machine.services.btremote.customization.RemotePairingData;
 
 public final class RemotePairingResultVP extends RemotePairingVP {
 
-    private final Model model;
+    private final RemotePairingResultState$Model model;
     private final int titleId;
     private final int imageId;
     private final Animator exitAnimator;
@@ -23,7 +23,7 @@ public final class RemotePairingResultVP extends RemotePairingVP {
      * textId and imageId are resource ids for the title and the background of the result image. A
      * null exitAnimator means the base class exit animation is used.
      */
-    public RemotePairingResultVP(Model model, Context context, int textId, int imageId, Animator exitAnimator) {
+    public RemotePairingResultVP(RemotePairingResultState$Model model, Context context, int textId, int imageId, Animator exitAnimator) {
         super(model, context);
         this.model = model;
         this.titleId = textId;

@@ -12,6 +12,7 @@ import android.widget.VideoView;
 
 import com.google.android.tungsten.setupwraith.R;
 import com.google.android.tvsetup.app.machine.goals.remotepairing.RemotePairingState;
+import com.google.android.tvsetup.app.machine.goals.remotepairing.RemotePairingState$Model;
 import com.google.android.tvsetup.framework.ui.ViewProvider;
 
 import java.util.List;
@@ -27,9 +28,9 @@ public final class RemotePairingVP extends ViewProvider {
    */
   private boolean isVideo;
   private MultiVideoManager multiVideoManager;
-  RemotePairingState.Model model;
+  RemotePairingState$Model model;
 
-  public RemotePairingVP(RemotePairingState.Model model, Context context, boolean isVideo) {
+  public RemotePairingVP(RemotePairingState$Model model, Context context, boolean isVideo) {
     super(context);
     this.isVideo = isVideo;
     this.context = context;

@@ -47,7 +47,7 @@ public final class SelectGoalsVP extends GuidedStepVP {
               .id(actionIdSeq++)
               .title(removeGoalSuffix(goal.getClass().getSimpleName()))
               .multilineDescription$51D2IJ31DPI74RR9CHS2UR35C5N64OB3DCNNEQB4CTIN8BQ7ELKM8PB485HN8QBFDOI44TB9DHI6ASI2C5PMAEO_0()
-              .setDescriptionShown$51D2IJ33DTMIUPRFDTJMOP9FC5N68SJFD5I2UT3MEDIN8TBG5TGN0S1FELKIUK31D53NAQB4CLI42ORKD5NMS922ELKMOP35E8TG____0()
+              .setDescriptionShown(true)
               .setCheckmarkEnabled(true)
               .build());
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.google.android.tungsten.setupwraith.R;
-import com.google.android.tvsetup.app.environment.NeoEnvironment.SetupNetworkInfo;
+import com.google.android.tvsetup.app.environment.NeoEnvironment$SetupNetworkInfo$NetworkType;
 import com.google.android.tvsetup.app.machine.internet.ValidationErrorState;
 import com.google.android.tvsetup.framework.ui.template.YesNoVP;
 
@@ -28,11 +28,11 @@ public final class ValidationErrorForm extends YesNoVP.Form {
         @Override
         public final Object get() {
             if (this.model.getNetworkInfo().mNetworkType
-                    == SetupNetworkInfo.NetworkType.NONE) {
+                    == NeoEnvironment$SetupNetworkInfo$NetworkType.NONE) {
                 return this.resources.getString(R.string.no_active_network_on_internet_error);
             }
             if (this.model.getNetworkInfo().mNetworkType
-                    == SetupNetworkInfo.NetworkType.WIFI) {
+                    == NeoEnvironment$SetupNetworkInfo$NetworkType.WIFI) {
                 // A null SSID is shown as an unknown Wi-Fi name instead.
                 if (this.model.getNetworkInfo().mSsid == null) {
                     return this.resources.getString(R.string.wifi_cannot_reach_internet_title,
@@ -41,7 +41,7 @@ public final class ValidationErrorForm extends YesNoVP.Form {
                 return this.resources.getString(R.string.wifi_cannot_reach_internet_title,
                         this.model.getNetworkInfo().mSsid);
             } else if (this.model.getNetworkInfo().mNetworkType
-                    == SetupNetworkInfo.NetworkType.ETHERNET) {
+                    == NeoEnvironment$SetupNetworkInfo$NetworkType.ETHERNET) {
                 return this.resources.getString(R.string.ethernet_cannot_reach_internet_title);
             } else {
                 return this.resources.getString(R.string.othernet_cannot_reach_internet_title);

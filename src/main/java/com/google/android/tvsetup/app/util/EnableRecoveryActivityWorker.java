@@ -10,17 +10,13 @@ import androidx.work.WorkerParameters;
 
 import unnamed.FeatureFlag;
 import unnamed.FeatureTrackerFactory;
-import unnamed.LogRecord;
-import unnamed.Logger2;
 import unnamed.SetupUtils;
-import unnamed.WorkFailure;
-import unnamed.WorkResult;
-import unnamed.WorkSuccess;
+import com.google.common.flogger.GoogleLogger;
 
 /** Worker to conditionally enable RecoveryActivity */
 public final class EnableRecoveryActivityWorker extends Worker {
 
-  private static final Logger2 log = Logger2.forName("com/google/android/tvsetup/app/util/EnableRecoveryActivityWorker");
+  private static final GoogleLogger log = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/util/EnableRecoveryActivityWorker");
 
   public EnableRecoveryActivityWorker(@NonNull Context context,
       @NonNull WorkerParameters workerParams) {
@@ -29,16 +25,16 @@ public final class EnableRecoveryActivityWorker extends Worker {
 
   @Override
   @NonNull
-  public final WorkResult doWork() {
+  public final Result doWork() {
     // Both early exits return a failure without touching the component.
     if (!SetupUtils.isAmatiExperience(getApplicationContext())) {
-      ((LogRecord) log.atWarning()).withSource("com/google/android/tvsetup/app/util/EnableRecoveryActivityWorker", "doWork", 34, "EnableRecoveryActivityWorker.java").log("Fallback home always disabled for device type");
-      return new WorkFailure();
+      ((GoogleLogger.Api) log.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/util/EnableRecoveryActivityWorker", "doWork", 34, "EnableRecoveryActivityWorker.java").log("Fallback home always disabled for device type");
+      return Result.failure();
     }
 
     if (FeatureTrackerFactory.get(getApplicationContext()).isEnabled(FeatureFlag.ENABLE_BUSINESS_MODE)) {
-      ((LogRecord) log.atWarning()).withSource("com/google/android/tvsetup/app/util/EnableRecoveryActivityWorker", "doWork", 39, "EnableRecoveryActivityWorker.java").log("Fallback home disabled for Amati B2B");
-      return new WorkFailure();
+      ((GoogleLogger.Api) log.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/util/EnableRecoveryActivityWorker", "doWork", 39, "EnableRecoveryActivityWorker.java").log("Fallback home disabled for Amati B2B");
+      return Result.failure();
     }
 
     ComponentName fallbackHome = new ComponentName(
@@ -52,11 +48,11 @@ public final class EnableRecoveryActivityWorker extends Worker {
     // Success depends on reading the setting back, not on the set call.
     if (pm.getComponentEnabledSetting(fallbackHome)
         == PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
-      ((LogRecord) log.atWarning()).withSource("com/google/android/tvsetup/app/util/EnableRecoveryActivityWorker", "doWork", 53, "EnableRecoveryActivityWorker.java").log("Fallback home successfully enabled");
-      return new WorkSuccess();
+      ((GoogleLogger.Api) log.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/util/EnableRecoveryActivityWorker", "doWork", 53, "EnableRecoveryActivityWorker.java").log("Fallback home successfully enabled");
+      return Result.success();
     }
 
-    ((LogRecord) log.atWarning()).withSource("com/google/android/tvsetup/app/util/EnableRecoveryActivityWorker", "doWork", 56, "EnableRecoveryActivityWorker.java").log("Fallback home not enabled");
-    return new WorkFailure();
+    ((GoogleLogger.Api) log.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/util/EnableRecoveryActivityWorker", "doWork", 56, "EnableRecoveryActivityWorker.java").log("Fallback home not enabled");
+    return Result.failure();
   }
 }

@@ -32,8 +32,6 @@ import unnamed.ItemList;
 import unnamed.KeyRunnable;
 import unnamed.KeyUtils;
 import unnamed.LocaleChangeReceiver;
-import unnamed.LogRecord;
-import unnamed.Logger2;
 import unnamed.Machine;
 import unnamed.MoveToNextGoalReceiver;
 import unnamed.OfflineModeReceiver;
@@ -45,10 +43,11 @@ import unnamed.StorageManager;
 import unnamed.SwitchFunction2;
 import unnamed.ViewHost;
 import unnamed.WifiReceiver;
+import com.google.common.flogger.GoogleLogger;
 
 public final class VanillaModeExitActivity extends BaseSetupActivity {
 
-  private static final Logger2 log = Logger2.forName("com/google/android/tvsetup/app/vanilla/VanillaModeExitActivity");
+  private static final GoogleLogger log = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/vanilla/VanillaModeExitActivity");
   public PresenterProvider presenterProvider;
   public ExitController presenter;
 
@@ -95,7 +94,7 @@ public final class VanillaModeExitActivity extends BaseSetupActivity {
     dataStoreManager.updateData(CounterState.class, new SwitchFunction2(5));
     dataStoreManager.updateData(CounterStateExtended.class, new SwitchFunction2(6));
 
-    ((LogRecord) log.atWarning()).withSource("com/google/android/tvsetup/app/vanilla/VanillaModeExitActivity", "initialize", 56, "VanillaModeExitActivity.java").log("Setting tv_user_setup_complete to 0");
+    ((GoogleLogger.Api) log.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/vanilla/VanillaModeExitActivity", "initialize", 56, "VanillaModeExitActivity.java").log("Setting tv_user_setup_complete to 0");
     // This is written last, after all the data above has been cleared.
     Settings.Secure.putInt(getContentResolver(), "tv_user_setup_complete", 0);
     return null;
@@ -108,7 +107,7 @@ public final class VanillaModeExitActivity extends BaseSetupActivity {
   public final void onPreFinish() {
     // Disable ourselves if the upgrade path is quit before completion.
     if (VanillaModeUtil.isVanillaModeExitPathOtaFlow(this)) {
-      ((LogRecord) log.atWarning()).withSource("com/google/android/tvsetup/app/vanilla/VanillaModeExitActivity", "onPreFinishImpl", 94, "VanillaModeExitActivity.java").log("Disable self as upgrade path is quit before completion");
+      ((GoogleLogger.Api) log.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/vanilla/VanillaModeExitActivity", "onPreFinishImpl", 94, "VanillaModeExitActivity.java").log("Disable self as upgrade path is quit before completion");
       // DONT_KILL_APP keeps this process alive while the activity finishes.
       getApplicationContext().getPackageManager().setComponentEnabledSetting(
           new ComponentName(getApplicationContext(), MainActivity.class),
@@ -171,7 +170,7 @@ public final class VanillaModeExitActivity extends BaseSetupActivity {
   @Override
   protected final void onStop() {
     super.onStop();
-    ((LogRecord) log.atWarning()).withSource("com/google/android/tvsetup/app/vanilla/VanillaModeExitActivity", "onStop", 120, "VanillaModeExitActivity.java").log("Activity is stopping. Deliberately setting tv_user_setup_complete to 1");
+    ((GoogleLogger.Api) log.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/vanilla/VanillaModeExitActivity", "onStop", 120, "VanillaModeExitActivity.java").log("Activity is stopping. Deliberately setting tv_user_setup_complete to 1");
     // onStop writes 1 and onStart writes 0, so the flag reads 0 only while this activity is
     // started.
     Settings.Secure.putInt(getContentResolver(), "tv_user_setup_complete", 1);
@@ -180,7 +179,7 @@ public final class VanillaModeExitActivity extends BaseSetupActivity {
   @Override
   protected final void onStart() {
     super.onStart();
-    ((LogRecord) log.atWarning()).withSource("com/google/android/tvsetup/app/vanilla/VanillaModeExitActivity", "onStart", 127, "VanillaModeExitActivity.java").log("Activity is start back. Deliberately setting tv_user_setup_complete to 0");
+    ((GoogleLogger.Api) log.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/vanilla/VanillaModeExitActivity", "onStart", 127, "VanillaModeExitActivity.java").log("Activity is start back. Deliberately setting tv_user_setup_complete to 0");
     Settings.Secure.putInt(getContentResolver(), "tv_user_setup_complete", 0);
   }
 }

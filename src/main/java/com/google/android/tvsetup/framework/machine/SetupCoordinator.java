@@ -18,10 +18,12 @@ import com.google.android.tungsten.setupwraith.R;
 import com.google.android.tvsetup.framework.ui.Controller;
 import com.google.android.tvsetup.framework.ui.EmptyController;
 import com.google.android.tvsetup.framework.ui.StartActivityController;
+import com.google.android.tvsetup.framework.ui.StartActivityController$ActivityStarter;
 import com.google.android.tvsetup.framework.ui.ViewProvider;
 import com.google.android.tvsetup.logger.Logger;
 
 import java.util.function.Supplier;
+import unnamed.Direction;
 
 /**
  * Turns each installed model into a controller and swaps its view into the container with enter
@@ -31,7 +33,7 @@ public final class SetupCoordinator implements UiHost {
   private final ActivityCallback activityCallback;
   private final MyHandler handler;
   private final Converter converter;
-  private final StartActivityController.ActivityStarter activityStarter;
+  private final StartActivityController$ActivityStarter activityStarter;
 
   Animator enterAnimator;
   private Animator exitAnimator;

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.google.android.tvsetup.framework.metrics.Metrics;
 import com.google.android.tvsetup.logger.Logger;
+import unnamed.Direction;
 
 /**
  * One setup step. It keeps a query and exit history so it can refuse to be re-entered after the

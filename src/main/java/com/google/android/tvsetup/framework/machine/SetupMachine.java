@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Optional;
 import java.util.Set;
 import java.util.stream.Collectors;
+import unnamed.Direction;
 
 /**
  * Controls and manages setup state.

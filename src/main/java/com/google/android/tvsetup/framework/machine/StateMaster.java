@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import com.google.android.tvsetup.logger.Logger;
+import unnamed.Direction;
 
 /**
  * All setup states interact with this class to accomplish state based activities like

@@ -1,6 +1,7 @@
 package com.google.android.tvsetup.framework.machine;
 
 import java.util.function.Supplier;
+import unnamed.Direction;
 
 /** Receives the models and dialogs to show, and the messages to display. */
 public interface UiHost {

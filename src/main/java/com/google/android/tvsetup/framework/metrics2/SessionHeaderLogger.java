@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.google.android.tvsetup.app.MainStorage;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.logging.SetupWraithLogProto$SessionHeader;
-import com.google.common.logging.SetupWraithLogProto$SessionHeader$Builder;
-import com.google.common.logging.SetupWraithLogProto$SessionHeader$SessionType;
+import com.google.common.logging.SetupWraithLogProto;
+import com.google.common.logging.SetupWraithLogProto;
+import com.google.common.logging.SetupWraithLogProto;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -49,7 +49,7 @@ public final class SessionHeaderLogger {
    * header unchanged, so the arguments they pass are ignored.
    */
   public final void commitSessionHeader$ar$ds(
-      SetupWraithLogProto$SessionHeader$SessionType sessionType,
+      SetupWraithLogProto.SessionHeader.SessionType sessionType,
       int userId,
       String otaFingerprint,
       long setupwraithVersionCode,
@@ -59,7 +59,7 @@ public final class SessionHeaderLogger {
       return;
     }
 
-    SetupWraithLogProto$SessionHeader$Builder builder = SetupWraithLogProto$SessionHeader.newBuilder();
+    SetupWraithLogProto.SessionHeader.Builder builder = SetupWraithLogProto.SessionHeader.newBuilder();
 
     builder.setSessionId$ar$ds$1833290e_0(userId);
     builder.setSessionType$ar$ds(sessionType);
@@ -72,7 +72,7 @@ public final class SessionHeaderLogger {
       builder.setTvClientIdHash$ar$ds(hashStringToLong(tvClientId));
     }
 
-    SetupWraithLogProto$SessionHeader proto = builder.build();
+    SetupWraithLogProto.SessionHeader proto = builder.build();
 
     // Logged only at the finest level, because the full header includes the build fingerprint and
     // version.
@@ -86,7 +86,7 @@ public final class SessionHeaderLogger {
     // Each persist method below follows the same steps: read the stored header, change one field
     // on a builder copy, and write the whole header back. With no header stored, it logs a warning
     // and changes nothing.
-    SetupWraithLogProto$SessionHeader header = store.getPersistedSessionHeader();
+    SetupWraithLogProto.SessionHeader header = store.getPersistedSessionHeader();
     if (header == null) {
       logger.atWarning().log(
           "no session header found while trying to persist total setup time %s",
@@ -96,64 +96,64 @@ public final class SessionHeaderLogger {
 
     // The stored proto is immutable, so the change goes through toBuilder() and the rebuilt header
     // replaces the stored one.
-    SetupWraithLogProto$SessionHeader$Builder builder = header.toBuilder();
+    SetupWraithLogProto.SessionHeader.Builder builder = header.toBuilder();
     builder.setTotalSetupTimeSeconds$ar$ds(totalSetupTimeSeconds);
-    SetupWraithLogProto$SessionHeader mutatedSessionHeader = builder.build();
+    SetupWraithLogProto.SessionHeader mutatedSessionHeader = builder.build();
 
     store.persistSessionHeaderProto(mutatedSessionHeader);
   }
 
   /** Persist the fact that the remote pairing process has timed out. */
   public final void persistRemotePairingTimeout() {
-    SetupWraithLogProto$SessionHeader header = store.getPersistedSessionHeader();
+    SetupWraithLogProto.SessionHeader header = store.getPersistedSessionHeader();
     if (header == null) {
       logger.atWarning().log(
           "no session header found while trying to persist remote pairing timeout");
       return;
     }
 
-    SetupWraithLogProto$SessionHeader$Builder builder = header.toBuilder();
+    SetupWraithLogProto.SessionHeader.Builder builder = header.toBuilder();
     // Flag setters take no value. Nothing in this class clears the flag once it is set.
     builder.setRemotePairingTimedOut$ar$ds();
-    SetupWraithLogProto$SessionHeader mutatedSessionHeader = builder.build();
+    SetupWraithLogProto.SessionHeader mutatedSessionHeader = builder.build();
 
     store.persistSessionHeaderProto(mutatedSessionHeader);
   }
 
   /** Persist that a six-hour error was triggered during the setup process. */
   public final void persistSixHourError() {
-    SetupWraithLogProto$SessionHeader header = store.getPersistedSessionHeader();
+    SetupWraithLogProto.SessionHeader header = store.getPersistedSessionHeader();
     if (header == null) {
       logger.atWarning().log("no session header found while trying to persist six-hour error");
       return;
     }
 
-    SetupWraithLogProto$SessionHeader$Builder builder = header.toBuilder();
+    SetupWraithLogProto.SessionHeader.Builder builder = header.toBuilder();
     builder.setSixHourErrorTriggered$ar$ds();
-    SetupWraithLogProto$SessionHeader mutatedSessionHeader = builder.build();
+    SetupWraithLogProto.SessionHeader mutatedSessionHeader = builder.build();
 
     store.persistSessionHeaderProto(mutatedSessionHeader);
   }
 
   /** Persist that the cast id was updated during setup. */
   public final void persistCastIdUpdatedDuringSetup() {
-    SetupWraithLogProto$SessionHeader header = store.getPersistedSessionHeader();
+    SetupWraithLogProto.SessionHeader header = store.getPersistedSessionHeader();
     if (header == null) {
       logger.atWarning().log(
           "no session header found while trying to persist cast id updated during setup");
       return;
     }
 
-    SetupWraithLogProto$SessionHeader$Builder builder = header.toBuilder();
+    SetupWraithLogProto.SessionHeader.Builder builder = header.toBuilder();
     builder.setCastIdUpdatedDuringSetup$ar$ds();
-    SetupWraithLogProto$SessionHeader mutatedSessionHeader = builder.build();
+    SetupWraithLogProto.SessionHeader mutatedSessionHeader = builder.build();
 
     store.persistSessionHeaderProto(mutatedSessionHeader);
   }
 
   /** Persists the stored fsi and ota fingerprints, where present. */
   public final void persistFingerprints() {
-    SetupWraithLogProto$SessionHeader header = store.getPersistedSessionHeader();
+    SetupWraithLogProto.SessionHeader header = store.getPersistedSessionHeader();
     if (header == null) {
       logger.atWarning().log("no session header found while trying to persist ota fingerprint.");
       return;
@@ -163,7 +163,7 @@ public final class SessionHeaderLogger {
     String fsiFingerprint = mainStorage.getFsiFingerprint();
     String otaFingerprint = mainStorage.getOtaFingerprint();
 
-    SetupWraithLogProto$SessionHeader$Builder builder = header.toBuilder();
+    SetupWraithLogProto.SessionHeader.Builder builder = header.toBuilder();
     // A null fingerprint leaves any value already in the header in place.
     if (fsiFingerprint != null) {
       builder.setFsiFingerprint$ar$ds(fsiFingerprint);
@@ -171,7 +171,7 @@ public final class SessionHeaderLogger {
     if (otaFingerprint != null) {
       builder.setOtaFingerprint$ar$ds(otaFingerprint);
     }
-    SetupWraithLogProto$SessionHeader mutatedSessionHeader = builder.build();
+    SetupWraithLogProto.SessionHeader mutatedSessionHeader = builder.build();
     store.persistSessionHeaderProto(mutatedSessionHeader);
   }
 }

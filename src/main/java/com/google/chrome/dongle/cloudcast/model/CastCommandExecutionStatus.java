@@ -1,12 +1,14 @@
 package com.google.chrome.dongle.cloudcast.model;
 
-import com.google.protobuf.Internal;
+import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal$EnumVerifier;
 
 /**
  * Each constant's number, not its position in this list, is what getNumber reports to protobuf, so
  * existing numbers must never change or be reused for another meaning.
  */
-public enum CastCommandExecutionStatus implements Internal.EnumLite {
+public enum CastCommandExecutionStatus implements Internal$EnumLite {
     UNKNOWN_CAST_COMMAND_EXECUTION_STATUS(0),
     SUCCESS(1),
     CAST_DEVICE_INTERNAL_ERROR(2),
@@ -59,7 +61,7 @@ public enum CastCommandExecutionStatus implements Internal.EnumLite {
      * Lookup handed to the protobuf runtime; it delegates to forNumber, so it shares the same
      * null-for-unknown rule.
      */
-    private static final Internal.EnumLiteMap<CastCommandExecutionStatus> internalValueMap = new Internal.EnumLiteMap<CastCommandExecutionStatus>() {
+    private static final Internal$EnumLiteMap<CastCommandExecutionStatus> internalValueMap = new Internal$EnumLiteMap<CastCommandExecutionStatus>() {
         @Override // com.google.protobuf.Internal.EnumLiteMap
         public final CastCommandExecutionStatus findValueByNumber(int i) {
             return CastCommandExecutionStatus.forNumber(i);
@@ -195,7 +197,7 @@ public enum CastCommandExecutionStatus implements Internal.EnumLite {
      * Gives the runtime a check that accepts exactly the numbers forNumber knows, currently 0
      * through 46.
      */
-    public static Internal.EnumVerifier internalGetVerifier() {
+    public static Internal$EnumVerifier internalGetVerifier() {
         return CastCommandExecutionStatusVerifier.INSTANCE;
     }
 }

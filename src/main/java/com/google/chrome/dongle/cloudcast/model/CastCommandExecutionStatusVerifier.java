@@ -1,9 +1,9 @@
 package com.google.chrome.dongle.cloudcast.model;
 
-import com.google.protobuf.Internal;
+import com.google.protobuf.Internal$EnumVerifier;
 
-final class CastCommandExecutionStatusVerifier implements Internal.EnumVerifier {
-    static final Internal.EnumVerifier INSTANCE = new CastCommandExecutionStatusVerifier();
+final class CastCommandExecutionStatusVerifier implements Internal$EnumVerifier {
+    static final Internal$EnumVerifier INSTANCE = new CastCommandExecutionStatusVerifier();
 
     private CastCommandExecutionStatusVerifier() {
     }

@@ -3,16 +3,16 @@ package com.google.chrome.dongle.cloudcast.model;
 import com.google.chrome.dongle.common.proto.CastDeviceCapabilities;
 import com.google.home.cloud.proto.common.AdvertisingIdSettings;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import com.google.protobuf.Internal.EnumLite;
-import com.google.protobuf.Internal.EnumLiteMap;
-import com.google.protobuf.Internal.EnumVerifier;
-import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal$EnumVerifier;
+import com.google.protobuf.Internal$ProtobufList;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.WireFormat$FieldType;
 
 public final class CloudCastDevice extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final CloudCastDevice DEFAULT_INSTANCE;
@@ -53,7 +53,7 @@ public final class CloudCastDevice extends GeneratedMessageLite implements Messa
     private String saltedClientCertificateHash_ = "";
     private String connectivityId_ = "";
     private String firmwareBuildVersion_ = "";
-    private ProtobufList<PresetVolume> presetVolume_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal$ProtobufList<PresetVolume> presetVolume_ = GeneratedMessageLite.emptyProtobufList();
     private String deviceModelId_ = "";
     String clientCert_ = "";
     String deviceSerialNumber_ = "";
@@ -61,7 +61,7 @@ public final class CloudCastDevice extends GeneratedMessageLite implements Messa
     private String oldClientCert_ = "";
     private String identityDeviceId_ = "";
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
         private Builder() {
             super(CloudCastDevice.DEFAULT_INSTANCE);
         }
@@ -225,13 +225,13 @@ public final class CloudCastDevice extends GeneratedMessageLite implements Messa
         }
     }
 
-    public enum DevicePropertyAttestationStatus implements EnumLite {
+    public enum DevicePropertyAttestationStatus implements Internal$EnumLite {
         UNKNOWN_STATUS(0),
         VALID(1),
         INVALID(2);
         
-        private static final EnumLiteMap<DevicePropertyAttestationStatus> internalValueMap =
-                new EnumLiteMap<DevicePropertyAttestationStatus>() {
+        private static final Internal$EnumLiteMap<DevicePropertyAttestationStatus> internalValueMap =
+                new Internal$EnumLiteMap<DevicePropertyAttestationStatus>() {
                     @Override
                     public final DevicePropertyAttestationStatus findValueByNumber(int i) {
                         return DevicePropertyAttestationStatus.forNumber(i);
@@ -261,7 +261,7 @@ public final class CloudCastDevice extends GeneratedMessageLite implements Messa
             }
         }
 
-        public static EnumVerifier internalGetVerifier() {
+        public static Internal$EnumVerifier internalGetVerifier() {
             return DevicePropertyAttestationStatusVerifier.INSTANCE;
         }
 
@@ -270,8 +270,8 @@ public final class CloudCastDevice extends GeneratedMessageLite implements Messa
             return Integer.toString(this.value);
         }
 
-        static final class DevicePropertyAttestationStatusVerifier implements EnumVerifier {
-            static final EnumVerifier INSTANCE = new DevicePropertyAttestationStatusVerifier();
+        static final class DevicePropertyAttestationStatusVerifier implements Internal$EnumVerifier {
+            static final Internal$EnumVerifier INSTANCE = new DevicePropertyAttestationStatusVerifier();
 
             private DevicePropertyAttestationStatusVerifier() {
             }
@@ -284,17 +284,17 @@ public final class CloudCastDevice extends GeneratedMessageLite implements Messa
     }
 
     static final class AudioInputsDefaultEntryHolder {
-        static final MapEntryLite<String, AudioInput> defaultEntry = MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, AudioInput.getDefaultInstance());
+        static final MapEntryLite<String, AudioInput> defaultEntry = MapEntryLite.newDefaultInstance(WireFormat$FieldType.STRING, "", WireFormat$FieldType.MESSAGE, AudioInput.getDefaultInstance());
     }
 
-    public enum VolumeControlType implements EnumLite {
+    public enum VolumeControlType implements Internal$EnumLite {
         UNSPECIFIED_VOLUME_CONTROL_TYPE(0),
         MASTER_VOLUME_CONTROL_TYPE(1),
         ATTENUATION_VOLUME_CONTROL_TYPE(2),
         FIXED_VOLUME_CONTROL_TYPE(3);
         
-        private static final EnumLiteMap<VolumeControlType> internalValueMap =
-                new EnumLiteMap<VolumeControlType>() {
+        private static final Internal$EnumLiteMap<VolumeControlType> internalValueMap =
+                new Internal$EnumLiteMap<VolumeControlType>() {
                     @Override
                     public final VolumeControlType findValueByNumber(int i) {
                         return VolumeControlType.forNumber(i);
@@ -326,7 +326,7 @@ public final class CloudCastDevice extends GeneratedMessageLite implements Messa
             }
         }
 
-        public static EnumVerifier internalGetVerifier() {
+        public static Internal$EnumVerifier internalGetVerifier() {
             return VolumeControlTypeVerifier.INSTANCE;
         }
 
@@ -335,8 +335,8 @@ public final class CloudCastDevice extends GeneratedMessageLite implements Messa
             return Integer.toString(this.value);
         }
 
-        static final class VolumeControlTypeVerifier implements EnumVerifier {
-            static final EnumVerifier INSTANCE = new VolumeControlTypeVerifier();
+        static final class VolumeControlTypeVerifier implements Internal$EnumVerifier {
+            static final Internal$EnumVerifier INSTANCE = new VolumeControlTypeVerifier();
 
             private VolumeControlTypeVerifier() {
             }
@@ -380,7 +380,7 @@ public final class CloudCastDevice extends GeneratedMessageLite implements Messa
                     synchronized (CloudCastDevice.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

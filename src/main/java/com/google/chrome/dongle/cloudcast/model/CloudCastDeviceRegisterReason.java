@@ -1,16 +1,16 @@
 package com.google.chrome.dongle.cloudcast.model;
 
-import com.google.protobuf.Internal.EnumLite;
-import com.google.protobuf.Internal.EnumLiteMap;
-import com.google.protobuf.Internal.EnumVerifier;
+import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal$EnumVerifier;
 
-public enum CloudCastDeviceRegisterReason implements EnumLite {
+public enum CloudCastDeviceRegisterReason implements Internal$EnumLite {
     UNKNOWN_REGISTER_REASON(0),
     NIGHTLY_REBOOT(1),
     MULTICHANNEL_METADATA_CHANGED(2);
     
-    private static final EnumLiteMap<CloudCastDeviceRegisterReason> internalValueMap =
-            new EnumLiteMap<CloudCastDeviceRegisterReason>() {
+    private static final Internal$EnumLiteMap<CloudCastDeviceRegisterReason> internalValueMap =
+            new Internal$EnumLiteMap<CloudCastDeviceRegisterReason>() {
                 @Override
                 public final CloudCastDeviceRegisterReason findValueByNumber(int i) {
                     return CloudCastDeviceRegisterReason.forNumber(i);
@@ -43,7 +43,7 @@ public enum CloudCastDeviceRegisterReason implements EnumLite {
         }
     }
 
-    public static EnumVerifier internalGetVerifier() {
+    public static Internal$EnumVerifier internalGetVerifier() {
         return CloudCastDeviceRegisterReasonVerifier.INSTANCE;
     }
 
@@ -55,8 +55,8 @@ public enum CloudCastDeviceRegisterReason implements EnumLite {
         return Integer.toString(this.value);
     }
 
-    static final class CloudCastDeviceRegisterReasonVerifier implements EnumVerifier {
-        static final EnumVerifier INSTANCE = new CloudCastDeviceRegisterReasonVerifier();
+    static final class CloudCastDeviceRegisterReasonVerifier implements Internal$EnumVerifier {
+        static final Internal$EnumVerifier INSTANCE = new CloudCastDeviceRegisterReasonVerifier();
 
         private CloudCastDeviceRegisterReasonVerifier() {
         }

@@ -1,6 +1,5 @@
 package com.google.chrome.dongle.common.proto;
 
-import com.google.home.cloud.proto.common.SoundSensingConfig$CustomConfigPerClass;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.Internal$ProtobufList;
@@ -25,7 +24,7 @@ public final class SoundSensingConfig extends GeneratedMessageLite implements Me
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                Object[] obj = new Object[]{"bitField0_", "customConfigPerClass_", SoundSensingConfig$CustomConfigPerClass.class, "soundSensingSupported_"};
+                Object[] obj = new Object[]{"bitField0_", "customConfigPerClass_", com.google.home.cloud.proto.common.SoundSensingConfig.CustomConfigPerClass.class, "soundSensingSupported_"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u1007\u0000", obj);
             case 3:
                 return new SoundSensingConfig();

@@ -1,5 +1,6 @@
 package com.google.chrome.dongle.discover.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.Internal$ProtobufList;
@@ -23,7 +24,7 @@ public final class GcmNotification extends GeneratedMessageLite implements Messa
     private GcmNotification() {
     }
 
-    public static GcmNotification parseFrom(byte[] bArr) {
+    public static GcmNotification parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (GcmNotification) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 

@@ -1,7 +1,12 @@
 package com.google.home.cloud.proto.common;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal$EnumVerifier;
+import com.google.protobuf.Internal$ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
@@ -10,7 +15,7 @@ public final class SoundSensingConfig extends GeneratedMessageLite implements Me
     private static volatile Parser PARSER;
     private int audioFormatToUpload_;
     private int bitField0_;
-    private Internal.ProtobufList customUploadThresholds_ = emptyProtobufList();
+    private Internal$ProtobufList customUploadThresholds_ = emptyProtobufList();
     private boolean soundSensingEnabled_;
 
     static {
@@ -42,7 +47,7 @@ public final class SoundSensingConfig extends GeneratedMessageLite implements Me
                     synchronized (SoundSensingConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -53,7 +58,7 @@ public final class SoundSensingConfig extends GeneratedMessageLite implements Me
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
         private Builder() {
             super(SoundSensingConfig.DEFAULT_INSTANCE);
         }
@@ -63,22 +68,22 @@ public final class SoundSensingConfig extends GeneratedMessageLite implements Me
         }
     }
 
-    public enum AudioFormatToUpload implements Internal.EnumLite {
+    public enum AudioFormatToUpload implements Internal$EnumLite {
         FORMAT_UNSPECIFIED(0),
         FLAC(1),
         PCM_S16(2),
         PCM_F32(3);
 
-        private static final Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() {
+        private static final Internal$EnumLiteMap internalValueMap = new Internal$EnumLiteMap() {
             @Override // com.google.protobuf.Internal.EnumLiteMap
-            public final Internal.EnumLite findValueByNumber(int i) {
+            public final Internal$EnumLite findValueByNumber(int i) {
                 return AudioFormatToUpload.forNumber(i);
             }
         };
         private final int value;
 
-        static final class AudioFormatToUploadVerifier implements Internal.EnumVerifier {
-            static final Internal.EnumVerifier INSTANCE = new AudioFormatToUploadVerifier();
+        static final class AudioFormatToUploadVerifier implements Internal$EnumVerifier {
+            static final Internal$EnumVerifier INSTANCE = new AudioFormatToUploadVerifier();
 
             private AudioFormatToUploadVerifier() {
             }
@@ -109,7 +114,7 @@ public final class SoundSensingConfig extends GeneratedMessageLite implements Me
             return PCM_F32;
         }
 
-        public static Internal.EnumVerifier internalGetVerifier() {
+        public static Internal$EnumVerifier internalGetVerifier() {
             return AudioFormatToUploadVerifier.INSTANCE;
         }
 
@@ -137,7 +142,7 @@ public final class SoundSensingConfig extends GeneratedMessageLite implements Me
         static final CustomConfigPerClass DEFAULT_INSTANCE;
         private static volatile Parser PARSER;
         private String soundClassName_ = "";
-        private Internal.ProtobufList aliasSoundClassName_ = GeneratedMessageLite.emptyProtobufList();
+        private Internal$ProtobufList aliasSoundClassName_ = GeneratedMessageLite.emptyProtobufList();
 
         static {
             CustomConfigPerClass defaultInstance = new CustomConfigPerClass();
@@ -168,7 +173,7 @@ public final class SoundSensingConfig extends GeneratedMessageLite implements Me
                         synchronized (CustomConfigPerClass.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -179,7 +184,7 @@ public final class SoundSensingConfig extends GeneratedMessageLite implements Me
             }
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+        public static final class Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
             private Builder() {
                 super(CustomConfigPerClass.DEFAULT_INSTANCE);
             }

@@ -1,22 +1,24 @@
 package com.google.home.cloud.proto.common;
 
-import com.google.protobuf.Internal;
+import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal$EnumVerifier;
 
-public enum UserDeviceLinkAccessTier implements Internal.EnumLite {
+public enum UserDeviceLinkAccessTier implements Internal$EnumLite {
     ACCESS_TIER_UNKNOWN(0),
     ASSISTANT_ACCESS_FOR_DEVICE_TYPE(1),
     BASIC_ACCESS_FOR_DEVICE_TYPE(2);
 
-    private static final Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() {
+    private static final Internal$EnumLiteMap internalValueMap = new Internal$EnumLiteMap() {
         @Override // com.google.protobuf.Internal.EnumLiteMap
-        public final Internal.EnumLite findValueByNumber(int i) {
+        public final Internal$EnumLite findValueByNumber(int i) {
             return UserDeviceLinkAccessTier.forNumber(i);
         }
     };
     private final int value;
 
-    static final class UserDeviceLinkAccessTierVerifier implements Internal.EnumVerifier {
-        static final Internal.EnumVerifier INSTANCE = new UserDeviceLinkAccessTierVerifier();
+    static final class UserDeviceLinkAccessTierVerifier implements Internal$EnumVerifier {
+        static final Internal$EnumVerifier INSTANCE = new UserDeviceLinkAccessTierVerifier();
 
         private UserDeviceLinkAccessTierVerifier() {
         }
@@ -50,7 +52,7 @@ public enum UserDeviceLinkAccessTier implements Internal.EnumLite {
         return BASIC_ACCESS_FOR_DEVICE_TYPE;
     }
 
-    public static Internal.EnumVerifier internalGetVerifier() {
+    public static Internal$EnumVerifier internalGetVerifier() {
         return UserDeviceLinkAccessTierVerifier.INSTANCE;
     }
 

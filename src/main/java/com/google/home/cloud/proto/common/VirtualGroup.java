@@ -1,6 +1,8 @@
 package com.google.home.cloud.proto.common;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
@@ -40,7 +42,7 @@ public final class VirtualGroup extends GeneratedMessageLite implements MessageL
                     synchronized (VirtualGroup.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -51,7 +53,7 @@ public final class VirtualGroup extends GeneratedMessageLite implements MessageL
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
         private Builder() {
             super(VirtualGroup.DEFAULT_INSTANCE);
         }

@@ -1,7 +1,11 @@
 package com.google.home.enterprise.proto.device;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal$EnumVerifier;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
@@ -39,7 +43,7 @@ public final class DeviceGeneralSettings extends GeneratedMessageLite implements
                     synchronized (DeviceGeneralSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -54,7 +58,7 @@ public final class DeviceGeneralSettings extends GeneratedMessageLite implements
         GeneratedMessageLite.registerDefaultInstance(DeviceGeneralSettings.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
         Builder(byte[] unused) {
             super(DeviceGeneralSettings.DEFAULT_INSTANCE);
         }
@@ -64,21 +68,21 @@ public final class DeviceGeneralSettings extends GeneratedMessageLite implements
         }
     }
 
-    public enum DemoMode implements Internal.EnumLite {
+    public enum DemoMode implements Internal$EnumLite {
         DEMO_MODE_UNSPECIFIED(0),
         OFFLINE(1),
         ONLINE(2);
         
-        private static final Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() {
+        private static final Internal$EnumLiteMap internalValueMap = new Internal$EnumLiteMap() {
             @Override // com.google.protobuf.Internal.EnumLiteMap
-            public final Internal.EnumLite findValueByNumber(int number) {
+            public final Internal$EnumLite findValueByNumber(int number) {
                 return DemoMode.forNumber(number);
             }
         };
         private final int value;
 
-        static final class DemoModeVerifier implements Internal.EnumVerifier {
-            static final Internal.EnumVerifier INSTANCE = new DemoModeVerifier();
+        static final class DemoModeVerifier implements Internal$EnumVerifier {
+            static final Internal$EnumVerifier INSTANCE = new DemoModeVerifier();
 
             private DemoModeVerifier() {
             }
@@ -107,7 +111,7 @@ public final class DeviceGeneralSettings extends GeneratedMessageLite implements
             }
         }
 
-        public static Internal.EnumVerifier internalGetVerifier() {
+        public static Internal$EnumVerifier internalGetVerifier() {
             return DemoModeVerifier.INSTANCE;
         }
 
@@ -121,14 +125,14 @@ public final class DeviceGeneralSettings extends GeneratedMessageLite implements
         }
     }
 
-    public enum MountDirection implements Internal.EnumLite {
+    public enum MountDirection implements Internal$EnumLite {
         MOUNT_DIRECTION_UNSPECIFIED(0),
         DEFAULT(1),
         UPSIDE_DOWN(2);
         
-        private static final Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() {
+        private static final Internal$EnumLiteMap internalValueMap = new Internal$EnumLiteMap() {
             @Override // com.google.protobuf.Internal.EnumLiteMap
-            public final Internal.EnumLite findValueByNumber(int number) {
+            public final Internal$EnumLite findValueByNumber(int number) {
                 return MountDirection.forNumber(number);
             }
         };
@@ -152,7 +156,7 @@ public final class DeviceGeneralSettings extends GeneratedMessageLite implements
             }
         }
 
-        public static Internal.EnumVerifier internalGetVerifier() {
+        public static Internal$EnumVerifier internalGetVerifier() {
             return MountDirectionVerifier.INSTANCE;
         }
 
@@ -161,8 +165,8 @@ public final class DeviceGeneralSettings extends GeneratedMessageLite implements
             return Integer.toString(this.value);
         }
 
-        static final class MountDirectionVerifier implements Internal.EnumVerifier {
-            static final Internal.EnumVerifier INSTANCE = new MountDirectionVerifier();
+        static final class MountDirectionVerifier implements Internal$EnumVerifier {
+            static final Internal$EnumVerifier INSTANCE = new MountDirectionVerifier();
 
             private MountDirectionVerifier() {
             }
@@ -178,14 +182,14 @@ public final class DeviceGeneralSettings extends GeneratedMessageLite implements
         }
     }
 
-    public enum TimeFormat implements Internal.EnumLite {
+    public enum TimeFormat implements Internal$EnumLite {
         TIME_FORMAT_UNSPECIFIED(0),
         TIME_HOURS_12(1),
         TIME_HOURS_24(2);
         
-        private static final Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() {
+        private static final Internal$EnumLiteMap internalValueMap = new Internal$EnumLiteMap() {
             @Override // com.google.protobuf.Internal.EnumLiteMap
-            public final Internal.EnumLite findValueByNumber(int number) {
+            public final Internal$EnumLite findValueByNumber(int number) {
                 return TimeFormat.forNumber(number);
             }
         };
@@ -209,7 +213,7 @@ public final class DeviceGeneralSettings extends GeneratedMessageLite implements
             }
         }
 
-        public static Internal.EnumVerifier internalGetVerifier() {
+        public static Internal$EnumVerifier internalGetVerifier() {
             return TimeFormatVerifier.INSTANCE;
         }
 
@@ -218,8 +222,8 @@ public final class DeviceGeneralSettings extends GeneratedMessageLite implements
             return Integer.toString(this.value);
         }
 
-        static final class TimeFormatVerifier implements Internal.EnumVerifier {
-            static final Internal.EnumVerifier INSTANCE = new TimeFormatVerifier();
+        static final class TimeFormatVerifier implements Internal$EnumVerifier {
+            static final Internal$EnumVerifier INSTANCE = new TimeFormatVerifier();
 
             private TimeFormatVerifier() {
             }

@@ -1,6 +1,8 @@
 package com.google.home.enterprise.proto.device;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
@@ -39,7 +41,7 @@ public final class ManagedModeConfig extends GeneratedMessageLite implements Mes
                     synchronized (ManagedModeConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -54,7 +56,7 @@ public final class ManagedModeConfig extends GeneratedMessageLite implements Mes
         GeneratedMessageLite.registerDefaultInstance(ManagedModeConfig.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
         Builder(byte[] unused) {
             super(ManagedModeConfig.DEFAULT_INSTANCE);
         }

@@ -1,6 +1,8 @@
 package com.google.home.enterprise.proto.device;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
@@ -34,7 +36,7 @@ public final class WifiCredentialsConfig extends GeneratedMessageLite implements
                     synchronized (WifiCredentialsConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -49,7 +51,7 @@ public final class WifiCredentialsConfig extends GeneratedMessageLite implements
         GeneratedMessageLite.registerDefaultInstance(WifiCredentialsConfig.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
         Builder(byte[] unused) {
             super(WifiCredentialsConfig.DEFAULT_INSTANCE);
         }

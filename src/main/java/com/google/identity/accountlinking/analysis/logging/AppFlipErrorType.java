@@ -5,7 +5,7 @@ package com.google.identity.accountlinking.analysis.logging;
  * Error type for app flip.
  * </pre>
  */
-public enum AppFlipErrorType implements com.google.protobuf.Internal.EnumLite {
+public enum AppFlipErrorType implements com.google.protobuf.Internal$EnumLite {
   /** <code>APP_FLIP_ERROR_TYPE_UNSPECIFIED = 0;</code> */
   APP_FLIP_ERROR_TYPE_UNSPECIFIED(0),
   /** <code>APP_FLIP_RECOVERABLE_ERROR = 1;</code> */
@@ -55,10 +55,10 @@ public enum AppFlipErrorType implements com.google.protobuf.Internal.EnumLite {
     }
   }
 
-  private static final com.google.protobuf.Internal.EnumLiteMap<
+  private static final com.google.protobuf.Internal$EnumLiteMap<
           AppFlipErrorType>
       internalValueMap =
-          new com.google.protobuf.Internal.EnumLiteMap<AppFlipErrorType>() {
+          new com.google.protobuf.Internal$EnumLiteMap<AppFlipErrorType>() {
             public AppFlipErrorType findValueByNumber(int number) {
               return AppFlipErrorType.forNumber(number);
             }

@@ -5,7 +5,7 @@ package com.google.identity.accountlinking.analysis.logging;
  * Result type for app flip.
  * </pre>
  */
-public enum AppFlipResult implements com.google.protobuf.Internal.EnumLite {
+public enum AppFlipResult implements com.google.protobuf.Internal$EnumLite {
   /** <code>APP_FLIP_RESULT_UNSPECIFIED = 0;</code> */
   APP_FLIP_RESULT_UNSPECIFIED(0),
   /** <code>APP_FLIP_SUCCESS = 1;</code> */
@@ -50,10 +50,10 @@ public enum AppFlipResult implements com.google.protobuf.Internal.EnumLite {
     }
   }
 
-  private static final com.google.protobuf.Internal.EnumLiteMap<
+  private static final com.google.protobuf.Internal$EnumLiteMap<
           AppFlipResult>
       internalValueMap =
-          new com.google.protobuf.Internal.EnumLiteMap<AppFlipResult>() {
+          new com.google.protobuf.Internal$EnumLiteMap<AppFlipResult>() {
             public AppFlipResult findValueByNumber(int number) {
               return AppFlipResult.forNumber(number);
             }

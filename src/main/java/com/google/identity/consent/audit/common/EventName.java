@@ -8,7 +8,7 @@ package com.google.identity.consent.audit.common;
  * forNumber so that decoding gives back the same constant.
  */
 public enum EventName
-    implements com.google.protobuf.Internal.EnumLite {
+    implements com.google.protobuf.Internal$EnumLite {
   /**
    * Number 0. forNumber(0) returns this constant rather than null, so a zero on the wire is read
    * as "no event name" and not as a real event and not as unknown.
@@ -730,9 +730,9 @@ public enum EventName
     }
   }
 
-  private static final com.google.protobuf.Internal.EnumLiteMap<EventName>
+  private static final com.google.protobuf.Internal$EnumLiteMap<EventName>
       internalValueMap =
-        new com.google.protobuf.Internal.EnumLiteMap<EventName>() {
+        new com.google.protobuf.Internal$EnumLiteMap<EventName>() {
           public EventName findValueByNumber(int number) {
             return EventName.forNumber(number);
           }
@@ -742,7 +742,7 @@ public enum EventName
    * Returns the shared verifier that the protobuf lite runtime uses to decide whether a parsed
    * number names a known constant. It is the same instance on every call.
    */
-  public static com.google.protobuf.Internal.EnumVerifier 
+  public static com.google.protobuf.Internal$EnumVerifier 
       internalGetVerifier() {
     return EventNameVerifier.INSTANCE;
   }
@@ -769,12 +769,12 @@ public enum EventName
    * Tells the runtime which numbers are known. It relies entirely on forNumber, so the gaps, the
    * deprecated numbers and the range 0 to 340 are handled the same way here as in decoding.
    */
-  static final class EventNameVerifier implements com.google.protobuf.Internal.EnumVerifier {
+  static final class EventNameVerifier implements com.google.protobuf.Internal$EnumVerifier {
     /**
      * Single shared instance. The class holds no state, so one instance serves all callers and
      * threads.
      */
-    static final com.google.protobuf.Internal.EnumVerifier 
+    static final com.google.protobuf.Internal$EnumVerifier 
         INSTANCE = new EventNameVerifier();
     /**
      * Private so that INSTANCE is the only instance that can exist.

@@ -1,6 +1,8 @@
 package com.google.internal.api.auditrecording.external;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
@@ -13,7 +15,7 @@ public final class FreighterHelpImprovePermissionTextDetails extends GeneratedMe
     private AndroidTextDetails details_;
     private AndroidTextDetails title_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
         private Builder() {
             super(FreighterHelpImprovePermissionTextDetails.DEFAULT_INSTANCE);
         }
@@ -49,7 +51,7 @@ public final class FreighterHelpImprovePermissionTextDetails extends GeneratedMe
                     synchronized (FreighterHelpImprovePermissionTextDetails.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

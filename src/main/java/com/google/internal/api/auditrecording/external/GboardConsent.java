@@ -1,6 +1,8 @@
 package com.google.internal.api.auditrecording.external;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
@@ -11,7 +13,7 @@ public final class GboardConsent extends GeneratedMessageLite implements Message
     private int bitField0_;
     private TwoStateSettingValue typingHistoryConsentDecision_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
         private Builder() {
             super(GboardConsent.DEFAULT_INSTANCE);
         }
@@ -47,7 +49,7 @@ public final class GboardConsent extends GeneratedMessageLite implements Message
                     synchronized (GboardConsent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

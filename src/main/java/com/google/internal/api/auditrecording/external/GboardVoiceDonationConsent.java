@@ -1,6 +1,8 @@
 package com.google.internal.api.auditrecording.external;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
@@ -12,7 +14,7 @@ public final class GboardVoiceDonationConsent extends GeneratedMessageLite imple
     private TwoStateSettingValue helpVoiceTypingConsentDecision_;
     private TwoStateSettingValue voiceDonationDetailsConsentDecision_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
         private Builder() {
             super(GboardVoiceDonationConsent.DEFAULT_INSTANCE);
         }
@@ -48,7 +50,7 @@ public final class GboardVoiceDonationConsent extends GeneratedMessageLite imple
                     synchronized (GboardVoiceDonationConsent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,11 @@
 package com.google.internal.api.auditrecording.external;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal$EnumVerifier;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
@@ -12,7 +16,7 @@ public final class GoogleAssistantConsent extends GeneratedMessageLite implement
     private int assistantSurface_;
     private int bitField0_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
         private Builder() {
             super(GoogleAssistantConsent.DEFAULT_INSTANCE);
         }
@@ -48,7 +52,7 @@ public final class GoogleAssistantConsent extends GeneratedMessageLite implement
                     synchronized (GoogleAssistantConsent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -59,7 +63,7 @@ public final class GoogleAssistantConsent extends GeneratedMessageLite implement
         }
     }
 
-    public enum AssistantSurface implements Internal.EnumLite {
+    public enum AssistantSurface implements Internal$EnumLite {
         ASSISTANT_SURFACE_UNSPECIFIED(0),
         OPA_ANDROID(1),
         ASSISTANT_SETTINGS(2),
@@ -81,8 +85,8 @@ public final class GoogleAssistantConsent extends GeneratedMessageLite implement
         OPA_CROS(18),
         FACE_MATCH(19);
 
-        private static final Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() {
-            public final Internal.EnumLite findValueByNumber(int i) {
+        private static final Internal$EnumLiteMap internalValueMap = new Internal$EnumLiteMap() {
+            public final Internal$EnumLite findValueByNumber(int i) {
                 return AssistantSurface.forNumber(i);
             }
         };
@@ -139,7 +143,7 @@ public final class GoogleAssistantConsent extends GeneratedMessageLite implement
             }
         }
 
-        public static Internal.EnumVerifier internalGetVerifier() {
+        public static Internal$EnumVerifier internalGetVerifier() {
             return AssistantSurfaceVerifier.INSTANCE;
         }
 
@@ -147,8 +151,8 @@ public final class GoogleAssistantConsent extends GeneratedMessageLite implement
             return Integer.toString(this.value);
         }
 
-        static final class AssistantSurfaceVerifier implements Internal.EnumVerifier {
-            static final Internal.EnumVerifier INSTANCE = new AssistantSurfaceVerifier();
+        static final class AssistantSurfaceVerifier implements Internal$EnumVerifier {
+            static final Internal$EnumVerifier INSTANCE = new AssistantSurfaceVerifier();
 
             private AssistantSurfaceVerifier() {
             }

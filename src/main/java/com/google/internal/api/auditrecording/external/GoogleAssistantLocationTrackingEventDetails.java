@@ -1,6 +1,8 @@
 package com.google.internal.api.auditrecording.external;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
@@ -11,7 +13,7 @@ public final class GoogleAssistantLocationTrackingEventDetails extends Generated
     private int bitField0_;
     private TwoStateSettingValue consentAccepted_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
         private Builder() {
             super(GoogleAssistantLocationTrackingEventDetails.DEFAULT_INSTANCE);
         }
@@ -47,7 +49,7 @@ public final class GoogleAssistantLocationTrackingEventDetails extends Generated
                     synchronized (GoogleAssistantLocationTrackingEventDetails.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

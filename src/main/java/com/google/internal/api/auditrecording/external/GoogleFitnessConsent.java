@@ -1,6 +1,8 @@
 package com.google.internal.api.auditrecording.external;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
@@ -23,7 +25,7 @@ public final class GoogleFitnessConsent extends GeneratedMessageLite implements 
     private TwoStateSettingValue sleepCoachingOptIn_;
     private TwoStateSettingValue sleepRecognitionOptin_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
         private Builder() {
             super(GoogleFitnessConsent.DEFAULT_INSTANCE);
         }
@@ -59,7 +61,7 @@ public final class GoogleFitnessConsent extends GeneratedMessageLite implements 
                     synchronized (GoogleFitnessConsent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,12 @@
 package com.google.internal.api.auditrecording.external;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal$EnumVerifier;
+import com.google.protobuf.Internal$ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
@@ -39,7 +44,7 @@ public final class GoogleWifiConsent extends GeneratedMessageLite implements Mes
                     synchronized (GoogleWifiConsent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -50,7 +55,7 @@ public final class GoogleWifiConsent extends GeneratedMessageLite implements Mes
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
         private Builder() {
             super(GoogleWifiConsent.DEFAULT_INSTANCE);
         }
@@ -93,7 +98,7 @@ public final class GoogleWifiConsent extends GeneratedMessageLite implements Mes
                         synchronized (AppUmaConsent.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -104,7 +109,7 @@ public final class GoogleWifiConsent extends GeneratedMessageLite implements Mes
             }
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+        public static final class Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
             private Builder() {
                 super(AppUmaConsent.DEFAULT_INSTANCE);
             }
@@ -148,7 +153,7 @@ public final class GoogleWifiConsent extends GeneratedMessageLite implements Mes
                         synchronized (CloudServicesConsent.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -159,7 +164,7 @@ public final class GoogleWifiConsent extends GeneratedMessageLite implements Mes
             }
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+        public static final class Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
             private Builder() {
                 super(CloudServicesConsent.DEFAULT_INSTANCE);
             }
@@ -203,7 +208,7 @@ public final class GoogleWifiConsent extends GeneratedMessageLite implements Mes
                         synchronized (GroupUmaConsent.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -214,7 +219,7 @@ public final class GoogleWifiConsent extends GeneratedMessageLite implements Mes
             }
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+        public static final class Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
             private Builder() {
                 super(GroupUmaConsent.DEFAULT_INSTANCE);
             }
@@ -228,7 +233,7 @@ public final class GoogleWifiConsent extends GeneratedMessageLite implements Mes
     public static final class WifiEmailNotificationsConsent extends GeneratedMessageLite implements MessageLiteOrBuilder {
         private static volatile Parser PARSER;
         static final WifiEmailNotificationsConsent DEFAULT_INSTANCE = new WifiEmailNotificationsConsent();
-        private Internal.ProtobufList topicConsent_ = GeneratedMessageLite.emptyProtobufList();
+        private Internal$ProtobufList topicConsent_ = GeneratedMessageLite.emptyProtobufList();
 
         static {
             GeneratedMessageLite.registerDefaultInstance(WifiEmailNotificationsConsent.class, DEFAULT_INSTANCE);
@@ -257,7 +262,7 @@ public final class GoogleWifiConsent extends GeneratedMessageLite implements Mes
                         synchronized (WifiEmailNotificationsConsent.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -268,7 +273,7 @@ public final class GoogleWifiConsent extends GeneratedMessageLite implements Mes
             }
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+        public static final class Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
             private Builder() {
                 super(WifiEmailNotificationsConsent.DEFAULT_INSTANCE);
             }
@@ -312,7 +317,7 @@ public final class GoogleWifiConsent extends GeneratedMessageLite implements Mes
                             synchronized (PerTopicConsent.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                    parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -323,7 +328,7 @@ public final class GoogleWifiConsent extends GeneratedMessageLite implements Mes
                 }
             }
 
-            public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+            public static final class Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
                 private Builder() {
                     super(PerTopicConsent.DEFAULT_INSTANCE);
                 }
@@ -334,15 +339,15 @@ public final class GoogleWifiConsent extends GeneratedMessageLite implements Mes
             }
         }
 
-        public enum ConsentValue implements Internal.EnumLite {
+        public enum ConsentValue implements Internal$EnumLite {
             CONSENT_VALUE_UNSPECIFIED(0),
             DISABLED(1),
             ENABLED(2),
             UNCONFIRMED(3);
 
-            private static final Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() {
+            private static final Internal$EnumLiteMap internalValueMap = new Internal$EnumLiteMap() {
                 @Override
-                public final Internal.EnumLite findValueByNumber(int i) {
+                public final Internal$EnumLite findValueByNumber(int i) {
                     return ConsentValue.forNumber(i);
                 }
             };
@@ -352,7 +357,7 @@ public final class GoogleWifiConsent extends GeneratedMessageLite implements Mes
                 this.value = i;
             }
 
-            public static Internal.EnumVerifier internalGetVerifier() {
+            public static Internal$EnumVerifier internalGetVerifier() {
                 return ConsentValueVerifier.INSTANCE;
             }
 
@@ -366,8 +371,8 @@ public final class GoogleWifiConsent extends GeneratedMessageLite implements Mes
                 return Integer.toString(this.value);
             }
 
-            static final class ConsentValueVerifier implements Internal.EnumVerifier {
-                static final Internal.EnumVerifier INSTANCE = new ConsentValueVerifier();
+            static final class ConsentValueVerifier implements Internal$EnumVerifier {
+                static final Internal$EnumVerifier INSTANCE = new ConsentValueVerifier();
 
                 private ConsentValueVerifier() {
                 }
@@ -395,14 +400,14 @@ public final class GoogleWifiConsent extends GeneratedMessageLite implements Mes
             }
         }
 
-        public enum EmailTopic implements Internal.EnumLite {
+        public enum EmailTopic implements Internal$EnumLite {
             EMAIL_TOPIC_UNSPECIFIED(0),
             UPDATES(1),
             OFFERS(2);
 
-            private static final Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() {
+            private static final Internal$EnumLiteMap internalValueMap = new Internal$EnumLiteMap() {
                 @Override
-                public final Internal.EnumLite findValueByNumber(int i) {
+                public final Internal$EnumLite findValueByNumber(int i) {
                     return EmailTopic.forNumber(i);
                 }
             };
@@ -412,7 +417,7 @@ public final class GoogleWifiConsent extends GeneratedMessageLite implements Mes
                 this.value = i;
             }
 
-            public static Internal.EnumVerifier internalGetVerifier() {
+            public static Internal$EnumVerifier internalGetVerifier() {
                 return EmailTopicVerifier.INSTANCE;
             }
 
@@ -426,8 +431,8 @@ public final class GoogleWifiConsent extends GeneratedMessageLite implements Mes
                 return Integer.toString(this.value);
             }
 
-            static final class EmailTopicVerifier implements Internal.EnumVerifier {
-                static final Internal.EnumVerifier INSTANCE = new EmailTopicVerifier();
+            static final class EmailTopicVerifier implements Internal$EnumVerifier {
+                static final Internal$EnumVerifier INSTANCE = new EmailTopicVerifier();
 
                 private EmailTopicVerifier() {
                 }

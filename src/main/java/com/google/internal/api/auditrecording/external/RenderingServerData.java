@@ -1,6 +1,8 @@
 package com.google.internal.api.auditrecording.external;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
@@ -12,7 +14,7 @@ public final class RenderingServerData extends GeneratedMessageLite<RenderingSer
     private String buildLabel_ = "";
     private String languageCode_ = "";
 
-    public static final class Builder extends GeneratedMessageLite.Builder<RenderingServerData, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder<RenderingServerData, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(RenderingServerData.DEFAULT_INSTANCE);
         }
@@ -48,7 +50,7 @@ public final class RenderingServerData extends GeneratedMessageLite<RenderingSer
                     synchronized (RenderingServerData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,11 @@
 package com.google.internal.api.auditrecording.external;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal$EnumVerifier;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
@@ -12,26 +16,26 @@ public final class TestDetails extends GeneratedMessageLite<TestDetails, TestDet
     private boolean ignoreRecord_;
     private int testState_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<TestDetails, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder<TestDetails, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(TestDetails.DEFAULT_INSTANCE);
         }
     }
 
-    public enum TestState implements Internal.EnumLite {
+    public enum TestState implements Internal$EnumLite {
         TEST_STATE_UNSPECIFIED(0),
         TESTED(1);
         
-        private static final Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() { // from class: com.google.internal.api.auditrecording.external.TestDetails.TestState.1
+        private static final Internal$EnumLiteMap internalValueMap = new Internal$EnumLiteMap() { // from class: com.google.internal.api.auditrecording.external.TestDetails.TestState.1
             @Override // com.google.protobuf.Internal.EnumLiteMap
-            public final Internal.EnumLite findValueByNumber(int i) {
+            public final Internal$EnumLite findValueByNumber(int i) {
                 return TestState.forNumber(i);
             }
         };
         private final int value;
 
-        static final class TestStateVerifier implements Internal.EnumVerifier {
-            static final Internal.EnumVerifier INSTANCE = new TestStateVerifier();
+        static final class TestStateVerifier implements Internal$EnumVerifier {
+            static final Internal$EnumVerifier INSTANCE = new TestStateVerifier();
 
             private TestStateVerifier() {
             }
@@ -56,7 +60,7 @@ public final class TestDetails extends GeneratedMessageLite<TestDetails, TestDet
             return TESTED;
         }
 
-        public static Internal.EnumVerifier internalGetVerifier() {
+        public static Internal$EnumVerifier internalGetVerifier() {
             return TestStateVerifier.INSTANCE;
         }
 
@@ -101,7 +105,7 @@ public final class TestDetails extends GeneratedMessageLite<TestDetails, TestDet
                     synchronized (TestDetails.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,11 @@
 package com.google.internal.api.auditrecording.external;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal$EnumVerifier;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
@@ -11,26 +15,26 @@ public final class TestTextDetails extends GeneratedMessageLite<TestTextDetails,
     private int bitField0_;
     private int testTextDetailsState_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<TestTextDetails, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder<TestTextDetails, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(TestTextDetails.DEFAULT_INSTANCE);
         }
     }
 
-    public enum TestTextDetailsState implements Internal.EnumLite {
+    public enum TestTextDetailsState implements Internal$EnumLite {
         TEST_TEXT_DETAILS_STATE_UNSPECIFIED(0),
         TESTED(1);
         
-        private static final Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() { // from class: com.google.internal.api.auditrecording.external.TestTextDetails.TestTextDetailsState.1
+        private static final Internal$EnumLiteMap internalValueMap = new Internal$EnumLiteMap() { // from class: com.google.internal.api.auditrecording.external.TestTextDetails.TestTextDetailsState.1
             @Override // com.google.protobuf.Internal.EnumLiteMap
-            public final Internal.EnumLite findValueByNumber(int i) {
+            public final Internal$EnumLite findValueByNumber(int i) {
                 return TestTextDetailsState.forNumber(i);
             }
         };
         private final int value;
 
-        static final class TestTextDetailsStateVerifier implements Internal.EnumVerifier {
-            static final Internal.EnumVerifier INSTANCE = new TestTextDetailsStateVerifier();
+        static final class TestTextDetailsStateVerifier implements Internal$EnumVerifier {
+            static final Internal$EnumVerifier INSTANCE = new TestTextDetailsStateVerifier();
 
             private TestTextDetailsStateVerifier() {
             }
@@ -55,7 +59,7 @@ public final class TestTextDetails extends GeneratedMessageLite<TestTextDetails,
             return TESTED;
         }
 
-        public static Internal.EnumVerifier internalGetVerifier() {
+        public static Internal$EnumVerifier internalGetVerifier() {
             return TestTextDetailsStateVerifier.INSTANCE;
         }
 
@@ -100,7 +104,7 @@ public final class TestTextDetails extends GeneratedMessageLite<TestTextDetails,
                     synchronized (TestTextDetails.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,8 @@
 package com.google.internal.api.auditrecording.external;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
@@ -45,7 +47,7 @@ public final class TextDetails extends GeneratedMessageLite<TextDetails, TextDet
     private UnicornEmailOptInTextDetails unicornEmailOptInTextDetails_;
     private YouTubeConsentTextDetails youtubeConsentTextDetails_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<TextDetails, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder<TextDetails, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(TextDetails.DEFAULT_INSTANCE);
         }
@@ -96,7 +98,7 @@ public final class TextDetails extends GeneratedMessageLite<TextDetails, TextDet
                     synchronized (TextDetails.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,10 @@
 package com.google.storage.graph.bfg.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LivegraphMetadata$LivegraphProvenanceMetadata$Builder extends GeneratedMessageLite.Builder<LivegraphMetadata$LivegraphProvenanceMetadata, LivegraphMetadata$LivegraphProvenanceMetadata$Builder> implements MessageLiteOrBuilder {
+public final class LivegraphMetadata$LivegraphProvenanceMetadata$Builder extends GeneratedMessageLite$Builder<LivegraphMetadata$LivegraphProvenanceMetadata, LivegraphMetadata$LivegraphProvenanceMetadata$Builder> implements MessageLiteOrBuilder {
     private LivegraphMetadata$LivegraphProvenanceMetadata$Builder() {
         super(LivegraphMetadata$LivegraphProvenanceMetadata.DEFAULT_INSTANCE);
     }

@@ -1,7 +1,8 @@
 package com.google.storage.graph.bfg.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
@@ -11,7 +12,7 @@ public final class LivegraphMetadata$LivegraphProvenanceMetadata extends Generat
     private int bitField0_;
     private long lgInternalWriterId_;
     private boolean provenanceOnlyAddition_;
-    private Internal.ProtobufList<String> triangulationKey_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal$ProtobufList<String> triangulationKey_ = GeneratedMessageLite.emptyProtobufList();
     private boolean weakData_;
 
     static {
@@ -43,7 +44,7 @@ public final class LivegraphMetadata$LivegraphProvenanceMetadata extends Generat
                     synchronized (LivegraphMetadata$LivegraphProvenanceMetadata.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

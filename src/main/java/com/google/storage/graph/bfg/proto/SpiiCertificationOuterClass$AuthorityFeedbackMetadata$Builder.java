@@ -1,9 +1,10 @@
 package com.google.storage.graph.bfg.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SpiiCertificationOuterClass$AuthorityFeedbackMetadata$Builder extends GeneratedMessageLite.Builder<SpiiCertificationOuterClass$AuthorityFeedbackMetadata, SpiiCertificationOuterClass$AuthorityFeedbackMetadata$Builder> implements MessageLiteOrBuilder {
+public final class SpiiCertificationOuterClass$AuthorityFeedbackMetadata$Builder extends GeneratedMessageLite$Builder<SpiiCertificationOuterClass$AuthorityFeedbackMetadata, SpiiCertificationOuterClass$AuthorityFeedbackMetadata$Builder> implements MessageLiteOrBuilder {
     private SpiiCertificationOuterClass$AuthorityFeedbackMetadata$Builder() {
         super(SpiiCertificationOuterClass$AuthorityFeedbackMetadata.DEFAULT_INSTANCE);
     }

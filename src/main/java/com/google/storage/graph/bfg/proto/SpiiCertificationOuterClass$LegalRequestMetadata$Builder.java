@@ -1,9 +1,10 @@
 package com.google.storage.graph.bfg.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SpiiCertificationOuterClass$LegalRequestMetadata$Builder extends GeneratedMessageLite.Builder<SpiiCertificationOuterClass$LegalRequestMetadata, SpiiCertificationOuterClass$LegalRequestMetadata$Builder> implements MessageLiteOrBuilder {
+public final class SpiiCertificationOuterClass$LegalRequestMetadata$Builder extends GeneratedMessageLite$Builder<SpiiCertificationOuterClass$LegalRequestMetadata, SpiiCertificationOuterClass$LegalRequestMetadata$Builder> implements MessageLiteOrBuilder {
     private SpiiCertificationOuterClass$LegalRequestMetadata$Builder() {
         super(SpiiCertificationOuterClass$LegalRequestMetadata.DEFAULT_INSTANCE);
     }

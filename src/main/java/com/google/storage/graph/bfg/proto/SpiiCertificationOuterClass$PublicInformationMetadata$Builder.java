@@ -1,9 +1,10 @@
 package com.google.storage.graph.bfg.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SpiiCertificationOuterClass$PublicInformationMetadata$Builder extends GeneratedMessageLite.Builder<SpiiCertificationOuterClass$PublicInformationMetadata, SpiiCertificationOuterClass$PublicInformationMetadata$Builder> implements MessageLiteOrBuilder {
+public final class SpiiCertificationOuterClass$PublicInformationMetadata$Builder extends GeneratedMessageLite$Builder<SpiiCertificationOuterClass$PublicInformationMetadata, SpiiCertificationOuterClass$PublicInformationMetadata$Builder> implements MessageLiteOrBuilder {
     private SpiiCertificationOuterClass$PublicInformationMetadata$Builder() {
         super(SpiiCertificationOuterClass$PublicInformationMetadata.DEFAULT_INSTANCE);
     }

@@ -1,14 +1,15 @@
 package com.google.storage.graph.bfg.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class SpiiCertificationOuterClass$PublicInformationMetadata extends GeneratedMessageLite<SpiiCertificationOuterClass$PublicInformationMetadata, SpiiCertificationOuterClass$PublicInformationMetadata$Builder> implements MessageLiteOrBuilder {
     static final SpiiCertificationOuterClass$PublicInformationMetadata DEFAULT_INSTANCE;
     private static volatile Parser<SpiiCertificationOuterClass$PublicInformationMetadata> PARSER;
-    private Internal.ProtobufList<String> attributionUrl_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal$ProtobufList<String> attributionUrl_ = GeneratedMessageLite.emptyProtobufList();
     private int bitField0_;
     private long lastVerifiedDate_;
 
@@ -41,7 +42,7 @@ public final class SpiiCertificationOuterClass$PublicInformationMetadata extends
                     synchronized (SpiiCertificationOuterClass$PublicInformationMetadata.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,10 @@
 package com.google.storage.graph.bfg.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SpiiCertificationOuterClass$SpiiCertification$Builder extends GeneratedMessageLite.Builder<SpiiCertificationOuterClass$SpiiCertification, SpiiCertificationOuterClass$SpiiCertification$Builder> implements MessageLiteOrBuilder {
+public final class SpiiCertificationOuterClass$SpiiCertification$Builder extends GeneratedMessageLite$Builder<SpiiCertificationOuterClass$SpiiCertification, SpiiCertificationOuterClass$SpiiCertification$Builder> implements MessageLiteOrBuilder {
     private SpiiCertificationOuterClass$SpiiCertification$Builder() {
         super(SpiiCertificationOuterClass$SpiiCertification.DEFAULT_INSTANCE);
     }

@@ -1,7 +1,8 @@
 package com.google.wireless.android.tv.setupwraith;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
@@ -46,7 +47,7 @@ public final class UpdateDistributorSelectionRequest extends GeneratedMessageLit
                 if (parser == null) {
                     synchronized (UpdateDistributorSelectionRequest.class) {
                         if (PARSER == null) {
-                            DefaultInstanceBasedParser defaultInstanceBasedParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            GeneratedMessageLite$DefaultInstanceBasedParser defaultInstanceBasedParser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = defaultInstanceBasedParser;
                             parser = defaultInstanceBasedParser;
                         } else {
@@ -61,7 +62,7 @@ public final class UpdateDistributorSelectionRequest extends GeneratedMessageLit
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
 
         private Builder() {
             super(DEFAULT_INSTANCE);

@@ -1,7 +1,11 @@
 package com.google.android.gms.auth.oauthmultilogin.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal$EnumVerifier;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
@@ -59,7 +63,7 @@ public final class Cookie extends GeneratedMessageLite implements MessageLiteOrB
                         synchronized (Cookie.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -143,15 +147,15 @@ public final class Cookie extends GeneratedMessageLite implements MessageLiteOrB
         return (this.bitField0_ & 512) != 0;
     }
 
-    public enum Priority implements Internal.EnumLite {
+    public enum Priority implements Internal$EnumLite {
         UNKNOWN_PRIORITY(0),
         LOW(1),
         MEDIUM(2),
         HIGH(3);
 
-        private static final Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() {
+        private static final Internal$EnumLiteMap internalValueMap = new Internal$EnumLiteMap() {
             @Override // com.google.protobuf.Internal.EnumLiteMap
-            public final Internal.EnumLite findValueByNumber(int i) {
+            public final Internal$EnumLite findValueByNumber(int i) {
                 return Priority.forNumber(i);
             }
         };
@@ -177,7 +181,7 @@ public final class Cookie extends GeneratedMessageLite implements MessageLiteOrB
             return HIGH;
         }
 
-        public static Internal.EnumVerifier internalGetVerifier() {
+        public static Internal$EnumVerifier internalGetVerifier() {
             return PriorityVerifier.INSTANCE;
         }
 
@@ -191,8 +195,8 @@ public final class Cookie extends GeneratedMessageLite implements MessageLiteOrB
             return Integer.toString(this.value);
         }
 
-        static final class PriorityVerifier implements Internal.EnumVerifier {
-            static final Internal.EnumVerifier INSTANCE = new PriorityVerifier();
+        static final class PriorityVerifier implements Internal$EnumVerifier {
+            static final Internal$EnumVerifier INSTANCE = new PriorityVerifier();
 
             private PriorityVerifier() {
             }
@@ -204,7 +208,7 @@ public final class Cookie extends GeneratedMessageLite implements MessageLiteOrB
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
         Builder() {
             super(Cookie.DEFAULT_INSTANCE);
         }

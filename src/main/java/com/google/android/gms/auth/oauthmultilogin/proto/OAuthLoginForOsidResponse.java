@@ -1,6 +1,9 @@
 package com.google.android.gms.auth.oauthmultilogin.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -20,7 +23,7 @@ public final class OAuthLoginForOsidResponse extends GeneratedMessageLite implem
     private OAuthLoginForOsidResponse() {
     }
 
-    public static OAuthLoginForOsidResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static OAuthLoginForOsidResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (OAuthLoginForOsidResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
@@ -50,7 +53,7 @@ public final class OAuthLoginForOsidResponse extends GeneratedMessageLite implem
                         synchronized (OAuthLoginForOsidResponse.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -71,7 +74,7 @@ public final class OAuthLoginForOsidResponse extends GeneratedMessageLite implem
         return (this.bitField0_ & 1) != 0;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
         Builder() {
             super(OAuthLoginForOsidResponse.DEFAULT_INSTANCE);
         }

@@ -5,7 +5,7 @@ import androidx.collection.ArraySet;
 
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.ListenerHolder;
-import com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey;
+import com.google.android.gms.common.api.internal.ListenerHolder$ListenerKey;
 import com.google.android.gms.common.api.internal.RegisterListenerMethod;
 import com.google.android.gms.common.api.internal.UnregisterListenerMethod;
 import com.google.android.gms.common.internal.Preconditions;
@@ -38,7 +38,7 @@ public final class RegisterTracker {
     }
 
     public final synchronized void doRegisterEventListener$ar$ds(GoogleApi api, RegisterListenerMethod registerMethod, UnregisterListenerMethod unregisterMethod) {
-        ListenerKey listenerKey = registerMethod.getListenerKey();
+        ListenerHolder$ListenerKey listenerKey = registerMethod.getListenerKey();
         Preconditions.checkNotNull$ar$ds$4e7b8cd1_0(listenerKey, "Key must not be null");
         // The key is recorded before registering so that the failure callback below has an entry
         // to remove.
@@ -47,7 +47,7 @@ public final class RegisterTracker {
         api.doRegisterEventListener(registerMethod, unregisterMethod).addOnFailureListener$ar$ds$cdc8d67c_0(e -> doUnregisterEventListener$ar$ds(api, listenerKey));
     }
 
-    public final synchronized void doUnregisterEventListener$ar$ds(GoogleApi api, ListenerKey key) {
+    public final synchronized void doUnregisterEventListener$ar$ds(GoogleApi api, ListenerHolder$ListenerKey key) {
         registeredListeners.remove(key);
         api.doUnregisterEventListener(key);
     }
@@ -57,7 +57,7 @@ public final class RegisterTracker {
      * already completed null task, and the map entry stays in place.
      */
     public final synchronized Task doUnregisterEventListener$ar$ds$2b0d9af8_0(GoogleApi api) {
-        ListenerKey key = (ListenerKey) typeToListenerKey.get("target_nearby_api");
+        ListenerHolder$ListenerKey key = (ListenerHolder$ListenerKey) typeToListenerKey.get("target_nearby_api");
         if (key == null) {
             return Tasks.forResult(null);
         }
@@ -86,7 +86,7 @@ public final class RegisterTracker {
             return null;
         }
         ListenerHolder holder = api.registerListener(new Object(), "target_nearby_api");
-        ListenerKey listenerKey = holder.getListenerKey();
+        ListenerHolder$ListenerKey listenerKey = holder.getListenerKey();
         Preconditions.checkNotNull$ar$ds$4e7b8cd1_0(listenerKey, "Key must not be null");
         typeToListenerKey.put("target_nearby_api", listenerKey);
         return holder;

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -71,7 +72,7 @@ public final class UserCredentialCreator implements Parcelable.Creator<UserCrede
     // A field running past the end means a malformed parcel; fail rather than return a partial
     // object.
     if (parcel.dataPosition() != objectEnd) {
-      throw new SafeParcelReader.ParseException(
+      throw new SafeParcelReader$ParseException(
           "Overread allowed size end=" + objectEnd, parcel);
     }
     return new UserCredential(

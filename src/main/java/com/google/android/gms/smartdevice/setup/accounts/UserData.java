@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.server.response.FastJsonResponse;
-import com.google.android.gms.common.server.response.FastJsonResponse.Field;
+import com.google.android.gms.common.server.response.FastJsonResponse$Field;
 import com.google.android.gms.smartdevice.utils.BinarySerializableFastSafeParcelableJson;
 
 import java.util.HashMap;
@@ -41,7 +41,7 @@ public class UserData extends BinarySerializableFastSafeParcelableJson {
   private String lastName;
 
   @Override
-  public final Map<String, Field<?, ?>> getFieldMappings() {
+  public final Map<String, FastJsonResponse$Field<?, ?>> getFieldMappings() {
     return fields;
   }
 
@@ -68,15 +68,15 @@ public class UserData extends BinarySerializableFastSafeParcelableJson {
    * Each entry's id must match the case in getFieldValue and the id used in writeToParcel and
    * UserDataCreator.
    */
-  private static final HashMap<String, Field<?, ?>> fields = new HashMap<>();
+  private static final HashMap<String, FastJsonResponse$Field<?, ?>> fields = new HashMap<>();
   static {
-    fields.put("accountIdentifier", FastJsonResponse.Field.forString("accountIdentifier", 2));
-    fields.put("firstName", FastJsonResponse.Field.forString("firstName", 3));
-    fields.put("lastName", FastJsonResponse.Field.forString("lastName", 4));
+    fields.put("accountIdentifier", FastJsonResponse$Field.forString("accountIdentifier", 2));
+    fields.put("firstName", FastJsonResponse$Field.forString("firstName", 3));
+    fields.put("lastName", FastJsonResponse$Field.forString("lastName", 4));
   }
 
   @Override
-  protected final Object getFieldValue(Field field) {
+  protected final Object getFieldValue(FastJsonResponse$Field field) {
     switch (field.getSafeParcelableFieldId()) {
       case 2:
         return accountIdentifier;
@@ -92,7 +92,7 @@ public class UserData extends BinarySerializableFastSafeParcelableJson {
   }
 
   @Override
-  protected final boolean isFieldSet(Field field) {
+  protected final boolean isFieldSet(FastJsonResponse$Field field) {
     return indicatorSet.contains(field.getSafeParcelableFieldId());
   }
 

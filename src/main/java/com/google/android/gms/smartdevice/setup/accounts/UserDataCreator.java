@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -48,7 +49,7 @@ public final class UserDataCreator implements Parcelable.Creator<UserData> {
 
     // Overrunning the object end signals a malformed parcel.
     if (parcel.dataPosition() != objectEnd) {
-      throw new SafeParcelReader.ParseException(
+      throw new SafeParcelReader$ParseException(
           "Overread allowed size end=" + objectEnd, parcel);
     }
     return new UserData(indicatorSet, accountIdentifier, firstName, lastName);

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -59,7 +60,7 @@ public final class UserPresenceCreator implements Parcelable.Creator<UserPresenc
 
     // A field read past the end means the parcel is malformed, so no object is built.
     if (parcel.dataPosition() != objectEnd) {
-      throw new SafeParcelReader.ParseException(
+      throw new SafeParcelReader$ParseException(
           "Overread allowed size end=" + objectEnd, parcel);
     }
     return new UserPresence(

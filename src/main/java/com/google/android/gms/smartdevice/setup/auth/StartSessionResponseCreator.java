@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -79,7 +79,7 @@ public final class StartSessionResponseCreator implements Parcelable.Creator {
         // If a field's declared size runs past the object end, the position ends up beyond it.
         // Reject the parcel rather than build from misaligned data.
         if (parcel.dataPosition() != end) {
-            throw new ParseException("Overread allowed size end=" + end, parcel);
+            throw new SafeParcelReader$ParseException("Overread allowed size end=" + end, parcel);
         }
         // Absent ints stay 0 and absent strings stay null. The set is what separates those
         // defaults from values that were actually sent.

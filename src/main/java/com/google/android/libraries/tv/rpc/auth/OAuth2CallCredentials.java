@@ -1,12 +1,11 @@
 package com.google.android.libraries.tv.rpc.auth;
 
-import com.google.android.libraries.tv.rpc.grpc.GrpcClient$RefreshingCallCredentials;
+import com.google.android.libraries.tv.rpc.grpc.GrpcClient;
 import com.google.auth.oauth2.OAuth2Credentials;
 import com.google.common.flogger.GoogleLogger;
 
-import io.grpc.CallCredentials2$MetadataApplier;
+import io.grpc.CallCredentials2;
 import io.grpc.Metadata;
-import io.grpc.Metadata$Key;
 import io.grpc.Status;
 
 import java.io.IOException;
@@ -18,7 +17,7 @@ import java.util.concurrent.Executor;
  * CallCredentials that uses a {@link ScopedTokenManager} to provide and invalidate tokens based on
  * a scope.
  */
-public final class OAuth2CallCredentials extends GrpcClient$RefreshingCallCredentials {
+public final class OAuth2CallCredentials extends GrpcClient.RefreshingCallCredentials {
   static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
   final ScopedTokenManager tokenManager;
   final AccountId accountId;
@@ -34,7 +33,7 @@ public final class OAuth2CallCredentials extends GrpcClient$RefreshingCallCreden
   @Override
   public void applyRequestMetadata$ar$ds(
       Executor executor,
-      CallCredentials2$MetadataApplier applier) {
+      CallCredentials2.MetadataApplier applier) {
     // Runs on the executor because fetching a token may block on AccountManager.
     executor.execute(
         () -> {
@@ -44,8 +43,8 @@ public final class OAuth2CallCredentials extends GrpcClient$RefreshingCallCreden
             Metadata metadata = new Metadata();
             // Each key uses the ASCII marshaller. Several values become repeated entries.
             for (String metaKey : requestMetadata.keySet()) {
-              Metadata$Key key =
-                  Metadata$Key.of(metaKey, Metadata.ASCII_STRING_MARSHALLER);
+              Metadata.Key key =
+                  Metadata.Key.of(metaKey, Metadata.ASCII_STRING_MARSHALLER);
               for (String value : requestMetadata.get(metaKey)) {
                 metadata.put(key, value);
               }

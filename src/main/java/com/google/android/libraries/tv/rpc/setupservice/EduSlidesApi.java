@@ -4,12 +4,15 @@ import android.content.Context;
 
 import com.google.android.libraries.tv.rpc.auth.AccountId;
 import com.google.android.libraries.tv.rpc.setupservice.model.EducationSlide;
+import com.google.android.libraries.tv.rpc.setupservice.model.EducationSlide$Builder;
 import com.google.android.libraries.tv.rpc.setupservice.model.EducationSlides;
+import com.google.android.libraries.tv.rpc.setupservice.model.EducationSlides$Builder;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.wireless.android.tv.setupwraith.GetEducationSlidesRequest;
-import com.google.wireless.android.tv.setupwraith.GetEducationSlidesRequest.SetupFlow;
+import com.google.wireless.android.tv.setupwraith.GetEducationSlidesRequest$SetupFlow;
 import com.google.wireless.android.tv.setupwraith.GetEducationSlidesResponse;
+import com.google.wireless.android.tv.setupwraith.GetEducationSlidesResponse$EducationSlide;
 import com.google.wireless.android.tv.setupwraith.SetupwraithFrontendServiceGrpc;
 import com.google.wireless.android.tv.setupwraith.SetupwraithFrontendServiceGrpc.SetupwraithFrontendServiceBlockingStub;
 
@@ -55,7 +58,7 @@ public final class EduSlidesApi extends SetupwraithFrontendServiceApi {
     // requires the certificate material.
     GetEducationSlidesRequest request =
         GetEducationSlidesRequest.newBuilder()
-            .setSetupFlow(SetupFlow.SETUPWRAITH)
+            .setSetupFlow(GetEducationSlidesRequest$SetupFlow.SETUPWRAITH)
             .setIsNetflixEligible(isUserEligibleForNetflixOffer)
             .setFirstPartyCastCertificateMaterial(firstPartyCastCertificateMaterial)
             .build();
@@ -70,8 +73,8 @@ public final class EduSlidesApi extends SetupwraithFrontendServiceApi {
     // Taken as reported by the server and not compared with the size of the slide list.
     int numberOfSlides = response.getNumberOfSlides();
     List<EducationSlide> slides = new ArrayList<>();
-    for (GetEducationSlidesResponse.EducationSlide it : response.getEducationSlidesList()) {
-      EducationSlide.Builder slide = EducationSlide.builder();
+    for (GetEducationSlidesResponse$EducationSlide it : response.getEducationSlidesList()) {
+      EducationSlide$Builder slide = EducationSlide.builder();
       slide.setText(it.getText());
       slide.setLottieAnimationJson(it.getAnimationJson());
       // getSeconds drops the nanos: a duration of 2.5 s (seconds 2, nanos 500000000) becomes 2.
@@ -79,7 +82,7 @@ public final class EduSlidesApi extends SetupwraithFrontendServiceApi {
       slides.add(slide.build());
     }
     // The copy is immutable and keeps the slides in response order.
-    EducationSlides.Builder eduSlides =
+    EducationSlides$Builder eduSlides =
         EducationSlides.builder()
             .setNumberOfSlides(numberOfSlides)
             .setEducationSlides(ImmutableList.copyOf(slides));

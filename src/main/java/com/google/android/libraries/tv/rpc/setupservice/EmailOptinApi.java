@@ -9,11 +9,11 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.wireless.android.tv.setupwraith.GetOobeDetailsRequest;
 import com.google.wireless.android.tv.setupwraith.GetOobeDetailsResponse;
-import com.google.wireless.android.tv.setupwraith.GetOobeDetailsResponse.EmailOptInStep;
+import com.google.wireless.android.tv.setupwraith.GetOobeDetailsResponse$EmailOptInStep;
 import com.google.wireless.android.tv.setupwraith.SetupwraithFrontendServiceGrpc;
 import com.google.wireless.android.tv.setupwraith.SetupwraithFrontendServiceGrpc.SetupwraithFrontendServiceBlockingStub;
 import com.google.wireless.android.tv.setupwraith.UpdateEmailSubscriptionStatusRequest;
-import com.google.wireless.android.tv.setupwraith.UpdateEmailSubscriptionStatusRequest.UiContext;
+import com.google.wireless.android.tv.setupwraith.UpdateEmailSubscriptionStatusRequest$UiContext;
 import com.google.wireless.android.tv.setupwraith.UpdateEmailSubscriptionStatusResponse;
 
 import io.grpc.ClientInterceptor;
@@ -51,7 +51,7 @@ public final class EmailOptinApi extends SetupwraithFrontendServiceApi {
     // Only SHOW maps to 1; every other step, including values this client does not recognize, maps
     // to 2.
     int emailOptInStatus;
-    if (details.getStatus().equals(EmailOptInStep.SHOW)) {
+    if (details.getStatus().equals(GetOobeDetailsResponse$EmailOptInStep.SHOW)) {
       emailOptInStatus = 1;
     } else {
       emailOptInStatus = 2;
@@ -67,7 +67,7 @@ public final class EmailOptinApi extends SetupwraithFrontendServiceApi {
         UpdateEmailSubscriptionStatusRequest.newBuilder()
             .setOptIn(optIn)
             .setMessageId(messageId)
-            .setContext(UiContext.FIRST_SCREEN_OOBE)
+            .setContext(UpdateEmailSubscriptionStatusRequest$UiContext.FIRST_SCREEN_OOBE)
             .build();
     SetupwraithFrontendServiceBlockingStub client =
         (SetupwraithFrontendServiceBlockingStub) getClient();

@@ -9,20 +9,19 @@ import com.google.android.libraries.tv.rpc.setupservice.proto.ServiceSelection$A
 import com.google.android.libraries.tv.rpc.setupservice.proto.ServiceSelection$Builder;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.flogger.GoogleLogger$Api;
 import com.google.wireless.android.tv.setupwraith.Distributor;
 import com.google.wireless.android.tv.setupwraith.DistributorSelection;
-import com.google.wireless.android.tv.setupwraith.DistributorSelection$Builder;
-import com.google.wireless.android.tv.setupwraith.DistributorSelection$DistributorAffinity;
-import com.google.wireless.android.tv.setupwraith.DistributorSelection$Entitlement;
-import com.google.wireless.android.tv.setupwraith.DistributorSelection$Entitlement$Builder;
-import com.google.wireless.android.tv.setupwraith.DistributorSelection$SetupState;
+import com.google.wireless.android.tv.setupwraith.DistributorSelection;
+import com.google.wireless.android.tv.setupwraith.DistributorSelection;
+import com.google.wireless.android.tv.setupwraith.DistributorSelection;
+import com.google.wireless.android.tv.setupwraith.DistributorSelection;
+import com.google.wireless.android.tv.setupwraith.DistributorSelection;
 import com.google.wireless.android.tv.setupwraith.ListDistributorsRequest;
 import com.google.wireless.android.tv.setupwraith.ListDistributorsResponse;
 import com.google.wireless.android.tv.setupwraith.SetupwraithFrontendServiceGrpc;
-import com.google.wireless.android.tv.setupwraith.SetupwraithFrontendServiceGrpc$SetupwraithFrontendServiceBlockingStub;
+import com.google.wireless.android.tv.setupwraith.SetupwraithFrontendServiceGrpc;
 import com.google.wireless.android.tv.setupwraith.UpdateDistributorSelectionRequest;
-import com.google.wireless.android.tv.setupwraith.UpdateDistributorSelectionRequest$Builder;
+import com.google.wireless.android.tv.setupwraith.UpdateDistributorSelectionRequest;
 import com.google.wireless.android.tv.setupwraith.UpdateDistributorSelectionResponse;
 
 import io.grpc.stub.ClientCalls;
@@ -54,7 +53,7 @@ public final class MediaSelectionApi extends SetupwraithFrontendServiceApi {
     public final ServiceSelection getServiceSelection() {
         try {
             ListDistributorsRequest listDistributorsRequest = ListDistributorsRequest.getDefaultInstance();
-            SetupwraithFrontendServiceGrpc$SetupwraithFrontendServiceBlockingStub stub = (SetupwraithFrontendServiceGrpc$SetupwraithFrontendServiceBlockingStub) getClient();
+            SetupwraithFrontendServiceGrpc.SetupwraithFrontendServiceBlockingStub stub = (SetupwraithFrontendServiceGrpc.SetupwraithFrontendServiceBlockingStub) getClient();
             ListDistributorsResponse response = (ListDistributorsResponse) ClientCalls.blockingUnaryCall(stub.getChannel(), SetupwraithFrontendServiceGrpc.getListDistributorsMethod(), stub.getCallOptions(), listDistributorsRequest);
             ServiceSelection$Builder serviceSelectionBuilder = ServiceSelection.newBuilder();
             // The full selection is copied as is, so it can still hold entitlements for ids
@@ -62,8 +61,8 @@ public final class MediaSelectionApi extends SetupwraithFrontendServiceApi {
             serviceSelectionBuilder.setDistributorSelection$ar$ds(response.getSelection());
             // Maps each entitled distributor id to its affinities. If an id appears twice,
             // HashMap.put keeps the later entry.
-            Map<String, List<DistributorSelection$DistributorAffinity>> selectedDistributorsMap = new HashMap<>();
-            for (DistributorSelection$Entitlement entitlement : (List<DistributorSelection$Entitlement>) response.getSelection().getEntitlementsList()) {
+            Map<String, List<DistributorSelection.DistributorAffinity>> selectedDistributorsMap = new HashMap<>();
+            for (DistributorSelection.Entitlement entitlement : (List<DistributorSelection.Entitlement>) response.getSelection().getEntitlementsList()) {
                 selectedDistributorsMap.put(entitlement.getDistributorId(), entitlement.getAffinityList());
             }
             // Output order follows the response's distributor list, one entry per distributor.
@@ -81,7 +80,7 @@ public final class MediaSelectionApi extends SetupwraithFrontendServiceApi {
             }
             return (ServiceSelection) serviceSelectionBuilder.build();
         } catch (ExecutionException | InterruptedException e) {
-            ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/tv/rpc/setupservice/MediaSelectionApi", "getServiceSelection", 50, "MediaSelectionApi.java")).log("Caught Exception while invoking getServiceSelection");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/tv/rpc/setupservice/MediaSelectionApi", "getServiceSelection", 50, "MediaSelectionApi.java")).log("Caught Exception while invoking getServiceSelection");
             // Callers must handle null, which here means the client could not be obtained.
             return null;
         }
@@ -94,27 +93,27 @@ public final class MediaSelectionApi extends SetupwraithFrontendServiceApi {
      */
     public final void updateServiceSelection(Set<String> selectedDistributorIds) {
         try {
-            List<DistributorSelection$Entitlement> selectedEntitlements = new ArrayList<>(selectedDistributorIds.size());
+            List<DistributorSelection.Entitlement> selectedEntitlements = new ArrayList<>(selectedDistributorIds.size());
             for (String distributorId : selectedDistributorIds) {
-                DistributorSelection$Entitlement$Builder entitlementBuilder = DistributorSelection$Entitlement.newBuilder();
+                DistributorSelection.Entitlement.Builder entitlementBuilder = DistributorSelection.Entitlement.newBuilder();
                 entitlementBuilder.setDistributorId$ar$ds$7616803d_0(distributorId);
                 // Only SELF_REPORTED is sent. Other affinities that getServiceSelection returned
                 // for an id are not carried over.
-                entitlementBuilder.addAffinity$ar$ds(DistributorSelection$DistributorAffinity.SELF_REPORTED);
-                selectedEntitlements.add((DistributorSelection$Entitlement) entitlementBuilder.build());
+                entitlementBuilder.addAffinity$ar$ds(DistributorSelection.DistributorAffinity.SELF_REPORTED);
+                selectedEntitlements.add((DistributorSelection.Entitlement) entitlementBuilder.build());
             }
-            DistributorSelection$Builder distSelectionBuilder = DistributorSelection.newBuilder();
+            DistributorSelection.Builder distSelectionBuilder = DistributorSelection.newBuilder();
             distSelectionBuilder.addAllEntitlements$ar$ds(selectedEntitlements);
-            distSelectionBuilder.setSetupState$ar$ds(DistributorSelection$SetupState.COMPLETED);
+            distSelectionBuilder.setSetupState$ar$ds(DistributorSelection.SetupState.COMPLETED);
             DistributorSelection selection = (DistributorSelection) distSelectionBuilder.build();
-            UpdateDistributorSelectionRequest$Builder updateDistSelBuilder = UpdateDistributorSelectionRequest.newBuilder();
+            UpdateDistributorSelectionRequest.Builder updateDistSelBuilder = UpdateDistributorSelectionRequest.newBuilder();
             updateDistSelBuilder.setSelection$ar$ds$63ff841_0(selection);
             UpdateDistributorSelectionRequest request = (UpdateDistributorSelectionRequest) updateDistSelBuilder.build();
-            SetupwraithFrontendServiceGrpc$SetupwraithFrontendServiceBlockingStub stub = (SetupwraithFrontendServiceGrpc$SetupwraithFrontendServiceBlockingStub) getClient();
+            SetupwraithFrontendServiceGrpc.SetupwraithFrontendServiceBlockingStub stub = (SetupwraithFrontendServiceGrpc.SetupwraithFrontendServiceBlockingStub) getClient();
             // The response is not read; success is only the absence of an exception.
             UpdateDistributorSelectionResponse response = (UpdateDistributorSelectionResponse) ClientCalls.blockingUnaryCall(stub.getChannel(), SetupwraithFrontendServiceGrpc.getUpdateDistributorSelectionMethod(), stub.getCallOptions(), request);
         } catch (ExecutionException | InterruptedException e) {
-            ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/tv/rpc/setupservice/MediaSelectionApi", "updateServiceSelection", 76, "MediaSelectionApi.java")).log("Caught Exception while invoking getServiceSelection: ");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/tv/rpc/setupservice/MediaSelectionApi", "updateServiceSelection", 76, "MediaSelectionApi.java")).log("Caught Exception while invoking getServiceSelection: ");
         }
     }
 }

@@ -16,7 +16,7 @@ import com.google.wireless.android.tv.setupwraith.ListAppSelectionRequest;
 import com.google.wireless.android.tv.setupwraith.ListAppSelectionRequest$Builder;
 import com.google.wireless.android.tv.setupwraith.ListAppSelectionResponse;
 import com.google.wireless.android.tv.setupwraith.SetupwraithFrontendServiceGrpc;
-import com.google.wireless.android.tv.setupwraith.SetupwraithFrontendServiceGrpc$SetupwraithFrontendServiceBlockingStub;
+import com.google.wireless.android.tv.setupwraith.SetupwraithFrontendServiceGrpc;
 
 import io.grpc.stub.ClientCalls;
 
@@ -44,7 +44,7 @@ public final class SecondScreenRetrievingApis extends SetupwraithFrontendService
         // castId is non-null here because the builder checks it.
         builder.setDeviceCastId$ar$ds$39cfef01_0(this.castId);
         ListAppSelectionRequest request = (ListAppSelectionRequest) builder.build();
-        SetupwraithFrontendServiceGrpc$SetupwraithFrontendServiceBlockingStub stub = (SetupwraithFrontendServiceGrpc$SetupwraithFrontendServiceBlockingStub) getClient();
+        SetupwraithFrontendServiceGrpc.SetupwraithFrontendServiceBlockingStub stub = (SetupwraithFrontendServiceGrpc.SetupwraithFrontendServiceBlockingStub) getClient();
         return ((ListAppSelectionResponse) ClientCalls.blockingUnaryCall(stub.getChannel(), SetupwraithFrontendServiceGrpc.getListAppSelectionMethod(), stub.getCallOptions(), request)).getSelectedAppPackageNamesList();
     }
 
@@ -55,7 +55,7 @@ public final class SecondScreenRetrievingApis extends SetupwraithFrontendService
      */
     public final String getDeviceCountryCode() throws InterruptedException, ExecutionException {
         GetDeviceRegionRequest request = GetDeviceRegionRequest.getDefaultInstance();
-        SetupwraithFrontendServiceGrpc$SetupwraithFrontendServiceBlockingStub stub = (SetupwraithFrontendServiceGrpc$SetupwraithFrontendServiceBlockingStub) getClient();
+        SetupwraithFrontendServiceGrpc.SetupwraithFrontendServiceBlockingStub stub = (SetupwraithFrontendServiceGrpc.SetupwraithFrontendServiceBlockingStub) getClient();
         return stub.getDeviceRegion(request).getRegionCode();
     }
 
@@ -67,7 +67,7 @@ public final class SecondScreenRetrievingApis extends SetupwraithFrontendService
         GetGserviceOptinRequest$Builder builder = GetGserviceOptinRequest.newBuilder();
         builder.setDeviceCastId$ar$ds(this.castId);
         GetGserviceOptinRequest request = (GetGserviceOptinRequest) builder.build();
-        SetupwraithFrontendServiceGrpc$SetupwraithFrontendServiceBlockingStub stub = (SetupwraithFrontendServiceGrpc$SetupwraithFrontendServiceBlockingStub) getClient();
+        SetupwraithFrontendServiceGrpc.SetupwraithFrontendServiceBlockingStub stub = (SetupwraithFrontendServiceGrpc.SetupwraithFrontendServiceBlockingStub) getClient();
         GetGserviceOptinResponse response = (GetGserviceOptinResponse) ClientCalls.blockingUnaryCall(stub.getChannel(), SetupwraithFrontendServiceGrpc.getGetGserviceOptinMethod(), stub.getCallOptions(), request);
         return new GServicesOptIn(response.getAnalyticsServiceOptin(), response.getLocationServiceOptin());
     }
@@ -79,7 +79,7 @@ public final class SecondScreenRetrievingApis extends SetupwraithFrontendService
         GetSecondScreenProgressRequest$Builder builder = GetSecondScreenProgressRequest.newBuilder();
         builder.setDeviceCastId$ar$ds$36426553_0(this.castId);
         GetSecondScreenProgressRequest request = (GetSecondScreenProgressRequest) builder.build();
-        SetupwraithFrontendServiceGrpc$SetupwraithFrontendServiceBlockingStub stub = (SetupwraithFrontendServiceGrpc$SetupwraithFrontendServiceBlockingStub) getClient();
+        SetupwraithFrontendServiceGrpc.SetupwraithFrontendServiceBlockingStub stub = (SetupwraithFrontendServiceGrpc.SetupwraithFrontendServiceBlockingStub) getClient();
         GetSecondScreenProgressResponse response = (GetSecondScreenProgressResponse) ClientCalls.blockingUnaryCall(stub.getChannel(), SetupwraithFrontendServiceGrpc.getGetSecondScreenProgressMethod(), stub.getCallOptions(), request);
     }
 }

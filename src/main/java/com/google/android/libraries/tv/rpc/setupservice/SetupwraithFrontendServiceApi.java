@@ -7,7 +7,7 @@ import com.google.android.libraries.tv.rpc.auth.AccountId;
 import com.google.android.libraries.tv.rpc.grpc.GrpcOauthScopedClient;
 import com.google.common.collect.ImmutableList;
 import com.google.wireless.android.tv.setupwraith.SetupwraithFrontendServiceGrpc;
-import com.google.wireless.android.tv.setupwraith.SetupwraithFrontendServiceGrpc$SetupwraithFrontendServiceBlockingStub;
+import com.google.wireless.android.tv.setupwraith.SetupwraithFrontendServiceGrpc;
 
 import io.grpc.Channel;
 import io.grpc.ClientInterceptor;
@@ -40,7 +40,7 @@ public class SetupwraithFrontendServiceApi extends GrpcOauthScopedClient {
     }
 
     @Override
-    protected SetupwraithFrontendServiceGrpc$SetupwraithFrontendServiceBlockingStub createStub(Channel channel) {
+    protected SetupwraithFrontendServiceGrpc.SetupwraithFrontendServiceBlockingStub createStub(Channel channel) {
         return SetupwraithFrontendServiceGrpc.newBlockingStub(channel);
     }
 

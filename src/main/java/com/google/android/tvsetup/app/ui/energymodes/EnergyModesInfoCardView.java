@@ -13,15 +13,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.AttrIds;
-import unnamed.Logger2;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Dedicated view for Energy Modes Fragments.
  */
 public class EnergyModesInfoCardView extends ConstraintLayout {
 
-    private static final Logger2 LOGGER =
-            Logger2.create("com/google/android/tvsetup/app/ui/energymodes/EnergyModesInfoCardView");
+    private static final GoogleLogger LOGGER =
+            GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/ui/energymodes/EnergyModesInfoCardView");
 
     public TextView titleView;
     private ImageView iconView;
@@ -77,7 +77,7 @@ public class EnergyModesInfoCardView extends ConstraintLayout {
             showFrsWarning = typedArray.getBoolean(
                     2 /* show_frs_warning */, false);
         } catch (RuntimeException e) {
-            LOGGER.atError().withCause(e).withLogSite(
+            LOGGER.atSevere().withCause(e).withInjectedLogSite(
                     "com/google/android/tvsetup/app/ui/energymodes/EnergyModesInfoCardView",
                     "initialize", 73, "EnergyModesInfoCardView.java").log("Failed to get resource id");
         } finally {

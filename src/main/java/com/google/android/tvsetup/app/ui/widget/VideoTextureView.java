@@ -10,22 +10,21 @@ import android.view.Surface;
 import android.view.TextureView;
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 
 import unnamed.ActionViewHolder2;
 import unnamed.CapturingCallback;
-import unnamed.LogEntry;
-import unnamed.Logger2;
 import unnamed.MultiVideoManager;
 import unnamed.RemotePairingVpxFragment;
 import unnamed.SpecialEffectsUtils;
 import unnamed.ViewProvider;
+import com.google.common.flogger.GoogleLogger;
 
 public class VideoTextureView extends TextureView implements Animatable, TextureView.SurfaceTextureListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnInfoListener, MediaPlayer.OnCompletionListener {
     public static final int NO_STATE = 0;
-    private static final Logger2 LOG;
+    private static final GoogleLogger LOG;
     public MediaPlayer mediaPlayer;
     public Optional listener = Optional.empty();
     public boolean looping;
@@ -36,7 +35,7 @@ public class VideoTextureView extends TextureView implements Animatable, Texture
     private Surface surface;
 
     static {
-        LOG = Logger2.forClassName("com/google/android/tvsetup/app/ui/widget/VideoTextureView");
+        LOG = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/ui/widget/VideoTextureView");
     }
 
     public VideoTextureView(Context context, AttributeSet attrs) {
@@ -66,7 +65,7 @@ public class VideoTextureView extends TextureView implements Animatable, Texture
             this.surface = new Surface(surfaceTexture);
         }
         if (this.surface == null) {
-            ((LogEntry) ((LogEntry) LOG.atWarning()).withLogSite("com/google/android/tvsetup/app/ui/widget/VideoTextureView", "initVideo", 274, "VideoTextureView.java")).log("Can't create mediaplayer because surface is null");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/ui/widget/VideoTextureView", "initVideo", 274, "VideoTextureView.java")).log("Can't create mediaplayer because surface is null");
         } else {
             prepareMediaPlayer();
         }
@@ -100,7 +99,7 @@ public class VideoTextureView extends TextureView implements Animatable, Texture
             // is logged and leaves the player unprepared.
             this.mediaPlayer.prepareAsync();
         } catch (IOException e) {
-            SpecialEffectsUtils.logError(LOG.atSevere(), "Unable to set video resource", "com/google/android/tvsetup/app/ui/widget/VideoTextureView", "setVideoUriInternal", '\u00c6', "VideoTextureView.java", e);
+            SpecialEffectsUtils.logWithCause(LOG.atSevere(), "Unable to set video resource", "com/google/android/tvsetup/app/ui/widget/VideoTextureView", "setVideoUriInternal", '\u00c6', "VideoTextureView.java", e);
         }
     }
 
@@ -137,7 +136,7 @@ public class VideoTextureView extends TextureView implements Animatable, Texture
             Optional completionTarget = ((MultiVideoManager) listener.get()).completionTarget;
             if (completionTarget.isPresent()) {
                 Object holder = completionTarget.get();
-                ((LogEntry) ((LogEntry) RemotePairingVpxFragment.logger.atInfo()).withLogSite("com/google/android/tvsetup/app/ui/RemotePairingVPX", "onModelChangedImpl", 174, "RemotePairingVPX.java")).log("COMPLETE");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) RemotePairingVpxFragment.logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVPX", "onModelChangedImpl", 174, "RemotePairingVPX.java")).log("COMPLETE");
                 Object fragment = ((ActionViewHolder2) holder).value;
                 if (((ViewProvider) fragment).active) {
                     ((RemotePairingVpxFragment) fragment).completionCallback.onComplete();

@@ -1,13 +1,13 @@
 package com.google.android.tvsetup.framework.ui.template;
 
 import androidx.leanback.widget.GuidedAction;
-import androidx.leanback.widget.GuidedActionAdapter$EditListener;
+import androidx.leanback.widget.GuidedActionAdapter;
 
 /**
  * Forwards edit results and cancels to the view provider and runs the IME animations when the
  * keyboard opens or closes.
  */
-final class GuidedStepVP$3 implements GuidedActionAdapter$EditListener {
+final class GuidedStepVP$3 implements GuidedActionAdapter.EditListener {
     @Override
     public final void onImeOpen() {
         GuidedStepVP.runImeAnimations(true);

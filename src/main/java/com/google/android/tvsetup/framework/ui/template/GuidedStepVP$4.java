@@ -1,9 +1,9 @@
 package com.google.android.tvsetup.framework.ui.template;
 
 import androidx.leanback.widget.GuidedAction;
-import androidx.leanback.widget.GuidedActionAdapter$ClickListener;
+import androidx.leanback.widget.GuidedActionAdapter;
 
-final class GuidedStepVP$4 implements GuidedActionAdapter$ClickListener {
+final class GuidedStepVP$4 implements GuidedActionAdapter.ClickListener {
     @Override
     public final void onGuidedActionClicked(final GuidedAction action) {
         viewProvider.onGuidedActionClicked(action);

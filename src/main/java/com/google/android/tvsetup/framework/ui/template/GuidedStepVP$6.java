@@ -1,12 +1,12 @@
 package com.google.android.tvsetup.framework.ui.template;
 
 import androidx.leanback.widget.GuidedAction;
-import androidx.leanback.widget.GuidedActionAdapter$ClickListener;
+import androidx.leanback.widget.GuidedActionAdapter;
 
 /**
  * Sub-action clicks are not passed to the provider; they only collapse the expanded action.
  */
-final class GuidedStepVP$6 implements GuidedActionAdapter$ClickListener {
+final class GuidedStepVP$6 implements GuidedActionAdapter.ClickListener {
     @Override
     public final void onGuidedActionClicked(GuidedAction action) {
         // If user is in transition, don't process onClick() on subactions.

@@ -9,13 +9,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.leanback.widget.ImeKeyMonitor;
-import androidx.leanback.widget.ImeKeyMonitor$ImeKeyListener;
 
 /**
  * A EditText class that allows for customization to how D-Pad keys are handled for setup wizard.
  */
 public class SetupGuidedActionEditText extends EditText implements ImeKeyMonitor {
-  private ImeKeyMonitor$ImeKeyListener keyListener;
+  private ImeKeyMonitor.ImeKeyListener keyListener;
 
   public SetupGuidedActionEditText(Context context) {
     super(context);
@@ -30,7 +29,7 @@ public class SetupGuidedActionEditText extends EditText implements ImeKeyMonitor
   }
 
   @Override
-  public final void setImeKeyListener(ImeKeyMonitor$ImeKeyListener listener) {
+  public final void setImeKeyListener(ImeKeyMonitor.ImeKeyListener listener) {
     keyListener = listener;
   }
 

@@ -3,7 +3,7 @@ package com.google.android.gms.people.identity.internal.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -49,7 +49,7 @@ public final class MetadataHolderImplCreator implements Parcelable.Creator {
         // rejected rather than returned half read.
         if (parcel.dataPosition() != size) {
             final String message = "Overread allowed size end=" + size;
-            throw new ParseException(message, parcel);
+            throw new SafeParcelReader$ParseException(message, parcel);
         }
 
         return new PersonImpl.MetadataHolderImpl(idsOfPresentFields, metadata);

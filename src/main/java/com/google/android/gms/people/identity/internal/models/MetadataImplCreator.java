@@ -3,7 +3,7 @@ package com.google.android.gms.people.identity.internal.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -103,7 +103,7 @@ public final class MetadataImplCreator implements Parcelable.Creator {
         // rejected.
         if (parcel.dataPosition() != size) {
             final String message = "Overread allowed size end=" + size;
-            throw new ParseException(message, parcel);
+            throw new SafeParcelReader$ParseException(message, parcel);
         }
 
         // The argument order must match the MetadataImpl constructor. Swapping two Strings or two

@@ -3,7 +3,7 @@ package com.google.android.gms.people.identity.internal.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -64,7 +64,7 @@ public final class NicknamesImplCreator implements Parcelable.Creator {
         // This rejects a parcel whose fields overran this object's end position.
         if (parcel.dataPosition() != size) {
             final String message = "Overread allowed size end=" + size;
-            throw new ParseException(message, parcel);
+            throw new SafeParcelReader$ParseException(message, parcel);
         }
 
         // type and value are both Strings, so swapping them here would compile.

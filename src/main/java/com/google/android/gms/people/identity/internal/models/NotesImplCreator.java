@@ -3,7 +3,7 @@ package com.google.android.gms.people.identity.internal.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -56,7 +56,7 @@ public final class NotesImplCreator implements Parcelable.Creator {
         // Ending past the bound means a reader went beyond this object, so the parcel is rejected.
         if (parcel.dataPosition() != size) {
             final String message = "Overread allowed size end=" + size;
-            throw new ParseException(message, parcel);
+            throw new SafeParcelReader$ParseException(message, parcel);
         }
 
         return new PersonImpl.NotesImpl(idsOfPresentFields, metadata, text);

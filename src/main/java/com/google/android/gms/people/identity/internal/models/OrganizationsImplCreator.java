@@ -3,7 +3,7 @@ package com.google.android.gms.people.identity.internal.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -128,7 +128,7 @@ public final class OrganizationsImplCreator implements Parcelable.Creator {
         // rejected rather than partly read.
         if (parcel.dataPosition() != size) {
             final String message = "Overread allowed size end=" + size;
-            throw new ParseException(message, parcel);
+            throw new SafeParcelReader$ParseException(message, parcel);
         }
 
         // The arguments must match the constructor's order. With eleven Strings in a row, a swap

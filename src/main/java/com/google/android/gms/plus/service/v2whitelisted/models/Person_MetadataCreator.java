@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -128,7 +129,7 @@ public final class Person_MetadataCreator implements Parcelable.Creator {
             // the long sit between lists, so an edit that shifts one argument misaligns the rest.
             return new Person.Metadata(hashSet, arrayList, arrayList2, arrayList3, z, arrayList4, arrayList5, str, z2, arrayList6, identityInfo, z3, arrayList7, j, str2, str3, arrayList8, str4, profileOwnerStats);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader$ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -63,7 +64,7 @@ public final class Person_Metadata_IdentityInfo_SourceIdsCreator implements Parc
             // Argument order is id order, 2 to 7, which is why str4 comes before str2 and str3.
             return new Person.Metadata.IdentityInfo.SourceIds(hashSet, str, z, str4, str2, str3, j);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader$ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -48,7 +49,7 @@ public final class Person_Metadata_ProfileOwnerStatsCreator implements Parcelabl
         // The loop quits once the position reaches or passes end, so this only fires when a field
         // ran past the object.
         if (in.dataPosition() != end) {
-            throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
+            throw new SafeParcelReader$ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
         }
 
         return new Person.Metadata.ProfileOwnerStats(indicators, field2, field3);

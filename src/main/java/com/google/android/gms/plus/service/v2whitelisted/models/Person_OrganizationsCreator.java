@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -120,7 +121,7 @@ public final class Person_OrganizationsCreator implements Parcelable.Creator {
         // A position past end means a field overran this object and took bytes beyond its declared
         // length.
         if (in.dataPosition() != end) {
-            throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
+            throw new SafeParcelReader$ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
         }
 
         // Argument order must match the constructor, which takes the ids in ascending order with 7

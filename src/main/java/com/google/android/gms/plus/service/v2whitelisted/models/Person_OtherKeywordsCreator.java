@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -53,7 +54,7 @@ public final class Person_OtherKeywordsCreator implements Parcelable.Creator {
         // Fires only when the last field overran end, since the loop stops as soon as end is
         // reached.
         if (in.dataPosition() != end) {
-            throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
+            throw new SafeParcelReader$ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
         }
 
         // Fields not sent stay null, and indicators records which ones were present.

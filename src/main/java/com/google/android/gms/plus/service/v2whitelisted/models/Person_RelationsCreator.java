@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -58,7 +59,7 @@ public final class Person_RelationsCreator implements Parcelable.Creator {
 
         // A position past end means the last field ran beyond the object.
         if (in.dataPosition() != end) {
-            throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
+            throw new SafeParcelReader$ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
         }
 
         // Missing strings and metadata stay null; indicators lists only the ids that were read.

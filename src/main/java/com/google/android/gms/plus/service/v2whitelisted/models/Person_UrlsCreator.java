@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
 
 import java.util.HashSet;
 
@@ -55,7 +56,7 @@ public final class Person_UrlsCreator
       StringBuilder message = new StringBuilder(37);
       message.append("Overread allowed size end=");
       message.append(end);
-      throw new SafeParcelReader.ParseException(message.toString(), parcel);
+      throw new SafeParcelReader$ParseException(message.toString(), parcel);
     }
     return new Person.Urls(indicatorSet, field2, metadata, field5, field6);
   }

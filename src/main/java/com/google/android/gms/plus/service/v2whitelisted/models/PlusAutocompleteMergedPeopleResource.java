@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.server.response.FastJsonResponse;
 import com.google.android.gms.common.server.response.FastSafeParcelableJsonResponse;
+import com.google.android.gms.common.server.response.FastJsonResponse$Field;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -21,7 +22,7 @@ public final class PlusAutocompleteMergedPeopleResource
   extends FastSafeParcelableJsonResponse
 {
   public static final Parcelable.Creator CREATOR = new PlusAutocompleteMergedPeopleResourceCreator();
-  private static final HashMap<String, FastJsonResponse.Field<?, ?>> internalFields = new HashMap();
+  private static final HashMap<String, FastJsonResponse$Field<?, ?>> internalFields = new HashMap();
   final Set<Integer> internalIndicatorSet;
   
   public PlusAutocompleteMergedPeopleResource()
@@ -54,7 +55,7 @@ public final class PlusAutocompleteMergedPeopleResource
     Iterator iterator = internalFields.values().iterator();
     while (iterator.hasNext())
     {
-      FastJsonResponse.Field field = (FastJsonResponse.Field)iterator.next();
+      FastJsonResponse$Field field = (FastJsonResponse$Field)iterator.next();
       if (isFieldSet(field))
       {
         if ((!other.isFieldSet(field)) || (!getFieldValue(field).equals(other.getFieldValue(field)))) {
@@ -69,7 +70,7 @@ public final class PlusAutocompleteMergedPeopleResource
   }
   
   @Override
-  public final Map<String, FastJsonResponse.Field<?, ?>> getFieldMappings()
+  public final Map<String, FastJsonResponse$Field<?, ?>> getFieldMappings()
   {
     return internalFields;
   }
@@ -79,7 +80,7 @@ public final class PlusAutocompleteMergedPeopleResource
    * registered without a matching case here.
    */
   @Override
-  protected final Object getFieldValue(FastJsonResponse.Field field)
+  protected final Object getFieldValue(FastJsonResponse$Field field)
   {
     field.getSafeParcelableFieldId();
     int fieldId = field.getSafeParcelableFieldId();
@@ -99,7 +100,7 @@ public final class PlusAutocompleteMergedPeopleResource
     int hash = 0;
     while (iterator.hasNext())
     {
-      FastJsonResponse.Field field = (FastJsonResponse.Field)iterator.next();
+      FastJsonResponse$Field field = (FastJsonResponse$Field)iterator.next();
       if (isFieldSet(field)) {
         hash = hash + field.getSafeParcelableFieldId() + getFieldValue(field).hashCode();
       }
@@ -108,7 +109,7 @@ public final class PlusAutocompleteMergedPeopleResource
   }
   
   @Override
-  protected final boolean isFieldSet(FastJsonResponse.Field field)
+  protected final boolean isFieldSet(FastJsonResponse$Field field)
   {
     return this.internalIndicatorSet.contains(Integer.valueOf(field.getSafeParcelableFieldId()));
   }

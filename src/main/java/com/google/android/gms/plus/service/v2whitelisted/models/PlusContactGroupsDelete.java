@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.server.response.FastJsonResponse;
 import com.google.android.gms.common.server.response.FastSafeParcelableJsonResponse;
+import com.google.android.gms.common.server.response.FastJsonResponse$Field;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -22,7 +23,7 @@ public final class PlusContactGroupsDelete
   extends FastSafeParcelableJsonResponse
 {
   public static final Parcelable.Creator CREATOR = new PlusContactGroupsDeleteCreator();
-  private static final HashMap<String, FastJsonResponse.Field<?, ?>> internalFields = new HashMap();
+  private static final HashMap<String, FastJsonResponse$Field<?, ?>> internalFields = new HashMap();
   final Set<Integer> internalIndicatorSet;
   List<PlusContactGroupsResource> memberItems;
   
@@ -30,7 +31,7 @@ public final class PlusContactGroupsDelete
   {
     // Id 2 here must match the case in getFieldValue, the id written in writeToParcel and the id
     // the creator reads.
-    internalFields.put("items", FastJsonResponse.Field.forConcreteTypeArray("items", 2, PlusContactGroupsResource.class));
+    internalFields.put("items", FastJsonResponse$Field.forConcreteTypeArray("items", 2, PlusContactGroupsResource.class));
   }
   
   public PlusContactGroupsDelete()
@@ -61,7 +62,7 @@ public final class PlusContactGroupsDelete
     Iterator iterator = internalFields.values().iterator();
     while (iterator.hasNext())
     {
-      FastJsonResponse.Field field = (FastJsonResponse.Field)iterator.next();
+      FastJsonResponse$Field field = (FastJsonResponse$Field)iterator.next();
       if (isFieldSet(field))
       {
         if ((!other.isFieldSet(field)) || (!getFieldValue(field).equals(other.getFieldValue(field)))) {
@@ -76,13 +77,13 @@ public final class PlusContactGroupsDelete
   }
   
   @Override
-  public final Map<String, FastJsonResponse.Field<?, ?>> getFieldMappings()
+  public final Map<String, FastJsonResponse$Field<?, ?>> getFieldMappings()
   {
     return internalFields;
   }
   
   @Override
-  protected final Object getFieldValue(FastJsonResponse.Field field)
+  protected final Object getFieldValue(FastJsonResponse$Field field)
   {
     switch (field.getSafeParcelableFieldId())
     {
@@ -108,7 +109,7 @@ public final class PlusContactGroupsDelete
     int hash = 0;
     while (iterator.hasNext())
     {
-      FastJsonResponse.Field field = (FastJsonResponse.Field)iterator.next();
+      FastJsonResponse$Field field = (FastJsonResponse$Field)iterator.next();
       if (isFieldSet(field)) {
         hash = hash + field.getSafeParcelableFieldId() + getFieldValue(field).hashCode();
       }
@@ -117,7 +118,7 @@ public final class PlusContactGroupsDelete
   }
   
   @Override
-  protected final boolean isFieldSet(FastJsonResponse.Field field)
+  protected final boolean isFieldSet(FastJsonResponse$Field field)
   {
     return this.internalIndicatorSet.contains(Integer.valueOf(field.getSafeParcelableFieldId()));
   }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -41,7 +42,7 @@ public final class PlusContactGroupsDeleteCreator
       StringBuilder message = new StringBuilder(37);
       message.append("Overread allowed size end=");
       message.append(end);
-      throw new SafeParcelReader.ParseException(message.toString(), parcel);
+      throw new SafeParcelReader$ParseException(message.toString(), parcel);
     }
     return new PlusContactGroupsDelete(indicatorSet, items);
   }

@@ -1,16 +1,15 @@
 package com.google.android.libraries.tv.rpc.setupservice.interceptor;
 
 import io.grpc.ClientCall;
-import io.grpc.ClientCall$Listener;
-import io.grpc.ForwardingClientCall$SimpleForwardingClientCall;
+import io.grpc.ForwardingClientCall;
 import io.grpc.Metadata;
 
 /**
- * A {@link ForwardingClientCall$SimpleForwardingClientCall} that starts the call with {@link
+ * A {@link ForwardingClientCall.SimpleForwardingClientCall} that starts the call with {@link
  * AttachClientInfoRequestExtensionInterceptor#CLIENT_INFO_KEY}.
  */
 final class AttachClientInfoRequestExtensionInterceptor$ExtensionAttachingClientCall
-    extends ForwardingClientCall$SimpleForwardingClientCall {
+    extends ForwardingClientCall.SimpleForwardingClientCall {
 
   /**
    * This is the owning interceptor. Its fields are read when start builds the ClientInfo.
@@ -28,7 +27,7 @@ final class AttachClientInfoRequestExtensionInterceptor$ExtensionAttachingClient
    * one built here.
    */
   @Override
-  public final void start(ClientCall$Listener responseListener, Metadata headers) {
+  public final void start(ClientCall.Listener responseListener, Metadata headers) {
     // The ClientInfo extension is attached unless the headers already carry one.
     if (!headers.containsKey(AttachClientInfoRequestExtensionInterceptor.CLIENT_INFO_KEY)) {
       headers.put(

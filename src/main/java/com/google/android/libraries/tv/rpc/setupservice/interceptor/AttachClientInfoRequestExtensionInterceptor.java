@@ -15,14 +15,13 @@ import com.google.wireless.android.tv.gamelan.common.protos.ClientInfo$Builder;
 import com.google.wireless.android.tv.gamelan.common.protos.PlatformInfo;
 import com.google.wireless.android.tv.gamelan.common.protos.PlatformInfo$Builder;
 import com.google.wireless.android.tv.gamelan.common.protos.Version;
-import com.google.wireless.android.tv.gamelan.common.protos.Version$Builder;
 import com.google.wireless.android.tv.launcherx.RequestContext$ClientId;
 
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.ClientCall;
 import io.grpc.ClientInterceptor;
-import io.grpc.Metadata$Key;
+import io.grpc.Metadata;
 import io.grpc.MethodDescriptor;
 import io.grpc.protobuf.lite.ProtoLiteUtils;
 
@@ -33,8 +32,8 @@ import io.grpc.protobuf.lite.ProtoLiteUtils;
 public final class AttachClientInfoRequestExtensionInterceptor implements ClientInterceptor {
 
   /** The gRPC extension header key of {@link ClientInfo}. */
-  static final Metadata$Key CLIENT_INFO_KEY =
-      Metadata$Key.of(
+  static final Metadata.Key CLIENT_INFO_KEY =
+      Metadata.Key.of(
           "x-goog-ext-298970259-bin", ProtoLiteUtils.metadataMarshaller(ClientInfo.getDefaultInstance()));
 
   final long androidId;
@@ -60,7 +59,7 @@ public final class AttachClientInfoRequestExtensionInterceptor implements Client
     // The app id is the enum constant's name, so renaming that constant changes the value sent to
     // the server.
     appInfoBuilder.setId$ar$ds$1b588f3d_0(RequestContext$ClientId.SETUP_WRAITH.name());
-    Version$Builder versionBuilder = Version.newBuilder();
+    Version.Builder versionBuilder = Version.newBuilder();
     versionBuilder.setName$ar$ds$74610a63_0(interceptor.versionName);
     versionBuilder.setCode$ar$ds(interceptor.versionCode);
     // Each nested message is built before it is set on its parent. Built protobuf messages are

@@ -1,16 +1,15 @@
 package com.google.android.libraries.tv.rpc.setupservice.interceptor;
 
 import io.grpc.ClientCall;
-import io.grpc.ClientCall$Listener;
-import io.grpc.ForwardingClientCall$SimpleForwardingClientCall;
+import io.grpc.ForwardingClientCall;
 import io.grpc.Metadata;
 
 /**
- * A {@link ForwardingClientCall$SimpleForwardingClientCall} that starts the call with {@link
+ * A {@link ForwardingClientCall.SimpleForwardingClientCall} that starts the call with {@link
  * AttachLocaleInfoRequestExtensionInterceptor#LOCALE_INFO_KEY}.
  */
 final class AttachLocaleInfoRequestExtensionInterceptor$ExtensionAttachingClientCall
-    extends ForwardingClientCall$SimpleForwardingClientCall {
+    extends ForwardingClientCall.SimpleForwardingClientCall {
 
   /**
    * This is the owning interceptor. Its language code is read when start builds the LocaleInfo.
@@ -27,7 +26,7 @@ final class AttachLocaleInfoRequestExtensionInterceptor$ExtensionAttachingClient
    * A LocaleInfo header the caller already set is kept, so it overrides this interceptor's value.
    */
   @Override
-  public final void start(ClientCall$Listener responseListener, Metadata headers) {
+  public final void start(ClientCall.Listener responseListener, Metadata headers) {
     // The LocaleInfo extension is attached unless the headers already carry one.
     if (!headers.containsKey(AttachLocaleInfoRequestExtensionInterceptor.LOCALE_INFO_KEY)) {
       headers.put(

@@ -7,7 +7,7 @@ import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.ClientCall;
 import io.grpc.ClientInterceptor;
-import io.grpc.Metadata$Key;
+import io.grpc.Metadata;
 import io.grpc.MethodDescriptor;
 import io.grpc.protobuf.lite.ProtoLiteUtils;
 
@@ -18,8 +18,8 @@ import io.grpc.protobuf.lite.ProtoLiteUtils;
 public final class AttachLocaleInfoRequestExtensionInterceptor implements ClientInterceptor {
 
   /** The gRPC extension header key of {@link LocaleInfo}. */
-  static final Metadata$Key LOCALE_INFO_KEY =
-      Metadata$Key.of(
+  static final Metadata.Key LOCALE_INFO_KEY =
+      Metadata.Key.of(
           "x-goog-ext-291062008-bin",
           ProtoLiteUtils.metadataMarshaller(LocaleInfo.getDefaultInstance()));
 

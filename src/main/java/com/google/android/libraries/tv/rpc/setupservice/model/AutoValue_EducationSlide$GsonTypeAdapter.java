@@ -23,7 +23,7 @@ final class AutoValue_EducationSlide$GsonTypeAdapter extends TypeAdapter {
    * A top-level JSON null yields null rather than an object.
    */
   @Override
-  public final Object read(JsonReader jsonReader) {
+  public final Object read(JsonReader jsonReader) throws java.io.IOException {
     // Token 9 is a JSON null.
     if (jsonReader.peek$ar$edu$878932cf_0() == 9) {
       jsonReader.nextNull();
@@ -84,7 +84,7 @@ final class AutoValue_EducationSlide$GsonTypeAdapter extends TypeAdapter {
    * in EducationSlide.
    */
   @Override
-  public final void write(JsonWriter jsonWriter, Object value) {
+  public final void write(JsonWriter jsonWriter, Object value) throws java.io.IOException {
     EducationSlide object = (EducationSlide) value;
     if (object == null) {
       jsonWriter.nullValue$ar$ds();

@@ -21,7 +21,7 @@ final class AutoValue_EducationSlides$GsonTypeAdapter extends TypeAdapter {
   }
 
   @Override
-  public final Object read(JsonReader jsonReader) {
+  public final Object read(JsonReader jsonReader) throws java.io.IOException {
     // Token 9 is a JSON null.
     if (jsonReader.peek$ar$edu$878932cf_0() == 9) {
       jsonReader.nextNull();
@@ -73,7 +73,7 @@ final class AutoValue_EducationSlides$GsonTypeAdapter extends TypeAdapter {
    * A null object is written as JSON null. Key names must match the read cases.
    */
   @Override
-  public final void write(JsonWriter jsonWriter, Object value) {
+  public final void write(JsonWriter jsonWriter, Object value) throws java.io.IOException {
     EducationSlides object = (EducationSlides) value;
     if (object == null) {
       jsonWriter.nullValue$ar$ds();

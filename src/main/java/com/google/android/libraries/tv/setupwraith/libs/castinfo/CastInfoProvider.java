@@ -27,19 +27,12 @@ import unnamed.CastAuthCastKeyManager;
 import unnamed.CastAuthSession;
 import unnamed.CastDeviceStore;
 import unnamed.CastInfoDatabaseHelper;
-import unnamed.CastInfoFuture;
 import unnamed.CastInfoRegistrar;
 import unnamed.CcsCommunicationConfig;
 import unnamed.CcsRegistrationManager;
 import unnamed.CommonUtils;
-import unnamed.DirectExecutor;
-import unnamed.FutureChains;
-import unnamed.FutureFactory;
-import unnamed.ImmutableMapBuilder;
 import unnamed.InstallationStore;
-import unnamed.LogEntry;
 import unnamed.LogSetup;
-import unnamed.Logger2;
 import unnamed.MachineFactories;
 import unnamed.MessageQueue;
 import unnamed.OemCryptoInterfacer;
@@ -51,6 +44,12 @@ import unnamed.SpecialEffectsUtils;
 import unnamed.ThemeColors;
 import unnamed.WidevineCastKeyManager;
 import unnamed.BooleanFlagProvider;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Content provider over the CastInfos table. Every call except onCreate and getType first requires
@@ -58,7 +57,7 @@ import unnamed.BooleanFlagProvider;
  */
 public class CastInfoProvider extends ContentProvider {
 
-    public static final Logger2 logger = Logger2.getLogger("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider");
     public static final Uri castInfoUri = Uri.parse("content://com.google.android.tvsetup.app.machine.services.castsetup.castsetupinfo.CastInfoProvider/cast_infos");
     public static final Uri castInfoNoRefreshUri = Uri.parse("content://com.google.android.tvsetup.app.machine.services.castsetup.castsetupinfo.CastInfoProvider/cast_infos_no_refresh");
     /**
@@ -93,7 +92,7 @@ public class CastInfoProvider extends ContentProvider {
             }
         }
         catch (android.content.pm.PackageManager.NameNotFoundException namenotfoundexception) { }
-        ((LogEntry)((LogEntry)logger.atSevere()).withLocation("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isCalledFromSystemApp", 399, "CastInfoProvider.java")).logFormat("Can't find the package: %s", getCallingPackage());
+        ((GoogleLogger.Api)((GoogleLogger.Api)logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isCalledFromSystemApp", 399, "CastInfoProvider.java")).log("Can't find the package: %s", getCallingPackage());
         // A calling package that cannot be found is logged and treated as not a system app.
         return false;
     }
@@ -176,7 +175,7 @@ public class CastInfoProvider extends ContentProvider {
         }
         catch (SQLiteException sqliteexception)
         {
-            SpecialEffectsUtils.logError(logger.atSevere(), "Failed to get writable database", "com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "onCreate", 'm', "CastInfoProvider.java", sqliteexception);
+            SpecialEffectsUtils.logWithCause(logger.atSevere(), "Failed to get writable database", "com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "onCreate", 'm', "CastInfoProvider.java", sqliteexception);
             // Returning false reports the provider as failed to load, and database stays unset.
             return false;
         }
@@ -198,11 +197,11 @@ public class CastInfoProvider extends ContentProvider {
             throw new IllegalArgumentException((new StringBuilder((String.valueOf("Unknown URI ").length() + 0) + String.valueOf(s).length())).append("Unknown URI ").append(s).toString());
 
         case 1: // '\001'
-            ((LogEntry)((LogEntry)logger.atInfo()).withLocation("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "query", 125, "CastInfoProvider.java")).log("querying cast infos");
+            ((GoogleLogger.Api)((GoogleLogger.Api)logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "query", 125, "CastInfoProvider.java")).log("querying cast infos");
             break;
 
         case 2: // '\002'
-            ((LogEntry)((LogEntry)logger.atInfo()).withLocation("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "query", 128, "CastInfoProvider.java")).log("querying cast infos without refresh");
+            ((GoogleLogger.Api)((GoogleLogger.Api)logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "query", 128, "CastInfoProvider.java")).log("querying cast infos without refresh");
             break;
         }
         SQLiteQueryBuilder sqliteQueryBuilder = new SQLiteQueryBuilder();
@@ -210,7 +209,7 @@ public class CastInfoProvider extends ContentProvider {
         // Strict mode with this projection map limits readable columns to id, cast_creds and
         // cloud_device_id. A projection naming any other column makes the query throw.
         sqliteQueryBuilder.setStrict(true);
-        ImmutableMapBuilder immutablemapbuilder = new ImmutableMapBuilder();
+        ImmutableMap.Builder immutablemapbuilder = new ImmutableMap.Builder();
         immutablemapbuilder.put("id", "id");
         immutablemapbuilder.put("cast_creds", "cast_creds");
         immutablemapbuilder.put("cloud_device_id", "cloud_device_id");
@@ -227,19 +226,19 @@ public class CastInfoProvider extends ContentProvider {
         // backwards gives a negative gap, which also counts as within 24 hours.
         if(uri.equals(castInfoNoRefreshUri))
         {
-            ((LogEntry)((LogEntry)logger.atInfo()).withLocation("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isRefreshNeeded", 166, "CastInfoProvider.java")).log("Cast registration retry is disabled for this URI");
+            ((GoogleLogger.Api)((GoogleLogger.Api)logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isRefreshNeeded", 166, "CastInfoProvider.java")).log("Cast registration retry is disabled for this URI");
         } else
         if(Settings.Secure.getInt(getContext().getContentResolver(), "user_setup_complete", 0) == 0)
         {
-            ((LogEntry)((LogEntry)logger.atInfo()).withLocation("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isRefreshNeeded", 175, "CastInfoProvider.java")).log("Refresh not needed, initial setup is not complete");
+            ((GoogleLogger.Api)((GoogleLogger.Api)logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isRefreshNeeded", 175, "CastInfoProvider.java")).log("Refresh not needed, initial setup is not complete");
         } else
         if(!CommonUtils.hasValidatedInternet(getContext()))
         {
-            ((LogEntry)((LogEntry)logger.atInfo()).withLocation("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isRefreshNeeded", 180, "CastInfoProvider.java")).log("Refresh not needed, network is not connected");
+            ((GoogleLogger.Api)((GoogleLogger.Api)logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isRefreshNeeded", 180, "CastInfoProvider.java")).log("Refresh not needed, network is not connected");
         } else
         if(lastRefreshAttemptTimestamp != 0L && currentTimestamp - lastRefreshAttemptTimestamp < 24L * 60L * 60L * 1000L)
         {
-            ((LogEntry)((LogEntry)logger.atInfo()).withLocation("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isRefreshNeeded", 185, "CastInfoProvider.java")).log("Refresh not needed, last refresh attempt is within 24 hours");
+            ((GoogleLogger.Api)((GoogleLogger.Api)logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isRefreshNeeded", 185, "CastInfoProvider.java")).log("Refresh not needed, last refresh attempt is within 24 hours");
         } else
         {
             Context context = getContext();
@@ -248,7 +247,7 @@ public class CastInfoProvider extends ContentProvider {
             // getPhenotypeAccount.
             if(!BooleanFlagProvider.INSTANCE.get().isEnabled(context, account))
             {
-                ((LogEntry)((LogEntry)logger.atInfo()).withLocation("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isRefreshNeeded", 193, "CastInfoProvider.java")).log("Cast registration retry is not enabled");
+                ((GoogleLogger.Api)((GoogleLogger.Api)logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isRefreshNeeded", 193, "CastInfoProvider.java")).log("Cast registration retry is not enabled");
             } else
             {
                 // A null or empty result always needs a refresh.
@@ -275,11 +274,11 @@ public class CastInfoProvider extends ContentProvider {
                             // refresh.
                             if(castInfoId == null || !castInfoId.matches("[0-9a-zA-Z]{32}"))
                             {
-                                ((LogEntry)((LogEntry)logger.atInfo()).withLocation("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isRefreshNeeded", 208, "CastInfoProvider.java")).log("Refresh needed, cast id is invalid");
+                                ((GoogleLogger.Api)((GoogleLogger.Api)logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isRefreshNeeded", 208, "CastInfoProvider.java")).log("Refresh needed, cast id is invalid");
                                 refreshNeeded = true;
                             } else
                             {
-                                ((LogEntry)((LogEntry)logger.atInfo()).withLocation("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isRefreshNeeded", 205, "CastInfoProvider.java")).log("Refresh not needed, cast id is already registered and valid");
+                                ((GoogleLogger.Api)((GoogleLogger.Api)logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isRefreshNeeded", 205, "CastInfoProvider.java")).log("Refresh not needed, cast id is already registered and valid");
                             }
                         }
                     }
@@ -308,7 +307,7 @@ public class CastInfoProvider extends ContentProvider {
                 cursor = sqliteQueryBuilder.query(database, projection, selection, selectionArgs, null, null, "id");
             } else
             {
-                ((LogEntry)((LogEntry)logger.atSevere()).withLocation("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "query", 154, "CastInfoProvider.java")).log("Failed to save cast info query timestamp. Not refreshing cast info");
+                ((GoogleLogger.Api)((GoogleLogger.Api)logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "query", 154, "CastInfoProvider.java")).log("Failed to save cast info query timestamp. Not refreshing cast info");
             }
         }
 
@@ -321,13 +320,13 @@ public class CastInfoProvider extends ContentProvider {
     @Override
     public final boolean refresh(Uri uri, Bundle bundle, CancellationSignal cancellationsignal)
     {
-        ((LogEntry)((LogEntry)logger.atInfo()).withLocation("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "refresh", 222, "CastInfoProvider.java")).log("refresh called.");
+        ((GoogleLogger.Api)((GoogleLogger.Api)logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "refresh", 222, "CastInfoProvider.java")).log("refresh called.");
         if(!isCallerSystemApp())
             throw new IllegalArgumentException("Caller is not a system App");
         // Only the exact cast_infos URI can be refreshed. The no-refresh URI returns false.
         if(!uri.equals(castInfoUri))
         {
-            ((LogEntry)((LogEntry)logger.atWarning()).withLocation("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "refresh", 227, "CastInfoProvider.java")).log("Invalid URI, do not refresh cast info");
+            ((GoogleLogger.Api)((GoogleLogger.Api)logger.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "refresh", 227, "CastInfoProvider.java")).log("Invalid URI, do not refresh cast info");
             return false;
         } else
         {
@@ -355,15 +354,15 @@ public class CastInfoProvider extends ContentProvider {
             CastDeviceStore datastore1 = castinforegistrar.castInfoDataSource;
             CcsCommunicationConfig ccscommunicationconfig = new CcsCommunicationConfig(datastore1, context, castAuthSession, null, false);
             castinforegistrar.castInfoLoader = new CcsRegistrationManager(context, datastore1, ccscommunicationconfig, requesthelper);
-            CastInfoFuture listenablefuture;
+            ListenableFuture listenablefuture;
             if(isSupportedTvModel)
             {
                 listenablefuture = castinforegistrar.loadCastInfo();
             } else
             {
                 RefreshStep refreshStep = new RefreshStep(castinforegistrar, 18);
-                DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-                listenablefuture = FutureChains.transformAsync(FutureFactory.immediate(new RegistrationStep(castAuthSession, 1)), refreshStep, directExecutor);
+                Executor directExecutor = MoreExecutors.directExecutor();
+                listenablefuture = Futures.transformAsync(Futures.immediateFuture(new RegistrationStep(castAuthSession, 1)), refreshStep, directExecutor);
             }
             try
             {
@@ -374,15 +373,15 @@ public class CastInfoProvider extends ContentProvider {
             catch (ExecutionException exe)
             {
 
-                SpecialEffectsUtils.logError(logger.atSevere(), "Failed to refresh cast info", "com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "refresh", '\u00f1', "CastInfoProvider.java", exe);
+                SpecialEffectsUtils.logWithCause(logger.atSevere(), "Failed to refresh cast info", "com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "refresh", '\u00f1', "CastInfoProvider.java", exe);
             }
             catch (InterruptedException itr)
             {
-                SpecialEffectsUtils.logError(logger.atSevere(), "Failed to refresh cast info", "com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "refresh", '\u00f1', "CastInfoProvider.java", itr);
+                SpecialEffectsUtils.logWithCause(logger.atSevere(), "Failed to refresh cast info", "com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "refresh", '\u00f1', "CastInfoProvider.java", itr);
             }
             catch (TimeoutException toe)
             {
-                SpecialEffectsUtils.logError(logger.atSevere(), "Timed out waiting for cast info refresh", "com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "refresh", '\u00f3', "CastInfoProvider.java", toe);
+                SpecialEffectsUtils.logWithCause(logger.atSevere(), "Timed out waiting for cast info refresh", "com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "refresh", '\u00f3', "CastInfoProvider.java", toe);
             }
             // Observers are notified and true is returned even when the refresh failed or timed
             // out.

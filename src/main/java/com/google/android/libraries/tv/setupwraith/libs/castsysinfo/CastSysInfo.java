@@ -62,11 +62,11 @@ public final class CastSysInfo {
 
       // The second level.
       MessageDigest md2 = MessageDigest.getInstance("SHA-256");
-      String digest1String = ByteUtil.hexEncode$ar$ds(digest1);
+      String digest1String = ByteUtil.hexEncode(digest1);
       // The salt is prepended to the hex text of the first digest, not to its raw bytes.
       byte[] digest2 =
           md2.digest(("E8C28D3C" + digest1String).getBytes(StandardCharsets.UTF_8));
-      deviceId = ByteUtil.hexEncode$ar$ds(digest2);
+      deviceId = ByteUtil.hexEncode(digest2);
     } catch (NoSuchAlgorithmException e) {
       // getCloudDeviceId stores this empty result. Because it reads as missing, the next call
       // generates again.
@@ -106,7 +106,7 @@ public final class CastSysInfo {
   public String getAdvertisingHotspotName() {
     // For example, "GoogleTV0062" with suffix "rQM" gives "GoogleTV0062.rQM,", trailing comma
     // included.
-    return getAdvertisingName() + "." + Utils.getSsidSuffix$ar$ds(context) + ",";
+    return getAdvertisingName() + "." + Utils.getSsidSuffix(context) + ",";
   }
 
   /**

@@ -4,24 +4,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.RemoteException;
 import android.support.v4.os.ResultReceiver;
 
-import unnamed.Logger2;
-import unnamed.ResultCallback;
-import unnamed.ResultDispatchRunnable;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Trampoline that launches the intent passed in EXTRA_INTENT and hands its result back through the
  * ResultReceiver in "gal_result_receiver". It finishes after one result.
  */
 public final class GalLauncherActivity extends Activity {
-    private static final Logger2 LOGGER;
+    private static final GoogleLogger LOGGER;
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        LOGGER.atInfo().withCallerInfo("com/google/android/libraries/tv/setupwraith/libs/gal/GalLauncherActivity", "onActivityResult", 48, "GalLauncherActivity.java").log("#GalLauncherActivity: onActivityResult");
+        LOGGER.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalLauncherActivity", "onActivityResult", 48, "GalLauncherActivity.java").log("#GalLauncherActivity: onActivityResult");
         super.onActivityResult(requestCode, resultCode, intent);
         Bundle bundle = new Bundle();
         // Only request code 1, the one used in onCreate, forwards a result. Any other code
@@ -29,27 +25,9 @@ public final class GalLauncherActivity extends Activity {
         if (requestCode == 1) {
             bundle.putParcelable("linking_result_intent", intent);
             Object parcelableExtra = this.getIntent().getParcelableExtra("gal_result_receiver");
-            // A receiver in this process is called directly: on its handler if it has one,
-            // otherwise synchronously on this thread.
-            if (((ResultReceiver)parcelableExtra).mLocal) {
-                Handler handler = ((ResultReceiver)parcelableExtra).mHandler;
-                if (handler != null) {
-                    handler.post(new ResultDispatchRunnable((ResultReceiver)parcelableExtra, resultCode, bundle));
-                }
-                else {
-                    ((ResultReceiver)parcelableExtra).onReceiveResult(resultCode, bundle);
-                }
-            }
-            else {
-                final ResultCallback resultCallback = ((ResultReceiver)parcelableExtra).mReceiver;
-                if (resultCallback != null) {
-                    // A RemoteException is swallowed, so a dead remote receiver gets no result.
-                    try {
-                        resultCallback.send(resultCode, bundle);
-                    }
-                    catch (RemoteException ex) {}
-                }
-            }
+            // The receiver gets the result on its handler if it has one, otherwise at once; a dead
+            // remote receiver gets nothing.
+            ((ResultReceiver) parcelableExtra).send(resultCode, bundle);
         }
         this.finish();
     }
@@ -79,12 +57,12 @@ public final class GalLauncherActivity extends Activity {
             // Pin the intent to the component resolved above, so the launch cannot resolve to a
             // different activity.
             intent.setClassName(activityInfo.packageName, activityInfo.name);
-            LOGGER.atInfo().withCallerInfo("com/google/android/libraries/tv/setupwraith/libs/gal/GalLauncherActivity", "onCreate", 41, "GalLauncherActivity.java").log("#GalLauncherActivity: Launching GAL flow");
+            LOGGER.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalLauncherActivity", "onCreate", 41, "GalLauncherActivity.java").log("#GalLauncherActivity: Launching GAL flow");
             this.startActivityForResult(intent, 1);
         }
     }
 
     static {
-        LOGGER = Logger2.forClass("com/google/android/libraries/tv/setupwraith/libs/gal/GalLauncherActivity");
+        LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/gal/GalLauncherActivity");
     }
 }

@@ -49,7 +49,7 @@ public final class SetupWraithFloggerBackend extends AbstractAndroidBackend {
 
   @Override
   public boolean isLoggable(Level level) {
-    switch (LogUtils.getAndroidLevel$ar$edu(level)) {
+    switch (LogUtils.getAndroidLevel(level)) {
       case Log.VERBOSE:
         if (level.intValue() >= Level.FINEST.intValue()) {
           return setupwraithLoggingConfig.isVerboseLoggingEnabled();
@@ -78,7 +78,7 @@ public final class SetupWraithFloggerBackend extends AbstractAndroidBackend {
     StringBuilder message = new StringBuilder();
     logFormat.maybeAppendPrefix(logSite, message);
     SimpleMessageFormatter.getDefaultFormatter()
-        .append$ar$ds$c93a4737_0(data, metadataProcessor, message);
+        .append(data, metadataProcessor, message);
     logFormat.maybeAppendSuffix(logSite, message);
     String logMessage = message.toString();
     Throwable cause = (Throwable) metadataProcessor.getSingleValue(LogContext.Key.LOG_CAUSE);
@@ -86,7 +86,7 @@ public final class SetupWraithFloggerBackend extends AbstractAndroidBackend {
         && setupwraithLoggingConfig.isExceptionForWTFLogEnabled()) {
       throw new WtfLogException(logMessage, cause);
     }
-    switch (LogUtils.getAndroidLevel$ar$edu(data.getLevel())) {
+    switch (LogUtils.getAndroidLevel(data.getLevel())) {
       case Log.VERBOSE:
         Log.v(tag, logMessage, cause);
         return;

@@ -9,8 +9,9 @@ import android.database.Cursor;
 import com.google.android.libraries.tv.customization.CustomizationLibrary;
 import com.google.android.libraries.tv.customization.OemOfflineCustomizationFetcher;
 import com.google.android.libraries.tv.customization.proto.OemOfflineCustomizationRequest;
+import com.google.android.libraries.tv.customization.proto.OemOfflineCustomizationRequest$Builder;
 import com.google.android.libraries.tv.customization.proto.OemOfflineCustomizationResponse;
-import com.google.android.libraries.tv.customization.proto.OemOfflineCustomizationResponse.BasicModeBlockedApps;
+import com.google.android.libraries.tv.customization.proto.OemOfflineCustomizationResponse$BasicModeBlockedApps;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -44,7 +45,7 @@ public final class OfflineModeUtil {
     try {
       OemOfflineCustomizationFetcher oemOfflineCustomizationFetcher =
           customizationLibrary.createOemOfflineCustomizationFetcher();
-      OemOfflineCustomizationRequest.Builder oemOfflineCustomizationRequest =
+      OemOfflineCustomizationRequest$Builder oemOfflineCustomizationRequest =
           OemOfflineCustomizationRequest.newBuilder();
       // This is "UNACCESSIBLE" when the provider has no row, and that text is sent as the country
       // code as it stands.
@@ -56,7 +57,7 @@ public final class OfflineModeUtil {
               oemOfflineCustomizationRequest.build());
       // get() blocks the calling thread until the fetch finishes or fails.
       OemOfflineCustomizationResponse oemOfflineCustomizationResponse = lf.get();
-      BasicModeBlockedApps basicModeBlockedApps =
+      OemOfflineCustomizationResponse$BasicModeBlockedApps basicModeBlockedApps =
           oemOfflineCustomizationResponse.getBasicModeBlockedApps();
 
       List blockedAppList = new ArrayList();

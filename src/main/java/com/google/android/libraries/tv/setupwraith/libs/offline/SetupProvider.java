@@ -16,7 +16,7 @@ import android.database.sqlite.SQLiteQueryBuilder;
 import android.net.Uri;
 
 import com.google.android.libraries.tv.setupwraith.libs.sqlite.SafeSQLiteUpdateQueryWithNoSelectionClauseBuilder;
-import com.google.android.libraries.tv.setupwraith.libs.sqlite.SafeSQLiteUpdateQueryWithNoSelectionClauseBuilder.SafeSQLUpdateStatement;
+import com.google.android.libraries.tv.setupwraith.libs.sqlite.SafeSQLiteUpdateQueryWithNoSelectionClauseBuilder$SafeSQLUpdateStatement;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 
@@ -113,9 +113,9 @@ public class SetupProvider extends ContentProvider {
     qb.setStrict(true);
 
     ImmutableMap.Builder<String, String> projectionMapBuilder = ImmutableMap.builder();
-    projectionMapBuilder.put$ar$ds$de9b9d28_0("manually_selected_country",
+    projectionMapBuilder.put("manually_selected_country",
         "manually_selected_country");
-    projectionMapBuilder.put$ar$ds$de9b9d28_0("offline_mode",
+    projectionMapBuilder.put("offline_mode",
         "offline_mode");
     Map<String, String> projectionMap = projectionMapBuilder.build();
     qb.setProjectionMap(projectionMap);
@@ -153,7 +153,7 @@ public class SetupProvider extends ContentProvider {
           SafeSQLiteUpdateQueryWithNoSelectionClauseBuilder updateQueryBuilder =
               SafeSQLiteUpdateQueryWithNoSelectionClauseBuilder.newBuilder("offline_mode");
           updateQueryBuilder.setContentValues$ar$ds(values);
-          SafeSQLUpdateStatement safeSQLUpdateStatement = updateQueryBuilder.build();
+          SafeSQLiteUpdateQueryWithNoSelectionClauseBuilder$SafeSQLUpdateStatement safeSQLUpdateStatement = updateQueryBuilder.build();
           count = db.update(
             safeSQLUpdateStatement.getTable(),
             safeSQLUpdateStatement.getContentValues(),

@@ -12,18 +12,18 @@ import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteQueryBuilder;
 import android.net.Uri;
 
-import unnamed.ImmutableMapBuilder;
-import unnamed.Logger2;
 import unnamed.Pair;
 import unnamed.SetupDatabaseHelper;
 import unnamed.SpecialEffectsUtils;
 import unnamed.UpdateStatementBuilder;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Provider over three tables. Every read and write needs a system-app caller and an open database.
  */
 public class SetupProvider extends ContentProvider {
-    public static final Logger2 LOGGER;
+    public static final GoogleLogger LOGGER;
     public static final Uri SETUP_PROVIDER_URI;
     public static final Uri ADS_TERMS_SHOWN_URI;
     public static final Uri SETUP_DATA_URI;
@@ -31,7 +31,7 @@ public class SetupProvider extends ContentProvider {
     private SQLiteDatabase database;
 
     static {
-        LOGGER = Logger2.forClass("com/google/android/libraries/tv/setupwraith/libs/provider/SetupProvider");
+        LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/provider/SetupProvider");
         // -1 is UriMatcher.NO_MATCH. Code 1 maps to the offline_mode table, 2 to ads_terms_shown
         // and 3 to setup_data.
         URI_MATCHER = new UriMatcher(-1);
@@ -52,7 +52,7 @@ public class SetupProvider extends ContentProvider {
             return (packageManager.getApplicationInfo(packageManager.getPackageInfo(this.getCallingPackage(), 0).packageName, 0).flags & 0x1) != 0x0;
         }
         catch (PackageManager.NameNotFoundException ex) {
-            LOGGER.atWarning().withCallerInfo("com/google/android/libraries/tv/setupwraith/libs/provider/SetupProvider", "isCalledFromSystemApp", 375, "SetupProvider.java").log("Can't find the package: %s", this.getCallingPackage());
+            LOGGER.atWarning().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/provider/SetupProvider", "isCalledFromSystemApp", 375, "SetupProvider.java").log("Can't find the package: %s", this.getCallingPackage());
             return false;
         }
     }
@@ -158,7 +158,7 @@ public class SetupProvider extends ContentProvider {
             this.database = databaseHelper.getWritableDatabase();
         }
         catch (SQLiteException ex) {
-            SpecialEffectsUtils.logError(SetupProvider.LOGGER.atWarning(), "Can not create db for writing.", "com/google/android/libraries/tv/setupwraith/libs/provider/SetupProvider", "onCreate", '\u0083', "SetupProvider.java", ex);
+            SpecialEffectsUtils.logWithCause(SetupProvider.LOGGER.atWarning(), "Can not create db for writing.", "com/google/android/libraries/tv/setupwraith/libs/provider/SetupProvider", "onCreate", '\u0083', "SetupProvider.java", ex);
         }
         // Reports success only when a writable database was opened.
         return this.database != null;
@@ -180,7 +180,7 @@ public class SetupProvider extends ContentProvider {
                     throw new IllegalArgumentException("Unknown URI ".concat(String.valueOf(uri)));
                 }
                 builder.setTables("setup_data");
-                final ImmutableMapBuilder projectionMap = new ImmutableMapBuilder();
+                final ImmutableMap.Builder projectionMap = new ImmutableMap.Builder();
                 projectionMap.put("setup_data", "setup_data");
                 builder.setProjectionMap(projectionMap.build());
                 // In strict mode, asking for a column outside the map throws. A null projection
@@ -189,7 +189,7 @@ public class SetupProvider extends ContentProvider {
             }
             else {
                 builder.setTables("ads_terms_shown");
-                final ImmutableMapBuilder projectionMap = new ImmutableMapBuilder();
+                final ImmutableMap.Builder projectionMap = new ImmutableMap.Builder();
                 projectionMap.put("email_address", "email_address");
                 builder.setProjectionMap(projectionMap.build());
                 builder.setStrict(true);
@@ -198,7 +198,7 @@ public class SetupProvider extends ContentProvider {
         else {
             builder.setTables("offline_mode");
             builder.setStrict(true);
-            final ImmutableMapBuilder projectionMap = new ImmutableMapBuilder();
+            final ImmutableMap.Builder projectionMap = new ImmutableMap.Builder();
             projectionMap.put("manually_selected_country", "manually_selected_country");
             projectionMap.put("manually_selected_region", "manually_selected_region");
             projectionMap.put("offline_mode", "offline_mode");

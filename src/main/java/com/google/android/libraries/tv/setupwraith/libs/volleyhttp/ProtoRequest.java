@@ -1,7 +1,6 @@
 package com.google.android.libraries.tv.setupwraith.libs.volleyhttp;
 
-import com.android.volley.Response$ErrorListener;
-import com.android.volley.Response$Listener;
+import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.MessageLite;
@@ -12,8 +11,8 @@ public abstract class ProtoRequest implements ScopedRequest {
     private static final GoogleLogger logger =
             GoogleLogger.forInjectedClassName(
                     "com/google/android/libraries/tv/setupwraith/libs/volleyhttp/ProtoRequest");
-    private final Response$ErrorListener errorListener;
-    protected final Response$Listener listener;
+    private final Response.ErrorListener errorListener;
+    protected final Response.Listener listener;
     private final RetryPolicy retryPolicy;
     private final String tag;
     /**
@@ -36,8 +35,8 @@ public abstract class ProtoRequest implements ScopedRequest {
     public ProtoRequest(
             String url,
             MessageLite requestProto,
-            Response$Listener listener,
-            Response$ErrorListener errorListener) {
+            Response.Listener listener,
+            Response.ErrorListener errorListener) {
         // This constructor always uses the tag "SetEmailOptinRequest" and a null retry policy.
         this("SetEmailOptinRequest", url, requestProto, listener, errorListener, null);
     }
@@ -46,8 +45,8 @@ public abstract class ProtoRequest implements ScopedRequest {
             String tag,
             String url,
             MessageLite requestProto,
-            Response$Listener listener,
-            Response$ErrorListener extraErrorListener,
+            Response.Listener listener,
+            Response.ErrorListener extraErrorListener,
             RetryPolicy retryPolicy) {
         this.tag = tag;
         this.url = url;
@@ -86,7 +85,7 @@ public abstract class ProtoRequest implements ScopedRequest {
         throw null;
     }
 
-    public final Response$ErrorListener getErrorListener() {
+    public final Response.ErrorListener getErrorListener() {
         return errorListener;
     }
 

@@ -5,7 +5,7 @@ import android.accounts.AccountManager;
 import android.content.Context;
 
 import com.android.volley.Request;
-import com.android.volley.Response$ErrorListener;
+import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.google.android.gms.auth.GoogleAuthException;
 import com.google.android.gms.auth.GoogleAuthUtilLight;
@@ -19,7 +19,7 @@ public abstract class VolleyAuthRequest extends Request implements ScopedRequest
                     "com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequest");
     final Context context;
 
-    public VolleyAuthRequest(String url, Response$ErrorListener errorListener, Context context) {
+    public VolleyAuthRequest(String url, Response.ErrorListener errorListener, Context context) {
         super(url, errorListener);
         this.context = context;
     }
@@ -60,10 +60,10 @@ public abstract class VolleyAuthRequest extends Request implements ScopedRequest
     }
 
     @Override
-    public final void setRetryPolicy$ar$ds(com.android.volley.RetryPolicy retryPolicy) {
+    public final Request setRetryPolicy(com.android.volley.RetryPolicy retryPolicy) {
         // Every policy is wrapped so that a 401 gets one token refresh before the given policy
         // sees any error; a null policy is accepted by the wrapper.
-        super.setRetryPolicy$ar$ds(new VolleyAuthRequest$AuthVolleyRetryPolicy(this, retryPolicy));
+        return super.setRetryPolicy(new VolleyAuthRequest$AuthVolleyRetryPolicy(this, retryPolicy));
     }
 
     @Override

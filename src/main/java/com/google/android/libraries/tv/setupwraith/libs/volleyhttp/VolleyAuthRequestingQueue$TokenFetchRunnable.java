@@ -124,7 +124,7 @@ final class VolleyAuthRequestingQueue$TokenFetchRunnable implements Runnable {
       } else {
         // For non-optional requests this only starts the recovery intent; the request is neither
         // executed nor failed, so its listeners get no callback from here.
-        queue.context.startActivity(e.getIntent());
+        queue.context.startActivity(e.intent);
       }
     } catch (GoogleAuthException e) {
       VolleyAuthRequestingQueue.logger.atSevere()

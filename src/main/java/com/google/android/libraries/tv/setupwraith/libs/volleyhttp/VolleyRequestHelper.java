@@ -23,7 +23,7 @@ public final class VolleyRequestHelper {
   static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
       "com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyRequestHelper");
 
-  final VolleyAuthRequestingQueue.RequestExecutor volleyRequestExecutor;
+  final VolleyAuthRequestingQueue$RequestExecutor volleyRequestExecutor;
   private final Context appContext;
   /** Used to retrieve token asynchronously before making an HTTP request. */
   final VolleyAuthRequestingQueue authServiceQueue;
@@ -35,7 +35,7 @@ public final class VolleyRequestHelper {
   public VolleyRequestHelper(Context context) {
     // The auth queue calls this once the token step is done. execute hands the request to Volley,
     // and deliverError reports failure.
-    volleyRequestExecutor = new VolleyAuthRequestingQueue.RequestExecutor() {
+    volleyRequestExecutor = new VolleyAuthRequestingQueue$RequestExecutor() {
 
       @Override public void execute(VolleyAuthRequest request) {
         // Only the token's hash is logged, never the token itself.

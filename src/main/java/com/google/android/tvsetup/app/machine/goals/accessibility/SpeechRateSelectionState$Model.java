@@ -5,7 +5,7 @@ import android.provider.Settings.Secure;
 import android.provider.Settings.SettingNotFoundException;
 
 import unnamed.BackPressState;
-import unnamed.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 /** Model for the {@link SpeechRateSelectionState}. */
 public class SpeechRateSelectionState$Model extends BackPressState {

@@ -1,5 +1,8 @@
 package com.google.android.tvsetup.app.machine.goals.accountlinking;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.Internal$ProtobufList;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
@@ -10,15 +13,8 @@ import unnamed.AppLinkInfo;
 import unnamed.BackPressState;
 import unnamed.ClientHolder;
 import unnamed.CollectionUtils;
-import unnamed.DirectExecutor;
-import unnamed.FutureCallbacks;
-import unnamed.FutureCatcher;
-import unnamed.FutureChain;
-import unnamed.FutureResult;
-import unnamed.FutureTransformer;
 import unnamed.GalAccountLinker;
 import unnamed.IdGenerator;
-import unnamed.ImmutableSet;
 import unnamed.LauncherCallback;
 import unnamed.LinkCheckCallback;
 import unnamed.LinkProvider;
@@ -30,9 +26,6 @@ import unnamed.LinkingErrorMapper;
 import unnamed.LinkingRpcCall;
 import unnamed.LinkingRpcRequest;
 import unnamed.LinkingService;
-import unnamed.MessageBuilder;
-import unnamed.MutableProtoList;
-import unnamed.ProtoLists;
 import unnamed.ProtoMessage;
 import unnamed.RequestHeader;
 import unnamed.ResponseFunction;
@@ -40,6 +33,12 @@ import unnamed.SetupMachineImpl;
 import unnamed.SwitchingFunction;
 import unnamed.TaggedFunction;
 import unnamed.TvUtils;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 /** Model for the {@link AccountLinkingState}. */
 public class AccountLinkingState$Model extends BackPressState {
@@ -78,7 +77,7 @@ public class AccountLinkingState$Model extends BackPressState {
       throw new IllegalArgumentException("AccountLinkingClient is not created.");
     }
     GalAccountLinker.logger.atInfo()
-        .withLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker",
+        .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker",
             "linkAccountGal", 95, "GalAccountLinker.java")
         .log("#GalAccountLinker: Get Link from Gal.");
     // Capabilities are set on the client before the request is sent.
@@ -88,22 +87,22 @@ public class AccountLinkingState$Model extends BackPressState {
     List itemList = CollectionUtils.toList(items);
 
     // Build the app link info with the app name and its items.
-    MessageBuilder infoBuilder = AppLinkInfo.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite$Builder infoBuilder = AppLinkInfo.DEFAULT_INSTANCE.createBuilder();
     infoBuilder.copyOnWrite();
     ((AppLinkInfo) infoBuilder.instance).name = appName;
     infoBuilder.copyOnWrite();
     AppLinkInfo info = (AppLinkInfo) infoBuilder.instance;
-    MutableProtoList infoItems = info.items;
+    Internal$ProtobufList infoItems = info.items;
     // The default items list may be shared and read-only; it is copied before items are appended
     // to it.
     if (!infoItems.isModifiable()) {
       info.items = ProtoMessage.mutableCopy(infoItems);
     }
     LinkingService linkingService = ((LinkingClientImpl) client).linkingService;
-    ProtoLists.addAll(itemList, info.items);
+    AbstractMessageLite.addAll(itemList, info.items);
 
     // Build the request from a header and the app link info.
-    MessageBuilder requestBuilder = LinkingRpcRequest.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite$Builder requestBuilder = LinkingRpcRequest.DEFAULT_INSTANCE.createBuilder();
     // The header carries the fresh requestId from IdGenerator.
     RequestHeader header = linkingService.createHeader(requestId);
     requestBuilder.copyOnWrite();
@@ -118,20 +117,20 @@ public class AccountLinkingState$Model extends BackPressState {
     rpcRequest.bitField |= 2;
     LinkingRpcRequest builtRequest = (LinkingRpcRequest) requestBuilder.build();
 
-    FutureChain linkFuture =
-        FutureChain.from(linkingService.call(account, new LinkingRpcCall(builtRequest, 1)));
+    FluentFuture linkFuture =
+        FluentFuture.from(linkingService.call(account, new LinkingRpcCall(builtRequest, 1)));
     ResponseFunction responseFunction = new ResponseFunction(9);
-    DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+    Executor directExecutor = MoreExecutors.directExecutor();
     // Any Throwable from the call or the response mapping is turned into a value by
     // LinkingErrorMapper, so the callback sees a result rather than a failure.
-    FutureResult handledFuture = FutureCatcher.catching(
-        FutureTransformer.transform(linkFuture, responseFunction, directExecutor),
+    ListenableFuture handledFuture = Futures.catching(
+        Futures.transform(linkFuture, responseFunction, directExecutor),
         Throwable.class, new LinkingErrorMapper(1), directExecutor);
     TaggedFunction taggedFunction = new TaggedFunction(9);
     // The earlier steps run on the direct executor; only the final callback hops to
     // linker.executor.
-    FutureCallbacks.addCallback(
-        FutureTransformer.transform(
+    Futures.addCallback(
+        Futures.transform(
             handledFuture, new SwitchingFunction(taggedFunction, 3), directExecutor),
         new LinkCheckCallback(
             linker, launcherCallback, context, appName, account, items, capabilities),

@@ -11,7 +11,7 @@ public class AccountLinkingState$MyAccountLinkingLauncherListener {
 
   public void onAccountLinkingStarted(LinkRequest accountLinkingLauncher, String appName) {
     AccountLinkingState.logger.atFine()
-        .withLogSite(
+        .withInjectedLogSite(
             "com/google/android/tvsetup/app/machine/goals/accountlinking/AccountLinkingState$MyAccountLinkingLauncherListener",
             "onAccountLinkingStarted", 60, "AccountLinkingState.java")
         .log("onAccountLinkingStarted");
@@ -21,7 +21,7 @@ public class AccountLinkingState$MyAccountLinkingLauncherListener {
       LinkRequest accountLinkingLauncher,
       String appName) {
     AccountLinkingState.logger.atFine()
-        .withLogSite(
+        .withInjectedLogSite(
             "com/google/android/tvsetup/app/machine/goals/accountlinking/AccountLinkingState$MyAccountLinkingLauncherListener",
             "onAccountLinkingSucceeded", 65, "AccountLinkingState.java")
         .log("onAccountLinkingSucceeded");
@@ -31,7 +31,7 @@ public class AccountLinkingState$MyAccountLinkingLauncherListener {
       LinkRequest accountLinkingLauncher,
       String appName) {
     AccountLinkingState.logger.atFine()
-        .withLogSite(
+        .withInjectedLogSite(
             "com/google/android/tvsetup/app/machine/goals/accountlinking/AccountLinkingState$MyAccountLinkingLauncherListener",
             "onAccountLinkingError", 70, "AccountLinkingState.java")
         .log("onAccountLinkingError");
@@ -41,7 +41,7 @@ public class AccountLinkingState$MyAccountLinkingLauncherListener {
       LinkRequest accountLinkingLauncher,
       String appName) {
     AccountLinkingState.logger.atFine()
-        .withLogSite(
+        .withInjectedLogSite(
             "com/google/android/tvsetup/app/machine/goals/accountlinking/AccountLinkingState$MyAccountLinkingLauncherListener",
             "onAccountLinkingCancelled", 75, "AccountLinkingState.java")
         .log("onAccountLinkingCancelled");
@@ -55,7 +55,7 @@ public class AccountLinkingState$MyAccountLinkingLauncherListener {
       int linkResult,
       String appName) {
     AccountLinkingState.logger.atFine()
-        .withLogSite(
+        .withInjectedLogSite(
             "com/google/android/tvsetup/app/machine/goals/accountlinking/AccountLinkingState$MyAccountLinkingLauncherListener",
             "onLogAppLinkingAttemptEvent", 81, "AccountLinkingState.java")
         .log("onLogAppLinkingAttemptEvent");

@@ -2,7 +2,7 @@ package com.google.android.tvsetup.app.machine.goals.accountlinking;
 
 import unnamed.BackEscapable;
 import unnamed.GoalHolder;
-import unnamed.Logger;
+import com.google.common.flogger.GoogleLogger;
 
 /** State that starts linking an app account to the device's Google account. */
 public class AccountLinkingState extends GoalHolder<AccountLinkingGoal> {
@@ -10,8 +10,8 @@ public class AccountLinkingState extends GoalHolder<AccountLinkingGoal> {
   /**
    * Also used by the launcher listener for its callback logs.
    */
-  static final Logger logger =
-      Logger.forName("com/google/android/tvsetup/app/machine/goals/accountlinking/AccountLinkingState");
+  static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/goals/accountlinking/AccountLinkingState");
 
   public AccountLinkingState(AccountLinkingGoal goal) {
     super(goal);

@@ -1,5 +1,7 @@
 package com.google.android.tvsetup.app.machine.goals.assistant;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -15,13 +17,10 @@ import unnamed.FeatureTrackerFactory;
 import unnamed.GmsCheckinManager;
 import unnamed.GoalHolder;
 import unnamed.LoadingType;
-import unnamed.Logger2;
 import unnamed.MachineContext;
-import unnamed.MessageBuilder;
 import unnamed.OfflineModeProto;
 import unnamed.PackageResources;
 import unnamed.PartnerCustomization;
-import unnamed.ProtoMessage2;
 import unnamed.SetupDataProto;
 import unnamed.SetupDataUtil;
 import unnamed.SetupSession;
@@ -29,6 +28,7 @@ import unnamed.SetupUtils;
 import unnamed.SpecialEffectsUtils;
 import unnamed.StartActivityRequest;
 import unnamed.TvUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Starts the Assistant activity, or the HomeGraph activity when the HomeGraph flow is shown,
@@ -41,7 +41,7 @@ public class AssistantDelegationActivityState extends GoalHolder<AssistantGoal> 
   final StartActivityRequest startActivityRequest;
   private final SetupSession setupEnvironment;
   private final boolean showHomeGraphFlow;
-  private static final Logger2 logger = Logger2.forClassName(
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
           "com/google/android/tvsetup/app/machine/goals/assistant/AssistantDelegationActivityState");
 
   public AssistantDelegationActivityState(
@@ -63,7 +63,7 @@ public class AssistantDelegationActivityState extends GoalHolder<AssistantGoal> 
                       .getPackageInfo("com.google.android.katniss", /*flags=*/ 0)
                       .getLongVersionCode();
     } catch (Exception e) {
-      SpecialEffectsUtils.logError(
+      SpecialEffectsUtils.logWithCause(
               logger.atWarning(),
               "Could not retrieve katniss version code.",
               "com/google/android/tvsetup/app/machine/goals/assistant/AssistantDelegationActivityState",
@@ -95,13 +95,13 @@ public class AssistantDelegationActivityState extends GoalHolder<AssistantGoal> 
    */
   private boolean showHomeGraphFlowInSetupWraith(
           boolean shouldAssistantScreensMigrateToJumpstart, long katnissVersionCode) {
-    Logger2 setupUtilsLogger = SetupUtils.logger;
+    GoogleLogger setupUtilsLogger = SetupUtils.logger;
 
     if (context
             .getPackageManager()
             .hasSystemFeature("com.google.android.feature.GEMINI_TV_EXPERIENCE")) {
       logger.atFine()
-              .withLogSite(
+              .withInjectedLogSite(
                       "com/google/android/tvsetup/app/machine/goals/assistant/AssistantDelegationActivityState",
                       "showHomeGraphFlowInSetupWraith",
                       192,
@@ -114,7 +114,7 @@ public class AssistantDelegationActivityState extends GoalHolder<AssistantGoal> 
     boolean showHomeGraphFlow = shouldAssistantScreensMigrateToJumpstart;
     if (!SetupUtils.isAmatiExperience(context)) {
       logger.atFine()
-              .withLogSite(
+              .withInjectedLogSite(
                       "com/google/android/tvsetup/app/machine/goals/assistant/AssistantDelegationActivityState",
                       "showHomeGraphFlowInSetupWraith",
                       198,
@@ -124,7 +124,7 @@ public class AssistantDelegationActivityState extends GoalHolder<AssistantGoal> 
     }
     if (!shouldAssistantScreensMigrateToJumpstart) {
       logger.atFine()
-              .withLogSite(
+              .withInjectedLogSite(
                       "com/google/android/tvsetup/app/machine/goals/assistant/AssistantDelegationActivityState",
                       "showHomeGraphFlowInSetupWraith",
                       203,
@@ -134,7 +134,7 @@ public class AssistantDelegationActivityState extends GoalHolder<AssistantGoal> 
     }
     if (GmsCheckinManager.instance.isSecondScreenFlow()) {
       logger.atFine()
-              .withLogSite(
+              .withInjectedLogSite(
                       "com/google/android/tvsetup/app/machine/goals/assistant/AssistantDelegationActivityState",
                       "showHomeGraphFlowInSetupWraith",
                       208,
@@ -151,7 +151,7 @@ public class AssistantDelegationActivityState extends GoalHolder<AssistantGoal> 
                     .getMinKatnissVersionCode(context, phenotypeAccount);
     if (katnissVersionCode < katnissVersionCodeFromFlags) {
       logger.atFine()
-              .withLogSite(
+              .withInjectedLogSite(
                       "com/google/android/tvsetup/app/machine/goals/assistant/AssistantDelegationActivityState",
                       "showHomeGraphFlowInSetupWraith",
                       215,
@@ -192,7 +192,7 @@ public class AssistantDelegationActivityState extends GoalHolder<AssistantGoal> 
               false);
 
       logger.atFine()
-              .withLogSite(
+              .withInjectedLogSite(
                       "com/google/android/tvsetup/app/machine/goals/assistant/AssistantDelegationActivityState",
                       "createIntent",
                       93,
@@ -200,7 +200,7 @@ public class AssistantDelegationActivityState extends GoalHolder<AssistantGoal> 
               .log("Calling HomeGraph flow");
     } else {
       logger.atFine()
-              .withLogSite(
+              .withInjectedLogSite(
                       "com/google/android/tvsetup/app/machine/goals/assistant/AssistantDelegationActivityState",
                       "createIntent",
                       95,
@@ -297,10 +297,10 @@ public class AssistantDelegationActivityState extends GoalHolder<AssistantGoal> 
     // Repeated queries write the same values.
     if (showHomeGraphFlow) {
       SetupDataProto setupData = SetupDataUtil.readSetupData(context);
-      MessageBuilder setupDataBuilder =
+      GeneratedMessageLite$Builder setupDataBuilder =
               setupData.toBuilder();
 
-      ProtoMessage2 offlineModeProto =
+      GeneratedMessageLite offlineModeProto =
               setupData.offlineMode;
 
       // A missing offlineMode starts from the default instance, so the written data always
@@ -310,7 +310,7 @@ public class AssistantDelegationActivityState extends GoalHolder<AssistantGoal> 
                 OfflineModeProto.DEFAULT_INSTANCE;
       }
 
-      MessageBuilder offlineModeBuilder = offlineModeProto.toBuilder();
+      GeneratedMessageLite$Builder offlineModeBuilder = offlineModeProto.toBuilder();
 
       // copyOnWrite is needed before fields are written through builder.instance, so the message
       // the builder came from is not changed.

@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app.machine.goals.assistant;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.content.Context;
 
 import com.google.android.tvsetup.app.machine.services.assistant.AssistantDelegationContract;
@@ -13,9 +14,7 @@ import unnamed.FeatureFlagsProvider;
 import unnamed.FeatureTrackerFactory;
 import unnamed.GservicesReader;
 import unnamed.GoalBase;
-import unnamed.Logger2;
 import unnamed.MachineContext;
-import unnamed.MessageBuilder;
 import unnamed.OfflineModeUtil;
 import unnamed.PackageHelper;
 import unnamed.SetupUtils;
@@ -23,13 +22,14 @@ import unnamed.SpecialEffectsUtils;
 import unnamed.StateHolder;
 import unnamed.TvUtils;
 import unnamed.ToggleState;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Decides whether the Assistant setup screens are shown and hands them off to
  * {@link AssistantDelegationActivityState}.
  */
 public final class AssistantGoal extends GoalBase {
-    private static final Logger2 logger = Logger2.forClassName(
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/tvsetup/app/machine/goals/assistant/AssistantGoal");
     /**
      * Set by the delegation model when the activity crashes or fails to start. metricsFillSgs
@@ -50,7 +50,7 @@ public final class AssistantGoal extends GoalBase {
                                 context, phenotypeAccount);
 
         logger.atFine()
-                .withLogSite(
+                .withInjectedLogSite(
                         "com/google/android/tvsetup/app/machine/goals/assistant/AssistantGoal",
                         "shouldAssistantScreensMigrateToJumpstart",
                         136,
@@ -85,7 +85,7 @@ public final class AssistantGoal extends GoalBase {
                 hasKatnissMinVersion = true;
             }
         } catch (Exception e) {
-            SpecialEffectsUtils.logError(logger.atInfo(),
+            SpecialEffectsUtils.logWithCause(logger.atInfo(),
                     "Could not retrieve katniss version code.",
                     "com/google/android/tvsetup/app/machine/goals/assistant/AssistantGoal",
                     "shouldDelegateToKatnissOnWatson",
@@ -101,7 +101,7 @@ public final class AssistantGoal extends GoalBase {
 
         if (delegationEnabled && hasKatnissMinVersion && watsonDelegateSupported) {
             logger.atInfo()
-                    .withLogSite(
+                    .withInjectedLogSite(
                             "com/google/android/tvsetup/app/machine/goals/assistant/AssistantGoal",
                             "shouldDelegateToKatnissOnWatson",
                             119,
@@ -111,7 +111,7 @@ public final class AssistantGoal extends GoalBase {
         }
 
         logger.atInfo()
-                .withLogSite(
+                .withInjectedLogSite(
                         "com/google/android/tvsetup/app/machine/goals/assistant/AssistantGoal",
                         "shouldDelegateToKatnissOnWatson",
                         122,
@@ -124,7 +124,7 @@ public final class AssistantGoal extends GoalBase {
 
     @Override
     public void metricsFillSgs(EventPayloadBuilder eventPayloadBuilder) {
-        MessageBuilder toggleStateBuilder = ToggleState.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder toggleStateBuilder = ToggleState.DEFAULT_INSTANCE.createBuilder();
         boolean isScreenLoadFailed = this.isScreenLoadFailed;
         toggleStateBuilder.copyOnWrite();
         ToggleState toggleState = (ToggleState) toggleStateBuilder.instance;
@@ -145,7 +145,7 @@ public final class AssistantGoal extends GoalBase {
     @Override
     protected boolean onAnnouncement(TvUtils announcement) {
         logger.atInfo()
-                .withLogSite(
+                .withInjectedLogSite(
                         "com/google/android/tvsetup/app/machine/goals/assistant/AssistantGoal",
                         "onAnnouncement",
                         48,
@@ -157,7 +157,7 @@ public final class AssistantGoal extends GoalBase {
 
     public void onAssistantDelegateProbablyCrashed() {
         logger.atInfo()
-                .withLogSite(
+                .withInjectedLogSite(
                         "com/google/android/tvsetup/app/machine/goals/assistant/AssistantGoal",
                         "onAssistantDelegateProbablyCrashed",
                         142,

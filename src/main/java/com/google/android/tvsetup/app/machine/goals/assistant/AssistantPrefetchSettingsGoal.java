@@ -4,21 +4,21 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.tvsetup.app.machine.services.assistant.AssistantDelegationContract;
-import com.google.android.tvsetup.app.machine.services.assistant.AssistantDelegationContract$PrefetchSettings;
+import com.google.android.tvsetup.app.machine.services.assistant.AssistantDelegationContract;
 
 import unnamed.GmsCheckinManager;
 import unnamed.GoalBase;
-import unnamed.Logger2;
 import unnamed.MachineContext;
 import unnamed.PackageHelper;
 import unnamed.StateHolder;
 import unnamed.TvUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Broadcasts to Assistant whether setup is running the first screen or the second screen flow.
  */
 public final class AssistantPrefetchSettingsGoal extends GoalBase {
-    private static final Logger2 logger = Logger2.forClassName(
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/tvsetup/app/machine/goals/assistant/AssistantPrefetchSettingsGoal");
     private final MachineContext setupMachineController = TvUtils.pendingRequest;
     private final Context context = setupMachineController.getContext();
@@ -29,7 +29,7 @@ public final class AssistantPrefetchSettingsGoal extends GoalBase {
         // ASSISTANT_ACTIVITY_INTENT.
         if (!PackageHelper.hasEnabledActivity(
                 context,
-                AssistantDelegationContract$PrefetchSettings.INTENT_OOBE_FLOW_SELECTED)) {
+                AssistantDelegationContract.PrefetchSettings.INTENT_OOBE_FLOW_SELECTED)) {
             return newInvalidHolder("Setup flow intent not handled");
         }
 
@@ -39,7 +39,7 @@ public final class AssistantPrefetchSettingsGoal extends GoalBase {
         Intent intent = AssistantDelegationContract.ASSISTANT_ACTIVITY_INTENT;
         if (GmsCheckinManager.instance.isSecondScreenFlow()) {
             logger.atInfo()
-                    .withLogSite(
+                    .withInjectedLogSite(
                             "com/google/android/tvsetup/app/machine/goals/assistant/AssistantPrefetchSettingsGoal",
                             "onGoalQuery",
                             47,
@@ -50,7 +50,7 @@ public final class AssistantPrefetchSettingsGoal extends GoalBase {
                     true);
         } else {
             logger.atInfo()
-                    .withLogSite(
+                    .withInjectedLogSite(
                             "com/google/android/tvsetup/app/machine/goals/assistant/AssistantPrefetchSettingsGoal",
                             "onGoalQuery",
                             50,

@@ -2,18 +2,18 @@ package com.google.android.tvsetup.app.machine.goals.checkin;
 
 import unnamed.GmsCheckinManager;
 import unnamed.GoalBase;
-import unnamed.Logger2;
 import unnamed.MachineContext;
 import unnamed.SetupSession;
 import unnamed.StateHolder;
 import unnamed.TvUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Goal that waits for device check-in; it is not queried again after the user escapes forward past
  * it.
  */
 public class CheckinGoal extends GoalBase {
-    private static final Logger2 logger = Logger2.forClassName("com/google/android/tvsetup/app/machine/goals/checkin/CheckinGoal");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/goals/checkin/CheckinGoal");
     private final MachineContext setupMachineController = TvUtils.pendingRequest;
 
     @Override
@@ -32,15 +32,15 @@ public class CheckinGoal extends GoalBase {
                 // 1 also waits, and any other status goes straight to the error screen.
                 if (!GmsCheckinManager.networkMonitor.getConnectedNetworks().isEmpty()) {
                     if (GmsCheckinManager.checkinSurfacer.currentState.status == 1) {
-                        logger.atWarning().withLogSite("com/google/android/tvsetup/app/machine/goals/checkin/CheckinGoal",
+                        logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/checkin/CheckinGoal",
                               "onGoalQuery", 47, "CheckinGoal.java").log("GmsCheckinSurfacer is busy.");
                         return newHolder(new CheckinState(this));
                     }
-                    logger.atWarning().withLogSite("com/google/android/tvsetup/app/machine/goals/checkin/CheckinGoal",
+                    logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/checkin/CheckinGoal",
                           "onGoalQuery", 50, "CheckinGoal.java").log("GmsCheckinSurfacer is not working.");
                     return newHolder(new CheckinConnectionErrorState(this));
                 }
-                logger.atWarning().withLogSite("com/google/android/tvsetup/app/machine/goals/checkin/CheckinGoal",
+                logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/checkin/CheckinGoal",
                       "onGoalQuery", 42, "CheckinGoal.java").log("Waiting for internet.");
                 return newHolder(new CheckinState(this));
             }

@@ -7,9 +7,9 @@ import unnamed.CheckinStatusListener;
 import unnamed.GmsCheckinManager;
 import unnamed.GoalHolder;
 import unnamed.LoadingType;
-import unnamed.Logger2;
 import unnamed.MachineContext;
 import unnamed.TvUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Loading screen that waits for check-in. It moves on a fixed delay after completion, or pushes
@@ -20,7 +20,7 @@ public class CheckinState extends GoalHolder<CheckinGoal> {
      * Completion stays on screen for 3000 ms before the machine advances.
      */
     private static final long CHECKIN_SUCCESS_DELAY = TimeUnit.SECONDS.toMillis(3L);
-    private static final Logger2 logger = Logger2.forClassName("com/google/android/tvsetup/app/machine/goals/checkin/CheckinState");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/goals/checkin/CheckinState");
     /**
      * 90 000 ms; if check-in has not completed by then, the error screen is pushed.
      */
@@ -61,7 +61,7 @@ public class CheckinState extends GoalHolder<CheckinGoal> {
     @Override
     public BackEscapable onStateQuery() {
         if (GmsCheckinManager.checkinSurfacer.isCheckinCompleted()) {
-            logger.atWarning().withLogSite("com/google/android/tvsetup/app/machine/goals/checkin/CheckinState",
+            logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/checkin/CheckinState",
                   "onStateQuery", 36, "CheckinState.java").log("Checkin already completed. Moving to next goal.");
             moveToNextGoalAfterWaiting();
             return new CheckinState$Model(this);
@@ -69,13 +69,13 @@ public class CheckinState extends GoalHolder<CheckinGoal> {
         setupMachineController.postDelayed(this, () -> {
             if (!isShutdown()) {
                 if (!waitingForAdditionalDelay) {
-                    logger.atWarning().withLogSite("com/google/android/tvsetup/app/machine/goals/checkin/CheckinState",
+                    logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/checkin/CheckinState",
                           "onStateQuery", 46, "CheckinState.java").log("timed out waiting for checkin");
                     setupMachineController.pushState(new CheckinConnectionErrorState(
                           (CheckinGoal) getGoal()));
                     return;
                 }
-                logger.atWarning().withLogSite("com/google/android/tvsetup/app/machine/goals/checkin/CheckinState",
+                logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/checkin/CheckinState",
                       "onStateQuery", 49, "CheckinState.java").log("timed out waiting for checkin (ignore)");
             }
         }, TIMEOUT);

@@ -46,7 +46,7 @@ public class ClipClopBootstrapStateX$Model extends BackPressState {
         // Back matters only on the help layer. The first back after a key release is swallowed;
         // any later one leaves the layer and registers the long-press listener again.
         if (bootstrapState.escapeHatchTriggered) {
-            ClipClopBootstrapStateX.logger.atFine().withLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopBootstrapStateX$Model", "onBack", 115, "ClipClopBootstrapStateX.java").log("ClipClop escape hatch has been triggered");
+            ClipClopBootstrapStateX.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopBootstrapStateX$Model", "onBack", 115, "ClipClopBootstrapStateX.java").log("ClipClop escape hatch has been triggered");
             if (bootstrapState.shouldBlockNextOnBack) {
                 bootstrapState.shouldBlockNextOnBack = false;
                 return;

@@ -8,10 +8,10 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.BackEscapable;
 import unnamed.GoalHolder;
-import unnamed.Logger2;
 import unnamed.LongPressRecognizer;
 import unnamed.MachineContext;
 import unnamed.TvUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Bootstrap screen for the ClipClop sign-in goal. It tracks progress from the goal's SDDT
@@ -20,7 +20,7 @@ import unnamed.TvUtils;
  */
 public class ClipClopBootstrapStateX extends GoalHolder<ClipClopSignInGoalX> {
 
-    static final Logger2 logger = Logger2.forClassName("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopBootstrapStateX");
+    static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopBootstrapStateX");
 
     private static final int COUNT_DOWN = 5;
     static final long ESCAPE_HATCH_DURATION = TimeUnit.SECONDS.toMillis(1L);
@@ -86,7 +86,7 @@ public class ClipClopBootstrapStateX extends GoalHolder<ClipClopSignInGoalX> {
     }
 
     final void registerEscapeHatchListener() {
-        logger.atWarning().withLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopBootstrapStateX",
+        logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopBootstrapStateX",
               "registerEscapeHatchListener", 92,
               "ClipClopBootstrapStateX.java").log("register escapeHatchListener");
         LongPressRecognizer.getInstance(context).registerLongPressListener(escapeHatchLongPressListener);
@@ -102,7 +102,7 @@ public class ClipClopBootstrapStateX extends GoalHolder<ClipClopSignInGoalX> {
     }
 
     final void unregisterEscapeHatchListener() {
-        logger.atWarning().withLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopBootstrapStateX",
+        logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopBootstrapStateX",
               "unregisterEscapeHatchListener", 98,
               "ClipClopBootstrapStateX.java").log("unregister escapeHatchListener");
         LongPressRecognizer.getInstance(context).unregisterLongPressListener(escapeHatchLongPressListener);

@@ -47,11 +47,11 @@ class ClipClopBootstrapStateXEscapeHatchListener implements LongPressListener {
         if (!bootstrapState.isShutdown()) {
             // A second long press while the help layer is showing is only logged.
             if (!bootstrapState.escapeHatchTriggered) {
-                ClipClopBootstrapStateX.logger.atWarning().withLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopBootstrapStateX$EscapeHatchLongPressListener", "onLongPress", 281, "ClipClopBootstrapStateX.java").log("onLongPress detected, move to hidden help screen layer");
+                ClipClopBootstrapStateX.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopBootstrapStateX$EscapeHatchLongPressListener", "onLongPress", 281, "ClipClopBootstrapStateX.java").log("onLongPress detected, move to hidden help screen layer");
                 bootstrapState.escapeHatchTriggered = true;
                 bootstrapState.setupMachineController.onStart();
             } else {
-                ClipClopBootstrapStateX.logger.atWarning().withLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopBootstrapStateX$EscapeHatchLongPressListener", "onLongPress", 285, "ClipClopBootstrapStateX.java").log("onLongPress detected, but already on hidden help screen layer");
+                ClipClopBootstrapStateX.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopBootstrapStateX$EscapeHatchLongPressListener", "onLongPress", 285, "ClipClopBootstrapStateX.java").log("onLongPress detected, but already on hidden help screen layer");
             }
         }
     }

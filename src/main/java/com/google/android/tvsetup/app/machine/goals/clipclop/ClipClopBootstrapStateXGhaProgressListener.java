@@ -24,7 +24,7 @@ class ClipClopBootstrapStateXGhaProgressListener implements GhaSetupController$G
     @Override
     public void onPostSddtProgressUpdatedLegalBitsReceived(String gaiaLegalBits) {
         if (!bootstrapState.isShutdown()) {
-            ClipClopBootstrapStateX.logger.atWarning().withLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopBootstrapStateX$GhaProgresstListener", "onPostSddtProgressUpdatedLegalBitsReceived", 252, "ClipClopBootstrapStateX.java").log("User's legal choices: %s", gaiaLegalBits);
+            ClipClopBootstrapStateX.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopBootstrapStateX$GhaProgresstListener", "onPostSddtProgressUpdatedLegalBitsReceived", 252, "ClipClopBootstrapStateX.java").log("User's legal choices: %s", gaiaLegalBits);
             GmsCheckinManager.ghaSetupTracker.setLegalChoices(gaiaLegalBits);
             // Legal choices are stored and pending retries aborted before onStart advances the
             // machine.
@@ -54,7 +54,7 @@ class ClipClopBootstrapStateXGhaProgressListener implements GhaSetupController$G
 
     @Override
     public void onSddtProgressUpdated(int progress) {
-        ClipClopBootstrapStateX.logger.atInfo().withLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopBootstrapStateX$GhaProgresstListener", "onSddtProgressUpdated", 213, "ClipClopBootstrapStateX.java").log("ClipClop progress updated to status: %d", progress);
+        ClipClopBootstrapStateX.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopBootstrapStateX$GhaProgresstListener", "onSddtProgressUpdated", 213, "ClipClopBootstrapStateX.java").log("ClipClop progress updated to status: %d", progress);
         if (!bootstrapState.isShutdown()) {
             GmsCheckinManager.ghaSetupTracker.setSddtProgress(progress);
             bootstrapState.removePulsingRunnable();

@@ -1,10 +1,10 @@
 package com.google.android.tvsetup.app.machine.goals.clipclop;
 
 import unnamed.GoalBase;
-import unnamed.Logger2;
 import unnamed.SetupMachineImpl;
 import unnamed.StateHolder;
 import unnamed.TvUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Runs only when moving forward; backing into it always yields an invalid holder, so the cleanup
@@ -12,7 +12,7 @@ import unnamed.TvUtils;
  */
 public class ClipClopPostCleanUpGoal extends GoalBase {
 
-    private static final Logger2 logger = Logger2.forClassName
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName
         ("com/google/android/tvsetup/app/machine/goals/"
                 + "clipclop/ClipClopPostCleanUpGoal");
 
@@ -25,7 +25,7 @@ public class ClipClopPostCleanUpGoal extends GoalBase {
 
         // Logs the ClipClop account from the metrics tracker before handing over to the cleanup
         // state.
-        logger.atInfo().withLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopPostCleanUpGoal",
+        logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopPostCleanUpGoal",
               "onGoalQuery", 22, "ClipClopPostCleanUpGoal.java")
             .log("ClipClop account: %s", ((SetupMachineImpl) TvUtils.pendingRequest).metricsTracker
                 .getClipClopAccount());

@@ -4,13 +4,13 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import unnamed.AppUtils;
 import unnamed.BackPressState;
 import unnamed.GmsCheckinManager;
 import unnamed.PackageHelper;
-import unnamed.gif;
+import com.google.common.flogger.GoogleLogger;
 
 public class ClipClopQrScanStateX$Model extends BackPressState {
     final ClipClopQrScanStateX qrScanState;
@@ -57,7 +57,7 @@ public class ClipClopQrScanStateX$Model extends BackPressState {
         // With no address, this logs and advances the machine unless it is shut down; execution
         // then continues and builds the string from whatever was returned.
         if (TextUtils.isEmpty(softApHostAddress)) {
-            ((gif) ((gif) ClipClopQrScanStateX.logger.g()).j("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopQrScanStateX$Model", "getQrString", 100, "ClipClopQrScanStateX.java")).r("CCC missing the IP Address for the QR code generation");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ClipClopQrScanStateX.logger.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopQrScanStateX$Model", "getQrString", 100, "ClipClopQrScanStateX.java")).log("CCC missing the IP Address for the QR code generation");
             if (!qrScanState.isShutdown()) {
                 qrScanState.setupMachineController.onStart();
             }
@@ -67,13 +67,13 @@ public class ClipClopQrScanStateX$Model extends BackPressState {
         ClipClopQrScanStateX clipClopQrScanStateX = qrScanState;
         // The session's random code becomes the key parameter and Build.MANUFACTURER becomes mfr.
         String generateFormattedQrString = generateFormattedQrString(ClipClopSignInGservicesContract.qrCodePrefix(clipClopQrScanStateX.context), softApHostAddress, qrScanState.setupEnvironment.getRandomCode(), valueOf, Build.MANUFACTURER);
-        ((gif) ((gif) ClipClopQrScanStateX.logger.f()).j("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopQrScanStateX$Model", "getQrString", 120, "ClipClopQrScanStateX.java")).v("Generated ClipClop QR code: %s", generateFormattedQrString);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ClipClopQrScanStateX.logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopQrScanStateX$Model", "getQrString", 120, "ClipClopQrScanStateX.java")).log("Generated ClipClop QR code: %s", generateFormattedQrString);
         return generateFormattedQrString;
     }
 
     public String getDeviceName() {
         String deviceName = GmsCheckinManager.constants.deviceNameSource.getDeviceName();
-        ((gif) ((gif) ClipClopQrScanStateX.logger.c()).j("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopQrScanStateX$Model", "getDeviceName", 64, "ClipClopQrScanStateX.java")).v("DeviceName: %s", deviceName);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ClipClopQrScanStateX.logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopQrScanStateX$Model", "getDeviceName", 64, "ClipClopQrScanStateX.java")).log("DeviceName: %s", deviceName);
         return deviceName;
     }
 }

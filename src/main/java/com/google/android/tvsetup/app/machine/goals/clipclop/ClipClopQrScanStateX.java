@@ -7,7 +7,7 @@ import unnamed.GoalHolder;
 import unnamed.MachineContext;
 import unnamed.SetupSession;
 import unnamed.TvUtils;
-import unnamed.gih;
+import com.google.common.flogger.GoogleLogger;
 
 public class ClipClopQrScanStateX extends GoalHolder<ClipClopSignInGoalX> {
     /**
@@ -17,7 +17,7 @@ public class ClipClopQrScanStateX extends GoalHolder<ClipClopSignInGoalX> {
     private static final String CCC_QR_CODE_APP_PACKAGE_VERSION_CODE_PARAM = "vc";
     private static final String CCC_QR_CODE_DEVICE_MANUFACTURER_PARAM = "mfr";
     private static final String CCC_QR_CODE_PAIR_KEY_PARAM = "key";
-    static final gih logger = gih.m("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopQrScanStateX");
+    static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopQrScanStateX");
     final Context context;
     final SetupSession setupEnvironment;
     final MachineContext setupMachineController;

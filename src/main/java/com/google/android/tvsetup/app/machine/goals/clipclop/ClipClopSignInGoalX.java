@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app.machine.goals.clipclop;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
@@ -8,7 +9,6 @@ import android.text.TextUtils;
 import com.google.android.tvsetup.app.machine.announcements.TalkbackStateChangedAnnouncement;
 import com.google.android.tvsetup.app.machine.services.castsetup.controller.GhaSddtController;
 
-import j$.util.Collection$_EL;
 
 import java.util.UUID;
 
@@ -26,18 +26,15 @@ import unnamed.SetupUtils;
 import unnamed.SettingsConfig;
 import unnamed.StateHolder;
 import unnamed.TvUtils;
-import unnamed.gfp;
-import unnamed.ghn;
-import unnamed.gif;
-import unnamed.gih;
-import unnamed.hql;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Sign-in goal for the QR flow. It snapshots the existing accounts so onGoalExit and
  * getLastAddedAccount can tell which account was added.
  */
 public class ClipClopSignInGoalX extends GoalBase {
-    private static final gih logger = gih.m("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopSignInGoalX");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopSignInGoalX");
     private GhaSddtController ghaSddtController;
     private int lastGhaBootStrapProgress;
     /**
@@ -47,7 +44,7 @@ public class ClipClopSignInGoalX extends GoalBase {
     /**
      * Replaced in onGoalQuery by a snapshot of the accounts present before sign-in.
      */
-    gfp<Account> existingAccounts = ghn.a;
+    ImmutableSet<Account> existingAccounts = ImmutableSet.of();
     private boolean userCanceledPairing = false;
     private boolean userChoseRemote = false;
     private int failedWifiAttempts = 0;
@@ -123,7 +120,7 @@ public class ClipClopSignInGoalX extends GoalBase {
                 if (SetupUtils.isAmatiExperience(this.context) && !this.setupMachineController.getSessionState().isTestMode) {
                     // Store the name of the newly added account in the settings
                     this.dataStoreManager.updateData(SettingsConfig.class, settingsConfig -> {
-                        hql builder = settingsConfig.toBuilder();
+                        GeneratedMessageLite$Builder builder = settingsConfig.toBuilder();
                         String name = account.name;
                         builder.copyOnWrite();
                         SettingsConfig instance = (SettingsConfig) builder.instance;
@@ -146,7 +143,7 @@ public class ClipClopSignInGoalX extends GoalBase {
             return newInvalidHolder("Already signed-in, skip clip clop sign-in");
         }
         Context context2 = this.context;
-        if (!Collection$_EL.stream(SetupUtils.getAllInetAddresses(false, PartnerCustomization.getInstance(context2).getString("custom_soft_ap_interface"), context2)).anyMatch(new ConfigPredicate(19))) {
+        if (!SetupUtils.getAllInetAddresses(false, PartnerCustomization.getInstance(context2).getString("custom_soft_ap_interface"), context2).stream().anyMatch(new ConfigPredicate(19))) {
             return newInvalidHolder("No local network addresses, skip clip clop sign-in");
         }
         if (TextUtils.isEmpty(AppUtils.getSoftApHostAddress(this.context))) {
@@ -154,7 +151,7 @@ public class ClipClopSignInGoalX extends GoalBase {
         }
         // The snapshot must be taken before the QR state starts, so that accounts added during the
         // flow count as new.
-        this.existingAccounts = gfp.o(AccountManager.get(this.context).getAccountsByType("com.google"));
+        this.existingAccounts = ImmutableSet.copyOf(AccountManager.get(this.context).getAccountsByType("com.google"));
         // A random int from a UUID hash; metricsFillSgs reports it as attempts.
         this.setupMachineController.getSessionState().attemptCount = UUID.randomUUID().hashCode();
         return figureStateFromPerformer();
@@ -173,7 +170,7 @@ public class ClipClopSignInGoalX extends GoalBase {
         if (this.ghaSddtController != null) {
             String str = "com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopSignInGoalX";
             String str2 = "Shutting down the gha sddt controller, as machine was shutdown";
-            ((gif) ((gif) logger.g()).j(str, "onMachineShutdown", 60, "ClipClopSignInGoalX.java")).r(str2);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite(str, "onMachineShutdown", 60, "ClipClopSignInGoalX.java")).log(str2);
             this.ghaSddtController.shutdown();
             // Setting this to null lets a second shutdown skip this block.
             this.ghaSddtController = null;
@@ -191,7 +188,7 @@ public class ClipClopSignInGoalX extends GoalBase {
     public void metricsFillSgs(EventPayloadBuilder eventPayloadBuilder) {
         // Each field sets its presence bit with it. lastBootStrapProgress is added only after a
         // cancel, and the failure counts only when above zero.
-        hql createBuilder = ScreenEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder createBuilder = ScreenEvent.DEFAULT_INSTANCE.createBuilder();
         boolean z = this.userCanceledPairing;
         createBuilder.copyOnWrite();
         ScreenEvent screenEvent = (ScreenEvent) createBuilder.instance;

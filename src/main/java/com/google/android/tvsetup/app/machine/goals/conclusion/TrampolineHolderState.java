@@ -14,24 +14,25 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import unnamed.AsyncResult;
 import unnamed.BackEscapable;
 import unnamed.BackPressState;
-import unnamed.FutureUtils;
 import unnamed.GoalHolder;
 import unnamed.GservicesReader;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.android.EntryPointAccessors;
 import unnamed.LoadingType;
-import unnamed.LogUtils;
-import unnamed.Logger2;
 import unnamed.MachineContext;
 import unnamed.OfflineModeUtil;
 import unnamed.ReceiverCompat;
-import unnamed.ResultCallback;
 import unnamed.ScheduledExecutorWrapper;
 import unnamed.SetupUtils;
 import unnamed.SingleBooleanFlagProvider;
 import unnamed.TvUtils;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.FutureCallback;
+import unnamed.SpecialEffectsUtils;
 
 /**
  * Starts {@link LauncherXTrampolineActivity} and registers a broadcast receiver that finishes the
@@ -39,8 +40,8 @@ import unnamed.TvUtils;
  */
 public class TrampolineHolderState extends GoalHolder<ConclusionGoal> {
 
-    static final Logger2 logger =
-            Logger2.create("com/google/android/tvsetup/app/machine/goals/conclusion/TrampolineHolderState");
+    static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/goals/conclusion/TrampolineHolderState");
 
     private static final int LAUNCHER_X_PHENOTYPE_FLAGS_SYNC_TIMEOUT = 10000;
 
@@ -50,7 +51,7 @@ public class TrampolineHolderState extends GoalHolder<ConclusionGoal> {
                 public void onReceive(Context context, Intent intent) {
                     if (!isShutdown()) {
                         logger.atInfo()
-                                .withSourceLocation(
+                                .withInjectedLogSite(
                                         "com/google/android/tvsetup/app/machine/goals/conclusion/TrampolineHolderState$1",
                                         "onReceive",
                                         51,
@@ -65,19 +66,19 @@ public class TrampolineHolderState extends GoalHolder<ConclusionGoal> {
         super(goal);
     }
 
-    final MachineContext setupMachineController = TvUtils.machineController;
+    final MachineContext setupMachineController = TvUtils.pendingRequest;
     private final Context context = setupMachineController.getContext();
 
-    private AsyncResult<Boolean> checkIfLauncherXPhenotypeSynced() {
+    private ListenableFuture<Boolean> checkIfLauncherXPhenotypeSynced() {
         LauncherXFlagsService launcherXFlagsService =
                 ((LauncherXFlagsServiceEntryPoint)
-                                HiltViewModelFactories.getEntryPoint(
+                                EntryPointAccessors.fromApplication(
                                         context.getApplicationContext(), LauncherXFlagsServiceEntryPoint.class))
                         .getLauncherXFlagsService();
-        AsyncResult<Boolean> isSyncFinished = launcherXFlagsService.isSyncFinished();
+        ListenableFuture<Boolean> isSyncFinished = launcherXFlagsService.isSyncFinished();
         ScheduledExecutorWrapper scheduledExecutorService =
-                FutureUtils.decorate(Executors.newSingleThreadScheduledExecutor());
-        return FutureUtils.withTimeout(
+                MoreExecutors.listeningDecorator(Executors.newSingleThreadScheduledExecutor());
+        return Futures.withTimeout(
                 isSyncFinished,
                 LAUNCHER_X_PHENOTYPE_FLAGS_SYNC_TIMEOUT,
                 TimeUnit.MILLISECONDS,
@@ -103,7 +104,7 @@ public class TrampolineHolderState extends GoalHolder<ConclusionGoal> {
 
     private void registerLauncherXPrefetchReceiver() {
         logger.atInfo()
-                .withSourceLocation(
+                .withInjectedLogSite(
                         "com/google/android/tvsetup/app/machine/goals/conclusion/TrampolineHolderState",
                         "registerLauncherXPrefetchReceiver",
                         84,
@@ -126,21 +127,21 @@ public class TrampolineHolderState extends GoalHolder<ConclusionGoal> {
         if (isLauncherXPrefetchEnabled()) {
             if (SingleBooleanFlagProvider.isFlagEnabled(context, SetupUtils.getPhenotypeAccount(context))) {
                 logger.atInfo()
-                        .withSourceLocation(
+                        .withInjectedLogSite(
                                 "com/google/android/tvsetup/app/machine/goals/conclusion/TrampolineHolderState",
                                 "tryToDelegateUiToTrampolineActivity",
                                 111,
                                 "TrampolineHolderState.java")
                         .log("LauncherX P/H Sync enabled. Try to fetch sync value.");
-                AsyncResult<Boolean> syncFuture = checkIfLauncherXPhenotypeSynced();
+                ListenableFuture<Boolean> syncFuture = checkIfLauncherXPhenotypeSynced();
 
-                FutureUtils.addCallback(
+                Futures.addCallback(
                         syncFuture,
-                        new ResultCallback<Boolean>() {
+                        new FutureCallback<Boolean>() {
                             @Override
                             public void onFailure(Throwable t) {
                                 if (t instanceof TimeoutException) {
-                                    LogUtils.logWithCause(
+                                    SpecialEffectsUtils.logWithCause(
                                             logger.atWarning(),
                                             "LauncherX Phenotype sync take too long. Skipping.",
                                             "com/google/android/tvsetup/app/machine/goals/conclusion/TrampolineHolderState$2",
@@ -149,7 +150,7 @@ public class TrampolineHolderState extends GoalHolder<ConclusionGoal> {
                                             "TrampolineHolderState.java",
                                             t);
                                 } else {
-                                    LogUtils.logWithCause(
+                                    SpecialEffectsUtils.logWithCause(
                                             logger.atWarning(),
                                             "LauncherX Phenotype failed to sync",
                                             "com/google/android/tvsetup/app/machine/goals/conclusion/TrampolineHolderState$2",
@@ -165,7 +166,7 @@ public class TrampolineHolderState extends GoalHolder<ConclusionGoal> {
                             public void onSuccess(Boolean result) {
                                 if (result) {
                                     logger.atFine()
-                                            .withSourceLocation(
+                                            .withInjectedLogSite(
                                                     "com/google/android/tvsetup/app/machine/goals/conclusion/TrampolineHolderState$2",
                                                     "onSuccess",
                                                     123,
@@ -173,7 +174,7 @@ public class TrampolineHolderState extends GoalHolder<ConclusionGoal> {
                                             .log("LauncherX Phenotype synced successfully");
                                 } else {
                                     logger.atWarning()
-                                            .withSourceLocation(
+                                            .withInjectedLogSite(
                                                     "com/google/android/tvsetup/app/machine/goals/conclusion/TrampolineHolderState$2",
                                                     "onSuccess",
                                                     125,
@@ -196,7 +197,7 @@ public class TrampolineHolderState extends GoalHolder<ConclusionGoal> {
     private void unregisterLauncherXPrefetchReceiver() {
         if (!isLauncherXPrefetchEnabled()) {
             logger.atInfo()
-                    .withSourceLocation(
+                    .withInjectedLogSite(
                             "com/google/android/tvsetup/app/machine/goals/conclusion/TrampolineHolderState",
                             "unregisterLauncherXPrefetchReceiver",
                             94,
@@ -207,14 +208,14 @@ public class TrampolineHolderState extends GoalHolder<ConclusionGoal> {
         try {
             context.unregisterReceiver(launcherPrefetchReceiver);
             logger.atInfo()
-                    .withSourceLocation(
+                    .withInjectedLogSite(
                             "com/google/android/tvsetup/app/machine/goals/conclusion/TrampolineHolderState",
                             "unregisterLauncherXPrefetchReceiver",
                             99,
                             "TrampolineHolderState.java")
                     .log("unregistered launcher prefetch receiver.");
         } catch (RuntimeException e) {
-            LogUtils.logWithCause(
+            SpecialEffectsUtils.logWithCause(
                     logger.atWarning(),
                     "Error unregistering launcher prefetch receiver.",
                     "com/google/android/tvsetup/app/machine/goals/conclusion/TrampolineHolderState",

@@ -8,10 +8,10 @@ import com.google.android.tvsetup.app.machine.services.location.PartnerCountryPr
 import unnamed.BackEscapable;
 import unnamed.BackPressState;
 import unnamed.GoalHolder;
-import unnamed.ImmutableList;
 import unnamed.MachineContext;
 import unnamed.OfflineModeUtil;
 import unnamed.TvUtils;
+import com.google.common.collect.ImmutableList;
 
 /** Lets the user pick a country within a partner-provided region. */
 public class PartnerUserCountryState extends GoalHolder<UserCountryGoal> {
@@ -24,7 +24,7 @@ public class PartnerUserCountryState extends GoalHolder<UserCountryGoal> {
         partnerCountryProvider = new PartnerCountryProvider(context);
     }
 
-    final MachineContext setupMachineController = TvUtils.machineController;
+    final MachineContext setupMachineController = TvUtils.pendingRequest;
     final Context context = setupMachineController.getContext();
     final String region;
     final boolean fromPartnerUserRegionState;

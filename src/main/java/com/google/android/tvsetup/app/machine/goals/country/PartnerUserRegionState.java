@@ -9,10 +9,10 @@ import com.google.android.tvsetup.app.machine.services.location.UserCountryUtil;
 import unnamed.BackEscapable;
 import unnamed.BackPressState;
 import unnamed.GoalHolder;
-import unnamed.ImmutableList;
 import unnamed.MachineContext;
 import unnamed.OfflineModeUtil;
 import unnamed.TvUtils;
+import com.google.common.collect.ImmutableList;
 
 public class PartnerUserRegionState extends GoalHolder<UserCountryGoal> {
 
@@ -23,7 +23,7 @@ public class PartnerUserRegionState extends GoalHolder<UserCountryGoal> {
     }
 
     final boolean fromPartnerUserCountryState;
-    final MachineContext setupMachineController = TvUtils.machineController;
+    final MachineContext setupMachineController = TvUtils.pendingRequest;
     final Context context = setupMachineController.getContext();
     final PartnerCountryProvider partnerCountryProvider;
 

@@ -7,13 +7,12 @@ import com.google.android.tvsetup.app.machine.services.location.PartnerCountryPr
 import com.google.android.tvsetup.app.machine.services.location.UserCountryUtil;
 import com.google.android.tvsetup.app.machine.services.location.storage.UserCountryStorage;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import unnamed.CastSetupEnvironment;
 import unnamed.DataStoreManager;
 import unnamed.GmsCheckinManager;
 import unnamed.GoalBase;
-import unnamed.ImmutableList;
 import unnamed.MachineContext;
 import unnamed.OfflineModeUtil;
 import unnamed.SetupStep;
@@ -22,11 +21,12 @@ import unnamed.SetupUtils;
 import unnamed.StateHolder;
 import unnamed.StorageManager;
 import unnamed.TvUtils;
+import com.google.common.collect.ImmutableList;
 
 /** A goal to ensure the user's country is chosen. */
 public final class UserCountryGoal extends GoalBase {
 
-    private final MachineContext setupMachineController = TvUtils.machineController;
+    private final MachineContext setupMachineController = TvUtils.pendingRequest;
     private final Context context = setupMachineController.getContext();
     private final DataStoreManager dataStoreManager = DataStoreManager.getInstance(context);
     private final boolean isPartnerCustomizable;

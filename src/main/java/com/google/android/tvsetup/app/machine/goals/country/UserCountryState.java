@@ -19,7 +19,7 @@ public class UserCountryState extends GoalHolder<UserCountryGoal> {
         super(goal);
     }
 
-    final MachineContext setupMachineController = TvUtils.machineController;
+    final MachineContext setupMachineController = TvUtils.pendingRequest;
     final Context context = setupMachineController.getContext();
 
     @Override

@@ -40,6 +40,6 @@ public class DeviceNameGoal extends GoalBase {
   /** Records a metric related to a user's choice of a device name. */
   public void log_device_name_user_choice(String choice) {
     // The selection model passes either the picked name or "_customize" as the choice.
-    setupMachineController.getMetrics().logEvent(EVENT_DEVICE_NAME_USER_CHOICE, choice);
+    setupMachineController.getMetrics().recordString(EVENT_DEVICE_NAME_USER_CHOICE, choice);
   }
 }

@@ -1,19 +1,19 @@
 package com.google.android.tvsetup.app.machine.goals.earlyupdate;
 
 import com.google.android.tvsetup.app.machine.services.tubesky.earlyupdate.EarlyUpdatePerformSurfacer;
-import com.google.android.tvsetup.app.machine.services.tubesky.earlyupdate.EarlyUpdatePerformSurfacer$Factory;
-import com.google.android.tvsetup.app.machine.services.tubesky.earlyupdate.EarlyUpdatePerformSurfacer$Status;
+import com.google.android.tvsetup.app.machine.services.tubesky.earlyupdate.EarlyUpdatePerformSurfacer;
+import com.google.android.tvsetup.app.machine.services.tubesky.earlyupdate.EarlyUpdatePerformSurfacer;
 
 import unnamed.GoalBase;
-import unnamed.Logger2;
 import unnamed.MachineContext;
 import unnamed.StateHolder;
 import unnamed.TvUtils;
+import com.google.common.flogger.GoogleLogger;
 
 public class EarlyUpdateGoal extends GoalBase {
 
-  private static final Logger2 logger =
-      Logger2.forClassName("com/google/android/tvsetup/app/machine/goals/earlyupdate/EarlyUpdateGoal");
+  private static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/goals/earlyupdate/EarlyUpdateGoal");
 
   private final MachineContext setupMachineController;
   private EarlyUpdatePerformSurfacer surfacer;
@@ -27,7 +27,7 @@ public class EarlyUpdateGoal extends GoalBase {
     // Announcements are forwarded unless the surfacer died from an exogenous shutdown, and the
     // result is always false. The surfacer is set only in onMachineStart, so this method and
     // onGoalQuery run after machine start.
-    if (surfacer.getStatus() != EarlyUpdatePerformSurfacer$Status.DEAD_EXOGENOUS_SHUTDOWN) {
+    if (surfacer.getStatus() != EarlyUpdatePerformSurfacer.Status.DEAD_EXOGENOUS_SHUTDOWN) {
       surfacer.onAnnouncement(announcement);
     }
     return false;
@@ -49,7 +49,7 @@ public class EarlyUpdateGoal extends GoalBase {
 
   @Override
   protected void onMachineStart() {
-    surfacer = EarlyUpdatePerformSurfacer$Factory.get();
+    surfacer = EarlyUpdatePerformSurfacer.Factory.get();
   }
 
   @Override
@@ -70,7 +70,7 @@ public class EarlyUpdateGoal extends GoalBase {
    * calls onStart.
    */
   private void stopAndMoveToNextGoal(String reason) {
-    logger.newEntry().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/earlyupdate/EarlyUpdateGoal",
+    logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/earlyupdate/EarlyUpdateGoal",
         "stopAndMoveToNextGoal", 61, "EarlyUpdateGoal.java").log("%s", reason);
     surfacer.shutdown();
     setupMachineController.onStart();

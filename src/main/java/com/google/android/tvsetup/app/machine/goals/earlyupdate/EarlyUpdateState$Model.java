@@ -1,6 +1,6 @@
 package com.google.android.tvsetup.app.machine.goals.earlyupdate;
 
-import com.google.android.tvsetup.app.machine.services.tubesky.earlyupdate.EarlyUpdatePerformSurfacer$Status;
+import com.google.android.tvsetup.app.machine.services.tubesky.earlyupdate.EarlyUpdatePerformSurfacer;
 
 import unnamed.BackPressState;
 
@@ -11,7 +11,7 @@ public class EarlyUpdateState$Model extends BackPressState {
    public void onBack() {
    }
 
-   public EarlyUpdatePerformSurfacer$Status getStatus() {
+   public EarlyUpdatePerformSurfacer.Status getStatus() {
       return outer.earlyUpdatePerformSurfacer.getStatus();
    }
 

@@ -1,8 +1,8 @@
 package com.google.android.tvsetup.app.machine.goals.earlyupdate;
 
-import com.google.android.tvsetup.app.machine.services.tubesky.earlyupdate.EarlyUpdatePerformSurfacer$Listener;
+import com.google.android.tvsetup.app.machine.services.tubesky.earlyupdate.EarlyUpdatePerformSurfacer;
 
-class EarlyUpdateState$MyListener implements EarlyUpdatePerformSurfacer$Listener {
+class EarlyUpdateState$MyListener implements EarlyUpdatePerformSurfacer.Listener {
    final EarlyUpdateState outer;
 
    @Override

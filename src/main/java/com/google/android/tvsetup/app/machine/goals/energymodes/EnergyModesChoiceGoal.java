@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app.machine.goals.energymodes;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -19,7 +20,6 @@ import unnamed.EventPayload;
 import unnamed.AbnormalType;
 import unnamed.EnergyMode;
 import unnamed.PowerSnapshot;
-import unnamed.MessageBuilder;
 
 /**
  * Energy modes choice goal.
@@ -102,7 +102,7 @@ public class EnergyModesChoiceGoal extends GoalBase {
      */
     @Override
     public void metricsFillSgs(EventPayloadBuilder sgsPayloadBuilder) {
-        MessageBuilder builder = PowerSnapshot.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder builder = PowerSnapshot.DEFAULT_INSTANCE.createBuilder();
 
         if (defaultEnergyMode != null) {
             builder.copyOnWrite();

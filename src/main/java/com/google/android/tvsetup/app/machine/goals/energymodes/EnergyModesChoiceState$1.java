@@ -1,13 +1,13 @@
 package com.google.android.tvsetup.app.machine.goals.energymodes;
 
 import unnamed.SpecialEffectsUtils;
-import unnamed.ResultCallback;
 import unnamed.InstallResult;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Callback for the home module install. The state passed in is not kept.
  */
-class EnergyModesChoiceState$1 implements ResultCallback<InstallResult> {
+class EnergyModesChoiceState$1 implements FutureCallback<InstallResult> {
 
     public EnergyModesChoiceState$1(EnergyModesChoiceState state) {
     }
@@ -15,7 +15,7 @@ class EnergyModesChoiceState$1 implements ResultCallback<InstallResult> {
     @Override
     public void onFailure(Throwable t) {
         // A failure is only logged at warning with its cause. Setup flow is not changed.
-        SpecialEffectsUtils.logError(EnergyModesChoiceState.logger
+        SpecialEffectsUtils.logWithCause(EnergyModesChoiceState.logger
                         .atWarning(),
                 "installHomeModule failed due to API error",
                 "com/google/android/tvsetup/app/machine/goals/energymodes/"
@@ -31,7 +31,7 @@ class EnergyModesChoiceState$1 implements ResultCallback<InstallResult> {
         // A success is only logged.
         EnergyModesChoiceState.logger
                 .atInfo()
-                .withLogSite("com/google/android/tvsetup/app/machine/goals/energymodes/"
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/energymodes/"
                                 + "EnergyModesChoiceState$1",
                         "onSuccess",
                         171,

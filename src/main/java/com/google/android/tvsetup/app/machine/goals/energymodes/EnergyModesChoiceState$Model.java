@@ -69,21 +69,21 @@ public class EnergyModesChoiceState$Model extends BackPressState {
                 // equals call above has a receiver.
                 outer.resolveHomeModuleInstaller();
             }
-            EnergyModesChoiceState.logger.atInfo().withLogSite
+            EnergyModesChoiceState.logger.atInfo().withInjectedLogSite
                     ("com/google/android/tvsetup/app/machine/goals/energymodes/"
                             + "EnergyModesChoiceState$Model", "onModeSelected", 138,
                             "EnergyModesChoiceState.java")
-                    .logWithArg(
+                    .log(
                             "exit energy modes goal due to %s calling success", "setEnergyMode");
             ((EnergyModesChoiceGoal) outer.getGoal()).logDefaultEnergyMode(getDefaultModeIdentifier());
             ((EnergyModesChoiceGoal) outer.getGoal()).logSelectedEnergyMode(modeIdentifier);
             ((EnergyModesChoiceGoal) outer.getGoal()).logCountry();
-        } catch (EnergyModesManager$EnergyModeException e) {
-            EnergyModesChoiceState.logger.atSevere().withCause(e).withLogSite
+        } catch (EnergyModesManager.EnergyModeException e) {
+            EnergyModesChoiceState.logger.atSevere().withCause(e).withInjectedLogSite
                     ("com/google/android/tvsetup/app/machine/goals/energymodes/"
                             + "EnergyModesChoiceState$Model", "onModeSelected", 144,
                             "EnergyModesChoiceState.java")
-                    .logWithArg(
+                    .log(
                             "exit energy modes goal due to %s calling failure", "setEnergyMode");
             ((EnergyModesChoiceGoal) outer.getGoal()).logAbnormalType(
                     AbnormalType.ABNORMAL_TYPE_ENERGY_MODES_API_CALLING_FAILURE);

@@ -13,9 +13,7 @@ import unnamed.TvUtils;
 import unnamed.GoalHolder;
 import unnamed.MachineContext;
 import unnamed.BackEscapable;
-import unnamed.Logger2;
 import unnamed.AbnormalType;
-import unnamed.FutureUtils;
 import unnamed.HomeModuleInstaller;
 import unnamed.ModuleInstallerAdapter;
 import unnamed.ProtoFlagProvider;
@@ -25,6 +23,9 @@ import unnamed.CoroutineScopes;
 import unnamed.ExecutorDispatcher;
 import unnamed.ScopeContextElement;
 import unnamed.InstallAction;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * State query for the energy modes screen feature.
@@ -82,7 +83,7 @@ public class EnergyModesChoiceState extends GoalHolder<EnergyModesChoiceGoal> {
             selectedModeIdentifier = response.getString("selected_mode");
             // Verify the result first
             if ((availableModes == null) || availableModes.isEmpty()) {
-                logger.atWarning().withLogSite
+                logger.atWarning().withInjectedLogSite
                         ("com/google/android/tvsetup/app/machine/goals/energymodes/"
                                 + "EnergyModesChoiceState", "onStateQuery", 73,
                                 "EnergyModesChoiceState.java")
@@ -93,7 +94,7 @@ public class EnergyModesChoiceState extends GoalHolder<EnergyModesChoiceGoal> {
                 setupMachineController.onStart();
             } else if (availableModes.size() == 1) {
                 // With only one mode there is nothing to choose.
-                logger.atWarning().withLogSite
+                logger.atWarning().withInjectedLogSite
                         ("com/google/android/tvsetup/app/machine/goals/energymodes/"
                                 + "EnergyModesChoiceState", "onStateQuery", 77,
                                 "EnergyModesChoiceState.java")
@@ -102,12 +103,12 @@ public class EnergyModesChoiceState extends GoalHolder<EnergyModesChoiceGoal> {
                 // No abnormal type is logged for a single mode, unlike the empty case.
                 setupMachineController.onStart();
             }
-        } catch (EnergyModesManager$EnergyModeException e) {
-            logger.atSevere().withCause(e).withLogSite
+        } catch (EnergyModesManager.EnergyModeException e) {
+            logger.atSevere().withCause(e).withInjectedLogSite
                     ("com/google/android/tvsetup/app/machine/goals/energymodes/"
                             + "EnergyModesChoiceState", "onStateQuery", 81,
                             "EnergyModesChoiceState.java")
-                    .logWithArg(
+                    .log(
                     "exit energy modes goal due to %s calling failure", "getEnergyModes");
             getGoal().logAbnormalType(AbnormalType.ABNORMAL_TYPE_ENERGY_MODES_API_CALLING_FAILURE);
             setupMachineController.onStart();
@@ -115,8 +116,8 @@ public class EnergyModesChoiceState extends GoalHolder<EnergyModesChoiceGoal> {
         return new EnergyModesChoiceState$Model(this);
     }
 
-    static final Logger2 logger =
-            Logger2.forName("com/google/android/tvsetup/app/machine/goals/energymodes/"
+    static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/goals/energymodes/"
                     + "EnergyModesChoiceState");
 
     // Calls the installHomeModule API asynchronously, reporting the result on the main thread
@@ -128,12 +129,12 @@ public class EnergyModesChoiceState extends GoalHolder<EnergyModesChoiceGoal> {
                 new HomeModuleInstaller(context);
         ModuleInstallerAdapter adapter =
                 new ModuleInstallerAdapter(resolver);
-        FutureUtils.addCallback(
+        Futures.addCallback(
                 CoroutineFutures.toListenableFuture(
                         CoroutineBuilders.async(
                                 CoroutineScopes.createScope(
                                         new ExecutorDispatcher(
-                                                FutureUtils.listeningDecorator(
+                                                MoreExecutors.listeningDecorator(
                                                         Executors.newSingleThreadScheduledExecutor()))
                                                 .plus(new ScopeContextElement())),
                                 new InstallAction(adapter, null, 18))),

@@ -11,8 +11,8 @@ import unnamed.GoalHolder;
 import unnamed.MachineContext;
 import unnamed.BackEscapable;
 import unnamed.LoadingType;
-import unnamed.Logger2;
 import unnamed.AbnormalType;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Energy modes screen feature query.
@@ -33,8 +33,8 @@ public class EnergyModesDefaultModeAndDisplayState extends GoalHolder<EnergyMode
 
     private static final String EUROPEAN_UNION_FLAG_EMOJI = "\uD83C\uDDEA\uD83C\uDDFA";
 
-    private static final Logger2 logger =
-            Logger2.forName("com/google/android/tvsetup/app/machine/goals/"
+    private static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/goals/"
                     + "energymodes/EnergyModesDefaultModeAndDisplayState");
 
     public EnergyModesDefaultModeAndDisplayState(EnergyModesChoiceGoal goal) {
@@ -56,9 +56,9 @@ public class EnergyModesDefaultModeAndDisplayState extends GoalHolder<EnergyMode
             String defaultMode = energyModesManager.getDefaultMode();
             energyModesManager.setSelectedMode(defaultMode);
             getGoal().setDefaultEnergyModeIdentifier(defaultMode);
-        } catch (EnergyModesManager$EnergyModeException e) {
+        } catch (EnergyModesManager.EnergyModeException e) {
             getGoal().logAbnormalType(AbnormalType.ABNORMAL_TYPE_ENERGY_MODES_API_CALLING_FAILURE);
-            SpecialEffectsUtils.logError(logger.atSevere(),
+            SpecialEffectsUtils.logWithCause(logger.atSevere(),
                     "Setting default energy mode failed",
                     "com/google/android/tvsetup/app/machine/goals/"
                             + "energymodes/EnergyModesDefaultModeAndDisplayState",
@@ -80,9 +80,9 @@ public class EnergyModesDefaultModeAndDisplayState extends GoalHolder<EnergyMode
         try {
             showEnergyMode = energyModesManager.getShowEnergyModes();
             defaultMode = energyModesManager.getSelectedMode();
-        } catch (EnergyModesManager$EnergyModeException e) {
+        } catch (EnergyModesManager.EnergyModeException e) {
             getGoal().logAbnormalType(AbnormalType.ABNORMAL_TYPE_ENERGY_MODES_API_CALLING_FAILURE);
-            SpecialEffectsUtils.logError(logger.atSevere(),
+            SpecialEffectsUtils.logWithCause(logger.atSevere(),
                     "Energy modes display logic failed",
                     "com/google/android/tvsetup/app/machine/goals/"
                             + "energymodes/EnergyModesDefaultModeAndDisplayState",
@@ -97,7 +97,7 @@ public class EnergyModesDefaultModeAndDisplayState extends GoalHolder<EnergyMode
         if (showEnergyMode == null) {
             // If the selected mode is low energy use, always display the screen.
             if (TextUtils.equals(defaultMode, "low_energy_use")) {
-                logger.atFine().withLogSite
+                logger.atFine().withInjectedLogSite
                         ("com/google/android/tvsetup/app/machine/goals/energymodes/"
                                 + "EnergyModesDefaultModeAndDisplayState", "displayLogic", 113,
                                 "EnergyModesDefaultModeAndDisplayState.java")

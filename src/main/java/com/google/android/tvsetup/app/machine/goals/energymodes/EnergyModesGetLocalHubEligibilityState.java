@@ -31,21 +31,12 @@ import unnamed.HubEligibilityStatus;
 import unnamed.LoadingType;
 import unnamed.LocalHubEligibilityChecker;
 import unnamed.LocalHubEligibilityClient;
-import unnamed.LogHelper;
 import unnamed.MachineContext;
 import unnamed.SetupSession;
 import unnamed.SetupUtils;
 import unnamed.ThemeColors;
 import unnamed.TvUtils;
 import unnamed.WorkerCoroutine;
-import unnamed.gif;
-import unnamed.gih;
-import unnamed.gru;
-import unnamed.gsd;
-import unnamed.gsw;
-import unnamed.gtj;
-import unnamed.gtn;
-import unnamed.gum;
 import unnamed.hgd;
 import unnamed.hyj;
 import unnamed.hyk;
@@ -56,7 +47,15 @@ import unnamed.jap;
 import unnamed.jcx;
 import unnamed.jdq;
 import unnamed.jeq;
-import unnamed.rx;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
+import unnamed.SpecialEffectsUtils;
 
 /** This state will get local home hub eligibility status */
 public class EnergyModesGetLocalHubEligibilityState
@@ -71,13 +70,13 @@ public class EnergyModesGetLocalHubEligibilityState
    */
   private static final long TIMEOUT_MILLIS = 10_000;
 
-  static final gih logger =
-      gih.m("com/google/android/tvsetup/app/machine/goals/energymodes/EnergyModesGetLocalHubEligibilityState");
+  static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/goals/energymodes/EnergyModesGetLocalHubEligibilityState");
 
   final MachineContext setupMachineController;
   final Context context;
   final EnergyModesManager energyModesManager;
-  private gtn executorService;
+  private ListeningScheduledExecutorService executorService;
   private final SetupSession setupEnvironment;
 
   public EnergyModesGetLocalHubEligibilityState(
@@ -100,15 +99,15 @@ public class EnergyModesGetLocalHubEligibilityState
   /**
    * Requests an auth token for the signed-in account, used for the gRPC calls.
    */
-  private gtj<String> getAuthenticationToken() {
+  private ListenableFuture<String> getAuthenticationToken() {
     // Fails right away when no account name is set. Otherwise the result settles on whatever
     // thread runs authTokenCallback.
-    return rx.G(
+    return CallbackToFutureAdapter.getFuture(
         completer -> {
           String accountName = setupEnvironment.getAccountName();
           // A null or empty name fails the future without calling AccountManager.
           if (TextUtils.isEmpty(accountName)) {
-            completer.d(new Exception(
+            completer.setException(new Exception(
                 "Exit energy modes goal due to absence of a Google account"));
             return "GetAuthenticationToken";
           }
@@ -129,15 +128,15 @@ public class EnergyModesGetLocalHubEligibilityState
                   // A result bundle with no KEY_AUTHTOKEN counts as failure, so a null token never
                   // reaches the gRPC call.
                   if (authToken != null) {
-                    completer.b(authToken);
+                    completer.set(authToken);
                   } else {
-                    completer.d(new Exception(
+                    completer.setException(new Exception(
                         "Error getting auth token for gRPC calls due to InvalidCredentialsException"));
                   }
                 } catch (OperationCanceledException
                     | AuthenticatorException
                     | IOException exception) {
-                  completer.d(new Exception(
+                  completer.setException(new Exception(
                       "Error getting auth token for gRPC calls"));
                 }
               };
@@ -165,7 +164,7 @@ public class EnergyModesGetLocalHubEligibilityState
    * Runs the token fetch first, then the eligibility query, both on executorService. onStateQuery
    * must assign executorService before this is called.
    */
-  private gtj<HubEligibilityStatus> getLocalHubEligibility() {
+  private ListenableFuture<HubEligibilityStatus> getLocalHubEligibility() {
     // Create the LocalHubEligibilityChecker instance.
     hyk grpcConfig = hyl.a(new GhpRpcConfig());
     hyn grpcManager =
@@ -178,9 +177,9 @@ public class EnergyModesGetLocalHubEligibilityState
     String deviceSettingId = GmsCheckinManager.INSTANCE.checkinState.getDeviceSettingId();
     // First, get the authentication token for making gRPC calls and then
     // query for the eligibility status.
-    return gru.g(
+    return Futures.transformAsync(
         getAuthenticationToken(),
-        (gsd<String, Object>) authToken ->
+        (AsyncFunction<String, Object>) authToken ->
             jaf.x(
                 jap.e(
                     jcx.j(new jdq(executorService)
@@ -196,29 +195,29 @@ public class EnergyModesGetLocalHubEligibilityState
   }
 
   private void resolveLocalHubEligibility() {
-    gtj<HubEligibilityStatus> localHubEligibility = getLocalHubEligibility();
+    ListenableFuture<HubEligibilityStatus> localHubEligibility = getLocalHubEligibility();
     // The timeout covers the chained future, so a slow token fetch also counts against the 10
     // seconds.
-    gtj<HubEligibilityStatus> timedOutEligibility =
-        gum.y(localHubEligibility, TIMEOUT_MILLIS,
+    ListenableFuture<HubEligibilityStatus> timedOutEligibility =
+        Futures.withTimeout(localHubEligibility, TIMEOUT_MILLIS,
             TimeUnit.MILLISECONDS, executorService);
     // The listener executor posts to the main looper, so onSuccess and onFailure always run on the
     // main thread, where the controller is driven.
-    gum.A(timedOutEligibility,
-        new gsw<Enum<HubEligibilityStatus>>() {
+    Futures.addCallback(timedOutEligibility,
+        new FutureCallback<Enum<HubEligibilityStatus>>() {
           @Override
           public void onFailure(Throwable throwable) {
             if (throwable instanceof TimeoutException) {
-              ((gif) ((gif) logger.g()).j(
+              ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite(
                       "com/google/android/tvsetup/app/machine/goals/energymodes/EnergyModesGetLocalHubEligibilityState$1",
                       "onFailure", 127, "EnergyModesGetLocalHubEligibilityState.java"))
-                  .r("getLocalHubEligibility failed due to timeout");
+                  .log("getLocalHubEligibility failed due to timeout");
             } else {
-              LogHelper.logError(logger.h(),
+              SpecialEffectsUtils.logWithCause(logger.atWarning(),
                   "getLocalHubEligibility failed due to API error",
                   "com/google/android/tvsetup/app/machine/goals/energymodes/EnergyModesGetLocalHubEligibilityState$1",
                   "onFailure",
-                  129, "EnergyModesGetLocalHubEligibilityState.java",
+                  (char) 129, "EnergyModesGetLocalHubEligibilityState.java",
                   throwable);
             }
             // Timeouts and API errors are only logged. Either way, setup moves on through onStart,
@@ -228,7 +227,7 @@ public class EnergyModesGetLocalHubEligibilityState
 
           @Override
           public void onSuccess(Enum<HubEligibilityStatus> value) {
-            ((gif) ((gif) logger.c()).j(
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite(
                     "com/google/android/tvsetup/app/machine/goals/energymodes/EnergyModesGetLocalHubEligibilityState$1",
                     "onSuccess", 99, "EnergyModesGetLocalHubEligibilityState.java"))
                 .v("getLocalHubEligibility API successfully returns %s",
@@ -242,11 +241,11 @@ public class EnergyModesGetLocalHubEligibilityState
                 selectedMode =
                     energyModesManager.getSelectedMode();
               } catch (EnergyModesManager.EnergyModeException e) {
-                LogHelper.logError(logger.g(),
+                SpecialEffectsUtils.logWithCause(logger.atSevere(),
                     "exit energy modes goal due to content provider error.",
                     "com/google/android/tvsetup/app/machine/goals/energymodes/EnergyModesGetLocalHubEligibilityState$1",
                     "onSuccess",
-                    105, "EnergyModesGetLocalHubEligibilityState.java", e);
+                    (char) 105, "EnergyModesGetLocalHubEligibilityState.java", e);
 
                 // A provider failure records an abnormal type and skips the choice screen instead
                 // of guessing a mode.
@@ -277,7 +276,7 @@ public class EnergyModesGetLocalHubEligibilityState
     // A new executor is made on every query. It has to exist before resolveLocalHubEligibility
     // runs, because both the request chain and the timeout use it.
     executorService =
-        gum.n(
+        MoreExecutors.listeningDecorator(
             Executors.newSingleThreadScheduledExecutor());
     resolveLocalHubEligibility();
     // Returns at once, while the lookup finishes asynchronously and later moves the controller on.

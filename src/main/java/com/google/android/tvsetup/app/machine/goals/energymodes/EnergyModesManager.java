@@ -21,8 +21,6 @@ import unnamed.SettingsConfig;
 import unnamed.SliceUtils;
 import unnamed.TransitionCallbacks;
 import unnamed.bms;
-import unnamed.gif;
-import unnamed.gih;
 import unnamed.hvv;
 import unnamed.irk;
 import unnamed.iwd;
@@ -35,12 +33,13 @@ import unnamed.jbf;
 import unnamed.jbi;
 import unnamed.jbn;
 import unnamed.wn;
+import com.google.common.flogger.GoogleLogger;
 
 /** Reads and updates the device energy mode through the TV settings provider. */
 public final class EnergyModesManager {
 
-  private static final gih logger =
-          gih.m("com/google/android/tvsetup/app/machine/goals/energymodes/EnergyModesManager");
+  private static final GoogleLogger logger =
+          GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/goals/energymodes/EnergyModesManager");
 
   public static final Companion Companion = new Companion(null);
   private static final String ENERGY_MODE_EXTENSIONS_RESOURCE =
@@ -234,10 +233,10 @@ public final class EnergyModesManager {
   static final Boolean createShowEnergyModes(EnergyModesManager manager) {
     if (OfflineModeUtil.isOfflineMode(manager.context)
         && OemOfflineCustomization.getDeviceMode(manager.context) != DeviceMode.DEVICE_MODE_STORE_DEMO) {
-      ((gif) logger.f().j(
+      ((GoogleLogger.Api) logger.atInfo().withInjectedLogSite(
           "com/google/android/tvsetup/app/machine/goals/energymodes/EnergyModesManager",
           "showEnergyModes_delegate$lambda$0", 104, "EnergyModesManager.kt"))
-          .r("Don't show energy modes screen for offline mode");
+          .log("Don't show energy modes screen for offline mode");
       return false;
     }
 

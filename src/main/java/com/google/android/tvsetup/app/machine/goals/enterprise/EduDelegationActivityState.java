@@ -5,17 +5,17 @@ import unnamed.BackEscapable;
 import unnamed.EnhancedAwaitActivityModel;
 import unnamed.GoalHolder;
 import unnamed.LoadingType;
-import unnamed.Logger2;
 import unnamed.MachineContext;
 import unnamed.StartActivityRequest;
 import unnamed.TvUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * State holding the delegation mode activity for EDU provisioning.
  */
 public class EduDelegationActivityState extends GoalHolder<EduProvisioningDelegationGoal> {
 
-  static final Logger2 logger = Logger2.forClassName(
+  static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
       "com/google/android/tvsetup/app/machine/goals/enterprise/EduDelegationActivityState");
 
   final MachineContext setupMachineController;
@@ -59,10 +59,10 @@ public class EduDelegationActivityState extends GoalHolder<EduProvisioningDelega
 
     @Override
     public void onActivityStartFailed(StartActivityRequest request) {
-      logger.newLogEntry()
-          .withLogSite("com/google/android/tvsetup/app/machine/goals/enterprise/EduDelegationActivityState$Model",
+      logger.atSevere()
+          .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/enterprise/EduDelegationActivityState$Model",
               "onActivityStartFailed", 44, "EduDelegationActivityState.java")
-          .logValue(request);
+          .log("%s", request);
       // A failed launch does not block setup. It calls onStart, the same call the conclusion
       // screen makes on OK.
       outerState.setupMachineController.onStart();
@@ -70,29 +70,29 @@ public class EduDelegationActivityState extends GoalHolder<EduProvisioningDelega
 
     @Override
     protected void onActivityProbablyCrashed(ActivityResult result) {
-      logger.newLogEntry()
-          .withLogSite("com/google/android/tvsetup/app/machine/goals/enterprise/EduDelegationActivityState$Model",
+      logger.atSevere()
+          .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/enterprise/EduDelegationActivityState$Model",
               "onActivityProbablyCrashed", 56, "EduDelegationActivityState.java")
-          .logValue(result);
+          .log("%s", result);
       // The goal handles crashes because it picks a direction from its most recent query.
       outerState.getGoal().onEduProvisioningProbablyCrashed();
     }
 
     @Override
     protected void onActivityProbablyBackedOut(ActivityResult result) {
-      logger.newLogEntry()
-          .withLogSite("com/google/android/tvsetup/app/machine/goals/enterprise/EduDelegationActivityState$Model",
+      logger.atSevere()
+          .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/enterprise/EduDelegationActivityState$Model",
               "onActivityProbablyBackedOut", 50, "EduDelegationActivityState.java")
-          .logValue(result);
+          .log("%s", result);
       outerState.setupMachineController.onStop();
     }
 
     @Override
     public void onActivityResultOkOrOther(ActivityResult result, boolean forwardAdvancement) {
-      logger.newLogEntry()
-          .withLogSite("com/google/android/tvsetup/app/machine/goals/enterprise/EduDelegationActivityState$Model",
+      logger.atSevere()
+          .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/enterprise/EduDelegationActivityState$Model",
               "onActivityResultOkOrOther", 62, "EduDelegationActivityState.java")
-          .logValue(result);
+          .log("%s", result);
       // Any result that is neither a crash nor a back-out, OK or not, leads to the conclusion
       // state.
       outerState.setupMachineController.pushState(

@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app.machine.goals.enterprise;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.content.Context;
 
 import com.google.android.tvsetup.app.machine.services.edu.EduProvisioningUtil;
@@ -7,18 +8,17 @@ import com.google.android.tvsetup.app.machine.services.edu.EduProvisioningUtil;
 import unnamed.EventPayload;
 import unnamed.EventPayloadBuilder;
 import unnamed.GoalBase;
-import unnamed.Logger2;
 import unnamed.MachineContext;
-import unnamed.MessageBuilder;
 import unnamed.StateHolder;
 import unnamed.ThermalStatus;
 import unnamed.TvUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Delegates EDU provisioning when the device is being provisioned in cast2class mode.
  */
 public class EduProvisioningDelegationGoal extends GoalBase {
-  private static final Logger2 logger = Logger2.forClassName(
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
       "com/google/android/tvsetup/app/machine/goals/enterprise/EduProvisioningDelegationGoal");
 
   private final MachineContext setupMachineController;
@@ -38,7 +38,7 @@ public class EduProvisioningDelegationGoal extends GoalBase {
     // This is the same check that gates onGoalQuery.
     final boolean isManagedByCast2Class = EduProvisioningUtil.isDeviceManagedByCast2Class(context);
 
-    MessageBuilder statusBuilder = ThermalStatus.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite$Builder statusBuilder = ThermalStatus.DEFAULT_INSTANCE.createBuilder();
     statusBuilder.copyOnWrite();
     ThermalStatus status = (ThermalStatus) statusBuilder.instance;
     // The presence bit is set before the value, so the field counts as set even when the flag is
@@ -69,10 +69,10 @@ public class EduProvisioningDelegationGoal extends GoalBase {
   }
 
   public void onEduProvisioningProbablyCrashed() {
-    logger.newLogEntry()
-        .withLogSite("com/google/android/tvsetup/app/machine/goals/enterprise/EduProvisioningDelegationGoal",
+    logger.atSevere()
+        .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/enterprise/EduProvisioningDelegationGoal",
             "onEduProvisioningProbablyCrashed", 27, "EduProvisioningDelegationGoal.java")
-        .logMessage("Edu provisioning probably crashed");
+        .log("Edu provisioning probably crashed");
 
     // Follows the direction of the most recent query. A crash met while going forward calls
     // onStart; otherwise it calls onStop.

@@ -41,8 +41,8 @@ class EscapeHatchLongPressListener implements LongPressListener {
     // Only the first long press opens the layer. Repeats while it is open only log.
     if (!state.escapeHatchTriggered) {
       GhaBootstrapStateX.logger
-          .atDebug()
-          .withInjectedLocation(
+          .atFine()
+          .withInjectedLogSite(
               "com/google/android/tvsetup/app/machine/goals/ghabootstrap/GhaBootstrapStateX$EscapeHatchLongPressListener",
               "onLongPress",
               310,
@@ -53,8 +53,8 @@ class EscapeHatchLongPressListener implements LongPressListener {
       state.setupMachineController.finishMachine();
     } else {
       GhaBootstrapStateX.logger
-          .atDebug()
-          .withInjectedLocation(
+          .atFine()
+          .withInjectedLogSite(
               "com/google/android/tvsetup/app/machine/goals/ghabootstrap/GhaBootstrapStateX$EscapeHatchLongPressListener",
               "onLongPress",
               314,

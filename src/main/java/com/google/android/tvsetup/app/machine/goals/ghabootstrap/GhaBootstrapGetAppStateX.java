@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.google.android.tvsetup.app.machine.goals.enterprise.EduProvisioningEntry;
 import com.google.android.tvsetup.app.machine.services.castsetup.controller.GhaSetupController;
+import com.google.android.tvsetup.app.machine.services.castsetup.controller.GhaSetupController$GhaSetupProgressSddtListener;
+import com.google.android.tvsetup.app.machine.services.castsetup.controller.GhaSetupController$GhaSetupProgressPriorSddtListener;
 import com.google.android.tvsetup.app.machine.services.edu.EduProvisioningUtil;
 import com.google.android.tvsetup.app.machine.services.edu.EduReturn;
 
@@ -12,10 +14,10 @@ import unnamed.BackPressState;
 import unnamed.CastSysInfo;
 import unnamed.GmsCheckinManager;
 import unnamed.GoalHolder;
-import unnamed.Logger2;
 import unnamed.MachineContext;
 import unnamed.SetupUtils;
 import unnamed.TvUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * State that asks for the user to download the Google Home App to connect their device to the
@@ -24,7 +26,7 @@ import unnamed.TvUtils;
 public class GhaBootstrapGetAppStateX extends GoalHolder<GhaBootstrapGoalX> implements
     EduProvisioningEntry {
 
-  static final Logger2 logger = Logger2.forClassName(
+  static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
       "com/google/android/tvsetup/app/machine/goals/ghabootstrap/GhaBootstrapGetAppStateX");
 
   final MachineContext setupMachineController;
@@ -65,9 +67,9 @@ public class GhaBootstrapGetAppStateX extends GoalHolder<GhaBootstrapGoalX> impl
     // The components must exist before the getters below are used to register listeners.
     getGoal().initializeGhaBootstrappingComponents();
 
-    final GhaSetupController.GhaSetupProgressPriorSddtListener priorSddtListener =
+    final GhaSetupController$GhaSetupProgressPriorSddtListener priorSddtListener =
         new MyProgressPriorSddtListener();
-    final GhaSetupController.GhaSetupProgressSddtListener sddtListener =
+    final GhaSetupController$GhaSetupProgressSddtListener sddtListener =
         new MyProgressSddtListener();
 
     // The sddt listener is set on both the sddt controller and the BLE controller, so progress
@@ -88,17 +90,17 @@ public class GhaBootstrapGetAppStateX extends GoalHolder<GhaBootstrapGoalX> impl
   }
 
   class MyProgressPriorSddtListener
-      implements GhaSetupController.GhaSetupProgressPriorSddtListener {
+      implements GhaSetupController$GhaSetupProgressPriorSddtListener {
 
     @Override
     public void onPriorSddtProgressUpdated(int step) {
       if (!isShutdown()) {
         // Only step 2 moves on. Other step values are ignored.
         if (step == 2) {
-          logger.newLogEntry()
-              .withLogSite("com/google/android/tvsetup/app/machine/goals/ghabootstrap/GhaBootstrapGetAppStateX$MyProgressPriorSddtListener",
+          logger.atSevere()
+              .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/ghabootstrap/GhaBootstrapGetAppStateX$MyProgressPriorSddtListener",
                   "onPriorSddtProgressUpdated", 112, "GhaBootstrapGetAppStateX.java")
-              .logMessage("gha connected to device");
+              .log("gha connected to device");
           setupMachineController.pushState(new GhaBootstrapStateX(getGoal()));
         }
       }
@@ -106,17 +108,17 @@ public class GhaBootstrapGetAppStateX extends GoalHolder<GhaBootstrapGoalX> impl
   }
 
   class MyProgressSddtListener
-      implements GhaSetupController.GhaSetupProgressSddtListener {
+      implements GhaSetupController$GhaSetupProgressSddtListener {
     @Override
     public void onSddtProgressUpdated(int step) {
       if (!isShutdown()) {
         // Only step 8 moves on. This path passes true to the bootstrap state, unlike the
         // prior-sddt path.
         if (step == 8) {
-          logger.newLogEntry()
-              .withLogSite("com/google/android/tvsetup/app/machine/goals/ghabootstrap/GhaBootstrapGetAppStateX$MyProgressSddtListener",
+          logger.atSevere()
+              .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/ghabootstrap/GhaBootstrapGetAppStateX$MyProgressSddtListener",
                   "onSddtProgressUpdated", 125, "GhaBootstrapGetAppStateX.java")
-              .logMessage("gha connected to device");
+              .log("gha connected to device");
           setupMachineController.pushState(new GhaBootstrapStateX(getGoal(), true));
         }
       }
@@ -146,10 +148,10 @@ public class GhaBootstrapGetAppStateX extends GoalHolder<GhaBootstrapGoalX> impl
           castSysInfo.getPairingCode(), castSysInfo.getAdvertisingName(),
           SetupUtils.toQrParameter(castSysInfo.setupQrExtra));
       // The QR string carries the pre-shared key, so it is not written to the log.
-      CastSysInfo.logger.newLogEntry()
-          .withLogSite("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo",
+      CastSysInfo.logger.atSevere()
+          .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo",
               "getSetupQrStringDeepLink", 205, "CastSysInfo.java")
-          .logMessage("Generated qr code");
+          .log("Generated qr code");
       return qrString;
     }
 
@@ -161,10 +163,10 @@ public class GhaBootstrapGetAppStateX extends GoalHolder<GhaBootstrapGoalX> impl
     public String getDeviceName() {
       String deviceName = GmsCheckinManager.castServices.castSysInfo.getAdvertisingName();
       // The device name is logged, unlike the pairing code.
-      logger.newLogEntry()
-          .withLogSite("com/google/android/tvsetup/app/machine/goals/ghabootstrap/GhaBootstrapGetAppStateX$Model",
+      logger.atSevere()
+          .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/ghabootstrap/GhaBootstrapGetAppStateX$Model",
               "getDeviceName", 84, "GhaBootstrapGetAppStateX.java")
-          .logFormatted("DeviceName: %s", deviceName);
+          .log("DeviceName: %s", deviceName);
       return deviceName;
     }
 

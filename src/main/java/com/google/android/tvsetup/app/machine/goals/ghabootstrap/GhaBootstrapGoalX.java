@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app.machine.goals.ghabootstrap;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.content.Context;
 
 import com.google.android.tvsetup.app.machine.announcements.TalkbackStateChangedAnnouncement;
@@ -17,9 +18,7 @@ import unnamed.FeatureFlag;
 import unnamed.FeatureTrackerFactory;
 import unnamed.GmsCheckinManager;
 import unnamed.GoalBase;
-import unnamed.Logger2;
 import unnamed.MachineContext;
-import unnamed.MessageBuilder;
 import unnamed.OfflineModeUtil;
 import unnamed.PartnerCustomization;
 import unnamed.ScreenEvent;
@@ -27,6 +26,7 @@ import unnamed.SetupSession;
 import unnamed.SetupUtils;
 import unnamed.StateHolder;
 import unnamed.TvUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Goal for the GHA bootstrapping flow. It initializes and shuts down the GHA setup and SDDT
@@ -38,8 +38,8 @@ public class GhaBootstrapGoalX extends GoalBase {
    * Logger tag for this goal; the same path string is passed again as the injected location in
    * each log call.
    */
-  private static final Logger2 logger =
-      Logger2.getLogger("com/google/android/tvsetup/app/machine/goals/ghabootstrap/GhaBootstrapGoalX");
+  private static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/goals/ghabootstrap/GhaBootstrapGoalX");
 
   private final MachineContext setupMachineController;
   private final SetupSession setupEnvironment;
@@ -55,10 +55,10 @@ public class GhaBootstrapGoalX extends GoalBase {
 
   /**
    * Context and session come from the shared machine context, so the goal must be created after
-   * TvUtils.machineContext is set.
+   * TvUtils.pendingRequest is set.
    */
   public GhaBootstrapGoalX() {
-    setupMachineController = TvUtils.machineContext;
+    setupMachineController = TvUtils.pendingRequest;
     context = setupMachineController.getContext();
     setupEnvironment = setupMachineController.getSessionState();
   }
@@ -74,7 +74,7 @@ public class GhaBootstrapGoalX extends GoalBase {
     if (ghaSddtController != null) {
       logger
           .atInfo()
-          .withInjectedLocation(
+          .withInjectedLogSite(
               "com/google/android/tvsetup/app/machine/goals/ghabootstrap/GhaBootstrapGoalX",
               "onMachineShutdown",
               62,
@@ -254,7 +254,7 @@ public class GhaBootstrapGoalX extends GoalBase {
   @Override
   public void metricsFillSgs(EventPayloadBuilder ep) {
     // Each field write calls copyOnWrite first, then sets the field's own bit in bitField0.
-    MessageBuilder screenEventMessageBuilder = ScreenEvent.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite$Builder screenEventMessageBuilder = ScreenEvent.DEFAULT_INSTANCE.createBuilder();
     boolean userCanceledPairing = this.userCanceledPairing;
     // Canceled-pairing, chose-remote and attemptCount are always written, even when false or 0.
     screenEventMessageBuilder.copyOnWrite();

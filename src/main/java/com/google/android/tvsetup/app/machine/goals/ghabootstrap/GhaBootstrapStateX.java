@@ -9,10 +9,10 @@ import java.util.concurrent.TimeUnit;
 import unnamed.BackEscapable;
 import unnamed.GoalHolder;
 import unnamed.GservicesReader;
-import unnamed.Logger2;
 import unnamed.LongPressRecognizer;
 import unnamed.MachineContext;
 import unnamed.TvUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Base state for the GHA bootstrapping flow. It tracks the bootstrap progress reported by the GHA
@@ -20,8 +20,8 @@ import unnamed.TvUtils;
  */
 public class GhaBootstrapStateX extends GoalHolder<GhaBootstrapGoalX> {
 
-  static final Logger2 logger =
-      Logger2.getLogger("com/google/android/tvsetup/app/machine/goals/ghabootstrap/GhaBootstrapStateX");
+  static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/goals/ghabootstrap/GhaBootstrapStateX");
 
   /**
    * Default is 5 seconds when the key is not set.
@@ -89,7 +89,7 @@ public class GhaBootstrapStateX extends GoalHolder<GhaBootstrapGoalX> {
   public GhaBootstrapStateX(GhaBootstrapGoalX goal, boolean isForSddt) {
     super(goal);
     escapeHatchLongPressListener = new EscapeHatchLongPressListener(this);
-    setupMachineController = TvUtils.machineContext;
+    setupMachineController = TvUtils.pendingRequest;
     context = setupMachineController.getContext();
     this.isForSddt = isForSddt;
     mainHandler = new Handler(Looper.getMainLooper());
@@ -151,8 +151,8 @@ public class GhaBootstrapStateX extends GoalHolder<GhaBootstrapGoalX> {
 
   final void registerEscapeHatchListener() {
     logger
-        .atDebug()
-        .withInjectedLocation(
+        .atFine()
+        .withInjectedLogSite(
             "com/google/android/tvsetup/app/machine/goals/ghabootstrap/GhaBootstrapStateX",
             "registerEscapeHatchListener",
             122,
@@ -163,8 +163,8 @@ public class GhaBootstrapStateX extends GoalHolder<GhaBootstrapGoalX> {
 
   final void unregisterEscapeHatchListener() {
     logger
-        .atDebug()
-        .withInjectedLocation(
+        .atFine()
+        .withInjectedLogSite(
             "com/google/android/tvsetup/app/machine/goals/ghabootstrap/GhaBootstrapStateX",
             "unregisterEscapeHatchListener",
             128,

@@ -123,13 +123,13 @@ class GhaProgresstListener
       return;
     }
     GhaBootstrapStateX.logger
-        .atDebug()
-        .withInjectedLocation(
+        .atFine()
+        .withInjectedLogSite(
             "com/google/android/tvsetup/app/machine/goals/ghabootstrap/GhaBootstrapStateX$GhaProgresstListener",
             "onPostSddtProgressUpdatedLegalBitsReceived",
             268,
             "GhaBootstrapStateX.java")
-        .logWithArgs("User's legal choices: %s", legalBits);
+        .log("User's legal choices: %s", legalBits);
 
     // Store legal bits + abort retries
     GmsCheckinManager.instance.setLegalChoices(legalBits);

@@ -14,7 +14,7 @@ import unnamed.TvUtils;
  */
 public class GotaInstalledState extends GoalHolder<GotaUpdateGoal> {
     private static final long DELAY_MS = TimeUnit.SECONDS.toMillis(3);
-    private final MachineContext setupMachineController = TvUtils.setupMachineController;
+    private final MachineContext setupMachineController = TvUtils.pendingRequest;
 
     public GotaInstalledState(GotaUpdateGoal goal) {
         super(goal);

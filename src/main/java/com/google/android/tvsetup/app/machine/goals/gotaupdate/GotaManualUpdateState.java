@@ -9,7 +9,7 @@ import unnamed.TvUtils;
  * Asks user if they wish to install an update.
  */
 public class GotaManualUpdateState extends GoalHolder<GotaUpdateGoal> {
-    final MachineContext setupMachineController = TvUtils.setupMachineController;
+    final MachineContext setupMachineController = TvUtils.pendingRequest;
 
     public GotaManualUpdateState(GotaUpdateGoal goal) {
         super(goal);

@@ -11,7 +11,7 @@ import unnamed.TvUtils;
 /** Waits before trying to launch the update activity again. */
 public class GotaUpdateAwaitRetryState extends GoalHolder<GotaUpdateGoal> {
     private static final long AWAIT_TIME_MS = TimeUnit.SECONDS.toMillis(30);
-    private final MachineContext setupMachineController = TvUtils.setupMachineController;
+    private final MachineContext setupMachineController = TvUtils.pendingRequest;
 
     public GotaUpdateAwaitRetryState(GotaUpdateGoal goal) {
         super(goal);

@@ -11,7 +11,7 @@ import unnamed.TvUtils;
 
 class GotaUpdateConnectionErrorState extends ConnectionErrorState<GotaUpdateGoal> {
     final MachineContext setupMachineController =
-            TvUtils.setupMachineController;
+            TvUtils.pendingRequest;
     final Context context = setupMachineController.getContext();
 
     private final boolean autoForward;

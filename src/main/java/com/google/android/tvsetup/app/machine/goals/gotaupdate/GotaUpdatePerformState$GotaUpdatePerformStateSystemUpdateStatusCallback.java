@@ -1,7 +1,7 @@
 package com.google.android.tvsetup.app.machine.goals.gotaupdate;
 
 import unnamed.StatusCallbackStub;
-import unnamed.SystemUpdateStatus;
+import unnamed.UpdateStatusReport;
 
 class GotaUpdatePerformState$GotaUpdatePerformStateSystemUpdateStatusCallback extends StatusCallbackStub {
     final GotaUpdatePerformState outer;
@@ -13,7 +13,7 @@ class GotaUpdatePerformState$GotaUpdatePerformStateSystemUpdateStatusCallback ex
     }
 
     @Override
-    public void onStatusChange(SystemUpdateStatus status) {
+    public void onStatusChange(UpdateStatusReport status) {
         // Set before refreshStatus so a pending checkForUpdate result is skipped. A null status
         // resets it to false inside refreshStatus.
         outer.receivedStatusUpdate = true;

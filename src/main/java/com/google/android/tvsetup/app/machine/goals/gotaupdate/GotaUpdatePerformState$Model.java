@@ -19,14 +19,14 @@ public class GotaUpdatePerformState$Model extends AwaitActivityModel {
     @Override
     public void onActivityResultCanceled(ActivityResult result) {
         GotaUpdatePerformState.logger.atWarning()
-                .withLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformState$Model",
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformState$Model",
                         "onActivityResultCanceled", 96, "GotaUpdatePerformState.java")
                 .log("%s", "gota activity cancelled. " + (outer.allowRetry ? "retry" : "skip"));
 
         Intent data = result.resultData;
         if (SetupUtils.isBooleanExtraTrue(data, GotaUpdateContract.EXTRA_NETWORK_ERROR_OCCURRED)) {
             GotaUpdatePerformState.logger.atWarning()
-                    .withLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformState$Model",
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformState$Model",
                             "onActivityResultCanceled", 101, "GotaUpdatePerformState.java")
                     .log("network error occurred");
             // autoForward true makes the error state open get-connected at once, without a screen.
@@ -36,7 +36,7 @@ public class GotaUpdatePerformState$Model extends AwaitActivityModel {
             outer.setupMachineController.onStop();
         } else if (SetupUtils.isBooleanExtraTrue(data, GotaUpdateContract.EXTRA_UNRECOVERABLE_FINISH)) {
             GotaUpdatePerformState.logger.atWarning()
-                    .withLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformState$Model",
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformState$Model",
                             "onActivityResultCanceled", 113, "GotaUpdatePerformState.java")
                     .log("unrecoverable finish");
             ((GotaUpdateGoal) outer.getGoal()).setIsOtaPerformSystemUpgradeFailed(true);
@@ -55,7 +55,7 @@ public class GotaUpdatePerformState$Model extends AwaitActivityModel {
     @Override
     public void onActivityStartFailed(StartActivityRequest request) {
         GotaUpdatePerformState.logger.atWarning()
-                .withLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformState$Model",
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformState$Model",
                         "onActivityStartFailed", 89, "GotaUpdatePerformState.java")
                 .log("gota activity start failed");
         ((GotaUpdateGoal) outer.getGoal()).setIsOtaPerformSystemUpgradeFailed(true);
@@ -65,7 +65,7 @@ public class GotaUpdatePerformState$Model extends AwaitActivityModel {
     @Override
     public void onActivityResultOkOrOther(ActivityResult result, boolean notUsed) {
         GotaUpdatePerformState.logger.atWarning()
-                .withLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformState$Model",
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformState$Model",
                         "onActivityResultOkOrOther", 132, "GotaUpdatePerformState.java")
                 .log("unexpectedly returned from gota activity");
         ((GotaUpdateGoal) outer.getGoal()).setIsOtaPerformSystemUpgradeFailed(true);

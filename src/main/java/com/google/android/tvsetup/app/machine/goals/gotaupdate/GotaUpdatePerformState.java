@@ -11,20 +11,20 @@ import unnamed.BackEscapable;
 import unnamed.Direction;
 import unnamed.GoalHolder;
 import unnamed.LoadingType;
-import unnamed.Logger;
 import unnamed.MachineContext;
 import unnamed.StartActivityRequest;
 import unnamed.SystemUpdateApi;
 import unnamed.SystemUpdateClient;
-import unnamed.SystemUpdateStatus;
+import unnamed.UpdateStatusReport;
 import unnamed.TvUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Delegation point to the Gota package that downloads and/or installs the OTA.
  */
 public class GotaUpdatePerformState extends GoalHolder<GotaUpdateGoal> {
-    static final Logger logger =
-            Logger.create("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformState");
+    static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformState");
 
     private final Context context;
     final boolean allowRetry;
@@ -44,7 +44,7 @@ public class GotaUpdatePerformState extends GoalHolder<GotaUpdateGoal> {
             new GotaUpdatePerformState$GotaUpdatePerformStateSystemUpdateStatusCallback(this);
 
     final MachineContext setupMachineController =
-            TvUtils.setupMachineController;
+            TvUtils.pendingRequest;
 
     /**
      * allowRetry decides whether a cancel without result extras goes to GotaUpdateAwaitRetryState
@@ -75,7 +75,7 @@ public class GotaUpdatePerformState extends GoalHolder<GotaUpdateGoal> {
      * receivedStatusUpdate, so a later result is still applied. Unlisted codes are logged and
      * ignored.
      */
-    final void refreshStatus(SystemUpdateStatus currentStatus) {
+    final void refreshStatus(UpdateStatusReport currentStatus) {
         if (currentStatus == null) {
             receivedStatusUpdate = false;
             return;
@@ -135,7 +135,7 @@ public class GotaUpdatePerformState extends GoalHolder<GotaUpdateGoal> {
                 break;
             default:
                 logger.atFine()
-                        .withLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformState",
+                        .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformState",
                                 "refreshStatus", 205, "GotaUpdatePerformState.java")
                         .log("Not to handle status: 0x%03X", currentStatus.statusCode);
         }
@@ -153,7 +153,7 @@ public class GotaUpdatePerformState extends GoalHolder<GotaUpdateGoal> {
         systemUpdateTvClient.registerListener(systemUpdateStatusCallback);
         systemUpdateTvClient
                 .checkForUpdate()
-                .addOnSuccessListener((SystemUpdateStatus currentStatus) -> {
+                .addOnSuccessListener((UpdateStatusReport currentStatus) -> {
                             // After registering the SystemUpdateClient callback,
                             // SUA may have already sent the current status update before
                             // this method is completed. In that case, we should only check for the

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ResultCallback;
 import unnamed.ConditionFlags;
 import unnamed.UpdatePolicy;
-import unnamed.SystemUpdateStatus;
+import unnamed.UpdateStatusReport;
 import unnamed.SystemUpdateApi;
 import unnamed.SystemUpdateClient;
 import unnamed.AppUtils;
@@ -20,13 +20,12 @@ import unnamed.GoalHolder;
 import unnamed.MachineContext;
 import unnamed.BackEscapable;
 import unnamed.Direction;
-import unnamed.ImmutableSet;
-import unnamed.LogEntry;
-import unnamed.Logger2;
 import unnamed.GmsCheckinManager;
 import unnamed.CastSetupEnvironment;
 import unnamed.BackPressState;
 import unnamed.StatusCallbackStub;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Drives an update inside setup by reacting to each status from the update client. Statuses in the
@@ -34,7 +33,7 @@ import unnamed.StatusCallbackStub;
  * approve or resume the download, or start timed recovery.
  */
 public class GotaUpdatePerformStateX extends GoalHolder<GotaUpdateGoal> {
-    private static final Logger2 logger = Logger2.forClassName(
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX");
     private static final long AWAITING_AUTOMATIC_RECOVERY_DELAY;
     private static final long AWAITING_NETWORK_RECOVERY_DELAY;
@@ -47,7 +46,7 @@ public class GotaUpdatePerformStateX extends GoalHolder<GotaUpdateGoal> {
     // Statuses that are handed over to the full Gota activity.
     private static final ImmutableSet<Integer> OUT_OF_SCOPE_STATUSES;
     private final Context context;
-    private SystemUpdateStatus currentSystemUpdateStatus;
+    private UpdateStatusReport currentSystemUpdateStatus;
     /**
      * Zero until the first status 2 arrives.
      */
@@ -108,7 +107,7 @@ public class GotaUpdatePerformStateX extends GoalHolder<GotaUpdateGoal> {
     }
 
     private void fallbackToGotaActivity() {
-        logger.atInfo().withLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX", "fallbackToGotaActivity",
+        logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX", "fallbackToGotaActivity",
                 370, "GotaUpdatePerformStateX.java")
                 .log("Falling back to Gota Activity");
         this.setupMachineController.pushState(new GotaUpdatePerformState(getGoal(), true, false));
@@ -119,9 +118,9 @@ public class GotaUpdatePerformStateX extends GoalHolder<GotaUpdateGoal> {
         // The listener is registered before the one-shot check is made, so changes after the check
         // are still received.
         this.systemUpdateTvClient.registerListener(this.systemUpdateStatusCallback);
-        this.systemUpdateTvClient.checkForUpdate().onSuccess(new ResultCallback<SystemUpdateStatus>() {
+        this.systemUpdateTvClient.checkForUpdate().onSuccess(new ResultCallback<UpdateStatusReport>() {
             @Override
-            public void success(SystemUpdateStatus systemUpdateStatus) {
+            public void success(UpdateStatusReport systemUpdateStatus) {
                 // Ignores the one-shot check result once the listener has delivered a status, so
                 // an older snapshot cannot replace a newer one.
                 if (!GotaUpdatePerformStateX.this.isShutdown() && !GotaUpdatePerformStateX.this.receivedStatusUpdate) {
@@ -138,7 +137,7 @@ public class GotaUpdatePerformStateX extends GoalHolder<GotaUpdateGoal> {
                         && (GotaUpdatePerformStateX.this.currentSystemUpdateStatus == null
                                 || GotaUpdatePerformStateX.this.isUpdateStatusEqualTo(0)
                                 || GotaUpdatePerformStateX.this.isUpdateStatusEqualTo(5))) {
-                    GotaUpdatePerformStateX.logger.atWarning().withLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX",
+                    GotaUpdatePerformStateX.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX",
                             "onStateQuery", 157, "GotaUpdatePerformStateX.java")
                             .log("Error getting update status.");
                     ((GotaUpdateGoal) GotaUpdatePerformStateX.this.getGoal())
@@ -155,7 +154,7 @@ public class GotaUpdatePerformStateX extends GoalHolder<GotaUpdateGoal> {
         }
 
         @Override
-        public void onStatusChange(final SystemUpdateStatus systemUpdateStatus) {
+        public void onStatusChange(final UpdateStatusReport systemUpdateStatus) {
             // Set at once on the callback's thread, before the refresh is posted. A checkForUpdate
             // result that arrives in between then sees the flag and does not overwrite the newer
             // listener status.
@@ -171,19 +170,19 @@ public class GotaUpdatePerformStateX extends GoalHolder<GotaUpdateGoal> {
     }
 
     private boolean isUpdateStatusEqualTo(int status) {
-        SystemUpdateStatus systemUpdateStatus = this.currentSystemUpdateStatus;
+        UpdateStatusReport systemUpdateStatus = this.currentSystemUpdateStatus;
         return systemUpdateStatus != null && systemUpdateStatus.statusCode == status;
     }
 
-    final void refreshStatus(SystemUpdateStatus systemUpdateStatus) {
+    final void refreshStatus(UpdateStatusReport systemUpdateStatus) {
         // A null status clears the flag, so a later checkForUpdate result can still be applied.
         if (systemUpdateStatus == null) {
             this.receivedStatusUpdate = false;
             return;
         }
-        logger.atInfo().withLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX", "refreshStatus", 183,
+        logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX", "refreshStatus", 183,
                 "GotaUpdatePerformStateX.java")
-                .logFormat("System update status = 0x%03X", systemUpdateStatus.statusCode);
+                .log("System update status = 0x%03X", systemUpdateStatus.statusCode);
         int statusCode = systemUpdateStatus.statusCode;
         // Status handling must run on the main thread. Listener callbacks are moved there through
         // mainThreadHandler.
@@ -193,18 +192,18 @@ public class GotaUpdatePerformStateX extends GoalHolder<GotaUpdateGoal> {
         // branches stores the status, so currentSystemUpdateStatus keeps the last status from the
         // switch below.
         if (BAIL_OUT_STATUSES.contains(Integer.valueOf(statusCode))) {
-            logger.atWarning().withLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX", "refreshStatus",
+            logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX", "refreshStatus",
                     188, "GotaUpdatePerformStateX.java")
                     .log("Unrecoverable status");
             ((GotaUpdateGoal) getGoal()).setIsOtaPerformSystemUpgradeFailed(true);
             this.setupMachineController.onStart();
         } else if (OUT_OF_SCOPE_STATUSES.contains(Integer.valueOf(statusCode))) {
-            logger.atWarning().withLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX", "refreshStatus",
+            logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX", "refreshStatus",
                     194, "GotaUpdatePerformStateX.java")
                     .log("Out of scope status");
             fallbackToGotaActivity();
         } else if (AWAITING_RESTART_STATUSES.contains(Integer.valueOf(statusCode))) {
-            logger.atInfo().withLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX", "refreshStatus",
+            logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX", "refreshStatus",
                     199, "GotaUpdatePerformStateX.java")
                     .log("Prepare restarting soon");
             if (!this.isAwaitingRestart) {
@@ -274,7 +273,7 @@ public class GotaUpdatePerformStateX extends GoalHolder<GotaUpdateGoal> {
                     this.progress = 100.0f;
                     break;
                 case 262:
-                    logger.atInfo().withLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX",
+                    logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX",
                             "refreshStatus", 272, "GotaUpdatePerformStateX.java")
                             .log("Network error");
                     // On the first 262, the download is resumed once and a 10 s check is
@@ -292,7 +291,7 @@ public class GotaUpdatePerformStateX extends GoalHolder<GotaUpdateGoal> {
                                 if (!GotaUpdatePerformStateX.this.isShutdown()) {
                                     GotaUpdatePerformStateX.this.isAwaitingNetworkRecovery = false;
                                     if (GotaUpdatePerformStateX.this.isUpdateStatusEqualTo(262)) {
-                                        GotaUpdatePerformStateX.logger.atInfo().withLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX",
+                                        GotaUpdatePerformStateX.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX",
                                                 "refreshStatus", 292, "GotaUpdatePerformStateX.java")
                                                 .log("Trying to fix network");
                                         GotaUpdatePerformStateX.this.setupMachineController.pushState(
@@ -305,7 +304,7 @@ public class GotaUpdatePerformStateX extends GoalHolder<GotaUpdateGoal> {
                     }
                     break;
                 case 263:
-                    ((LogEntry) ((LogEntry) logger.atWarning()).withLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX",
                             "refreshStatus", 303, "GotaUpdatePerformStateX.java"))
                             .log("Verification error");
                     // Progress is reset because verification failed.
@@ -319,7 +318,7 @@ public class GotaUpdatePerformStateX extends GoalHolder<GotaUpdateGoal> {
                                 if (!GotaUpdatePerformStateX.this.isShutdown()) {
                                     GotaUpdatePerformStateX.this.isAwaitingAutomaticRecovery = false;
                                     if (GotaUpdatePerformStateX.this.isUpdateStatusEqualTo(263)) {
-                                        GotaUpdatePerformStateX.logger.atWarning().withLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX",
+                                        GotaUpdatePerformStateX.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX",
                                                 "refreshStatus", 316, "GotaUpdatePerformStateX.java")
                                                 .log("Unable to automatically recover from verification error.");
                                         GotaUpdatePerformStateX.this.fallbackToGotaActivity();
@@ -339,7 +338,7 @@ public class GotaUpdatePerformStateX extends GoalHolder<GotaUpdateGoal> {
                 case 2315:
                 case 2571:
                 case 2827: {
-                    logger.atInfo().withLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX",
+                    logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX",
                             "refreshStatus", 335, "GotaUpdatePerformStateX.java")
                             .log("Approve download");
                     ConditionFlags conditionFlags = new ConditionFlags();
@@ -355,7 +354,7 @@ public class GotaUpdatePerformStateX extends GoalHolder<GotaUpdateGoal> {
                     this.isAwaitingRestart = true;
                     break;
                 case 1547: {
-                    logger.atInfo().withLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX",
+                    logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX",
                             "refreshStatus", 346, "GotaUpdatePerformStateX.java")
                             .log("Resume download");
                     ConditionFlags conditionFlags = new ConditionFlags();
@@ -366,9 +365,9 @@ public class GotaUpdatePerformStateX extends GoalHolder<GotaUpdateGoal> {
                     break;
                 }
                 default:
-                    logger.atWarning().withLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX",
+                    logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX",
                             "refreshStatus", 360, "GotaUpdatePerformStateX.java")
-                            .logFormat("Unable to handle status: 0x%03X", statusCode);
+                            .log("Unable to handle status: 0x%03X", statusCode);
                     break;
             }
             // Runs after every stored status, including unknown ones.

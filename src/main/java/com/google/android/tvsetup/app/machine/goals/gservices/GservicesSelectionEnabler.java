@@ -13,8 +13,6 @@ import unnamed.AreteExtension;
 import unnamed.DebugUtils;
 import unnamed.ErrorListener;
 import unnamed.GservicesReader;
-import unnamed.LogHelper;
-import unnamed.Logger2;
 import unnamed.RequestHelper;
 import unnamed.RequestMessage;
 import unnamed.ResultTask;
@@ -26,13 +24,15 @@ import unnamed.UsageReporting;
 import unnamed.UsageReportingOptInOptions;
 import unnamed.VariantStringResolver;
 import unnamed.VolleyError;
+import com.google.common.flogger.GoogleLogger;
+import unnamed.SpecialEffectsUtils;
 
 /**
  * Utility helpers executed after the user makes a selection.
  */
 public final class GservicesSelectionEnabler {
 
-  static final Logger2 logger = Logger2.forClassName(
+  static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
       "com/google/android/tvsetup/app/machine/goals/gservices/GservicesSelectionEnabler");
 
   private GservicesSelectionEnabler() {
@@ -76,12 +76,12 @@ public final class GservicesSelectionEnabler {
           @Override
           public void onComplete(ResultTask<Void> task) {
             if (task.isSuccessful()) {
-              logger.atInfo().withLogSite(
+              logger.atInfo().withInjectedLogSite(
                   "com/google/android/tvsetup/app/machine/goals/gservices/GservicesSelectionEnabler$1",
                   "onComplete",
                   138, "GservicesSelectionEnabler.java").log("usageReportingTask was successful.");
             } else {
-              logger.atInfo().withLogSite(
+              logger.atInfo().withInjectedLogSite(
                   "com/google/android/tvsetup/app/machine/goals/gservices/GservicesSelectionEnabler$1",
                   "onComplete",
                   140, "GservicesSelectionEnabler.java").log("usageReportingTask failed");
@@ -101,7 +101,7 @@ public final class GservicesSelectionEnabler {
       try {
         SettingsHelper.enableSetting(context.getContentResolver(), "network_location_opt_in");
       } catch (RuntimeException e) {
-        LogHelper.logWithCause(logger.atError(), "Setting NETWORK_LOCATION_OPT_IN failed. ",
+        SpecialEffectsUtils.logWithCause(logger.atSevere(), "Setting NETWORK_LOCATION_OPT_IN failed. ",
             "com/google/android/tvsetup/app/machine/goals/gservices/GservicesSelectionEnabler",
             "updateLocationServiceEnrollment", '3', "GservicesSelectionEnabler.java", e);
         if (DebugUtils.isDebuggable()) {
@@ -177,7 +177,7 @@ public final class GservicesSelectionEnabler {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-      logger.atError().withCause(error).withLogSite(
+      logger.atSevere().withCause(error).withLogSite(
           "com/google/android/tvsetup/app/machine/goals/gservices/GservicesSelectionEnabler$VolleyErrorListener",
           "onErrorResponse", 186, "GservicesSelectionEnabler.java")
           .logFormatted("EmailOptIn: Received error response: %s", error);

@@ -5,9 +5,9 @@ import com.google.android.tvsetup.app.machine.services.gservices2.model.Notice;
 import unnamed.BackEscapable;
 import unnamed.BackPressState;
 import unnamed.GoalHolder;
-import unnamed.ImmutableList;
 import unnamed.MachineContext;
 import unnamed.TvUtils;
+import com.google.common.collect.ImmutableList;
 
 public class GServices2DetailState extends GoalHolder<GServices2Goal>{
 

@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app.machine.goals.gservices2;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
@@ -18,7 +19,7 @@ import com.google.android.tvsetup.app.machine.services.gservices2.model.Recommen
 import com.google.android.tvsetup.app.machine.services.gservices2.model.SmartHomeNotice;
 import com.google.android.tvsetup.app.machine.services.gservices2.model.UpdatesAndAppsNotice;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 
@@ -34,10 +35,7 @@ import unnamed.FeatureTrackerFactory;
 import unnamed.GServices2Store;
 import unnamed.GmsCheckinManager;
 import unnamed.GoalBase;
-import unnamed.ImmutableList;
-import unnamed.Logger2;
 import unnamed.MachineContext;
-import unnamed.MessageBuilder;
 import unnamed.OfflineModeUtil;
 import unnamed.ProcessState;
 import unnamed.ProtoEnumValue;
@@ -46,12 +44,14 @@ import unnamed.SetupMachineHolder;
 import unnamed.SetupUtils;
 import unnamed.SetupWraithExtension;
 import unnamed.StateHolder;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 public class GServices2Goal
         extends GoalBase {
 
-    private static final Logger2 logger =
-            Logger2.getLogger("com/google/android/tvsetup/app/machine/goals/gservices2/GServices2Goal");
+    private static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/goals/gservices2/GServices2Goal");
     private static final String GOOGLE_ACCOUNT_TYPE = "com.google";
     private final MachineContext setupMachineController;
     private final Context context;
@@ -150,7 +150,7 @@ public class GServices2Goal
         if (isAcceptedOnGha || (locationOptInOptional.isEmpty() && diagnosticOptInOptional.isEmpty())) {
             return;
         }
-        MessageBuilder pState = ProcessState.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder pState = ProcessState.DEFAULT_INSTANCE.createBuilder();
         if (locationOptInOptional.isPresent() && diagnosticOptInOptional.isEmpty()) {
             pState.copyOnWrite();
             ProcessState diagnosticState = (ProcessState) pState.instance;
@@ -552,7 +552,7 @@ public class GServices2Goal
                 (jsonChoice.startsWith("{\"location\":true")));
         diagnosticOptInOptional = Optional.of((jsonChoice.endsWith("\"Analytics\":true}") ||
                 (jsonChoice.endsWith("\"analytics\":true}"))));
-        logger.atInfo().logFormat(
+        logger.atInfo().log(
                 "GHA legal choice parsing: location[%b], analytics[%b]",
                 locationOptInOptional.get(), diagnosticOptInOptional.get());
     }

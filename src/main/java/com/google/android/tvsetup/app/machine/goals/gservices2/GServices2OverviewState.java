@@ -8,7 +8,7 @@ import unnamed.SetupSession;
 import unnamed.MachineContext;
 import unnamed.BackEscapable;
 import unnamed.BackPressState;
-import unnamed.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 /** State for the first level Google Services notice screen. */
 public class GServices2OverviewState extends GoalHolder<GServices2Goal> {

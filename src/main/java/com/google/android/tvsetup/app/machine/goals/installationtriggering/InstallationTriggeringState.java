@@ -18,11 +18,7 @@ import unnamed.SetupUtils;
 import unnamed.DataStoreManager;
 import unnamed.ItemList;
 import unnamed.ItemListBuilder;
-import unnamed.ImmutableList;
-import unnamed.ImmutableListCollectors;
-import unnamed.EmptyList;
-import unnamed.EntryPoints;
-import unnamed.Logger2;
+import dagger.hilt.EntryPoints;
 import unnamed.GoalHolder;
 import unnamed.MachineContext;
 import unnamed.BackEscapable;
@@ -31,13 +27,15 @@ import unnamed.LoadingType;
 import unnamed.PaiItemStorage;
 import unnamed.PaiItemsContainer;
 import unnamed.TvUtils;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 /**
  * State that triggers the installation of the apps stored for setup.
  */
 public class InstallationTriggeringState extends GoalHolder<InstallationTriggeringGoal> {
 
-    static final Logger2 logger = Logger2.getLogger(
+    static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/tvsetup/app/machine/goals/installationtriggering/InstallationTriggeringState");
 
     final MachineContext setupMachineController =
@@ -122,7 +120,7 @@ public class InstallationTriggeringState extends GoalHolder<InstallationTriggeri
         }
         // A missing checked list is passed as an empty list rather than null.
         installer.orderWithSelectedItems(appsToBeOrdered,
-                (List) checkedItems.orElse(EmptyList.EMPTY), new Callback() {
+                (List) checkedItems.orElse(ImmutableList.of()), new Callback() {
             @Override
             public void onOrderStarted(boolean isSuccess) {
                 // If the order fails to start, setup resumes immediately and all the Ibsc
@@ -141,7 +139,7 @@ public class InstallationTriggeringState extends GoalHolder<InstallationTriggeri
                     // both in the data store and in storage v2.
                     final ImmutableList<PaiItem> installBeforeApps =
                             stream.filter(PaiItem::installBeforeSetupComplete).collect(
-                                    ImmutableListCollectors.TO_IMMUTABLE_LIST);
+                                    ImmutableList.toImmutableList());
                     DataStoreManager.getInstance(context).updateData(
                             ItemList.class,
                             itemList -> {

@@ -11,7 +11,7 @@ import unnamed.TvUtils;
 
 /** State that hands IR training over to the external IR training activity. */
 public class IrTrainingDelegationActivityStateX extends GoalHolder<IrTrainingGoalX> {
-  final MachineContext setupMachineController = TvUtils.request;
+  final MachineContext setupMachineController = TvUtils.pendingRequest;
 
   final StartActivityRequest startActivityRequest;
 

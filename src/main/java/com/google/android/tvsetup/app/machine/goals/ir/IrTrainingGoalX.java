@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app.machine.goals.ir;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.content.Context;
 
 import unnamed.CommonUtils;
@@ -9,22 +10,21 @@ import unnamed.EventPayloadBuilder;
 import unnamed.FeatureFlag;
 import unnamed.FeatureTrackerFactory;
 import unnamed.GoalBase;
-import unnamed.Logger2;
 import unnamed.MachineContext;
-import unnamed.MessageBuilder;
 import unnamed.PackageHelper;
 import unnamed.StateHolder;
 import unnamed.TvUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * IR training is offered only with validated internet, outside business mode, and when the
  * training activity is installed and enabled.
  */
 public class IrTrainingGoalX extends GoalBase {
-  private static final Logger2 logger =
-      Logger2.forClassName("com/google/android/tvsetup/app/machine/goals/ir/IrTrainingGoalX");
+  private static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/goals/ir/IrTrainingGoalX");
   private final Context context;
-  private final MachineContext setupMachineController = TvUtils.request;
+  private final MachineContext setupMachineController = TvUtils.pendingRequest;
 
   private boolean isIrPairingFailed;
 
@@ -58,7 +58,7 @@ public class IrTrainingGoalX extends GoalBase {
 
   @Override
   public void metricsFillSgs(EventPayloadBuilder eventPayload) {
-    MessageBuilder counter = CounterState2.defaultInstance.createBuilder();
+    GeneratedMessageLite$Builder counter = CounterState2.DEFAULT_INSTANCE.createBuilder();
     // The flag is set by the delegation model when the launch fails or the activity probably
     // crashed. It is copied into the counter on every fill.
     boolean isIrPairingFailed = this.isIrPairingFailed;
@@ -69,14 +69,14 @@ public class IrTrainingGoalX extends GoalBase {
     CounterState2 builtCounterState = (CounterState2) counter.build();
     eventPayload.copyOnWrite();
     EventPayload payload = (EventPayload) eventPayload.instance;
-    EventPayload defaultPayload = EventPayload.defaultInstance;
+    EventPayload defaultPayload = EventPayload.DEFAULT_INSTANCE;
     builtCounterState.getClass();
     payload.payload = builtCounterState;
     payload.payloadCase = 22;
   }
 
   public void onIrTrainingDelegateProbablyCrashed() {
-    logger.atInfo().withLogSite("com/google/android/tvsetup/app/machine/goals/ir/IrTrainingGoalX", "onIrTrainingDelegateProbablyCrashed", 52, "IrTrainingGoalX.java").log("Axel flow probably crashed");
+    logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/ir/IrTrainingGoalX", "onIrTrainingDelegateProbablyCrashed", 52, "IrTrainingGoalX.java").log("Axel flow probably crashed");
     // Continue in the direction of the last query, so a crash of the training flow does not undo
     // the user's progress.
     if (hasMostRecentlyBeenQueriedForward()) {

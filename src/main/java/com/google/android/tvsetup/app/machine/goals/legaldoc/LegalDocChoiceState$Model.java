@@ -16,7 +16,7 @@ public class LegalDocChoiceState$Model extends BackPressState
         // Input that arrives after shutdown is ignored, so a stale screen cannot move the machine.
         return;
       }
-      LegalDocChoiceState.logger.atInfo().withLogSite("com/google/android/tvsetup/app/machine/goals/legaldoc/LegalDocChoiceState$Model", "onChoice", 43, "LegalDocChoiceState.java").logFormatted("LegalDocChoiceState.Model: onChoice: %s", key);
+      LegalDocChoiceState.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/legaldoc/LegalDocChoiceState$Model", "onChoice", 43, "LegalDocChoiceState.java").log("LegalDocChoiceState.Model: onChoice: %s", key);
       // Transition to the relevant document, or on with the setup flow.
       if (key.equals("ACCEPT")) {
         // The count of distinct documents viewed ranges from 0 to 3. For example, terms viewed

@@ -2,9 +2,9 @@ package com.google.android.tvsetup.app.machine.goals.legaldoc;
 
 import unnamed.BackEscapable;
 import unnamed.GoalHolder;
-import unnamed.Logger2;
 import unnamed.MachineContext;
 import unnamed.TvUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * State in which user can choose an action to perform on the Legal document. This possible action
@@ -12,8 +12,8 @@ import unnamed.TvUtils;
  * service, or accepting.
  */
 public class LegalDocChoiceState extends GoalHolder<LegalDocGoal> {
-  static final Logger2 logger =
-      Logger2.forClassName("com/google/android/tvsetup/app/machine/goals/legaldoc/LegalDocChoiceState");
+  static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/goals/legaldoc/LegalDocChoiceState");
 
   /** Keeps track of documents viewed by the user. */
   static int userViewedDocsBitmask = 0;
@@ -27,7 +27,7 @@ public class LegalDocChoiceState extends GoalHolder<LegalDocGoal> {
   private static final int PRIVACY_POLICY_BIT = 2;
   private static final int PLAY_TERMS_BIT = 4;
 
-  final MachineContext setupMachineController = TvUtils.request;
+  final MachineContext setupMachineController = TvUtils.pendingRequest;
 
   public LegalDocChoiceState(LegalDocGoal goal) {
     super(goal);

@@ -6,9 +6,9 @@ import android.accounts.AccountManager;
 import java.util.Locale;
 
 import unnamed.LegalDocumentState;
-import unnamed.LogHelper;
 import unnamed.SetupSession;
 import unnamed.SetupUtils;
+import unnamed.SpecialEffectsUtils;
 
 /**
  * Unlike LegalDocChoiceState's model, choosing a document here only records the key and mask. It
@@ -30,7 +30,7 @@ public class LegalDocChoiceStateX$Model extends LegalDocumentState
       if (choiceState.isShutdown()) {
         return;
       }
-      LegalDocChoiceStateX.logger.atInfo().withLogSite("com/google/android/tvsetup/app/machine/goals/legaldoc/LegalDocChoiceStateX$Model", "onChoice", 131, "LegalDocChoiceStateX.java").logFormatted("LegalDocChoiceState.Model: onChoice: %s", key);
+      LegalDocChoiceStateX.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/legaldoc/LegalDocChoiceStateX$Model", "onChoice", 131, "LegalDocChoiceStateX.java").log("LegalDocChoiceState.Model: onChoice: %s", key);
       if (key.equals("ACCEPT")) {
         // Same count as the other choice model. For example, mask 5 gives 2 viewed documents.
         choiceState.getGoal().markUserAccepted(Integer.bitCount(LegalDocChoiceStateX.userViewedDocsBitmask));
@@ -119,7 +119,7 @@ public class LegalDocChoiceStateX$Model extends LegalDocumentState
       catch (SecurityException ex) {
         // Names read before the exception are kept. If none were read, the title falls back to the
         // username.
-        LogHelper.logError(LegalDocChoiceStateX.logger.atError(), "Can't get user data for the account.", "com/google/android/tvsetup/app/machine/goals/legaldoc/LegalDocChoiceStateX$Model", "getProperlyFormattedNameForTitle", 92, "LegalDocChoiceStateX.java", ex);
+        SpecialEffectsUtils.logWithCause(LegalDocChoiceStateX.logger.atSevere(), "Can't get user data for the account.", "com/google/android/tvsetup/app/machine/goals/legaldoc/LegalDocChoiceStateX$Model", "getProperlyFormattedNameForTitle", (char) 92, "LegalDocChoiceStateX.java", ex);
       }
       String string;
       if (s == null || s.isEmpty()) {

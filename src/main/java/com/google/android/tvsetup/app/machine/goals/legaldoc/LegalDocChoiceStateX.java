@@ -4,10 +4,10 @@ import android.content.Context;
 
 import unnamed.BackEscapable;
 import unnamed.GoalHolder;
-import unnamed.Logger2;
 import unnamed.MachineContext;
 import unnamed.SetupSession;
 import unnamed.TvUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * State in which user can choose an action to perform on the Legal document. This possible action
@@ -15,8 +15,8 @@ import unnamed.TvUtils;
  * service, or accepting.
  */
 public class LegalDocChoiceStateX extends GoalHolder<LegalDocGoal> {
-  static final Logger2 logger =
-      Logger2.forClassName("com/google/android/tvsetup/app/machine/goals/legaldoc/LegalDocChoiceStateX");
+  static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/goals/legaldoc/LegalDocChoiceStateX");
 
   /** Keeps track of documents viewed by the user. */
   static int userViewedDocsBitmask = 0;
@@ -28,7 +28,7 @@ public class LegalDocChoiceStateX extends GoalHolder<LegalDocGoal> {
   private static final int PRIVACY_POLICY_BIT = 2;
   private static final int PLAY_TERMS_BIT = 4;
 
-  final MachineContext setupMachineController = TvUtils.request;
+  final MachineContext setupMachineController = TvUtils.pendingRequest;
   /**
    * These are captured when the state is built. The model reads the context for locale and account
    * checks, and the session for account data and exit handling.

@@ -23,6 +23,6 @@ public class LegalDocState$Model extends LegalDocumentState
       }
       // Back replaces this state with a fresh choice screen. The viewed-documents mask survives
       // because it is static.
-      TvUtils.request.replaceState(new LegalDocChoiceState(legalDocState.getGoal()));
+      TvUtils.pendingRequest.replaceState(new LegalDocChoiceState(legalDocState.getGoal()));
     }
   }

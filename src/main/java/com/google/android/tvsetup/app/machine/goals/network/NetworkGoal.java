@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app.machine.goals.network;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.content.Context;
 
 import com.google.android.tvsetup.app.machine.announcements.AccountAddedViaQuickSetupAnnouncement;
@@ -30,19 +31,18 @@ import unnamed.SetupSession;
 import unnamed.MachineContext;
 import unnamed.Direction;
 import unnamed.StateHolder;
-import unnamed.Logger2;
 import unnamed.EventPayloadBuilder;
 import unnamed.EventPayload;
 import unnamed.RequestMetrics;
-import unnamed.MessageBuilder;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Goal that takes care of getting the device connected to a network.
  */
 public class NetworkGoal extends GoalBase implements NetworkCallback {
 
-    private static final Logger2 logger =
-            Logger2.create("com/google/android/tvsetup/app/machine/goals/network/NetworkGoal");
+    private static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/goals/network/NetworkGoal");
 
     private final MachineContext setupMachineController;
     private final DataStoreManager dataStoreManager;
@@ -62,11 +62,11 @@ public class NetworkGoal extends GoalBase implements NetworkCallback {
     private boolean skipOnNextForwardQuery;
 
     /**
-     * Reads TvUtils.machineController at construction, so it must already be set when this goal is
+     * Reads TvUtils.pendingRequest at construction, so it must already be set when this goal is
      * created.
      */
     public NetworkGoal() {
-        this.setupMachineController = TvUtils.machineController;
+        this.setupMachineController = TvUtils.pendingRequest;
         this.context = setupMachineController.getContext();
         this.dataStoreManager = DataStoreManager.getInstance(context);
     }
@@ -187,7 +187,7 @@ public class NetworkGoal extends GoalBase implements NetworkCallback {
     @Override
     public void onNetworkResolution(int categorization) {
         logger.atInfo()
-                .withLogSite("com/google/android/tvsetup/app/machine/goals/network/NetworkGoal",
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/network/NetworkGoal",
                         "onNetworkResolution", 192, "NetworkGoal.java")
                 .log("onNetworkResolution: %s", categorization);
 
@@ -215,7 +215,7 @@ public class NetworkGoal extends GoalBase implements NetworkCallback {
             }
         } else if (categorization == 8) {
             logger.atWarning()
-                    .withLogSite("com/google/android/tvsetup/app/machine/goals/network/NetworkGoal",
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/network/NetworkGoal",
                             "onNetworkResolution", 211, "NetworkGoal.java")
                     .log("onNetworkResolution: CAPTIVE_PORTAL not supported");
         } else if (categorization == 3) {
@@ -277,7 +277,7 @@ public class NetworkGoal extends GoalBase implements NetworkCallback {
      */
     @Override
     public void metricsFillSgs(EventPayloadBuilder sgs) {
-        MessageBuilder builder = RequestMetrics.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder builder = RequestMetrics.DEFAULT_INSTANCE.createBuilder();
         // copyOnWrite has to come before every direct write to builder.instance, which is why it
         // repeats before each field.
         builder.copyOnWrite();

@@ -21,7 +21,7 @@ public class OfflineModeChoiceState extends GoalHolder<OfflineModeGoal> {
      * before this state is built.
      */
     final MachineContext setupMachineController =
-            TvUtils.machineController;
+            TvUtils.pendingRequest;
     final Context context = setupMachineController.getContext();
 
     public OfflineModeChoiceState(OfflineModeGoal goal) {

@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app.machine.goals.offlinemode;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.content.Context;
 
 import unnamed.SetupUtils;
@@ -13,7 +14,6 @@ import unnamed.StateHolder;
 import unnamed.EventPayloadBuilder;
 import unnamed.EventPayload;
 import unnamed.ErrorState;
-import unnamed.MessageBuilder;
 
 /**
  * Goal that helps to determine what particular mode (GoogleTV mode or offline mode) should be used
@@ -30,13 +30,13 @@ public class OfflineModeGoal extends GoalBase {
     private boolean didSelectVanillaMode;
 
     public OfflineModeGoal() {
-        this.setupMachineController = TvUtils.machineController;
+        this.setupMachineController = TvUtils.pendingRequest;
         this.context = setupMachineController.getContext();
     }
 
     @Override
     public void metricsFillSgs(EventPayloadBuilder sgs) {
-        MessageBuilder builder = ErrorState.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder builder = ErrorState.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ErrorState state = (ErrorState) builder.instance;
         // The presence bit is set so that a false value is reported rather than dropped.

@@ -2,16 +2,16 @@ package com.google.android.tvsetup.app.machine.goals.pai;
 
 import com.android.vending.setup.IPlaySetupServiceV2;
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.model.PaiItem;
-import com.google.android.tvsetup.framework.common.ServiceHelper;
-import com.google.android.tvsetup.framework.common.ServiceHelper$Executable;
-import com.google.common.flogger.GoogleLogger$Api;
+import unnamed.ServiceHelper;
+import unnamed.Executable;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.List;
 
 /**
  * Runs setupDocuments on the bound service and passes 5000 to the base executable.
  */
-final class Installer$OrderExecutable extends ServiceHelper$Executable {
+final class Installer$OrderExecutable extends Executable {
   final Installer installer;
 
   Installer$OrderExecutable(Installer installer, ServiceHelper serviceHelper) {
@@ -32,7 +32,7 @@ final class Installer$OrderExecutable extends ServiceHelper$Executable {
 
   @Override
   protected final void onDirectResult(Object result) {
-    ((GoogleLogger$Api) ((GoogleLogger$Api) Installer.logger.atFine())
+    ((GoogleLogger.Api) ((GoogleLogger.Api) Installer.logger.atFine())
         .withInjectedLogSite(
             "com/google/android/tvsetup/app/machine/goals/pai/Installer$OrderExecutable",
             "onDirectResult",
@@ -48,7 +48,7 @@ final class Installer$OrderExecutable extends ServiceHelper$Executable {
 
   @Override
   protected final void onError(int errorCode) {
-    ((GoogleLogger$Api) ((GoogleLogger$Api) Installer.logger.atFine())
+    ((GoogleLogger.Api) ((GoogleLogger.Api) Installer.logger.atFine())
         .withInjectedLogSite(
             "com/google/android/tvsetup/app/machine/goals/pai/Installer$OrderExecutable",
             "onError",

@@ -6,9 +6,8 @@ import android.os.IBinder;
 import com.android.vending.setup.IPlaySetupServiceV2;
 import com.android.vending.setup.IPlaySetupServiceV2$Stub;
 import com.google.android.tvsetup.app.machine.services.tubesky.PlaySetupServiceV2Contract;
-import com.google.android.tvsetup.framework.common.ServiceHelper;
+import unnamed.ServiceHelper;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.flogger.GoogleLogger$Api;
 
 import java.util.List;
 import java.util.function.Function;
@@ -53,7 +52,7 @@ public final class Installer {
     // Zero from both calls counts as success; if start is nonzero, execute is never called.
     if (serviceHelper2.start() == 0
         && serviceHelper2.execute(new Installer$OrderExecutable(this, serviceHelper2)) == 0) {
-      ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atFine())
+      ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine())
           .withInjectedLogSite(
               "com/google/android/tvsetup/app/machine/goals/pai/Installer",
               "orderWithSelectedItems",
@@ -66,7 +65,7 @@ public final class Installer {
         callback.onOrderStarted(true);
       }
     } else {
-      ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atFine())
+      ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine())
           .withInjectedLogSite(
               "com/google/android/tvsetup/app/machine/goals/pai/Installer",
               "orderWithSelectedItems",

@@ -11,8 +11,7 @@ import java.util.Set;
 import unnamed.ItemList;
 import unnamed.ItemListBuilder;
 import unnamed.SetupUtils;
-import unnamed.gdo;
-import unnamed.gex;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Surfacer owner for storing ibsc packages that need monitoring.
@@ -41,10 +40,10 @@ class PaiGoal$MySurfacerOwner implements PaiSurfacerMixin$Owner {
   @Override
   public void onPaiQuietOrder(List<PaiItem> installedApps) {
     paiGoal.appsOrderedThisSession.addAll(installedApps);
-    gex<PaiItem> installBeforeSetupCompletes = (gex<PaiItem>) installedApps
+    ImmutableList<PaiItem> installBeforeSetupCompletes = (ImmutableList<PaiItem>) installedApps
         .stream()
         .filter(PaiItem::installBeforeSetupComplete)
-        .collect(gdo.a);
+        .collect(ImmutableList.toImmutableList());
 
     paiGoal.dataStoreManager.updateData(
         ItemList.class,
@@ -63,8 +62,8 @@ class PaiGoal$MySurfacerOwner implements PaiSurfacerMixin$Owner {
         });
     if (SetupUtils.isDebugBuild()) {
       PaiGoal.logger
-          .c()
-          .j("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal$MySurfacerOwner", "onPaiQuietOrder",
+          .atFine()
+          .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal$MySurfacerOwner", "onPaiQuietOrder",
               445, "PaiGoal.java")
           .v(
               "ibsc apps after pai quiet order: %s",

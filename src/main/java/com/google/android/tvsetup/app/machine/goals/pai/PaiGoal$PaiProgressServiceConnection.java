@@ -20,10 +20,10 @@ class PaiGoal$PaiProgressServiceConnection implements ServiceConnection {
   public void onServiceConnected(
       ComponentName className, IBinder service) {
     PaiGoal.logger
-        .c()
-        .j("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal$PaiProgressServiceConnection",
+        .atFine()
+        .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal$PaiProgressServiceConnection",
             "onServiceConnected", 377, "PaiGoal.java")
-        .v(
+        .log(
             "PaiProgressService connected, activity is foreground: %s",
             paiGoal.isActivityForeground);
     // The cast needs the service to hand back its local binder, so it must run in this process.
@@ -38,10 +38,10 @@ class PaiGoal$PaiProgressServiceConnection implements ServiceConnection {
   @Override
   public void onServiceDisconnected(ComponentName className) {
     PaiGoal.logger
-        .c()
-        .j("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal$PaiProgressServiceConnection",
+        .atFine()
+        .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal$PaiProgressServiceConnection",
             "onServiceDisconnected", 389, "PaiGoal.java")
-        .r("PaiProgressService unconnected");
+        .log("PaiProgressService unconnected");
     // Only the flag is cleared, so no unbind is attempted at shutdown.
     paiGoal.isBoundToService = false;
   }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.model.PaiStorageV2;
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.util.PaiTimeEstimator;
 
-import unnamed.hmm;
+import dagger.hilt.android.EntryPointAccessors;
 
 /**
  * Entry points for the PAI v2 storage and time estimator.
@@ -13,7 +13,7 @@ import unnamed.hmm;
 interface PaiGoal$PaiV2EntryPoints {
   static PaiGoal$PaiV2EntryPoints get(Context context) {
     // Always resolved through the application context, so callers may pass any context.
-    return (PaiGoal$PaiV2EntryPoints) hmm.i(context.getApplicationContext(), PaiGoal$PaiV2EntryPoints.class);
+    return (PaiGoal$PaiV2EntryPoints) EntryPointAccessors.fromApplication(context.getApplicationContext(), PaiGoal$PaiV2EntryPoints.class);
   }
 
   PaiStorageV2 paiStorageV2();

@@ -1,10 +1,14 @@
 package com.google.android.tvsetup.app.machine.goals.pai;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.Internal$ProtobufList;
 import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.tvsetup.app.machine.services.educationslide.EducationSlidesGservicesUtil;
-import com.google.android.tvsetup.app.machine.services.tubesky.earlyupdate.EarlyUpdatePerformSurfacer$Factory;
+import com.google.android.tvsetup.app.machine.services.tubesky.earlyupdate.EarlyUpdatePerformSurfacer;
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.consts.GhaAppSelectionsContract;
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.core.MediaSurfacer;
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.core.PaiProgressOverlay;
@@ -34,7 +38,6 @@ import unnamed.GmsCheckinManager;
 import unnamed.GoalBase;
 import unnamed.ItemList;
 import unnamed.ItemListBuilder;
-import unnamed.LogOutlines;
 import unnamed.MachineContext;
 import unnamed.OfflineModeUtil;
 import unnamed.PartnerCustomization;
@@ -43,14 +46,9 @@ import unnamed.SetupUtils;
 import unnamed.State;
 import unnamed.StateHolder;
 import unnamed.TvUtils;
-import unnamed.gdo;
-import unnamed.gex;
-import unnamed.ghh;
-import unnamed.gih;
-import unnamed.hpb;
-import unnamed.hql;
-import unnamed.hqs;
-import unnamed.hre;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
+import unnamed.SpecialEffectsUtils;
 
 /**
  * Setup pre-installed application selection.
@@ -68,7 +66,7 @@ public class PaiGoal extends GoalBase {
   private static final String EVENT_PAI_MANDATORY_ITEM = "pai_mandatory_item";
   private static final String EVENT_PAI_DEFAULT_ITEM = "pai_default_item";
 
-  static final gih logger = gih.m("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal");
+  static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal");
 
   private int userSelectedNonPrecheckedAppCount = 0;
   private int userDeselectedPrecheckedAppCount = 0;
@@ -78,8 +76,8 @@ public class PaiGoal extends GoalBase {
   private boolean userInitiatedOrderHasOccurredThisSession;
   private boolean isQuietPolicy;
   private boolean loggedAccountFetcherResults;
-  private gex<String> userDeselectedPrecheckedAppsPackageName = ghh.a;
-  private gex<String> userSelectedNonPrecheckedAppsPackageName = ghh.a;
+  private ImmutableList<String> userDeselectedPrecheckedAppsPackageName = ImmutableList.of();
+  private ImmutableList<String> userSelectedNonPrecheckedAppsPackageName = ImmutableList.of();
   Set<PaiItem> appsOrderedThisSession;
   PaiSurfacerMixin surfacer;
 
@@ -92,17 +90,17 @@ public class PaiGoal extends GoalBase {
   // Progress display service related
   private final PaiGoal$PaiProgressServiceConnection paiProgressServiceConnection =
       new PaiGoal$PaiProgressServiceConnection(this);
-  private gex<String> totalSelectedAppsPackageName = ghh.a;
+  private ImmutableList<String> totalSelectedAppsPackageName = ImmutableList.of();
   boolean isActivityForeground;
   boolean isBoundToService;
   PaiProgressOverlay paiProgressOverlayService;
 
   /**
-   * Dependencies are read once here, so TvUtils.controller must already be set when this goal is
+   * Dependencies are read once here, so TvUtils.pendingRequest must already be set when this goal is
    * constructed.
    */
   public PaiGoal() {
-    setupMachineController = TvUtils.controller;
+    setupMachineController = TvUtils.pendingRequest;
     context = setupMachineController.getContext();
     overlayIntent = new Intent(context, PaiProgressOverlay.class);
     dataStoreManager = DataStoreManager.getInstance(context);
@@ -114,10 +112,10 @@ public class PaiGoal extends GoalBase {
    */
   @Override
   public final void onActivityStatusChange(boolean foreground) {
-    logger.c()
-        .j("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal", "onActivityStatusChange", 396,
+    logger.atFine()
+        .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal", "onActivityStatusChange", 396,
             "PaiGoal.java")
-        .v("activity status changed, foreground: %s", foreground);
+        .log("activity status changed, foreground: %s", foreground);
     isActivityForeground = foreground;
     if (paiProgressOverlayService != null) {
       paiProgressOverlayService.setUIVisible(foreground);
@@ -158,14 +156,14 @@ public class PaiGoal extends GoalBase {
   private void tryBindingToService() {
     try {
       if (!context.bindService(overlayIntent, paiProgressServiceConnection, Context.BIND_AUTO_CREATE)) {
-        logger.g()
-            .j("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal", "tryBindingToService", 407,
+        logger.atSevere()
+            .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal", "tryBindingToService", 407,
                 "PaiGoal.java")
-            .r("overlay service bind/start failed.");
+            .log("overlay service bind/start failed.");
       }
     } catch (RuntimeException re) {
-      LogOutlines.logWithCause(
-          logger.g(),
+      SpecialEffectsUtils.logWithCause(
+          logger.atSevere(),
           "overlay service bind/start failed (exception).",
           "com/google/android/tvsetup/app/machine/goals/pai/PaiGoal",
           "tryBindingToService",
@@ -244,7 +242,7 @@ public class PaiGoal extends GoalBase {
     if (status == PaiSurfacerMixin$Status.DORMANT) {
       // Waits while early update is still running instead of skipping, so the list can still
       // appear later.
-      if (!EarlyUpdatePerformSurfacer$Factory.get().hasCompleted()) {
+      if (!EarlyUpdatePerformSurfacer.Factory.get().hasCompleted()) {
         return newHolder(new PaiWaitingAppListState(this, surfacer));
       }
       PaiFetcherResponse results = surfacer.getPaiFetcherResults();
@@ -343,16 +341,16 @@ public class PaiGoal extends GoalBase {
     List<PaiItem> installables = allApps.getNotInstalledPackageNames();
 
     if (!SetupUtils.containsAll(installables, allItems)) {
-      logger.c()
-          .j("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal", "onUserInitiatedAppOrderSucceeded",
+      logger.atFine()
+          .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal", "onUserInitiatedAppOrderSucceeded",
               270, "PaiGoal.java")
-          .r("installables is not a subset of all");
+          .log("installables is not a subset of all");
     }
     if (!SetupUtils.containsAll(installableCheckeds, installables)) {
-      logger.c()
-          .j("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal", "onUserInitiatedAppOrderSucceeded",
+      logger.atFine()
+          .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal", "onUserInitiatedAppOrderSucceeded",
               273, "PaiGoal.java")
-          .r("installableCheckeds is not a subset of installables");
+          .log("installableCheckeds is not a subset of installables");
     }
     storeUserInitiatedOrderLog(allItems, installableCheckeds);
 
@@ -392,18 +390,18 @@ public class PaiGoal extends GoalBase {
     if (holder.hasState()) {
       State state = holder.state;
       if (state instanceof PaiWaitingAppListState) {
-        logger.c()
-            .j("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal", "onWaitingSurfacerStatusChanged",
+        logger.atFine()
+            .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal", "onWaitingSurfacerStatusChanged",
                 237, "PaiGoal.java")
-            .r("PaiGoal already in waiting state");
+            .log("PaiGoal already in waiting state");
         return;
       }
       setupMachineController.pushState(state);
     } else {
-      logger.c()
-          .j("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal", "onWaitingSurfacerStatusChanged",
+      logger.atFine()
+          .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal", "onWaitingSurfacerStatusChanged",
               233, "PaiGoal.java")
-          .v("skipped (%s)", holder.invalidReason);
+          .log("skipped (%s)", holder.invalidReason);
       setupMachineController.onStart();
     }
   }
@@ -418,11 +416,11 @@ public class PaiGoal extends GoalBase {
   /**
    * Always logs, but only initializes estimates on Amati.
    */
-  private void initTimeEstimatesForAmati(gex<PaiItem> itemList) {
-    logger.e()
-        .j("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal", "initTimeEstimatesForAmati", 358,
+  private void initTimeEstimatesForAmati(ImmutableList<PaiItem> itemList) {
+    logger.atFinest()
+        .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal", "initTimeEstimatesForAmati", 358,
             "PaiGoal.java")
-        .r("time estimates initialized");
+        .log("time estimates initialized");
     if (SetupUtils.isAmatiExperience(context)) {
       PaiGoal$PaiV2EntryPoints.get(context).timeEstimator().initTimeEstimates(itemList);
     }
@@ -442,24 +440,24 @@ public class PaiGoal extends GoalBase {
     // duplicates, and hibernated ones are left out. Example: selected A (install before complete)
     // and B, fetched A, C (required), D (required, hibernated); the result is A, C.
     selectedAndRequiredPackages.addAll(
-        (gex<PaiItem>) appsFetchedFromNetwork
+        (ImmutableList<PaiItem>) appsFetchedFromNetwork
             .stream()
             .filter(PaiItem::required)
             .filter(paiItem -> !selectedApps.contains(paiItem))
             .filter(paiItem -> !paiItem.hibernated())
-            .collect(gdo.a));
+            .collect(ImmutableList.toImmutableList()));
 
     // With the FSI flag on Amati, apps that are already installed and not critical system apps are
     // dropped.
     if (SetupUtils.isAmatiExperience(context)
         && FsiAppsAsIsPhenotypeFlags.enabled(context, SetupUtils.getPhenotypeAccount(context))) {
-      gex<String> criticalSystemApps =
+      ImmutableList<String> criticalSystemApps =
           FsiAppsAsIsPhenotypeFlags.criticalSystemApps(
               context, SetupUtils.getPhenotypeAccount(context));
       selectedAndRequiredPackages.removeIf(
           apps -> apps.isInstalledAndNotCriticalSystemApp(criticalSystemApps));
     }
-    gex<PaiItem> selectedAndNotUpToDateApps =
+    ImmutableList<PaiItem> selectedAndNotUpToDateApps =
         removeUpToDateApps(selectedAndRequiredPackages);
 
     // Merges into the stored names without duplicates. Existing names keep their order and new
@@ -491,8 +489,8 @@ public class PaiGoal extends GoalBase {
 
     if (SetupUtils.isDebugBuild()) {
       logger
-          .c()
-          .j("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal", "storeUserInitiatedOrderLog", 336,
+          .atFine()
+          .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal", "storeUserInitiatedOrderLog", 336,
               "PaiGoal.java")
           .v(
               "ibsc apps after user pai selection: %s",
@@ -505,22 +503,22 @@ public class PaiGoal extends GoalBase {
   /**
    * Keeps only items that still need an install or update. Each dropped item is logged.
    */
-  private gex<PaiItem> removeUpToDateApps(List<PaiItem> selectedAndRequiredPackages) {
-    return (gex<PaiItem>) selectedAndRequiredPackages
+  private ImmutableList<PaiItem> removeUpToDateApps(List<PaiItem> selectedAndRequiredPackages) {
+    return (ImmutableList<PaiItem>) selectedAndRequiredPackages
         .stream()
         .filter(
             paiItem -> {
               boolean isNotUpToDate = PaiItem.requireInstallOrUpdate(context, paiItem);
               if (!isNotUpToDate) {
                 logger
-                    .e()
-                    .j("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal", "removeUpToDateApps", 349,
+                    .atFinest()
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal", "removeUpToDateApps", 349,
                         "PaiGoal.java")
-                    .v("package %s update to date, removed from monitor list", paiItem.packageName());
+                    .log("package %s update to date, removed from monitor list", paiItem.packageName());
               }
               return isNotUpToDate;
             })
-        .collect(gdo.a);
+        .collect(ImmutableList.toImmutableList());
   }
 
   /**
@@ -530,7 +528,7 @@ public class PaiGoal extends GoalBase {
    */
   @Override
   public void metricsFillSgs(EventPayloadBuilder payload) {
-    hql paiSessionSnapshot = SessionSnapshot.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite$Builder paiSessionSnapshot = SessionSnapshot.DEFAULT_INSTANCE.createBuilder();
     long totalCount = totalUserSelectedAppCount;
     paiSessionSnapshot.copyOnWrite();
     SessionSnapshot totalSnapshot = (SessionSnapshot) paiSessionSnapshot.instance;
@@ -572,27 +570,27 @@ public class PaiGoal extends GoalBase {
     // being made writable.
     paiSessionSnapshot.copyOnWrite();
     SessionSnapshot deselectedAppsSnapshot = (SessionSnapshot) paiSessionSnapshot.instance;
-    hre deselectedApps = deselectedAppsSnapshot.userDeselectedPrecheckedApps;
-    if (!deselectedApps.c()) {
-      deselectedAppsSnapshot.userDeselectedPrecheckedApps = hqs.mutableCopy(deselectedApps);
+    Internal$ProtobufList deselectedApps = deselectedAppsSnapshot.userDeselectedPrecheckedApps;
+    if (!deselectedApps.isModifiable()) {
+      deselectedAppsSnapshot.userDeselectedPrecheckedApps = GeneratedMessageLite.mutableCopy(deselectedApps);
     }
-    hpb.addAll(userDeselectedPrecheckedAppsPackageName,
+    AbstractMessageLite.addAll(userDeselectedPrecheckedAppsPackageName,
         deselectedAppsSnapshot.userDeselectedPrecheckedApps);
     paiSessionSnapshot.copyOnWrite();
     SessionSnapshot selectedAppsSnapshot = (SessionSnapshot) paiSessionSnapshot.instance;
-    hre selectedApps = selectedAppsSnapshot.userSelectedNonPrecheckedApps;
-    if (!selectedApps.c()) {
-      selectedAppsSnapshot.userSelectedNonPrecheckedApps = hqs.mutableCopy(selectedApps);
+    Internal$ProtobufList selectedApps = selectedAppsSnapshot.userSelectedNonPrecheckedApps;
+    if (!selectedApps.isModifiable()) {
+      selectedAppsSnapshot.userSelectedNonPrecheckedApps = GeneratedMessageLite.mutableCopy(selectedApps);
     }
-    hpb.addAll(userSelectedNonPrecheckedAppsPackageName,
+    AbstractMessageLite.addAll(userSelectedNonPrecheckedAppsPackageName,
         selectedAppsSnapshot.userSelectedNonPrecheckedApps);
     paiSessionSnapshot.copyOnWrite();
     SessionSnapshot totalAppsSnapshot = (SessionSnapshot) paiSessionSnapshot.instance;
-    hre totalApps = totalAppsSnapshot.totalSelectedApps;
-    if (!totalApps.c()) {
-      totalAppsSnapshot.totalSelectedApps = hqs.mutableCopy(totalApps);
+    Internal$ProtobufList totalApps = totalAppsSnapshot.totalSelectedApps;
+    if (!totalApps.isModifiable()) {
+      totalAppsSnapshot.totalSelectedApps = GeneratedMessageLite.mutableCopy(totalApps);
     }
-    hpb.addAll(totalSelectedAppsPackageName, totalAppsSnapshot.totalSelectedApps);
+    AbstractMessageLite.addAll(totalSelectedAppsPackageName, totalAppsSnapshot.totalSelectedApps);
 
     SessionSnapshot builtSnapshot = (SessionSnapshot) paiSessionSnapshot.build();
     payload.copyOnWrite();
@@ -634,27 +632,27 @@ public class PaiGoal extends GoalBase {
   }
 
   private void log_pai_mandatory_count(int pMandatoryCount) {
-    setupMachineController.getMetrics().logParam(
+    setupMachineController.getMetrics().recordLong(
       EVENT_PAI_MANDATORY_COUNT, "p_count", pMandatoryCount);
   }
 
   private void log_pai_optional_count(int pOptionalCount) {
-    setupMachineController.getMetrics().logParam(
+    setupMachineController.getMetrics().recordLong(
       EVENT_PAI_OPTIONAL_COUNT, "p_count", pOptionalCount);
   }
 
   private void log_pai_default_count(int pDefaultCount) {
-    setupMachineController.getMetrics().logParam(
+    setupMachineController.getMetrics().recordLong(
       EVENT_PAI_DEFAULT_COUNT, "p_count", pDefaultCount);
   }
 
   private void log_pai_mandatory_item(String pMandatoryItem) {
-    setupMachineController.getMetrics().logString(
+    setupMachineController.getMetrics().recordString(
       EVENT_PAI_MANDATORY_ITEM, pMandatoryItem);
   }
 
   private void log_pai_default_item(String pDefaultItem) {
-    setupMachineController.getMetrics().logString(
+    setupMachineController.getMetrics().recordString(
       EVENT_PAI_DEFAULT_ITEM, pDefaultItem);
   }
 
@@ -662,16 +660,16 @@ public class PaiGoal extends GoalBase {
   /**
    * These setters only hold values until metricsFillSgs reports them.
    */
-  protected void log_selected_apps_in_total_package_name(gex<String>
+  protected void log_selected_apps_in_total_package_name(ImmutableList<String>
       totalSelectedAppsPackageName) {
     this.totalSelectedAppsPackageName = totalSelectedAppsPackageName;
   }
 
-  protected void log_user_deselected_prechecked_apps_package_name(gex<String> userDeselectedPrecheckedApps) {
+  protected void log_user_deselected_prechecked_apps_package_name(ImmutableList<String> userDeselectedPrecheckedApps) {
     this.userDeselectedPrecheckedAppsPackageName = userDeselectedPrecheckedApps;
   }
 
-  protected void log_user_selected_non_prechecked_apps_package_name(gex<String> userSelectedNonPrecheckedApps) {
+  protected void log_user_selected_non_prechecked_apps_package_name(ImmutableList<String> userSelectedNonPrecheckedApps) {
     this.userSelectedNonPrecheckedAppsPackageName = userSelectedNonPrecheckedApps;
   }
 
@@ -688,21 +686,21 @@ public class PaiGoal extends GoalBase {
   }
 
   public void log_pai_all_selected(boolean allSelected){
-    setupMachineController.getMetrics().logBoolean(EVENT_PAI_ALL_SELECTED, allSelected);
+    setupMachineController.getMetrics().recordBoolean(EVENT_PAI_ALL_SELECTED, allSelected);
   }
 
   public void log_pai_optional_apps_presented(int appCount) {
-    setupMachineController.getMetrics().logParam(
+    setupMachineController.getMetrics().recordLong(
       EVENT_PAI_OPTIONAL_APPS_PRESENTED, "p_count", appCount);
   }
 
   public void log_pai_optional_apps_checked(int count) {
-    setupMachineController.getMetrics().logParam(
+    setupMachineController.getMetrics().recordLong(
       EVENT_PAI_OPTIONAL_APPS_CHECKED, "p_count", count);
   }
 
   public void log_pai_fetch_duration(long fetchDuration) {
-    setupMachineController.getMetrics().logParam(
+    setupMachineController.getMetrics().recordLong(
       EVENT_PAI_FETCH_DURATION, "p_duration", fetchDuration);
   }
 

@@ -36,14 +36,14 @@ public class PartnerHookPostNetworkCheckState$Model extends EnhancedAwaitActivit
     // A non-null result intent is launched as a second step. With no intent, no further state is
     // pushed.
     if (resultData != null) {
-      PartnerHookPostNetworkCheckState.logger.atInfo().withSource("com/google/android/tvsetup/app/machine/goals/partnerhook/PartnerHookPostNetworkCheckState$Model", "onActivityResultOkOrOther", 62, "PartnerHookPostNetworkCheckState.java").log("partner check returned intent");
+      PartnerHookPostNetworkCheckState.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/partnerhook/PartnerHookPostNetworkCheckState$Model", "onActivityResultOkOrOther", 62, "PartnerHookPostNetworkCheckState.java").log("partner check returned intent");
       // The returned intent is passed on unchanged, and the flag for this second launch is always
       // true.
       checkState.setupMachineController.pushState(
           new PartnerHookPostNetworkPerformState(checkState.getGoal(), true,
               resultData));
     } else {
-      PartnerHookPostNetworkCheckState.logger.atInfo().withSource("com/google/android/tvsetup/app/machine/goals/partnerhook/PartnerHookPostNetworkCheckState$Model", "onActivityResultOkOrOther", 67, "PartnerHookPostNetworkCheckState.java").log("partner check returned nothing");
+      PartnerHookPostNetworkCheckState.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/partnerhook/PartnerHookPostNetworkCheckState$Model", "onActivityResultOkOrOther", 67, "PartnerHookPostNetworkCheckState.java").log("partner check returned nothing");
       checkState.setupMachineController.onStart();
     }
   }

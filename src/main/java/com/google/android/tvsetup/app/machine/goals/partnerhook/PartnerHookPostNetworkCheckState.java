@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import unnamed.BackEscapable;
 import unnamed.GoalHolder;
-import unnamed.Logger2;
 import unnamed.LoadingType;
 import unnamed.MachineContext;
 import unnamed.StartActivityRequest;
 import unnamed.TvUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Launches the HOOK_POST_NETWORK intent built by PartnerHookPostNetworkGoal and waits for its
@@ -16,8 +16,8 @@ import unnamed.TvUtils;
  */
 public class PartnerHookPostNetworkCheckState extends GoalHolder<PartnerHookPostNetworkGoal> {
 
-  static final Logger2 logger =
-      Logger2.forClassName(
+  static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/tvsetup/app/machine/goals/partnerhook/PartnerHookPostNetworkCheckState");
   final MachineContext setupMachineController = TvUtils.pendingRequest;
   final StartActivityRequest startActivityRequest;

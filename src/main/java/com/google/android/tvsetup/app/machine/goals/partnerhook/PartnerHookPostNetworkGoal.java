@@ -3,7 +3,7 @@ package com.google.android.tvsetup.app.machine.goals.partnerhook;
 import android.content.Context;
 import android.content.Intent;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import unnamed.GmsCheckinManager;
 import unnamed.GoalBase;

@@ -30,7 +30,7 @@ public class PartnerHookPostNetworkPerformState$Model extends EnhancedAwaitActiv
 
   @Override
   public void onActivityResultOkOrOther(ActivityResult activityResult, boolean larva) {
-    PartnerHookPostNetworkPerformState.logger.atInfo().withSource("com/google/android/tvsetup/app/machine/goals/partnerhook/PartnerHookPostNetworkPerformState$Model", "onActivityResultOkOrOther", 59, "PartnerHookPostNetworkPerformState.java").log("partner perform stopped");
+    PartnerHookPostNetworkPerformState.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/partnerhook/PartnerHookPostNetworkPerformState$Model", "onActivityResultOkOrOther", 59, "PartnerHookPostNetworkPerformState.java").log("partner perform stopped");
     performState.setupMachineController.onStart();
   }
 

@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import unnamed.BackEscapable;
 import unnamed.GoalHolder;
-import unnamed.Logger2;
 import unnamed.LoadingType;
 import unnamed.MachineContext;
 import unnamed.StartActivityRequest;
 import unnamed.TvUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Launches the intent returned by the partner check activity. It is built like
@@ -16,8 +16,8 @@ import unnamed.TvUtils;
  */
 public class PartnerHookPostNetworkPerformState extends GoalHolder<PartnerHookPostNetworkGoal> {
 
-  static final Logger2 logger =
-      Logger2.forClassName(
+  static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/tvsetup/app/machine/goals/partnerhook/PartnerHookPostNetworkPerformState");
   final MachineContext setupMachineController = TvUtils.pendingRequest;
   final StartActivityRequest startActivityRequest;

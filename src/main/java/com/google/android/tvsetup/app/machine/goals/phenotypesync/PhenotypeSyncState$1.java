@@ -1,8 +1,8 @@
 package com.google.android.tvsetup.app.machine.goals.phenotypesync;
 
 import com.google.android.tvsetup.app.machine.services.phenotypeflagsync.PhenotypeSyncListener;
+import unnamed.SpecialEffectsUtils;
 
-import unnamed.LogSiteHelper;
 
 /**
  * Listener for one sync run. It keeps the state so that every outcome can reach its controller.
@@ -17,7 +17,7 @@ class PhenotypeSyncState$1 implements PhenotypeSyncListener {
 
   @Override
   public void onSyncError(Throwable e, long larva) {
-    LogSiteHelper.logWithCause(PhenotypeSyncState.logger.atWarning(),
+    SpecialEffectsUtils.logWithCause(PhenotypeSyncState.logger.atWarning(),
         "Phenotype sync failed due to the server error",
         "com/google/android/tvsetup/app/machine/goals/phenotypesync/PhenotypeSyncState$1", "onSyncError", 'M',
         "PhenotypeSyncState.java", e);
@@ -28,13 +28,13 @@ class PhenotypeSyncState$1 implements PhenotypeSyncListener {
 
   @Override
   public void onSyncSuccess(long larva) {
-    PhenotypeSyncState.logger.atInfo().withSource("com/google/android/tvsetup/app/machine/goals/phenotypesync/PhenotypeSyncState$1", "onSyncSuccess", 64, "PhenotypeSyncState.java").log("Phenotype flag sync completed successfully.");
+    PhenotypeSyncState.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/phenotypesync/PhenotypeSyncState$1", "onSyncSuccess", 64, "PhenotypeSyncState.java").log("Phenotype flag sync completed successfully.");
     phenotypeSyncState.setupMachineController.onStart();
   }
 
   @Override
   public void onSyncTimeout() {
-    PhenotypeSyncState.logger.atWarning().withSource("com/google/android/tvsetup/app/machine/goals/phenotypesync/PhenotypeSyncState$1", "onSyncTimeout", 70, "PhenotypeSyncState.java").log("Phenotype sync failed due to the timeout.");
+    PhenotypeSyncState.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/phenotypesync/PhenotypeSyncState$1", "onSyncTimeout", 70, "PhenotypeSyncState.java").log("Phenotype sync failed due to the timeout.");
     phenotypeSyncState.setupMachineController.onStart();
   }
 }

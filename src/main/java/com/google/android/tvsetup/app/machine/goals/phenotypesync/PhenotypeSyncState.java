@@ -8,11 +8,11 @@ import com.google.android.tvsetup.app.machine.services.phenotypeflagsync.SetupWr
 import unnamed.BackEscapable;
 import unnamed.EntryPointAccessor;
 import unnamed.GoalHolder;
-import unnamed.Logger2;
 import unnamed.LoadingType;
 import unnamed.MachineContext;
 import unnamed.SetupUtils;
 import unnamed.TvUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Waits on a phenotype flag sync. Every listener outcome calls onStart on the controller.
@@ -21,7 +21,7 @@ public class PhenotypeSyncState extends GoalHolder<PhenotypeSyncGoal> {
 
   private static final int PHENOTYPE_SYNC_TIMEOUT_MILLS = 30000;
   private static final long SYNC_DELAY_FOR_UI_MILLIS = 1000L;
-  static final Logger2 logger = Logger2.forClassName(
+  static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
       "com/google/android/tvsetup/app/machine/goals/phenotypesync/PhenotypeSyncState");
 
   final MachineContext setupMachineController = TvUtils.pendingRequest;

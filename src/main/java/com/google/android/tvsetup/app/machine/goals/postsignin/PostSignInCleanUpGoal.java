@@ -19,7 +19,7 @@ public class PostSignInCleanUpGoal extends GoalBase {
   private final SetupSession setupEnvironment;
 
   public PostSignInCleanUpGoal() {
-    final SetupMachineImpl setupMachine = (SetupMachineImpl) TvUtils.currentSetupMachine;
+    final SetupMachineImpl setupMachine = (SetupMachineImpl) TvUtils.pendingRequest;
 
     this.context = setupMachine.context;
     this.setupEnvironment = setupMachine.flowState;

@@ -11,7 +11,7 @@ public class QuickSetupErrorState extends GoalHolder<QuickSetupGoal> {
 
   public QuickSetupErrorState(QuickSetupGoal goal) {
     super(goal);
-    setupMachineController = TvUtils.currentSetupMachine;
+    setupMachineController = TvUtils.pendingRequest;
   }
 
   @Override

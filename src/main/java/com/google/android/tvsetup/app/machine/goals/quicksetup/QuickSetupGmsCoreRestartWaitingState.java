@@ -14,18 +14,18 @@ import unnamed.BackPressState;
 import unnamed.GmsCoreRestartMonitor;
 import unnamed.GoalHolder;
 import unnamed.LoadingType;
-import unnamed.LogHelper;
-import unnamed.Logger;
 import unnamed.MachineContext;
 import unnamed.TvUtils;
+import com.google.common.flogger.GoogleLogger;
+import unnamed.SpecialEffectsUtils;
 
 /**
  * Waiting on successful GmsCore restart. If we waited too long - treat as a success.
  */
 public class QuickSetupGmsCoreRestartWaitingState extends GoalHolder<QuickSetupGoal> {
 
-  static final Logger logger =
-      Logger.forName(
+  static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/tvsetup/app/machine/goals/quicksetup/QuickSetupGmsCoreRestartWaitingState");
 
   private static final int RETRY_COUNTS = 3;
@@ -41,7 +41,7 @@ public class QuickSetupGmsCoreRestartWaitingState extends GoalHolder<QuickSetupG
 
   public QuickSetupGmsCoreRestartWaitingState(QuickSetupGoal goal) {
     super(goal);
-    this.setupMachineController = TvUtils.currentSetupMachine;
+    this.setupMachineController = TvUtils.pendingRequest;
     this.gmsCoreRestartFuture =
         GmsCoreRestartMonitor.awaitGmsCoreConnection(this.setupMachineController.getContext());
   }
@@ -89,7 +89,7 @@ public class QuickSetupGmsCoreRestartWaitingState extends GoalHolder<QuickSetupG
                 throwable = throwable.getCause();
               }
               if (throwable instanceof TimeoutException) {
-                LogHelper.logWithCause(
+                SpecialEffectsUtils.logWithCause(
                     logger.atWarning(),
                     "Timed out waiting for GMS core restart",
                     "com/google/android/tvsetup/app/machine/goals/quicksetup/QuickSetupGmsCoreRestartWaitingState$3",
@@ -103,7 +103,7 @@ public class QuickSetupGmsCoreRestartWaitingState extends GoalHolder<QuickSetupG
               if (throwable == null) {
                 logger
                     .atInfo()
-                    .withSourceLocation(
+                    .withInjectedLogSite(
                         "com/google/android/tvsetup/app/machine/goals/quicksetup/QuickSetupGmsCoreRestartWaitingState$3",
                         "apply",
                         142,
@@ -114,7 +114,7 @@ public class QuickSetupGmsCoreRestartWaitingState extends GoalHolder<QuickSetupG
                 logger
                     .atWarning()
                     .withCause(throwable)
-                    .withSourceLocation(
+                    .withInjectedLogSite(
                         "com/google/android/tvsetup/app/machine/goals/quicksetup/QuickSetupGmsCoreRestartWaitingState$3",
                         "apply",
                         146,

@@ -2,7 +2,7 @@ package com.google.android.tvsetup.app.machine.goals.quicksetup;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import unnamed.CommonUtils;
 import unnamed.FeatureFlag;
@@ -32,7 +32,7 @@ public class QuickSetupGoal extends GoalBase {
   private String metricsResolution;
 
   public QuickSetupGoal() {
-    this.setupMachineController = TvUtils.currentSetupMachine;
+    this.setupMachineController = TvUtils.pendingRequest;
     this.context = this.setupMachineController.getContext();
   }
 
@@ -84,7 +84,7 @@ public class QuickSetupGoal extends GoalBase {
     if (!PartnerCustomization.getInstance(context).getBooleanValue("show_quicksetup")) {
       return newInvalidHolder("Partner disabled");
     }
-    if (FeatureTrackerFactory.getInstance(context).isEnabled(FeatureFlag.ENABLE_BUSINESS_MODE)) {
+    if (FeatureTrackerFactory.get(context).isEnabled(FeatureFlag.ENABLE_BUSINESS_MODE)) {
       return newInvalidHolder("Skip Quick Setup Goal when running in business mode");
     }
     SetupSession session = setupMachineController.getSessionState();

@@ -16,7 +16,7 @@ public class QuickSetupPromptState extends GoalHolder<QuickSetupGoal> {
 
   public QuickSetupPromptState(QuickSetupGoal goal) {
     super(goal);
-    setupMachineController = TvUtils.currentSetupMachine;
+    setupMachineController = TvUtils.pendingRequest;
     context = setupMachineController.getContext();
   }
 

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.google.android.tvsetup.app.machine.announcements.AccountAddedViaQuickSetupAnnouncement;
 import com.google.android.tvsetup.app.machine.announcements.NetworkAddedViaQuickSetupAnnouncement;
-import com.google.android.tvsetup.app.machine.services.quicksetup.QuickSetup$TransferStatus;
+import com.google.android.tvsetup.app.machine.services.quicksetup.QuickSetup;
 import com.google.android.tvsetup.app.machine.services.quicksetup.QuickSetupCallback;
 
 import java.util.concurrent.TimeUnit;
@@ -50,14 +50,14 @@ class QuickSetupState$MyCallback implements QuickSetupCallback {
     }
 
     @Override
-    public void onTransferUpdate(QuickSetup$TransferStatus transferStatus, String value) {
+    public void onTransferUpdate(QuickSetup.TransferStatus transferStatus, String value) {
         if (!this.quickSetupState.isShutdown()) {
             // Any other transfer status leaves the value and status unchanged, but finishMachine
             // is still called.
-            if (transferStatus == QuickSetup$TransferStatus.WIFI_RECEIVED_FROM_PHONE) {
+            if (transferStatus == QuickSetup.TransferStatus.WIFI_RECEIVED_FROM_PHONE) {
                 this.quickSetupState.achievedWifi = value;
                 this.quickSetupState.setStatus(QuickSetupState$Status.TRANSFERRING_WIFI_RECEIVED);
-            } else if (transferStatus == QuickSetup$TransferStatus.ACCOUNT_RECEIVED_FROM_PHONE) {
+            } else if (transferStatus == QuickSetup.TransferStatus.ACCOUNT_RECEIVED_FROM_PHONE) {
                 this.quickSetupState.achievedAccount = value;
                 this.quickSetupState.setStatus(QuickSetupState$Status.TRANSFERRING_ACCOUNT_RECEIVED);
             }

@@ -9,17 +9,17 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.BackEscapable;
 import unnamed.GoalHolder;
-import unnamed.Logger2;
 import unnamed.MachineContext;
 import unnamed.SetupSession;
 import unnamed.TvUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Goal state for a quick setup transfer from a phone. Status moves through QuickSetupState$Status
  * as QuickSetup callbacks arrive, and the model reads these fields for display.
  */
 public class QuickSetupState extends GoalHolder<QuickSetupGoal> {
-    private static final Logger2 logger = Logger2.create("com/google/android/tvsetup/app/machine/goals/quicksetup/QuickSetupState");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/goals/quicksetup/QuickSetupState");
     private static final int TIMEOUT_ENABLE_TARGET_MODE_SECONDS = 5;
 
     /**
@@ -86,8 +86,8 @@ public class QuickSetupState extends GoalHolder<QuickSetupGoal> {
     }
 
     final void setStatus(QuickSetupState$Status status) {
-        logger.newEntry()
-                .withLogSite("com/google/android/tvsetup/app/machine/goals/quicksetup/QuickSetupState", "setStatus", 206, "QuickSetupState.java")
+        logger.atInfo()
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/quicksetup/QuickSetupState", "setStatus", 206, "QuickSetupState.java")
                 .log("QuickSetup status changing from %s", this.status + " to " + status);
         this.status = status;
     }

@@ -1,8 +1,9 @@
 package com.google.android.tvsetup.app.machine.goals.quickstart;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import unnamed.ConnectionState;
 import unnamed.EntryPointAccessor;
@@ -10,8 +11,7 @@ import unnamed.EventPayload;
 import unnamed.EventPayloadBuilder;
 import unnamed.FeatureTrackerFactory;
 import unnamed.GoalBase;
-import unnamed.ImageLoader;
-import unnamed.MessageBuilder;
+import unnamed.TvUtils;
 import unnamed.SetupMachineImpl;
 import unnamed.SetupSession;
 import unnamed.StateHolder;
@@ -29,14 +29,14 @@ public class QsColdBootGoal extends GoalBase {
     private final SetupSession setupEnvironment;
 
     public QsColdBootGoal() {
-        SetupMachineImpl machine = (SetupMachineImpl) ImageLoader.machineController;
+        SetupMachineImpl machine = (SetupMachineImpl) TvUtils.pendingRequest;
         this.context = machine.context;
         this.setupEnvironment = machine.setupEnvironment;
     }
 
     @Override
     public void metricsFillSgs(EventPayloadBuilder builder) {
-        MessageBuilder stateBuilder = ConnectionState.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder stateBuilder = ConnectionState.DEFAULT_INSTANCE.createBuilder();
         stateBuilder.copyOnWrite();
         ConnectionState state = (ConnectionState) stateBuilder.instance;
         // Marks coldBootInitiated_ as present, so a false value is still recorded.

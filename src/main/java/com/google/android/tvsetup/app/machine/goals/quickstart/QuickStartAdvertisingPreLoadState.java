@@ -4,18 +4,17 @@ import com.google.android.tvsetup.app.machine.services.quickstart.advertising.Ad
 
 import unnamed.BackEscapable;
 import unnamed.GoalHolder;
-import unnamed.ImageLoader;
+import unnamed.TvUtils;
 import unnamed.LoadingType;
-import unnamed.LogRecord;
-import unnamed.Logger2;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Extension of {@link GoalHolder} for TV QS pre load state.
  */
 public class QuickStartAdvertisingPreLoadState extends GoalHolder<QuickStartGoal>
         implements AdvertisingInitializationListener {
-    private static final Logger2 logger =
-            Logger2.create("com/google/android/tvsetup/app/machine/goals/quickstart/QuickStartAdvertisingPreLoadState");
+    private static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/goals/quickstart/QuickStartAdvertisingPreLoadState");
 
     public QuickStartAdvertisingPreLoadState(QuickStartGoal goal) {
         super(goal);
@@ -52,10 +51,10 @@ public class QuickStartAdvertisingPreLoadState extends GoalHolder<QuickStartGoal
         // A null QR payload counts as a failed start: the goal is told, and no scan state is
         // pushed.
         if (qrCodeStringData != null) {
-            ImageLoader.machineController.pushState(new QuickStartQrCodeScanState(getGoal(), qrCodeStringData));
+            TvUtils.pendingRequest.pushState(new QuickStartQrCodeScanState(getGoal(), qrCodeStringData));
         } else {
-            ((LogRecord) ((LogRecord) logger.atWarning())
-                    .withLogSite("com/google/android/tvsetup/app/machine/goals/quickstart/QuickStartAdvertisingPreLoadState",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/quickstart/QuickStartAdvertisingPreLoadState",
                             "onAdvertisingStarted", 46, "QuickStartAdvertisingPreLoadState.java"))
                     .log("No QR code been properly generated.");
             getGoal().onStartAdvertisingFailed();

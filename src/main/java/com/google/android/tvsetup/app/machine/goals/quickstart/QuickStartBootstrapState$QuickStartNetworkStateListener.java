@@ -5,8 +5,8 @@ import static java.util.Objects.requireNonNull;
 import java.util.List;
 
 import unnamed.AccessPoint;
-import unnamed.LogRecord;
 import unnamed.ScanListener;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Watches scans for the network named by the goal and retries the access point while the
@@ -32,10 +32,10 @@ class QuickStartBootstrapState$QuickStartNetworkStateListener implements ScanLis
                     if (state.accessPointState == null
                             || !accessPoint.getState().equals(state.accessPointState)) {
                         state.accessPointState = accessPoint.getState();
-                        ((LogRecord) ((LogRecord) QuickStartBootstrapState.logger.atFiner())
-                                .withLogSite("com/google/android/tvsetup/app/machine/goals/quickstart/QuickStartBootstrapState$QuickStartNetworkStateListener",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) QuickStartBootstrapState.logger.atFiner())
+                                .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/quickstart/QuickStartBootstrapState$QuickStartNetworkStateListener",
                                         "onAccessPointsChanged", 369, "QuickStartBootstrapState.java"))
-                                .logWithArg("onAccessPointsChanged: %s", state.accessPointState);
+                                .log("onAccessPointsChanged: %s", state.accessPointState);
                     }
                     // Checked on every matching scan, so retryConnection can run many times until
                     // the status is inferred.

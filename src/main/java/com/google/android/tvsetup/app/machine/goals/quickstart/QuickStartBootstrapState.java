@@ -15,13 +15,12 @@ import unnamed.CommonUtils;
 import unnamed.EntryPointAccessor;
 import unnamed.GmsCheckinManager;
 import unnamed.GoalHolder;
-import unnamed.ImageLoader;
-import unnamed.LogRecord;
-import unnamed.Logger2;
+import unnamed.TvUtils;
 import unnamed.MachineContext;
 import unnamed.ScanListener;
 import unnamed.SetupProgressState;
 import unnamed.WifiNetworkDetails;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Extension of {@link unnamed.GoalHolder} for core logic flow of receiving setup bootstrap data for TV QS, including TV wifi connection and
@@ -34,15 +33,15 @@ public class QuickStartBootstrapState extends GoalHolder<QuickStartGoal> impleme
      */
     private static final int BOOTSTRAP_DELAY_AFTER_CONNECTED_MILLS = 1_000;
 
-    static final Logger2 logger =
-            Logger2.create("com/google/android/tvsetup/app/machine/goals/quickstart/QuickStartBootstrapState");
+    static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/goals/quickstart/QuickStartBootstrapState");
 
     private final QuickStartBootstrapState$RetryStep retryStep;
 
     /**
      * Field initializers run before the constructor body, so context can read this there.
      */
-    final MachineContext setupMachineController = ImageLoader.machineController;
+    final MachineContext setupMachineController = TvUtils.pendingRequest;
 
     private final Context context;
     /**
@@ -93,10 +92,10 @@ public class QuickStartBootstrapState extends GoalHolder<QuickStartGoal> impleme
     }
 
     final void informWifiConnectionResult(int connectedWifiChannel) {
-        ((LogRecord) ((LogRecord) logger.atFine())
-                .withLogSite("com/google/android/tvsetup/app/machine/goals/quickstart/QuickStartBootstrapState",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine())
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/quickstart/QuickStartBootstrapState",
                         "informWifiConnectionResult", 202, "QuickStartBootstrapState.java"))
-                .logWithInt("Tv wifi connection result: %d", connectedWifiChannel);
+                .log("Tv wifi connection result: %d", connectedWifiChannel);
         getGoal().informWifiConnectionResult(connectedWifiChannel);
     }
 
@@ -151,8 +150,8 @@ public class QuickStartBootstrapState extends GoalHolder<QuickStartGoal> impleme
     @Override
     public void onAccountTransferComplete(AccountDetails accountDetails) {
         model.setAccountName(getBestUserNameRepresentation(accountDetails));
-        ((LogRecord) ((LogRecord) logger.atInfo())
-                .withLogSite("com/google/android/tvsetup/app/machine/goals/quickstart/QuickStartBootstrapState",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo())
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/quickstart/QuickStartBootstrapState",
                         "onAccountTransferComplete", 220, "QuickStartBootstrapState.java"))
                 .log("Account transfer completed.");
         model.setCurrentAccountProcessState(SetupProgressState.ACCOUNT_SIGNED_IN);
@@ -226,8 +225,8 @@ public class QuickStartBootstrapState extends GoalHolder<QuickStartGoal> impleme
                             if (!isShutdown()
                                     && model.currentWifiProgressState
                                     == SetupProgressState.WIFI_REQUESTED) {
-                                ((LogRecord) ((LogRecord) logger.atInfo())
-                                        .withLogSite("com/google/android/tvsetup/app/machine/goals/quickstart/QuickStartBootstrapState$1",
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo())
+                                        .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/quickstart/QuickStartBootstrapState$1",
                                                 "connectedSuccessfully", 159, "QuickStartBootstrapState.java"))
                                         .log("QS. Successfully connected to the wifi.");
 
@@ -252,8 +251,8 @@ public class QuickStartBootstrapState extends GoalHolder<QuickStartGoal> impleme
                             if (!isShutdown()
                                     && model.currentWifiProgressState
                                     == SetupProgressState.WIFI_REQUESTED) {
-                                ((LogRecord) ((LogRecord) logger.atInfo())
-                                        .withLogSite("com/google/android/tvsetup/app/machine/goals/quickstart/QuickStartBootstrapState$1",
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo())
+                                        .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/quickstart/QuickStartBootstrapState$1",
                                                 "connectionFailed", 173, "QuickStartBootstrapState.java"))
                                         .log("Wifi connection attempt failed.");
 
@@ -301,8 +300,8 @@ public class QuickStartBootstrapState extends GoalHolder<QuickStartGoal> impleme
                                 // explicit.
                                 setupMachineController.finishMachine();
                             } else {
-                                ((LogRecord) ((LogRecord) logger.atInfo())
-                                        .withLogSite("com/google/android/tvsetup/app/machine/goals/quickstart/QuickStartBootstrapState",
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo())
+                                        .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/quickstart/QuickStartBootstrapState",
                                                 "requestNetworkConnection", 132, "QuickStartBootstrapState.java"))
                                         .log("Device connected to Ethernet. Skipping Wifi request.");
 

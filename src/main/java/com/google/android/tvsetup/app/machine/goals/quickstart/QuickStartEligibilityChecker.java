@@ -5,7 +5,7 @@ import android.location.LocationManager;
 
 import com.google.android.tvsetup.app.machine.services.a11y.AccessibilityHelper;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import unnamed.FeatureFlag;
 import unnamed.FeatureTracker;

@@ -2,19 +2,19 @@ package com.google.android.tvsetup.app.machine.goals.quickstart;
 
 import com.google.android.tvsetup.app.machine.services.quickstart.advertising.QuickStartSourceRetryEventListener;
 
-import unnamed.BaseStateModel;
-import unnamed.SetupMachine;
-import unnamed.SetupMachineController;
-import unnamed.SetupState;
-import unnamed.StateModel;
+import unnamed.BackPressState;
+import unnamed.TvUtils;
+import unnamed.MachineContext;
+import unnamed.GoalHolder;
+import unnamed.BackEscapable;
 
 /**
  * State for handling an error during quick start setup.
  */
-public final class QuickStartErrorState extends SetupState<QuickStartGoal>
+public final class QuickStartErrorState extends GoalHolder<QuickStartGoal>
     implements QuickStartSourceRetryEventListener {
 
-  final SetupMachineController setupMachineController = SetupMachine.controller;
+  final MachineContext setupMachineController = TvUtils.pendingRequest;
 
   /** The type of error which occurred during quick start setup. */
   private final QuickStartErrorType quickStartErrorType;
@@ -36,7 +36,7 @@ public final class QuickStartErrorState extends SetupState<QuickStartGoal>
   }
 
   @Override
-  protected StateModel onStateQuery() {
+  protected BackEscapable onStateQuery() {
     // Only WIFI_CONNECTION_FAILED registers this state for phone retry events; other error types
     // skip the registration.
     if (this.quickStartErrorType == QuickStartErrorType.WIFI_CONNECTION_FAILED) {
@@ -49,7 +49,7 @@ public final class QuickStartErrorState extends SetupState<QuickStartGoal>
   /**
    * Presentation model for the error state.
    */
-  public final class ErrorStateModel extends BaseStateModel {
+  public final class ErrorStateModel extends BackPressState {
     private final QuickStartErrorType errorType;
 
     public ErrorStateModel(QuickStartErrorType errorType) {

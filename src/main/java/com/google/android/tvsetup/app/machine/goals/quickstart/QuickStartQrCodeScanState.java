@@ -2,20 +2,20 @@ package com.google.android.tvsetup.app.machine.goals.quickstart;
 
 import com.google.android.tvsetup.app.machine.services.quickstart.advertising.QuickStartAdvertisingEventListener;
 
-import unnamed.BaseStateModel;
+import unnamed.BackPressState;
 import unnamed.DeviceServices;
-import unnamed.SetupMachine;
-import unnamed.SetupMachineController;
-import unnamed.SetupState;
-import unnamed.StateModel;
+import unnamed.TvUtils;
+import unnamed.MachineContext;
+import unnamed.GoalHolder;
+import unnamed.BackEscapable;
 
 /**
  * State for listening on quick start where we will wait for a QR code to be scanned.
  */
-public class QuickStartQrCodeScanState extends SetupState<QuickStartGoal>
+public class QuickStartQrCodeScanState extends GoalHolder<QuickStartGoal>
     implements QuickStartAdvertisingEventListener {
 
-  final SetupMachineController setupMachineController = SetupMachine.controller;
+  final MachineContext setupMachineController = TvUtils.pendingRequest;
 
   /**
    * Holds model for QR code scan state.
@@ -51,7 +51,7 @@ public class QuickStartQrCodeScanState extends SetupState<QuickStartGoal>
   }
 
   @Override
-  protected StateModel onStateQuery() {
+  protected BackEscapable onStateQuery() {
     // The model is created before this state registers as advertising listener, so later callbacks
     // find it set.
     this.model = new QrCodeScanModel(qrCodeUrl);
@@ -68,7 +68,7 @@ public class QuickStartQrCodeScanState extends SetupState<QuickStartGoal>
   /**
    * QR Code scan model for view to bind itself against.
    */
-  public class QrCodeScanModel extends BaseStateModel {
+  public class QrCodeScanModel extends BackPressState {
     private boolean zoomInQrCode = false;
 
     private String qrCodeContext;

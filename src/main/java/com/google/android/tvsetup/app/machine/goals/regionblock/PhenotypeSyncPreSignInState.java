@@ -5,23 +5,23 @@ import android.content.Context;
 import com.google.android.tvsetup.app.machine.services.phenotypeflagsync.PhenotypeSyncListener;
 import com.google.android.tvsetup.app.machine.services.phenotypeflagsync.SetupWraithPhenotypeController;
 
-import unnamed.BaseStateModel;
-import unnamed.EntryPointLookup;
+import unnamed.BackPressState;
+import dagger.hilt.EntryPoints;
 import unnamed.LoadingType;
-import unnamed.LoggingHelpers;
 import unnamed.PhenotypeSyncOptions;
 import unnamed.PhenotypeSyncResult;
-import unnamed.SetupMachine;
-import unnamed.SetupMachineController;
-import unnamed.SetupState;
-import unnamed.StateLogger;
-import unnamed.StateModel;
+import unnamed.TvUtils;
+import unnamed.MachineContext;
+import unnamed.GoalHolder;
+import unnamed.BackEscapable;
 import unnamed.VpnConnectionStatus;
+import com.google.common.flogger.GoogleLogger;
+import unnamed.SpecialEffectsUtils;
 
 /**
  * State that syncs phenotype flags and detects VPN connections before the region block decision.
  */
-public class PhenotypeSyncPreSignInState extends SetupState<RegionBlockGoal> {
+public class PhenotypeSyncPreSignInState extends GoalHolder<RegionBlockGoal> {
     /**
      * 120 * 1000 = 120000 ms, two minutes allowed for the flag sync.
      */
@@ -30,19 +30,19 @@ public class PhenotypeSyncPreSignInState extends SetupState<RegionBlockGoal> {
      * The sync starts one second after the model is returned, not during the query.
      */
     private static final long SYNC_DELAY_FOR_UI_MILLIS = 1000;
-    static final StateLogger logger = StateLogger.forClassName("com/google/android/tvsetup/app/machine/goals/regionblock/PhenotypeSyncPreSignInState");
+    static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/goals/regionblock/PhenotypeSyncPreSignInState");
     /**
      * Set only in onSyncSuccess; error and timeout leave it false.
      */
     boolean isPhenotypeSyncSuccess = false;
     private boolean isVpnDetectionFinished = false;
-    final SetupMachineController setupMachineController = SetupMachine.controller;
+    final MachineContext setupMachineController = TvUtils.pendingRequest;
     private final Context context = setupMachineController.getContext();
     /**
      * Resolved through the application context via the Hilt entry point when the state is
      * constructed.
      */
-    private final SetupWraithPhenotypeController setupWraithPhenotypeController = ((PhenotypeSyncPreSignInState.PhenotypeEntryPoint) EntryPointLookup.get(context.getApplicationContext(),
+    private final SetupWraithPhenotypeController setupWraithPhenotypeController = ((PhenotypeSyncPreSignInState.PhenotypeEntryPoint) EntryPoints.get(context.getApplicationContext(),
                     PhenotypeSyncPreSignInState.PhenotypeEntryPoint.class))
             .getSetupWraithPhenotypeController();
     private VPNDetectorTask vpnDetectorTask;
@@ -57,7 +57,7 @@ public class PhenotypeSyncPreSignInState extends SetupState<RegionBlockGoal> {
     }
 
     @Override
-    public StateModel onStateQuery() {
+    public BackEscapable onStateQuery() {
         setupMachineController.postDelayed(this, this::startPhenotypeFlagSync, SYNC_DELAY_FOR_UI_MILLIS);
         return new PhenotypeSyncPreSignInState.Model();
     }
@@ -84,8 +84,8 @@ public class PhenotypeSyncPreSignInState extends SetupState<RegionBlockGoal> {
     }
 
     private void onVpnDetectionResult(VpnConnectionStatus status) {
-        PhenotypeSyncPreSignInState.logger.atDebug()
-                .withLogSite("com/google/android/tvsetup/app/machine/goals/regionblock/PhenotypeSyncPreSignInState",
+        PhenotypeSyncPreSignInState.logger.atFine()
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/regionblock/PhenotypeSyncPreSignInState",
                         "onVpnDetectionResult", 114, "PhenotypeSyncPreSignInState.java")
                 .logFormatted("VPN detection finished with status: %s", status);
         getGoal().setVpnConnectionStatus(status);
@@ -94,8 +94,8 @@ public class PhenotypeSyncPreSignInState extends SetupState<RegionBlockGoal> {
     }
 
     private void startPhenotypeFlagSync() {
-        PhenotypeSyncPreSignInState.logger.atDebug()
-                .withLogSite("com/google/android/tvsetup/app/machine/goals/regionblock/PhenotypeSyncPreSignInState",
+        PhenotypeSyncPreSignInState.logger.atFine()
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/regionblock/PhenotypeSyncPreSignInState",
                         "startPhenotypeFlagSync", 74, "PhenotypeSyncPreSignInState.java")
                 .log("Starting phenotype flag sync for region block");
 
@@ -108,7 +108,7 @@ public class PhenotypeSyncPreSignInState extends SetupState<RegionBlockGoal> {
             @Override
             public void onSyncSuccess(long executionTimeMillis) {
                 PhenotypeSyncPreSignInState.logger.atInfo()
-                        .withLogSite("com/google/android/tvsetup/app/machine/goals/regionblock/PhenotypeSyncPreSignInState$1",
+                        .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/regionblock/PhenotypeSyncPreSignInState$1",
                                 "onSyncSuccess", 83, "PhenotypeSyncPreSignInState.java")
                         .log("Phenotype flag sync completed successfully.");
                 getGoal().setPhenotypeSyncExecutionTime(executionTimeMillis);
@@ -118,7 +118,7 @@ public class PhenotypeSyncPreSignInState extends SetupState<RegionBlockGoal> {
 
             @Override
             public void onSyncError(Throwable error, long executionTimeMillis) {
-                LoggingHelpers.logWithCause(PhenotypeSyncPreSignInState.logger.atWarning(),
+                SpecialEffectsUtils.logWithCause(PhenotypeSyncPreSignInState.logger.atWarning(),
                         "Phenotype sync failed due to the server error",
                         "com/google/android/tvsetup/app/machine/goals/regionblock/PhenotypeSyncPreSignInState$1",
                         "onSyncError", 'b', "PhenotypeSyncPreSignInState.java", error);
@@ -133,7 +133,7 @@ public class PhenotypeSyncPreSignInState extends SetupState<RegionBlockGoal> {
             @Override
             public void onSyncTimeout() {
                 PhenotypeSyncPreSignInState.logger.atWarning()
-                        .withLogSite("com/google/android/tvsetup/app/machine/goals/regionblock/PhenotypeSyncPreSignInState$1",
+                        .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/regionblock/PhenotypeSyncPreSignInState$1",
                                 "onSyncTimeout", 91, "PhenotypeSyncPreSignInState.java")
                         .log("Phenotype sync failed due to the timeout.");
                 // Timeout records TIME_OUT but, unlike an error, no execution time.
@@ -150,7 +150,7 @@ public class PhenotypeSyncPreSignInState extends SetupState<RegionBlockGoal> {
         SetupWraithPhenotypeController getSetupWraithPhenotypeController();
     }
 
-    public static class Model extends BaseStateModel {
+    public static class Model extends BackPressState {
         @Override
         public void onBack() {
             // Do nothing

@@ -5,14 +5,14 @@ import android.bluetooth.BluetoothDevice;
 import androidx.annotation.NonNull;
 
 import com.google.android.tvsetup.app.machine.services.btremote.InputPairer;
-import com.google.android.tvsetup.app.machine.services.btremote.InputPairer$EventListener;
+import com.google.android.tvsetup.app.machine.services.btremote.InputPairer;
 import com.google.android.tvsetup.framework.machine.SetupModel;
 
 /**
  * State for when a remote is detected and the target is bonded or being bonded to.
  */
 public final class RemotePairingBondState extends RemotePairingState implements
-        InputPairer$EventListener {
+        InputPairer.EventListener {
 
     private final InputPairer inputPairer;
     final BluetoothDevice target;

@@ -5,14 +5,14 @@ import android.bluetooth.BluetoothDevice;
 import androidx.annotation.NonNull;
 
 import com.google.android.tvsetup.app.machine.services.btremote.InputPairer;
-import com.google.android.tvsetup.app.machine.services.btremote.InputPairer$EventListener;
+import com.google.android.tvsetup.app.machine.services.btremote.InputPairer;
 import com.google.android.tvsetup.framework.machine.SetupModel;
 
 /**
  * The searching state that tries to connect to a pre-paired remote.
  */
 public final class RemotePairingPrepairedSearchingState extends RemotePairingState implements
-        InputPairer$EventListener {
+        InputPairer.EventListener {
     public RemotePairingPrepairedSearchingState(RemotePairingGoal goal,
                                                 BluetoothDevice target) {
         super(goal);

@@ -1,12 +1,12 @@
 package com.google.android.tvsetup.app.machine.goals.remotepairing;
 
-import com.google.android.tvsetup.app.machine.services.btremote.InputPairer$EventListener;
+import com.google.android.tvsetup.app.machine.services.btremote.InputPairer;
 import com.google.android.tvsetup.app.machine.services.btremote.customization.RemotePairingContract$Stage;
 
 /**
  * Handles status events from the input pairer during the BOND stage.
  */
-class RemotePairingState$BondingEventListener implements InputPairer$EventListener {
+class RemotePairingState$BondingEventListener implements InputPairer.EventListener {
 
   final RemotePairingState remotePairingState;
 

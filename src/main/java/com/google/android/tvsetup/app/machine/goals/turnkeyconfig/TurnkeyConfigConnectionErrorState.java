@@ -1,6 +1,7 @@
 package com.google.android.tvsetup.app.machine.goals.turnkeyconfig;
 
 import com.google.android.tvsetup.app.environment.NeoEnvironment;
+import com.google.android.tvsetup.app.environment.NeoEnvironment$SetupNetworkInfo;
 import com.google.android.tvsetup.app.machine.internet.ConnectionErrorState;
 import com.google.android.tvsetup.app.machine.internet.NetworkReturn;
 import com.google.android.tvsetup.app.machine.internet.NetworkStateFactory;
@@ -45,7 +46,7 @@ public final class TurnkeyConfigConnectionErrorState extends
         }
 
         @Override
-        public NeoEnvironment.SetupNetworkInfo getNetworkInfo() {
+        public NeoEnvironment$SetupNetworkInfo getNetworkInfo() {
             return state.getContainer().getEnvironment().getNetworkInfo();
         }
 

@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app.machine.services.ari;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.accounts.Account;
 import android.content.Context;
 import android.os.AsyncTask;
@@ -16,14 +17,13 @@ import unnamed.AuditItemType;
 import unnamed.AuditOptInChoice;
 import unnamed.AuditTextItem;
 import unnamed.GservicesReader;
-import unnamed.Logger2;
-import unnamed.MessageBuilder;
 import unnamed.ResultTask;
+import com.google.common.flogger.GoogleLogger;
 
 /** Helper class to manage upload of audit records. */
 public class AuditHelper {
-  static final Logger2 logger =
-      Logger2.forInjectedClassName("com/google/android/tvsetup/app/machine/services/ari/AuditHelper");
+  static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/ari/AuditHelper");
 
   // Pending opt-in auditing items, keyed by item type.
   final Map<Integer, OptInAuditingItem> pendingGservicesAuditingItems = new HashMap<>();
@@ -85,7 +85,7 @@ public class AuditHelper {
       return;
     }
 
-    MessageBuilder eventItemBuilder = AuditEventItem.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite$Builder eventItemBuilder = AuditEventItem.DEFAULT_INSTANCE.createBuilder();
     int eventTypeValue = AuditItemType.fromValue(eventType);
     eventItemBuilder.copyOnWrite();
     AuditEventItem eventItem = (AuditEventItem) eventItemBuilder.instance;
@@ -99,7 +99,7 @@ public class AuditHelper {
     eventItem.eventType = eventTypeValue - 1;
     eventItem.bitField0_ |= 1;
 
-    MessageBuilder choiceBuilder = AuditOptInChoice.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite$Builder choiceBuilder = AuditOptInChoice.DEFAULT_INSTANCE.createBuilder();
     // true gives 2 (stored as 1) and false gives 3 (stored as 2).
     int choice = decision ? 2 : 3;
     choiceBuilder.copyOnWrite();
@@ -117,7 +117,7 @@ public class AuditHelper {
     eventItemWithChoice.bitField0_ |= 2;
     AuditEventItem builtEventItem = (AuditEventItem) eventItemBuilder.build();
 
-    MessageBuilder textItemBuilder = AuditTextItem.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite$Builder textItemBuilder = AuditTextItem.DEFAULT_INSTANCE.createBuilder();
     int textTypeValue = AuditItemType.fromValue(itemType);
     textItemBuilder.copyOnWrite();
     AuditTextItem textItem = (AuditTextItem) textItemBuilder.instance;

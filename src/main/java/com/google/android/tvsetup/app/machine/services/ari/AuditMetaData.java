@@ -1,5 +1,8 @@
 package com.google.android.tvsetup.app.machine.services.ari;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.Internal$ProtobufList;
 import android.accounts.Account;
 import android.content.Context;
 
@@ -18,21 +21,18 @@ import unnamed.AuditTextContainer;
 import unnamed.AuditTextItem;
 import unnamed.GservicesReader;
 import unnamed.LimitConfig;
-import unnamed.Logger2;
-import unnamed.MessageBuilder;
-import unnamed.MutableProtoList;
 import unnamed.PairHolder;
-import unnamed.ProtoMessage2;
 import unnamed.SpecialEffectsUtils;
 import unnamed.TaggedValue;
 import unnamed.TextEntry;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Static helpers that build the audit record for an account, the text checksum details and the
  * account id lookup. The class cannot be instantiated.
  */
 public final class AuditMetaData {
-    private static final Logger2 logger = Logger2.getLogger("com/google/android/tvsetup/app/machine/services/ari/AuditMetaData");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/ari/AuditMetaData");
 
     private AuditMetaData() {
     }
@@ -42,7 +42,7 @@ public final class AuditMetaData {
      * builds the same identifiers with kind 2.
      */
     private static AuditEntity createActorEntity(Context context, String accountId) {
-        MessageBuilder actor = AuditEntity.a.createBuilder();
+        GeneratedMessageLite$Builder actor = AuditEntity.a.createBuilder();
         actor.copyOnWrite();
         AuditEntity instance = (AuditEntity) actor.instance;
         instance.c = 1;
@@ -61,7 +61,7 @@ public final class AuditMetaData {
     }
 
     private static TextEntry createAndroidDevice(Context context) {
-        MessageBuilder android = TextEntry.a.createBuilder();
+        GeneratedMessageLite$Builder android = TextEntry.a.createBuilder();
         // A missing android_id reads as 0 and becomes "0". Other values are unsigned hex, so 255
         // gives "ff" and a negative id gives 16 digits.
         String hexString = Long.toHexString(GservicesReader.getLong(context, "android_id", 0L));
@@ -71,7 +71,7 @@ public final class AuditMetaData {
         if (hexString != null) {
             instance.b |= 1;
             instance.c = hexString;
-            logger.atInfo().withCallSite("com/google/android/tvsetup/app/machine/services/ari/AuditMetaData", "createAndroidDevice", 123, "AuditMetaData.java").logf("%s", "createAndroidDevice: android device id: ".concat(String.valueOf(((TextEntry) android.instance).c)));
+            logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/ari/AuditMetaData", "createAndroidDevice", 123, "AuditMetaData.java").log("%s", "createAndroidDevice: android device id: ".concat(String.valueOf(((TextEntry) android.instance).c)));
             return (TextEntry) android.build();
         }
         throw new NullPointerException();
@@ -84,8 +84,8 @@ public final class AuditMetaData {
      */
     public static LimitConfig createAuditRecord(Context context, Account account) {
         String accountId = getAccountId(context, account);
-        logger.atInfo().withCallSite("com/google/android/tvsetup/app/machine/services/ari/AuditMetaData", "createAuditRecord", 56, "AuditMetaData.java").logf("%s", "async(logAuditRecordsRequest): accountId ".concat(String.valueOf(accountId)));
-        MessageBuilder limitConfig = LimitConfig.a.createBuilder();
+        logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/ari/AuditMetaData", "createAuditRecord", 56, "AuditMetaData.java").log("%s", "async(logAuditRecordsRequest): accountId ".concat(String.valueOf(accountId)));
+        GeneratedMessageLite$Builder limitConfig = LimitConfig.a.createBuilder();
         AuditRecordExtras uiContext = createUiContext();
         limitConfig.copyOnWrite();
         LimitConfig instance = (LimitConfig) limitConfig.instance;
@@ -100,11 +100,11 @@ public final class AuditMetaData {
                 instance3.b |= 4;
                 // Reads back the details just stored and falls back to the default instance if
                 // unset, so the builder below starts from the stored value.
-                ProtoMessage2 currentDetails = instance3.d;
+                GeneratedMessageLite currentDetails = instance3.d;
                 if (currentDetails == null) {
                     currentDetails = auditRecordDetails;
                 }
-                MessageBuilder builder = currentDetails.toBuilder();
+                GeneratedMessageLite$Builder builder = currentDetails.toBuilder();
                 builder.copyOnWrite();
                 AuditRecordDetails instance4 = (AuditRecordDetails) builder.instance;
                 // Set before the container is added. The second toBuilder starts from this updated
@@ -117,13 +117,13 @@ public final class AuditMetaData {
                 if (auditRecordDetails2 != null) {
                     instance5.d = auditRecordDetails2;
                     instance5.b |= 4;
-                    ProtoMessage2 updatedDetails = instance5.d;
+                    GeneratedMessageLite updatedDetails = instance5.d;
                     if (updatedDetails == null) {
                         updatedDetails = auditRecordDetails;
                     }
                     // Starts from instance5.d, which already holds 28. Building from
                     // auditRecordDetails instead would drop it.
-                    MessageBuilder builder2 = updatedDetails.toBuilder();
+                    GeneratedMessageLite$Builder builder2 = updatedDetails.toBuilder();
                     AuditDetailsContainer auditDetailsContainer = AuditDetailsContainer.a;
                     builder2.copyOnWrite();
                     AuditRecordDetails instance6 = (AuditRecordDetails) builder2.instance;
@@ -160,8 +160,8 @@ public final class AuditMetaData {
      * 0..4294967295. An unknown id throws from getString.
      */
     public static AuditComplexTextDetails createAuditingComplexTextDetails(Context context, int textResId) {
-        MessageBuilder auditComplexTextDetails = AuditComplexTextDetails.a.createBuilder();
-        MessageBuilder auditTextItem = AuditTextItem.a.createBuilder();
+        GeneratedMessageLite$Builder auditComplexTextDetails = AuditComplexTextDetails.a.createBuilder();
+        GeneratedMessageLite$Builder auditTextItem = AuditTextItem.a.createBuilder();
         auditTextItem.copyOnWrite();
         AuditTextItem instance = (AuditTextItem) auditTextItem.instance;
         instance.b |= 1;
@@ -170,11 +170,11 @@ public final class AuditMetaData {
         auditComplexTextDetails.copyOnWrite();
         AuditComplexTextDetails instance2 = (AuditComplexTextDetails) auditComplexTextDetails.instance;
         if (auditTextItem2 != null) {
-            MutableProtoList mutableProtoList = instance2.d;
+            Internal$ProtobufList mutableProtoList = instance2.d;
             // The list from a fresh builder may be immutable, so it is replaced by a mutable copy
             // before the first add.
-            if (!mutableProtoList.isMutable()) {
-                instance2.d = ProtoMessage2.mutableCopy(mutableProtoList);
+            if (!mutableProtoList.isModifiable()) {
+                instance2.d = GeneratedMessageLite.mutableCopy(mutableProtoList);
             }
             instance2.d.add(auditTextItem2);
             String string = context.getString(textResId);
@@ -185,7 +185,7 @@ public final class AuditMetaData {
             AuditComplexTextDetails instance3 = (AuditComplexTextDetails) auditComplexTextDetails.instance;
             instance3.b |= 1;
             instance3.c = value;
-            logger.atInfo().withCallSite("com/google/android/tvsetup/app/machine/services/ari/AuditMetaData", "createAuditingComplexTextDetails", 48, "AuditMetaData.java").logf("%s", "createAuditingComplexTextDetails: checkSum: " + ((AuditComplexTextDetails) auditComplexTextDetails.instance).c);
+            logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/ari/AuditMetaData", "createAuditingComplexTextDetails", 48, "AuditMetaData.java").logf("%s", "createAuditingComplexTextDetails: checkSum: " + ((AuditComplexTextDetails) auditComplexTextDetails.instance).c);
             return (AuditComplexTextDetails) auditComplexTextDetails.build();
         }
         throw new NullPointerException();
@@ -197,21 +197,21 @@ public final class AuditMetaData {
      */
     private static TaggedValue createGaiaUser(String gaiaId) {
         if (gaiaId == null) {
-            logger.atInfo().withCallSite("com/google/android/tvsetup/app/machine/services/ari/AuditMetaData", "createGaiaUser", 109, "AuditMetaData.java").log("using placeholder Gaia");
-            MessageBuilder builder = TaggedValue.a.createBuilder();
+            logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/ari/AuditMetaData", "createGaiaUser", 109, "AuditMetaData.java").log("using placeholder Gaia");
+            GeneratedMessageLite$Builder builder = TaggedValue.a.createBuilder();
             builder.copyOnWrite();
             TaggedValue instance = (TaggedValue) builder.instance;
             instance.b = 2;
             instance.c = true;
             return (TaggedValue) builder.build();
         }
-        MessageBuilder builder2 = TaggedValue.a.createBuilder();
+        GeneratedMessageLite$Builder builder2 = TaggedValue.a.createBuilder();
         builder2.copyOnWrite();
         TaggedValue instance2 = (TaggedValue) builder2.instance;
         instance2.b = 1;
         instance2.c = gaiaId;
         // The id itself is written to the info log.
-        logger.atInfo().withCallSite("com/google/android/tvsetup/app/machine/services/ari/AuditMetaData", "createGaiaUser", 114, "AuditMetaData.java").logf("%s", "createGaiaUser: gaia user obfuscatedGaiaId: ".concat(gaiaId));
+        logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/ari/AuditMetaData", "createGaiaUser", 114, "AuditMetaData.java").log("%s", "createGaiaUser: gaia user obfuscatedGaiaId: ".concat(gaiaId));
         return (TaggedValue) builder2.build();
     }
 
@@ -220,7 +220,7 @@ public final class AuditMetaData {
      * is never set here.
      */
     private static PairHolder createIdentifiersForCurrentUser(Context context, String accountId) {
-        MessageBuilder builder = PairHolder.a.createBuilder();
+        GeneratedMessageLite$Builder builder = PairHolder.a.createBuilder();
         TaggedValue createGaiaUser = createGaiaUser(accountId);
         builder.copyOnWrite();
         PairHolder instance = (PairHolder) builder.instance;
@@ -241,7 +241,7 @@ public final class AuditMetaData {
     }
 
     private static AuditEntity createTargetEntity(Context context, String accountId) {
-        MessageBuilder builder = AuditEntity.a.createBuilder();
+        GeneratedMessageLite$Builder builder = AuditEntity.a.createBuilder();
         builder.copyOnWrite();
         AuditEntity instance = (AuditEntity) builder.instance;
         instance.c = 2;
@@ -261,7 +261,7 @@ public final class AuditMetaData {
      * Fixed UI context: value 32 (bit 1) and the default text container (bit 8).
      */
     private static AuditRecordExtras createUiContext() {
-        MessageBuilder extras = AuditRecordExtras.a.createBuilder();
+        GeneratedMessageLite$Builder extras = AuditRecordExtras.a.createBuilder();
         extras.copyOnWrite();
         AuditRecordExtras instance = (AuditRecordExtras) extras.instance;
         instance.c = 32;
@@ -286,9 +286,9 @@ public final class AuditMetaData {
         if (account != null) {
             try {
                 accountId = AccountIdProvider.fetchAccountId(context, account.name);
-                logger.atInfo().withCallSite("com/google/android/tvsetup/app/machine/services/ari/AuditMetaData", "getAccountId", 82, "AuditMetaData.java").logf("%s", SpecialEffectsUtils.prependString(accountId, "getAccountId: "));
+                logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/ari/AuditMetaData", "getAccountId", 82, "AuditMetaData.java").log("%s", SpecialEffectsUtils.prependString(accountId, "getAccountId: "));
             } catch (AccountIdException | IOException e) {
-                SpecialEffectsUtils.logError(logger.atSevere(), "getAccountId: Exception", "com/google/android/tvsetup/app/machine/services/ari/AuditMetaData", "getAccountId", 'U', "AuditMetaData.java", e);
+                SpecialEffectsUtils.logWithCause(logger.atSevere(), "getAccountId: Exception", "com/google/android/tvsetup/app/machine/services/ari/AuditMetaData", "getAccountId", 'U', "AuditMetaData.java", e);
                 accountId = null;
             }
         }

@@ -1,5 +1,9 @@
 package com.google.android.tvsetup.app.machine.services.ari;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.Internal$ProtobufList;
 import android.accounts.Account;
 import android.content.Context;
 import android.os.AsyncTask;
@@ -24,10 +28,6 @@ import unnamed.AuditTextList;
 import unnamed.AuditWriteRequest;
 import unnamed.AuditWriteRequestProto;
 import unnamed.LimitConfig;
-import unnamed.MessageBuilder;
-import unnamed.MutableProtoList;
-import unnamed.ProtoLists;
-import unnamed.ProtoMessage2;
 import unnamed.ResultDispatcher;
 import unnamed.ResultTask;
 import unnamed.TaskCompleteListener;
@@ -97,8 +97,8 @@ class AuditTask extends AsyncTask<Object, Object, ResultTask<Status>> {
 
     List<AuditEventItem> eventItemsList = new ArrayList<>();
     List<AuditTextItem> textItemsList = new ArrayList<>();
-    MessageBuilder eventListBuilder = AuditEventList.DEFAULT_INSTANCE.createBuilder();
-    MessageBuilder textListBuilder = AuditTextList.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite$Builder eventListBuilder = AuditEventList.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite$Builder textListBuilder = AuditTextList.DEFAULT_INSTANCE.createBuilder();
 
     // The map is read on the background thread. HashMap order is arbitrary, but both lists are
     // filled in the same loop, so index i in each belongs to the same opt-in item.
@@ -119,20 +119,20 @@ class AuditTask extends AsyncTask<Object, Object, ResultTask<Status>> {
 
     eventListBuilder.copyOnWrite();
     AuditEventList eventList = (AuditEventList) eventListBuilder.instance;
-    MutableProtoList events = eventList.events;
+    Internal$ProtobufList events = eventList.events;
     // A list taken from a default instance may be read-only, so it is copied before adding.
     if (!events.isModifiable()) {
-      eventList.events = ProtoMessage2.mutableCopy(events);
+      eventList.events = GeneratedMessageLite.mutableCopy(events);
     }
-    ProtoLists.addAll(eventItemsList, eventList.events);
+    AbstractMessageLite.addAll(eventItemsList, eventList.events);
 
     textListBuilder.copyOnWrite();
     AuditTextList textList = (AuditTextList) textListBuilder.instance;
-    MutableProtoList texts = textList.texts;
+    Internal$ProtobufList texts = textList.texts;
     if (!texts.isModifiable()) {
-      textList.texts = ProtoMessage2.mutableCopy(texts);
+      textList.texts = GeneratedMessageLite.mutableCopy(texts);
     }
-    ProtoLists.addAll(textItemsList, textList.texts);
+    AbstractMessageLite.addAll(textItemsList, textList.texts);
 
     // Check if we have a Ts&Cs text item first before adding it to the info we send through ARI.
     if (helper.tosTextDetails != null) {
@@ -158,7 +158,7 @@ class AuditTask extends AsyncTask<Object, Object, ResultTask<Status>> {
     // existing submessages.
     LimitConfig auditRecordTmp =
         AuditMetaData.createAuditRecord(context, account);
-    MessageBuilder recordBuilder = auditRecordTmp.toBuilder();
+    GeneratedMessageLite$Builder recordBuilder = auditRecordTmp.toBuilder();
 
     // Attach the event list to the record's details container.
     AuditRecordDetails config = auditRecordTmp.config;
@@ -166,7 +166,7 @@ class AuditTask extends AsyncTask<Object, Object, ResultTask<Status>> {
     // the record already has one.
     AuditDetailsContainer container =
         (config == null ? AuditRecordDetails.DEFAULT_INSTANCE : config).container;
-    MessageBuilder containerBuilder =
+    GeneratedMessageLite$Builder containerBuilder =
         (container == null ? AuditDetailsContainer.DEFAULT_INSTANCE : container).toBuilder();
     AuditEventList builtEventList = (AuditEventList) eventListBuilder.build();
     containerBuilder.copyOnWrite();
@@ -180,7 +180,7 @@ class AuditTask extends AsyncTask<Object, Object, ResultTask<Status>> {
     // This is read back from the builder, which still holds the same config as auditRecordTmp at
     // this point.
     AuditRecordDetails currentConfig = ((LimitConfig) recordBuilder.instance).config;
-    MessageBuilder configBuilder =
+    GeneratedMessageLite$Builder configBuilder =
         (currentConfig == null ? AuditRecordDetails.DEFAULT_INSTANCE : currentConfig).toBuilder();
     configBuilder.copyOnWrite();
     AuditRecordDetails configInstance = (AuditRecordDetails) configBuilder.instance;
@@ -200,7 +200,7 @@ class AuditTask extends AsyncTask<Object, Object, ResultTask<Status>> {
     AuditRecordExtras limits = auditRecordTmp.limits;
     AuditTextContainer textContainer =
         (limits == null ? AuditRecordExtras.DEFAULT_INSTANCE : limits).textContainer;
-    MessageBuilder textContainerBuilder =
+    GeneratedMessageLite$Builder textContainerBuilder =
         (textContainer == null ? AuditTextContainer.DEFAULT_INSTANCE : textContainer).toBuilder();
     AuditTextList builtTextList = (AuditTextList) textListBuilder.build();
     textContainerBuilder.copyOnWrite();
@@ -211,7 +211,7 @@ class AuditTask extends AsyncTask<Object, Object, ResultTask<Status>> {
     AuditTextContainer builtTextContainer = (AuditTextContainer) textContainerBuilder.build();
 
     AuditRecordExtras currentLimits = ((LimitConfig) recordBuilder.instance).limits;
-    MessageBuilder limitsBuilder =
+    GeneratedMessageLite$Builder limitsBuilder =
         (currentLimits == null ? AuditRecordExtras.DEFAULT_INSTANCE : currentLimits).toBuilder();
     limitsBuilder.copyOnWrite();
     AuditRecordExtras limitsInstance = (AuditRecordExtras) limitsBuilder.instance;

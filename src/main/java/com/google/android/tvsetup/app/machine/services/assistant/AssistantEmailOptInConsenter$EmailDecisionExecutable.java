@@ -3,15 +3,15 @@ package com.google.android.tvsetup.app.machine.services.assistant;
 import android.os.RemoteException;
 
 import com.google.android.katniss.setting.IAssistantSettings;
-import com.google.android.tvsetup.framework.common.ServiceHelper;
-import com.google.android.tvsetup.framework.common.ServiceHelper$Executable;
+import unnamed.ServiceHelper;
+import unnamed.Executable;
 import com.google.android.tvsetup.logger.Logger;
 
 /**
  * Makes one remote optInToEmail call with the stored decision. Both the result and the error path
  * shut the consenter's helper down, so the service is released after a single call.
  */
-final class AssistantEmailOptInConsenter$EmailDecisionExecutable extends ServiceHelper$Executable {
+final class AssistantEmailOptInConsenter$EmailDecisionExecutable extends Executable {
     private final boolean mDecision;
     final AssistantEmailOptInConsenter consenter;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.katniss.setting.IAssistantSettings;
 import com.google.android.katniss.setting.IAssistantSettings$Stub;
-import com.google.android.tvsetup.framework.common.ServiceHelper;
+import unnamed.ServiceHelper;
 
 public final class AssistantEmailOptInConsenter {
     private final Context mContext;

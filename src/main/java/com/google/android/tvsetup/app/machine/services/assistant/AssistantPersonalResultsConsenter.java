@@ -3,7 +3,7 @@ package com.google.android.tvsetup.app.machine.services.assistant;
 import android.content.Context;
 
 import com.google.android.katniss.setting.IAssistantSettings;
-import com.google.android.tvsetup.framework.common.ServiceHelper;
+import unnamed.ServiceHelper;
 
 /**
  * ServiceHelper wrapper to send the personal results decision to the Assistant settings service.

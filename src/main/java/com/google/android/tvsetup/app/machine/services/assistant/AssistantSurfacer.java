@@ -7,7 +7,7 @@ import com.google.android.tvsetup.app.environment.NeoEnvironment;
 import com.google.android.tvsetup.app.machine.announcements.AccountChangedAnnouncement;
 import com.google.android.tvsetup.app.machine.announcements.CheckinAnnouncement;
 import com.google.android.tvsetup.app.machine.announcements.NetworkAnnouncement;
-import com.google.android.tvsetup.framework.common.ServiceHelper;
+import unnamed.ServiceHelper;
 import com.google.android.tvsetup.framework.machine.Announcement;
 import com.google.android.tvsetup.logger.Logger;
 

@@ -3,8 +3,8 @@ package com.google.android.tvsetup.app.machine.services.assistant;
 import android.os.RemoteException;
 
 import com.google.android.katniss.setting.IAssistantSettings;
-import com.google.android.tvsetup.framework.common.ServiceHelper;
-import com.google.android.tvsetup.framework.common.ServiceHelper.Executable;
+import unnamed.ServiceHelper;
+import unnamed.Executable;
 import com.google.android.tvsetup.logger.Logger;
 
 /**

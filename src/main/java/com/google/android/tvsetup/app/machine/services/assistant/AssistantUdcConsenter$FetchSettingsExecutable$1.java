@@ -3,13 +3,13 @@ package com.google.android.tvsetup.app.machine.services.assistant;
 import android.os.RemoteException;
 
 import com.google.android.katniss.data.UserAssistantSettings;
-import com.google.android.katniss.setting.IAssistantSettingsCallback.Stub;
+import com.google.android.katniss.setting.IAssistantSettingsCallback$Stub;
 
 /**
  * Binder callback that hands the fetched settings to the waiting executable as its callback
  * result.
  */
-final class AssistantUdcConsenter$FetchSettingsExecutable$1 extends Stub {
+final class AssistantUdcConsenter$FetchSettingsExecutable$1 extends IAssistantSettingsCallback$Stub {
     final AssistantUdcConsenter$FetchSettingsExecutable executable;
 
     AssistantUdcConsenter$FetchSettingsExecutable$1(AssistantUdcConsenter$FetchSettingsExecutable executable) {

@@ -5,15 +5,15 @@ import android.os.RemoteException;
 import com.google.android.katniss.UserAssistantSettingsProto;
 import com.google.android.katniss.data.UserAssistantSettings;
 import com.google.android.katniss.setting.IAssistantSettings;
-import com.google.android.tvsetup.framework.common.ServiceHelper;
-import com.google.android.tvsetup.framework.common.ServiceHelper.ExecutableWait;
+import unnamed.ServiceHelper;
+import unnamed.CallbackExecutable;
 import com.google.android.tvsetup.logger.Logger;
 
 /**
  * First step: asks the service for the user's settings and waits for the callback. It then either
  * chains the consent step or shuts down.
  */
-final class AssistantUdcConsenter$FetchSettingsExecutable extends ExecutableWait {
+final class AssistantUdcConsenter$FetchSettingsExecutable extends CallbackExecutable {
     final AssistantUdcConsenter consenter;
 
     AssistantUdcConsenter$FetchSettingsExecutable(AssistantUdcConsenter consenter, ServiceHelper helper, byte b) {

@@ -3,8 +3,8 @@ package com.google.android.tvsetup.app.machine.services.assistant;
 import android.content.Context;
 
 import com.google.android.katniss.setting.IAssistantSettings;
-import com.google.android.katniss.setting.IAssistantSettings.Stub;
-import com.google.android.tvsetup.framework.common.ServiceHelper;
+import com.google.android.katniss.setting.IAssistantSettings$Stub;
+import unnamed.ServiceHelper;
 
 public final class AssistantUdcConsenter {
     private final Context context;
@@ -30,7 +30,7 @@ public final class AssistantUdcConsenter {
      * reports a nonzero code. Consent itself finishes asynchronously.
      */
     public final boolean startUdcConsent() {
-        this.serviceHelper = new ServiceHelper<>(this.context, "AssistantUdcConsenter", AssistantSettingsContract.SERVICE_INTENT, Stub::asInterface);
+        this.serviceHelper = new ServiceHelper<>(this.context, "AssistantUdcConsenter", AssistantSettingsContract.SERVICE_INTENT, IAssistantSettings$Stub::asInterface);
         if (this.serviceHelper.start() != 0 || this.serviceHelper.execute(new AssistantUdcConsenter$FetchSettingsExecutable(this, this.serviceHelper, (byte) 0)) != 0) {
             return false;
         }

@@ -5,8 +5,10 @@ import android.accounts.AccountManager;
 import android.os.RemoteException;
 
 import com.google.android.katniss.setting.IAssistantAvailableCallback;
+import com.google.android.katniss.setting.IAssistantAvailableCallback$Stub;
 import com.google.android.katniss.setting.IAssistantSettings;
-import com.google.android.tvsetup.framework.common.ServiceHelper;
+import unnamed.ServiceHelper;
+import unnamed.CallbackExecutable;
 import com.google.android.tvsetup.logger.Logger;
 
 /**
@@ -14,7 +16,7 @@ import com.google.android.tvsetup.logger.Logger;
  * takes the first Google account available at the device.
  * If we do not get an answer in one minute we understand that the remote service is inaccessible.
  */
-final class FeaturehoodExecutable extends ServiceHelper.ExecutableWait {
+final class FeaturehoodExecutable extends CallbackExecutable {
 
   final AssistantSurfacer surfacer;
 
@@ -31,7 +33,7 @@ final class FeaturehoodExecutable extends ServiceHelper.ExecutableWait {
   public Object invokeRemoteMethod(Object service) throws RemoteException {
     final IAssistantSettings settingsService = (IAssistantSettings) service;
     Logger.log("AssistantSurfacer", "invoke remote queryIsAssistantAvailable()");
-    settingsService.queryIsAssistantAvailable(new IAssistantAvailableCallback.Stub() {
+    settingsService.queryIsAssistantAvailable(new IAssistantAvailableCallback$Stub() {
       @Override
       public void onAssistantAvailableResult(boolean isAssistantAvailable) {
         // The answer arrives asynchronously through this callback. invokeRemoteMethod returns

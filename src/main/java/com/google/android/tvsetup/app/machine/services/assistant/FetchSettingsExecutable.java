@@ -6,14 +6,16 @@ import com.google.android.katniss.UserAssistantSettingsProto.UserAssistantSettin
 import com.google.android.katniss.data.UserAssistantSettings;
 import com.google.android.katniss.setting.IAssistantSettings;
 import com.google.android.katniss.setting.IAssistantSettingsCallback;
-import com.google.android.tvsetup.framework.common.ServiceHelper;
+import com.google.android.katniss.setting.IAssistantSettingsCallback$Stub;
+import unnamed.ServiceHelper;
+import unnamed.CallbackExecutable;
 import com.google.android.tvsetup.logger.Logger;
 
 /**
  * Executable that will fetch the Assistant settings from the available service. If the service
  * does not respond in time, we understand that the remote service in inaccessible.
  */
-final class FetchSettingsExecutable extends ServiceHelper.ExecutableWait {
+final class FetchSettingsExecutable extends CallbackExecutable {
 
   final AssistantSurfacer surfacer;
 
@@ -29,7 +31,7 @@ final class FetchSettingsExecutable extends ServiceHelper.ExecutableWait {
   protected Object invokeRemoteMethod(final Object service) throws RemoteException {
     final IAssistantSettings settingsService = (IAssistantSettings) service;
     Logger.log("AssistantSurfacer", "invoke remote fetchUserAssistantSettings");
-    settingsService.fetchUserAssistantSettings(new IAssistantSettingsCallback.Stub() {
+    settingsService.fetchUserAssistantSettings(new IAssistantSettingsCallback$Stub() {
       @Override
       public void onPermissionsTextFetched$51666RRD5TJMURR7DHIIUOBECHP6UQB45TLM2T3ED5PN6BR4C5Q62BQGCLP6QQBJEDKMURJJAHINGT1R55B0____0()
           throws RemoteException {

@@ -3,14 +3,15 @@ package com.google.android.tvsetup.app.machine.services.assistant;
 import android.os.RemoteException;
 
 import com.google.android.katniss.setting.IAssistantSettings;
-import com.google.android.tvsetup.framework.common.ServiceHelper;
+import unnamed.ServiceHelper;
+import unnamed.Executable;
 import com.google.android.tvsetup.logger.Logger;
 
 /**
  * One-shot call that pushes the consent flag to the Assistant settings service, then shuts down
  * the consenter's helper whether the call succeeds or fails.
  */
-final class PersonalResultsDecisionExecutable extends ServiceHelper.Executable {
+final class PersonalResultsDecisionExecutable extends Executable {
  final AssistantPersonalResultsConsenter consenter;
 
  private final boolean consent;

@@ -7,8 +7,8 @@ import android.bluetooth.le.AdvertiseData;
 import android.bluetooth.le.AdvertiseSettings;
 import android.bluetooth.le.BluetoothLeAdvertiser;
 import android.content.Context;
+import com.google.common.flogger.GoogleLogger;
 
-import unnamed.Logger2;
 
 /** Class to advertise BLE in an acceptable format; Google fast pairing uses the following:
  * - Service UUID: 0xFE2C
@@ -16,8 +16,8 @@ import unnamed.Logger2;
  * byte first).
  */
 public class BleBeacon {
-    static final Logger2 logger =
-            Logger2.forInjectedClassName("com/google/android/tvsetup/app/machine/services/beacon/BleBeacon");
+    static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/beacon/BleBeacon");
 
     private final Context context;
     private final int bleBeaconId;

@@ -2,16 +2,15 @@ package com.google.android.tvsetup.app.machine.services.btremote;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import com.google.common.flogger.GoogleLogger;
 
-import unnamed.LogEntry;
-import unnamed.Logger2;
 
 /**
  * Generic Bluetooth utilities.
  */
 public final class BluetoothUtils {
 
-    private static final Logger2 logger = Logger2.forName("com/google/android/tvsetup/app/machine/services/btremote/BluetoothUtils");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/btremote/BluetoothUtils");
 
     private BluetoothUtils() {
     }
@@ -35,7 +34,7 @@ public final class BluetoothUtils {
                 return adapter.getBondedDevices().iterator().next();
             }
         } else {
-            ((LogEntry) ((LogEntry) logger.atLevel())
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo())
                     .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/BluetoothUtils",
                             "getBondedDevice", 23, "BluetoothUtils.java"))
                     .log("Bluetooth adapter not available");

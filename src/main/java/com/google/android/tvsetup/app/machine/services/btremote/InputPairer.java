@@ -16,11 +16,10 @@ import java.util.List;
 import unnamed.ActivityProvider;
 import unnamed.ColorStateListResolver;
 import unnamed.LocaleChoice;
-import unnamed.LogEntry;
-import unnamed.Logger2;
 import unnamed.MessageText;
 import unnamed.ReflectionUtil;
 import unnamed.SpecialEffectsUtils;
+import com.google.common.flogger.GoogleLogger;
 
 public final class InputPairer {
     /**
@@ -30,7 +29,7 @@ public final class InputPairer {
         void onStatusChanged(int status);
     }
 
-    static final Logger2 logger = Logger2.forClassName("com/google/android/tvsetup/app/machine/services/btremote/InputPairer");
+    static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/btremote/InputPairer");
 
     private static final int MSG_PAIR = 1;
     private static final int MSG_ADD_AS_INPUT = 2;
@@ -89,14 +88,14 @@ public final class InputPairer {
 
     void addAsInputImpl() {
         if (target == null) {
-            LogEntry logEntry = logger.atWarning()
+            GoogleLogger.Api logEntry = logger.atWarning()
                     .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer", "addAsInputImpl", 259, "InputPairer.java");
             logEntry.log("no target to add as HID");
             // Posted instead of called directly, so the failure and its status change run on a
             // later handler turn, after the current call returns.
             handler.post(this::onAddFailed);
         } else if (inputProxy == null) {
-            LogEntry logEntry = logger.atWarning()
+            GoogleLogger.Api logEntry = logger.atWarning()
                     .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer", "addAsInputImpl", 265, "InputPairer.java");
             logEntry.log("no input proxy");
             // retry once the profile proxy has connected
@@ -109,7 +108,7 @@ public final class InputPairer {
             if (isDeviceAdded()) {
                 handler.post(this::onAdded);
             } else {
-                LogEntry logEntry = logger.atInfo()
+                GoogleLogger.Api logEntry = logger.atInfo()
                         .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer", "addAsInputImpl", 278, "InputPairer.java");
                 logEntry.log("%s", "Connecting to target: " + target.getAddress());
                 if (inputProxy != null) {
@@ -120,7 +119,7 @@ public final class InputPairer {
                             ((LocaleChoice) inputProxy.localeChoice).hidHostProxy, new Object[]{this.target, 1000}, BluetoothDevice.class,
                             Integer.TYPE)).booleanValue();
                 } else {
-                    LogEntry errorEntry = logger.atSevere()
+                    GoogleLogger.Api errorEntry = logger.atSevere()
                             .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer", "addAsInputImpl", 286, "InputPairer.java");
                     errorEntry.log("Input proxy hasn't been initialized.");
                 }
@@ -136,12 +135,12 @@ public final class InputPairer {
             // Without force, a pairing or connection already underway is left untouched and the
             // status does not change.
             if (!forceCancel) {
-                LogEntry refusedEntry = logger.atWarning()
+                GoogleLogger.Api refusedEntry = logger.atWarning()
                         .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer", "doCancel", 185, "InputPairer.java");
                 refusedEntry.log("Pairing process has already begun, it can not be canceled.");
                 return;
             }
-            LogEntry logEntry = logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer", "doCancel", 188, "InputPairer.java");
+            GoogleLogger.Api logEntry = logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer", "doCancel", 188, "InputPairer.java");
             logEntry.log("Pairing process has already begun, forcing cancel anyway.");
         }
         // Reached when nothing is in progress or when forced. Either way the status ends as
@@ -165,14 +164,14 @@ public final class InputPairer {
                     .log("%s", "isDeviceAdded: proxy is null");
             return false;
         } else if (target == null) {
-            LogEntry logEntry = logger.atInfo()
+            GoogleLogger.Api logEntry = logger.atInfo()
                     .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer", "isDeviceAdded", 243, "InputPairer.java");
             logEntry.log("%s", "null device not added");
             return false;
         } else {
             for (BluetoothDevice device : (List<BluetoothDevice>) ReflectionUtil.invoke("android.bluetooth.BluetoothHidHost",
                     "getConnectedDevices", ((LocaleChoice) inputProxy.localeChoice).hidHostProxy, new Object[0], new Class[0])) {
-                LogEntry logEntry = logger.atInfo()
+                GoogleLogger.Api logEntry = logger.atInfo()
                         .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer", "isDeviceAdded", 248, "InputPairer.java");
                 logEntry.log("%s", "hid connected: " + device);
                 // Devices are matched by address. TextUtils.equals also treats two null addresses
@@ -193,7 +192,7 @@ public final class InputPairer {
     }
 
     void onAddFailed() {
-        LogEntry logEntry = logger.atSevere()
+        GoogleLogger.Api logEntry = logger.atSevere()
                 .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer", "onAddFailed", 291, "InputPairer.java");
         logEntry.log("There was an error adding the device as input.");
         setStatus(STATUS_ERROR);
@@ -204,18 +203,18 @@ public final class InputPairer {
     }
 
     void onAdded() {
-        LogEntry logEntry = logger.atInfo()
+        GoogleLogger.Api logEntry = logger.atInfo()
                 .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer", "onAdded", 298, "InputPairer.java");
         logEntry.log("%s", "input added");
         setStatus(STATUS_DONE);
     }
 
     void onBondFailed() {
-        LogEntry logEntry = logger.atSevere()
+        GoogleLogger.Api logEntry = logger.atSevere()
                 .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer", "onBondFailed", 227, "InputPairer.java");
         logEntry.log("There was an error bonding with the device.");
         if (target != null) {
-            LogEntry bondStateEntry = logger.atSevere()
+            GoogleLogger.Api bondStateEntry = logger.atSevere()
                     .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer", "onBondFailed", 229, "InputPairer.java");
             bondStateEntry.log("Device bond status: %d", target.getBondState());
         }
@@ -225,10 +224,10 @@ public final class InputPairer {
     }
 
     void onBonded() {
-        LogEntry logEntry = logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer", "onBonded", 219, "InputPairer.java");
+        GoogleLogger.Api logEntry = logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer", "onBonded", 219, "InputPairer.java");
         logEntry.log("%s", "onBonded()");
         if (target != null) {
-            LogEntry bondStateEntry = logger.atInfo()
+            GoogleLogger.Api bondStateEntry = logger.atInfo()
                     .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer", "onBonded", 221, "InputPairer.java");
             bondStateEntry.log("Device bond status: %d", target.getBondState());
         }
@@ -259,21 +258,21 @@ public final class InputPairer {
     }
 
     public void startPairing(BluetoothDevice device) {
-        LogEntry logEntry = logger.atInfo()
+        GoogleLogger.Api logEntry = logger.atInfo()
                 .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer", "startPairing", 153, "InputPairer.java");
         logEntry.log("%s", "startPairing: " + device.getAddress() + " " + device.getName());
         target = device;
         // An already bonded device skips the in-progress check and goes straight to adding as
         // input.
         if (device.getBondState() == 12) {
-            LogEntry bondedEntry = logger.atInfo()
+            GoogleLogger.Api bondedEntry = logger.atInfo()
                     .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer", "startPairing", 156, "InputPairer.java");
             bondedEntry.log("%s", "Already bonded " + device);
             onBonded();
             return;
         }
         if (isInProgress()) {
-            LogEntry inProgressEntry = logger.atSevere()
+            GoogleLogger.Api inProgressEntry = logger.atSevere()
                     .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer", "startPairing", 162, "InputPairer.java");
             inProgressEntry.log("%s", "Pairing already in progress, you must cancel the previous request first");
             return;
@@ -288,7 +287,7 @@ public final class InputPairer {
         // With dontRemoveBond set, a failed or cancelled attempt leaves the bond in place. A null
         // device is ignored.
         if (device != null && !dontRemoveBond) {
-            LogEntry logEntry = logger.atInfo()
+            GoogleLogger.Api logEntry = logger.atInfo()
                     .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer", "unpairDevice", 317, "InputPairer.java");
             logEntry.log("%s", "unpairDevice(): " + device.getName());
             // 11 means bonding is still underway, so that process is cancelled before the bond is
@@ -297,11 +296,11 @@ public final class InputPairer {
                 device.cancelBondProcess();
             }
             if (device.removeBond()) {
-                LogEntry successEntry = logger.atInfo()
+                GoogleLogger.Api successEntry = logger.atInfo()
                         .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer", "unpairDevice", 326, "InputPairer.java");
                 successEntry.log("%s", "Bluetooth device successfully unpaired: " + device.getName());
             } else {
-                LogEntry failureEntry = logger.atInfo()
+                GoogleLogger.Api failureEntry = logger.atInfo()
                         .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer", "unpairDevice", 328, "InputPairer.java");
                 failureEntry.log("%s", "Failed to unpair device: " + device.getName());
             }
@@ -324,7 +323,7 @@ public final class InputPairer {
             String action = intent.getAction();
             if ("android.bluetooth.device.action.BOND_STATE_CHANGED".equals(action)) {
                 device = (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
-                LogEntry logEntry = logger.atInfo()
+                GoogleLogger.Api logEntry = logger.atInfo()
                         .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer$1", "onReceive", 41, "InputPairer.java");
                 logEntry.log("%s", "There was a link status change for: " + device.getAddress());
                 // Broadcasts for other devices, or any broadcast while target is null, do not
@@ -332,7 +331,7 @@ public final class InputPairer {
                 if (device.equals(target)) {
                     int bondState = intent.getIntExtra("android.bluetooth.device.extra.BOND_STATE", 10);
                     int prevBondState = intent.getIntExtra("android.bluetooth.device.extra.PREVIOUS_BOND_STATE", 10);
-                    LogEntry bondStatesEntry = logger.atInfo()
+                    GoogleLogger.Api bondStatesEntry = logger.atInfo()
                             .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer$1", "onReceive", 51, "InputPairer.java");
                     bondStatesEntry.log("%s", SpecialEffectsUtils.concatTwoInts(bondState, prevBondState, "Bond states: old:", ", new:"));
                     // Bond states are 10 (none), 11 (bonding) and 12 (bonded). A move into 11 is
@@ -362,14 +361,14 @@ public final class InputPairer {
                             }
 
                             if (newState != 3) {
-                                LogEntry logEntry = logger.atSevere()
+                                GoogleLogger.Api logEntry = logger.atSevere()
                                         .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer$1", "onReceive", 77, "InputPairer.java");
                                 logEntry.log("%s", SpecialEffectsUtils.concatSuffixInt(newState, "addAsInput (handler): unknown state "));
                                 return;
                             }
                         }
 
-                        LogEntry logEntry = logger.atInfo()
+                        GoogleLogger.Api logEntry = logger.atInfo()
                                 .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer$1", "onReceive", 74, "InputPairer.java");
                         logEntry.log("%s", "addAsInput (handler): no action for transient states");
                         return;
@@ -377,7 +376,7 @@ public final class InputPairer {
 
                     handler.post(() -> onAddFailed());
                 } else {
-                    LogEntry logEntry = logger.atSevere()
+                    GoogleLogger.Api logEntry = logger.atSevere()
                             .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer$1", "onReceive", 66, "InputPairer.java");
                     logEntry.log("%s", "addAsInput (handler): non-target connecting: " + device);
                 }
@@ -386,7 +385,7 @@ public final class InputPairer {
     };
     private final BluetoothProfile.ServiceListener serviceConnection = new BluetoothProfile.ServiceListener() {
         public void onServiceConnected(int profile, BluetoothProfile proxy) {
-            LogEntry logEntry = logger.atWarning()
+            GoogleLogger.Api logEntry = logger.atWarning()
                     .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer$2", "onServiceConnected", 93, "InputPairer.java");
             logEntry.log("%s", "Connection made to bluetooth proxy.");
             // profile and inputProxy are assigned together. A non-null inputProxy therefore means
@@ -397,7 +396,7 @@ public final class InputPairer {
         }
 
         public void onServiceDisconnected(int profile) {
-            LogEntry logEntry = logger.atSevere()
+            GoogleLogger.Api logEntry = logger.atSevere()
                     .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer$2", "onServiceDisconnected", 88, "InputPairer.java");
             logEntry.log("%s", "Service disconnected, perhaps unexpectedly");
         }
@@ -412,7 +411,7 @@ public final class InputPairer {
             // 1 is MSG_PAIR and 2 is MSG_ADD_AS_INPUT.
             if (what != 1) {
                 if (what != 2) {
-                    LogEntry logEntry = logger.atSevere()
+                    GoogleLogger.Api logEntry = logger.atSevere()
                             .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer$3", "handleMessage", 107, "InputPairer.java");
                     logEntry.log("%s", MessageText.describe(msg, "No handler case available for message: "));
                 } else {

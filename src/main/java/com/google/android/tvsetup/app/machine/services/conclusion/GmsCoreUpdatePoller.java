@@ -21,16 +21,16 @@ import unnamed.DataStoreManager;
 import unnamed.GmsCoreRestartMonitor;
 import unnamed.GservicesReader;
 import unnamed.ItemList;
-import unnamed.LogHelper;
 import unnamed.LogLevel;
-import unnamed.Logger;
+import com.google.common.flogger.GoogleLogger;
+import unnamed.SpecialEffectsUtils;
 
 public class GmsCoreUpdatePoller {
 
   private static final String GMS_CORE_PACKAGE_NAME = "com.google.android.gms";
 
-  static final Logger logger =
-      Logger.forName("com/google/android/tvsetup/app/machine/services/conclusion/GmsCoreUpdatePoller");
+  static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/conclusion/GmsCoreUpdatePoller");
 
   public interface Callback {
     void onUpdated();
@@ -214,7 +214,7 @@ public class GmsCoreUpdatePoller {
                   return CompletableFuture.completedFuture(null);
                 }
 
-                LogHelper.logWithCause(logger.atWarning(),
+                SpecialEffectsUtils.logWithCause(logger.atWarning(),
                         " connection suspended?; trying again",
                         "com/google/android/tvsetup/app/machine/services/conclusion/GmsCoreUpdatePoller$3",
                         "apply", '\u00d0', "GmsCoreUpdatePoller.java", throwable);

@@ -8,7 +8,7 @@ import com.google.android.tvsetup.R;
 import com.google.android.tvsetup.app.machine.goals.enterprise.EduProvisioningConfirmationState;
 import com.google.android.tvsetup.app.machine.goals.enterprise.EduProvisioningEntry;
 
-import unnamed.GservicesSettings;
+import com.google.android.gsf.Gservices;
 import unnamed.PartnerUtils;
 import unnamed.SetupUtils;
 import unnamed.TvUtils;
@@ -58,7 +58,7 @@ public class EduProvisioningSequence{
     // All four conditions are rechecked on every recognition. The Gservices flag counts as enabled
     // when it is unset.
     if (SetupUtils.isSpecialDevice(context)
-        && GservicesSettings.getBoolean(
+        && Gservices.getBoolean(
             context.getContentResolver(),
             EduProvisioningContract.EDU_PROVISIONING_ENABLEMENT,
             true)
@@ -82,7 +82,7 @@ public class EduProvisioningSequence{
   public void onSequencePartiallyRecognized(
       Context context, ViewHost viewHost, Machine machine, int matchedIndex) {
     if (SetupUtils.isSpecialDevice(context)
-        && GservicesSettings.getBoolean(
+        && Gservices.getBoolean(
             context.getContentResolver(),
             EduProvisioningContract.EDU_PROVISIONING_ENABLEMENT,
             true)

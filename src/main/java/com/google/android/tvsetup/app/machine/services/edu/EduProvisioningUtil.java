@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app.machine.services.edu;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.app.admin.DevicePolicyManager;
 import android.content.Context;
 import android.content.pm.IPackageManager;
@@ -11,13 +12,12 @@ import java.util.List;
 import unnamed.SpecialEffectsUtils;
 import unnamed.DataStoreManager;
 import unnamed.SettingsConfig;
-import unnamed.Logger2;
 import unnamed.ListUtils;
-import unnamed.MessageBuilder;
+import com.google.common.flogger.GoogleLogger;
 
 public final class EduProvisioningUtil {
-  private static final Logger2 logger =
-      Logger2.forPath("com/google/android/tvsetup/app/machine/services/edu/EduProvisioningUtil");
+  private static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/edu/EduProvisioningUtil");
 
   private EduProvisioningUtil() {}
 
@@ -29,7 +29,7 @@ public final class EduProvisioningUtil {
   public static void togglePackageEnablement(Context context, boolean enabling) {
     try {
     DataStoreManager.getInstance(context).updateData( SettingsConfig.class, settingsConfig -> {
-      MessageBuilder builder = settingsConfig.toBuilder();
+      GeneratedMessageLite$Builder builder = settingsConfig.toBuilder();
       builder.copyOnWrite();
       SettingsConfig instance = (SettingsConfig) builder.instance;
       // ORs in one bit and leaves the other bits as they were. roaming stores the flag that
@@ -51,7 +51,7 @@ public final class EduProvisioningUtil {
             PackageManager.DONT_KILL_APP);
     } catch (SecurityException e) {
       // A SecurityException stops the remaining steps. Steps that already ran are not rolled back.
-      SpecialEffectsUtils.logError(logger.atWarning(), "SecurityException: Cannot modify package states",
+      SpecialEffectsUtils.logWithCause(logger.atWarning(), "SecurityException: Cannot modify package states",
               "com/google/android/tvsetup/app/machine/services/edu/EduProvisioningUtil",
               "togglePackageEnablement", ',', "EduProvisioningUtil.java",
               e);

@@ -1,5 +1,9 @@
 package com.google.android.tvsetup.app.machine.services.educationslide;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.Internal$ProtobufList;
 import android.content.Context;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -20,7 +24,7 @@ import unnamed.ConfiguredSetupApi;
 import unnamed.DefaultInterceptor;
 import unnamed.DeviceInfoInterceptor;
 import unnamed.EducationSlideProto;
-import unnamed.EducationSlides;
+import com.google.android.libraries.tv.rpc.setupservice.model.EducationSlides;
 import unnamed.EducationSlidesBuilder;
 import unnamed.EducationSlidesRequest;
 import unnamed.EducationSlidesResponse;
@@ -28,18 +32,13 @@ import unnamed.ExtensionRegistries;
 import unnamed.FrontendServiceMethods;
 import unnamed.FrontendServiceStub;
 import unnamed.GmsCheckinManager;
-import unnamed.GservicesSettings;
+import com.google.android.gsf.Gservices;
 import unnamed.InterceptorDefaults;
 import unnamed.LanguageInterceptor;
-import unnamed.Logger2;
-import unnamed.MessageBuilder;
 import unnamed.MethodSpec;
 import unnamed.MethodSpecBuilder;
-import unnamed.MutableProtoList;
 import unnamed.PackageHelper;
 import unnamed.PartnerUtils;
-import unnamed.ProtoMessage2;
-import unnamed.ProtoRegistry;
 import unnamed.ProtoSerializer;
 import unnamed.RpcCalls;
 import unnamed.RpcChannel;
@@ -48,8 +47,9 @@ import unnamed.SetupStep;
 import unnamed.SlideBuilder;
 import unnamed.StorageManager;
 import unnamed.ValueWrapper;
-import unnamed.gex;
 import unnamed.ive;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A Retriever that returns EducationSlides from the setup frontend service, retrying a limited
@@ -57,8 +57,8 @@ import unnamed.ive;
  */
 public class EducationSlidesRetriever extends FiniteAttemptRetryingSetupDataRetriever<EducationSlides> {
 
-  private static final Logger2 logger =
-      Logger2.forPath(
+  private static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/tvsetup/app/machine/services/educationslide/EducationSlidesRetriever");
 
   /**
@@ -105,8 +105,8 @@ public class EducationSlidesRetriever extends FiniteAttemptRetryingSetupDataRetr
                 PackageHelper.getCurrentPackageVersionName(context),
                 PackageHelper.getCurrentPackageVersionCode(context));
         int defaultValue = InterceptorDefaults.value;
-        gex interceptors =
-            gex.t(
+        ImmutableList interceptors =
+            ImmutableList.of(
                 languageInfo,
                 deviceInfo,
                 new DefaultInterceptor(0));
@@ -121,8 +121,8 @@ public class EducationSlidesRetriever extends FiniteAttemptRetryingSetupDataRetr
 
         // The builder starts from the shared default request. copyOnWrite must come before each
         // direct field write so the default instance is never changed.
-        ProtoMessage2 defaultRequest = EducationSlidesRequest.defaultInstance;
-        MessageBuilder requestBuilder = defaultRequest.createBuilder();
+        GeneratedMessageLite defaultRequest = EducationSlidesRequest.defaultInstance;
+        GeneratedMessageLite$Builder requestBuilder = defaultRequest.createBuilder();
         requestBuilder.copyOnWrite();
         ((EducationSlidesRequest) requestBuilder.instance).type = 2;
         boolean tracing = setupApi.tracing;
@@ -150,7 +150,7 @@ public class EducationSlidesRetriever extends FiniteAttemptRetryingSetupDataRetr
                       "wireless.android.tv.setupwraith.SetupwraithFrontendService",
                       "GetEducationSlides");
               methodBuilder.markSampled();
-              ProtoRegistry registry = ExtensionRegistries.registry;
+              ExtensionRegistryLite registry = ExtensionRegistries.defaultRegistry;
               // Both marshallers use the default instances as prototypes for parsing.
               methodBuilder.requestMarshaller = new ProtoSerializer(defaultRequest);
               EducationSlidesResponse defaultResponse = EducationSlidesResponse.defaultInstance;
@@ -168,7 +168,7 @@ public class EducationSlidesRetriever extends FiniteAttemptRetryingSetupDataRetr
         final int numSlides = response.slideCount;
         // Build Education Slides
         final List slides = new ArrayList<>();
-        for (EducationSlideProto grpcSlide : (MutableProtoList<EducationSlideProto>) response.slides) {
+        for (EducationSlideProto grpcSlide : (Internal$ProtobufList<EducationSlideProto>) response.slides) {
           SlideBuilder slideBuilder = new SlideBuilder();
           slideBuilder.setTitle(grpcSlide.title);
           slideBuilder.setDescription(grpcSlide.description);
@@ -183,7 +183,7 @@ public class EducationSlidesRetriever extends FiniteAttemptRetryingSetupDataRetr
 
         EducationSlidesBuilder educationSlideBuilder = new EducationSlidesBuilder();
         educationSlideBuilder.setSlideCount(numSlides);
-        educationSlideBuilder.setSlides(gex.o(slides));
+        educationSlideBuilder.setSlides(ImmutableList.copyOf(slides));
         return educationSlideBuilder.build();
       }
     };
@@ -191,7 +191,7 @@ public class EducationSlidesRetriever extends FiniteAttemptRetryingSetupDataRetr
 
   private long getAndroidId() {
     final long androidId =
-        GservicesSettings.getLong(context.getContentResolver(), Settings.Secure.ANDROID_ID, 0L);
+        Gservices.getLong(context.getContentResolver(), Settings.Secure.ANDROID_ID, 0L);
     return androidId;
   }
 

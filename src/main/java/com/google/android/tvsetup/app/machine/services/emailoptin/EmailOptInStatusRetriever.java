@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app.machine.services.emailoptin;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import android.content.Context;
 
 import com.google.android.tvsetup.app.machine.services.retriever.FiniteAttemptRetryingSetupDataRetriever;
@@ -19,10 +20,7 @@ import unnamed.ClientOption;
 import unnamed.DeviceInfo;
 import unnamed.EmailOptInStatus;
 import unnamed.ExtensionRegistries;
-import unnamed.ExtensionRegistryLite;
 import unnamed.GrpcClient;
-import unnamed.ImmutableList;
-import unnamed.Logger;
 import unnamed.MethodDescriptor;
 import unnamed.MethodDescriptorBuilder;
 import unnamed.MethodType;
@@ -36,6 +34,8 @@ import unnamed.SetupwraithMethods;
 import unnamed.SetupwraithRequest;
 import unnamed.SetupwraithResponse;
 import unnamed.SpecialEffectsUtils;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Fetches the email opt in status from the server.
@@ -43,7 +43,7 @@ import unnamed.SpecialEffectsUtils;
 public class EmailOptInStatusRetriever extends
         FiniteAttemptRetryingSetupDataRetriever<EmailOptInStatus> {
 
-    private static final Logger logger = Logger.forName("com/google/android/tvsetup/app/machine/services/emailoptin/EmailOptInStatusRetriever");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/emailoptin/EmailOptInStatusRetriever");
     private final Context context;
     private final SetupSession setupEnvironment;
     private final SetupDataRetriever$Listener<EmailOptInStatus> listener;
@@ -64,15 +64,15 @@ public class EmailOptInStatusRetriever extends
 
     @Override
     protected void onRetrievalSuccess(EmailOptInStatus result) {
-        logger.newEntry().withLogSite("com/google/android/tvsetup/app/machine/services/emailoptin/EmailOptInStatusRetriever", "onRetrievalSuccess", 73, "EmailOptInStatusRetriever.java").log("Successfully retrieved EmailOptIn");
+        logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/emailoptin/EmailOptInStatusRetriever", "onRetrievalSuccess", 73, "EmailOptInStatusRetriever.java").log("Successfully retrieved EmailOptIn");
         // The listener is the only way the retrieved status leaves this class.
         this.listener.onSuccess(result);
     }
 
     @Override
     protected void onRetrievalFailure(Throwable error) {
-        logger.newEntry().withLogSite("com/google/android/tvsetup/app/machine/services/emailoptin/EmailOptInStatusRetriever", "onRetrievalFailure", 79, "EmailOptInStatusRetriever.java").log("%s failed due to %s", "EmailOptInStatusRetriever", PartnerUtils.getExceptionName(error));
-        logger.newEntry().withLogSite("com/google/android/tvsetup/app/machine/services/emailoptin/EmailOptInStatusRetriever", "onRetrievalFailure", 82, "EmailOptInStatusRetriever.java").log("No retry scheduled for retrieving EmailOptInStatus");
+        logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/emailoptin/EmailOptInStatusRetriever", "onRetrievalFailure", 79, "EmailOptInStatusRetriever.java").log("%s failed due to %s", "EmailOptInStatusRetriever", PartnerUtils.getExceptionName(error));
+        logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/emailoptin/EmailOptInStatusRetriever", "onRetrievalFailure", 82, "EmailOptInStatusRetriever.java").log("No retry scheduled for retrieving EmailOptInStatus");
 
         // The original error is forwarded unchanged, so the listener can inspect its cause.
         this.listener.onFailure(error);
@@ -111,7 +111,7 @@ public class EmailOptInStatusRetriever extends
                         methodBuilder.fullMethodName = MethodDescriptor.generateFullMethodName(
                                 "wireless.android.tv.setupwraith.SetupwraithFrontendService", "GetOobeDetails");
                         methodBuilder.setSampledToLocalTracing();
-                        ExtensionRegistryLite registry = ExtensionRegistries.globalRegistry;
+                        ExtensionRegistryLite registry = ExtensionRegistries.defaultRegistry;
                         methodBuilder.requestMarshaller = new ProtoSerializer(request);
                         SetupwraithResponse defaultResponse = SetupwraithResponse.DEFAULT_INSTANCE;
                         methodBuilder.responseMarshaller = new ProtoSerializer(defaultResponse);

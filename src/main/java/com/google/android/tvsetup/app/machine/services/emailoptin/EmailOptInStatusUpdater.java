@@ -1,5 +1,8 @@
 package com.google.android.tvsetup.app.machine.services.emailoptin;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.content.Context;
 
 import com.google.android.tvsetup.app.machine.services.retriever.FiniteAttemptRetryingSetupDataRetriever;
@@ -17,17 +20,12 @@ import unnamed.ClientConstants;
 import unnamed.ClientOption;
 import unnamed.DeviceInfo;
 import unnamed.ExtensionRegistries;
-import unnamed.ExtensionRegistryLite;
 import unnamed.GrpcClient;
-import unnamed.ImmutableList;
-import unnamed.Logger;
-import unnamed.MessageBuilder;
 import unnamed.MethodDescriptor;
 import unnamed.MethodDescriptorBuilder;
 import unnamed.MethodType;
 import unnamed.PackageHelper;
 import unnamed.PartnerUtils;
-import unnamed.ProtoMessage2;
 import unnamed.ProtoSerializer;
 import unnamed.SettingsHelper;
 import unnamed.SetupSession;
@@ -35,6 +33,8 @@ import unnamed.SetupwraithFrontendStub;
 import unnamed.SetupwraithMethods;
 import unnamed.UpdateEmailRequest;
 import unnamed.UpdateEmailResponse;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Updates the email opt in status on the server.
@@ -42,7 +42,7 @@ import unnamed.UpdateEmailResponse;
 public class EmailOptInStatusUpdater extends
         FiniteAttemptRetryingSetupDataRetriever<PartnerUtils> {
 
-    private static final Logger logger = Logger.forName("com/google/android/tvsetup/app/machine/services/emailoptin/EmailOptInStatusUpdater");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/emailoptin/EmailOptInStatusUpdater");
     private final Context context;
     private final SetupSession setupEnvironment;
     private final boolean isOptedIn;
@@ -64,16 +64,16 @@ public class EmailOptInStatusUpdater extends
 
     @Override
     protected void onRetrievalSuccess(PartnerUtils result) {
-        logger.newEntry().withLogSite("com/google/android/tvsetup/app/machine/services/emailoptin/EmailOptInStatusUpdater", "onRetrievalSuccess", 77, "EmailOptInStatusUpdater.java").log("Successfully updated email opt in status and retrieved EmailOptInUpdateResult");
+        logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/emailoptin/EmailOptInStatusUpdater", "onRetrievalSuccess", 77, "EmailOptInStatusUpdater.java").log("Successfully updated email opt in status and retrieved EmailOptInUpdateResult");
         if (result == null) {
-            logger.newEntry().withLogSite("com/google/android/tvsetup/app/machine/services/emailoptin/EmailOptInStatusUpdater", "onRetrievalSuccess", 80, "EmailOptInStatusUpdater.java").log("EmailOptInUpdateResult is null");
+            logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/emailoptin/EmailOptInStatusUpdater", "onRetrievalSuccess", 80, "EmailOptInStatusUpdater.java").log("EmailOptInUpdateResult is null");
         }
     }
 
     @Override
     protected void onRetrievalFailure(Throwable error) {
-        logger.newEntry().withLogSite("com/google/android/tvsetup/app/machine/services/emailoptin/EmailOptInStatusUpdater", "onRetrievalFailure", 86, "EmailOptInStatusUpdater.java").log("%s failed due to %s", "EmailOptInStatusUpdater", PartnerUtils.getExceptionName(error));
-        logger.newEntry().withLogSite("com/google/android/tvsetup/app/machine/services/emailoptin/EmailOptInStatusUpdater", "onRetrievalFailure", 89, "EmailOptInStatusUpdater.java").log("No retry scheduled for updating email opt in status");
+        logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/emailoptin/EmailOptInStatusUpdater", "onRetrievalFailure", 86, "EmailOptInStatusUpdater.java").log("%s failed due to %s", "EmailOptInStatusUpdater", PartnerUtils.getExceptionName(error));
+        logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/emailoptin/EmailOptInStatusUpdater", "onRetrievalFailure", 89, "EmailOptInStatusUpdater.java").log("No retry scheduled for updating email opt in status");
     }
 
     @Override
@@ -90,8 +90,8 @@ public class EmailOptInStatusUpdater extends
                         accountInfo, clientOptions);
 
             // Updating EmailOptInStatus
-            ProtoMessage2 defaultRequest = UpdateEmailRequest.DEFAULT_INSTANCE;
-            MessageBuilder requestBuilder = defaultRequest.createBuilder();
+            GeneratedMessageLite defaultRequest = UpdateEmailRequest.DEFAULT_INSTANCE;
+            GeneratedMessageLite$Builder requestBuilder = defaultRequest.createBuilder();
             // copyOnWrite is called before each field write so the change lands in the builder's
             // own copy, never in the shared DEFAULT_INSTANCE.
             requestBuilder.copyOnWrite();
@@ -119,7 +119,7 @@ public class EmailOptInStatusUpdater extends
                                 "wireless.android.tv.setupwraith.SetupwraithFrontendService",
                                 "UpdateEmailSubscriptionStatus");
                         methodBuilder.setSampledToLocalTracing();
-                        ExtensionRegistryLite registry = ExtensionRegistries.globalRegistry;
+                        ExtensionRegistryLite registry = ExtensionRegistries.defaultRegistry;
                         // The untouched default request acts only as the parse prototype here, not
                         // as the request that is sent.
                         methodBuilder.requestMarshaller = new ProtoSerializer(defaultRequest);

@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app.machine.services.energymodes;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.content.Context;
 
 import com.google.android.tvsetup.app.machine.services.retriever.FiniteAttemptRetryingSetupDataRetriever;
@@ -11,8 +12,7 @@ import unnamed.PartnerUtils;
 import unnamed.GservicesReader;
 import unnamed.DataStoreManager;
 import unnamed.SettingsConfig;
-import unnamed.Logger2;
-import unnamed.MessageBuilder;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Attempts to get the device country from GServices so that it can be available for Energy Modes.
@@ -25,7 +25,7 @@ public class EnergyModesRetriever  extends FiniteAttemptRetryingSetupDataRetriev
      * was.
      */
     private static final int MAXIMUM_NUMBER_OF_ATTEMPTS = 1;
-    private static final Logger2 logger = Logger2.forClassName(
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/tvsetup/app/machine/services/energymodes/EnergyModesRetriever");
 
     private static final String KEY_DEVICE_COUNTRY = "device_country";
@@ -56,11 +56,11 @@ public class EnergyModesRetriever  extends FiniteAttemptRetryingSetupDataRetriev
     @Override
     protected void onRetrievalFailure(Throwable throwable) {
         logger.atInfo()
-                .withLogSite("com/google/android/tvsetup/app/machine/services/energymodes/EnergyModesRetriever",
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/energymodes/EnergyModesRetriever",
                         "onRetrievalFailure", 52, "EnergyModesRetriever.java")
                 .log("%s failed due to %s", "EnergyModesRetriever", PartnerUtils.getExceptionName(throwable));
         logger.atInfo()
-                .withLogSite("com/google/android/tvsetup/app/machine/services/energymodes/EnergyModesRetriever",
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/energymodes/EnergyModesRetriever",
                         "onRetrievalFailure", 55, "EnergyModesRetriever.java")
                 .log("No retry scheduled for retrieving device country");
     }
@@ -73,12 +73,12 @@ public class EnergyModesRetriever  extends FiniteAttemptRetryingSetupDataRetriev
     @Override
     protected void onRetrievalSuccess(String country) {
         logger.atInfo()
-                .withLogSite("com/google/android/tvsetup/app/machine/services/energymodes/EnergyModesRetriever",
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/energymodes/EnergyModesRetriever",
                         "onRetrievalSuccess", 44, "EnergyModesRetriever.java")
                 .log("Successfully retrieved device country");
         dataStoreManager.updateData(SettingsConfig.class,
                 d -> {
-                    MessageBuilder builder = d.toBuilder();
+                    GeneratedMessageLite$Builder builder = d.toBuilder();
                     // The instance is changed only after copyOnWrite, and the result is returned
                     // through build().
                     builder.copyOnWrite();

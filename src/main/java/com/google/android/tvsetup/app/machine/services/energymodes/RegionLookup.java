@@ -1,8 +1,8 @@
 package com.google.android.tvsetup.app.machine.services.energymodes;
 
 import unnamed.CommonUtils;
-import unnamed.ImmutableSet;
 import unnamed.RegionCode;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Static check of whether a region code belongs to a fixed set of EEA consumer protection regions.

@@ -18,13 +18,13 @@ import unnamed.GservicesReader;
 import unnamed.DataStoreManager;
 import unnamed.SettingsConfig;
 import unnamed.SetupSession;
-import unnamed.Logger2;
+import com.google.common.flogger.GoogleLogger;
 
 /** Class that bundles the FoyerCheckin callable and listener for onSuccess and onFailure. */
 public class FoyerInterfacer extends RetryingSetupDataRetriever<Boolean> {
 
-  private static final Logger2 logger =
-      Logger2.forClassName("com/google/android/tvsetup/app/machine/services/foyer/FoyerInterfacer");
+  private static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/foyer/FoyerInterfacer");
 
   private final Context context;
   private final FoyerInterfacer$Listener listener;
@@ -79,7 +79,7 @@ public class FoyerInterfacer extends RetryingSetupDataRetriever<Boolean> {
   @Override
   protected void onRetrievalFailure(Throwable throwable) {
     logger.atInfo()
-        .withLogSite("com/google/android/tvsetup/app/machine/services/foyer/FoyerInterfacer",
+        .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/foyer/FoyerInterfacer",
             "onRetrievalFailure", 96, "FoyerInterfacer.java")
         .log("scheduling retry");
     logFailureCase(throwable);
@@ -88,12 +88,12 @@ public class FoyerInterfacer extends RetryingSetupDataRetriever<Boolean> {
     // is written.
     if (throwable instanceof TimeoutException) {
       logger.atInfo()
-          .withLogSite("com/google/android/tvsetup/app/machine/services/foyer/FoyerInterfacer",
+          .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/foyer/FoyerInterfacer",
               "onRetrievalFailure", 99, "FoyerInterfacer.java")
           .log("Foyer check-in status: %s", FoyerInterfacer$Status.TIME_OUT);
     } else {
       logger.atInfo()
-          .withLogSite("com/google/android/tvsetup/app/machine/services/foyer/FoyerInterfacer",
+          .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/foyer/FoyerInterfacer",
               "onRetrievalFailure", 101, "FoyerInterfacer.java")
           .log("Foyer check-in status: %s", FoyerInterfacer$Status.OTHER_EXCEPTION);
     }
@@ -108,7 +108,7 @@ public class FoyerInterfacer extends RetryingSetupDataRetriever<Boolean> {
     // This is an equality check, so it fires once, on the failure that reaches the limit.
     if (numberOfRetriesDueToNoInternet == maxNumberOfRetriesDueToNoInternet) {
       logger.atInfo()
-          .withLogSite("com/google/android/tvsetup/app/machine/services/foyer/FoyerInterfacer",
+          .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/foyer/FoyerInterfacer",
               "onRetrievalFailure", 106, "FoyerInterfacer.java")
           .log("%d number of retries done, internet is still disconnected", maxNumberOfRetriesDueToNoInternet);
       // Shutdown comes first, so the listener hears of the failure only after this retriever has
@@ -117,7 +117,7 @@ public class FoyerInterfacer extends RetryingSetupDataRetriever<Boolean> {
       listener.onNetworkDisconnectivityFailure();
     } else {
       logger.atInfo()
-          .withLogSite("com/google/android/tvsetup/app/machine/services/foyer/FoyerInterfacer",
+          .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/foyer/FoyerInterfacer",
               "onRetrievalFailure", 112, "FoyerInterfacer.java")
           .log("Retrying due to disconnection from internet, attempt: %d", numberOfRetriesDueToNoInternet);
     }
@@ -126,7 +126,7 @@ public class FoyerInterfacer extends RetryingSetupDataRetriever<Boolean> {
   @Override
   protected void onRetrievalSuccess(Boolean isNetflixActivated) {
     logger.atInfo()
-        .withLogSite("com/google/android/tvsetup/app/machine/services/foyer/FoyerInterfacer",
+        .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/foyer/FoyerInterfacer",
             "onRetrievalSuccess", 90, "FoyerInterfacer.java")
         .log("FoyerCheckin Succeeded");
     // The Boolean is unboxed here, so a null result would throw NullPointerException.
@@ -140,7 +140,7 @@ public class FoyerInterfacer extends RetryingSetupDataRetriever<Boolean> {
 
   private static void logFailureCase(Throwable error) {
     logger.atWarning()
-        .withLogSite("com/google/android/tvsetup/app/machine/services/foyer/FoyerInterfacer",
+        .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/foyer/FoyerInterfacer",
             "logFailureCase", 130, "FoyerInterfacer.java")
         .log("FoyerCheckin, onFailure.");
     // These exception types do not overlap, so the order of the checks does not change which

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 
 import unnamed.GservicesOptions;
-import unnamed.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 /** Callable class for getting gservices option. */
 class GamelanRetriever$GetGservicesCallable implements Callable<List<Boolean>> {

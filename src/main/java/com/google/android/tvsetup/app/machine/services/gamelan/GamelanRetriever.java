@@ -17,16 +17,17 @@ import unnamed.AccountInfo;
 import unnamed.ClientInfoGrpcClient;
 import unnamed.Defaults;
 import unnamed.DeviceInfo;
-import unnamed.FutureUtils;
 import unnamed.GservicesReader;
-import unnamed.ImmutableList;
-import unnamed.ListeningScheduledExecutorService;
 import unnamed.LocaleInfo;
-import unnamed.Logger2;
-import unnamed.ResultCallback;
 import unnamed.RetryPolicy;
 import unnamed.SecondScreenApi;
 import unnamed.SettingsHelper;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Retrieve Gamelan data.
@@ -35,8 +36,8 @@ import unnamed.SettingsHelper;
  */
 public class GamelanRetriever {
     /** Log manager */
-    static final Logger2 logger =
-            Logger2.getLogger("com/google/android/tvsetup/app/machine/services/gamelan/GamelanRetriever");
+    static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/gamelan/GamelanRetriever");
 
     /** Tokens identifying the retry callbacks of each query. */
     private static final String IP_GEO = "ipgeo";
@@ -66,7 +67,7 @@ public class GamelanRetriever {
         final Context appContext = context.getApplicationContext();
         // One thread runs all four queries one after another in submission order and also fires
         // their timeouts, so a slow query delays the next one.
-        this.executorService = FutureUtils.listeningDecorator(
+        this.executorService = MoreExecutors.listeningDecorator(
             Executors.newSingleThreadScheduledExecutor());
 
         // Ensures Defaults is initialized before the API is built.
@@ -132,7 +133,7 @@ public class GamelanRetriever {
         // until a query succeeds or shutdown() clears the pending attempt.
         var future = executorService.submit(new GamelanRetriever$GetDeviceLocationCallable(this));
 
-        ResultCallback<String> callback = new ResultCallback<String>() {
+        FutureCallback<String> callback = new FutureCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 // With no listener set, the result is dropped and no retry follows, so a listener
@@ -142,7 +143,7 @@ public class GamelanRetriever {
                             .withInjectedLogSite(
                                     "com/google/android/tvsetup/app/machine/services/gamelan/GamelanRetriever$1",
                                     "onSuccess", 137, "GamelanRetriever.java")
-                            .logFormat("location received: %s", result);
+                            .log("location received: %s", result);
                     listener.onLocationRetrieved(result);
                 }
             }
@@ -167,7 +168,7 @@ public class GamelanRetriever {
 
         // Callbacks are posted to the main looper, so listener calls and retry scheduling happen
         // on the main thread, not the query thread.
-        FutureUtils.addCallback(FutureUtils.withTimeout(future, futureTimeout, TimeUnit.MILLISECONDS, executorService), callback,
+        Futures.addCallback(Futures.withTimeout(future, futureTimeout, TimeUnit.MILLISECONDS, executorService), callback,
             command -> new Handler(Looper.getMainLooper()).post(command));
     }
 
@@ -175,7 +176,7 @@ public class GamelanRetriever {
     final void getGhaSelectedAppList() {
         var future = executorService.submit(new GamelanRetriever$GetSelectedAppListCallable(this));
 
-        ResultCallback<List<String>> callback = new ResultCallback<List<String>>() {
+        FutureCallback<List<String>> callback = new FutureCallback<List<String>>() {
             @Override
             public void onSuccess(List<String> result) {
                 // Logged before the listener check, so the count is recorded even when there is no
@@ -184,7 +185,7 @@ public class GamelanRetriever {
                         .withInjectedLogSite(
                                 "com/google/android/tvsetup/app/machine/services/gamelan/GamelanRetriever$4",
                                 "onSuccess", 249, "GamelanRetriever.java")
-                        .logFormatCount("getGhaSelectedAppList success, counts: %d",
+                        .log("getGhaSelectedAppList success, counts: %d",
                                 result.size());
                 if (listener != null) {
                     listener.onAppListRetrieved(result);
@@ -207,14 +208,14 @@ public class GamelanRetriever {
             }
         };
 
-        FutureUtils.addCallback(FutureUtils.withTimeout(future, futureTimeout, TimeUnit.MILLISECONDS, executorService), callback,
+        Futures.addCallback(Futures.withTimeout(future, futureTimeout, TimeUnit.MILLISECONDS, executorService), callback,
             command -> new Handler(Looper.getMainLooper()).post(command));
     }
 
     /** Get gservice option value. */
     final void getGservicesOptions() {
         var future = executorService.submit(new GamelanRetriever$GetGservicesCallable(this));
-        ResultCallback<List<Boolean>> callback = new ResultCallback<List<Boolean>>() {
+        FutureCallback<List<Boolean>> callback = new FutureCallback<List<Boolean>>() {
             @Override
             public void onSuccess(List<Boolean> result) {
                 if (listener != null) {
@@ -240,7 +241,7 @@ public class GamelanRetriever {
                 logFailureCase(t, GSERVICE);
             }
         };
-        FutureUtils.addCallback(FutureUtils.withTimeout(future, futureTimeout, TimeUnit.MILLISECONDS, executorService), callback,
+        Futures.addCallback(Futures.withTimeout(future, futureTimeout, TimeUnit.MILLISECONDS, executorService), callback,
             command -> new Handler(Looper.getMainLooper()).post(command));
     }
 
@@ -249,7 +250,7 @@ public class GamelanRetriever {
 
         var future = executorService.submit(new GamelanRetriever$GetSecondScreenProgressCallable(this));
 
-        ResultCallback<Boolean> callback = new ResultCallback<Boolean>() {
+        FutureCallback<Boolean> callback = new FutureCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
                 // Only true reaches the listener. False or null counts as a success with nothing
@@ -280,7 +281,7 @@ public class GamelanRetriever {
             }
         };
 
-        FutureUtils.addCallback(FutureUtils.withTimeout(future, futureTimeout, TimeUnit.MILLISECONDS, executorService), callback,
+        Futures.addCallback(Futures.withTimeout(future, futureTimeout, TimeUnit.MILLISECONDS, executorService), callback,
             command -> new Handler(Looper.getMainLooper()).post(command));
     }
 
@@ -312,43 +313,43 @@ public class GamelanRetriever {
                 .withInjectedLogSite(
                         "com/google/android/tvsetup/app/machine/services/gamelan/GamelanRetriever",
                         "logFailureCase", 311, "GamelanRetriever.java")
-                .logFormat("%s onFailure.", functionName);
+                .log("%s onFailure.", functionName);
         if (t instanceof TimeoutException) {
             logger.atWarning()
                     .withInjectedLogSite(
                             "com/google/android/tvsetup/app/machine/services/gamelan/GamelanRetriever",
                             "logFailureCase", 313, "GamelanRetriever.java")
-                    .logFormat("%s, received TimeoutException, ", functionName);
+                    .log("%s, received TimeoutException, ", functionName);
         } else if (t instanceof InterruptedException) {
             logger.atWarning()
                     .withInjectedLogSite(
                             "com/google/android/tvsetup/app/machine/services/gamelan/GamelanRetriever",
                             "logFailureCase", 315, "GamelanRetriever.java")
-                    .logFormat("%s, received Interrupted, ", functionName);
+                    .log("%s, received Interrupted, ", functionName);
         } else if (t instanceof NullPointerException) {
             logger.atWarning()
                     .withInjectedLogSite(
                             "com/google/android/tvsetup/app/machine/services/gamelan/GamelanRetriever",
                             "logFailureCase", 317, "GamelanRetriever.java")
-                    .logFormat("%s, received NPE, ", functionName);
+                    .log("%s, received NPE, ", functionName);
         } else if (t instanceof CancellationException) {
             logger.atWarning()
                     .withInjectedLogSite(
                             "com/google/android/tvsetup/app/machine/services/gamelan/GamelanRetriever",
                             "logFailureCase", 319, "GamelanRetriever.java")
-                    .logFormat("%s, received CancellationException, ", functionName);
+                    .log("%s, received CancellationException, ", functionName);
         } else if (t instanceof RemoteException) {
             logger.atWarning()
                     .withInjectedLogSite(
                             "com/google/android/tvsetup/app/machine/services/gamelan/GamelanRetriever",
                             "logFailureCase", 321, "GamelanRetriever.java")
-                    .logFormat("%s, received RemoteException, ", functionName);
+                    .log("%s, received RemoteException, ", functionName);
         } else {
             logger.atWarning()
                     .withInjectedLogSite(
                             "com/google/android/tvsetup/app/machine/services/gamelan/GamelanRetriever",
                             "logFailureCase", 323, "GamelanRetriever.java")
-                    .logFormatError(
+                    .log(
                             "%s, error: %s",
                             functionName,
                             t.getMessage());

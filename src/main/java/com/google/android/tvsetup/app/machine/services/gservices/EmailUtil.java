@@ -1,9 +1,9 @@
 package com.google.android.tvsetup.app.machine.services.gservices;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import java.util.Locale;
 import java.util.Objects;
 
-import unnamed.MessageBuilder;
 import unnamed.NamedMessage;
 import unnamed.RangeMessage;
 import unnamed.RequestMessage;
@@ -26,8 +26,8 @@ public final class EmailUtil {
      * header holds the default locale's language and country.
      */
     public static ResponseMessage createEmailPrefs(OptInState optInState) {
-        MessageBuilder prefs = ResponseMessage.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder range = RangeMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder prefs = ResponseMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder range = RangeMessage.DEFAULT_INSTANCE.createBuilder();
         range.copyOnWrite();
         RangeMessage rangeInstance = (RangeMessage) range.instance;
         // The chained assignment keeps the state value so the detail message below reuses it.
@@ -42,7 +42,7 @@ public final class EmailUtil {
         prefsInstance.range = rangeMessage;
         prefsInstance.bitField0_ |= 0x100;
 
-        MessageBuilder detail = CounterMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder detail = CounterMessage.DEFAULT_INSTANCE.createBuilder();
         detail.copyOnWrite();
         CounterMessage detailInstance = (CounterMessage) detail.instance;
         detailInstance.total = state;
@@ -54,7 +54,7 @@ public final class EmailUtil {
         prefsInstance.detail = detailMessage;
         prefsInstance.bitField0_ |= 0x20;
 
-        MessageBuilder header = NamedMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder header = NamedMessage.DEFAULT_INSTANCE.createBuilder();
         // Language and country are read from the default locale at call time; getCountry() returns
         // an empty string, not null, for a locale without a country.
         String language = Locale.getDefault().getLanguage();
@@ -89,7 +89,7 @@ public final class EmailUtil {
             boolean optedIn, String accountId, String context) {
         ResponseMessage prefs =
                 createEmailPrefs(optedIn ? OptInState.OPTED_IN : OptInState.OPTED_OUT);
-        MessageBuilder out = RequestMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder out = RequestMessage.DEFAULT_INSTANCE.createBuilder();
         out.copyOnWrite();
         RequestMessage request = (RequestMessage) out.instance;
         Objects.requireNonNull(prefs);

@@ -16,7 +16,6 @@ import unnamed.GServicesOptInResult;
 import unnamed.GmsCheckinManager;
 import unnamed.ListFactory;
 import unnamed.LocaleInfo;
-import unnamed.Logger2;
 import unnamed.PackageHelper;
 import unnamed.PartnerUtils;
 import unnamed.RetryConfig;
@@ -25,12 +24,13 @@ import unnamed.SettingsReader;
 import unnamed.SetupRequestUtils;
 import unnamed.SetupSession;
 import unnamed.SetupWraithExtension;
+import com.google.common.flogger.GoogleLogger;
 
 /** {@link RetryingSetupDataRetriever} that retrieves GServices opt-in settings. */
 public final class GServicesOptInRetriever extends RetryingSetupDataRetriever<GServicesOptInResult> {
 
-  private static final Logger2 logger =
-      Logger2.forClassName(
+  private static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/tvsetup/app/machine/services/gservices/GServicesOptInRetriever");
 
   private final Context context;
@@ -74,7 +74,7 @@ public final class GServicesOptInRetriever extends RetryingSetupDataRetriever<GS
     // This only logs the failure and persists nothing.
     logger
         .atInfo()
-        .format(
+        .log(
             "%s failed due to %s",
             GServicesOptInRetriever.class.getSimpleName(),
             PartnerUtils.getExceptionName(throwable));

@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app.machine.services.launchercustomization;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.content.Context;
 
 import java.util.concurrent.ExecutionException;
@@ -7,24 +8,23 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import unnamed.CustomizationFuture;
 import unnamed.CustomizationLibrary;
 import unnamed.DeviceMode;
 import unnamed.ExecutorWrapper;
-import unnamed.LogHelper;
-import unnamed.Logger2;
-import unnamed.MessageBuilder;
 import unnamed.NoCustomizationAppException;
 import unnamed.OemCustomizationRequest;
 import unnamed.OemCustomizations;
 import unnamed.OemOfflineCustomizationFetcher;
 import unnamed.OfflineModeUtil;
 import unnamed.SetupUtils;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
+import unnamed.SpecialEffectsUtils;
 
 /** Utility class to retrieve OEM offline customization. */
 public final class OemOfflineCustomization {
-  private static final Logger2 logger =
-      Logger2.forClassName(
+  private static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/tvsetup/app/machine/services/launchercustomization/OemOfflineCustomization");
 
   private OemOfflineCustomization() {}
@@ -49,14 +49,14 @@ public final class OemOfflineCustomization {
     CustomizationLibrary customizationLibrary = getCustomizationLibrary(context);
     try {
       OemOfflineCustomizationFetcher loader = customizationLibrary.getFetcher();
-      MessageBuilder requestBuilder = OemCustomizationRequest.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite$Builder requestBuilder = OemCustomizationRequest.defaultInstance.createBuilder();
       String countryCode = OfflineModeUtil.getCountry(context);
       // Must come before the field write so the country code goes into the builder's own copy and
       // not into the shared DEFAULT_INSTANCE.
       requestBuilder.copyOnWrite();
       OemCustomizationRequest request = (OemCustomizationRequest) requestBuilder.instance;
       request.countryCode = countryCode;
-      CustomizationFuture resolve =
+      ListenableFuture resolve =
           loader.loadOemOfflineCustomization((OemCustomizationRequest) requestBuilder.build());
       // Waits up to one second, keeping on through interrupts and restoring the flag afterwards.
       Object result;
@@ -87,7 +87,7 @@ public final class OemOfflineCustomization {
       DeviceMode deviceMode = DeviceMode.forNumber(oemCustomizations.deviceMode);
       return deviceMode == null ? DeviceMode.UNRECOGNIZED : deviceMode;
     } catch (NoCustomizationAppException | ExecutionException | TimeoutException e) {
-      LogHelper.logWithCause(logger.severe(), "getDeviceMode failed",
+      SpecialEffectsUtils.logWithCause(logger.atSevere(), "getDeviceMode failed",
         "com/google/android/tvsetup/app/machine/services/launchercustomization/OemOfflineCustomization",
         "getDeviceMode", ':', "OemOfflineCustomization.java", e);
       return DeviceMode.DEVICE_MODE_UNSPECIFIED;

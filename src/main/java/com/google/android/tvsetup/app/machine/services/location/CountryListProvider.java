@@ -8,15 +8,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import unnamed.Logger2;
-import unnamed.ReadOnlyList;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Provides a list of countries which have a two letter code.
  */
 public final class CountryListProvider {
-  private static final Logger2 logger =
-      Logger2.forClassName("com/google/android/tvsetup/app/machine/services/location/CountryListProvider");
+  private static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/location/CountryListProvider");
 
   private CountryListProvider() {}
 
@@ -31,7 +31,7 @@ public final class CountryListProvider {
    * Lists all countries that include a name and two character ISO code.
    */
   public static List<Country> listAllCountries(Comparator<Country> comparator, Locale locale) {
-    logger.info().log("Getting list of countries with display name in locale: %s", locale);
+    logger.atInfo().log("Getting list of countries with display name in locale: %s", locale);
 
     List<Country> countries = new ArrayList<>();
     Set<String> countryCodes = new HashSet<>();
@@ -56,6 +56,6 @@ public final class CountryListProvider {
     if (comparator != null) {
       Collections.sort(countries, comparator);
     }
-    return ReadOnlyList.copyOf(countries);
+    return ImmutableList.copyOf(countries);
   }
 }

@@ -10,31 +10,31 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.Logger2;
 import unnamed.PackageResources;
 import unnamed.PartnerCustomization;
-import unnamed.ReadOnlyList;
-import unnamed.ReadOnlyMap;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 /** Provides list of countries based on partner specified preference. */
 public final class PartnerCountryProvider {
-  static final Logger2 logger =
-      Logger2.forClassName("com/google/android/tvsetup/app/machine/services/location/PartnerCountryProvider");
+  static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/location/PartnerCountryProvider");
 
   /**
    * Stays false unless every parsing step succeeds. regions and regionCountryListMap may be null
    * or partly filled when it is false.
    */
   private boolean hasValidData;
-  private ReadOnlyList<String> regions;
-  private ReadOnlyMap<String, ReadOnlyList<Country>> regionCountryListMap;
-  private ReadOnlyList<Country> countriesInDeviceLocale;
+  private ImmutableList<String> regions;
+  private ImmutableMap<String, ImmutableList<Country>> regionCountryListMap;
+  private ImmutableList<Country> countriesInDeviceLocale;
 
   public PartnerCountryProvider(Context context) {
     // Names use the device's primary locale. This list must exist before parsing, because country
     // lookups during parsing read it.
     countriesInDeviceLocale =
-        ReadOnlyList.copyOf(
+        ImmutableList.copyOf(
             CountryListProvider.listAllCountries(
                 null, context.getResources().getConfiguration().getLocales().get(0)));
       parsePartnerProvidedData(context);
@@ -70,12 +70,12 @@ public final class PartnerCountryProvider {
       }
       return partnerCustomization.getDefaultInteger(numberOfRegionsId);
     } catch (Resources.NotFoundException exception) {
-      logger.warning().log("Number of regions not provided");
+      logger.atWarning().log("Number of regions not provided");
       return 0;
     }
   }
 
-  private ReadOnlyList<String> getRegions(
+  private ImmutableList<String> getRegions(
       Context context, int numberOfRegions, String customRegionId, String customRegionRegex) {
     try {
       List<String> partnerProvidedRegions = new ArrayList<>();
@@ -85,7 +85,7 @@ public final class PartnerCountryProvider {
         String regionId = String.format(Locale.ENGLISH, customRegionId, i);
         // matches() needs the whole id to match. One bad id discards every region.
         if (!regionId.matches(customRegionRegex)) {
-          logger.warning().log("Invalid custom region id");
+          logger.atWarning().log("Invalid custom region id");
           return null;
         }
         PartnerCustomization partnerCustomization = PartnerCustomization.getInstance(context);
@@ -95,22 +95,22 @@ public final class PartnerCountryProvider {
             ? partnerCustomization.getString(regionId, partnerCustomization.partnerResources)
             : partnerCustomization.getString(regionId));
       }
-      return ReadOnlyList.copyOf(partnerProvidedRegions);
+      return ImmutableList.copyOf(partnerProvidedRegions);
     } catch (Resources.NotFoundException exception) {
       // One missing region string discards the whole list.
-      logger.warning().log("Missing region, not all regions are listed");
+      logger.atWarning().log("Missing region, not all regions are listed");
       return null;
     }
   }
 
-  private ReadOnlyMap<String, ReadOnlyList<Country>> getRegionsWithCountries(
+  private ImmutableMap<String, ImmutableList<Country>> getRegionsWithCountries(
       Context context, int numberOfRegions, String customRegionId, String customRegionRegex) {
     try {
-      Map<String, ReadOnlyList<Country>> partnerProvidedRegionsWithCountries = new HashMap<>();
+      Map<String, ImmutableList<Country>> partnerProvidedRegionsWithCountries = new HashMap<>();
       for (int i = 0; i < numberOfRegions; i++) {
         String regionId = String.format(Locale.ENGLISH, customRegionId, i);
         if (!regionId.matches(customRegionRegex)) {
-          logger.warning().log("Invalid custom region id");
+          logger.atWarning().log("Invalid custom region id");
           return null;
         }
         PartnerCustomization partnerCustomization = PartnerCustomization.getInstance(context);
@@ -124,7 +124,7 @@ public final class PartnerCountryProvider {
           countryCodes = partnerCustomization.getStringArray(regionId);
         }
         if (countryCodes == null) {
-          logger.warning().log("Country codes string array for custom region is incorrectly "
+          logger.atWarning().log("Country codes string array for custom region is incorrectly "
               + "formatted");
           return null;
         }
@@ -134,7 +134,7 @@ public final class PartnerCountryProvider {
           if (country != null) {
             countriesInRegion.add(country);
           } else {
-            logger.warning().log("Invalid country code provided in custom region string array");
+            logger.atWarning().log("Invalid country code provided in custom region string array");
             // One code the device cannot resolve discards the entire map, not just that region.
             return null;
           }
@@ -142,11 +142,11 @@ public final class PartnerCountryProvider {
         // The key comes from regions.get(i), so getRegions must already have filled regions with
         // numberOfRegions entries. A repeated region name replaces the earlier entry.
         partnerProvidedRegionsWithCountries.put(regions.get(i),
-            ReadOnlyList.copyOf(countriesInRegion));
+            ImmutableList.copyOf(countriesInRegion));
       }
-      return ReadOnlyMap.copyOf(partnerProvidedRegionsWithCountries);
+      return ImmutableMap.copyOf(partnerProvidedRegionsWithCountries);
     } catch (Resources.NotFoundException exception) {
-      logger.warning().log("Missing string array of country codes for custom region");
+      logger.atWarning().log("Missing string array of country codes for custom region");
       return null;
     }
   }
@@ -155,7 +155,7 @@ public final class PartnerCountryProvider {
    * Parse the partner provided country regions data
    */
   private void parsePartnerProvidedData(Context context) {
-    logger.info().log("Starting parsePartnerProvidedData");
+    logger.atInfo().log("Starting parsePartnerProvidedData");
     try {
       PartnerCountryResourceIdentifiers resourceIdentifiers = new PartnerCountryResourceIdentifiers();
       int numberOfRegions = getNumberOfRegions(context,
@@ -163,7 +163,7 @@ public final class PartnerCountryProvider {
       // A negative count passes this check, but the loop then runs zero times and the empty region
       // list marks the data invalid.
       if (numberOfRegions == 0) {
-        logger.warning().log("Number of regions is zero. Possible invalid configuration. "
+        logger.atWarning().log("Number of regions is zero. Possible invalid configuration. "
                 + "Identifier: %s",
             resourceIdentifiers.numberOfRegionsId);
         hasValidData = false;
@@ -182,7 +182,7 @@ public final class PartnerCountryProvider {
           resourceIdentifiers.customRegionRegex);
       hasValidData =  regionCountryListMap != null && !regionCountryListMap.isEmpty();
     } catch (RuntimeException e) {
-      logger.warning().log("Error in validating provided regions and countries data");
+      logger.atWarning().log("Error in validating provided regions and countries data");
       hasValidData = false;
     }
   }
@@ -190,7 +190,7 @@ public final class PartnerCountryProvider {
   /**
    * Get countries in a region
    */
-  public ReadOnlyList<Country> getCountriesInRegion(String region) {
+  public ImmutableList<Country> getCountriesInRegion(String region) {
     // Only meaningful after isPartnerProvidedRegionsCountriesDataValid returns true. Otherwise the
     // map may be null.
     return regionCountryListMap.get(region);
@@ -209,7 +209,7 @@ public final class PartnerCountryProvider {
   public int getNumberOfRegions() {
     // Null when the region count was zero or region parsing failed.
     if (regions == null) {
-      logger.warning().log("Error due to trying to find number of regions before data validation");
+      logger.atWarning().log("Error due to trying to find number of regions before data validation");
       return 0;
     }
     return regions.size();
@@ -218,7 +218,7 @@ public final class PartnerCountryProvider {
   /**
    * Get regions
    */
-  public ReadOnlyList<String> getRegions() {
+  public ImmutableList<String> getRegions() {
     // May be null. Check validity first.
     return regions;
   }
@@ -234,15 +234,15 @@ public final class PartnerCountryProvider {
     final String customRegionRegex;
 
     public PartnerCountryResourceIdentifiers() {
-      logger.fine().log("Initializing PartnerCountryResourceIdentifiers");
+      logger.atFine().log("Initializing PartnerCountryResourceIdentifiers");
 
       String clientSku = getClientSku();
 
       if (clientSku.isEmpty()) {
-        logger.warning().log("Client SKU is empty. Default configurations will be used, which may "
+        logger.atWarning().log("Client SKU is empty. Default configurations will be used, which may "
             + "cause issues.");
       } else {
-        logger.fine().log("Client SKU retrieved: %s", clientSku);
+        logger.atFine().log("Client SKU retrieved: %s", clientSku);
       }
 
       // The delimiter is added only for a non-empty SKU. "sku1" gives "sku1_num_regions", and an
@@ -254,7 +254,7 @@ public final class PartnerCountryProvider {
       // pattern syntax.
       customRegionRegex = clientSku + "custom_region_(\\d+)";
 
-      logger.fine().log("Resource identifiers initialized: NumberOfRegionsId: %s, "
+      logger.atFine().log("Resource identifiers initialized: NumberOfRegionsId: %s, "
               + "CustomRegionId: %s, CustomRegionRegex: %s",
           numberOfRegionsId, customRegionId, customRegionRegex);
     }
@@ -263,7 +263,7 @@ public final class PartnerCountryProvider {
      * Retrieves the sku from system property
      */
     private String getClientSku() {
-      logger.fine().log("System property value: persist.tv.client_sku = %s",
+      logger.atFine().log("System property value: persist.tv.client_sku = %s",
           SystemProperties.get("persist.tv.client_sku", ""));
           // Returns "" when the property is unset, and that selects the unprefixed identifiers.
           return SystemProperties.get("persist.tv.client_sku", "");

@@ -11,16 +11,15 @@ import android.net.wifi.WifiManager;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.LogEntry;
-import unnamed.Logger2;
 import unnamed.SetupUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the Wi-Fi choices made during setup, keyed by SSID, and is shared through getInstance so
  * every screen sees the same state.
  */
 public class WifiSetupHelper{
-    private static final Logger2 logger = Logger2.forClassName("com/google/android/tvsetup/app/machine/services/network/WifiSetupHelper");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/network/WifiSetupHelper");
     private static WifiSetupHelper instance;
     private ScanResult chosenWifiNetwork;
     private String enteredSsid;
@@ -66,7 +65,7 @@ public class WifiSetupHelper{
             if (connectionInfo != null) {
                 // The SSID is unquoted so it can match the stored name.
                 String currentSsid = SetupUtils.unquote(connectionInfo.getSSID());
-                ((LogEntry) ((LogEntry) logger.atInfo())
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo())
                         .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/network/WifiSetupHelper", "isChosenWifiNetworkConnected", 135, "WifiSetupHelper.java"))
                         .log("Current connection: %s WifiSetupHelper.Ssid: %s", currentSsid, getInstance().getCurrentSsid());
                 // False when no SSID has been chosen or entered yet, because equals(null) is
@@ -143,7 +142,7 @@ public class WifiSetupHelper{
      */
     public void removePreEnteredPassword(String key) {
         if (!this.preEnteredPassword.containsKey(key)) {
-            ((LogEntry) ((LogEntry) logger.atFine())
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine())
                     .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/network/WifiSetupHelper", "removePreEnteredPassword", 49, "WifiSetupHelper.java"))
                     .log("No need to remove the preEnteredPassword as they are not existed");
             return;

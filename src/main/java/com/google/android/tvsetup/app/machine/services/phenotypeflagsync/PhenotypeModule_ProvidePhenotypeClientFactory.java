@@ -2,21 +2,21 @@ package com.google.android.tvsetup.app.machine.services.phenotypeflagsync;
 
 import android.content.Context;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.PhenotypeClient;
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new PhenotypeClient from the context provider on every get call; nothing is cached.
  */
 public final class PhenotypeModule_ProvidePhenotypeClientFactory implements Factory<PhenotypeClient> {
-    private final Provider2<Context> applicationContextProvider;
+    private final Provider<Context> applicationContextProvider;
 
-    private PhenotypeModule_ProvidePhenotypeClientFactory(Provider2<Context> provider) {
+    private PhenotypeModule_ProvidePhenotypeClientFactory(Provider<Context> provider) {
         this.applicationContextProvider = provider;
     }
 
-    public static PhenotypeModule_ProvidePhenotypeClientFactory create(Provider2<Context> provider) {
+    public static PhenotypeModule_ProvidePhenotypeClientFactory create(Provider<Context> provider) {
         return new PhenotypeModule_ProvidePhenotypeClientFactory(provider);
     }
 

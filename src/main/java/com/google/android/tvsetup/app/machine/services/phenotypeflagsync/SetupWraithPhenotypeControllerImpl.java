@@ -7,33 +7,28 @@ import android.os.Looper;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import unnamed.AsyncResult;
 import unnamed.BackgroundExecutor;
-import unnamed.CatchingFuture;
-import unnamed.ChainableFuture;
 import unnamed.CommonUtils;
 import unnamed.ConfigSyncStep;
 import unnamed.FlagRegistry;
 import unnamed.FlagStorage;
 import unnamed.FlagsController;
-import unnamed.FutureUtils;
-import unnamed.ImmediateFuture;
-import unnamed.LogEntry;
-import unnamed.Logger2;
 import unnamed.PackageNames;
 import unnamed.PhenotypeRuntime;
-import unnamed.ResultCallback;
 import unnamed.SharedStoragePackages;
 import unnamed.StorageSyncStep;
 import unnamed.SyncStepFunction;
 import unnamed.ThemeColors;
-import unnamed.TransformedFuture;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Runs the setup flag sync and reports its outcome on the main thread.
  */
 final class SetupWraithPhenotypeControllerImpl implements SetupWraithPhenotypeController {
-    private static final Logger2 logger = Logger2.forClassName(
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/tvsetup/app/machine/services/phenotypeflagsync/SetupWraithPhenotypeControllerImpl");
     private final Context context;
     private final BackgroundExecutor executorService;
@@ -46,12 +41,12 @@ final class SetupWraithPhenotypeControllerImpl implements SetupWraithPhenotypeCo
         PhenotypeRuntime.initialize(context);
     }
 
-    private void performPhenotypeSyncWithTimeout(AsyncResult<Void> future, final long timeoutMillis,
+    private void performPhenotypeSyncWithTimeout(ListenableFuture<Void> future, final long timeoutMillis,
                                                         final PhenotypeSyncListener phenotypeSyncListener) {
         // Elapsed time is counted from here, after syncFlags has already started the sync future.
         final long currentTimeMillis = System.currentTimeMillis();
-        FutureUtils.addCallback(FutureUtils.withTimeout(future, timeoutMillis, TimeUnit.MILLISECONDS, this.executorService),
-                new ResultCallback<Void>() {
+        Futures.addCallback(Futures.withTimeout(future, timeoutMillis, TimeUnit.MILLISECONDS, this.executorService),
+                new FutureCallback<Void>() {
 
                     @Override
                     public void onFailure(Throwable error) {
@@ -75,8 +70,8 @@ final class SetupWraithPhenotypeControllerImpl implements SetupWraithPhenotypeCo
                 runnable -> new Handler(Looper.getMainLooper()).post(runnable));
     }
 
-    private AsyncResult<Void> slowFirstFlagReadForSetupWraith(ThemeColors loggingTempData) {
-        ((LogEntry) ((LogEntry) logger.atFine())
+    private ListenableFuture<Void> slowFirstFlagReadForSetupWraith(ThemeColors loggingTempData) {
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine())
                 .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/phenotypeflagsync/SetupWraithPhenotypeControllerImpl",
                         "slowFirstFlagReadForSetupWraith", 87,
                         "SetupWraithPhenotypeControllerImpl.java"))
@@ -92,7 +87,7 @@ final class SetupWraithPhenotypeControllerImpl implements SetupWraithPhenotypeCo
         if (runtime == null) {
             PhenotypeRuntime.reportUninitialized();
             CommonUtils.checkState(false);
-            return ImmediateFuture.NULL_FUTURE;
+            return Futures.immediateFuture(null);
         }
         FlagStorage flagStorage = runtime.getFlagStorage();
         BackgroundExecutor executor = runtime.getBackgroundExecutor();
@@ -100,7 +95,7 @@ final class SetupWraithPhenotypeControllerImpl implements SetupWraithPhenotypeCo
         // Order: load flags, sync storage, map any Exception from those two through
         // SyncStepFunction(2) so the config step still runs, sync the config, then apply
         // SyncStepFunction(3). Every step runs on the runtime's executor.
-        AsyncResult syncFuture = TransformedFuture.transform(TransformedFuture.transformAsync(CatchingFuture.catching(TransformedFuture.transform(ChainableFuture.from(flagsController.loadFlags()), new StorageSyncStep(flagsController, contains), executor), Exception.class, new SyncStepFunction(2), executor), new ConfigSyncStep(flagStorage, packageName, configPackageName, executor, context), executor), new SyncStepFunction(3), executor);
+        ListenableFuture syncFuture = Futures.transform(Futures.transformAsync(Futures.catching(Futures.transform(ListenableFuture.from(flagsController.loadFlags()), new StorageSyncStep(flagsController, contains), executor), Exception.class, new SyncStepFunction(2), executor), new ConfigSyncStep(flagStorage, packageName, configPackageName, executor, context), executor), new SyncStepFunction(3), executor);
         return syncFuture;
     }
 

@@ -3,26 +3,26 @@ package com.google.android.tvsetup.app.machine.services.phenotypeflagsync;
 import android.content.Context;
 
 import unnamed.BackgroundExecutor;
-import unnamed.Factory;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new controller on each get call from the context and executor providers; nothing is
  * cached.
  */
 public final class SetupWraithPhenotypeControllerImpl_Factory implements Factory<SetupWraithPhenotypeControllerImpl> {
-    private final Provider2<BackgroundExecutor> backgroundExecutorProvider;
-    private final Provider2<Context> contextProvider;
+    private final Provider<BackgroundExecutor> backgroundExecutorProvider;
+    private final Provider<Context> contextProvider;
 
     /**
      * Context comes first and executor second, the same order as create.
      */
-    private SetupWraithPhenotypeControllerImpl_Factory(Provider2<Context> provider, Provider2<BackgroundExecutor> provider2) {
+    private SetupWraithPhenotypeControllerImpl_Factory(Provider<Context> provider, Provider<BackgroundExecutor> provider2) {
         this.contextProvider = provider;
         this.backgroundExecutorProvider = provider2;
     }
 
-    public static SetupWraithPhenotypeControllerImpl_Factory create(Provider2<Context> provider, Provider2<BackgroundExecutor> provider2) {
+    public static SetupWraithPhenotypeControllerImpl_Factory create(Provider<Context> provider, Provider<BackgroundExecutor> provider2) {
         return new SetupWraithPhenotypeControllerImpl_Factory(provider, provider2);
     }
 

@@ -19,7 +19,6 @@ import unnamed.DeviceNameResult;
 import unnamed.ErrorCodes;
 import unnamed.FeatureCallback;
 import unnamed.GmsCheckinManager;
-import unnamed.Logger2;
 import unnamed.PairingConnection;
 import unnamed.PairingListener;
 import unnamed.PairingResult;
@@ -32,11 +31,12 @@ import unnamed.SetupSession;
 import unnamed.SpecialEffectsUtils;
 import unnamed.TaskCompleteListener;
 import unnamed.BootstrapOptions;
+import com.google.common.flogger.GoogleLogger;
 
 /** Runs quick setup from a phone: target mode on the device client plus a BLE beacon. */
 public class QuickSetup implements PairingListener {
 
-  static final Logger2 logger = Logger2.m("com/google/android/tvsetup/app/machine/services/quicksetup/QuickSetup");
+  static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/quicksetup/QuickSetup");
 
   /** How long to wait for checkin before giving up and declaring fatal error */
   private static final int CHECKIN_TIMEOUT = 120000;
@@ -90,10 +90,10 @@ public class QuickSetup implements PairingListener {
     // The Runnable is kept in a field so removeCallbacks can match this exact instance.
     timeoutRunnable = this::onCheckinTimedout;
     logger
-        .c()
-        .j("com/google/android/tvsetup/app/machine/services/quicksetup/QuickSetup", "<init>", 78,
+        .atFine()
+        .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quicksetup/QuickSetup", "<init>", 78,
             "QuickSetup.java")
-        .v("Constructor %b", isShutdown);
+        .log("Constructor %b", isShutdown);
   }
 
   private boolean isShutdown() {
@@ -102,10 +102,10 @@ public class QuickSetup implements PairingListener {
   }
 
   private void logWithIgnore(String logMsg) {
-    logger.c()
-        .j("com/google/android/tvsetup/app/machine/services/quicksetup/QuickSetup", "logWithIgnore", 34,
+    logger.atFine()
+        .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quicksetup/QuickSetup", "logWithIgnore", 34,
             "QuickSetup.java")
-        .A(
+        .log(
             "%s %s",
             logMsg, isShutdown() ? " ignore due to already shutdown" : "");
   }
@@ -260,10 +260,10 @@ public class QuickSetup implements PairingListener {
               @Override
               public void onComplete(ResultTask<Void> task) {
                 logger
-                    .c()
-                    .j("com/google/android/tvsetup/app/machine/services/quicksetup/QuickSetup$2", "onComplete",
+                    .atFine()
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quicksetup/QuickSetup$2", "onComplete",
                         176, "QuickSetup.java")
-                    .v(
+                    .log(
                         "Disabled target mode with status: %s",
                         task.isSuccessful() ? "success" : "failure");
               }
@@ -277,15 +277,15 @@ public class QuickSetup implements PairingListener {
    * onStartSuccess or onFatalError.
    */
   public boolean start() {
-    logger.c()
-        .j("com/google/android/tvsetup/app/machine/services/quicksetup/QuickSetup", "start", 88,
+    logger.atFine()
+        .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quicksetup/QuickSetup", "start", 88,
             "QuickSetup.java")
-        .r("Starting QuickSetup");
+        .log("Starting QuickSetup");
     if (started) {
-      logger.g()
-          .j("com/google/android/tvsetup/app/machine/services/quicksetup/QuickSetup", "start", 90,
+      logger.atSevere()
+          .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quicksetup/QuickSetup", "start", 90,
               "QuickSetup.java")
-          .r("QuickSetup already started, ignoring duplicate invocation");
+          .log("QuickSetup already started, ignoring duplicate invocation");
       return false;
     }
 
@@ -293,10 +293,10 @@ public class QuickSetup implements PairingListener {
 
     // started is already true here, so a call with nothing to do also blocks any later start().
     if (!doWifi && !doAccount) {
-      logger.h()
-          .j("com/google/android/tvsetup/app/machine/services/quicksetup/QuickSetup", "start", 96,
+      logger.atWarning()
+          .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quicksetup/QuickSetup", "start", 96,
               "QuickSetup.java")
-          .r("QuickSetup started with no actions (wifi or account) to perform");
+          .log("QuickSetup started with no actions (wifi or account) to perform");
       return false;
     }
 
@@ -372,10 +372,10 @@ public class QuickSetup implements PairingListener {
             callback.onEnableTargetModeProgressChange(false);
             if (task.isSuccessful()) {
               logger
-                  .c()
-                  .j("com/google/android/tvsetup/app/machine/services/quicksetup/QuickSetup$1", "onComplete",
+                  .atFine()
+                  .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quicksetup/QuickSetup$1", "onComplete",
                       125, "QuickSetup.java")
-                  .r("enableTargetMode() succeed");
+                  .log("enableTargetMode() succeed");
               // shutdown() disables target mode only when this flag is set.
               targetModeEnabled = true;
               ApiClientBase apiClientBase = targetDeviceClient;
@@ -395,8 +395,8 @@ public class QuickSetup implements PairingListener {
                         callback.onStartSuccess(dnr.deviceName);
                       } else {
                         // Something went unexpectedly wrong.
-                        SpecialEffectsUtils.logError(
-                            logger.g(),
+                        SpecialEffectsUtils.logWithCause(
+                            logger.atSevere(),
                             "Task failed, could not extract device name.",
                             "com/google/android/tvsetup/app/machine/services/quicksetup/QuickSetup$1$1",
                             "onComplete",
@@ -408,8 +408,8 @@ public class QuickSetup implements PairingListener {
                     }
                   });
             } else {
-              SpecialEffectsUtils.logError(
-                  logger.g(),
+              SpecialEffectsUtils.logWithCause(
+                  logger.atSevere(),
                   "Task enableTargetMode() failed",
                   "com/google/android/tvsetup/app/machine/services/quicksetup/QuickSetup$1",
                   "onComplete",

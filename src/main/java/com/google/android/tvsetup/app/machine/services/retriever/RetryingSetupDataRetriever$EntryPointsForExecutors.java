@@ -1,13 +1,14 @@
 package com.google.android.tvsetup.app.machine.services.retriever;
 
-import unnamed.gtm;
-import unnamed.gtn;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 
 /**
  * Looked up from the application context by each retriever's constructor.
  */
 interface RetryingSetupDataRetriever$EntryPointsForExecutors {
-    gtm backgroundExecutor();
+    ListeningExecutorService backgroundExecutor();
 
-    gtn scheduledBackgroundExecutor();
+    ListeningScheduledExecutorService scheduledBackgroundExecutor();
 }

@@ -4,27 +4,26 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.GservicesReader;
 import unnamed.dqd;
-import unnamed.gbc;
-import unnamed.gbz;
 import unnamed.gcr;
-import unnamed.gih;
 import unnamed.glk;
 import unnamed.gnk;
 import unnamed.gnl;
 import unnamed.gnz;
-import unnamed.gsw;
-import unnamed.gtj;
-import unnamed.gtm;
-import unnamed.gtn;
-import unnamed.gum;
-import unnamed.hmm;
+import dagger.hilt.android.EntryPointAccessors;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Optional;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Abstract base class for {@link SetupDataRetriever} implementations who'd like to make use
@@ -43,8 +42,8 @@ import unnamed.hmm;
  * @param <T> the type of data this retriever retrieves
  */
 public abstract class RetryingSetupDataRetriever<T> implements SetupDataRetriever {
-    static final gih logger =
-            gih.m("com/google/android/tvsetup/app/machine/services/retriever/RetryingSetupDataRetriever");
+    static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/retriever/RetryingSetupDataRetriever");
 
     /**
      * Keyed by the runtime subclass, so all instances of one subclass share a single state entry.
@@ -52,8 +51,8 @@ public abstract class RetryingSetupDataRetriever<T> implements SetupDataRetrieve
     final Class<? extends SetupDataRetriever> setupDataRetrieverClass =
             (Class<? extends SetupDataRetriever>) getClass();
 
-    private final gtm backgroundExecutor;
-    private final gtn scheduledExecutor;
+    private final ListeningExecutorService backgroundExecutor;
+    private final ListeningScheduledExecutorService scheduledExecutor;
 
     final Handler mainHandler;
     protected int maximumNumberOfAttempts;
@@ -66,11 +65,11 @@ public abstract class RetryingSetupDataRetriever<T> implements SetupDataRetrieve
         // Resets this subclass's state to NOT_STARTED whenever an instance is built, even if an
         // earlier one had finished.
         SetupDataRetrieverStateStore.getInstance().initSetupDataRetriever(setupDataRetrieverClass);
-        backgroundExecutor = hmm.i(context.getApplicationContext(),
+        backgroundExecutor = EntryPointAccessors.fromApplication(context.getApplicationContext(),
                 RetryingSetupDataRetriever$EntryPointsForExecutors.class)
                 .backgroundExecutor();
         scheduledExecutor =
-                hmm.i(context.getApplicationContext(),
+                EntryPointAccessors.fromApplication(context.getApplicationContext(),
                         RetryingSetupDataRetriever$EntryPointsForExecutors.class)
                         .scheduledBackgroundExecutor();
 
@@ -104,26 +103,26 @@ public abstract class RetryingSetupDataRetriever<T> implements SetupDataRetrieve
      * waiting a fixed interval between attempts unless that interval is zero.
      */
     private void executeRetriever() {
-        logger.f()
-                .v("Submitting data retrieval task to background executor for %s.",
+        logger.atInfo()
+                .log("Submitting data retrieval task to background executor for %s.",
                         setupDataRetrieverClass.getSimpleName());
 
-        gtj<T> futureData =
-                gum.y(gum.v(retrieveSetupData(), backgroundExecutor),
+        ListenableFuture<T> futureData =
+                Futures.withTimeout(Futures.submit(retrieveSetupData(), backgroundExecutor),
                         timeOutAfterTimeMillis, TimeUnit.MILLISECONDS, scheduledExecutor);
 
         Duration retryInterval = Duration.ofMillis(retryAfterTimeMillis);
 
         // A zero interval, for example a flag value of 0 seconds, selects a different policy. Both
         // policies get the same attempt limit.
-        gum.A(glk.i(/* task= */ () -> futureData,
+        Futures.addCallback(glk.i(/* task= */ () -> futureData,
                         retryInterval.isZero()
                                 ? new gnl(maximumNumberOfAttempts)
                                 : new gnk(retryInterval, maximumNumberOfAttempts),
                         new dqd(5),
-                        gbz.h(scheduledExecutor),
-                        gbc.a, gcr.a, gnz.c),
-                new gsw<T>() {
+                        Optional.of(scheduledExecutor),
+                        Optional.absent(), gcr.a, gnz.c),
+                new FutureCallback<T>() {
                     @Override
                     public void onSuccess(T result) {
                         // The store and its listener are updated on the background executor before
@@ -131,8 +130,8 @@ public abstract class RetryingSetupDataRetriever<T> implements SetupDataRetrieve
                         SetupDataRetrieverStateStore.getInstance()
                                 .setSetupDataRetrieverComplete(setupDataRetrieverClass);
                         mainHandler.post(() -> RetryingSetupDataRetriever.this.onRetrievalSuccess(result));
-                        logger.f()
-                                .v("Data retrieval successful. Setting state to complete for %s.",
+                        logger.atInfo()
+                                .log("Data retrieval successful. Setting state to complete for %s.",
                                         setupDataRetrieverClass.getSimpleName());
                     }
 
@@ -141,8 +140,8 @@ public abstract class RetryingSetupDataRetriever<T> implements SetupDataRetrieve
                         SetupDataRetrieverStateStore.getInstance()
                                 .setSetupDataRetrieverFailed(setupDataRetrieverClass);
                         mainHandler.post(() -> RetryingSetupDataRetriever.this.onRetrievalFailure(t));
-                        logger.h().i(t)
-                                .v("Data retrieval failed after all attempts. Setting state to failed for %s.",
+                        logger.atWarning().withCause(t)
+                                .log("Data retrieval failed after all attempts. Setting state to failed for %s.",
                                         setupDataRetrieverClass.getSimpleName());
                     }
                 },
@@ -173,7 +172,7 @@ public abstract class RetryingSetupDataRetriever<T> implements SetupDataRetrieve
         // updates are not cancelled.
         mainHandler.removeCallbacksAndMessages(null);
 
-        logger.f()
-                .v("Shutting down data retriever for %s.", setupDataRetrieverClass.getSimpleName());
+        logger.atInfo()
+                .log("Shutting down data retriever for %s.", setupDataRetrieverClass.getSimpleName());
     }
 }

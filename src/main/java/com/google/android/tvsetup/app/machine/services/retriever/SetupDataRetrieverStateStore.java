@@ -1,8 +1,8 @@
 package com.google.android.tvsetup.app.machine.services.retriever;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+import com.google.common.collect.ImmutableMap;
 
-import unnamed.gfc;
 
 /**
  * Singleton class to store {@link SetupDataRetriever$State}.
@@ -65,8 +65,8 @@ public final class SetupDataRetrieverStateStore {
      * Gets the status of all {@link SetupDataRetriever}s.
      * @return Map of Setup Data Retrievers and their state.
      */
-    public gfc<Class<? extends SetupDataRetriever>, SetupDataRetriever$State> getAllSetupDataRetrieversStatus() {
-        return gfc.i(setupDataRetrieverStateMap);
+    public ImmutableMap<Class<? extends SetupDataRetriever>, SetupDataRetriever$State> getAllSetupDataRetrieversStatus() {
+        return ImmutableMap.copyOf(setupDataRetrieverStateMap);
     }
 
     public void initSetupDataRetriever(Class<? extends SetupDataRetriever> setupDataRetriever) {

@@ -14,16 +14,14 @@ import unnamed.AppUtils;
 import unnamed.DeviceInfo;
 import unnamed.GmsCheckinManager;
 import unnamed.LocaleInfo;
-import unnamed.LogChannel;
-import unnamed.LogEntry;
-import unnamed.Logger2;
 import unnamed.PackageHelper;
 import unnamed.PartnerUtils;
 import unnamed.RetryBackoff;
 import unnamed.RetryConstants;
 import unnamed.SetupSession;
 import unnamed.SettingsHelper;
-import unnamed.gex;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 /** Retriever for the user's second screen progress. */
 public final class SecondScreenProgressRetriever
@@ -32,8 +30,8 @@ public final class SecondScreenProgressRetriever
   private final SetupSession setupEnvironment;
   private final Context context;
 
-  private static final Logger2 logger =
-      Logger2.forClassName(
+  private static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/tvsetup/app/machine/services/secondscreen/SecondScreenProgressRetriever");
 
   public SecondScreenProgressRetriever(
@@ -49,9 +47,9 @@ public final class SecondScreenProgressRetriever
    */
   @Override
   protected void onRetrievalFailure(Throwable throwable) {
-    ((LogEntry)
-            ((LogEntry) logger.atLevel())
-                .withLogSite(
+    ((GoogleLogger.Api)
+            ((GoogleLogger.Api) logger.atInfo())
+                .withInjectedLogSite(
                     "com/google/android/tvsetup/app/machine/services/secondscreen/SecondScreenProgressRetriever",
                     "onRetrievalFailure",
                     77,
@@ -63,10 +61,10 @@ public final class SecondScreenProgressRetriever
 
   @Override
   protected void onRetrievalSuccess(AppUtils secondScreenProgress) {
-    LogChannel logger = SecondScreenProgressRetriever.logger;
-    ((LogEntry)
-            ((LogEntry) logger.atLevel())
-                .withLogSite(
+    GoogleLogger logger = SecondScreenProgressRetriever.logger;
+    ((GoogleLogger.Api)
+            ((GoogleLogger.Api) logger.atInfo())
+                .withInjectedLogSite(
                     "com/google/android/tvsetup/app/machine/services/secondscreen/SecondScreenProgressRetriever",
                     "onRetrievalSuccess",
                     69,
@@ -76,9 +74,9 @@ public final class SecondScreenProgressRetriever
     // A null result still arrives here as a success, not through onRetrievalFailure. It is only
     // logged, so callers must handle null themselves.
     if (secondScreenProgress == null) {
-      ((LogEntry)
-              ((LogEntry) logger.atLevel())
-                  .withLogSite(
+      ((GoogleLogger.Api)
+              ((GoogleLogger.Api) logger.atInfo())
+                  .withInjectedLogSite(
                       "com/google/android/tvsetup/app/machine/services/secondscreen/SecondScreenProgressRetriever",
                       "onRetrievalSuccess",
                       71,
@@ -104,10 +102,10 @@ public final class SecondScreenProgressRetriever
       DeviceInfo deviceInfo =
           new DeviceInfo(
               SettingsHelper.getLong(context.getContentResolver(), "android_id", 0L),
-              PackageHelper.getVersionCode(context),
-              PackageHelper.getVersionName(context));
+              PackageHelper.getCurrentPackageVersionCode(context),
+              PackageHelper.getCurrentPackageVersionName(context));
       int i = RetryConstants.DEFAULT_VALUE;
-      return AccessibilityUtils.createRequest(applicationContext, executor, userId, gex.t(languageInfo, deviceInfo, new RetryBackoff(0)), password).execute();
+      return AccessibilityUtils.createRequest(applicationContext, executor, userId, ImmutableList.of(languageInfo, deviceInfo, new RetryBackoff(0)), password).execute();
     };
   }
 }

@@ -6,15 +6,15 @@ import android.os.RemoteException;
 
 import com.google.android.gms.auth.firstparty.shared.Status;
 import com.google.android.sss.authbridge.IAuthService;
-import com.google.android.tvsetup.framework.common.ServiceHelper;
-import com.google.android.tvsetup.framework.common.ServiceHelper$Executable;
+import unnamed.ServiceHelper;
+import unnamed.Executable;
 
 /**
  * Calls invokeSignIn on the bound auth service; both the error path and the result path end in a
  * callback call, with null meaning failure.
  */
 final class SssLsoHelper$AddUserAccountExecutable
-  extends ServiceHelper$Executable
+  extends Executable
 {
   final SssLsoHelper lsoHelper;
   private final String authCode;

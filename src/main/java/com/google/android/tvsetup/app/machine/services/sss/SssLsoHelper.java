@@ -10,8 +10,8 @@ import android.util.JsonReader;
 
 import com.google.android.sss.authbridge.IAuthService;
 import com.google.android.sss.authbridge.IAuthService$Stub;
-import com.google.android.tvsetup.framework.common.ServiceHelper;
-import com.google.android.tvsetup.framework.machine.GservicesSafe;
+import unnamed.ServiceHelper;
+import com.google.android.libraries.tv.setupwraith.libs.setuputil.GservicesSafe;
 import com.google.android.tvsetup.logger.Logger;
 
 import java.io.IOException;

@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app.machine.services.vanillamode;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.content.Context;
 import android.content.pm.IPackageManager;
 import android.content.pm.PackageManager;
@@ -14,22 +15,22 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.BasicModeBlockedApps;
-import unnamed.Futures;
-import unnamed.ListenableFuture;
-import unnamed.ListeningScheduledExecutorService;
-import unnamed.Logger2;
-import unnamed.MessageBuilder;
 import unnamed.OemCustomizationFetcherFactory;
 import unnamed.OemCustomizationRequest;
 import unnamed.OemCustomizations;
 import unnamed.OemOfflineCustomizationFetcher;
 import unnamed.OfflineModeUtil;
-import unnamed.ResultCallback;
 import unnamed.SpecialEffectsUtils;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.FutureCallback;
 
 /** Sets the enabled state of packages */
 public class VanillaModePackageEnabler {
-    static final Logger2 logger = Logger2.forName("com/google/android/tvsetup/app/machine/services/vanillamode/VanillaModePackageEnabler");
+    static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/vanillamode/VanillaModePackageEnabler");
 
     private static final long GET_BLOCKED_APPS_TIMEOUT_MILLIS = TimeUnit.SECONDS.toMillis(5);
     final Context context;
@@ -95,12 +96,12 @@ public class VanillaModePackageEnabler {
      */
     public void setEnabledStateForOfflineApps(final boolean enableState, final Callback callback) {
         ListeningScheduledExecutorService executor =
-                Futures.listeningDecorator(Executors.newSingleThreadScheduledExecutor());
+                MoreExecutors.listeningDecorator(Executors.newSingleThreadScheduledExecutor());
         // The fetch blocks inside the callable, so it runs on this executor rather than on the
         // caller's thread.
         ListenableFuture<List<String>> blockedApps = executor.submit(new FetchBlockedAppsListCallable(this));
-        ResultCallback<List<String>> resultCallback =
-                new ResultCallback<List<String>>() {
+        FutureCallback<List<String>> resultCallback =
+                new FutureCallback<List<String>>() {
                     @Override
                     public void onSuccess(List<String> blockedPackages) {
                         logger.atFine()
@@ -156,14 +157,14 @@ public class VanillaModePackageEnabler {
         @Override
         public List<String> call() {
             Context context = enabler.context;
-            Logger2 offlineModeLogger = OfflineModeUtil.logger;
+            GoogleLogger offlineModeLogger = OfflineModeUtil.logger;
             // A new fetcher factory, with its own executors, is built on every call.
             OemCustomizationFetcherFactory fetcherFactory = OemCustomizationFetcherFactory.create(context,
-                    Futures.listeningDecorator(Executors.newSingleThreadScheduledExecutor()),
+                    MoreExecutors.listeningDecorator(Executors.newSingleThreadScheduledExecutor()),
                     Executors.newSingleThreadScheduledExecutor());
             try {
                 OemOfflineCustomizationFetcher fetcher = fetcherFactory.getOfflineFetcher();
-                MessageBuilder requestBuilder = OemCustomizationRequest.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite$Builder requestBuilder = OemCustomizationRequest.defaultInstance.createBuilder();
                 String requestKey = OfflineModeUtil.getRequestKey(context);
                 // copyOnWrite must run before a field of the builder's instance is written
                 // directly.
@@ -180,7 +181,7 @@ public class VanillaModePackageEnabler {
                 // A missing blocked-apps message is replaced by the default instance, so the list
                 // reads below never see null.
                 if (blockedApps == null) {
-                    blockedApps = BasicModeBlockedApps.DEFAULT_INSTANCE;
+                    blockedApps = BasicModeBlockedApps.defaultInstance;
                 }
                 // App names come first, then package names. Duplicates are kept, and both kinds
                 // are passed to the package manager as package names.

@@ -34,7 +34,7 @@ public final class AppInfo$Builder extends GeneratedMessageLite$Builder implemen
     /**
      * The Version builder is built at this point. A null builder fails on the build() call itself.
      */
-    public final void setVersion$ar$ds$67b1a4e2_0(Version$Builder version$Builder) {
+    public final void setVersion$ar$ds$67b1a4e2_0(Version.Builder version$Builder) {
         if (this.isBuilt) {
             copyOnWriteInternal();
             this.isBuilt = false;

@@ -17,10 +17,10 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
 import unnamed.AppUtils;
-import unnamed.Logger2;
 import unnamed.PartnerCustomization;
 import unnamed.SetupUtils;
 import unnamed.SpecialEffectsUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Reads a map of RemotePairingContract$Stage -> RemotePairingData from the remote_pairing XML
@@ -29,7 +29,7 @@ import unnamed.SpecialEffectsUtils;
  * <p>All that fun low-level XML parsing happens here.
  */
 public final class RemotePairingContract {
-  private static final Logger2 logger = Logger2.forName(
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
       "com/google/android/tvsetup/app/machine/services/btremote/customization/RemotePairingContract");
 
   private static final String RESOURCE_NAME = "remote_pairing";
@@ -59,8 +59,8 @@ public final class RemotePairingContract {
 
     if (is == null) {
       logger
-          .atLevel()
-          .withCallSite(
+          .atInfo()
+          .withInjectedLogSite(
               "com/google/android/tvsetup/app/machine/services/btremote/customization/RemotePairingContract",
               "buildMap",
               66,
@@ -111,8 +111,8 @@ public final class RemotePairingContract {
       }
     }catch (Exception e) {
       logger
-          .atLevel()
-          .withCallSite(
+          .atInfo()
+          .withInjectedLogSite(
               "com/google/android/tvsetup/app/machine/services/btremote/customization/RemotePairingContract",
               "buildMap",
               96,

@@ -7,17 +7,17 @@ import android.util.Pair;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Logger2;
 import unnamed.PartnerCustomization;
 import unnamed.SetupUtils;
 import unnamed.SpecialEffectsUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * A class that represents the data for a remote pairing "stage", which includes a list of URIs to
  * play and a matching list of counts.
  */
 public class RemotePairingData {
-  private static final Logger2 logger = Logger2.forName(
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
       "com/google/android/tvsetup/app/machine/services/btremote/customization/RemotePairingData");
 
   private final List<Integer> counts = new ArrayList<>();
@@ -45,8 +45,8 @@ public class RemotePairingData {
       // result is added even if this also gives null, so both lists keep the same length.
       if (videoUri == null) {
         logger
-            .atLevel()
-            .withCallSite(
+            .atInfo()
+            .withInjectedLogSite(
                 "com/google/android/tvsetup/app/machine/services/btremote/customization/RemotePairingData",
                 "<init>",
                 36,

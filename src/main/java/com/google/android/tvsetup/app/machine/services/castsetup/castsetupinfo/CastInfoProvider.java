@@ -14,9 +14,7 @@ import android.net.Uri;
 import com.google.android.libraries.tv.setupwraith.libs.sqlite.SafeSQLiteUpdateQueryWithNoSelectionClauseBuilder;
 import com.google.android.libraries.tv.setupwraith.libs.sqlite.SafeSQLiteUpdateQueryWithNoSelectionClauseBuilder$SafeSQLUpdateStatement;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.flogger.GoogleLogger$Api;
 
 /**
  * Content provider over the single CastInfos table; every read and write checks per call that the
@@ -88,10 +86,10 @@ public class CastInfoProvider extends ContentProvider {
             // Strict mode with the projection map limits callers to id, cast_creds and
             // cloud_device_id; other requested columns throw.
             queryBuilder.setStrict(true);
-            ImmutableMap$Builder builder = ImmutableMap.builder();
-            builder.put$ar$ds$de9b9d28_0("id", "id");
-            builder.put$ar$ds$de9b9d28_0("cast_creds", "cast_creds");
-            builder.put$ar$ds$de9b9d28_0("cloud_device_id", "cloud_device_id");
+            ImmutableMap.Builder builder = ImmutableMap.builder();
+            builder.put("id", "id");
+            builder.put("cast_creds", "cast_creds");
+            builder.put("cloud_device_id", "cloud_device_id");
             queryBuilder.setProjectionMap(builder.build());
             switch (uriMatcher.match(uri)) {
                 case 1:
@@ -152,7 +150,7 @@ public class CastInfoProvider extends ContentProvider {
             String packageName = packageManager.getPackageInfo(getCallingPackage(), 0).packageName;
             flags = packageManager.getApplicationInfo(packageName, 0).flags;
         } catch (PackageManager.NameNotFoundException unused) {
-            GoogleLogger$Api api = (GoogleLogger$Api) ((GoogleLogger$Api) logger.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/castsetupinfo/CastInfoProvider", "isCalledFromSystemApp", 198, "CastInfoProvider.java");
+            GoogleLogger.Api api = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/castsetupinfo/CastInfoProvider", "isCalledFromSystemApp", 198, "CastInfoProvider.java");
             String message = "Can't find the package: %s";
             api.log(message, getCallingPackage());
             return false;

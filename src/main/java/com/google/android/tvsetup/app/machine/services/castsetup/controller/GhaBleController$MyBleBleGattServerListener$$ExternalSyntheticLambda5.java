@@ -1,6 +1,5 @@
 package com.google.android.tvsetup.app.machine.services.castsetup.controller;
 
-import j$.util.function.BiConsumer$_CC;
 
 import java.util.UUID;
 import java.util.function.BiConsumer;
@@ -25,6 +24,6 @@ public final class GhaBleController$MyBleBleGattServerListener$$ExternalSyntheti
 	}
 
 	public BiConsumer andThen(BiConsumer after) {
-		return BiConsumer$_CC.$default$andThen(this, after);
+		return BiConsumer.super.andThen(after);
 	}
 }

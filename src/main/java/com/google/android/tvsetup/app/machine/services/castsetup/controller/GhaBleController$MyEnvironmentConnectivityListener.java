@@ -2,8 +2,8 @@ package com.google.android.tvsetup.app.machine.services.castsetup.controller;
 
 import com.google.android.tvsetup.app.machine.services.castsetup.wifi.GhaWifiProvisionStages;
 import com.google.android.tvsetup.app.machine.services.network.ConnectivityActionListener;
+import com.google.common.flogger.GoogleLogger;
 
-import unnamed.gif;
 
 /**
  * On each connectivity change, re-publishes the Ethernet stage while
@@ -21,10 +21,10 @@ class GhaBleController$MyEnvironmentConnectivityListener implements Connectivity
    @Override
    public void onReceiveConnectivityAction() {
       if (this.controller.shouldInitializeInEthernetStage()) {
-         ((gif) ((gif) GhaBleController.logger.g())
-                 .j("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController$MyEnvironmentConnectivityListener",
+         ((GoogleLogger.Api) ((GoogleLogger.Api) GhaBleController.logger.atSevere())
+                 .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController$MyEnvironmentConnectivityListener",
                  "onReceiveConnectivityAction", 234, "GhaBleController.java"))
-                 .r("Update Network BLE Attributes since it's on Ethernet");
+                 .log("Update Network BLE Attributes since it's on Ethernet");
          this.controller.updateNetworkBleAttributes(GhaWifiProvisionStages.ETHERNET);
       }
 

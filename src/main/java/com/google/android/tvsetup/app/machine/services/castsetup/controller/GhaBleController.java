@@ -62,18 +62,17 @@ import unnamed.GattServerListener;
 import unnamed.GmsCheckinManager;
 import unnamed.GservicesReader;
 import unnamed.KeyProvisionedListener;
-import unnamed.LogUtils;
 import unnamed.ServiceUuids;
 import unnamed.SetupSession;
 import unnamed.SetupUtils;
 import unnamed.Splitter2;
 import unnamed.TextHelper;
-import unnamed.ghy;
-import unnamed.gif;
-import unnamed.gih;
-import unnamed.glk;
-import unnamed.hgq;
-import unnamed.ym;
+import com.google.gson.Gson;
+import androidx.core.content.ContextCompat;
+import com.google.common.flogger.AbstractLogger;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.Lists;
+import unnamed.SpecialEffectsUtils;
 
 /**
  * Controller for GHA's BLE job.
@@ -90,7 +89,7 @@ public class GhaBleController {
     public static final byte SDDT_STATUS_SUCCESS = 3;
     public static final byte SDDT_STATUS_ERROR = 4;
 
-    static final gih logger = gih.m("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController");
+    static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController");
     final Context context;
     final SetupSession environment;
     private static final String BSSID_SEPARATOR = ":";
@@ -121,7 +120,7 @@ public class GhaBleController {
 
     final BleCrypto bleCrypto;
     final CastSysInfo castSysInfo;
-    final hgq gson;
+    final Gson gson;
     /**
      * Queued SDDT responses. Both indices below start at -1 and return to -1 in resetTargetSddt;
      * any index outside the list publishes an empty value.
@@ -149,9 +148,9 @@ public class GhaBleController {
      */
     private void updateStateCharacteristic() {
         byte setupState = (byte) GmsCheckinManager.castSetupEnvironment.getSetupStateCode();
-        ((gif) ((gif) logger.c())
-                .j("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
-                "updateStateCharacteristic", 324, "GhaBleController.java")).s("updating SETUP_ATTR_STATE to %d", setupState);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine())
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
+                "updateStateCharacteristic", 324, "GhaBleController.java")).log("updating SETUP_ATTR_STATE to %d", setupState);
         setSetupValue(BleUuids.uuid0C7C6160, setupState);
     }
 
@@ -203,17 +202,17 @@ public class GhaBleController {
             // thrown.
             CheckMarkHelper service = (CheckMarkHelper)bluetoothGattServerWrapper.services.get(ServiceUuids.serviceUuid);
             if (service == null) {
-                ((gif) ((gif) BleGattServerWrapper.logger.g())
-                        .j("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.logger.g())
+                        .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                         "setCharacteristicValue", 817, "BleGattServerWrapper.java"))
-                        .v("no service exists for UUID %s", ServiceUuids.serviceUuid);
+                        .log("no service exists for UUID %s", ServiceUuids.serviceUuid);
             } else {
                 BluetoothGattCharacteristic characteristic = ((BluetoothGattService)service.view).getCharacteristic(uuid);
                 if (characteristic == null) {
-                    ((gif) ((gif) BleGattServerWrapper.logger.g())
-                            .j("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.logger.g())
+                            .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                             "setCharacteristicValue", 823, "BleGattServerWrapper.java"))
-                            .v("no characteristic exists for UUID %s", uuid);
+                            .log("no characteristic exists for UUID %s", uuid);
                 } else {
                     byte[] previousValue = characteristic.getValue();
                     // Identical data is a no-op; otherwise the replaced value is recorded in
@@ -234,15 +233,15 @@ public class GhaBleController {
      */
     final void notifyCharacteristicChanged(final UUID uuid) {
         if (bluetoothDevice == null) {
-            ((gif) ((gif) logger.h())
-                    .j("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
                     "notifyCharacteristicChanged", 1085, "GhaBleController.java"))
-                    .v("Skipping notification as Bluetooth is disconnected; UUID: %s", uuid);
+                    .log("Skipping notification as Bluetooth is disconnected; UUID: %s", uuid);
         } else {
-            ((gif) ((gif) logger.c())
-                    .j("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine())
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
                     "notifyCharacteristicChanged", 1088, "GhaBleController.java"))
-                    .v("Notifying client of characteristic change; UUID: %s", uuid);
+                    .log("Notifying client of characteristic change; UUID: %s", uuid);
             BleGattServerWrapper wrapper = bluetoothGattServerWrapper;
             // The field is read a second time here, so a disconnect between the two reads is still
             // caught by the null check under the lock.
@@ -256,26 +255,26 @@ public class GhaBleController {
                     throw new IllegalStateException("not yet initialized");
                 }
                 if (device == null) {
-                    ((gif) ((gif) BleGattServerWrapper.logger.g())
-                            .j("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.logger.g())
+                            .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                             "notifyCharacteristicChanged", 853, "BleGattServerWrapper.java"))
-                            .v("No device connected; skip notification for UUID: %s", uuid);
+                            .log("No device connected; skip notification for UUID: %s", uuid);
                     return;
                 }
                 CheckMarkHelper service = (CheckMarkHelper) wrapper.services.get(serviceUuid);
                 if (service == null) {
-                    ((gif) ((gif) BleGattServerWrapper.logger.g())
-                            .j("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.logger.g())
+                            .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                             "notifyCharacteristicChanged", 860, "BleGattServerWrapper.java"))
-                            .v("no service exists for UUID %s", serviceUuid);
+                            .log("no service exists for UUID %s", serviceUuid);
                     return;
                 }
                 BluetoothGattCharacteristic characteristic = ((BluetoothGattService) service.view).getCharacteristic(uuid);
                 if (characteristic == null) {
-                    ((gif) ((gif) BleGattServerWrapper.logger.g())
-                            .j("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.logger.g())
+                            .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                             "notifyCharacteristicChanged", 866, "BleGattServerWrapper.java"))
-                            .v("no characteristic exists for UUID %s", uuid);
+                            .log("no characteristic exists for UUID %s", uuid);
                     return;
                 }
                 // The notifyCharacteristicChanged overload that takes the value exists from API
@@ -286,10 +285,10 @@ public class GhaBleController {
                     byte[] payload = value.length > 512 ? Arrays.copyOf(value, 512) : value;
                     wrapper.gattServer.notifyCharacteristicChanged(device, characteristic, false, payload);
                 } else {
-                    ((gif) ((gif) BleGattServerWrapper.logger.f())
-                            .j("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.logger.f())
+                            .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                             "notifyCharacteristicChanged", 879, "BleGattServerWrapper.java"))
-                            .r("Skipping notification for Android 12 or older");
+                            .log("Skipping notification for Android 12 or older");
                 }
             }
         }
@@ -314,10 +313,10 @@ public class GhaBleController {
             updateRequired = updateRequiredSetup ? 1 : 0;
         }
 
-        ((gif) ((gif) logger.c())
-                .j("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine())
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
                 "updateSetupUpdateRequiredCharacteristic", 583, "GhaBleController.java"))
-                .s("Updating SETUP_UPDATE_REQUIRED to: %s", (byte) updateRequired);
+                .log("Updating SETUP_UPDATE_REQUIRED to: %s", (byte) updateRequired);
         setSetupValue(BleUuids.uuid2DAB7A51, (byte) updateRequired);
     }
     /**
@@ -334,7 +333,7 @@ public class GhaBleController {
      */
     private void advertiseDevice() {
         BleGattServerWrapper wrapper = this.bluetoothGattServerWrapper;
-        ghy wrapperLogger;
+        AbstractLogger wrapperLogger;
         synchronized (wrapper.lock) {
             if (wrapper.delegateSet) {
                 return;
@@ -343,9 +342,9 @@ public class GhaBleController {
                 return;
             }
             wrapperLogger = BleGattServerWrapper.logger;
-            ((gif) ((gif) wrapperLogger.c())
-                    .j("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper", "initialize",
-                    538, "BleGattServerWrapper.java")).r("initialize() called");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atFine())
+                    .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper", "initialize",
+                    538, "BleGattServerWrapper.java")).log("initialize() called");
             if (wrapper.initialized) {
                 throw new IllegalStateException("already initialized");
             }
@@ -355,7 +354,7 @@ public class GhaBleController {
             }
             IntentFilter filter = new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED");
             Context wrapperContext = wrapper.context;
-            ym.e(wrapperContext, wrapper.bluetoothStateReceiver, filter, 2);
+            ContextCompat.registerReceiver(wrapperContext, wrapper.bluetoothStateReceiver, filter, 2);
             // When the adapter is off, enable() only requests it; a refused request is logged and
             // initialization still completes.
             if (BluetoothAdapter.getDefaultAdapter().isEnabled()) {
@@ -363,14 +362,14 @@ public class GhaBleController {
             } else {
                 BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
                 if (!defaultAdapter.isEnabled()) {
-                    ((gif) ((gif) wrapperLogger.c())
-                            .j("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
-                            "enableBluetooth", 1078, "BleGattServerWrapper.java")).r("enabling bluetooth adapter");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atFine())
+                            .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
+                            "enableBluetooth", 1078, "BleGattServerWrapper.java")).log("enabling bluetooth adapter");
                     if (!defaultAdapter.enable()) {
-                        ((gif) ((gif) wrapperLogger.g())
-                                .j("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atSevere())
+                                .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                                 "enableBluetooth", 1080, "BleGattServerWrapper.java"))
-                                .r("failed to enable bluetooth adapter");
+                                .log("failed to enable bluetooth adapter");
                     }
                 }
             }
@@ -382,18 +381,18 @@ public class GhaBleController {
         UUID serviceUuid = ServiceUuids.serviceUuid;
         synchronized (serviceWrapper.lock) {
             if (!serviceWrapper.delegateSet) {
-                ((gif) ((gif) wrapperLogger.c())
-                        .j("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
-                        "createService", 601, "BleGattServerWrapper.java")).v("createService(%s) called", serviceUuid);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atFine())
+                        .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
+                        "createService", 601, "BleGattServerWrapper.java")).log("createService(%s) called", serviceUuid);
                 if (!serviceWrapper.initialized) {
                     throw new IllegalStateException("not yet initialized");
                 }
                 Map services = serviceWrapper.services;
                 if (services.containsKey(serviceUuid)) {
-                    ((gif) ((gif) wrapperLogger.g())
-                            .j("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atSevere())
+                            .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                             "createService", 607, "BleGattServerWrapper.java"))
-                            .v("service already exists for UUID %s", serviceUuid);
+                            .log("service already exists for UUID %s", serviceUuid);
                 } else {
                     // Service type 0 is SERVICE_TYPE_PRIMARY. An existing service for the UUID is
                     // kept and only logged.
@@ -412,15 +411,15 @@ public class GhaBleController {
                 }
                 BleAdvertiser advertiser = nameWrapper.advertiser;
                 synchronized (advertiser.lock) {
-                    ghy advertiserLogger = BleAdvertiser.logger;
-                    ((gif) ((gif) advertiserLogger.e())
-                            .j("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser",
-                            "setDeviceName", 194, "BleAdvertiser.java")).v("setDeviceName: %s", deviceName);
+                    AbstractLogger advertiserLogger = BleAdvertiser.logger;
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) advertiserLogger.atFinest())
+                            .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser",
+                            "setDeviceName", 194, "BleAdvertiser.java")).log("setDeviceName: %s", deviceName);
                     // An unchanged name skips updateAdvertising.
                     if (deviceName.equals(advertiser.deviceName)) {
-                        ((gif) ((gif) advertiserLogger.e())
-                                .j("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser",
-                                "setDeviceName", 196, "BleAdvertiser.java")).r("setDeviceName - name unchanged");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) advertiserLogger.atFinest())
+                                .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser",
+                                "setDeviceName", 196, "BleAdvertiser.java")).log("setDeviceName - name unchanged");
                     } else {
                         advertiser.deviceName = deviceName;
                         advertiser.updateAdvertising();
@@ -454,33 +453,33 @@ public class GhaBleController {
                 // already present characteristic or control UUID are skipped with a log entry; the
                 // loop carries on.
                 if (characteristicUuid.equals(controlUuid)) {
-                    ((gif) ((gif) BleGattServerWrapper.logger.g())
-                            .j("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.logger.g())
+                            .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                             "addCharacteristic", 752, "BleGattServerWrapper.java"))
-                            .v("characteristic & control UUIDs are the same: %s", characteristicUuid);
+                            .log("characteristic & control UUIDs are the same: %s", characteristicUuid);
                     continue;
                 }
                 CheckMarkHelper service = (CheckMarkHelper) characteristicWrapper.services.get(characteristicServiceUuid);
                 if (service == null) {
-                    ((gif) ((gif) BleGattServerWrapper.logger.g())
-                            .j("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.logger.g())
+                            .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                             "addCharacteristic", 759, "BleGattServerWrapper.java"))
-                            .v("no service exists for UUID %s", characteristicServiceUuid);
+                            .log("no service exists for UUID %s", characteristicServiceUuid);
                     continue;
                 }
                 BluetoothGattService gattService = (BluetoothGattService) service.view;
                 if (gattService.getCharacteristic(characteristicUuid) != null) {
-                    ((gif) ((gif) BleGattServerWrapper.logger.g())
-                            .j("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.logger.g())
+                            .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                             "addCharacteristic", 764, "BleGattServerWrapper.java"))
-                            .v("characteristic already exists for UUID %s", characteristicUuid);
+                            .log("characteristic already exists for UUID %s", characteristicUuid);
                     continue;
                 }
                 if (controlUuid != null && gattService.getCharacteristic(controlUuid) != null) {
-                    ((gif) ((gif) BleGattServerWrapper.logger.g())
-                            .j("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.logger.g())
+                            .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                             "addCharacteristic", 768, "BleGattServerWrapper.java"))
-                            .v("characteristic already exists for UUID %s", controlUuid);
+                            .log("characteristic already exists for UUID %s", controlUuid);
                     continue;
                 }
 
@@ -527,9 +526,9 @@ public class GhaBleController {
      * the wrapper is initialized.
      */
     public void start() {
-        ((gif) ((gif) logger.c())
-                .j("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController", "start",
-                343, "GhaBleController.java")).r("Start BleSetupController");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine())
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController", "start",
+                343, "GhaBleController.java")).log("Start BleSetupController");
         advertiseDevice();
 
         // An IOException from initBleCharacteristics also skips attaching the GATT listener,
@@ -540,28 +539,28 @@ public class GhaBleController {
             bluetoothGattServerWrapper.setDelegate(bleGattServerListener);
             ConnectivityActionListenerRegistry.getInstance().registerListener(environmentConnectivityListener);
             GmsCheckinManager.castSetupEnvironment.ghaFlowHandler = bluetoothGattServerWrapper;
-            ((gif) ((gif) CastSetupEnvironment.LOG.f())
-                    .j("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) CastSetupEnvironment.LOG.atInfo())
+                    .withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
                     "registerBleGattServerWrapper", 293, "CastSetupEnvironment.java"))
-                    .r("BLE GATT Server Wrapper registered.");
+                    .log("BLE GATT Server Wrapper registered.");
         } catch (IOException e) {
-            ((gif) ((gif) logger.g())
-                    .j("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController", "start",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere())
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController", "start",
                     357, "GhaBleController.java"))
-                    .v("Caught exception while updating ble characteristics: %s", e.getMessage());
+                    .log("Caught exception while updating ble characteristics: %s", e.getMessage());
         }
 
         GmsCheckinManager.castSetupEnvironment.bleCallback = new GhaBleController$4(this);
         BleCrypto crypto = this.bleCrypto;
         try {
-            ((gif) ((gif) BleCrypto.logger.c())
-                    .j("com/google/android/libraries/tv/setupwraith/libs/castble/security/BleCrypto",
-                    "generateEcKeyPair", 183, "BleCrypto.java")).r("Generating ECDHE key pair");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) BleCrypto.logger.c())
+                    .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/security/BleCrypto",
+                    "generateEcKeyPair", 183, "BleCrypto.java")).log("Generating ECDHE key pair");
             // A CryptoException is only logged; execution continues and reads crypto.keyPair
             // below.
             crypto.keyPair = EcdhUtils.generateKeyPair();
         } catch (CryptoException e) {
-            LogUtils.logWithCause(BleCrypto.logger.g(), "Caught exception while generating ECDH key pair",
+            SpecialEffectsUtils.logWithCause(BleCrypto.logger.g(), "Caught exception while generating ECDH key pair",
                     "com/google/android/libraries/tv/setupwraith/libs/castble/security/BleCrypto", "generateEcKeyPair",
                     '\u00ba', "BleCrypto.java", e);
         }
@@ -590,33 +589,33 @@ public class GhaBleController {
             shutdownTargetSddt();
             targetSddtResponses.clear();
             if (bluetoothGattServerWrapper != null) {
-                ((gif) ((gif) logger.f())
-                        .j("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo())
+                        .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
                         "shutdown", 405, "GhaBleController.java"))
-                        .r("Closing BLE GATT Server Wrapper as machine stops.");
+                        .log("Closing BLE GATT Server Wrapper as machine stops.");
                 BleGattServerWrapper wrapper = bluetoothGattServerWrapper;
-                ghy wrapperLogger = BleGattServerWrapper.logger;
-                ((gif) ((gif) wrapperLogger.f())
-                        .j("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper", "close",
-                        624, "BleGattServerWrapper.java")).r("Attempting to close BLE GATT server.");
+                AbstractLogger wrapperLogger = BleGattServerWrapper.logger;
+                ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atInfo())
+                        .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper", "close",
+                        624, "BleGattServerWrapper.java")).log("Attempting to close BLE GATT server.");
                 synchronized (wrapper.lock) {
                     if (!wrapper.delegateSet) {
                         // Set before anything is released, so every other wrapper operation taking
                         // the lock becomes a no-op from here on.
                         wrapper.delegateSet = true;
-                        ((gif) ((gif) wrapperLogger.c())
-                                .j("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
-                                "close", 630, "BleGattServerWrapper.java")).r("Closing BleGatt Server");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atFine())
+                                .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
+                                "close", 630, "BleGattServerWrapper.java")).log("Closing BleGatt Server");
                         if (!wrapper.initialized) {
-                            ((gif) ((gif) wrapperLogger.g())
-                                    .j("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
-                                    "close", 632, "BleGattServerWrapper.java")).r("close called when not initialized");
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atSevere())
+                                    .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
+                                    "close", 632, "BleGattServerWrapper.java")).log("close called when not initialized");
                         } else {
                             if (wrapper.advertiser != null) {
-                                ((gif) ((gif) wrapperLogger.c())
-                                        .j("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atFine())
+                                        .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                                         "close", 637, "BleGattServerWrapper.java"))
-                                        .r("Disable advertising and close the advertiser");
+                                        .log("Disable advertising and close the advertiser");
                                 // Advertising is stopped before the advertiser's receivers are
                                 // unregistered and the reference dropped.
                                 wrapper.advertiser.setAdvertisingEnabled(false);
@@ -627,10 +626,10 @@ public class GhaBleController {
                             }
                             wrapper.advertiser = null;
                             if (wrapper.gattServer != null) {
-                                ((gif) ((gif) wrapperLogger.c())
-                                        .j("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atFine())
+                                        .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                                         "close", 644, "BleGattServerWrapper.java"))
-                                        .r("Clear all services published by gattServer");
+                                        .log("Clear all services published by gattServer");
                                 // Services are cleared before the server is closed; afterwards
                                 // initialized is false, but delegateSet, already true, keeps later
                                 // calls from reaching that check.
@@ -638,9 +637,9 @@ public class GhaBleController {
                                 wrapper.gattServer.close();
                             }
                             wrapper.gattServer = null;
-                            ((gif) ((gif) wrapperLogger.f())
-                                    .j("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
-                                    "close", 649, "BleGattServerWrapper.java")).r("GATT server reference set to null.");
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atInfo())
+                                    .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
+                                    "close", 649, "BleGattServerWrapper.java")).log("GATT server reference set to null.");
                             wrapper.services.clear();
                             wrapper.controlUuids.clear();
                             wrapper.context.unregisterReceiver(wrapper.bluetoothStateReceiver);
@@ -717,7 +716,7 @@ public class GhaBleController {
         keyProvisioningListener = new GhaBleController$1(this);
         environmentConnectivityListener = new GhaBleController$MyEnvironmentConnectivityListener(this);
         gmsCheckinListener = new GhaBleController$2(this);
-        gson = new hgq();
+        gson = new Gson();
         targetSddtResponses = new ArrayList<>();
         maxSddtResponseIndex = -1;
         currentSddtResponseIndex = -1;
@@ -746,7 +745,7 @@ public class GhaBleController {
         // Characters 4..7 of the UUID string, e.g. "0000abcd-..." gives "ABCD", parsed to two
         // bytes.
         String serviceUuidStr = ServiceUuids.serviceUuid.toString().substring(4, 8).toUpperCase(Locale.US);
-        List<Byte> data = new ArrayList(glk.E(CodecUtil.parseHexToBytes(serviceUuidStr)));
+        List<Byte> data = new ArrayList(Lists.reverse(CodecUtil.parseHexToBytes(serviceUuidStr)));
         data.add((byte) 3);
         // Colons are stripped before hex parsing, so "aa:bb:cc:dd:ee:ff" becomes six bytes. When
         // parsing yields null the BSSID is left out and the packet is six bytes shorter.
@@ -754,10 +753,10 @@ public class GhaBleController {
         if (bssidBytes != null) {
             data.addAll(bssidBytes);
         } else {
-            ((gif) ((gif) logger.g())
-                    .j("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere())
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
                     "updateAdvertisement", 1000, "GhaBleController.java"))
-                    .r("Cannot adding bssid bytes array into advertising data packet.");
+                    .log("Cannot adding bssid bytes array into advertising data packet.");
         }
         // SSID suffix, padded with spaces to four characters.
         for(int i = 0; i < SetupUtils.getSsidSuffix(context).length(); ++i) {
@@ -810,35 +809,35 @@ public class GhaBleController {
         // The service is started once per controller; later calls only refresh the advertisement
         // data.
         if (!serviceEnabled) {
-            ((gif) ((gif) logger.c())
-                    .j("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
-                    "updateAdvertisement", 1055, "GhaBleController.java")).r("BleGatt server start service");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine())
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
+                    "updateAdvertisement", 1055, "GhaBleController.java")).log("BleGatt server start service");
             UUID serviceUuid = ServiceUuids.serviceUuid;
             synchronized (wrapper.lock) {
                 if (!wrapper.delegateSet) {
-                    ghy wrapperLogger = BleGattServerWrapper.logger;
-                    ((gif) ((gif) wrapperLogger.c())
-                            .j("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
-                            "startService", 569, "BleGattServerWrapper.java")).v("startService(%s) called", serviceUuid);
+                    AbstractLogger wrapperLogger = BleGattServerWrapper.logger;
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atFine())
+                            .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
+                            "startService", 569, "BleGattServerWrapper.java")).log("startService(%s) called", serviceUuid);
                     if (!wrapper.initialized) {
                         throw new IllegalStateException("not yet initialized");
                     }
                     CheckMarkHelper service = (CheckMarkHelper) wrapper.services.get(serviceUuid);
                     if (service == null) {
-                        ((gif) ((gif) wrapperLogger.g())
-                                .j("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atSevere())
+                                .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                                 "startService", 576, "BleGattServerWrapper.java"))
-                                .v("no service exists for UUID %s", serviceUuid);
+                                .log("no service exists for UUID %s", serviceUuid);
                     } else {
                         service.started = true;
                         BluetoothGattServer gattServer = wrapper.gattServer;
                         // Without a GATT server yet, the service is only marked started and
                         // advertising is not enabled here.
                         if (gattServer == null) {
-                            ((gif) ((gif) wrapperLogger.g())
-                                    .j("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atSevere())
+                                    .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                                     "startService", 582, "BleGattServerWrapper.java"))
-                                    .v("Bluetooth adapter not enabled yet, queueing start service:%s", serviceUuid);
+                                    .log("Bluetooth adapter not enabled yet, queueing start service:%s", serviceUuid);
                         } else {
                             // addService is skipped when the server already publishes this UUID,
                             // so a repeat does not add it twice.
@@ -889,12 +888,12 @@ private void initBleCharacteristics() throws IOException {
     setSetupValue(BleUuids.uuid0128FE40, "en-US");
     // Empty string, so this characteristic starts with a zero-length value.
     setSetupValue(BleUuids.uuid127C6160, "");
-    setSetupValue(BleUuids.uuid1C7C6160, CodecUtil.gzip(gson.g(populateMutableInfo()).getBytes()));
+    setSetupValue(BleUuids.uuid1C7C6160, CodecUtil.gzip(gson.toJson(populateMutableInfo()).getBytes()));
 
     setSetupValue(BleUuids.uuid007C6160, (byte) 11);
-    setSetupValue(BleUuids.uuid197C6160, CodecUtil.gzip(gson.g(populateImmutableInfo()).getBytes()));
+    setSetupValue(BleUuids.uuid197C6160, CodecUtil.gzip(gson.toJson(populateImmutableInfo()).getBytes()));
 
-    setSetupValue(BleUuids.uuid1B7C6160, CodecUtil.gzip(gson.g(EurekaBaseServer.populateDefaultLocaleTimezoneInfo()).getBytes()));
+    setSetupValue(BleUuids.uuid1B7C6160, CodecUtil.gzip(gson.toJson(EurekaBaseServer.populateDefaultLocaleTimezoneInfo()).getBytes()));
 
         // Runs on its own thread while the writes below continue; both sides go through the
         // wrapper lock in setSetupValue.
@@ -902,19 +901,19 @@ private void initBleCharacteristics() throws IOException {
 
     setSetupValue(BleUuids.uuid207C6160,
             CodecUtil.gzip(GhaControllerUtils.getSignedInAccounts(context).toString().getBytes()) );
-    setSetupValue(BleUuids.QrGeneratedAtNumber, CodecUtil.gzip(gson.g(populateCastKeys()).getBytes()));
+    setSetupValue(BleUuids.QrGeneratedAtNumber, CodecUtil.gzip(gson.toJson(populateCastKeys()).getBytes()));
 
     this.updateSetupUpdateRequiredCharacteristic();
     if (isBleTransportEnabled) {
-        ((gif) ((gif) logger.f())
-                .j("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo())
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
                 "initBleCharacteristics", 520, "GhaBleController.java"))
-                .r("BLE Transport is enabled. Initializing the SDDT status characteristic");
+                .log("BLE Transport is enabled. Initializing the SDDT status characteristic");
         setSetupValue(BleUuids.uuid2B7C6160, SDDT_STATUS_NOT_STARTED);
     } else {
-        ((gif) ((gif) logger.f())
-                .j("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
-                "initBleCharacteristics", 523, "GhaBleController.java")).r("BLE Transport is not enabled.");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo())
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
+                "initBleCharacteristics", 523, "GhaBleController.java")).log("BLE Transport is not enabled.");
     }
     }
 
@@ -929,7 +928,7 @@ private void initBleCharacteristics() throws IOException {
         this.bgHandlerThread.start();
         (new Handler(this.bgHandlerThread.getLooper())).post(() -> {
             try {
-                setSetupValue(BleUuids.uuid1A7C6160, CodecUtil.gzip(gson.g(populateAttestationKeys(wifiPublicKey)).getBytes()));
+                setSetupValue(BleUuids.uuid1A7C6160, CodecUtil.gzip(gson.toJson(populateAttestationKeys(wifiPublicKey)).getBytes()));
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }
@@ -1036,10 +1035,10 @@ private void initBleCharacteristics() throws IOException {
             wifiList = CodecUtil.gzip(result.getBytes());
             setSetupValue(BleUuids.uuid157C6160, wifiList);
         } catch (IOException e) {
-            ((gif) ((gif) logger.g())
-                    .j("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere())
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
                     "updateWiFiScanResults", 335, "GhaBleController.java"))
-                    .v("Caught IOException while publishing scan result: %s", e.getMessage());
+                    .log("Caught IOException while publishing scan result: %s", e.getMessage());
         }
     }
 
@@ -1106,14 +1105,14 @@ private void initBleCharacteristics() throws IOException {
         String ipAddress = AppUtils.getSoftApHostAddress(context);
         if(!ipAddress.isEmpty()) {
             try {
-                ((gif) ((gif) logger.c())
-                        .j("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine())
+                        .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
                         "updateIpAddressCharacteristicWithRetry", 298, "GhaBleController.java"))
-                        .v("updating SETUP_ATTR_IP_ADDRESS to %s", ipAddress);
+                        .log("updating SETUP_ATTR_IP_ADDRESS to %s", ipAddress);
                 setSetupValue(BleUuids.uuid0D7C6160, InetAddress.getByName(ipAddress).getAddress());
                 return;
             } catch (IOException e) {
-                LogUtils.logWithCause(logger.g(), "Failed to parse IP address",
+                SpecialEffectsUtils.logWithCause(logger.atSevere(), "Failed to parse IP address",
                         "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
                         "updateIpAddressCharacteristicWithRetry", '\u0130', "GhaBleController.java", e);
             }
@@ -1123,15 +1122,15 @@ private void initBleCharacteristics() throws IOException {
             // After the last attempt the characteristic is cleared rather than left with an older
             // address.
             setSetupValue(BleUuids.uuid0D7C6160, "");
-            ((gif) ((gif) logger.g())
-                    .j("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere())
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
                     "updateIpAddressCharacteristicWithRetry", 311, "GhaBleController.java"))
-                    .r("Max attempts reached, failed to get IP address to update GHA");
+                    .log("Max attempts reached, failed to get IP address to update GHA");
         } else {
-            ((gif) ((gif) logger.h())
-                    .j("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
                     "updateIpAddressCharacteristicWithRetry", 316, "GhaBleController.java"))
-                    .r("IP address not ready, retrying in a bit");
+                    .log("IP address not ready, retrying in a bit");
             // Retries run on the main looper; shutdown cancels them via
             // removeCallbacksAndMessages.
             ipUpdateHandler.postDelayed(() -> updateIpAddressCharacteristicWithRetry(attemptsLeft - 1), IP_ADDRESS_RETRY_DELAY_MS);

@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app.machine.services.castsetup.controller;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
@@ -20,17 +21,16 @@ import org.json.JSONArray;
 
 import unnamed.DataStoreManager;
 import unnamed.GmsCheckinManager;
-import unnamed.Logger2;
-import unnamed.MessageBuilder;
 import unnamed.PairingEntry;
-import unnamed.ScanResultJsonWriter;
+import com.google.gson.Gson;
 import unnamed.SettingsConfig;
 import unnamed.SetupSession;
 import unnamed.SpecialEffectsUtils;
+import com.google.common.flogger.GoogleLogger;
 
 final class GhaControllerUtils {
-  private static final Logger2 logger =
-      Logger2.forName("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaControllerUtils");
+  private static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaControllerUtils");
   private static final String HOTWORD_SYSTEM_FEATURE = "com.google.android.feature.HOTWORD";
   private static final String HOTWORD_SYSTEM_FEATURE_LOWER =
       "com.google.android.feature.hotword";
@@ -57,8 +57,8 @@ final class GhaControllerUtils {
       PaiSurfacerMixin$AggressiveRetryListener callback, SetupSession setupState) {
     if (setupState.isPostSetupSignIn()) {
       logger
-          .atLevel()
-          .withCallSite(
+          .atInfo()
+          .withInjectedLogSite(
               "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaControllerUtils",
               "fetchAndUpdatePaiList",
               96,
@@ -70,8 +70,8 @@ final class GhaControllerUtils {
     PaiSurfacerMixin mixin = GmsCheckinManager.instance.paiSurfacer;
     if (mixin == null) {
       logger
-          .atLevel()
-          .withCallSite(
+          .atInfo()
+          .withInjectedLogSite(
               "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaControllerUtils",
               "fetchAndUpdatePaiList",
               102,
@@ -114,13 +114,13 @@ final class GhaControllerUtils {
       for (PaiXItem paiItem : items) {
         dto.add(paiItem.convertToCastApp(firstRankPai++));
       }
-      ScanResultJsonWriter writer = new ScanResultJsonWriter();
-      String serialized = writer.write(dto);
+      Gson writer = new Gson();
+      String serialized = writer.toJson(dto);
       return serialized;
     } catch (RuntimeException e) {
       // Swallow the error so that an empty PAI list is surfaced instead.
-      SpecialEffectsUtils.logError(
-          logger.backend(),
+      SpecialEffectsUtils.logWithCause(
+          logger.atSevere(),
           "Something is afoot while preparing the pai bundle for GHA",
           "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaControllerUtils",
           "genPaiList",
@@ -173,8 +173,8 @@ final class GhaControllerUtils {
       // entry's device name used, so entries must then be non-empty.
       if (!TextUtils.isEmpty(removedAccount)) {
         logger
-            .atLevel()
-            .withCallSite(
+            .atInfo()
+            .withInjectedLogSite(
                 "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaControllerUtils",
                 "onSddtSuccess",
                 70,
@@ -184,7 +184,7 @@ final class GhaControllerUtils {
           dataStoreManager.updateData(
               SettingsConfig.class,
               account -> {
-                MessageBuilder builder = account.toBuilder();
+                GeneratedMessageLite$Builder builder = account.toBuilder();
                 builder.copyOnWrite();
                 SettingsConfig instance = (SettingsConfig) builder.instance;
                 // Cannot throw here, because the name was already checked non-empty.
@@ -200,8 +200,8 @@ final class GhaControllerUtils {
         // The log reads entries.get(0) before the test-mode check, so an empty list throws here
         // even in test mode.
         logger
-            .atLevel()
-            .withCallSite(
+            .atInfo()
+            .withInjectedLogSite(
                 "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaControllerUtils",
                 "onSddtSuccess",
                 80,
@@ -211,7 +211,7 @@ final class GhaControllerUtils {
           dataStoreManager.updateData(
               SettingsConfig.class,
               account -> {
-                MessageBuilder builder = account.toBuilder();
+                GeneratedMessageLite$Builder builder = account.toBuilder();
                 String name = entries.get(0).device.name;
                 builder.copyOnWrite();
                 SettingsConfig instance = (SettingsConfig) builder.instance;

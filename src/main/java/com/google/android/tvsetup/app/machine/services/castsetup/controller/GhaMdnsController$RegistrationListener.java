@@ -22,14 +22,14 @@ class GhaMdnsController$RegistrationListener implements NsdManager.RegistrationL
     @Override
     public void onRegistrationFailed(NsdServiceInfo serviceInfo, int errorCode) {
         GhaMdnsController.logger.atWarning()
-                .withLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaMdnsController$RegistrationListener",
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaMdnsController$RegistrationListener",
                 "onRegistrationFailed", 173, "GhaMdnsController.java").log("registration failed: %d; %s", errorCode, serviceInfo);
     }
 
     @Override
     public void onServiceRegistered(NsdServiceInfo serviceInfo) {
         GhaMdnsController.logger.atInfo()
-                .withLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaMdnsController$RegistrationListener",
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaMdnsController$RegistrationListener",
                 "onServiceRegistered", 178, "GhaMdnsController.java").log("registration success: %s", serviceInfo);
         this.controller.isRegistered = true;
     }
@@ -37,7 +37,7 @@ class GhaMdnsController$RegistrationListener implements NsdManager.RegistrationL
     @Override
     public void onServiceUnregistered(NsdServiceInfo serviceInfo) {
         GhaMdnsController.logger.atInfo()
-                .withLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaMdnsController$RegistrationListener",
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaMdnsController$RegistrationListener",
                 "onServiceUnregistered", 184, "GhaMdnsController.java").log("Service unregistered: %s ", serviceInfo);
         this.controller.isRegistered = false;
         if (this.reregister) {
@@ -53,7 +53,7 @@ class GhaMdnsController$RegistrationListener implements NsdManager.RegistrationL
     @Override
     public void onUnregistrationFailed(NsdServiceInfo serviceInfo, int errorCode) {
         GhaMdnsController.logger.atWarning()
-                .withLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaMdnsController$RegistrationListener",
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaMdnsController$RegistrationListener",
                 "onUnregistrationFailed", 196, "GhaMdnsController.java").log("Failed to unregister: %d", errorCode);
     }
 

@@ -6,23 +6,22 @@ import android.net.nsd.NsdServiceInfo;
 
 import com.google.android.tvsetup.app.machine.services.castsetup.mdns.MdnsServerSocket;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.net.InetAddress;
 
-import unnamed.LogChannel;
-import unnamed.Logger2;
 import unnamed.GmsCheckinManager;
 import unnamed.ScanListener;
 import unnamed.PartnerCustomization;
 import unnamed.SetupSession;
 import unnamed.SetupUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Controller for responding to MDNS requests.
  */
 public final class GhaMdnsController {
-    static final Logger2 logger = Logger2.create("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaMdnsController");
+    static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaMdnsController");
 
     final Context context;
     private final String deviceId;
@@ -71,16 +70,16 @@ public final class GhaMdnsController {
         this.nsdManager = manager;
         if (manager == null) {
             logger.atWarning()
-                    .withLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaMdnsController",
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaMdnsController",
                     "<init>", 69, "GhaMdnsController.java").log("nsdManager is null");
         }
     }
 
     final void register() {
         NsdServiceInfo serviceInfo;
-        LogChannel logger = GhaMdnsController.logger;
+        GoogleLogger logger = GhaMdnsController.logger;
         logger.atInfo()
-                .withLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaMdnsController", "register",
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaMdnsController", "register",
                 104, "GhaMdnsController.java").log("Constructing NSD service info");
         serviceInfo = new NsdServiceInfo();
         serviceInfo.setPort(8009);
@@ -103,7 +102,7 @@ public final class GhaMdnsController {
         serviceInfo.setAttribute("md", this.modelName);
         serviceInfo.setAttribute("bs", this.hotspotBssid);
         logger.atInfo()
-                .withLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaMdnsController", "register",
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaMdnsController", "register",
                 129, "GhaMdnsController.java").log("registering NSD service");
         NsdManager mdnsController = this.nsdManager;
         if (mdnsController != null) {
@@ -115,7 +114,7 @@ public final class GhaMdnsController {
 
     public void shutdown() {
         GhaMdnsController.logger.atInfo()
-                .withLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaMdnsController", "shutdown",
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaMdnsController", "shutdown",
                 93, "GhaMdnsController.java").log("shutdown MDNS server");
         // Cleared first so that a pending re-register in the listener sees the controller as
         // stopped.
@@ -141,7 +140,7 @@ public final class GhaMdnsController {
         }
         isStarted = true;
         logger.atInfo()
-                .withLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaMdnsController",
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaMdnsController",
                 "start", 82, "GhaMdnsController.java").log("start MDNS server");
         mdnsServerSocket.start();
         GmsCheckinManager.instance.addListener(networkStateListener);

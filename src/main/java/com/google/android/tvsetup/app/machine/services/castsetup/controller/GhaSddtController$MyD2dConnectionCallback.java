@@ -63,18 +63,18 @@ public class GhaSddtController$MyD2dConnectionCallback
             }
         }
         catch (JSONException | NumberFormatException ex) {
-            SpecialEffectsUtils.logError(GhaSddtController.logger.atSevere(), "Caught exception in MyD2dConnectionCallback.onPayloadReceived", "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController$MyD2dConnectionCallback", "onPayloadReceived", '\u00f9', "GhaSddtController.java", ex);
+            SpecialEffectsUtils.logWithCause(GhaSddtController.logger.atSevere(), "Caught exception in MyD2dConnectionCallback.onPayloadReceived", "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController$MyD2dConnectionCallback", "onPayloadReceived", '\u00f9', "GhaSddtController.java", ex);
             this.owner.onSddtResolved(false);
         }
     }
     
     public void onPayloadReceivingFailed(final Throwable t) {
-        SpecialEffectsUtils.logError(GhaSddtController.logger.atSevere(), "Exception occurred while receiving data", "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController$MyD2dConnectionCallback", "onPayloadReceivingFailed", '\u0101', "GhaSddtController.java", t);
+        SpecialEffectsUtils.logWithCause(GhaSddtController.logger.atSevere(), "Exception occurred while receiving data", "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController$MyD2dConnectionCallback", "onPayloadReceivingFailed", '\u0101', "GhaSddtController.java", t);
         this.owner.onSddtResolved(false);
     }
     
     public void onPayloadSendingFailed(final Exception ex) {
-        SpecialEffectsUtils.logError(GhaSddtController.logger.atSevere(), "onPayloadSendingFailed", "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController$MyD2dConnectionCallback", "onPayloadSendingFailed", '\u0107', "GhaSddtController.java", ex);
+        SpecialEffectsUtils.logWithCause(GhaSddtController.logger.atSevere(), "onPayloadSendingFailed", "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController$MyD2dConnectionCallback", "onPayloadSendingFailed", '\u0107', "GhaSddtController.java", ex);
         this.owner.onSddtResolved(false);
     }
 }

@@ -57,7 +57,7 @@ class GhaSddtController$MySddtCallback implements SddtListener
             }
         }
         catch (JSONException ex) {
-            SpecialEffectsUtils.logError(GhaSddtController.logger.atSevere(), "MySddtCallback.onForwardSddtPacket: ", "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController$MySddtCallback", "onForwardSddtPacket", '\u00b0', "GhaSddtController.java", ex);
+            SpecialEffectsUtils.logWithCause(GhaSddtController.logger.atSevere(), "MySddtCallback.onForwardSddtPacket: ", "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController$MySddtCallback", "onForwardSddtPacket", '\u00b0', "GhaSddtController.java", ex);
             this.owner.onSddtResolved(false);
         }
     }
@@ -86,7 +86,7 @@ class GhaSddtController$MySddtCallback implements SddtListener
             }
         }
         catch (JSONException ex) {
-            SpecialEffectsUtils.logError(GhaSddtController.logger.atSevere(), "Caught exception in MySddtCallback.onStartSuccess", "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController$MySddtCallback", "onStartSuccess", '\u0087', "GhaSddtController.java", ex);
+            SpecialEffectsUtils.logWithCause(GhaSddtController.logger.atSevere(), "Caught exception in MySddtCallback.onStartSuccess", "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController$MySddtCallback", "onStartSuccess", '\u0087', "GhaSddtController.java", ex);
             this.owner.onSddtResolved(false);
         }
     }

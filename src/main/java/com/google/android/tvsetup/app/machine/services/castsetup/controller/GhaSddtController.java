@@ -15,19 +15,19 @@ import org.json.JSONObject;
 import unnamed.AccountInfo;
 import unnamed.D2dConnection;
 import unnamed.FailureCallback;
-import unnamed.FutureUtils;
 import unnamed.GmsCheckinManager;
 import unnamed.GservicesReader;
-import unnamed.Logger2;
 import unnamed.MultiTaskCallable;
 import unnamed.SetupSession;
 import unnamed.SocketServer;
 import unnamed.SpecialEffectsUtils;
 import unnamed.SwitchCallback;
 import unnamed.TextHelper;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 public class GhaSddtController {
-    static final Logger2 logger = Logger2.forInjectedClassName("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController");
+    static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController");
     GhaSetupController$GhaSetupProgressSddtListener listener;
     TargetSddt targetSddt;
     private SocketServer serverSocket;
@@ -46,7 +46,7 @@ public class GhaSddtController {
         // Start the socket reading task and register a callback on its result
         socketServer.readFuture = socketServer.executor.submit(new MultiTaskCallable(socketServer, 15));
         final FailureCallback failureCallback = new FailureCallback(socketServer, 2);
-        FutureUtils.addCallback(socketServer.readFuture, failureCallback, new SwitchCallback(socketServer, 3, null));
+        Futures.addCallback(socketServer.readFuture, failureCallback, new SwitchCallback(socketServer, 3, null));
     }
     
     static String bytesToString(final byte[] array, final int n) {
@@ -90,7 +90,7 @@ public class GhaSddtController {
                 }
             }
             catch (JSONException ex) {
-                SpecialEffectsUtils.logError(GhaSddtController.logger.atSevere(), "Caught exception in sendMessageBasedOnStatus: ", "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController", "sendMessageBasedOnStatus", '\u0144', "GhaSddtController.java", ex);
+                SpecialEffectsUtils.logWithCause(GhaSddtController.logger.atSevere(), "Caught exception in sendMessageBasedOnStatus: ", "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController", "sendMessageBasedOnStatus", '\u0144', "GhaSddtController.java", ex);
                 this.onSddtResolved(false);
             }
         }
@@ -115,7 +115,7 @@ public class GhaSddtController {
                 }
             }
             catch (JSONException ex2) {
-                SpecialEffectsUtils.logError(GhaSddtController.logger.atSevere(), "Caught exception in sendMessageBasedOnStatus: ", "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController", "sendMessageBasedOnStatus", '\u0175', "GhaSddtController.java", ex2);
+                SpecialEffectsUtils.logWithCause(GhaSddtController.logger.atSevere(), "Caught exception in sendMessageBasedOnStatus: ", "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController", "sendMessageBasedOnStatus", '\u0175', "GhaSddtController.java", ex2);
                 this.onSddtResolved(false);
             }
         }
@@ -140,7 +140,7 @@ public class GhaSddtController {
                     }
                 }
                 catch (JSONException ex3) {
-                    SpecialEffectsUtils.logError(GhaSddtController.logger.atSevere(), "PAI Application Transfer: Caught exception in sendMessageBasedOnStatus: ", "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController", "sendMessageBasedOnStatus", '\u0186', "GhaSddtController.java", ex3);
+                    SpecialEffectsUtils.logWithCause(GhaSddtController.logger.atSevere(), "PAI Application Transfer: Caught exception in sendMessageBasedOnStatus: ", "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController", "sendMessageBasedOnStatus", '\u0186', "GhaSddtController.java", ex3);
                     this.onSddtResolved(true);
                 }
             }
@@ -174,7 +174,7 @@ public class GhaSddtController {
                     this.serverSocket.readFuture = null;
                 }
                 catch (Exception ex) {
-                    SpecialEffectsUtils.logError(SocketServer.logger.atSevere(), "caught exception to close sddt socket", "com/google/android/libraries/tv/sddt/SddtServerSocket", "shutdown", 'j', "SddtServerSocket.java", ex);
+                    SpecialEffectsUtils.logWithCause(SocketServer.logger.atSevere(), "caught exception to close sddt socket", "com/google/android/libraries/tv/sddt/SddtServerSocket", "shutdown", 'j', "SddtServerSocket.java", ex);
                 }
             }
             this.serverSocket = null;

@@ -114,7 +114,7 @@ class GhaSetupController$GhaNetworkStackInteractorImpl implements GhaSetupContro
         String updatedDeviceName = requestData.optString("name");
         if (!TextUtils.isEmpty(updatedDeviceName)) {
             GhaSetupController.logger.atInfo()
-                    .withLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSetupController$GhaNetworkStackInteractorImpl",
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSetupController$GhaNetworkStackInteractorImpl",
                             "updateProvisionedDeviceName", 398, "GhaSetupController.java")
                     .log("Updated device name is: %s",
                             new String(updatedDeviceName.getBytes(), StandardCharsets.UTF_8));

@@ -1,6 +1,6 @@
 package com.google.android.tvsetup.app.machine.services.castsetup.controller;
 
-import com.google.android.tvsetup.app.machine.services.castsetup.http.EurekaBaseServer$EurekaServerListener;
+import com.google.android.tvsetup.app.machine.services.castsetup.http.EurekaBaseServer;
 
 import org.json.JSONException;
 
@@ -11,7 +11,7 @@ import unnamed.SpecialEffectsUtils;
  * Routes HTTP and HTTPS server events. JSON parse failures are logged as warnings and never
  * propagate back to the server.
  */
-class GhaSetupController$MyEurekaServerListener implements EurekaBaseServer$EurekaServerListener {
+class GhaSetupController$MyEurekaServerListener implements EurekaBaseServer.EurekaServerListener {
     final GhaSetupController setupController;
 
     GhaSetupController$MyEurekaServerListener(GhaSetupController setupController) {

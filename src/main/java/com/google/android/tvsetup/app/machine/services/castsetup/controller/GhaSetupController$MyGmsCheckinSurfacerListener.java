@@ -14,7 +14,7 @@ class GhaSetupController$MyGmsCheckinSurfacerListener implements CheckinStatusLi
         // Logged and handled whatever the completed value is. The success check reads checkin
         // state itself, so a false value changes nothing unless every condition already holds.
         GhaSetupController.logger.atInfo()
-                .withLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSetupController$MyGmsCheckinSurfacerListener",
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSetupController$MyGmsCheckinSurfacerListener",
                         "onCheckinSurfacerStatusChanged", 542, "GhaSetupController.java")
                 .log("Checkin for current build completed.");
         this.setupController.updateNetworkConnectionStatusToSuccessIfReady();

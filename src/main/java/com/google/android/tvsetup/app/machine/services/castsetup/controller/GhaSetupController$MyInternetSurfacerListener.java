@@ -16,7 +16,7 @@ class GhaSetupController$MyInternetSurfacerListener implements InternetStatusLis
     @Override
     public void onReachNetworkStatusChanged(ReachStatus status) {
         GhaSetupController.logger.atInfo()
-                .withLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSetupController$MyInternetSurfacerListener",
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSetupController$MyInternetSurfacerListener",
                         "onReachNetworkStatusChanged", 553, "GhaSetupController.java")
                 .log("onReachNetworkStatusChanged: %s", status);
         // Only VALIDATED is acted on. IP_AVAILABLE goes to BLE only for GHA-provisioned Wi-Fi, but

@@ -37,7 +37,7 @@ class GhaSetupController$MyNetworkStateListener implements ScanListener {
                         || !accessPoint.getSummary().equals(this.setupController.summary)) {
                     this.setupController.summary = accessPoint.getSummary();
                     GhaSetupController.logger.atFine()
-                            .withLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSetupController$MyNetworkStateListener",
+                            .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSetupController$MyNetworkStateListener",
                                     "onAccessPointsChanged", 590, "GhaSetupController.java")
                             .log("onAccessPointsChanged: %s", this.setupController.summary);
                 }
@@ -56,7 +56,7 @@ class GhaSetupController$MyNetworkStateListener implements ScanListener {
 
         if (!isNetworkEnabled(wifiConfiguration)) {
             GhaSetupController.logger.atInfo()
-                    .withLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSetupController$MyNetworkStateListener",
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSetupController$MyNetworkStateListener",
                             "inferConnectionStatus", 608, "GhaSetupController.java")
                     .log("Network Disabled, Reason: %s",
                             new WifiConfigurationCompat(wifiConfiguration).getDisableReason());

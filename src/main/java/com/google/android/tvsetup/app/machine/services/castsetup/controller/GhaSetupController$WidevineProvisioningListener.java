@@ -12,7 +12,7 @@ class GhaSetupController$WidevineProvisioningListener implements KeyProvisionedL
     @Override
     public void onKeyProvisioned() {
         GhaSetupController.logger.atInfo()
-                .withLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSetupController$WidevineProvisioningListener",
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSetupController$WidevineProvisioningListener",
                         "onKeyProvisioned", 528, "GhaSetupController.java")
                 .log("onKeyProvisionedFromWidevineServer");
         // Key provisioning alone may report nothing. The success check also needs checkin

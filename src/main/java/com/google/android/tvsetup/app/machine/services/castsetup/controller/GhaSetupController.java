@@ -7,13 +7,13 @@ import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 
-import com.google.android.tvsetup.app.machine.services.castsetup.http.EurekaBaseServer$EurekaServerListener;
+import com.google.android.tvsetup.app.machine.services.castsetup.http.EurekaBaseServer;
 import com.google.android.tvsetup.app.machine.services.castsetup.http.EurekaHttpServer;
 import com.google.android.tvsetup.app.machine.services.castsetup.http.EurekaHttpsServer;
 import com.google.android.tvsetup.app.machine.services.castsetup.ssdp.SsdpServer;
 import com.google.android.tvsetup.app.machine.services.castsetup.wifi.GhaWifiProvisionStages;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 
@@ -25,16 +25,16 @@ import unnamed.CheckinStatusListener;
 import unnamed.GmsCheckinManager;
 import unnamed.GservicesReader;
 import unnamed.InternetStatusListener;
-import unnamed.Logger2;
 import unnamed.ScanListener;
 import unnamed.SetupSession;
 import unnamed.SetupUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Controller for the GHA setup flow.
  */
 public class GhaSetupController {
-    static final Logger2 logger = Logger2.create(
+    static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSetupController");
 
     final Context context;
@@ -59,7 +59,7 @@ public class GhaSetupController {
 
     final CastSysInfo castSysInfo;
 
-    private final EurekaBaseServer$EurekaServerListener serverListener;
+    private final EurekaBaseServer.EurekaServerListener serverListener;
 
     final GhaSetupController$SetupProgressInteractor setupProgressInteractor;
     final GhaSetupController$GhaNetworkStackInteractor ghaNetworkStackInteractor;
@@ -155,19 +155,19 @@ public class GhaSetupController {
      */
     public void start() {
         logger.atInfo()
-                .withLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSetupController",
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSetupController",
                         "start", 232, "GhaSetupController.java")
                 .log("Start GhaSetupController");
         // In the simulated-Ethernet test mode the saved Wi-Fi configuration is kept, because Wi-Fi
         // is carrying that connection.
         if (GservicesReader.isTestSimulateSecondScreenEthernetOobe(context)) {
             logger.atWarning()
-                    .withLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSetupController",
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSetupController",
                             "start", 237, "GhaSetupController.java")
                     .log("Using WiFi to simulate Ethernet connection, WiFi configuration persists");
         } else {
             // Touches SetupUtils so its static state is initialized
-            Logger2 setupUtilsLogger = SetupUtils.logger;
+            GoogleLogger setupUtilsLogger = SetupUtils.logger;
             // On S and later, networks are dropped with WifiManager.forget. Earlier releases use
             // removeNetwork.
             if (BuildVersion.isAtLeastS()) {

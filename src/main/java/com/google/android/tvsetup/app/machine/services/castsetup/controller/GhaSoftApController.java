@@ -11,10 +11,10 @@ import unnamed.ApiUnavailableException;
 import unnamed.HotspotConfig;
 import unnamed.HotspotStarter;
 import unnamed.HotspotStarterFactory;
-import unnamed.Logger2;
 import unnamed.PartnerUtils;
 import unnamed.SpecialEffectsUtils;
 import unnamed.TvHotspotStarterFactory;
+import com.google.common.flogger.GoogleLogger;
 
 /** Controller for the SoftAp implementation used in the Setup case */
 public class GhaSoftApController {
@@ -52,8 +52,8 @@ public class GhaSoftApController {
         STOPPING,
     }
 
-    private static final Logger2 logger =
-            Logger2.forClassName("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSoftApController");
+    private static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSoftApController");
 
     /**
      * Written as 0 before each start so the platform does not stop the hotspot on its idle
@@ -121,7 +121,7 @@ public class GhaSoftApController {
         if (!Settings.Global.putInt(context.getContentResolver(), SOFT_AP_TIMEOUT_CONFIGURATION, 0)) {
             // A failed write is only logged, and the start goes ahead.
             logger.atWarning()
-                    .withLogSite(
+                    .withInjectedLogSite(
                             "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSoftApController",
                             "startAp",
                             101,
@@ -150,7 +150,7 @@ public class GhaSoftApController {
             // A refused permission returns to IDLE without logging, so a later startAp can retry.
             updateState(GhaSoftApController.State.IDLE);
         } catch (IllegalStateException e) {
-            SpecialEffectsUtils.logError(
+            SpecialEffectsUtils.logWithCause(
                     logger.atWarning(),
                     "Caught IllegalException, probably already started",
                     "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSoftApController",
@@ -186,7 +186,7 @@ public class GhaSoftApController {
             } catch (ApiUnavailableException ex) {
                 // No hotspot was requested, so only the state needs resetting.
                 updateState(GhaSoftApController.State.IDLE);
-                SpecialEffectsUtils.logError(
+                SpecialEffectsUtils.logWithCause(
                         logger.atWarning(),
                         "Caught ApiUnavailableException",
                         "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSoftApController",
@@ -202,7 +202,7 @@ public class GhaSoftApController {
             tvSystemWifiManager.startHotspot(config, new HotspotCallback(this));
         } catch (SecurityException ex) {
             updateState(GhaSoftApController.State.IDLE);
-            SpecialEffectsUtils.logError(
+            SpecialEffectsUtils.logWithCause(
                     logger.atWarning(),
                     "Caught SecurityException",
                     "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSoftApController",
@@ -211,7 +211,7 @@ public class GhaSoftApController {
                     "GhaSoftApController.java",
                     ex);
         } catch (IllegalStateException e) {
-            SpecialEffectsUtils.logError(
+            SpecialEffectsUtils.logWithCause(
                     logger.atWarning(),
                     "Caught IllegalException, probably already started",
                     "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSoftApController",
@@ -314,12 +314,12 @@ public class GhaSoftApController {
     synchronized void onFailed(int reason) {
         // The hotspot failed to start for some reason
         logger.atWarning()
-                .withLogSite(
+                .withInjectedLogSite(
                         "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSoftApController",
                         "onFailed",
                         156,
                         "GhaSoftApController.java")
-                .logArg("Error reason: %s", decodeHotspotFailedReason(reason));
+                .log("Error reason: %s", decodeHotspotFailedReason(reason));
 
         reservation = null;
         updateState(GhaSoftApController.State.IDLE);
@@ -335,12 +335,12 @@ public class GhaSoftApController {
         WifiConfiguration wcg = reservation.getWifiConfiguration();
         // The pre-shared key is never logged, only whether one is set.
         logger.atInfo()
-                .withLogSite(
+                .withInjectedLogSite(
                         "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSoftApController",
                         "onStarted",
                         125,
                         "GhaSoftApController.java")
-                .logArgs(
+                .log(
                         "WiFi bssid: %s, WiFi ssid: %s, WiFi psk: %s",
                         wcg.BSSID,
                         wcg.SSID,

@@ -6,11 +6,11 @@ import android.net.wifi.WifiManager;
 import android.util.Base64;
 
 import com.google.android.apps.tv.setupwraith.src.com.google.android.tvsetup.app.machine.services.castsetup.datamodel.wifi.CastWiFiNetworkInfo;
-import com.google.android.apps.tv.setupwraith.src.com.google.android.tvsetup.app.machine.services.castsetup.datamodel.wifi.CastWiFiNetworkInfo.CastNetworkInfoInternal;
+import com.google.android.apps.tv.setupwraith.src.com.google.android.tvsetup.app.machine.services.castsetup.datamodel.wifi.CastWiFiNetworkInfo$CastNetworkInfoInternal;
 import com.google.android.tvsetup.app.machine.services.castsetup.wifi.GhaProvisionedWifiNetworkBundle;
 import com.google.android.tvsetup.app.machine.services.castsetup.wifi.GhaWifiProvisioningManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.security.InvalidKeyException;
 import java.security.KeyFactory;
@@ -32,17 +32,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.CastSysInfo;
-import unnamed.Logger2;
-import unnamed.ScanResultJsonWriter;
+import com.google.gson.Gson;
 import unnamed.SpecialEffectsUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Provides Wi-Fi scanning and network provisioning for Cast setup.
  */
 public class GhaWifiController {
 
-    static final Logger2 logger =
-            Logger2.forClassName("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaWifiController");
+    static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaWifiController");
 
     /**
      * Marks a network with no platform id. It also matches the failure value of
@@ -124,7 +124,7 @@ public class GhaWifiController {
     public String getScanResults() {
         List<CastWiFiNetworkInfo> scanResults = processWifiNetworkInfos();
 
-        ScanResultJsonWriter jsonWriter = new ScanResultJsonWriter();
+        Gson jsonWriter = new Gson();
         return jsonWriter.toJson(scanResults);
     }
 
@@ -202,7 +202,7 @@ public class GhaWifiController {
                     break;
                 }
 
-                CastNetworkInfoInternal ap = new CastNetworkInfoInternal();
+                CastWiFiNetworkInfo$CastNetworkInfoInternal ap = new CastWiFiNetworkInfo$CastNetworkInfoInternal();
 
                 ap.bssid = cwni.ap.bssid;
                 ap.signalLevel = cwni.ap.signalLevel;
@@ -247,7 +247,7 @@ public class GhaWifiController {
                 cwin.ssid = bundle.getString("ssid");
             } else {
                 logger.atInfo()
-                        .withLogSite(
+                        .withInjectedLogSite(
                                 "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaWifiController",
                                 "connectToSelectedNetwork",
                                 177,
@@ -262,7 +262,7 @@ public class GhaWifiController {
                 // Accepted auth values are 0 to 10 inclusive.
                 if (wpaAuth < 0 || wpaAuth >= 11) {
                     logger.atInfo()
-                            .withLogSite(
+                            .withInjectedLogSite(
                                     "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaWifiController",
                                     "connectToSelectedNetwork",
                                     192,
@@ -274,7 +274,7 @@ public class GhaWifiController {
                 cwin.auth = wpaAuth;
             } else {
                 logger.atInfo()
-                        .withLogSite(
+                        .withInjectedLogSite(
                                 "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaWifiController",
                                 "connectToSelectedNetwork",
                                 185,
@@ -290,7 +290,7 @@ public class GhaWifiController {
 
                 if (wpaCipher >= 5 || wpaCipher < 0) {
                     logger.atInfo()
-                            .withLogSite(
+                            .withInjectedLogSite(
                                     "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaWifiController",
                                     "connectToSelectedNetwork",
                                     201,
@@ -303,7 +303,7 @@ public class GhaWifiController {
 
             if (!bundle.has("wpa_id")) {
                 logger.atInfo()
-                        .withLogSite(
+                        .withInjectedLogSite(
                                 "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaWifiController",
                                 "connectToSelectedNetwork",
                                 208,
@@ -326,7 +326,7 @@ public class GhaWifiController {
         } catch (JSONException e) {
             // getString and getInt also throw on values of the wrong type. In that case nothing is
             // connected.
-            SpecialEffectsUtils.logError(
+            SpecialEffectsUtils.logWithCause(
                     logger.atWarning(),
                     "Caught JSONException while connectToSelectedNetwork",
                     "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaWifiController",
@@ -389,7 +389,7 @@ public class GhaWifiController {
         WifiManager wifiManager = applicationContext.getSystemService(WifiManager.class);
 
         if (config == null) {
-            logger.atWarning().withLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaWifiController", "connectToNetwork", 284, "GhaWifiController.java").log("WiFi Configuration is null");
+            logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaWifiController", "connectToNetwork", 284, "GhaWifiController.java").log("WiFi Configuration is null");
             return;
         }
 
@@ -404,14 +404,14 @@ public class GhaWifiController {
                         public void onSuccess() {
                             logger
                                     .atInfo()
-                                    .withLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaWifiController$1", "onSuccess", 296, "GhaWifiController.java").logInt("Wi-Fi network saved. network=%d", config.networkId);
+                                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaWifiController$1", "onSuccess", 296, "GhaWifiController.java").log("Wi-Fi network saved. network=%d", config.networkId);
                         }
 
                         @Override
                         public void onFailure(int reason) {
                             logger
                                     .atInfo()
-                                    .withLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaWifiController$1", "onFailure", 301, "GhaWifiController.java").logArg("%s", "" + "Unable to save " + config.networkId + " network, reason=" + reason);
+                                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaWifiController$1", "onFailure", 301, "GhaWifiController.java").log("%s", "" + "Unable to save " + config.networkId + " network, reason=" + reason);
                         }
                     });
             networkId = config.networkId;
@@ -420,20 +420,20 @@ public class GhaWifiController {
             networkId = wifiManager.addNetwork(config);
             logger
                     .atInfo()
-                    .withLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaWifiController", "connectToNetwork", 307, "GhaWifiController.java").logInt("Wi-Fi network added. result=%d", networkId);
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaWifiController", "connectToNetwork", 307, "GhaWifiController.java").log("Wi-Fi network added. result=%d", networkId);
         }
 
         if (networkId != -1) {
             logger
                     .atInfo()
-                    .withLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaWifiController", "connectToNetwork", 310, "GhaWifiController.java").logInt("Connecting to network=%d", networkId);
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaWifiController", "connectToNetwork", 310, "GhaWifiController.java").log("Connecting to network=%d", networkId);
             wifiManager.disconnect();
             // With no result listener, whether the join succeeds is not observed here.
             wifiManager.connect(networkId, null);
         } else {
             logger
                     .atInfo()
-                    .withLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaWifiController", "connectToNetwork", 314, "GhaWifiController.java").log("Unable to connect to invalid network");
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaWifiController", "connectToNetwork", 314, "GhaWifiController.java").log("Unable to connect to invalid network");
         }
     }
 
@@ -456,12 +456,12 @@ public class GhaWifiController {
             } catch (NoSuchAlgorithmException | NoSuchProviderException | NoSuchPaddingException e) {
                 logger.atWarning()
                         .withCause(e)
-                        .withLogSite(
+                        .withInjectedLogSite(
                                 "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaWifiController",
                                 "createCipher",
                                 267,
                                 "GhaWifiController.java")
-                        .logArg("Fail to create decryption cipher with provider: %s", provider);
+                        .log("Fail to create decryption cipher with provider: %s", provider);
             }
         }
 
@@ -496,7 +496,7 @@ public class GhaWifiController {
                 | BadPaddingException
                 | IllegalBlockSizeException e) {
             // Any cryptographic failure is logged and results in a null password.
-            SpecialEffectsUtils.logError(
+            SpecialEffectsUtils.logWithCause(
                     logger.atWarning(),
                     "Cannot decrypt",
                     "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaWifiController",

@@ -1,11 +1,15 @@
 package com.google.android.tvsetup.app.machine.services.castsetup.fcm;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Base64;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -17,20 +21,15 @@ import unnamed.FileRecord;
 import unnamed.ItemListMessage;
 import unnamed.ItemMessage;
 import unnamed.LocalBroadcastManager;
-import unnamed.LogRecord;
-import unnamed.Logger2;
-import unnamed.MessageBuilder;
-import unnamed.ProtoException;
-import unnamed.ProtoMessage2;
-import unnamed.RemoteMessage;
 import unnamed.StringMap;
 import unnamed.TextContent;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles GCM messages.
  */
 public final class FcmListenerService extends FirebaseMessagingService {
-    private static final Logger2 logger = Logger2.getLogger(
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/tvsetup/app/machine/services/castsetup/fcm/FcmListenerService");
 
     private static final String GCM_NOTIFICATION_SERIALIZED_PROTO = "gcm_notification_proto";
@@ -45,20 +44,20 @@ public final class FcmListenerService extends FirebaseMessagingService {
         try {
             byte[] protoBytes = Base64.decode(encodedGcmNotificationProto, Base64.DEFAULT);
 
-            itemList = ProtoMessage2.parseFrom(ItemListMessage.DEFAULT_INSTANCE,
+            itemList = GeneratedMessageLite.parseFrom(ItemListMessage.DEFAULT_INSTANCE,
                     protoBytes);
         } catch (IllegalArgumentException e) {
-            ((LogRecord) ((LogRecord) logger.atSevere()).withLocation(
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite(
                     "com/google/android/tvsetup/app/machine/services/castsetup/"
                             + "fcm/FcmListenerService",
                     "parseProtoNotification", 70, "FcmListenerService.java")).log(
                     "Error decoding base64.");
             return;
-        } catch (ProtoException x) {
-            ((LogRecord) ((LogRecord) logger.atSevere()).withLocation(
+        } catch (InvalidProtocolBufferException x) {
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite(
                     "com/google/android/tvsetup/app/machine/services/castsetup/"
                             + "fcm/FcmListenerService",
-                    "parseProtoNotification", 73, "FcmListenerService.java")).logFormat(
+                    "parseProtoNotification", 73, "FcmListenerService.java")).log(
                     "Error deserializing GCM notification proto: %s", x.getMessage());
             return;
         }
@@ -78,7 +77,7 @@ public final class FcmListenerService extends FirebaseMessagingService {
                 case ASSISTANT_LIVE_CARDS:
                     DataStoreManager.getInstance(this).updateData(FileRecord.class,
                             (FileRecord fileRecord) -> {
-                                MessageBuilder fileBuilder = fileRecord.toBuilder();
+                                GeneratedMessageLite$Builder fileBuilder = fileRecord.toBuilder();
                                 // Each write goes through the instance read right after
                                 // copyOnWrite; keep that pairing when adding fields.
                                 fileBuilder.copyOnWrite();
@@ -112,10 +111,10 @@ public final class FcmListenerService extends FirebaseMessagingService {
                     break;
             }
 
-            ((LogRecord) ((LogRecord) logger.atInfo()).withLocation(
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite(
                     "com/google/android/tvsetup/app/machine/services/castsetup/"
                             + "fcm/FcmListenerService",
-                    "parseProtoNotification", 99, "FcmListenerService.java")).logFormat(
+                    "parseProtoNotification", 99, "FcmListenerService.java")).log(
                     "Received message with type: %s", cardType);
         }
 
@@ -164,10 +163,10 @@ public final class FcmListenerService extends FirebaseMessagingService {
 
         // Read from the bundle directly, because "from" is excluded from the data map built below.
         String sender = data.getString("from");
-        ((LogRecord) ((LogRecord) logger.atFine()).withLocation(
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite(
                 "com/google/android/tvsetup/app/machine/services/"
                         + "castsetup/fcm/FcmListenerService",
-                "onMessageReceived", 38, "FcmListenerService.java")).logFormat(
+                "onMessageReceived", 38, "FcmListenerService.java")).log(
                 "Gcm message received (id: %s)", sender);
 
         // Built once and cached on the message: only String values are kept, minus reserved
@@ -197,7 +196,7 @@ public final class FcmListenerService extends FirebaseMessagingService {
         if (message.dataMap != null && !message.dataMap.isEmpty()) {
             // Messages from any sender other than the configured sender id are dropped.
             if (!FcmContract.GCM_DEFAULT_SENDER_ID.equals(sender)) {
-                ((LogRecord) ((LogRecord) logger.atInfo()).withLocation(
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite(
                         "com/google/android/tvsetup/app/machine/services/castsetup/"
                                 + "fcm/FcmListenerService",
                         "onMessageReceived", 46, "FcmListenerService.java")).log(
@@ -207,23 +206,23 @@ public final class FcmListenerService extends FirebaseMessagingService {
 
             // If both protos are present, only the real-time one is parsed.
             if (message.dataMap.get(REAL_TIME_SERIALIZED_PROTO) != null) {
-                ((LogRecord) ((LogRecord) logger.atFine()).withLocation(
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite(
                         "com/google/android/tvsetup/app/machine/services/castsetup/"
                                 + "fcm/FcmListenerService",
-                        "onMessageReceived", 51, "FcmListenerService.java")).logInt(
+                        "onMessageReceived", 51, "FcmListenerService.java")).log(
                         "Received REAL_TIME_SERIALIZED_PROTO: %s",
                         message.dataMap.get(REAL_TIME_SERIALIZED_PROTO).length());
                 parseProtoNotification(message.dataMap.get(REAL_TIME_SERIALIZED_PROTO));
             } else if (message.dataMap.get(GCM_NOTIFICATION_SERIALIZED_PROTO) != null) {
-                ((LogRecord) ((LogRecord) logger.atFine()).withLocation(
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite(
                         "com/google/android/tvsetup/app/machine/services/castsetup/"
                                 + "fcm/FcmListenerService",
-                        "onMessageReceived", 55, "FcmListenerService.java")).logInt(
+                        "onMessageReceived", 55, "FcmListenerService.java")).log(
                         "Received GCM_NOTIFICATION_SERIALIZED_PROTO: %s",
                         message.dataMap.get(GCM_NOTIFICATION_SERIALIZED_PROTO).length());
                 parseProtoNotification(message.dataMap.get(GCM_NOTIFICATION_SERIALIZED_PROTO));
             } else {
-                ((LogRecord) ((LogRecord) logger.atFine()).withLocation(
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite(
                         "com/google/android/tvsetup/app/machine/services/castsetup/"
                                 + "fcm/FcmListenerService", "onMessageReceived", 60,
                         "FcmListenerService.java")).log("Received message without proto.");

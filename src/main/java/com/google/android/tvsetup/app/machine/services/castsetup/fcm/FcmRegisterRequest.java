@@ -10,20 +10,19 @@ import org.json.JSONObject;
 
 import unnamed.AuthRequest;
 import unnamed.CacheEntry;
-import unnamed.LogRecord;
-import unnamed.Logger2;
 import unnamed.NetworkResponse;
 import unnamed.RequestQueue;
 import unnamed.Response;
 import unnamed.SliceUtils;
 import unnamed.StringMap;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * JSON request to the FCM registration URL that adds or removes one registration id. Its listener
  * receives the notification key, or null.
  */
 public final class FcmRegisterRequest extends AuthRequest<JSONObject> {
-    private static final Logger2 logger = Logger2.getLogger(
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/tvsetup/app/machine/services/castsetup/fcm/FcmRegisterRequest");
 
     private final String operation;
@@ -50,20 +49,20 @@ public final class FcmRegisterRequest extends AuthRequest<JSONObject> {
         try {
             // Decoded with the same UTF-8 charset declared in the content type.
             JSONObject json = new JSONObject(new String(response.data, FcmContract.CHARSET));
-            ((LogRecord) ((LogRecord) logger.atInfo()).withLocation(
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite(
                     "com/google/android/tvsetup/app/machine/services/castsetup/fcm/"
                             + "FcmRegisterRequest",
-                    "parseNetworkResponse", 102, "FcmRegisterRequest.java")).logFormat(
+                    "parseNetworkResponse", 102, "FcmRegisterRequest.java")).log(
                     "Received json response: %s", json);
 
             CacheEntry cacheEntry = SliceUtils.parseCacheHeaders(response);
 
             return new Response<>(json, cacheEntry);
         } catch (JSONException e) {
-            ((LogRecord) ((LogRecord) logger.atFine()).withLocation(
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite(
                     "com/google/android/tvsetup/app/machine/services/castsetup/fcm/"
                             + "FcmRegisterRequest",
-                    "parseNetworkResponse", 105, "FcmRegisterRequest.java")).logFormat(
+                    "parseNetworkResponse", 105, "FcmRegisterRequest.java")).log(
                     "Error parsing response: %s", e.getMessage());
             return null;
         }
@@ -82,10 +81,10 @@ public final class FcmRegisterRequest extends AuthRequest<JSONObject> {
             }
         } catch (JSONException e) {
             this.responseListener.onResponse(null);
-            ((LogRecord) ((LogRecord) logger.atSevere()).withLocation(
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite(
                     "com/google/android/tvsetup/app/machine/services/castsetup/fcm/"
                             + "FcmRegisterRequest",
-                    "deliverResponse", 121, "FcmRegisterRequest.java")).logFormat(
+                    "deliverResponse", 121, "FcmRegisterRequest.java")).log(
                     "Error retrieving notification key from JSON: %s", e.getMessage());
         }
     }
@@ -104,7 +103,7 @@ public final class FcmRegisterRequest extends AuthRequest<JSONObject> {
                 json = json.put(FcmContract.JSON_FIELD_KEY_NAME, accountName)
                         .put(FcmContract.JSON_FIELD_ID_TOKEN, getToken());
             } else {
-                ((LogRecord) ((LogRecord) logger.atFine()).withLocation(
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite(
                         "com/google/android/tvsetup/app/machine/services/castsetup/fcm/"
                                 + "FcmRegisterRequest",
                         "getBody", 72, "FcmRegisterRequest.java")).log(
@@ -114,7 +113,7 @@ public final class FcmRegisterRequest extends AuthRequest<JSONObject> {
             // UTF-8 bytes, matching the charset in getBodyContentType.
             return json.toString().getBytes(FcmContract.CHARSET);
         } catch (JSONException e) {
-            ((LogRecord) ((LogRecord) logger.atSevere()).withLocation(
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite(
                     "com/google/android/tvsetup/app/machine/services/castsetup/fcm/"
                             + "FcmRegisterRequest",
                     "getBody", 76, "FcmRegisterRequest.java")).log("Error constructing GCM JSON");

@@ -14,6 +14,12 @@ import com.google.android.apps.tv.setupwraith.src.com.google.android.tvsetup.app
 import com.google.android.apps.tv.setupwraith.src.com.google.android.tvsetup.app.machine.services.castsetup.datamodel.http.SupportedLocale;
 import com.google.android.apps.tv.setupwraith.src.com.google.android.tvsetup.app.machine.services.castsetup.datamodel.http.SupportedTimezone;
 import com.google.android.apps.tv.setupwraith.src.com.google.android.tvsetup.app.machine.services.castsetup.datamodel.http.TruncatedEurekaInfo;
+import com.google.android.apps.tv.setupwraith.src.com.google.android.tvsetup.app.machine.services.castsetup.datamodel.http.TruncatedEurekaInfo$Sign;
+import com.google.android.apps.tv.setupwraith.src.com.google.android.tvsetup.app.machine.services.castsetup.datamodel.http.TruncatedEurekaInfo$Setup;
+import com.google.android.apps.tv.setupwraith.src.com.google.android.tvsetup.app.machine.services.castsetup.datamodel.http.TruncatedEurekaInfo$OtaStatus;
+import com.google.android.apps.tv.setupwraith.src.com.google.android.tvsetup.app.machine.services.castsetup.datamodel.http.TruncatedEurekaInfo$Net;
+import com.google.android.apps.tv.setupwraith.src.com.google.android.tvsetup.app.machine.services.castsetup.datamodel.http.TruncatedEurekaInfo$DeviceInfo;
+import com.google.android.apps.tv.setupwraith.src.com.google.android.tvsetup.app.machine.services.castsetup.datamodel.http.TruncatedEurekaInfo$Capabilities;
 import com.google.android.tvsetup.app.machine.services.castsetup.controller.GhaWifiController;
 import com.google.android.tvsetup.app.machine.services.castsetup.http.EurekaSetupHttpDaemon.RpcHandler;
 
@@ -31,11 +37,11 @@ import unnamed.GmsCheckinManager;
 import unnamed.HttpResponse;
 import unnamed.HttpSession;
 import unnamed.HttpStatus;
-import unnamed.Logger2;
 import unnamed.ResponseException;
-import unnamed.ScanResultJsonWriter;
+import com.google.gson.Gson;
 import unnamed.SetupSession;
 import unnamed.SetupUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /** Contains the code common between various Eureka server implementations. */
 public abstract class EurekaBaseServer {
@@ -78,7 +84,7 @@ public abstract class EurekaBaseServer {
         Map<String, String> headers,
         String session,
         HttpSession httpSession) {
-      logger.atDebug().log("Invoking DefaultHandler");
+      logger.atFine().log("Invoking DefaultHandler");
       return EurekaSetupHttpDaemon.makeDefaultResponse();
     }
   }
@@ -91,7 +97,7 @@ public abstract class EurekaBaseServer {
         Map<String, String> headers,
         String session,
         HttpSession httpSession) {
-      logger.atDebug().log("Invoking GetSupportedTimezonesInfoHandler");
+      logger.atFine().log("Invoking GetSupportedTimezonesInfoHandler");
       HttpResponse response =
           HttpResponse.newResponse(
               HttpStatus.OK,
@@ -113,7 +119,7 @@ public abstract class EurekaBaseServer {
         String session,
         HttpSession httpSession) {
 
-      logger.atDebug().log("Invoking GetEurekaInfoHandler");
+      logger.atFine().log("Invoking GetEurekaInfoHandler");
       boolean version = false;
       boolean net = false;
       boolean setup = false;
@@ -181,7 +187,7 @@ public abstract class EurekaBaseServer {
         HttpSession httpSession) {
       logger.atWarning().log("Invoking setLegalBits");
       final String postBody = parseHttpPostBody(httpSession);
-      logger.atInfo().logf("Http Post Body: %s", postBody);
+      logger.atInfo().log("Http Post Body: %s", postBody);
       // Null or empty bodies are dropped here, and loopback requests get the reply without a
       // callback.
       if (!TextUtils.isEmpty(postBody) && !requester.equals("127.0.0.1")) {
@@ -203,7 +209,7 @@ public abstract class EurekaBaseServer {
         Map<String, String> headers,
         String session,
         HttpSession httpSession) {
-      logger.atDebug().log("Invoking GetSupportedLocalesInfoHandler");
+      logger.atFine().log("Invoking GetSupportedLocalesInfoHandler");
       HttpResponse response =
           HttpResponse.newResponse(
               HttpStatus.OK,
@@ -297,7 +303,7 @@ public abstract class EurekaBaseServer {
         HttpSession httpSession) {
       logger.atInfo().log("Invoking SetEurekaInfoHandler");
       final String postBody = parseHttpPostBody(httpSession);
-      logger.atInfo().logf("Http Post Body: %s", postBody);
+      logger.atInfo().log("Http Post Body: %s", postBody);
       // The body is parsed only for logging here, since the scan callback takes no argument.
       if (!requester.equals("127.0.0.1")) {
         mainHandler.post(
@@ -320,7 +326,7 @@ public abstract class EurekaBaseServer {
         Map<String, String> headers,
         String session,
         HttpSession httpSession) {
-      logger.atDebug().log("Invoking GetAppDeviceIdHandler");
+      logger.atFine().log("Invoking GetAppDeviceIdHandler");
       HttpResponse response =
           HttpResponse.newResponse(
               HttpStatus.OK,
@@ -341,13 +347,13 @@ public abstract class EurekaBaseServer {
         Map<String, String> headers,
         String session,
         HttpSession httpSession) {
-      logger.atDebug().log("Invoking GetAppDeviceIdHandler");
+      logger.atFine().log("Invoking GetAppDeviceIdHandler");
       HttpResponse response =
           HttpResponse.newResponse(
               HttpStatus.OK,
               "application/json",
               ghaWifiController == null
-                  ? new ScanResultJsonWriter().toJson(new ArrayList<>())
+                  ? new Gson().toJson(new ArrayList<>())
                   : ghaWifiController.getScanResults());
       response.addHeader("Cache-Control", "no-cache, no-store, must-revalidate");
       response.addHeader("Pragma", "no-cache");
@@ -365,7 +371,7 @@ public abstract class EurekaBaseServer {
         HttpSession httpSession) {
       logger.atInfo().log("Invoking SetEurekaInfoHandler");
       final String postBody = parseHttpPostBody(httpSession);
-      logger.atInfo().logf("Http Post Body: %s", postBody);
+      logger.atInfo().log("Http Post Body: %s", postBody);
       if (!requester.equals("127.0.0.1")) {
         mainHandler.post(
             () -> {
@@ -387,7 +393,7 @@ public abstract class EurekaBaseServer {
         HttpSession httpSession) {
       logger.atInfo().log("Invoking SetEurekaInfoHandler");
       final String postBody = parseHttpPostBody(httpSession);
-      logger.atInfo().logf("Http Post Body: %s", postBody);
+      logger.atInfo().log("Http Post Body: %s", postBody);
       if (!requester.equals("127.0.0.1")) {
         mainHandler.post(
             () -> {
@@ -409,7 +415,7 @@ public abstract class EurekaBaseServer {
         HttpSession httpSession) {
       logger.atInfo().log("Invoking SetEurekaInfoHandler");
       final String postBody = parseHttpPostBody(httpSession);
-      logger.atInfo().logf("Http Post Body: %s", postBody);
+      logger.atInfo().log("Http Post Body: %s", postBody);
       if (!requester.equals("127.0.0.1")) {
         mainHandler.post(
             () -> {
@@ -431,7 +437,7 @@ public abstract class EurekaBaseServer {
         HttpSession httpSession) {
       logger.atInfo().log("Invoking SetEurekaInfoHandler");
       final String postBody = parseHttpPostBody(httpSession);
-      logger.atInfo().logf("Http Post Body: %s", postBody);
+      logger.atInfo().log("Http Post Body: %s", postBody);
       if (!requester.equals("127.0.0.1")) {
         mainHandler.post(
             () -> {
@@ -444,8 +450,8 @@ public abstract class EurekaBaseServer {
     }
   }
 
-  static final Logger2 logger =
-      Logger2.forName("com/google/android/tvsetup/app/machine/services/castsetup/http/EurekaBaseServer");
+  static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/castsetup/http/EurekaBaseServer");
 
   // Lock to synchronize start and stop
   final Object httpdLock = new Object();
@@ -462,7 +468,7 @@ public abstract class EurekaBaseServer {
   final Context context;
   final CastSysInfo castSysInfo;
   final GhaWifiController ghaWifiController;
-  final ScanResultJsonWriter gson;
+  final Gson gson;
   final Handler mainHandler;
 
   // Mapping between the eureka string to a handler.
@@ -488,7 +494,7 @@ public abstract class EurekaBaseServer {
 
     this.defaultCallbackHandler = new DefaultHandler();
 
-    gson = new ScanResultJsonWriter();
+    gson = new Gson();
     mainHandler = new Handler(Looper.getMainLooper());
 
     // Paths are keyed without a leading slash. Every entry must be in place before startHttpd
@@ -555,7 +561,7 @@ public abstract class EurekaBaseServer {
       httpSession.parseBody(files);
       if (files.containsKey("postData")) {
         String body = files.get("postData");
-        logger.atInfo().logf("HTTP Post body: %s", body);
+        logger.atInfo().log("HTTP Post body: %s", body);
         return body;
       }
     } catch (IOException ex) {
@@ -645,7 +651,7 @@ public abstract class EurekaBaseServer {
       info.version = 11;
     }
 
-    info.net = new TruncatedEurekaInfo.Net();
+    info.net = new TruncatedEurekaInfo$Net();
     // In setup state 60 the device reports itself online whatever the ethernet state. In every
     // other state it is online only with ethernet, and without ethernet the IP address is sent as
     // an empty string.
@@ -664,7 +670,7 @@ public abstract class EurekaBaseServer {
       }
     }
 
-    info.setup = new TruncatedEurekaInfo.Setup();
+    info.setup = new TruncatedEurekaInfo$Setup();
     info.setup.tosAccepted = true;
     // The param name is setupState, but actually returns the GmsCheckinManager.state value.
     info.setup.setupState = GmsCheckinManager.state.getSetupState();
@@ -676,7 +682,7 @@ public abstract class EurekaBaseServer {
       if (nonce != null) {
         castSysInfo.nonce = nonce;
       }
-      info.sign = new TruncatedEurekaInfo.Sign();
+      info.sign = new TruncatedEurekaInfo$Sign();
       info.sign.certifcate = GmsCheckinManager.state.signer.getCertificate();
       info.sign.intermediateCerts = GmsCheckinManager.state.signer.getIntermediateCerts();
       info.sign.nonce = castSysInfo.getRandomToken();
@@ -688,7 +694,7 @@ public abstract class EurekaBaseServer {
     }
 
     if (deviceInfo) {
-      info.deviceInfo = new TruncatedEurekaInfo.DeviceInfo();
+      info.deviceInfo = new TruncatedEurekaInfo$DeviceInfo();
       info.deviceInfo.manufacturer = Build.MANUFACTURER;
       info.deviceInfo.productName = Build.PRODUCT;
       info.deviceInfo.modelName = Build.MODEL;
@@ -705,13 +711,13 @@ public abstract class EurekaBaseServer {
 
       info.deviceInfo.publicKeys = castSysInfo.getWifiPublicKey();
 
-      info.deviceInfo.capabilities = new TruncatedEurekaInfo.Capabilities();
+      info.deviceInfo.capabilities = new TruncatedEurekaInfo$Capabilities();
       info.deviceInfo.capabilities.isAssistantSupported = true;
       info.deviceInfo.capabilities.isSetNetworkSupported = true;
 
       info.deviceInfo.tvSetupSessionId = environment.attemptCount;
 
-      info.otaStatus = new TruncatedEurekaInfo.OtaStatus();
+      info.otaStatus = new TruncatedEurekaInfo$OtaStatus();
       info.otaStatus.isAutoRebootSupported = false;
     }
 

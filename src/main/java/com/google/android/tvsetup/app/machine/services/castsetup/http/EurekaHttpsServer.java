@@ -15,15 +15,15 @@ import javax.net.ssl.SSLContext;
 import unnamed.AttestationKeyManager;
 import unnamed.DeviceInfoProvider;
 import unnamed.GmsCheckinManager;
-import unnamed.Logger2;
 import unnamed.SetupSession;
 import unnamed.SpecialEffectsUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /** This class implements an ssl EurekaServer. */
 public class EurekaHttpsServer extends EurekaBaseServer {
 
-  private static final Logger2 logger =
-      Logger2.getLogger(
+  private static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/tvsetup/app/machine/services/castsetup/http/EurekaHttpsServer");
 
   public EurekaHttpsServer(
@@ -58,7 +58,7 @@ public class EurekaHttpsServer extends EurekaBaseServer {
         | KeyManagementException e) {
       // Exceptions are logged, not rethrown. The caller always gets a daemon on 8443, which is
       // unencrypted if setup failed.
-      SpecialEffectsUtils.logError(
+      SpecialEffectsUtils.logWithCause(
           logger.atSevere(),
           "Caught exception while starting https server",
           "com/google/android/tvsetup/app/machine/services/castsetup/http/EurekaHttpsServer",
@@ -67,7 +67,7 @@ public class EurekaHttpsServer extends EurekaBaseServer {
           "EurekaHttpsServer.java",
           e);
     } catch (RuntimeException e) {
-      SpecialEffectsUtils.logError(
+      SpecialEffectsUtils.logWithCause(
           logger.atSevere(),
           "Caught unknown exception",
           "com/google/android/tvsetup/app/machine/services/castsetup/http/EurekaHttpsServer",

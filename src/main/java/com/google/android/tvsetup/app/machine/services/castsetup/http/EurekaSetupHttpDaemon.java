@@ -7,13 +7,13 @@ import unnamed.HttpRequest;
 import unnamed.HttpResponse;
 import unnamed.HttpServerBase;
 import unnamed.HttpStatus;
-import unnamed.Logger2;
+import com.google.common.flogger.GoogleLogger;
 
 /** Http server specific to the Eureka Setup HTTP server. */
 public class EurekaSetupHttpDaemon extends HttpServerBase {
 
-  private static final Logger2 logger =
-      Logger2.getLogger(
+  private static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/tvsetup/app/machine/services/castsetup/http/EurekaSetupHttpDaemon");
 
   /**
@@ -79,7 +79,7 @@ public class EurekaSetupHttpDaemon extends HttpServerBase {
               "registerHandler",
               42,
               "EurekaSetupHttpDaemon.java")
-          .logFormat("overrode handler for path: %s", path);
+          .log("overrode handler for path: %s", path);
     }
   }
 
@@ -112,7 +112,7 @@ public class EurekaSetupHttpDaemon extends HttpServerBase {
             "serve",
             96,
             "EurekaSetupHttpDaemon.java")
-        .logFormat("Path: %s", method);
+        .log("Path: %s", method);
     logger
         .atFine()
         .withInjectedLogSite(

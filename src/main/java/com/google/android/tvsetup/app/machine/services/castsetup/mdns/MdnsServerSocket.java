@@ -9,24 +9,25 @@ import java.net.Socket;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executors;
 
-import unnamed.FutureUtils;
-import unnamed.ListenableFuture;
-import unnamed.ListeningExecutorService;
-import unnamed.Logger2;
-import unnamed.ResultCallback;
 import unnamed.SpecialEffectsUtils;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Class opens a TCP Server Socket listening to {@code SERVICE_PORT} and accepts incoming
  * connections.
  */
 public final class MdnsServerSocket {
-  static final Logger2 logger =
-      Logger2.getLogger(
+  static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/tvsetup/app/machine/services/castsetup/mdns/MdnsServerSocket");
 
   private final ListeningExecutorService listeningExecutor =
-      FutureUtils.listeningDecorator(Executors.newSingleThreadExecutor());
+      MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor());
   /**
    * Assigned on the executor thread and closed from shutdown on the calling thread.
    */
@@ -68,7 +69,7 @@ public final class MdnsServerSocket {
           serverSocket.close();
           return;
         } catch (IOException e) {
-          SpecialEffectsUtils.logError(
+          SpecialEffectsUtils.logWithCause(
               logger.atSevere(),
               "Exception caught while closing server socket",
               "com/google/android/tvsetup/app/machine/services/castsetup/mdns/MdnsServerSocket",
@@ -86,9 +87,9 @@ public final class MdnsServerSocket {
     // Calling start twice queues a second task behind the first on the single thread, and the
     // first future is no longer tracked.
     listeningFuture = listeningExecutor.submit(this::acceptConnections);
-    FutureUtils.addCallback(
+    Futures.addCallback(
         listeningFuture,
-        new ResultCallback<Void>() {
+        new FutureCallback<Void>() {
           @Override
           public void onSuccess(Void result) {}
 
@@ -97,7 +98,7 @@ public final class MdnsServerSocket {
             // Only cancellation is logged. Other failures, such as the exception accept throws
             // after close, are dropped. Callbacks run on the main looper.
             if (t instanceof CancellationException) {
-              SpecialEffectsUtils.logError(
+              SpecialEffectsUtils.logWithCause(
                   logger.atSevere(),
                   "ignore CancellationException after interrupting thread",
                   "com/google/android/tvsetup/app/machine/services/castsetup/mdns/MdnsServerSocket$1",

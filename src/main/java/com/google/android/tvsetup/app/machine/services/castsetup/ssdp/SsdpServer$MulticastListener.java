@@ -12,8 +12,8 @@ import java.net.SocketException;
 import java.security.SecureRandom;
 
 import unnamed.CastSysInfo;
-import unnamed.LogEntry;
 import unnamed.SpecialEffectsUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Listens for SSDP on port 1900 on one interface. Replies only to packets naming the DIAL device
@@ -51,10 +51,10 @@ final class SsdpServer$MulticastListener extends Thread {
             // Binds group membership to the interface owning inetAddress.
             socket.joinGroup(groupAddress, networkInterface);
         } catch (SocketException exception) {
-            SpecialEffectsUtils.logError(SsdpServer.logger.atSevere(), "SocketException", "com/google/android/tvsetup/app/machine/services/castsetup/ssdp/SsdpServer$MulticastListener", "run", '«', "SsdpServer.java", exception);
+            SpecialEffectsUtils.logWithCause(SsdpServer.logger.atSevere(), "SocketException", "com/google/android/tvsetup/app/machine/services/castsetup/ssdp/SsdpServer$MulticastListener", "run", '«', "SsdpServer.java", exception);
             return;
         } catch (IOException exception) {
-            SpecialEffectsUtils.logError(SsdpServer.logger.atSevere(), "IOException", "com/google/android/tvsetup/app/machine/services/castsetup/ssdp/SsdpServer$MulticastListener", "run", '®', "SsdpServer.java", exception);
+            SpecialEffectsUtils.logWithCause(SsdpServer.logger.atSevere(), "IOException", "com/google/android/tvsetup/app/machine/services/castsetup/ssdp/SsdpServer$MulticastListener", "run", '®', "SsdpServer.java", exception);
             return;
         }
 
@@ -71,7 +71,7 @@ final class SsdpServer$MulticastListener extends Thread {
             try {
                 socket.receive(packet);
             } catch (IOException exception) {
-                SpecialEffectsUtils.logError(SsdpServer.logger.atSevere(), "IOException", "com/google/android/tvsetup/app/machine/services/castsetup/ssdp/SsdpServer$MulticastListener", "run", '¼', "SsdpServer.java", exception);
+                SpecialEffectsUtils.logWithCause(SsdpServer.logger.atSevere(), "IOException", "com/google/android/tvsetup/app/machine/services/castsetup/ssdp/SsdpServer$MulticastListener", "run", '¼', "SsdpServer.java", exception);
                 break;
             }
 
@@ -109,7 +109,7 @@ final class SsdpServer$MulticastListener extends Thread {
         try {
             socket.leaveGroup(groupAddress, networkInterface);
         } catch (IOException e) {
-            ((LogEntry) ((LogEntry) ((LogEntry) SsdpServer.logger.atSevere()).withCause(e)).withSourceLocation("com/google/android/tvsetup/app/machine/services/castsetup/ssdp/SsdpServer$MulticastListener", "run", 220, "SsdpServer.java")).log("IOException");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SsdpServer.logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/ssdp/SsdpServer$MulticastListener", "run", 220, "SsdpServer.java")).log("IOException");
         } finally {
             socket.close();
         }

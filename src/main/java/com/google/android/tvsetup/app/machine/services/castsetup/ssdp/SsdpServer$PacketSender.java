@@ -30,10 +30,10 @@ final class SsdpServer$PacketSender implements Runnable {
             }
             return;
         } catch (InterruptedException e) {
-            SpecialEffectsUtils.logError(SsdpServer.logger.atSevere(), "InterruptedException", "com/google/android/tvsetup/app/machine/services/castsetup/ssdp/SsdpServer$PacketSender", "run", 'ö', "SsdpServer.java", e);
+            SpecialEffectsUtils.logWithCause(SsdpServer.logger.atSevere(), "InterruptedException", "com/google/android/tvsetup/app/machine/services/castsetup/ssdp/SsdpServer$PacketSender", "run", 'ö', "SsdpServer.java", e);
             return;
         } catch (IOException e) {
-            SpecialEffectsUtils.logError(SsdpServer.logger.atSevere(), "IOException", "com/google/android/tvsetup/app/machine/services/castsetup/ssdp/SsdpServer$PacketSender", "run", 'ø', "SsdpServer.java", e);
+            SpecialEffectsUtils.logWithCause(SsdpServer.logger.atSevere(), "IOException", "com/google/android/tvsetup/app/machine/services/castsetup/ssdp/SsdpServer$PacketSender", "run", 'ø', "SsdpServer.java", e);
             return;
         }
     }

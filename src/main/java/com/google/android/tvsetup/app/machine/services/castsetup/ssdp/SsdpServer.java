@@ -11,19 +11,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CastSysInfo;
-import unnamed.LogEntry;
-import unnamed.Logger2;
 import unnamed.PartnerCustomization;
 import unnamed.SetupSession;
 import unnamed.SetupUtils;
 import unnamed.SpecialEffectsUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Starts one SsdpServer$MulticastListener thread per chosen local address. The flag only records
  * start and shutdown calls.
  */
 public final class SsdpServer {
-    static final Logger2 logger = Logger2.create("com/google/android/tvsetup/app/machine/services/castsetup/ssdp/SsdpServer");
+    static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/castsetup/ssdp/SsdpServer");
     private String descriptionUrl;
     private final SetupSession environment;
     private final Context context;
@@ -77,7 +76,7 @@ public final class SsdpServer {
 
     private void updateNetworkConnection() {
         if (environment == null) {
-            ((LogEntry) ((LogEntry) logger.atSevere()).withSourceLocation("com/google/android/tvsetup/app/machine/services/castsetup/ssdp/SsdpServer", "updateNetworkConnection", 81, "SsdpServer.java")).log("Environment is null. Unable to update network connection.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/ssdp/SsdpServer", "updateNetworkConnection", 81, "SsdpServer.java")).log("Environment is null. Unable to update network connection.");
             return;
         }
 
@@ -99,7 +98,7 @@ public final class SsdpServer {
             validAddresses = !ipv4Addresses.isEmpty() ? ipv4Addresses : ipv6Addresses;
         }
 
-        ((LogEntry) ((LogEntry) logger.atInfo()).withSourceLocation("com/google/android/tvsetup/app/machine/services/castsetup/ssdp/SsdpServer", "updateNetworkConnection", 85, "SsdpServer.java")).log("Connectivity changed: connected ");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/ssdp/SsdpServer", "updateNetworkConnection", 85, "SsdpServer.java")).log("Connectivity changed: connected ");
         // Each listener joins the multicast group on the interface owning its address.
         for (InetAddress address : validAddresses) {
             SsdpServer$MulticastListener listener = new SsdpServer$MulticastListener(address, descriptionUrl, castSysInfo, context);
@@ -121,7 +120,7 @@ public final class SsdpServer {
             try {
                 listener.interrupt();
             } catch (SecurityException exception) {
-                SpecialEffectsUtils.logError(logger.atSevere(), "SecurityException", "com/google/android/tvsetup/app/machine/services/castsetup/ssdp/SsdpServer", "shutdown", 'D', "SsdpServer.java", exception);
+                SpecialEffectsUtils.logWithCause(logger.atSevere(), "SecurityException", "com/google/android/tvsetup/app/machine/services/castsetup/ssdp/SsdpServer", "shutdown", 'D', "SsdpServer.java", exception);
             }
         }
         listenerThreads.clear();

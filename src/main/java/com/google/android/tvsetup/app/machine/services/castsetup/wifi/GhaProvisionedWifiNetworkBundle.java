@@ -5,7 +5,7 @@ import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
 import android.text.TextUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -13,8 +13,8 @@ import java.util.Arrays;
 import java.util.BitSet;
 import java.util.List;
 
-import unnamed.Logger2;
 import unnamed.SpecialEffectsUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Expresses the properties of a WiFi network, gathered from a WifiConfiguration, a WifiInfo or a
@@ -26,8 +26,8 @@ import unnamed.SpecialEffectsUtils;
 @SuppressWarnings("unused")
 public final class GhaProvisionedWifiNetworkBundle {
 
-  private static final Logger2 logger =
-      Logger2.forClassName(
+  private static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/tvsetup/app/machine/services/castsetup/wifi/GhaProvisionedWifiNetworkBundle");
 
   // SSIDs may come in quoted form or as a hex string; we expose the SSID without quotes through
@@ -74,8 +74,8 @@ public final class GhaProvisionedWifiNetworkBundle {
         return new String(bytes, StandardCharsets.US_ASCII);
       }
     } catch (RuntimeException e) {
-      SpecialEffectsUtils.logError(
-          logger.atError(),
+      SpecialEffectsUtils.logWithCause(
+          logger.atSevere(),
           "Caught exception while parseWpaSupplicantSsid",
           "com/google/android/tvsetup/app/machine/services/castsetup/wifi/GhaProvisionedWifiNetworkBundle",
           "parseWpaSupplicantSsid",
@@ -145,8 +145,8 @@ public final class GhaProvisionedWifiNetworkBundle {
       cipher = GhaWiFiProvisioningCipherType.CIPHER_NONE;
     } else {
       logger
-          .atError()
-          .withSourceLocation(
+          .atSevere()
+          .withInjectedLogSite(
               "com/google/android/tvsetup/app/machine/services/castsetup/wifi/GhaProvisionedWifiNetworkBundle",
               "setWpaCipherfromConfig",
               239,
@@ -279,8 +279,8 @@ public final class GhaProvisionedWifiNetworkBundle {
         cipher = GhaWiFiProvisioningCipherType.CIPHER_UNKNOWN;
       } else {
         logger
-            .atError()
-            .withSourceLocation(
+            .atSevere()
+            .withInjectedLogSite(
                 "com/google/android/tvsetup/app/machine/services/castsetup/wifi/GhaProvisionedWifiNetworkBundle",
                 "setAuthAndCipher",
                 300,
@@ -303,13 +303,13 @@ public final class GhaProvisionedWifiNetworkBundle {
     // Exactly one key-management bit is required. Empty or mixed sets leave auth AUTH_UNKNOWN.
     if (allowedKeyMgmt.cardinality() != 1) {
       logger
-          .atError()
-          .withSourceLocation(
+          .atSevere()
+          .withInjectedLogSite(
               "com/google/android/tvsetup/app/machine/services/castsetup/wifi/GhaProvisionedWifiNetworkBundle",
               "setAuthAndCipher",
               181,
               "GhaProvisionedWifiNetworkBundle.java")
-          .logTwoArgs(
+          .log(
               "allowedKeyManagement.cardinality = %d != 1, value = %s",
               allowedKeyMgmt.cardinality(), allowedKeyMgmt);
       return;
@@ -331,8 +331,8 @@ public final class GhaProvisionedWifiNetworkBundle {
           auth = GhaNetworkProvisioningAuthType.AUTH_WPA_PSK;
         } else {
           logger
-              .atError()
-              .withSourceLocation(
+              .atSevere()
+              .withInjectedLogSite(
                   "com/google/android/tvsetup/app/machine/services/castsetup/wifi/GhaProvisionedWifiNetworkBundle",
                   "setAuthAndCipher",
                   212,
@@ -367,8 +367,8 @@ public final class GhaProvisionedWifiNetworkBundle {
 
       default:
         logger
-            .atError()
-            .withSourceLocation(
+            .atSevere()
+            .withInjectedLogSite(
                 "com/google/android/tvsetup/app/machine/services/castsetup/wifi/GhaProvisionedWifiNetworkBundle",
                 "setAuthAndCipher",
                 225,

@@ -11,16 +11,16 @@ import java.util.BitSet;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.Logger2;
 import unnamed.SpecialEffectsUtils;
 import unnamed.WifiConfigurationCompat;
+import com.google.common.flogger.GoogleLogger;
 
 /** Class responsible for obtaining and modifying Wi-Fi network configuration. */
 public final class GhaWifiProvisioningManager {
 
   private static final String HEX_STRING_REGEX = "[0-9a-fA-F]+";
-  private static final Logger2 logger =
-      Logger2.forClassName(
+  private static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/tvsetup/app/machine/services/castsetup/wifi/GhaWifiProvisioningManager");
   /**
    * Guards wifiManager and initialized. Every public method holds it for its whole body.

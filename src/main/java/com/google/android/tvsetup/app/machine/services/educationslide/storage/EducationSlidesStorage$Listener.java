@@ -1,6 +1,6 @@
 package com.google.android.tvsetup.app.machine.services.educationslide.storage;
 
-import unnamed.EducationSlides;
+import com.google.android.libraries.tv.rpc.setupservice.model.EducationSlides;
 
 /**
  * addListener triggers exactly one of these callbacks immediately, chosen from what is already

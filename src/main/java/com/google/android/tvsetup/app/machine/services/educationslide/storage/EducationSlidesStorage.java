@@ -3,7 +3,7 @@ package com.google.android.tvsetup.app.machine.services.educationslide.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import unnamed.EducationSlides;
+import com.google.android.libraries.tv.rpc.setupservice.model.EducationSlides;
 import unnamed.JsonHelper;
 import unnamed.PersistedDataClearable;
 

@@ -2,17 +2,17 @@ package com.google.android.tvsetup.app.machine.services.quickstart.advertising;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import unnamed.QuickStartClient;
 
 /**
  * Asks the context provider on each get() and builds a fresh client from that context.
  */
 public final class QuickStartModule_ProvideTargetQuickStartClientFactory implements Factory<QuickStartClient> {
-  private final Provider2<Context> applicationContextProvider;
+  private final Provider<Context> applicationContextProvider;
 
-  private QuickStartModule_ProvideTargetQuickStartClientFactory(Provider2<Context> applicationContextProvider) {
+  private QuickStartModule_ProvideTargetQuickStartClientFactory(Provider<Context> applicationContextProvider) {
     this.applicationContextProvider = applicationContextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class QuickStartModule_ProvideTargetQuickStartClientFactory impleme
     return provideTargetQuickStartClient(applicationContextProvider.get());
   }
 
-  public static QuickStartModule_ProvideTargetQuickStartClientFactory create(Provider2<Context> applicationContextProvider) {
+  public static QuickStartModule_ProvideTargetQuickStartClientFactory create(Provider<Context> applicationContextProvider) {
     return new QuickStartModule_ProvideTargetQuickStartClientFactory(applicationContextProvider);
   }
 

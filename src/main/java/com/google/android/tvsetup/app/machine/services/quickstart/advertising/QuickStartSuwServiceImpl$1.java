@@ -22,7 +22,7 @@ class QuickStartSuwServiceImpl$1 extends QuickStartClientCallbacks {
     // only log a warning.
     switch (event.type) {
       case 1:
-        QuickStartSuwServiceImpl.logger.atInfo().atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl$1", "onEvent", 90, "QuickStartSuwServiceImpl.java")
+        QuickStartSuwServiceImpl.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl$1", "onEvent", 90, "QuickStartSuwServiceImpl.java")
             .log("QS advertisement started!");
         service.runOnMainThread(
             () -> {
@@ -35,7 +35,7 @@ class QuickStartSuwServiceImpl$1 extends QuickStartClientCallbacks {
             });
         break;
       case 9:
-        QuickStartSuwServiceImpl.logger.atInfo().atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl$1", "onEvent", 112, "QuickStartSuwServiceImpl.java")
+        QuickStartSuwServiceImpl.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl$1", "onEvent", 112, "QuickStartSuwServiceImpl.java")
             .log("QS user need to verify on the phone");
         // We call this event only when we check the BootstrapEvent listener is not null
         service.runOnMainThread(
@@ -46,7 +46,7 @@ class QuickStartSuwServiceImpl$1 extends QuickStartClientCallbacks {
             });
         break;
       case 2:
-        QuickStartSuwServiceImpl.logger.atInfo().atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl$1", "onEvent", 102, "QuickStartSuwServiceImpl.java")
+        QuickStartSuwServiceImpl.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl$1", "onEvent", 102, "QuickStartSuwServiceImpl.java")
             .log("QS connection verification");
         // We call this event only when we check the AdvertisingEvent listener is not null
         service.runOnMainThread(
@@ -57,7 +57,7 @@ class QuickStartSuwServiceImpl$1 extends QuickStartClientCallbacks {
             });
         break;
       case 3:
-        QuickStartSuwServiceImpl.logger.atInfo().atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl$1", "onEvent", 122, "QuickStartSuwServiceImpl.java")
+        QuickStartSuwServiceImpl.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl$1", "onEvent", 122, "QuickStartSuwServiceImpl.java")
             .log("QS connection initiated!");
         // We call this event only when we check the AdvertisingEvent listener is not null
         service.runOnMainThread(
@@ -69,7 +69,7 @@ class QuickStartSuwServiceImpl$1 extends QuickStartClientCallbacks {
         break;
       case 5:
         // isSource is only logged; the listener call takes no argument.
-        QuickStartSuwServiceImpl.logger.atInfo().atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl$1", "onEvent", 132, "QuickStartSuwServiceImpl.java")
+        QuickStartSuwServiceImpl.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl$1", "onEvent", 132, "QuickStartSuwServiceImpl.java")
             .logArg("QS Accounts challenged (is source = %b)", event.isSource);
         // We call this event only when we check the BootstrapEvent listener is not null
         service.runOnMainThread(
@@ -80,7 +80,7 @@ class QuickStartSuwServiceImpl$1 extends QuickStartClientCallbacks {
             });
         break;
       case 6:
-        QuickStartSuwServiceImpl.logger.atInfo().atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl$1", "onEvent", 143, "QuickStartSuwServiceImpl.java")
+        QuickStartSuwServiceImpl.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl$1", "onEvent", 143, "QuickStartSuwServiceImpl.java")
             .log("QS Account selection required on source device");
         // We call this event only when we check the BootstrapEvent listener is not null
         service.runOnMainThread(
@@ -91,7 +91,7 @@ class QuickStartSuwServiceImpl$1 extends QuickStartClientCallbacks {
             });
         break;
       case 8:
-        QuickStartSuwServiceImpl.logger.atInfo().atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl$1", "onEvent", 153, "QuickStartSuwServiceImpl.java")
+        QuickStartSuwServiceImpl.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl$1", "onEvent", 153, "QuickStartSuwServiceImpl.java")
             .log("Account has been selected during QS process.");
         service.runOnMainThread(
             () -> {
@@ -101,7 +101,7 @@ class QuickStartSuwServiceImpl$1 extends QuickStartClientCallbacks {
             });
         break;
       case 7:
-        QuickStartSuwServiceImpl.logger.atInfo().atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl$1", "onEvent", 163, "QuickStartSuwServiceImpl.java")
+        QuickStartSuwServiceImpl.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl$1", "onEvent", 163, "QuickStartSuwServiceImpl.java")
             .log("QS WiFi selection required on source device");
         // We call this event only when we check the BootstrapEvent listener is not null
         service.runOnMainThread(
@@ -112,7 +112,7 @@ class QuickStartSuwServiceImpl$1 extends QuickStartClientCallbacks {
             });
         break;
       case 10:
-        QuickStartSuwServiceImpl.logger.atInfo().atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl$1", "onEvent", 173, "QuickStartSuwServiceImpl.java")
+        QuickStartSuwServiceImpl.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl$1", "onEvent", 173, "QuickStartSuwServiceImpl.java")
             .log("QS WiFi transfer retry request from source device");
         // We call this event only when we check the QuickStartSourceRetry listener is not null
         service.runOnMainThread(
@@ -123,7 +123,7 @@ class QuickStartSuwServiceImpl$1 extends QuickStartClientCallbacks {
             });
         break;
       default:
-        QuickStartSuwServiceImpl.logger.atWarning().atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl$1", "onEvent", 182, "QuickStartSuwServiceImpl.java")
+        QuickStartSuwServiceImpl.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl$1", "onEvent", 182, "QuickStartSuwServiceImpl.java")
             .logIntArg("Unknown event type: %d", event.type);
         break;
     }
@@ -131,7 +131,7 @@ class QuickStartSuwServiceImpl$1 extends QuickStartClientCallbacks {
 
   @Override
   public void onDisconnected() {
-    QuickStartSuwServiceImpl.logger.atInfo().atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl$1", "onDisconnected", 188, "QuickStartSuwServiceImpl.java").log("QS been Disconnected.");
+    QuickStartSuwServiceImpl.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl$1", "onDisconnected", 188, "QuickStartSuwServiceImpl.java").log("QS been Disconnected.");
     // Set on the callback's thread before the post, so by the time the error listener runs,
     // isAdvertisingActive is false and startAdvertising asks for registration again.
     // stopAdvertising is not called here.

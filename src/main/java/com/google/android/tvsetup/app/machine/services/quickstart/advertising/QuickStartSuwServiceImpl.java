@@ -8,8 +8,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 import unnamed.AccountTransferRequest;
-import unnamed.AccountTransferResult;
-import unnamed.Logger2;
+import com.google.android.gms.smartdevice.d2d.AccountTransferResult;
 import unnamed.QuickStartClient;
 import unnamed.QuickStartClientCallbacks;
 import unnamed.ResultTask;
@@ -22,6 +21,7 @@ import unnamed.WifiConnectionStatus;
 import unnamed.WifiTransferInfo;
 import unnamed.WifiTransferRequest;
 import unnamed.WifiTransferResult;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Bridges QuickStartClient to the setup screens. It tracks the callback registration state, starts
@@ -31,8 +31,8 @@ import unnamed.WifiTransferResult;
  */
 final class QuickStartSuwServiceImpl implements QuickStartSuwService {
 
-  static final Logger2 logger =
-      Logger2.create(
+  static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl");
 
   private static final String QS_GTVM_FINAL_SCREEN_PACKAGE_NAME = "com.google.android.videos";
@@ -127,7 +127,7 @@ final class QuickStartSuwServiceImpl implements QuickStartSuwService {
     informWifiConnectionResultTask
         .addSuccessListener(
             aVoid ->
-                logger.atInfo().atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "informWifiConnectionResult", 369, "QuickStartSuwServiceImpl.java").log("Successfully updated source about Wifi connection result"))
+                logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "informWifiConnectionResult", 369, "QuickStartSuwServiceImpl.java").log("Successfully updated source about Wifi connection result"))
         .addFailureListener(
             e ->
                 logger.atWarning().withCause(e).atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "informWifiConnectionResult", 372, "QuickStartSuwServiceImpl.java")
@@ -140,7 +140,7 @@ final class QuickStartSuwServiceImpl implements QuickStartSuwService {
     // this after success registers the same callbacks again.
     if (advertisingCallbackRegistrationState
         == QuickStartSuwServiceImpl$AdvertisingCallbacksRegistrationState.INITIATED) {
-      logger.atInfo().atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "initialize", 292, "QuickStartSuwServiceImpl.java")
+      logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "initialize", 292, "QuickStartSuwServiceImpl.java")
           .log("QS Advertising callbacks registration currently in progress. Need to await.");
       return;
     }
@@ -150,12 +150,12 @@ final class QuickStartSuwServiceImpl implements QuickStartSuwService {
     // made before completion sees the pending registration.
     advertisingCallbackRegistrationState =
         QuickStartSuwServiceImpl$AdvertisingCallbacksRegistrationState.INITIATED;
-    logger.atInfo().atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "initialize", 299, "QuickStartSuwServiceImpl.java")
+    logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "initialize", 299, "QuickStartSuwServiceImpl.java")
         .log("QS Advertising callbacks registration initiated.");
     quickStartCallbacksTask
         .addSuccessListener(
             aVoid -> {
-              logger.atInfo().atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "initialize", 304, "QuickStartSuwServiceImpl.java")
+              logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "initialize", 304, "QuickStartSuwServiceImpl.java")
                   .log("QS registerCallbacks task succeed.");
               // The state changes on the task's thread before the main-thread post, so
               // startAdvertising called from the listener already sees SUCCEED.
@@ -196,7 +196,7 @@ final class QuickStartSuwServiceImpl implements QuickStartSuwService {
   public void release() {
     // Listeners are cleared first, so main-thread work still queued from earlier tasks finds them
     // null and notifies no one.
-    logger.atInfo().atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "release", 269, "QuickStartSuwServiceImpl.java")
+    logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "release", 269, "QuickStartSuwServiceImpl.java")
         .log("QS. Release all resources.");
 
     // Remove listeners
@@ -265,7 +265,7 @@ final class QuickStartSuwServiceImpl implements QuickStartSuwService {
     accountTransferTask
         .addSuccessListener(
             result -> {
-              logger.atInfo().atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "requestAccountTransfer", 411, "QuickStartSuwServiceImpl.java")
+              logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "requestAccountTransfer", 411, "QuickStartSuwServiceImpl.java")
                   .log("QS. Account transfer task for the QS succeed.");
               runOnMainThread(
                   () -> {
@@ -275,7 +275,7 @@ final class QuickStartSuwServiceImpl implements QuickStartSuwService {
                     if (result.resultCode == 0 && result.accounts.isEmpty()) {
                       logger
                           .atWarning()
-                          .atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "requestAccountTransfer", 418, "QuickStartSuwServiceImpl.java")
+                          .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "requestAccountTransfer", 418, "QuickStartSuwServiceImpl.java")
                           .log("QS. No accounts on the source to transfer.");
 
                       if (quickStartErrorListener != null) {
@@ -285,7 +285,7 @@ final class QuickStartSuwServiceImpl implements QuickStartSuwService {
                       ArrayList<TransferredAccount> accounts = result.accounts;
                       if (accounts.isEmpty()) {
                         // No accounts received; treat it as failed due to missing account
-                        logger.atWarning().atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "requestAccountTransfer", 426, "QuickStartSuwServiceImpl.java")
+                        logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "requestAccountTransfer", 426, "QuickStartSuwServiceImpl.java")
                             .log(
                                 "Account transfer task for the QS failed due to missing "
                                     + "account.");
@@ -296,7 +296,7 @@ final class QuickStartSuwServiceImpl implements QuickStartSuwService {
                       } else {
                         // Use the first account.
                         TransferredAccount fetchedAccount = accounts.get(0);
-                        logger.atWarning().atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "requestAccountTransfer", 435, "QuickStartSuwServiceImpl.java")
+                        logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "requestAccountTransfer", 435, "QuickStartSuwServiceImpl.java")
                             .log("QS. Account fetched successfully via transfer.");
                         if (quickStartBootstrapEventListener != null) {
                           quickStartBootstrapEventListener.onAccountTransferComplete(fetchedAccount);
@@ -325,7 +325,7 @@ final class QuickStartSuwServiceImpl implements QuickStartSuwService {
     wifiTransferTask
         .addSuccessListener(
             result -> {
-              logger.atInfo().atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "requestWifiTransfer", 339, "QuickStartSuwServiceImpl.java")
+              logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "requestWifiTransfer", 339, "QuickStartSuwServiceImpl.java")
                   .log("QS. Wifi transfer task for the QS succeed.");
               // Read before posting, so the main-thread runnable carries only the info, not the
               // whole result.
@@ -386,7 +386,7 @@ final class QuickStartSuwServiceImpl implements QuickStartSuwService {
     // anyone, and nothing is queued to run once registration finishes.
     switch (advertisingCallbackRegistrationState) {
       case IDLE:
-        logger.atInfo().atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "startAdvertising", 205, "QuickStartSuwServiceImpl.java")
+        logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "startAdvertising", 205, "QuickStartSuwServiceImpl.java")
             .log(
                 "QS Advertising callbacks not registered. Abort Advertising and move to "
                     + "registration.");
@@ -398,16 +398,16 @@ final class QuickStartSuwServiceImpl implements QuickStartSuwService {
             });
         return;
       case INITIATED:
-        logger.atInfo().atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "startAdvertising", 217, "QuickStartSuwServiceImpl.java")
+        logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "startAdvertising", 217, "QuickStartSuwServiceImpl.java")
             .log("QS Advertising callbacks registration in progress already. Need to await.");
         return;
       case SUCCEED:
-        logger.atInfo().atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "startAdvertising", 222, "QuickStartSuwServiceImpl.java")
+        logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "startAdvertising", 222, "QuickStartSuwServiceImpl.java")
             .log("QS Advertising callbacks registration already successfully completed.");
       // Reached only by the fall-through from SUCCEED, since the enum has no other values. A null
       // state throws at the switch.
       default:
-        logger.atInfo().atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "startAdvertising", 226, "QuickStartSuwServiceImpl.java")
+        logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "startAdvertising", 226, "QuickStartSuwServiceImpl.java")
             .log("QS Start Advertising have callback and we can proceed.");
         // The id fixed at construction is sent on every start, so restarts reuse one id.
         long sessionID = getQuickStartSessionId();
@@ -425,7 +425,7 @@ final class QuickStartSuwServiceImpl implements QuickStartSuwService {
         startAdvertisingTask
             .addSuccessListener(
                 startAdvertising -> {
-                  logger.atInfo().atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "startAdvertising", 235, "QuickStartSuwServiceImpl.java")
+                  logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "startAdvertising", 235, "QuickStartSuwServiceImpl.java")
                       .log("QS Start Advertising succeed.");
 
                   runOnMainThread(
@@ -458,7 +458,7 @@ final class QuickStartSuwServiceImpl implements QuickStartSuwService {
     // reports "not registered" until initialize runs again.
     advertisingCallbackRegistrationState =
         QuickStartSuwServiceImpl$AdvertisingCallbacksRegistrationState.IDLE;
-    logger.atInfo().atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "stop", 262, "QuickStartSuwServiceImpl.java")
+    logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "stop", 262, "QuickStartSuwServiceImpl.java")
         .log("QS. Stop the advertising.");
     quickStartClient.stopAdvertising();
     // Only the advertising task reference is cleared here; the transfer task references are left

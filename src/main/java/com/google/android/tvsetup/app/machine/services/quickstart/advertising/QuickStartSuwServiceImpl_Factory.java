@@ -1,16 +1,16 @@
 package com.google.android.tvsetup.app.machine.services.quickstart.advertising;
 
-import unnamed.Factory;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import unnamed.QuickStartClient;
 
 /**
  * Each get() pulls a client from the provider and builds a new service around it.
  */
 public final class QuickStartSuwServiceImpl_Factory implements Factory<QuickStartSuwServiceImpl> {
-  private final Provider2<QuickStartClient> quickStartClientProvider;
+  private final Provider<QuickStartClient> quickStartClientProvider;
 
-  private QuickStartSuwServiceImpl_Factory(Provider2<QuickStartClient> quickStartClientProvider) {
+  private QuickStartSuwServiceImpl_Factory(Provider<QuickStartClient> quickStartClientProvider) {
     this.quickStartClientProvider = quickStartClientProvider;
   }
 
@@ -19,7 +19,7 @@ public final class QuickStartSuwServiceImpl_Factory implements Factory<QuickStar
     return newInstance(quickStartClientProvider.get());
   }
 
-  public static QuickStartSuwServiceImpl_Factory create(Provider2<QuickStartClient> quickStartClientProvider) {
+  public static QuickStartSuwServiceImpl_Factory create(Provider<QuickStartClient> quickStartClientProvider) {
     return new QuickStartSuwServiceImpl_Factory(quickStartClientProvider);
   }
 

@@ -12,16 +12,16 @@ import android.os.SystemClock;
 
 import java.util.regex.Pattern;
 
-import unnamed.Logger;
 import unnamed.WifiConfigurationCompat;
 import unnamed.WifiNetwork;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * A class with Wi-Fi network operations.
  */
 public class WifiConnectionServiceImpl implements WifiConnectionService {
 
-  static final Logger logger = Logger.forClassName(
+  static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
       "com/google/android/tvsetup/app/machine/services/quickstart/network/WifiConnectionServiceImpl");
 
   /**

@@ -2,16 +2,16 @@ package com.google.android.tvsetup.app.machine.services.quickstart.network;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks the provider for a context and builds a new service; nothing is cached here.
  */
 public final class WifiConnectionServiceImpl_Factory implements Factory<WifiConnectionServiceImpl> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private WifiConnectionServiceImpl_Factory(Provider2<Context> contextProvider) {
+  private WifiConnectionServiceImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class WifiConnectionServiceImpl_Factory implements Factory<WifiConn
     return newInstance(contextProvider.get());
   }
 
-  public static WifiConnectionServiceImpl_Factory create(Provider2<Context> contextProvider) {
+  public static WifiConnectionServiceImpl_Factory create(Provider<Context> contextProvider) {
     return new WifiConnectionServiceImpl_Factory(contextProvider);
   }
 

@@ -8,8 +8,8 @@ import com.google.android.tvsetup.app.environment.NeoEnvironment;
 import com.google.android.tvsetup.app.machine.announcements.CheckinAnnouncement;
 import com.google.android.tvsetup.app.machine.announcements.NetworkAnnouncement;
 import com.google.android.tvsetup.app.machine.services.tubesky.PlaySetupServiceV2Contract;
-import com.google.android.tvsetup.framework.common.ServiceHelper;
-import com.google.android.tvsetup.framework.common.ServiceHelper.Executable;
+import unnamed.ServiceHelper;
+import unnamed.Executable;
 import com.google.android.tvsetup.framework.machine.Announcement;
 import com.google.android.tvsetup.logger.Logger;
 

@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app.machine.services.tubesky.earlyupdate;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -10,24 +11,23 @@ import android.util.Pair;
 
 import com.google.android.tvsetup.app.machine.announcements.EarlyUpdateAnnouncement;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.EarlyUpdateService;
-import unnamed.EntryPointLookup;
-import unnamed.MachineAnnouncement;
-import unnamed.MachineParticipant;
-import unnamed.MessageBuilder;
+import dagger.hilt.EntryPoints;
+import unnamed.TvUtils;
+import unnamed.MachineListener;
 import unnamed.OperationLog;
-import unnamed.RemoteServiceExecutable;
-import unnamed.ServiceHelper;
+import unnamed.ExecutableWaitProgressCancelV2;
+import unnamed.ServiceHelper2;
 import unnamed.ServiceHelperEntryPoint;
 import unnamed.SetupConditions;
 import unnamed.SetupLogger;
-import unnamed.SetupMachineController;
+import unnamed.MachineContext;
 
 /**
  * Provides the Set Up machine with control of the early update process. This is the responsible
@@ -44,7 +44,7 @@ import unnamed.SetupMachineController;
  *
  * <p>All invocations to this class must be done on the main thread.
  */
-public class EarlyUpdatePerformSurfacer implements MachineParticipant {
+public class EarlyUpdatePerformSurfacer implements MachineListener {
 
   private static final String EARLY_UPDATE_OPERATION_WORKER_NAME = "EarlyUpdate";
 
@@ -84,8 +84,8 @@ public class EarlyUpdatePerformSurfacer implements MachineParticipant {
   /** Maximum time that any execution would take. */
   public static final long TIMEOUT_MAX = TIMEOUT_MILLIS + CALLBACK_TIMEOUT_MILLIS + CANCEL_TIMEOUT_MILLIS;
 
-  private final SetupMachineController setupMachineController =
-      MachineAnnouncement.machineController;
+  private final MachineContext setupMachineController =
+      TvUtils.pendingRequest;
   private final Context context;
   /**
    * -1 means no finish has been recorded yet.
@@ -97,7 +97,7 @@ public class EarlyUpdatePerformSurfacer implements MachineParticipant {
   /**
    * Null until the first fetch; each fetch replaces it with a new helper.
    */
-  private ServiceHelper<EarlyUpdateService> serviceHelper;
+  private ServiceHelper2<EarlyUpdateService> serviceHelper;
   /**
    * -1 means no fetch has started; logOperation then logs a duration of 0.
    */
@@ -218,7 +218,7 @@ public class EarlyUpdatePerformSurfacer implements MachineParticipant {
     listeners.clear();
   }
 
-  public boolean onAnnouncement(MachineAnnouncement message) {
+  public boolean onAnnouncement(TvUtils message) {
     // We don't act on any messages.
     return false;
   }
@@ -329,7 +329,7 @@ public class EarlyUpdatePerformSurfacer implements MachineParticipant {
   private void beginFetch() {
     serviceHelper =
         ((ServiceHelperEntryPoint)
-                EntryPointLookup.get(context.getApplicationContext(), ServiceHelperEntryPoint.class))
+                EntryPoints.get(context.getApplicationContext(), ServiceHelperEntryPoint.class))
             .serviceHelper();
     // Registered before start(). Only redelivered connections trigger another execution; the first
     // connection is served by the doExecution call below.
@@ -387,7 +387,7 @@ public class EarlyUpdatePerformSurfacer implements MachineParticipant {
       durationMillis = finishTimestampMillis - startTimestampMillis;
     }
     // Each set field also marks its bit in presenceBits.
-    MessageBuilder builder = OperationLog.defaultInstance.createBuilder();
+    GeneratedMessageLite$Builder builder = OperationLog.defaultInstance.createBuilder();
     // Each field write is preceded by copyOnWrite and sets its own presence bit: 1 for the worker
     // name, 2 for the operation name, 4 for the duration.
     builder.copyOnWrite();
@@ -477,9 +477,9 @@ public class EarlyUpdatePerformSurfacer implements MachineParticipant {
   }
 
   class PerformEarlyUpdateExecutable
-      extends RemoteServiceExecutable<EarlyUpdateService, Void, Integer, Pair<Integer, Bundle>> {
+      extends ExecutableWaitProgressCancelV2<EarlyUpdateService, Void, Integer, Pair<Integer, Bundle>> {
 
-    PerformEarlyUpdateExecutable(ServiceHelper<EarlyUpdateService> serviceHelper) {
+    PerformEarlyUpdateExecutable(ServiceHelper2<EarlyUpdateService> serviceHelper) {
       // The per-call limits are 30 s, 60 s between callbacks and 10 s to cancel, 100 s in all,
       // which is TIMEOUT_MAX.
       super(

@@ -13,7 +13,7 @@ public class FinalHoldPerformer$1 {
     */
    public void onConnected(boolean reconnected) {
       if (reconnected) {
-         FinalHoldPerformer.logger.atInfo().withLogSite("com/google/android/tvsetup/app/machine/services/tubesky/finalhold/FinalHoldPerformer$1", "onConnected", 65, "FinalHoldPerformer.java").log("Reconnected to PlaySetupServiceV2 and resetting executable.");
+         FinalHoldPerformer.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/finalhold/FinalHoldPerformer$1", "onConnected", 65, "FinalHoldPerformer.java").log("Reconnected to PlaySetupServiceV2 and resetting executable.");
          // The old executable is cleared so the final hold is requested again on the new
          // connection.
          this.performer.serviceHelper.executable = null;

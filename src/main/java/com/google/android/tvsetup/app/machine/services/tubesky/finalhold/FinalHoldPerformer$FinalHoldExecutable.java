@@ -52,7 +52,7 @@ class FinalHoldPerformer$FinalHoldExecutable extends CallbackExecutable<PlaySetu
 
     @Override
     protected void onError(int i) {
-        FinalHoldPerformer.logger.atSevere().withLogSite("com/google/android/tvsetup/app/machine/services/tubesky/finalhold/FinalHoldPerformer$FinalHoldExecutable", "onError", 136, "FinalHoldPerformer.java").log("onError: %d", i);
+        FinalHoldPerformer.logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/finalhold/FinalHoldPerformer$FinalHoldExecutable", "onError", 136, "FinalHoldPerformer.java").log("onError: %d", i);
         this.performer.callback.onExecutionError();
     }
 
@@ -60,10 +60,10 @@ class FinalHoldPerformer$FinalHoldExecutable extends CallbackExecutable<PlaySetu
     protected void onCallbackResult(Integer num) {
         // Only code 1 counts as completion; any other code is logged and the callback is not told.
         if (num.intValue() == 1) {
-            FinalHoldPerformer.logger.atSevere().withLogSite("com/google/android/tvsetup/app/machine/services/tubesky/finalhold/FinalHoldPerformer$FinalHoldExecutable", "onCallbackResult", 143, "FinalHoldPerformer.java").log("completed normally, took: %d ms", getCallbackDuration());
+            FinalHoldPerformer.logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/finalhold/FinalHoldPerformer$FinalHoldExecutable", "onCallbackResult", 143, "FinalHoldPerformer.java").log("completed normally, took: %d ms", getCallbackDuration());
             this.performer.callback.onExecutionCompleted();
             return;
         }
-        FinalHoldPerformer.logger.atSevere().withLogSite("com/google/android/tvsetup/app/machine/services/tubesky/finalhold/FinalHoldPerformer$FinalHoldExecutable", "onCallbackResult", 146, "FinalHoldPerformer.java").log("received unexpected code: %d", num);
+        FinalHoldPerformer.logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/finalhold/FinalHoldPerformer$FinalHoldExecutable", "onCallbackResult", 146, "FinalHoldPerformer.java").log("received unexpected code: %d", num);
     }
 }

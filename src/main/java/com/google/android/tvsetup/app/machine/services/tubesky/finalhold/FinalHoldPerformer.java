@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.PlaySetupServiceV2;
 import unnamed.PlaySetupServiceV2Proxy;
 import unnamed.ServiceHelper;
-import unnamed.Logger2;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Requests the final hold from PlaySetupServiceV2 through a ServiceHelper and reports the result
@@ -20,7 +20,7 @@ import unnamed.Logger2;
  */
 public class FinalHoldPerformer {
    FinalHoldPerformer$Callback callback;
-   static final Logger2 logger;
+   static final GoogleLogger logger;
    final long callbackTimeoutMillis;
    private final Context context;
    ServiceHelper<PlaySetupServiceV2> serviceHelper;
@@ -33,7 +33,7 @@ public class FinalHoldPerformer {
    final long testLagMillis;
 
    static {
-      logger = Logger2.forClassName("com/google/android/tvsetup/app/machine/services/tubesky/finalhold/FinalHoldPerformer");
+      logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/tubesky/finalhold/FinalHoldPerformer");
       // Direct-call timeout before the lag is added: 5000 ms here plus 2000 ms of lag gives 7000
       // ms.
       TIMEOUT_DIRECT_MILLIS = TimeUnit.SECONDS.toMillis(5L);
@@ -48,7 +48,7 @@ public class FinalHoldPerformer {
 
    final boolean doExecution() {
       if (this.serviceHelper.execute(new FinalHoldPerformer$FinalHoldExecutable(this, this.serviceHelper)) != 0) {
-         logger.atSevere().withLogSite("com/google/android/tvsetup/app/machine/services/tubesky/finalhold/FinalHoldPerformer", "doExecution", 89, "FinalHoldPerformer.java").log("failed to execute");
+         logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/finalhold/FinalHoldPerformer", "doExecution", 89, "FinalHoldPerformer.java").log("failed to execute");
          // The callback is dropped whenever submission fails, so a failed run reports nothing
          // through it.
          this.callback = null;
@@ -91,7 +91,7 @@ public class FinalHoldPerformer {
       this.serviceHelper = helper;
       this.serviceHelper.listener = new FinalHoldPerformer$1(this);
       if (this.serviceHelper.start() != 0) {
-         logger.atSevere().withLogSite("com/google/android/tvsetup/app/machine/services/tubesky/finalhold/FinalHoldPerformer", "start", 79, "FinalHoldPerformer.java").log("failed to start");
+         logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/finalhold/FinalHoldPerformer", "start", 79, "FinalHoldPerformer.java").log("failed to start");
          this.callback = null;
          return false;
       } else {

@@ -10,7 +10,8 @@ import com.google.android.tvsetup.app.machine.announcements.AccountChangedAnnoun
 import com.google.android.tvsetup.app.machine.announcements.CheckinAnnouncement;
 import com.google.android.tvsetup.app.machine.announcements.NetworkAnnouncement;
 import com.google.android.tvsetup.app.machine.services.tubesky.PlaySetupServiceV2Contract;
-import com.google.android.tvsetup.framework.common.ServiceHelper;
+import unnamed.ServiceHelper;
+import unnamed.Executable;
 import com.google.android.tvsetup.framework.machine.Announcement;
 import com.google.android.tvsetup.logger.Logger;
 
@@ -237,7 +238,7 @@ public final class PaiSurfacer {
         return accountUsedInLastFetch == null && environment.getGoogleUsername() != null;
     }
 
-    final class FetchAndQuietOrderExecutable extends ServiceHelper.Executable {
+    final class FetchAndQuietOrderExecutable extends Executable {
         private List<PaiItem> itemsQuietlyOrdererdThisFetch;
         private final String accountName;
         final PaiSurfacer paiSurfacer;

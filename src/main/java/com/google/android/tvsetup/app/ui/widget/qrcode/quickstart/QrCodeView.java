@@ -21,7 +21,6 @@ import java.util.Map;
 import unnamed.AppDoctorFramework;
 import unnamed.CommonUtils;
 import unnamed.ErrorCorrection;
-import unnamed.Logger2;
 import unnamed.PartnerUtils;
 import unnamed.QrBackground;
 import unnamed.QrCodeEncoder;
@@ -38,11 +37,12 @@ import unnamed.QrWriterException;
 import unnamed.SpecialEffectsUtils;
 import unnamed.TaskSource;
 import unnamed.QrDotModule;
+import com.google.common.flogger.GoogleLogger;
 
 /** Customizable QR Code widget. */
 public class QrCodeView extends View {
 
-  private static final Logger2 log = Logger2.forName(
+  private static final GoogleLogger log = GoogleLogger.forInjectedClassName(
       "com/google/android/tvsetup/app/ui/widget/qrcode/quickstart/QrCodeView");
   /**
    * Built once by every constructor and never rebuilt, so partner values are read only when the
@@ -339,7 +339,7 @@ public class QrCodeView extends View {
       canvas.drawBitmap(bitmap, 0, 0, null);
       canvas.restore();
     } catch (QrRenderException e) {
-      SpecialEffectsUtils.logError(
+      SpecialEffectsUtils.logWithCause(
           log.atSevere(), "Failed to render QR code", "com/google/android/tvsetup/app/ui/widget/qrcode/quickstart/QrCodeView", "onDraw", 'K', "QrCodeView.java", e);
     }
   }

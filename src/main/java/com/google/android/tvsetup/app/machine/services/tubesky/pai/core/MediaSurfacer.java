@@ -12,7 +12,7 @@ import com.google.android.tvsetup.app.machine.announcements.CheckinAnnouncement;
 import com.google.android.tvsetup.app.machine.announcements.EarlyUpdateAnnouncement;
 import com.google.android.tvsetup.app.machine.announcements.NetworkAnnouncement;
 import com.google.android.tvsetup.app.machine.services.tubesky.PlaySetupServiceV2Contract;
-import com.google.android.tvsetup.app.machine.services.tubesky.earlyupdate.EarlyUpdatePerformSurfacer$Factory;
+import com.google.android.tvsetup.app.machine.services.tubesky.earlyupdate.EarlyUpdatePerformSurfacer;
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.model.PaiFetcherResponse;
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.model.PaiItem;
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.util.SuWPackageInstallationTracker;
@@ -27,43 +27,43 @@ import java.util.stream.Collectors;
 import unnamed.AppDetails;
 import unnamed.CastSetupEnvironment;
 import unnamed.DataStoreManager;
-import unnamed.EmptyList;
 import unnamed.FeatureFlag;
 import unnamed.FeatureFlagsListMessage;
 import unnamed.FeatureTrackerFactory;
-import unnamed.FutureUtils;
 import unnamed.GmsCheckinManager;
-import unnamed.HiltViewModelFactories;
-import unnamed.gex;
-import unnamed.gfp;
+import dagger.hilt.android.EntryPointAccessors;
 import unnamed.ItemList;
-import unnamed.Logger2;
 import unnamed.SecureSettings;
 import unnamed.SetupDocumentsStub;
 import unnamed.SetupSession;
 import unnamed.SetupUtils;
 import unnamed.SpecialEffectsUtils;
 import unnamed.TaskExecutor;
-import unnamed.TaskExecutorService;
-import unnamed.TaskFuture;
 import unnamed.TvUtils;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public class MediaSurfacer implements PaiSurfacerMixin {
-    static final Logger2 logger = Logger2.getLogger("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer");
+    static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer");
     IBinder binder;
     MediaSurfacer$BlockingServiceConnection connection;
     List<AppDetails> appDetails;
-    private TaskFuture<List<AppDetails>> appDetailsFuture;
+    private ListenableFuture<List<AppDetails>> appDetailsFuture;
     PaiFetcherResponse fetcherResponse;
     private PaiSurfacerMixin$Listener listener;
     PaiSurfacerMixin$AggressiveRetryListener aggressiveRetryListener;
-    private TaskFuture<PaiFetcherResponse> paiFetchingFuture;
-    private TaskFuture<FeatureFlagsListMessage> serviceSelectionFuture;
+    private ListenableFuture<PaiFetcherResponse> paiFetchingFuture;
+    private ListenableFuture<FeatureFlagsListMessage> serviceSelectionFuture;
     FeatureFlagsListMessage serviceSelectionResult;
     PaiSurfacerMixin$Status status;
     final Context context;
     final SetupSession environment;
-    private final gfp<Class<? extends TvUtils>> restartAnnouncements = gfp.q(
+    private final ImmutableSet<Class<? extends TvUtils>> restartAnnouncements = ImmutableSet.of(
         NetworkAnnouncement.class, CheckinAnnouncement.class, AccountChangedAnnouncement.class);
     SetupDocumentsStub stub;
     private final SuWPackageInstallationTracker packageInstallationTracker;
@@ -76,7 +76,7 @@ public class MediaSurfacer implements PaiSurfacerMixin {
         this.environment = environment;
         this.owner = owner;
         packageInstallationTracker = ((MediaSurfacer$MediaSurfacerEntryPoint)
-                HiltViewModelFactories.fromApplication(context.getApplicationContext(), MediaSurfacer$MediaSurfacerEntryPoint.class))
+                EntryPointAccessors.fromApplication(context.getApplicationContext(), MediaSurfacer$MediaSurfacerEntryPoint.class))
                 .suWPackageInstallationTracker();
         dataStoreManager = DataStoreManager.getInstance(context);
         // Starting DORMANT sends start() through every gate in restartPossibly before any fetch
@@ -99,14 +99,14 @@ public class MediaSurfacer implements PaiSurfacerMixin {
 
         // The combined future only logs which half returned null. The result and failure handling
         // belong to MediaSurfacer$1, which runs on the main thread.
-        FutureUtils.addCallback(
-                FutureUtils.combine(paiFetchingFuture, serviceSelectionFuture)
-                        .transform(() -> {
-                            if (FutureUtils.getOrNull(paiFetchingFuture) == null) {
-                                logger.c().atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "beginFetch", 340, "MediaSurfacer.java").log("paiFetchingFuture was not resolved successfully.");
+        Futures.addCallback(
+                Futures.whenAllComplete(paiFetchingFuture, serviceSelectionFuture)
+                        .call(() -> {
+                            if (Futures.getDone(paiFetchingFuture) == null) {
+                                logger.atFine().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "beginFetch", 340, "MediaSurfacer.java").log("paiFetchingFuture was not resolved successfully.");
                             }
-                            if (FutureUtils.getOrNull(serviceSelectionFuture) == null) {
-                                logger.c().atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "beginFetch", 343, "MediaSurfacer.java").log("serviceSelectionFuture was not resolved successfully.");
+                            if (Futures.getDone(serviceSelectionFuture) == null) {
+                                logger.atFine().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "beginFetch", 343, "MediaSurfacer.java").log("serviceSelectionFuture was not resolved successfully.");
                             }
                             return null;
                                 },
@@ -121,14 +121,14 @@ public class MediaSurfacer implements PaiSurfacerMixin {
         // False tears down and goes dormant. True starts the fetch.
         var state = GmsCheckinManager.internetReachability.getState();
         if (state.isEmpty()) {
-            logger.c().atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "fetchIfInternetReachable", 317, "MediaSurfacer.java").log("fetchIfInternetReachable: be await internet");
+            logger.atFine().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "fetchIfInternetReachable", 317, "MediaSurfacer.java").log("fetchIfInternetReachable: be await internet");
             setStatus(PaiSurfacerMixin$Status.AWAIT_INTERNET);
         } else if (!state.get()) {
-            logger.c().atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "fetchIfInternetReachable", 320, "MediaSurfacer.java").log("fetchIfInternetReachable: be dormant (not connected)");
+            logger.atFine().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "fetchIfInternetReachable", 320, "MediaSurfacer.java").log("fetchIfInternetReachable: be dormant (not connected)");
             reset();
             setStatus(PaiSurfacerMixin$Status.DORMANT);
         } else {
-            logger.c().atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "fetchIfInternetReachable", 324, "MediaSurfacer.java").log("fetchIfInternetReachable: condition satisfied");
+            logger.atFine().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "fetchIfInternetReachable", 324, "MediaSurfacer.java").log("fetchIfInternetReachable: condition satisfied");
             beginFetch();
             // Package tracking starts only with a real fetch, not while waiting for internet.
             // shutdown() stops it.
@@ -146,10 +146,10 @@ public class MediaSurfacer implements PaiSurfacerMixin {
 
     final void getAppDetails(List<String> packages) {
         //noinspection UnstableApiUsage
-        appDetailsFuture = ((TaskExecutorService) executorService).submit(new MediaSurfacer$GetAppDetailsCallable(this, packages));
+        appDetailsFuture = ((ListeningExecutorService) executorService).submit(new MediaSurfacer$GetAppDetailsCallable(this, packages));
 
-        FutureUtils.addCallback(
-                FutureUtils.withTimeout(appDetailsFuture, 60000L, TimeUnit.MILLISECONDS, executorService),
+        Futures.addCallback(
+                Futures.withTimeout(appDetailsFuture, 60000L, TimeUnit.MILLISECONDS, executorService),
                 new MediaSurfacer$4(this),
                 runnable -> new Handler(Looper.getMainLooper()).post(runnable));
     }
@@ -158,27 +158,27 @@ public class MediaSurfacer implements PaiSurfacerMixin {
         if (!SetupUtils.hasGoogleAccount(context)) {
             // With no Google account the service selection is an immediate null. The combined
             // future in beginFetch can still complete, and this side is logged as unresolved.
-            serviceSelectionFuture = FutureUtils.immediate(null);
+            serviceSelectionFuture = Futures.immediateFuture(null);
             return;
         }
 
-        serviceSelectionFuture = ((TaskExecutorService) executorService).submit(new MediaSurfacer$GetServiceSelectionCallable(this));
-        FutureUtils.addCallback(
-                FutureUtils.withTimeout(serviceSelectionFuture, 60000L, TimeUnit.MILLISECONDS, executorService),
+        serviceSelectionFuture = ((ListeningExecutorService) executorService).submit(new MediaSurfacer$GetServiceSelectionCallable(this));
+        Futures.addCallback(
+                Futures.withTimeout(serviceSelectionFuture, 60000L, TimeUnit.MILLISECONDS, executorService),
                 new MediaSurfacer$3(this),
                 runnable -> new Handler(Looper.getMainLooper()).post(runnable));
     }
 
     private void getPaiItemsAndQuietOrderRequiredApps() {
-        logger.e()
-            .atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "getPaiItemsAndQuietOrderRequiredApps", 391, "MediaSurfacer.java")
+        logger.atFinest()
+            .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "getPaiItemsAndQuietOrderRequiredApps", 391, "MediaSurfacer.java")
             .log("Begin to fetch PAI Items and order the required Apps silently.");
         // beginFetch only calls this after tryBindService succeeded. This early return is the only
         // case where paiFetchingFuture is not set.
         if (connection == null) {
             logger
-                    .c()
-                    .atSource(
+                    .atFine()
+                    .withInjectedLogSite(
                             "com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer",
                             "getPaiItemsAndQuietOrderRequiredApps", 393, "MediaSurfacer.java")
                     .log("execute failure: no connection available");
@@ -188,10 +188,10 @@ public class MediaSurfacer implements PaiSurfacerMixin {
         MediaSurfacer$FetchPaiItemsListCallable paiItemsListCallable =
                 new MediaSurfacer$FetchPaiItemsListCallable(this, environment.getAccountName());
         //noinspection UnstableApiUsage
-        paiFetchingFuture = ((TaskExecutorService) executorService).submit(paiItemsListCallable);
+        paiFetchingFuture = ((ListeningExecutorService) executorService).submit(paiItemsListCallable);
 
-        FutureUtils.addCallback(
-                FutureUtils.withTimeout(paiFetchingFuture, 60000L, TimeUnit.MILLISECONDS, executorService),
+        Futures.addCallback(
+                Futures.withTimeout(paiFetchingFuture, 60000L, TimeUnit.MILLISECONDS, executorService),
                 new MediaSurfacer$2(this),
                 runnable -> new Handler(Looper.getMainLooper()).post(runnable));
     }
@@ -202,21 +202,21 @@ public class MediaSurfacer implements PaiSurfacerMixin {
         // are already installed.
         if (!requiredApps.isEmpty() && stub != null) {
 
-            logger.c()
-                    .atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "installAbsentRequiredApps", 644, "MediaSurfacer.java")
-                    .logFormatInt("Found %d packages that are both required and not installed", requiredApps.size());
+            logger.atFine()
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "installAbsentRequiredApps", 644, "MediaSurfacer.java")
+                    .log("Found %d packages that are both required and not installed", requiredApps.size());
 
-            Bundle bundle = PaiItem.toSetupDocumentsBundle(requiredApps, EmptyList.INSTANCE);
+            Bundle bundle = PaiItem.toSetupDocumentsBundle(requiredApps, ImmutableList.of());
 
-            logger.c()
-                    .atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "installAbsentRequiredApps", 649, "MediaSurfacer.java")
+            logger.atFine()
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "installAbsentRequiredApps", 649, "MediaSurfacer.java")
                     .log("Begin to invoke remote setupDocuments");
 
             try {
                 stub.e(bundle);
             } catch (RemoteException exc) {
-                SpecialEffectsUtils.logError(
-                        logger.g(),
+                SpecialEffectsUtils.logWithCause(
+                        logger.atSevere(),
                         "Can't kick off the installation of the required apps",
                         "com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer",
                         "installAbsentRequiredApps",
@@ -234,11 +234,11 @@ public class MediaSurfacer implements PaiSurfacerMixin {
     }
 
     final void installPrivilegedApps(PaiFetcherResponse response) {
-        gex<PaiItem> privilegedApps = response.sectionedApplicationListWrapper.getPrivilegedApps();
+        ImmutableList<PaiItem> privilegedApps = response.sectionedApplicationListWrapper.getPrivilegedApps();
         if (!privilegedApps.isEmpty() && stub != null) {
 
-            logger.c()
-                    .atSource(
+            logger.atFine()
+                    .withInjectedLogSite(
                             "com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "installPrivilegedApps",
                             668, "MediaSurfacer.java")
                     .logFormat("Installing privileged apps: %s", privilegedApps
@@ -250,15 +250,15 @@ public class MediaSurfacer implements PaiSurfacerMixin {
             // second list.
             Bundle bundle = PaiItem.toSetupDocumentsBundle(privilegedApps, privilegedApps);
 
-            logger.c()
-                    .atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "installPrivilegedApps", 674, "MediaSurfacer.java")
+            logger.atFine()
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "installPrivilegedApps", 674, "MediaSurfacer.java")
                     .log("Begin to invoke remote setupDocuments for installing privileged apps");
 
             try {
                 stub.e(bundle);
             } catch (RemoteException exc) {
-                SpecialEffectsUtils.logError(
-                        logger.g(),
+                SpecialEffectsUtils.logWithCause(
+                        logger.atSevere(),
                         "Can't kick off the installation of the privileged apps",
                         "com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer",
                         "installPrivilegedApps",
@@ -273,70 +273,70 @@ public class MediaSurfacer implements PaiSurfacerMixin {
     }
 
     static void logFutureFailure(Throwable t, String msg) {
-        logger.e()
-                .atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "logFutureFailure", 746, "MediaSurfacer.java")
-                .logFormat("%s, onFailure.", msg);
+        logger.atFinest()
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "logFutureFailure", 746, "MediaSurfacer.java")
+                .log("%s, onFailure.", msg);
         // Each known exception type gets its own log line and returns early. Anything else falls
         // through to the generic message at the end.
         if (t instanceof TimeoutException) {
-            logger.g()
+            logger.atSevere()
                     .withCause(t)
-                    .atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "logFutureFailure", 748, "MediaSurfacer.java")
-                    .logFormat("%s, received TimeoutException.", msg);
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "logFutureFailure", 748, "MediaSurfacer.java")
+                    .log("%s, received TimeoutException.", msg);
             return;
         }
         if (t instanceof InterruptedException) {
-            logger.g()
+            logger.atSevere()
                     .withCause(t)
-                    .atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "logFutureFailure", 750, "MediaSurfacer.java")
-                    .logFormat("%s, received InterruptedException.", msg);
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "logFutureFailure", 750, "MediaSurfacer.java")
+                    .log("%s, received InterruptedException.", msg);
             return;
         }
         if (t instanceof NullPointerException) {
-            logger.g()
+            logger.atSevere()
                     .withCause(t)
-                    .atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "logFutureFailure", 752, "MediaSurfacer.java")
-                    .logFormat("%s, received NullPointerException.", msg);
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "logFutureFailure", 752, "MediaSurfacer.java")
+                    .log("%s, received NullPointerException.", msg);
             return;
         }
         if (t instanceof CancellationException) {
-            logger.g()
+            logger.atSevere()
                     .withCause(t)
-                    .atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "logFutureFailure", 754, "MediaSurfacer.java")
-                    .logFormat("%s, received CancellationException.", msg);
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "logFutureFailure", 754, "MediaSurfacer.java")
+                    .log("%s, received CancellationException.", msg);
             return;
         }
         if (t instanceof RemoteException) {
-            logger.g()
+            logger.atSevere()
                     .withCause(t)
-                    .atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "logFutureFailure", 756, "MediaSurfacer.java")
-                    .logFormat("%s, received RemoteException.", msg);
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "logFutureFailure", 756, "MediaSurfacer.java")
+                    .log("%s, received RemoteException.", msg);
         } else {
-            logger.g()
+            logger.atSevere()
                     .withCause(t)
-                    .atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "logFutureFailure", 758, "MediaSurfacer.java")
-                    .logFormat("%s, received un-categorized exception.", msg);
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "logFutureFailure", 758, "MediaSurfacer.java")
+                    .log("%s, received un-categorized exception.", msg);
         }
     }
 
     private void reset() {
-        logger.c()
-                .atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "reset", 166, "MediaSurfacer.java")
+        logger.atFine()
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "reset", 166, "MediaSurfacer.java")
                 .log("reset");
         // reset() never changes status. Callers set it themselves, before or after calling
         // reset().
         fetcherResponse = null;
         if (connection != null) {
-            logger.c()
-                    .atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "reset", 171, "MediaSurfacer.java")
+            logger.atFine()
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "reset", 171, "MediaSurfacer.java")
                     .logFormatPair("unbind %s, %s", connection, binder);
             // unbindService throws if the connection is not registered, for example when
             // bindService failed. The error is logged and the connection is cleared anyway.
             try {
                 context.unbindService(connection);
             } catch (RuntimeException exc) {
-                SpecialEffectsUtils.logError(
-                        logger.g(),
+                SpecialEffectsUtils.logWithCause(
+                        logger.atSevere(),
                         "unbindService failed",
                         "com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer",
                         "reset",
@@ -355,14 +355,14 @@ public class MediaSurfacer implements PaiSurfacerMixin {
     }
 
     private void restartPossibly() {
-        logger.c()
-                .atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "restartPossibly", 256, "MediaSurfacer.java")
-                .logFormat("restartPossibly: %s", status);
+        logger.atFine()
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "restartPossibly", 256, "MediaSurfacer.java")
+                .log("restartPossibly: %s", status);
         // DEAD-type statuses are terminal here. No announcement, retry or start() call moves the
         // surfacer out of them.
         if (status.type == PaiSurfacerMixin$Status$Type.DEAD) {
-            logger.c()
-                    .atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "restartPossibly", 259, "MediaSurfacer.java")
+            logger.atFine()
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "restartPossibly", 259, "MediaSurfacer.java")
                     .log("remain dead");
             return;
         } else {
@@ -370,8 +370,8 @@ public class MediaSurfacer implements PaiSurfacerMixin {
                 // Once the stored ItemList is enabled, prefetching stops for good. The status
                 // becomes DEAD rather than staying DORMANT.
                 if (((ItemList) dataStoreManager.getDataSync(ItemList.class)).enabled) {
-                    logger.c()
-                            .atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "restartPossibly", 263, "MediaSurfacer.java")
+                    logger.atFine()
+                            .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "restartPossibly", 263, "MediaSurfacer.java")
                             .log("go dead (user initiated order has occurred)");
                     setStatus(PaiSurfacerMixin$Status.DEAD_USER_INITIATED_ORDER_HAS_OCCURRED);
                     return;
@@ -379,30 +379,30 @@ public class MediaSurfacer implements PaiSurfacerMixin {
                 // The DORMANT gates run in order: checkin, then early update, then account. The
                 // first one that fails keeps the status DORMANT.
                 if (!GmsCheckinManager.checkinStatus.isCheckedIn()) {
-                    logger.c()
-                            .atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "restartPossibly", 269, "MediaSurfacer.java")
+                    logger.atFine()
+                            .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "restartPossibly", 269, "MediaSurfacer.java")
                             .log("remain dormant (not checked in)");
                     return;
-                } else if (!EarlyUpdatePerformSurfacer$Factory.get().hasCompleted()) {
+                } else if (!EarlyUpdatePerformSurfacer.Factory.get().hasCompleted()) {
                     CastSetupEnvironment castSetupEnvironment = GmsCheckinManager.castSetupEnvironment;
                     // An early update that has not finished still lets the fetch go ahead when the
                     // GHA bootstrap progress is at least 7 and the early update is not busy.
                     // Without a CastSetupEnvironment it stays blocked.
-                    if (castSetupEnvironment != null && castSetupEnvironment.ghaBootstrapProgress >= 7 && !EarlyUpdatePerformSurfacer$Factory.get().isBusy()) {
-                        logger.c()
-                                .atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "restartPossibly", 287, "MediaSurfacer.java")
+                    if (castSetupEnvironment != null && castSetupEnvironment.ghaBootstrapProgress >= 7 && !EarlyUpdatePerformSurfacer.Factory.get().isBusy()) {
+                        logger.atFine()
+                                .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "restartPossibly", 287, "MediaSurfacer.java")
                                 .log("early update not started. allow pre-fetching for GHA");
                     } else {
-                        logger.c()
-                                .atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "restartPossibly", 289, "MediaSurfacer.java")
+                        logger.atFine()
+                                .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "restartPossibly", 289, "MediaSurfacer.java")
                                 .log("remain dormant (early update not completed)");
                         return;
                     }
                 }
                 // Allow fetching in business mode.
                 if (!SetupUtils.hasGoogleAccount(context) && !FeatureTrackerFactory.get(context).isEnabled(FeatureFlag.ENABLE_BUSINESS_MODE)) {
-                    logger.c()
-                            .atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "restartPossibly", 298, "MediaSurfacer.java")
+                    logger.atFine()
+                            .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "restartPossibly", 298, "MediaSurfacer.java")
                             .log("remain dormant (no account signed in)");
                     return;
                 } else if (fetcherResponse == null) {
@@ -416,8 +416,8 @@ public class MediaSurfacer implements PaiSurfacerMixin {
                 return;
             }
             if (status == PaiSurfacerMixin$Status.FETCHING) {
-                logger.c()
-                        .atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "restartPossibly", 307, "MediaSurfacer.java")
+                logger.atFine()
+                        .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "restartPossibly", 307, "MediaSurfacer.java")
                         .log("be fetching");
                 return;
             }
@@ -426,9 +426,9 @@ public class MediaSurfacer implements PaiSurfacerMixin {
     }
 
     final void setStatus(PaiSurfacerMixin$Status status) {
-        logger.c()
-                .atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "setStatus", 243, "MediaSurfacer.java")
-                .logFormatPair("From status: %s → %s", this.status, status);
+        logger.atFine()
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "setStatus", 243, "MediaSurfacer.java")
+                .log("From status: %s → %s", this.status, status);
         // The listener is called on every call, even when the status does not change.
         this.status = status;
         if (listener != null) {
@@ -447,15 +447,15 @@ public class MediaSurfacer implements PaiSurfacerMixin {
         // A non-null connection counts as success even if the binding has not connected yet. This
         // avoids binding twice.
         if (connection != null) {
-            logger.c()
-                    .atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "tryBindService", 714, "MediaSurfacer.java")
+            logger.atFine()
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "tryBindService", 714, "MediaSurfacer.java")
                     .log("start ok (already tried to initiate the connection)");
             return true;
         } else {
             //noinspection deprecation
             if (context.getPackageManager().queryIntentServices(PlaySetupServiceV2Contract.SERVICE_INTENT, 0).size() != 1) {
-                logger.c()
-                        .atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "tryBindService", 722, "MediaSurfacer.java")
+                logger.atFine()
+                        .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "tryBindService", 722, "MediaSurfacer.java")
                         .log("start failure: service is present");
                 return false;
             } else {
@@ -466,14 +466,14 @@ public class MediaSurfacer implements PaiSurfacerMixin {
                     // Flag 1 is Context.BIND_AUTO_CREATE, which creates the service if it is not
                     // running.
                     if (!context.bindService(PlaySetupServiceV2Contract.SERVICE_INTENT, connection, 1)) {
-                        logger.c()
-                                .atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "tryBindService", 729, "MediaSurfacer.java")
+                        logger.atFine()
+                                .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "tryBindService", 729, "MediaSurfacer.java")
                                 .log("start failure: can not initiate service binding");
                         return false;
                     }
                 } catch (RuntimeException exc) {
-                    SpecialEffectsUtils.logError(
-                            logger.g(),
+                    SpecialEffectsUtils.logWithCause(
+                            logger.atSevere(),
                             "start failure: received exception while trying to bind",
                             "com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer",
                             "tryBindService",
@@ -486,9 +486,9 @@ public class MediaSurfacer implements PaiSurfacerMixin {
                 // The pool is created only after a successful bind. Every fetch callable and
                 // timeout in this class runs on it.
                 executorService =
-                        FutureUtils.decorate(Executors.newScheduledThreadPool(20));
-                logger.c()
-                        .atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "tryBindService", 740, "MediaSurfacer.java")
+                        MoreExecutors.listeningDecorator(Executors.newScheduledThreadPool(20));
+                logger.atFine()
+                        .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "tryBindService", 740, "MediaSurfacer.java")
                         .log("Service binding start ok.");
 
                 return true;
@@ -534,13 +534,13 @@ public class MediaSurfacer implements PaiSurfacerMixin {
         if (announcement instanceof EarlyUpdateAnnouncement) {
             // A busy early update pauses fetching. The status drops to DORMANT and everything is
             // torn down. Completion later brings another announcement that restarts the work.
-            if (EarlyUpdatePerformSurfacer$Factory.get().isBusy()) {
+            if (EarlyUpdatePerformSurfacer.Factory.get().isBusy()) {
                 setStatus(PaiSurfacerMixin$Status.DORMANT);
                 reset();
                 return true;
             }
 
-            if (EarlyUpdatePerformSurfacer$Factory.get().hasCompleted()) {
+            if (EarlyUpdatePerformSurfacer.Factory.get().hasCompleted()) {
                 restartPossibly();
                 return true;
             }
@@ -582,8 +582,8 @@ public class MediaSurfacer implements PaiSurfacerMixin {
 
     @Override
     public void shutdown() {
-        logger.c()
-                .atSource("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "shutdown", 186, "MediaSurfacer.java")
+        logger.atFine()
+                .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "shutdown", 186, "MediaSurfacer.java")
                 .log("exogenous shutdown");
         // Tracking stops before reset() so no package events are handled after the connection is
         // dropped.

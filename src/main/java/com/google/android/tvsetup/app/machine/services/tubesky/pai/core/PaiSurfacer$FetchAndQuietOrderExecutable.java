@@ -11,10 +11,10 @@ import com.google.android.tvsetup.app.machine.services.tubesky.pai.model.PaiItem
 import java.util.List;
 
 import unnamed.Executable;
-import unnamed.LogUtils;
 import unnamed.PlaySetupServiceV2;
 import unnamed.ServiceHelper;
-import unnamed.ghh;
+import com.google.common.collect.ImmutableList;
+import unnamed.SpecialEffectsUtils;
 
 class PaiSurfacer$FetchAndQuietOrderExecutable extends Executable<PlaySetupServiceV2, PaiFetcherResponse> {
     final PaiSurfacer paiSurfacer;
@@ -48,19 +48,19 @@ class PaiSurfacer$FetchAndQuietOrderExecutable extends Executable<PlaySetupServi
         if (response.hasItemLists() && accessibilityManager != null && !accessibilityManager.isTouchExplorationEnabled()) {
             List<PaiItem> packagesActionRequired = response.sectionedApplicationListWrapper.getNotInstalledRequiredItems();
             if (!packagesActionRequired.isEmpty()) {
-                PaiSurfacer.logger.c().t("found %d  packages that are both required and not installed",
+                PaiSurfacer.logger.atFine().log("found %d  packages that are both required and not installed",
                         packagesActionRequired.size());
-                Bundle setupDocuments = PaiItem.toSetupDocumentsBundle(packagesActionRequired, ghh.a);
-                PaiSurfacer.logger.c().r("invoke remote setupDocuments");
-                PaiSurfacer.logger.e().v("details: %s", PaiItem.toDebugString(packagesActionRequired));
+                Bundle setupDocuments = PaiItem.toSetupDocumentsBundle(packagesActionRequired, ImmutableList.of());
+                PaiSurfacer.logger.atFine().log("invoke remote setupDocuments");
+                PaiSurfacer.logger.atFinest().log("details: %s", PaiItem.toDebugString(packagesActionRequired));
 
                 // A failure here is only logged; the response is still returned and the items are
                 // still recorded as ordered.
                 try {
                     service.setupDocuments(setupDocuments);
                 } catch (RemoteException e) {
-                    LogUtils.logWithCause(
-                            PaiSurfacer.logger.g(),
+                    SpecialEffectsUtils.logWithCause(
+                            PaiSurfacer.logger.atSevere(),
                             "RemoteException occurred in Play service while trying to setup documents",
                             "com/google/android/tvsetup/app/machine/services/tubesky/pai/core/PaiSurfacer$FetchAndQuietOrderExecutable",
                             "invokeRemoteMethod", '\u0125',
@@ -89,8 +89,8 @@ class PaiSurfacer$FetchAndQuietOrderExecutable extends Executable<PlaySetupServi
             return;
         }
 
-        PaiSurfacer.logger.c().v("results ready: %s", response.getDebugSummary());
-        PaiSurfacer.logger.e().v("%s", response);
+        PaiSurfacer.logger.atFine().v("results ready: %s", response.getDebugSummary());
+        PaiSurfacer.logger.atFinest().v("%s", response);
 
         // A response without item lists leaves fetcherResults as it was.
         if (response.hasItemLists())

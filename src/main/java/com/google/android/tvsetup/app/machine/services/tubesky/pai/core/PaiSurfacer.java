@@ -11,10 +11,10 @@ import com.google.android.tvsetup.app.machine.announcements.EarlyUpdateAnnouncem
 import com.google.android.tvsetup.app.machine.announcements.LocaleChangedAnnouncement;
 import com.google.android.tvsetup.app.machine.announcements.NetworkAnnouncement;
 import com.google.android.tvsetup.app.machine.services.tubesky.PlaySetupServiceV2Contract;
-import com.google.android.tvsetup.app.machine.services.tubesky.earlyupdate.EarlyUpdatePerformSurfacer$Factory;
+import com.google.android.tvsetup.app.machine.services.tubesky.earlyupdate.EarlyUpdatePerformSurfacer;
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.model.PaiFetcherResponse;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import unnamed.DataStoreManager;
 import unnamed.FeatureFlagsListMessage;
@@ -26,8 +26,8 @@ import unnamed.ServiceHelper;
 import unnamed.SetupSession;
 import unnamed.SetupUtils;
 import unnamed.TvUtils;
-import unnamed.gfp;
-import unnamed.gih;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Decides when to fetch the PAI lists from the Play setup service and, where required apps are
@@ -40,7 +40,7 @@ public class PaiSurfacer implements PaiSurfacerMixin
     // Static Members
     //
 
-    static final gih logger = gih.m(
+    static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/tvsetup/app/machine/services/tubesky/pai/core/PaiSurfacer");
 
     //
@@ -48,7 +48,7 @@ public class PaiSurfacer implements PaiSurfacerMixin
     //
 
     // Announcements that may (re)start a fetch.
-    private final gfp<Class<? extends TvUtils>> restartAnnouncements = gfp.r(
+    private final ImmutableSet<Class<? extends TvUtils>> restartAnnouncements = ImmutableSet.of(
             NetworkAnnouncement.class,
             CheckinAnnouncement.class,
             AccountChangedAnnouncement.class,
@@ -110,13 +110,13 @@ public class PaiSurfacer implements PaiSurfacerMixin
         // is reported as not handled.
         if (announcement instanceof EarlyUpdateAnnouncement) {
             // Be inert while EarlyUpdate is in-progress.
-            if (EarlyUpdatePerformSurfacer$Factory.get().isBusy()) {
+            if (EarlyUpdatePerformSurfacer.Factory.get().isBusy()) {
                 setStatus(PaiSurfacerMixin$Status.DORMANT);
                 // Drops the service connection and any results, so a later restart fetches again.
                 reset();
                 return true;
             }
-            else if (EarlyUpdatePerformSurfacer$Factory.get().hasCompleted()) {
+            else if (EarlyUpdatePerformSurfacer.Factory.get().hasCompleted()) {
                 // Restart once EarlyUpdate has completed.
                 restartPossibly();
                 return true;
@@ -148,7 +148,7 @@ public class PaiSurfacer implements PaiSurfacerMixin
     @Override
     public void shutdown() {
         // Assigns the status field directly, so the listener is not told about this status.
-        logger.c().r("exogenous shutdown");
+        logger.atFine().log("exogenous shutdown");
         reset();
         this.status = PaiSurfacerMixin$Status.DEAD_EXOGENOUS_SHUTDOWN;
     }
@@ -199,7 +199,7 @@ public class PaiSurfacer implements PaiSurfacerMixin
                                                                                         serviceHelper,
                                                                                         accountName)))
             {
-                logger.c().v("Started fetch %s user",
+                logger.atFine().log("Started fetch %s user",
                              !TextUtils.isEmpty(accountName) ? "with" : "without");
 
                 // Recorded only when the fetch was started; a failed start leaves the previous
@@ -221,18 +221,18 @@ public class PaiSurfacer implements PaiSurfacerMixin
         Optional<Boolean> connected = GmsCheckinManager.networkState.getConnected();
         if (connected.isEmpty())
         {
-            logger.c().r("fetchIfInternetReachable: be await internet");
+            logger.atFine().log("fetchIfInternetReachable: be await internet");
             setStatus(PaiSurfacerMixin$Status.AWAIT_INTERNET);
         }
         else if (!connected.get())
         {
-            logger.c().r("fetchIfInternetReachable: be dormant (not connected)");
+            logger.atFine().log("fetchIfInternetReachable: be dormant (not connected)");
             reset();
             setStatus(PaiSurfacerMixin$Status.DORMANT);
         }
         else
         {
-            logger.c().r("fetchIfInternetReachable: condition satisfied");
+            logger.atFine().log("fetchIfInternetReachable: condition satisfied");
             beginFetch();
         }
     }
@@ -242,14 +242,14 @@ public class PaiSurfacer implements PaiSurfacerMixin
         // Before any fetch the field is null, which counts as a fetch without an account.
         boolean lastFetchHadAccount = !TextUtils.isEmpty(accountUsedInLastFetch);
         boolean hasGoogleAccount = SetupUtils.hasGoogleAccount(context);
-        logger.c().D("lastFetchHadAccount: %b, hasGoogleAccount: %b", lastFetchHadAccount,
+        logger.atFine().log("lastFetchHadAccount: %b, hasGoogleAccount: %b", lastFetchHadAccount,
                 hasGoogleAccount);
         return !lastFetchHadAccount && hasGoogleAccount;
     }
 
     private void reset()
     {
-        logger.c().r("reset");
+        logger.atFine().log("reset");
         // Leaves the status alone; callers set it.
         fetcherResults = null;
 
@@ -263,11 +263,11 @@ public class PaiSurfacer implements PaiSurfacerMixin
 
     private void restartPossibly()
     {
-        logger.c().v("restartPossibly: %s", status);
+        logger.atFine().log("restartPossibly: %s", status);
         // No path here leaves a DEAD status; only a new instance fetches again.
         if (status.type == PaiSurfacerMixin$Status$Type.DEAD)
         {
-            logger.c().r("remain dead");
+            logger.atFine().log("remain dead");
             return;
         }
 
@@ -276,13 +276,13 @@ public class PaiSurfacer implements PaiSurfacerMixin
             // The stored order flag is checked first, so it wins over every other condition.
             if (dataStoreManager.<ItemList>getDataSync(ItemList.class).enabled)
             {
-                logger.c().r("go dead (user initiated order has occurred)");
+                logger.atFine().log("go dead (user initiated order has occurred)");
                 setStatus(PaiSurfacerMixin$Status.DEAD_USER_INITIATED_ORDER_HAS_OCCURRED);
             }
             else if (! GmsCheckinManager.checkinState.isCheckedIn())
-                logger.c().r("remain dormant (not checked in)");
-            else if (!EarlyUpdatePerformSurfacer$Factory.get().hasCompleted())
-                logger.c().r("remain dormant (early update not completed)");
+                logger.atFine().log("remain dormant (not checked in)");
+            else if (!EarlyUpdatePerformSurfacer.Factory.get().hasCompleted())
+                logger.atFine().log("remain dormant (early update not completed)");
             else
             {
                 // With results already held, a refetch happens only when an account appeared or
@@ -291,7 +291,7 @@ public class PaiSurfacer implements PaiSurfacerMixin
                 if (!dormantOkay || shouldFetchAggressively())
                     fetchIfInternetReachable();
                 else
-                    logger.c().r("remain dormant (already have results for this account)");
+                    logger.atFine().log("remain dormant (already have results for this account)");
             }
         }
         else if (status.type == PaiSurfacerMixin$Status$Type.BUSY)
@@ -307,7 +307,7 @@ public class PaiSurfacer implements PaiSurfacerMixin
                     fetchIfInternetReachable();
                 }
                 else
-                    logger.c().r("be fetching");
+                    logger.atFine().log("be fetching");
             }
             else
                 fetchIfInternetReachable();
@@ -319,7 +319,7 @@ public class PaiSurfacer implements PaiSurfacerMixin
      */
     final void setStatus(PaiSurfacerMixin$Status status)
     {
-        logger.c().A("From status: %s → %s", this.status, status);
+        logger.atFine().log("From status: %s → %s", this.status, status);
         this.status = status;
         if (null != listener)
             listener.onPaiFetcherStatusChanged(status);
@@ -336,7 +336,7 @@ public class PaiSurfacer implements PaiSurfacerMixin
 
     private boolean shouldFetchAggressively()
     {
-        logger.c().D("googleAccountBecameAvailable: %b localeChanged: %b", googleAccountBecameAvailable(),
+        logger.atFine().log("googleAccountBecameAvailable: %b localeChanged: %b", googleAccountBecameAvailable(),
                 environment.isSignedIn);
         return googleAccountBecameAvailable() || environment.isSignedIn;
     }

@@ -7,7 +7,7 @@ import java.util.List;
 import unnamed.AppDetails;
 import unnamed.FeatureFlagsListMessage;
 import unnamed.TvUtils;
-import unnamed.ghh;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Fetches the PAI lists and reports its status changes to a listener.
@@ -37,9 +37,9 @@ public interface PaiSurfacerMixin
     void removeListener();
 
     /**
-     * Implementations that keep this default return ghh.a.
+     * Implementations that keep this default return ImmutableList.of().
      */
-    default List<AppDetails> retrieveAppDetails() { return ghh.a; }
+    default List<AppDetails> retrieveAppDetails() { return ImmutableList.of(); }
 
     void setListener(PaiSurfacerMixin$Listener listener);
 

@@ -18,13 +18,13 @@ import unnamed.GmsCheckinManager;
 import unnamed.ItemList;
 import unnamed.ItemListBuilder;
 import unnamed.LocaleInfo;
-import unnamed.Logger2;
 import unnamed.PackageHelper;
 import unnamed.PartnerUtils;
 import unnamed.RetryOptions;
 import unnamed.SetupSession;
 import unnamed.SettingsUtils;
-import unnamed.gex;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Fetches a list of strings and, on success, stores them as the tags of the persisted ItemList,
@@ -33,7 +33,7 @@ import unnamed.gex;
 public final class SelectedAppsRetriever extends RetryingSetupDataRetriever<List<String>> {
   private final Context context;
   private final SetupSession setupEnvironment;
-  private static final Logger2 logger = Logger2.getLogger(
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
           "com/google/android/tvsetup/app/machine/services/tubesky/pai/core/SelectedAppsRetriever");
 
   public SelectedAppsRetriever(Context applicationContext, SetupSession setupEnvironment) {
@@ -45,13 +45,13 @@ public final class SelectedAppsRetriever extends RetryingSetupDataRetriever<List
   @Override
   protected void onRetrievalFailure(Throwable throwable) {
     // Only logs here. The exception is reported by its name alone.
-    logger.atLevel()
+    logger.atInfo()
         .withInjectedLogSite(
             "com/google/android/tvsetup/app/machine/services/tubesky/pai/core/SelectedAppsRetriever",
             "onRetrievalFailure", 88, "SelectedAppsRetriever.java")
-        .logf("%s failed due to %s", "SelectedAppsRetriever",
+        .log("%s failed due to %s", "SelectedAppsRetriever",
             PartnerUtils.getExceptionName(throwable));
-    logger.atLevel()
+    logger.atInfo()
         .withInjectedLogSite(
             "com/google/android/tvsetup/app/machine/services/tubesky/pai/core/SelectedAppsRetriever",
             "onRetrievalFailure", 91, "SelectedAppsRetriever.java")
@@ -60,7 +60,7 @@ public final class SelectedAppsRetriever extends RetryingSetupDataRetriever<List
 
   @Override
   protected void onRetrievalSuccess(final List<String> result) {
-    logger.atLevel()
+    logger.atInfo()
         .withInjectedLogSite(
             "com/google/android/tvsetup/app/machine/services/tubesky/pai/core/SelectedAppsRetriever",
             "onRetrievalSuccess", 70, "SelectedAppsRetriever.java")
@@ -82,7 +82,7 @@ public final class SelectedAppsRetriever extends RetryingSetupDataRetriever<List
                 return (ItemList) builder.build();
               });
     } else {
-      logger.atLevel()
+      logger.atInfo()
           .withInjectedLogSite(
               "com/google/android/tvsetup/app/machine/services/tubesky/pai/core/SelectedAppsRetriever",
               "onRetrievalSuccess", 82, "SelectedAppsRetriever.java")
@@ -111,7 +111,7 @@ public final class SelectedAppsRetriever extends RetryingSetupDataRetriever<List
               applicationContext,
               executor,
               accountInfo,
-              gex.t(localeInfo, deviceInfo, new RetryOptions(0)),
+              ImmutableList.of(localeInfo, deviceInfo, new RetryOptions(0)),
               id)
           .execute();
     };

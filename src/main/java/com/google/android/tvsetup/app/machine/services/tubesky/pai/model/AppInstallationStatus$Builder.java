@@ -1,16 +1,17 @@
 package com.google.android.tvsetup.app.machine.services.tubesky.pai.model;
 
-import unnamed.ByteString;
-import unnamed.MessageBuilder;
-import unnamed.Timestamp;
-import unnamed.TimestampBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.Timestamp$Builder;
+
 
 /**
  * Mutable front for AppInstallationStatus. Every clear, merge and set method first calls
  * copyOnWrite, then changes the wrapped instance and returns this for chaining; getters read the
  * instance without copying.
  */
-public final class AppInstallationStatus$Builder extends MessageBuilder<AppInstallationStatus, AppInstallationStatus$Builder> implements AppInstallationStatusOrBuilder {
+public final class AppInstallationStatus$Builder extends GeneratedMessageLite$Builder<AppInstallationStatus, AppInstallationStatus$Builder> implements AppInstallationStatusOrBuilder {
     AppInstallationStatus$Builder() {
         // Starts from the default instance, so before any setter the package name is empty, status
         // and progress are 0, timestamp getters return Timestamp.DEFAULT_INSTANCE and every has
@@ -194,7 +195,7 @@ public final class AppInstallationStatus$Builder extends MessageBuilder<AppInsta
     /**
      * The builder is built now; later edits to it do not reach this message.
      */
-    public AppInstallationStatus$Builder setEndTime(TimestampBuilder builderForValue) {
+    public AppInstallationStatus$Builder setEndTime(Timestamp$Builder builderForValue) {
         copyOnWrite();
         ((AppInstallationStatus) this.instance).setEndTime((Timestamp) builderForValue.build());
         return this;
@@ -206,7 +207,7 @@ public final class AppInstallationStatus$Builder extends MessageBuilder<AppInsta
         return this;
     }
 
-    public AppInstallationStatus$Builder setFirstUpdateTime(TimestampBuilder builderForValue) {
+    public AppInstallationStatus$Builder setFirstUpdateTime(Timestamp$Builder builderForValue) {
         copyOnWrite();
         ((AppInstallationStatus) this.instance).setFirstUpdateTime((Timestamp) builderForValue.build());
         return this;
@@ -227,7 +228,7 @@ public final class AppInstallationStatus$Builder extends MessageBuilder<AppInsta
         return this;
     }
 
-    public AppInstallationStatus$Builder setLastUpdateTime(TimestampBuilder builderForValue) {
+    public AppInstallationStatus$Builder setLastUpdateTime(Timestamp$Builder builderForValue) {
         copyOnWrite();
         ((AppInstallationStatus) this.instance).setLastUpdateTime((Timestamp) builderForValue.build());
         return this;
@@ -257,7 +258,7 @@ public final class AppInstallationStatus$Builder extends MessageBuilder<AppInsta
         return this;
     }
 
-    public AppInstallationStatus$Builder setQueuedTime(TimestampBuilder builderForValue) {
+    public AppInstallationStatus$Builder setQueuedTime(Timestamp$Builder builderForValue) {
         copyOnWrite();
         ((AppInstallationStatus) this.instance).setQueuedTime((Timestamp) builderForValue.build());
         return this;
@@ -269,7 +270,7 @@ public final class AppInstallationStatus$Builder extends MessageBuilder<AppInsta
         return this;
     }
 
-    public AppInstallationStatus$Builder setStartTime(TimestampBuilder builderForValue) {
+    public AppInstallationStatus$Builder setStartTime(Timestamp$Builder builderForValue) {
         copyOnWrite();
         ((AppInstallationStatus) this.instance).setStartTime((Timestamp) builderForValue.build());
         return this;

@@ -1,19 +1,20 @@
 package com.google.android.tvsetup.app.machine.services.tubesky.pai.model;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+import java.io.IOException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Timestamp$Builder;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.DefaultInstanceParser;
-import unnamed.ExtensionRegistryLite;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
-import unnamed.ProtoMessage2;
-import unnamed.Timestamp;
-import unnamed.TimestampBuilder;
 
-public final class AppInstallationStatus extends ProtoMessage2<AppInstallationStatus, AppInstallationStatus$Builder> implements AppInstallationStatusOrBuilder {
+public final class AppInstallationStatus extends GeneratedMessageLite<AppInstallationStatus, AppInstallationStatus$Builder> implements AppInstallationStatusOrBuilder {
     public static final int END_TIME_FIELD_NUMBER = 6;
     public static final int FIRST_UPDATE_TIME_FIELD_NUMBER = 8;
     public static final int INSTALLATION_PROGRESS_FIELD_NUMBER = 3;
@@ -36,7 +37,7 @@ public final class AppInstallationStatus extends ProtoMessage2<AppInstallationSt
     private int installationProgress_ = 0;
 
     static {
-        ProtoMessage2.registerDefaultInstance(AppInstallationStatus.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AppInstallationStatus.class, DEFAULT_INSTANCE);
     }
 
     private AppInstallationStatus() {
@@ -87,7 +88,7 @@ public final class AppInstallationStatus extends ProtoMessage2<AppInstallationSt
         value.getClass();
         Timestamp timestamp = this.endTime_;
         if (timestamp != null && timestamp != Timestamp.DEFAULT_INSTANCE) {
-            TimestampBuilder builder = (TimestampBuilder) Timestamp.DEFAULT_INSTANCE.createBuilder(timestamp);
+            Timestamp$Builder builder = (Timestamp$Builder) Timestamp.DEFAULT_INSTANCE.createBuilder(timestamp);
             builder.mergeFrom(value);
             value = (Timestamp) builder.buildPartial();
         }
@@ -99,7 +100,7 @@ public final class AppInstallationStatus extends ProtoMessage2<AppInstallationSt
         value.getClass();
         Timestamp timestamp = this.firstUpdateTime_;
         if (timestamp != null && timestamp != Timestamp.DEFAULT_INSTANCE) {
-            TimestampBuilder builder = (TimestampBuilder) Timestamp.DEFAULT_INSTANCE.createBuilder(timestamp);
+            Timestamp$Builder builder = (Timestamp$Builder) Timestamp.DEFAULT_INSTANCE.createBuilder(timestamp);
             builder.mergeFrom(value);
             value = (Timestamp) builder.buildPartial();
         }
@@ -111,7 +112,7 @@ public final class AppInstallationStatus extends ProtoMessage2<AppInstallationSt
         value.getClass();
         Timestamp timestamp = this.lastUpdateTime_;
         if (timestamp != null && timestamp != Timestamp.DEFAULT_INSTANCE) {
-            TimestampBuilder builder = (TimestampBuilder) Timestamp.DEFAULT_INSTANCE.createBuilder(timestamp);
+            Timestamp$Builder builder = (Timestamp$Builder) Timestamp.DEFAULT_INSTANCE.createBuilder(timestamp);
             builder.mergeFrom(value);
             value = (Timestamp) builder.buildPartial();
         }
@@ -123,7 +124,7 @@ public final class AppInstallationStatus extends ProtoMessage2<AppInstallationSt
         value.getClass();
         Timestamp timestamp = this.queuedTime_;
         if (timestamp != null && timestamp != Timestamp.DEFAULT_INSTANCE) {
-            TimestampBuilder builder = (TimestampBuilder) Timestamp.DEFAULT_INSTANCE.createBuilder(timestamp);
+            Timestamp$Builder builder = (Timestamp$Builder) Timestamp.DEFAULT_INSTANCE.createBuilder(timestamp);
             builder.mergeFrom(value);
             value = (Timestamp) builder.buildPartial();
         }
@@ -135,7 +136,7 @@ public final class AppInstallationStatus extends ProtoMessage2<AppInstallationSt
         value.getClass();
         Timestamp timestamp = this.startTime_;
         if (timestamp != null && timestamp != Timestamp.DEFAULT_INSTANCE) {
-            TimestampBuilder builder = (TimestampBuilder) Timestamp.DEFAULT_INSTANCE.createBuilder(timestamp);
+            Timestamp$Builder builder = (Timestamp$Builder) Timestamp.DEFAULT_INSTANCE.createBuilder(timestamp);
             builder.mergeFrom(value);
             value = (Timestamp) builder.buildPartial();
         }
@@ -147,12 +148,12 @@ public final class AppInstallationStatus extends ProtoMessage2<AppInstallationSt
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static AppInstallationStatus parseDelimitedFrom(InputStream input) {
+    public static AppInstallationStatus parseDelimitedFrom(InputStream input) throws IOException {
         return (AppInstallationStatus) parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppInstallationStatus parseFrom(ByteString data) {
-        return (AppInstallationStatus) ProtoMessage2.parseFrom(DEFAULT_INSTANCE, data);
+    public static AppInstallationStatus parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (AppInstallationStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Parser<AppInstallationStatus> parser() {
@@ -213,7 +214,7 @@ public final class AppInstallationStatus extends ProtoMessage2<AppInstallationSt
 
     // Dispatches on the ordinal of the requested operation.
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         if (ordinal != 0) {
             if (ordinal == 2) {
@@ -236,7 +237,7 @@ public final class AppInstallationStatus extends ProtoMessage2<AppInstallationSt
                 synchronized (AppInstallationStatus.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -331,43 +332,43 @@ public final class AppInstallationStatus extends ProtoMessage2<AppInstallationSt
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static AppInstallationStatus parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static AppInstallationStatus parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (AppInstallationStatus) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppInstallationStatus parseFrom(ByteBuffer data) {
-        return (AppInstallationStatus) ProtoMessage2.parseFrom(DEFAULT_INSTANCE, data);
+    public static AppInstallationStatus parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return (AppInstallationStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppInstallationStatus parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
-        return (AppInstallationStatus) ProtoMessage2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static AppInstallationStatus parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (AppInstallationStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static AppInstallationStatus parseFrom(CodedInputStream input) {
-        return (AppInstallationStatus) ProtoMessage2.parseFrom(DEFAULT_INSTANCE, input);
+    public static AppInstallationStatus parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+        return (AppInstallationStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppInstallationStatus parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-        return (AppInstallationStatus) ProtoMessage2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static AppInstallationStatus parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (AppInstallationStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppInstallationStatus parseFrom(InputStream input) {
-        return (AppInstallationStatus) ProtoMessage2.parseFrom(DEFAULT_INSTANCE, input);
+    public static AppInstallationStatus parseFrom(InputStream input) throws IOException {
+        return (AppInstallationStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppInstallationStatus parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
-        return (AppInstallationStatus) ProtoMessage2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static AppInstallationStatus parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (AppInstallationStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppInstallationStatus parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
-        return (AppInstallationStatus) ProtoMessage2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static AppInstallationStatus parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (AppInstallationStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static AppInstallationStatus parseFrom(byte[] data) {
-        return (AppInstallationStatus) ProtoMessage2.parseFrom(DEFAULT_INSTANCE, data);
+    public static AppInstallationStatus parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (AppInstallationStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppInstallationStatus parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
-        return (AppInstallationStatus) ProtoMessage2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static AppInstallationStatus parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (AppInstallationStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 }

@@ -1,8 +1,9 @@
 package com.google.android.tvsetup.app.machine.services.tubesky.pai.model;
 
-import unnamed.ByteString;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Timestamp;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Timestamp;
+
 
 /**
  * Read view shared by the message and its builder. Timestamp getters never return null; use the

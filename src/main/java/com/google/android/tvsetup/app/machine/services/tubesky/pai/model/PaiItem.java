@@ -14,11 +14,11 @@ import java.util.List;
 import unnamed.DataStoreManager;
 import unnamed.ItemList;
 import unnamed.ItemListBuilder;
-import unnamed.JsonKey;
-import unnamed.JsonTypeAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.TypeAdapter;
 import unnamed.LogSetup;
-import unnamed.Logger2;
-import unnamed.ScanResultJsonWriter;
+import com.google.gson.Gson;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Models an app item that is offered for installation by PAI.
@@ -26,55 +26,55 @@ import unnamed.ScanResultJsonWriter;
 @AutoValue
 public abstract class PaiItem {
 
-  private static final Logger2 logger =
-      Logger2.forClassName("com/google/android/tvsetup/app/machine/services/tubesky/pai/model/PaiItem");
+  private static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/tubesky/pai/model/PaiItem");
 
   /** The TV app title. */
-  @JsonKey(name="title")
+  @SerializedName("title")
   public abstract String title();
 
   /** The TV app package name. */
-  @JsonKey(name="package_name")
+  @SerializedName("package_name")
   public abstract String packageName();
 
-  @JsonKey(name="banner_url")
+  @SerializedName("banner_url")
   public abstract String bannerUrl();
 
-  @JsonKey(name="icon_url")
+  @SerializedName("icon_url")
   public abstract String iconUrl();
 
-  @JsonKey(name="install_size")
+  @SerializedName("install_size")
   public abstract long installSize();
 
-  @JsonKey(name="developer_name")
+  @SerializedName("developer_name")
   public abstract String developerName();
 
   // If the item is required to be installed in PAI.
-  @JsonKey(name="required")
+  @SerializedName("required")
   public abstract boolean required();
 
   // If the item can be installed before the setup is complete.
-  @JsonKey(name="install_before_setup_complete")
+  @SerializedName("install_before_setup_complete")
   public abstract boolean installBeforeSetupComplete();
 
-  @JsonKey(name="is_default")
+  @SerializedName("is_default")
   public abstract boolean isDefault();
 
-  @JsonKey(name="promo_description")
+  @SerializedName("promo_description")
   public abstract String promoDescription();
 
-  @JsonKey(name="version_code")
+  @SerializedName("version_code")
   public abstract long versionCode();
 
-  @JsonKey(name="hibernated")
+  @SerializedName("hibernated")
   public abstract boolean hibernated();
 
   // Whether or not this package is installed
-  @JsonKey(name="installed")
+  @SerializedName("installed")
   public abstract boolean installed();
 
   // The bundle this item was created from.
-  @JsonKey(name="original_bundle")
+  @SerializedName("original_bundle")
   public abstract Bundle originalBundle();
 
   public static PaiItem.Builder newBuilder() {
@@ -94,7 +94,7 @@ public abstract class PaiItem {
       PackageManager packageManager = context.getPackageManager();
       return packageManager.getPackageInfo(packageName, 0 /* flags */);
     } catch (PackageManager.NameNotFoundException e) {
-      logger.logEntry().log("package %s not found on the device.", packageName);
+      logger.atFine().log("package %s not found on the device.", packageName);
       return null;
     }
   }
@@ -179,7 +179,7 @@ public abstract class PaiItem {
   public final boolean isInstalledAndNotCriticalSystemApp(List<String> criticalSystemPackageNames) {
     boolean satisfy = installed() && !criticalSystemPackageNames.contains(packageName());
     if (satisfy) {
-      logger.logEntry().log("%s is installed but not critical system app", packageName());
+      logger.atFine().log("%s is installed but not critical system app", packageName());
     }
     return satisfy;
   }
@@ -208,7 +208,7 @@ public abstract class PaiItem {
     return bundle;
   }
 
-  public static JsonTypeAdapter<PaiItem> typeAdapter(ScanResultJsonWriter gson) {
+  public static TypeAdapter<PaiItem> typeAdapter(Gson gson) {
     return new AutoValue_PaiItem.GsonTypeAdapter(gson);
   }
 

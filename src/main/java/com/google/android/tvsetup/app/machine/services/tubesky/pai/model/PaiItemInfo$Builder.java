@@ -1,14 +1,15 @@
 package com.google.android.tvsetup.app.machine.services.tubesky.pai.model;
 
-import unnamed.ByteString;
-import unnamed.MessageBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
 
 /**
  * Builder for PaiItemInfo. Getters read straight from this.instance. Every mutator calls
  * copyOnWrite before it touches this.instance, so a new setter must keep that first step. Each
  * mutator returns this so calls can be chained.
  */
-public final class PaiItemInfo$Builder extends MessageBuilder<PaiItemInfo, PaiItemInfo$Builder> implements PaiItemInfoOrBuilder {
+public final class PaiItemInfo$Builder extends GeneratedMessageLite$Builder<PaiItemInfo, PaiItemInfo$Builder> implements PaiItemInfoOrBuilder {
     /**
      * Starts from the shared DEFAULT_INSTANCE, where every string is "", every number is 0, every
      * boolean is false and no presence bit is set.

@@ -1,15 +1,16 @@
 package com.google.android.tvsetup.app.machine.services.tubesky.pai.model;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+import java.io.IOException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.ExtensionRegistryLite;
-import unnamed.GeneratedMessageLite;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
 
 public final class PaiItemInfo extends GeneratedMessageLite<PaiItemInfo, PaiItemInfo$Builder> implements PaiItemInfoOrBuilder {
     public static final int BANNER_URL_FIELD_NUMBER = 3;
@@ -309,7 +310,7 @@ public final class PaiItemInfo extends GeneratedMessageLite<PaiItemInfo, PaiItem
     }
 
     @Override // unnamed.GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -327,7 +328,7 @@ public final class PaiItemInfo extends GeneratedMessageLite<PaiItemInfo, PaiItem
                     synchronized (PaiItemInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            DefaultInstanceBasedParser defaultInstanceBasedParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            GeneratedMessageLite$DefaultInstanceBasedParser defaultInstanceBasedParser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = defaultInstanceBasedParser;
                             parser = defaultInstanceBasedParser;
                         }
@@ -357,51 +358,51 @@ public final class PaiItemInfo extends GeneratedMessageLite<PaiItemInfo, PaiItem
         return (PaiItemInfo$Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static PaiItemInfo parseFrom(ByteString data) {
+    public static PaiItemInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PaiItemInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static PaiItemInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PaiItemInfo parseFrom(byte[] data) {
+    public static PaiItemInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PaiItemInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static PaiItemInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PaiItemInfo parseFrom(InputStream input) {
+    public static PaiItemInfo parseFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PaiItemInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static PaiItemInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PaiItemInfo parseDelimitedFrom(InputStream input) {
+    public static PaiItemInfo parseDelimitedFrom(InputStream input) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PaiItemInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static PaiItemInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PaiItemInfo parseFrom(CodedInputStream input) {
+    public static PaiItemInfo parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PaiItemInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static PaiItemInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PaiItemInfo parseFrom(ByteBuffer data) {
+    public static PaiItemInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PaiItemInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static PaiItemInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

@@ -1,7 +1,8 @@
 package com.google.android.tvsetup.app.machine.services.tubesky.pai.model;
 
-import unnamed.ByteString;
-import unnamed.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 
 /**
  * Read view shared by PaiItemInfo and its builder. Only four booleans report presence through has

@@ -1,17 +1,17 @@
 package com.google.android.tvsetup.app.machine.services.tubesky.pai.model;
 
-import j$.util.DesugarCollections;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import java.util.Collections;
 
 import java.util.List;
 
-import unnamed.Builder;
-import unnamed.ByteString;
 
 /**
  * Each mutator calls copyOnWrite before touching the instance, so a message already returned by
  * build stays unchanged; keep that order in any new setter.
  */
-public final class PaiItemTimeEstimate$Builder extends Builder<PaiItemTimeEstimate, PaiItemTimeEstimate$Builder> implements PaiItemTimeEstimateOrBuilder {
+public final class PaiItemTimeEstimate$Builder extends GeneratedMessageLite$Builder<PaiItemTimeEstimate, PaiItemTimeEstimate$Builder> implements PaiItemTimeEstimateOrBuilder {
     PaiItemTimeEstimate$Builder() {
         // Starts out pointing at the shared default instance; the first copyOnWrite replaces it
         // before any write.
@@ -94,7 +94,7 @@ public final class PaiItemTimeEstimate$Builder extends Builder<PaiItemTimeEstima
     @Override
     public List<Integer> getEstimatesTimeInSecondsList() {
         // Read-only view, so callers cannot edit the list and skip copyOnWrite.
-        return DesugarCollections.unmodifiableList(((PaiItemTimeEstimate) this.instance).getEstimatesTimeInSecondsList());
+        return Collections.unmodifiableList(((PaiItemTimeEstimate) this.instance).getEstimatesTimeInSecondsList());
     }
 
     @Override

@@ -1,18 +1,19 @@
 package com.google.android.tvsetup.app.machine.services.tubesky.pai.model;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+import java.io.IOException;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal$IntList;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.AbstractMessageLite;
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.ExtensionRegistryLite;
-import unnamed.GeneratedMessageLite;
-import unnamed.IntList;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
 
 public final class PaiItemTimeEstimate extends GeneratedMessageLite<PaiItemTimeEstimate, PaiItemTimeEstimate$Builder> implements PaiItemTimeEstimateOrBuilder {
     public static final int ACTUAL_TIME_IN_SECONDS_FIELD_NUMBER = 3;
@@ -25,7 +26,7 @@ public final class PaiItemTimeEstimate extends GeneratedMessageLite<PaiItemTimeE
     public static final int REQUIRE_FULL_INSTALL_FIELD_NUMBER = 6;
     private int actualTimeInSeconds_;
     private long apkSize_;
-    private IntList estimatesTimeInSeconds_ = emptyIntList();
+    private Internal$IntList estimatesTimeInSeconds_ = emptyIntList();
     private int estimatesTimeInSecondsMemoizedSerializedSize = -1;
     private boolean installed_;
     private String packageName_ = "";
@@ -94,7 +95,7 @@ public final class PaiItemTimeEstimate extends GeneratedMessageLite<PaiItemTimeE
     }
 
     private void ensureEstimatesTimeInSecondsIsMutable() {
-        IntList tmp = this.estimatesTimeInSeconds_;
+        Internal$IntList tmp = this.estimatesTimeInSeconds_;
         if (!tmp.isModifiable()) {
             this.estimatesTimeInSeconds_ = GeneratedMessageLite.mutableCopy(tmp);
         }
@@ -168,51 +169,51 @@ public final class PaiItemTimeEstimate extends GeneratedMessageLite<PaiItemTimeE
         GeneratedMessageLite.registerDefaultInstance(PaiItemTimeEstimate.class, defaultInstance);
     }
 
-    public static PaiItemTimeEstimate parseFrom(InputStream input) {
+    public static PaiItemTimeEstimate parseFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PaiItemTimeEstimate parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static PaiItemTimeEstimate parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PaiItemTimeEstimate parseDelimitedFrom(InputStream input) {
+    public static PaiItemTimeEstimate parseDelimitedFrom(InputStream input) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PaiItemTimeEstimate parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static PaiItemTimeEstimate parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PaiItemTimeEstimate parseFrom(ByteString data) {
+    public static PaiItemTimeEstimate parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PaiItemTimeEstimate parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static PaiItemTimeEstimate parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PaiItemTimeEstimate parseFrom(CodedInputStream input) {
+    public static PaiItemTimeEstimate parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PaiItemTimeEstimate parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static PaiItemTimeEstimate parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PaiItemTimeEstimate parseFrom(ByteBuffer data) {
+    public static PaiItemTimeEstimate parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PaiItemTimeEstimate parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static PaiItemTimeEstimate parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PaiItemTimeEstimate parseFrom(byte[] data) {
+    public static PaiItemTimeEstimate parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PaiItemTimeEstimate parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static PaiItemTimeEstimate parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -222,7 +223,7 @@ public final class PaiItemTimeEstimate extends GeneratedMessageLite<PaiItemTimeE
 
     // Runtime hook: the operation is picked by the ordinal of the requested method.
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Parser<PaiItemTimeEstimate> parser;
         switch (method.ordinal()) {
             case 0:
@@ -241,7 +242,7 @@ public final class PaiItemTimeEstimate extends GeneratedMessageLite<PaiItemTimeE
                     synchronized (PaiItemTimeEstimate.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package com.google.android.tvsetup.app.machine.services.tubesky.pai.model;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.util.List;
 
-import unnamed.ByteString;
-import unnamed.MessageLiteOrBuilder;
 
 /**
  * Read accessors shared by the message and its builder, so callers can read either one the same

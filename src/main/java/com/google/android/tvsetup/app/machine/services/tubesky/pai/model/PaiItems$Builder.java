@@ -1,16 +1,16 @@
 package com.google.android.tvsetup.app.machine.services.tubesky.pai.model;
 
-import j$.util.DesugarCollections;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import java.util.Collections;
 
 import java.util.List;
 
-import unnamed.hql;
 
 /**
  * Every mutator below calls copyOnWrite() before changing this.instance. Keep that order in any
  * new mutator, since the PaiItems methods edit the instance in place.
  */
-public final class PaiItems$Builder extends hql<PaiItems, PaiItems$Builder> implements PaiItemsOrBuilder {
+public final class PaiItems$Builder extends GeneratedMessageLite$Builder<PaiItems, PaiItems$Builder> implements PaiItemsOrBuilder {
     PaiItems$Builder() {
         super(PaiItems.DEFAULT_INSTANCE);
     }
@@ -50,7 +50,7 @@ public final class PaiItems$Builder extends hql<PaiItems, PaiItems$Builder> impl
     public final List<PaiItemInfo> getItemsList() {
         // PaiItems returns its list field itself, so this wrapper keeps callers from editing the
         // builder's items without going through copyOnWrite().
-        return DesugarCollections.unmodifiableList(((PaiItems) this.instance).getItemsList());
+        return Collections.unmodifiableList(((PaiItems) this.instance).getItemsList());
     }
 
     public final PaiItems$Builder removeItems(int i) {

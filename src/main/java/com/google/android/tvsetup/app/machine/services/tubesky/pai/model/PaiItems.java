@@ -1,28 +1,29 @@
 package com.google.android.tvsetup.app.machine.services.tubesky.pai.model;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+import java.io.IOException;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.hpb;
-import unnamed.hqf;
-import unnamed.hqm;
-import unnamed.hqr;
-import unnamed.hqs;
-import unnamed.hre;
-import unnamed.hsd;
-import unnamed.hpr;
-import unnamed.hpv;
 
-public final class PaiItems extends hqs<PaiItems, PaiItems$Builder> implements PaiItemsOrBuilder {
+public final class PaiItems extends GeneratedMessageLite<PaiItems, PaiItems$Builder> implements PaiItemsOrBuilder {
     static final PaiItems DEFAULT_INSTANCE = new PaiItems();
 
     public static final int ITEMS_FIELD_NUMBER = 1;
-    private static volatile hsd<PaiItems> PARSER;
-    private hre<PaiItemInfo> items_ = emptyProtobufList();
+    private static volatile Parser<PaiItems> PARSER;
+    private Internal$ProtobufList<PaiItemInfo> items_ = emptyProtobufList();
 
     static {
-        hqs.registerDefaultInstance(PaiItems.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PaiItems.class, DEFAULT_INSTANCE);
     }
 
     private PaiItems() {
@@ -30,7 +31,7 @@ public final class PaiItems extends hqs<PaiItems, PaiItems$Builder> implements P
 
     final void addAllItems(Iterable<? extends PaiItemInfo> iterable) {
         ensureItemsIsMutable();
-        hpb.addAll(iterable, items_);
+        AbstractMessageLite.addAll(iterable, items_);
     }
 
     final void addItems(int i, PaiItemInfo paiItemInfo) {
@@ -44,9 +45,9 @@ public final class PaiItems extends hqs<PaiItems, PaiItems$Builder> implements P
     }
 
     private void ensureItemsIsMutable() {
-        hre<PaiItemInfo> items = items_;
-        if (!items.c()) {
-            items_ = hqs.mutableCopy(items);
+        Internal$ProtobufList<PaiItemInfo> items = items_;
+        if (!items.isModifiable()) {
+            items_ = GeneratedMessageLite.mutableCopy(items);
         }
     }
 
@@ -58,15 +59,15 @@ public final class PaiItems extends hqs<PaiItems, PaiItems$Builder> implements P
         return (PaiItems$Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static PaiItems parseDelimitedFrom(InputStream inputStream) {
+    public static PaiItems parseDelimitedFrom(InputStream inputStream) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PaiItems parseFrom(hpr data) {
-        return hqs.parseFrom(DEFAULT_INSTANCE, data);
+    public static PaiItems parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static hsd<PaiItems> parser() {
+    public static Parser<PaiItems> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -82,7 +83,7 @@ public final class PaiItems extends hqs<PaiItems, PaiItems$Builder> implements P
     }
 
     @Override
-    protected final Object dynamicMethod(hqr method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -98,12 +99,12 @@ public final class PaiItems extends hqs<PaiItems, PaiItems$Builder> implements P
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                hsd<PaiItems> parser = PARSER;
+                Parser<PaiItems> parser = PARSER;
                 if (parser == null) {
                     synchronized (PaiItems.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new hqm(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -141,20 +142,20 @@ public final class PaiItems extends hqs<PaiItems, PaiItems$Builder> implements P
         return (PaiItems$Builder) DEFAULT_INSTANCE.createBuilder(paiItems);
     }
 
-    public static PaiItems parseDelimitedFrom(InputStream inputStream, hqf registry) {
+    public static PaiItems parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static PaiItems parseFrom(hpr data, hqf registry) {
-        return hqs.parseFrom(DEFAULT_INSTANCE, data, registry);
+    public static PaiItems parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static PaiItems parseFrom(hpv input) {
-        return hqs.parseFrom(DEFAULT_INSTANCE, input);
+    public static PaiItems parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PaiItems parseFrom(hpv input, hqf registry) {
-        return hqs.parseFrom(DEFAULT_INSTANCE, input, registry);
+    public static PaiItems parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
     final void addItems(PaiItemInfo paiItemInfo) {
@@ -163,27 +164,27 @@ public final class PaiItems extends hqs<PaiItems, PaiItems$Builder> implements P
         items_.add(paiItemInfo);
     }
 
-    public static PaiItems parseFrom(InputStream inputStream) {
-        return hqs.parseFrom(DEFAULT_INSTANCE, inputStream);
+    public static PaiItems parseFrom(InputStream inputStream) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PaiItems parseFrom(InputStream inputStream, hqf registry) {
-        return hqs.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
+    public static PaiItems parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static PaiItems parseFrom(ByteBuffer byteBuffer) {
-        return hqs.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    public static PaiItems parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static PaiItems parseFrom(ByteBuffer byteBuffer, hqf registry) {
-        return hqs.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
+    public static PaiItems parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
     }
 
-    public static PaiItems parseFrom(byte[] bytes) {
-        return hqs.parseFrom(DEFAULT_INSTANCE, bytes);
+    public static PaiItems parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static PaiItems parseFrom(byte[] bytes, hqf registry) {
-        return hqs.parseFrom(DEFAULT_INSTANCE, bytes, registry);
+    public static PaiItems parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 }

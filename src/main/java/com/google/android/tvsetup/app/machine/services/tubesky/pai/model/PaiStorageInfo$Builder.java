@@ -1,16 +1,16 @@
 package com.google.android.tvsetup.app.machine.services.tubesky.pai.model;
 
-import j$.util.DesugarCollections;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import java.util.Collections;
 
 import java.util.List;
 
-import unnamed.MessageBuilder;
 
 /**
  * Edits a private PaiStorageInfo held in instance. Every mutator calls copyOnWrite first so a
  * message already built or shared is not changed in place.
  */
-public final class PaiStorageInfo$Builder extends MessageBuilder<PaiStorageInfo, PaiStorageInfo$Builder> implements PaiStorageInfoOrBuilder {
+public final class PaiStorageInfo$Builder extends GeneratedMessageLite$Builder<PaiStorageInfo, PaiStorageInfo$Builder> implements PaiStorageInfoOrBuilder {
     /**
      * Package-private. Callers get one through PaiStorageInfo.newBuilder(), which creates it from
      * the default instance.
@@ -24,7 +24,7 @@ public final class PaiStorageInfo$Builder extends MessageBuilder<PaiStorageInfo,
      */
     @Override
     public List<PaiItemInfo> getIbscPaiItemsList() {
-        return DesugarCollections.unmodifiableList(((PaiStorageInfo) instance).getIbscPaiItemsList());
+        return Collections.unmodifiableList(((PaiStorageInfo) instance).getIbscPaiItemsList());
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class PaiStorageInfo$Builder extends MessageBuilder<PaiStorageInfo,
      */
     @Override
     public List<PaiItemTimeEstimate> getPaiItemsTimeEstimatesList() {
-        return DesugarCollections.unmodifiableList(((PaiStorageInfo) instance).getPaiItemsTimeEstimatesList());
+        return Collections.unmodifiableList(((PaiStorageInfo) instance).getPaiItemsTimeEstimatesList());
     }
 
     @Override
@@ -194,7 +194,7 @@ public final class PaiStorageInfo$Builder extends MessageBuilder<PaiStorageInfo,
      */
     @Override
     public List<PaiItemInfo> getDelayedInstallPaiItemsList() {
-        return DesugarCollections.unmodifiableList(((PaiStorageInfo) instance).getDelayedInstallPaiItemsList());
+        return Collections.unmodifiableList(((PaiStorageInfo) instance).getDelayedInstallPaiItemsList());
     }
 
     @Override

@@ -1,28 +1,29 @@
 package com.google.android.tvsetup.app.machine.services.tubesky.pai.model;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+import java.io.IOException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$ProtobufList;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.ExtensionRegistryLite;
-import unnamed.MethodToInvoke;
-import unnamed.MutableProtoList;
-import unnamed.Parser;
-import unnamed.ProtoLists;
-import unnamed.ProtoMessage2;
 
-public final class PaiStorageInfo extends ProtoMessage2<PaiStorageInfo, PaiStorageInfo$Builder> implements PaiStorageInfoOrBuilder {
+public final class PaiStorageInfo extends GeneratedMessageLite<PaiStorageInfo, PaiStorageInfo$Builder> implements PaiStorageInfoOrBuilder {
     static final PaiStorageInfo DEFAULT_INSTANCE;
     public static final int DELAYED_INSTALL_PAI_ITEMS_FIELD_NUMBER = 3;
     public static final int IBSC_PAI_ITEMS_FIELD_NUMBER = 1;
     public static final int PAI_ITEMS_TIME_ESTIMATES_FIELD_NUMBER = 2;
     private static volatile Parser<PaiStorageInfo> PARSER;
-    private MutableProtoList<PaiItemInfo> ibscPaiItems_ = emptyProtobufList();
-    private MutableProtoList<PaiItemTimeEstimate> paiItemsTimeEstimates_ = emptyProtobufList();
-    private MutableProtoList<PaiItemInfo> delayedInstallPaiItems_ = emptyProtobufList();
+    private Internal$ProtobufList<PaiItemInfo> ibscPaiItems_ = emptyProtobufList();
+    private Internal$ProtobufList<PaiItemTimeEstimate> paiItemsTimeEstimates_ = emptyProtobufList();
+    private Internal$ProtobufList<PaiItemInfo> delayedInstallPaiItems_ = emptyProtobufList();
 
     private PaiStorageInfo() {
     }
@@ -51,9 +52,9 @@ public final class PaiStorageInfo extends ProtoMessage2<PaiStorageInfo, PaiStora
     }
 
     private void ensureIbscPaiItemsIsMutable() {
-        MutableProtoList<PaiItemInfo> mutableProtoList = this.ibscPaiItems_;
+        Internal$ProtobufList<PaiItemInfo> mutableProtoList = this.ibscPaiItems_;
         if (!mutableProtoList.isModifiable()) {
-            this.ibscPaiItems_ = ProtoMessage2.mutableCopy(mutableProtoList);
+            this.ibscPaiItems_ = GeneratedMessageLite.mutableCopy(mutableProtoList);
         }
     }
 
@@ -77,7 +78,7 @@ public final class PaiStorageInfo extends ProtoMessage2<PaiStorageInfo, PaiStora
 
     final void addAllIbscPaiItems(Iterable<? extends PaiItemInfo> values) {
         ensureIbscPaiItemsIsMutable();
-        ProtoLists.addAll(values, this.ibscPaiItems_);
+        AbstractMessageLite.addAll(values, this.ibscPaiItems_);
     }
 
     final void clearIbscPaiItems() {
@@ -113,9 +114,9 @@ public final class PaiStorageInfo extends ProtoMessage2<PaiStorageInfo, PaiStora
     }
 
     private void ensurePaiItemsTimeEstimatesIsMutable() {
-        MutableProtoList<PaiItemTimeEstimate> mutableProtoList = this.paiItemsTimeEstimates_;
+        Internal$ProtobufList<PaiItemTimeEstimate> mutableProtoList = this.paiItemsTimeEstimates_;
         if (!mutableProtoList.isModifiable()) {
-            this.paiItemsTimeEstimates_ = ProtoMessage2.mutableCopy(mutableProtoList);
+            this.paiItemsTimeEstimates_ = GeneratedMessageLite.mutableCopy(mutableProtoList);
         }
     }
 
@@ -139,7 +140,7 @@ public final class PaiStorageInfo extends ProtoMessage2<PaiStorageInfo, PaiStora
 
     final void addAllPaiItemsTimeEstimates(Iterable<? extends PaiItemTimeEstimate> values) {
         ensurePaiItemsTimeEstimatesIsMutable();
-        ProtoLists.addAll(values, this.paiItemsTimeEstimates_);
+        AbstractMessageLite.addAll(values, this.paiItemsTimeEstimates_);
     }
 
     final void clearPaiItemsTimeEstimates() {
@@ -175,9 +176,9 @@ public final class PaiStorageInfo extends ProtoMessage2<PaiStorageInfo, PaiStora
     }
 
     private void ensureDelayedInstallPaiItemsIsMutable() {
-        MutableProtoList<PaiItemInfo> mutableProtoList = this.delayedInstallPaiItems_;
+        Internal$ProtobufList<PaiItemInfo> mutableProtoList = this.delayedInstallPaiItems_;
         if (!mutableProtoList.isModifiable()) {
-            this.delayedInstallPaiItems_ = ProtoMessage2.mutableCopy(mutableProtoList);
+            this.delayedInstallPaiItems_ = GeneratedMessageLite.mutableCopy(mutableProtoList);
         }
     }
 
@@ -201,7 +202,7 @@ public final class PaiStorageInfo extends ProtoMessage2<PaiStorageInfo, PaiStora
 
     final void addAllDelayedInstallPaiItems(Iterable<? extends PaiItemInfo> values) {
         ensureDelayedInstallPaiItemsIsMutable();
-        ProtoLists.addAll(values, this.delayedInstallPaiItems_);
+        AbstractMessageLite.addAll(values, this.delayedInstallPaiItems_);
     }
 
     final void clearDelayedInstallPaiItems() {
@@ -213,51 +214,51 @@ public final class PaiStorageInfo extends ProtoMessage2<PaiStorageInfo, PaiStora
         this.delayedInstallPaiItems_.remove(index);
     }
 
-    public static PaiStorageInfo parseFrom(ByteString data) {
-        return (PaiStorageInfo) ProtoMessage2.parseFrom(DEFAULT_INSTANCE, data);
+    public static PaiStorageInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (PaiStorageInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PaiStorageInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
-        return (PaiStorageInfo) ProtoMessage2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static PaiStorageInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (PaiStorageInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PaiStorageInfo parseFrom(byte[] data) {
-        return (PaiStorageInfo) ProtoMessage2.parseFrom(DEFAULT_INSTANCE, data);
+    public static PaiStorageInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (PaiStorageInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PaiStorageInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
-        return (PaiStorageInfo) ProtoMessage2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static PaiStorageInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (PaiStorageInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PaiStorageInfo parseFrom(InputStream input) {
-        return (PaiStorageInfo) ProtoMessage2.parseFrom(DEFAULT_INSTANCE, input);
+    public static PaiStorageInfo parseFrom(InputStream input) throws IOException {
+        return (PaiStorageInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PaiStorageInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
-        return (PaiStorageInfo) ProtoMessage2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static PaiStorageInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (PaiStorageInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PaiStorageInfo parseFrom(CodedInputStream input) {
-        return (PaiStorageInfo) ProtoMessage2.parseFrom(DEFAULT_INSTANCE, input);
+    public static PaiStorageInfo parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+        return (PaiStorageInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PaiStorageInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-        return (PaiStorageInfo) ProtoMessage2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static PaiStorageInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (PaiStorageInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PaiStorageInfo parseFrom(ByteBuffer data) {
-        return (PaiStorageInfo) ProtoMessage2.parseFrom(DEFAULT_INSTANCE, data);
+    public static PaiStorageInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return (PaiStorageInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PaiStorageInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
-        return (PaiStorageInfo) ProtoMessage2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static PaiStorageInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (PaiStorageInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PaiStorageInfo parseDelimitedFrom(InputStream input) {
+    public static PaiStorageInfo parseDelimitedFrom(InputStream input) throws IOException {
         return (PaiStorageInfo) parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PaiStorageInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static PaiStorageInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (PaiStorageInfo) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -270,7 +271,7 @@ public final class PaiStorageInfo extends ProtoMessage2<PaiStorageInfo, PaiStora
     }
 
     @Override // unnamed.ProtoMessage2
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Dispatch on the ordinal of the requested operation; unhandled ones throw.
         switch (method.ordinal()) {
             case 0:
@@ -292,7 +293,7 @@ public final class PaiStorageInfo extends ProtoMessage2<PaiStorageInfo, PaiStora
                 synchronized (PaiStorageInfo.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -305,7 +306,7 @@ public final class PaiStorageInfo extends ProtoMessage2<PaiStorageInfo, PaiStora
     static {
         PaiStorageInfo defaultInstance = new PaiStorageInfo();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage2.registerDefaultInstance(PaiStorageInfo.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PaiStorageInfo.class, defaultInstance);
     }
 
     public static PaiStorageInfo getDefaultInstance() {

@@ -1,8 +1,8 @@
 package com.google.android.tvsetup.app.machine.services.tubesky.pai.model;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.util.List;
 
-import unnamed.MessageLiteOrBuilder;
 
 /**
  * Read side shared by PaiStorageInfo and its builder. Indexed getters expect 0 to count minus 1.

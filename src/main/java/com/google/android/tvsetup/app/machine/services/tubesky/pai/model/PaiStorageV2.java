@@ -1,16 +1,14 @@
 package com.google.android.tvsetup.app.machine.services.tubesky.pai.model;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 
 import unnamed.emu;
-import unnamed.gbs;
-import unnamed.gdo;
-import unnamed.gex;
-import unnamed.gru;
-import unnamed.gsj;
-import unnamed.gtj;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  *  Manages PaiItem data kept in a proto store.
@@ -25,90 +23,90 @@ public final class PaiStorageV2 {
   }
 
   /** Converts a list of PaiItem to a list of PaiItemInfo. */
-  public gex<PaiItemInfo> convertToListOfPaiItemInfo(gex<PaiItem> paiItems) {
+  public ImmutableList<PaiItemInfo> convertToListOfPaiItemInfo(ImmutableList<PaiItem> paiItems) {
     // Each call converts with the converter in its forward direction, PaiItem to PaiItemInfo.
-    return (gex<PaiItemInfo>) Collection$_EL.stream(paiItems)
+    return (ImmutableList<PaiItemInfo>) paiItems.stream()
         .map(converter::convert)
-        .collect(gdo.a);
+        .collect(ImmutableList.toImmutableList());
   }
 
   /** Gets delayed install packages from the proto store. */
-  public gtj<gex<PaiItem>> getDelayedInstallPackages() {
+  public ListenableFuture<ImmutableList<PaiItem>> getDelayedInstallPackages() {
     // Stored PaiItemInfo entries are turned back into PaiItem through the converter's reverse
     // direction.
-    return gru.f(
+    return Futures.transform(
         paiStorageInfoProtoStore.a(),
         input ->
-            (gex<PaiItem>) Collection$_EL.stream(input.getDelayedInstallPaiItemsList())
+            (ImmutableList<PaiItem>) input.getDelayedInstallPaiItemsList().stream()
                 .map(item -> converter.reverse().convert(item))
-                .collect(gdo.a),
-        gsj.INSTANCE);
+                .collect(ImmutableList.toImmutableList()),
+        MoreExecutors.directExecutor());
   }
 
   /** Gets the IBSC items from the proto store. */
-  public gtj<List<PaiItem>> getIbscPackages() {
-    return gru.f(
+  public ListenableFuture<List<PaiItem>> getIbscPackages() {
+    return Futures.transform(
         paiStorageInfoProtoStore.a(),
         input ->
-            (List<PaiItem>) Collection$_EL.stream(input.getIbscPaiItemsList())
+            (List<PaiItem>) input.getIbscPaiItemsList().stream()
                 .map(item -> converter.reverse().convert(item))
-                .collect(gdo.a),
-        gsj.INSTANCE);
+                .collect(ImmutableList.toImmutableList()),
+        MoreExecutors.directExecutor());
   }
 
   /** Gets the stored IBSC PaiItemInfo entries from the proto store. */
-  public gtj<gex<PaiItemInfo>> getIbscPackagesInfo() {
+  public ListenableFuture<ImmutableList<PaiItemInfo>> getIbscPackagesInfo() {
     // Returns the stored PaiItemInfo entries as they are, without turning them into PaiItem.
-    return gru.f(
+    return Futures.transform(
         paiStorageInfoProtoStore.a(),
         input ->
-            gex.o(input.getIbscPaiItemsList()),
-        gsj.INSTANCE);
+            ImmutableList.copyOf(input.getIbscPaiItemsList()),
+        MoreExecutors.directExecutor());
   }
 
   /** Gets time estimates of the PaiItems from the proto store. */
-  public gtj<gex<PaiItemTimeEstimate>> getPaiItemTimeEstimates() {
-    return gru.f(
+  public ListenableFuture<ImmutableList<PaiItemTimeEstimate>> getPaiItemTimeEstimates() {
+    return Futures.transform(
         paiStorageInfoProtoStore.a(),
         input ->
-            gex.o(input.getPaiItemsTimeEstimatesList()),
-        gsj.INSTANCE);
+            ImmutableList.copyOf(input.getPaiItemsTimeEstimatesList()),
+        MoreExecutors.directExecutor());
   }
 
   /** Stores the given PaiItems for later installation in the proto store. */
-  public gtj<?> storeDelayInstallPackages(gex<PaiItem> delayInstallPaiItems) {
-    gbs<PaiStorageInfo, PaiStorageInfo> addDelayInstallItems =
+  public ListenableFuture<?> storeDelayInstallPackages(ImmutableList<PaiItem> delayInstallPaiItems) {
+    Function<PaiStorageInfo, PaiStorageInfo> addDelayInstallItems =
         input -> {
           PaiStorageInfo$Builder builder = input.toBuilder();
           // The conversion runs inside the update function, so it happens each time the function
           // is applied, not once at call time as in storeIbscPackages.
-          gex<PaiItemInfo> delayInstallPaiItemInfos =
+          ImmutableList<PaiItemInfo> delayInstallPaiItemInfos =
               convertToListOfPaiItemInfo(delayInstallPaiItems);
           // Appends to the delayed items already stored. Earlier entries are kept, so storing the
           // same item twice leaves two entries.
           builder.addAllDelayedInstallPaiItems(delayInstallPaiItemInfos);
           return (PaiStorageInfo) builder.build();
         };
-    return paiStorageInfoProtoStore.b(addDelayInstallItems, gsj.INSTANCE);
+    return paiStorageInfoProtoStore.b(addDelayInstallItems, MoreExecutors.directExecutor());
   }
 
   /** Stores the given IBSC items in the proto store. */
-  public gtj<?> storeIbscPackages(gex<PaiItem> ibscItems) {
+  public ListenableFuture<?> storeIbscPackages(ImmutableList<PaiItem> ibscItems) {
     // Converted once, before the update function is built. The function only reuses this list.
-    gex<PaiItemInfo> ibscPaiItemInfos = convertToListOfPaiItemInfo(ibscItems);
-    gbs<PaiStorageInfo, PaiStorageInfo> addIbscItems =
+    ImmutableList<PaiItemInfo> ibscPaiItemInfos = convertToListOfPaiItemInfo(ibscItems);
+    Function<PaiStorageInfo, PaiStorageInfo> addIbscItems =
         input -> {
           PaiStorageInfo$Builder builder = input.toBuilder();
           // Appends to the stored IBSC items rather than replacing them.
           builder.addAllIbscPaiItems(ibscPaiItemInfos);
           return (PaiStorageInfo) builder.build();
         };
-    return paiStorageInfoProtoStore.b(addIbscItems, gsj.INSTANCE);
+    return paiStorageInfoProtoStore.b(addIbscItems, MoreExecutors.directExecutor());
   }
 
   /** Replaces the stored time estimates of the PaiItems in the proto store. */
-  public gtj<?> updatePaiItemTimeEstimates(gex<PaiItemTimeEstimate> timeEstimates) {
-    gbs<PaiStorageInfo, PaiStorageInfo> updatePaiItemTimeEstimates =
+  public ListenableFuture<?> updatePaiItemTimeEstimates(ImmutableList<PaiItemTimeEstimate> timeEstimates) {
+    Function<PaiStorageInfo, PaiStorageInfo> updatePaiItemTimeEstimates =
         input -> {
           PaiStorageInfo$Builder builder = input.toBuilder();
           // Clearing first makes this a replacement. Without it, the new estimates would follow
@@ -117,6 +115,6 @@ public final class PaiStorageV2 {
           builder.addAllPaiItemsTimeEstimates(timeEstimates);
           return (PaiStorageInfo) builder.build();
         };
-    return paiStorageInfoProtoStore.b(updatePaiItemTimeEstimates, gsj.INSTANCE);
+    return paiStorageInfoProtoStore.b(updatePaiItemTimeEstimates, MoreExecutors.directExecutor());
   }
 }

@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app.machine.services.tubesky.pai.util;
 
+import com.google.protobuf.util.Timestamps;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -13,31 +14,29 @@ import com.google.android.tvsetup.app.machine.services.tubesky.pai.model.AppInst
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.model.AppInstallationStatus$Builder;
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.model.Status;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Map.Entry;
 import java.util.concurrent.Executor;
 
-import unnamed.LoggingHelper;
 import unnamed.SingleBooleanFlagProvider;
 import unnamed.ThemeColors;
-import unnamed.gih;
-import unnamed.gtj;
-import unnamed.gtm;
-import unnamed.gtu;
-import unnamed.gum;
-import unnamed.htl;
-import unnamed.ym;
+import androidx.core.content.ContextCompat;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import unnamed.SpecialEffectsUtils;
 
 /** Listens for package installation status updates. */
 public class SuWPackageInstallationTracker {
 
   private static final String PACKAGE_DATA_SCHEME = "package";
-  static final gih logger =
-      gih.m("com/google/android/tvsetup/app/machine/services/tubesky/pai/util/SuWPackageInstallationTracker");
+  static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/tubesky/pai/util/SuWPackageInstallationTracker");
 
   /**
    * Keyed by install session id. Every read and write of this HashMap happens in a task handed to
@@ -58,12 +57,12 @@ public class SuWPackageInstallationTracker {
   public SuWPackageInstallationTracker(
       Context context,
       PaiTimeEstimator paiTimeEstimator,
-      gtm backgroundExecutor,
+      ListeningExecutorService backgroundExecutor,
       LauncherXFlagsService launcherXFlagsService) {
     this.packageInstaller = context.getPackageManager().getPackageInstaller();
     this.paiTimeEstimator = paiTimeEstimator;
     // All map work is funneled through this wrapper around the background executor.
-    this.sequentialExecutor = new gtu(backgroundExecutor);
+    this.sequentialExecutor = MoreExecutors.newSequentialExecutor(backgroundExecutor);
     this.launcherXFlagsService = launcherXFlagsService;
   }
 
@@ -80,28 +79,28 @@ public class SuWPackageInstallationTracker {
       @Override
       public void onReceive(Context context, Intent intent) {
         final String packageName = intent.getData().getSchemeSpecificPart();
-        logger.f().v("PackageName: %s installed", packageName);
+        logger.atInfo().log("PackageName: %s installed", packageName);
 
         // The LauncherX flag sync runs on the broadcast thread, before the map update is queued.
         if (TextUtils.equals(packageName, "com.google.android.apps.tv.launcherx")) {
           syncLauncherXFlags(context);
         }
 
-        gum.u(
+        Futures.submit(
             () -> {
               Optional<Entry<Integer, AppInstallationStatus>> installedAppEntry =
                   getInstalledAppEntry(packageName);
 
               if (installedAppEntry.isEmpty()) {
-                logger.h().v("No app installation session found for %s", packageName);
+                logger.atWarning().log("No app installation session found for %s", packageName);
                 return;
               }
               // Only logged. The session is still marked installed below, because the broadcast is
               // taken as the install signal.
               if (!isPackageInstalled(context, packageName)) {
                 logger
-                    .h()
-                    .v(
+                    .atWarning()
+                    .log(
                         "Package %s not found in package manager even after receiving"
                             + " PACKAGE_ADDED broadcast",
                         packageName);
@@ -113,7 +112,7 @@ public class SuWPackageInstallationTracker {
                   (key, value) -> {
                     AppInstallationStatus$Builder builder = value.toBuilder();
                     builder.setStatus(Status.STATUS_INSTALLED);
-                    builder.setEndTime(htl.b(System.currentTimeMillis()));
+                    builder.setEndTime(Timestamps.fromMillis(System.currentTimeMillis()));
                     return builder.build();
                   });
               // Listeners are notified before the time estimates are updated.
@@ -138,20 +137,20 @@ public class SuWPackageInstallationTracker {
       @Override
       public void onCreated(int sessionId) {
         // Called to trigger initial queued state for application.
-        gum.u(
+        Futures.submit(
             () -> {
               String packageName = getPackageName(sessionId);
               // getPackageName returns null once the installer no longer knows the session;
               // isEmpty covers both null and "".
               if (TextUtils.isEmpty(packageName)) {
-                logger.h().t("No package name found for session %d onCreated", sessionId);
+                logger.atWarning().log("No package name found for session %d onCreated", sessionId);
                 return;
               }
               AppInstallationStatus$Builder appStatus = AppInstallationStatus.newBuilder();
 
               appStatus.setPackageName(packageName);
               appStatus.setStatus(Status.STATUS_QUEUED_FOR_INSTALLATION);
-              appStatus.setQueuedTime(htl.b(System.currentTimeMillis()));
+              appStatus.setQueuedTime(Timestamps.fromMillis(System.currentTimeMillis()));
               AppInstallationStatus status = appStatus.build();
               appInstallationSessionMap.put(sessionId, status);
               notifyPackageStatusChanged(packageName);
@@ -162,7 +161,7 @@ public class SuWPackageInstallationTracker {
       @Override
       public void onFinished(int sessionId, boolean success) {
         // Called to indicate success/failure of the session.
-        gum.u(
+        Futures.submit(
             () -> {
               // Only sessions already in the map are updated. The builder copies the earlier
               // fields, so the queued and start times are kept.
@@ -177,7 +176,7 @@ public class SuWPackageInstallationTracker {
                         // Forces 100 on success and 0 on failure, whatever the last progress event
                         // reported.
                         builder.setInstallationProgress(success ? 100 : 0);
-                        builder.setEndTime(htl.b(System.currentTimeMillis()));
+                        builder.setEndTime(Timestamps.fromMillis(System.currentTimeMillis()));
                         return builder.build();
                       });
               String packageName = status.getPackageName();
@@ -189,16 +188,16 @@ public class SuWPackageInstallationTracker {
       @Override
       public void onActiveChanged(int sessionId, boolean active) {
         // Called when a session becomes active/not active.
-        gum.u(
+        Futures.submit(
             () -> {
               String packageName = getPackageName(sessionId);
               if (TextUtils.isEmpty(packageName)) {
-                logger.h().t("No package name found for session %d onActiveChanged", sessionId);
+                logger.atWarning().log("No package name found for session %d onActiveChanged", sessionId);
                 return;
               }
               if (!active) {
                 // An inactive session is left in the map exactly as it was.
-                logger.f().x("Session %d for package %s is not active", sessionId, packageName);
+                logger.atInfo().log("Session %d for package %s is not active", sessionId, packageName);
                 return;
               }
               appInstallationSessionMap.compute(
@@ -211,7 +210,7 @@ public class SuWPackageInstallationTracker {
                             value == null ? AppInstallationStatus.getDefaultInstance() : value);
                     appStatus.setPackageName(packageName);
                     appStatus.setStatus(Status.STATUS_INSTALLING);
-                    appStatus.setStartTime(htl.b(System.currentTimeMillis()));
+                    appStatus.setStartTime(Timestamps.fromMillis(System.currentTimeMillis()));
                     return appStatus.build();
                   });
               notifyPackageStatusChanged(packageName);
@@ -222,19 +221,19 @@ public class SuWPackageInstallationTracker {
       @Override
       public void onProgressChanged(int sessionId, float progress) {
         // Called to indicate the progress of installation of the app.
-        gum.u(
+        Futures.submit(
             () -> {
               String packageName = getPackageName(sessionId);
               if (TextUtils.isEmpty(packageName)) {
-                logger.h().t("No package name found for session %d onProgressChanged", sessionId);
+                logger.atWarning().log("No package name found for session %d onProgressChanged", sessionId);
                 return;
               }
               // Fetch session info for the given install session id.
               PackageInstaller.SessionInfo sessionInfo = packageInstaller.getSessionInfo(sessionId);
               if (sessionInfo == null) {
                 logger
-                    .h()
-                    .t("No session info found for session %d onProgressChanged", sessionId);
+                    .atWarning()
+                    .log("No session info found for session %d onProgressChanged", sessionId);
                 return;
               }
 
@@ -251,8 +250,8 @@ public class SuWPackageInstallationTracker {
                     && Objects.equals(currentStatus.getStatus(),
                         Status.STATUS_INSTALLATION_FAILED)) {
                   logger
-                      .h()
-                      .v("Not updating app status for %s because it already failed", packageName);
+                      .atWarning()
+                      .log("Not updating app status for %s because it already failed", packageName);
                   // Returning the copied value keeps the entry unchanged apart from the package
                   // name. Returning null from compute would remove the session from the map.
                   return appStatus.build();
@@ -260,19 +259,19 @@ public class SuWPackageInstallationTracker {
                 if (currentStatus != null
                     && Objects.equals(currentStatus.getStatus(), Status.STATUS_INSTALLED)) {
                   logger
-                      .h()
-                      .v("Not updating app status for %s because it already installed", packageName);
+                      .atWarning()
+                      .log("Not updating app status for %s because it already installed", packageName);
                   return appStatus.build();
                 }
                 appStatus.setStatus(Status.STATUS_INSTALLING);
                 // Reads progress from a fresh SessionInfo rather than the callback argument. The
                 // 0..1 fraction is truncated to a percent, e.g. 0.456 becomes 45.
                 appStatus.setInstallationProgress((int) (sessionInfo.getProgress() * 100));
-                appStatus.setLastUpdateTime(htl.b(System.currentTimeMillis()));
+                appStatus.setLastUpdateTime(Timestamps.fromMillis(System.currentTimeMillis()));
                 // The builder copies the previous value, so the first update time is set only on
                 // the first progress event that gets this far.
                 if (!appStatus.hasFirstUpdateTime()) {
-                  appStatus.setFirstUpdateTime(htl.b(System.currentTimeMillis()));
+                  appStatus.setFirstUpdateTime(Timestamps.fromMillis(System.currentTimeMillis()));
                 }
 
                 return appStatus.build();
@@ -297,7 +296,7 @@ public class SuWPackageInstallationTracker {
   final Optional<Entry<Integer, AppInstallationStatus>> getInstalledAppEntry(String packageName) {
     // Matches on package name. If two sessions carry the same package, which entry wins depends on
     // HashMap iteration order.
-    return Collection$_EL.stream(appInstallationSessionMap.entrySet())
+    return appInstallationSessionMap.entrySet().stream()
         .filter(entry -> TextUtils.equals(packageName, entry.getValue().getPackageName()))
         .findFirst();
   }
@@ -333,8 +332,8 @@ public class SuWPackageInstallationTracker {
     // later.
     if (packageStatusListener.isEmpty()) {
       logger
-          .f()
-          .r("No package status listener set, skipping notification");
+          .atInfo()
+          .log("No package status listener set, skipping notification");
       return;
     }
     packageStatusListener.get().onPackageStatusChanged(packageName);
@@ -344,20 +343,20 @@ public class SuWPackageInstallationTracker {
     if (!SingleBooleanFlagProvider.isEnabled(context,
         phenotypeAccount)) {
       logger
-          .f()
-          .r("launcherXPhenotypeSyncEnabled is false, skipping sync");
+          .atInfo()
+          .log("launcherXPhenotypeSyncEnabled is false, skipping sync");
       return;
     }
     logger
-        .f()
-        .r("Notifying LauncherX to sync flags");
+        .atInfo()
+        .log("Notifying LauncherX to sync flags");
     launcherXFlagsService.initiate();
   }
 
   /** Fetches the status for a given app. */
-  public gtj<Optional<AppInstallationStatus>> getStatusForApp(String packageName) {
+  public ListenableFuture<Optional<AppInstallationStatus>> getStatusForApp(String packageName) {
     // The lookup runs as a task on sequentialExecutor, so it sees updates queued before it.
-    return gum.v(
+    return Futures.submit(
         () -> {
           Optional<Entry<Integer, AppInstallationStatus>> installedAppEntry =
               getInstalledAppEntry(packageName);
@@ -397,7 +396,7 @@ public class SuWPackageInstallationTracker {
     IntentFilter addedFilter = new IntentFilter();
     addedFilter.addAction(Intent.ACTION_PACKAGE_ADDED);
     addedFilter.addDataScheme(PACKAGE_DATA_SCHEME);
-    ym.e(
+    ContextCompat.registerReceiver(
         context,
         packageInstalledBroadcastReceiver,
         addedFilter,
@@ -416,8 +415,8 @@ public class SuWPackageInstallationTracker {
     try {
       context.unregisterReceiver(packageInstalledBroadcastReceiver);
     } catch (RuntimeException e) {
-      LoggingHelper.logError(
-          logger.g(),
+      SpecialEffectsUtils.logWithCause(
+          logger.atSevere(),
           "Couldn't unregister receiver.",
           "com/google/android/tvsetup/app/machine/services/tubesky/pai/util/SuWPackageInstallationTracker",
           "stopTracking",

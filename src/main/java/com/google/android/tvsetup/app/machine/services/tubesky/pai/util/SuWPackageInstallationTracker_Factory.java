@@ -4,27 +4,27 @@ import android.content.Context;
 
 import com.google.android.tvsetup.app.machine.services.phenotypeflagsync.launcherxsync.LauncherXFlagsService;
 
-import unnamed.Factory;
-import unnamed.ListeningExecutorService;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /**
  * Builds SuWPackageInstallationTracker from four providers. It keeps no tracker of its own, so
  * each get() yields a new tracker.
  */
 public final class SuWPackageInstallationTracker_Factory implements Factory<SuWPackageInstallationTracker> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<PaiTimeEstimator> timeEstimatorProvider;
+  private final Provider<PaiTimeEstimator> timeEstimatorProvider;
 
-  private final Provider2<ListeningExecutorService> backgroundExecutorProvider;
+  private final Provider<ListeningExecutorService> backgroundExecutorProvider;
 
-  private final Provider2<LauncherXFlagsService> launcherXFlagsServiceProvider;
+  private final Provider<LauncherXFlagsService> launcherXFlagsServiceProvider;
 
-  private SuWPackageInstallationTracker_Factory(Provider2<Context> contextProvider,
-      Provider2<PaiTimeEstimator> timeEstimatorProvider,
-      Provider2<ListeningExecutorService> backgroundExecutorProvider,
-      Provider2<LauncherXFlagsService> launcherXFlagsServiceProvider) {
+  private SuWPackageInstallationTracker_Factory(Provider<Context> contextProvider,
+      Provider<PaiTimeEstimator> timeEstimatorProvider,
+      Provider<ListeningExecutorService> backgroundExecutorProvider,
+      Provider<LauncherXFlagsService> launcherXFlagsServiceProvider) {
     this.contextProvider = contextProvider;
     this.timeEstimatorProvider = timeEstimatorProvider;
     this.backgroundExecutorProvider = backgroundExecutorProvider;
@@ -38,10 +38,10 @@ public final class SuWPackageInstallationTracker_Factory implements Factory<SuWP
     return newInstance(contextProvider.get(), timeEstimatorProvider.get(), backgroundExecutorProvider.get(), launcherXFlagsServiceProvider.get());
   }
 
-  public static SuWPackageInstallationTracker_Factory create(Provider2<Context> contextProvider,
-      Provider2<PaiTimeEstimator> timeEstimatorProvider,
-      Provider2<ListeningExecutorService> backgroundExecutorProvider,
-      Provider2<LauncherXFlagsService> launcherXFlagsServiceProvider) {
+  public static SuWPackageInstallationTracker_Factory create(Provider<Context> contextProvider,
+      Provider<PaiTimeEstimator> timeEstimatorProvider,
+      Provider<ListeningExecutorService> backgroundExecutorProvider,
+      Provider<LauncherXFlagsService> launcherXFlagsServiceProvider) {
     return new SuWPackageInstallationTracker_Factory(contextProvider, timeEstimatorProvider, backgroundExecutorProvider, launcherXFlagsServiceProvider);
   }
 

@@ -1,6 +1,7 @@
 package com.google.android.tvsetup.app.machine.services.tubesky.pai.util;
 
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.model.PaiItemTimeEstimate;
+import com.google.android.tvsetup.app.machine.services.tubesky.pai.model.PaiItemTimeEstimate$Builder;
 
 final class TimeEstimateStrategyFactory {
 
@@ -58,7 +59,7 @@ final class TimeEstimateStrategyFactory {
                 return app;
             }
 
-            PaiItemTimeEstimate.Builder appBuilder = app.toBuilder();
+            PaiItemTimeEstimate$Builder appBuilder = app.toBuilder();
             // appSize is a long, so the product is computed in long. Example: 300 s total, with
             // the app at 20 of 100 size units, gives 60 s.
             long appTimeInSeconds = (totalTimeInSeconds * appSize) / totalSize;

@@ -2,7 +2,7 @@ package com.google.android.tvsetup.app.machine.services.tubesky.pai.util;
 
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.util.TimeEstimateStrategyFactory.TimeEstimateStrategy;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so the one instance from InstanceHolder serves every caller.

@@ -4,9 +4,8 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.Provider2;
-import unnamed.StoreHolder;
-import unnamed.ValueFactory;
+import dagger.internal.Provider;
+import dagger.internal.InstanceFactory;
 
 public final class PaiAppsInstallWorker_AssistedFactory_Impl implements PaiAppsInstallWorker_AssistedFactory {
   private final PaiAppsInstallWorker_Factory delegateFactory;
@@ -24,15 +23,15 @@ public final class PaiAppsInstallWorker_AssistedFactory_Impl implements PaiAppsI
 
   /**
    * Each call wraps a new instance around the same delegate. create below does the same but
-   * returns a StoreHolder.
+   * returns a javax.inject.Provider.
    */
-  public static Provider2<PaiAppsInstallWorker_AssistedFactory> createFactoryProvider(
+  public static Provider<PaiAppsInstallWorker_AssistedFactory> createFactoryProvider(
       PaiAppsInstallWorker_Factory delegateFactory) {
-    return ValueFactory.of(new PaiAppsInstallWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new PaiAppsInstallWorker_AssistedFactory_Impl(delegateFactory));
   }
 
-  public static StoreHolder<PaiAppsInstallWorker_AssistedFactory> create(
+  public static javax.inject.Provider<PaiAppsInstallWorker_AssistedFactory> create(
       PaiAppsInstallWorker_Factory delegateFactory) {
-    return ValueFactory.of(new PaiAppsInstallWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new PaiAppsInstallWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -9,7 +9,7 @@ import com.google.android.tvsetup.app.machine.services.tubesky.pai.model.PaiStor
 import java.util.concurrent.Executor;
 
 import unnamed.PaiService;
-import unnamed.Provider2;
+import dagger.internal.Provider;
 import unnamed.ServiceHelper2;
 
 /**
@@ -17,15 +17,15 @@ import unnamed.ServiceHelper2;
  * provider can supply.
  */
 public final class PaiAppsInstallWorker_Factory {
-  private final Provider2<PaiStorageV2> paiStorageV2Provider;
+  private final Provider<PaiStorageV2> paiStorageV2Provider;
 
-  private final Provider2<ServiceHelper2<PaiService>> paiServiceHelperProvider;
+  private final Provider<ServiceHelper2<PaiService>> paiServiceHelperProvider;
 
-  private final Provider2<Executor> lightweightExecutorProvider;
+  private final Provider<Executor> lightweightExecutorProvider;
 
-  private PaiAppsInstallWorker_Factory(Provider2<PaiStorageV2> paiStorageV2Provider,
-      Provider2<ServiceHelper2<PaiService>> paiServiceHelperProvider,
-      Provider2<Executor> lightweightExecutorProvider) {
+  private PaiAppsInstallWorker_Factory(Provider<PaiStorageV2> paiStorageV2Provider,
+      Provider<ServiceHelper2<PaiService>> paiServiceHelperProvider,
+      Provider<Executor> lightweightExecutorProvider) {
     this.paiStorageV2Provider = paiStorageV2Provider;
     this.paiServiceHelperProvider = paiServiceHelperProvider;
     this.lightweightExecutorProvider = lightweightExecutorProvider;
@@ -39,9 +39,9 @@ public final class PaiAppsInstallWorker_Factory {
     return newInstance(appContext, workerParams, paiStorageV2Provider.get(), paiServiceHelperProvider.get(), lightweightExecutorProvider.get());
   }
 
-  public static PaiAppsInstallWorker_Factory create(Provider2<PaiStorageV2> paiStorageV2Provider,
-      Provider2<ServiceHelper2<PaiService>> paiServiceHelperProvider,
-      Provider2<Executor> lightweightExecutorProvider) {
+  public static PaiAppsInstallWorker_Factory create(Provider<PaiStorageV2> paiStorageV2Provider,
+      Provider<ServiceHelper2<PaiService>> paiServiceHelperProvider,
+      Provider<Executor> lightweightExecutorProvider) {
     return new PaiAppsInstallWorker_Factory(paiStorageV2Provider, paiServiceHelperProvider, lightweightExecutorProvider);
   }
 

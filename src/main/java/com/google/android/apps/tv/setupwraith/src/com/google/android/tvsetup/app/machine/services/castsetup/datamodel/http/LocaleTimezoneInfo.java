@@ -2,16 +2,16 @@ package com.google.android.apps.tv.setupwraith.src.com.google.android.tvsetup.ap
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both lists stay null until assigned, because nothing here initializes them to empty.
  */
 public class LocaleTimezoneInfo {
-    @JsonName(value = "supported_locales")
+    @SerializedName(value = "supported_locales")
     public List<SupportedLocale> supportedLocales;
 
-    @JsonName(value = "supported_timezones")
+    @SerializedName(value = "supported_timezones")
     public List<SupportedTimezone> supportedTimezones;
 
     public LocaleTimezoneInfo() {}

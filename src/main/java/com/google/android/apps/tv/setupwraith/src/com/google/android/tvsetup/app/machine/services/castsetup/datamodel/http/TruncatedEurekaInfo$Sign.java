@@ -2,23 +2,23 @@ package com.google.android.apps.tv.setupwraith.src.com.google.android.tvsetup.ap
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class TruncatedEurekaInfo$Sign {
-    @JsonName(value = "certificate")
+    @SerializedName(value = "certificate")
     public String certifcate;
 
     /**
      * This list stays null until assigned, unlike CastWiFiNetworkInfo, which creates its list up
      * front.
      */
-    @JsonName(value = "intermediate_certs")
+    @SerializedName(value = "intermediate_certs")
     public List<String> intermediateCerts;
 
-    @JsonName(value = "nonce")
+    @SerializedName(value = "nonce")
     public String nonce;
 
-    @JsonName(value = "signed_data")
+    @SerializedName(value = "signed_data")
     public String signedData;
 
     public TruncatedEurekaInfo$Sign() {}

@@ -1,15 +1,15 @@
 package com.google.android.apps.tv.setupwraith.src.com.google.android.tvsetup.app.machine.services.castsetup.datamodel.wifi;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class CastWiFiNetworkInfo$CastNetworkInfoInternal {
-    @JsonName(value = "bssid")
+    @SerializedName(value = "bssid")
     public String bssid;
 
-    @JsonName(value = "frequency")
+    @SerializedName(value = "frequency")
     public int frequency;
 
-    @JsonName(value = "signal_level")
+    @SerializedName(value = "signal_level")
     public int signalLevel;
 
     public CastWiFiNetworkInfo$CastNetworkInfoInternal() {}

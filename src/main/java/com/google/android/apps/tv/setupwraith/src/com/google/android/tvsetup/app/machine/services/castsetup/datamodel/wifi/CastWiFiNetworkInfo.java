@@ -3,28 +3,28 @@ package com.google.android.apps.tv.setupwraith.src.com.google.android.tvsetup.ap
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class CastWiFiNetworkInfo {
-    @JsonName(value = "ap_list")
+    @SerializedName(value = "ap_list")
     public List<CastWiFiNetworkInfo$CastNetworkInfoInternal> apList;
 
-    @JsonName(value = "bssid")
+    @SerializedName(value = "bssid")
     public String bssid;
 
-    @JsonName(value = "signal_level")
+    @SerializedName(value = "signal_level")
     public int signalLevel;
 
-    @JsonName(value = "ssid")
+    @SerializedName(value = "ssid")
     public String ssid;
 
-    @JsonName(value = "wpa_auth")
+    @SerializedName(value = "wpa_auth")
     public int wpaAuth;
 
-    @JsonName(value = "wpa_cipher")
+    @SerializedName(value = "wpa_cipher")
     public int wpaCipher;
 
-    @JsonName(value = "wpa_id")
+    @SerializedName(value = "wpa_id")
     public int wpaId;
 
     /**

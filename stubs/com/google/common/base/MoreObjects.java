@@ -1,0 +1,44 @@
+/* Stand-in for Guava's MoreObjects: toString helper and firstNonNull. */
+package com.google.common.base;
+
+public final class MoreObjects {
+    private MoreObjects() {
+    }
+
+    public static <T> T firstNonNull(T first, T second) {
+        if (first != null) {
+            return first;
+        }
+        if (second != null) {
+            return second;
+        }
+        throw new NullPointerException("Both parameters are null");
+    }
+
+    public static ToStringHelper toStringHelper(Object self) {
+        return new ToStringHelper(self.getClass().getSimpleName());
+    }
+
+    /** Builds "ClassName{name=value, other=value}". */
+    public static final class ToStringHelper {
+        private final StringBuilder fields = new StringBuilder();
+        private final String className;
+
+        private ToStringHelper(String className) {
+            this.className = Preconditions.checkNotNull(className);
+        }
+
+        public ToStringHelper add(String name, Object value) {
+            if (fields.length() > 0) {
+                fields.append(", ");
+            }
+            fields.append(Preconditions.checkNotNull(name)).append('=').append(value);
+            return this;
+        }
+
+        @Override
+        public String toString() {
+            return className + "{" + fields + "}";
+        }
+    }
+}
