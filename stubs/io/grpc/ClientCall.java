@@ -5,6 +5,9 @@ public abstract class ClientCall<ReqT, RespT> {
 
     /** Receives a call's headers, messages and final status. */
     public abstract static class Listener<T> {
+        public void onHeaders(Metadata headers) {
+        }
+
         public void onMessage(T message) {
         }
 

@@ -3,4 +3,7 @@ package io.grpc;
 
 public abstract class ManagedChannel extends Channel {
     public abstract ManagedChannel shutdown();
+
+    /** Shuts down and also ends the calls still running, with UNAVAILABLE. */
+    public abstract ManagedChannel shutdownNow();
 }

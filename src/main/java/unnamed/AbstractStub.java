@@ -1,15 +1,18 @@
 package unnamed;
 
-public abstract class AbstractStub {
-    public final RpcCallOptions callOptions;
-    public final RpcChannel channel;
+import io.grpc.Channel;
+import io.grpc.CallOptions;
 
-    protected AbstractStub(RpcChannel channel, RpcCallOptions callOptions) {
+public abstract class AbstractStub {
+    public final CallOptions callOptions;
+    public final Channel channel;
+
+    protected AbstractStub(Channel channel, CallOptions callOptions) {
         this.channel = channel;
         this.callOptions = callOptions;
     }
 
-    public abstract AbstractStub withChannelOptions(RpcChannel channel, RpcCallOptions callOptions);
+    public abstract AbstractStub withChannelOptions(Channel channel, CallOptions callOptions);
 
     /**
      * Returns a new stub with the call setting replaced, built by the subclass through
@@ -18,7 +21,7 @@ public abstract class AbstractStub {
     public final AbstractStub withCallSetting(CallSetting setting) {
         RpcCallOptionsBuilder copy = RpcCallOptions.toBuilder(this.callOptions);
         copy.callSetting = setting;
-        RpcCallOptions newCallOpts = new RpcCallOptions(copy);
+        CallOptions newCallOpts = new RpcCallOptions(copy);
         return this.withChannelOptions(this.channel, newCallOpts);
     }
 

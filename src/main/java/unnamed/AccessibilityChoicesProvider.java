@@ -40,7 +40,7 @@ public final class AccessibilityChoicesProvider extends GuidedStepBase {
     }
 
     @Override
-    public final void onActionClicked(GuidedAction action) {
+    public final void onGuidedActionClicked(GuidedAction action) {
         switch ((int) action.id) {
             case 100:
                 this.model.onStartTutorial();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.tvsetup.app.machine.services.tubesky.earlyupdate.EarlyUpdatePerformSurfacer$1;
 
 
 import java.util.function.Consumer;
@@ -37,7 +36,7 @@ public final class ActionConsumer implements Consumer {
                 ((MachineListener)action).onMachineStart();
                 return;
             case 5:
-                ((EarlyUpdatePerformSurfacer$1)action).onDisconnected();
+                ((ConnectionListener)action).onDisconnected();
                 return;
             case 6:
                 Invocation invocation = (Invocation)action;

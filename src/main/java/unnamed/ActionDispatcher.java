@@ -42,7 +42,7 @@ public final class ActionDispatcher implements ActionHandler {
             case 0: {
                 // Kind 0 ignores every id except 1001.
                 if (actionItem.id == 1001L) {
-                    ((AccountLinkingState$Model) ((ModelHolder) this.target).model).onClicked();
+                    ((AccountLinkingState$Model) ((PromptConfig) this.target).model).onClicked();
                 }
                 break;
             }
@@ -100,12 +100,12 @@ public final class ActionDispatcher implements ActionHandler {
                 Object object = this.target;
                 if (l != 1001L) {
                     if (l == 1002L) {
-                        ((EduProvisioningConfirmationState.Model) ((ModelHolder) object).model).onBack();
+                        ((EduProvisioningConfirmationState.Model) ((PromptConfig) object).model).onBack();
                         return;
                     }
                     break;
                 }
-                ((EduProvisioningConfirmationState.Model) ((ModelHolder) object).model).onAccept();
+                ((EduProvisioningConfirmationState.Model) ((PromptConfig) object).model).onAccept();
                 return;
             }
             case 6: {
@@ -129,12 +129,12 @@ public final class ActionDispatcher implements ActionHandler {
                 Object object = this.target;
                 if (l != 1001L) {
                     if (l == 1002L) {
-                        ((KnownNetworkState$Model) ((ModelHolder) object).model).onUserChooseNo();
+                        ((KnownNetworkState$Model) ((PromptConfig) object).model).onUserChooseNo();
                         return;
                     }
                     break;
                 }
-                ((KnownNetworkState$Model) ((ModelHolder) object).model).onUserChooseYes();
+                ((KnownNetworkState$Model) ((PromptConfig) object).model).onUserChooseYes();
                 return;
             }
             case 9: {
@@ -145,12 +145,12 @@ public final class ActionDispatcher implements ActionHandler {
                 long l = actionItem.id;
                 if (l != 1001L) {
                     if (l == 1002L) {
-                        ((QuickSetupPromptState.Model) ((ModelHolder) this.target).model).onUserChoseNo();
+                        ((QuickSetupPromptState.Model) ((PromptConfig) this.target).model).onUserChoseNo();
                         return;
                     }
                     break;
                 }
-                ((QuickSetupPromptState.Model) ((ModelHolder) this.target).model).onUserChoseYes();
+                ((QuickSetupPromptState.Model) ((PromptConfig) this.target).model).onUserChoseYes();
                 return;
             }
             case 11: {
@@ -162,10 +162,10 @@ public final class ActionDispatcher implements ActionHandler {
                 Object object = this.target;
                 // Any id other than 1001, not just 1002, counts as skipping sign-in.
                 if (l == 1001L) {
-                    ((SignInSkipState$Model) ((ModelHolder) object).model).onUserChooseSignIn();
+                    ((SignInSkipState$Model) ((PromptConfig) object).model).onUserChooseSignIn();
                     return;
                 }
-                ((SignInSkipState$Model) ((ModelHolder) object).model).onUserChooseSkip();
+                ((SignInSkipState$Model) ((PromptConfig) object).model).onUserChooseSkip();
                 return;
             }
             case 13: {
@@ -189,8 +189,8 @@ public final class ActionDispatcher implements ActionHandler {
             // view. With no view nothing more happens.
             case 15: {
                 GuidedStepBase guidedStepBase = (GuidedStepBase) this.target;
-                guidedStepBase.onOptionSelected(actionItem);
-                if (guidedStepBase.presenter.view != null) {
+                guidedStepBase.onGuidedActionClicked(actionItem);
+                if (guidedStepBase.rootView != null) {
                     guidedStepBase.refresh();
                     return;
                 }
@@ -198,14 +198,14 @@ public final class ActionDispatcher implements ActionHandler {
             }
             // Same as kind 15 but never refreshes.
             case 16: {
-                ((GuidedStepBase) this.target).onOptionSelected(actionItem);
+                ((GuidedStepBase) this.target).onGuidedActionClicked(actionItem);
                 return;
             }
             // Any other kind does not forward the action. It only refreshes the step while the
             // presenter is not ready yet.
             default: {
                 GuidedStepBase guidedStepBase = (GuidedStepBase) this.target;
-                if (guidedStepBase.presenter.isReady()) {
+                if (guidedStepBase.rootView != null) {
                     break;
                 }
                 guidedStepBase.refresh();

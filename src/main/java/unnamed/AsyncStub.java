@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class AsyncStub extends AbstractStub {
-    public AsyncStub(RpcChannel channel, RpcCallOptions callOptions) {
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.AbstractStub;
+
+public final class AsyncStub extends AbstractStub<AsyncStub> {
+    public AsyncStub(Channel channel, CallOptions callOptions) {
         super(channel, callOptions);
     }
 
@@ -9,11 +13,11 @@ public final class AsyncStub extends AbstractStub {
      * Keeps the async stub type when AbstractStub derives a copy with new options.
      */
     @Override
-    public final AbstractStub withChannelOptions(RpcChannel channel, RpcCallOptions callOptions) {
+    public final AsyncStub build(Channel channel, CallOptions callOptions) {
         return new AsyncStub(channel, callOptions, 0);
     }
 
-    public AsyncStub(RpcChannel channel, RpcCallOptions callOptions, int i) {
+    public AsyncStub(Channel channel, CallOptions callOptions, int i) {
         super(channel, callOptions);
     }
 }

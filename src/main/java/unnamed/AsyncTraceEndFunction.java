@@ -4,12 +4,14 @@ import android.os.Build;
 import android.os.Trace;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Completion handler for a worker run. It stops the worker on WorkerStoppedException, then closes
  * the async trace section opened under the same name.
  */
-public final class AsyncTraceEndFunction implements UnaryFunction {
+public final class AsyncTraceEndFunction implements Function1 {
     public final WorkerBase worker;
     public final boolean traceEnabled;
     public final String traceName;
@@ -58,6 +60,6 @@ public final class AsyncTraceEndFunction implements UnaryFunction {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,15 @@ import android.accounts.AccountManager;
 import android.content.Context;
 
 import java.io.IOException;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.RetryPolicy;
 import com.google.common.flogger.GoogleLogger;
 
 /**
  * An abstract Volley request which carries an account name and an authentication token.
  */
-public abstract class AuthRequest<T> extends bob<T> implements AuthenticatedRequest {
+public abstract class AuthRequest<T> extends Request<T> implements AuthenticatedRequest {
 
   static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequest");
 
@@ -26,7 +29,7 @@ public abstract class AuthRequest<T> extends bob<T> implements AuthenticatedRequ
    * @param url URL to fetch the response at.
    * @param listener Listener to receive errors.
    */
-  public AuthRequest(int method, String url, bof listener, Context context) {
+  public AuthRequest(int method, String url, Response.ErrorListener listener, Context context) {
     super(method, url, listener);
     this.context = context;
   }
@@ -83,7 +86,7 @@ public abstract class AuthRequest<T> extends bob<T> implements AuthenticatedRequ
    * AuthRetryPolicy bound to this request.
    */
   @Override
-  public bob<?> setRetryPolicy(boi retryPolicy) {
+  public Request<?> setRetryPolicy(RetryPolicy retryPolicy) {
     super.setRetryPolicy(new AuthRetryPolicy(this, retryPolicy));
     return this;
   }

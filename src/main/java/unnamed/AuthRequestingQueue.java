@@ -4,6 +4,8 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
 
+import com.android.volley.Request;
+
 import java.util.concurrent.ScheduledExecutorService;
 import com.google.common.flogger.GoogleLogger;
 
@@ -23,13 +25,13 @@ public final class AuthRequestingQueue {
 
   /**
    * Logs, then posts the error to the main thread through the owning RequestHelper's handler. The
-   * listener's owner must be a RequestHelper and the request a bob, or the casts throw.
+   * listener's owner must be a RequestHelper and the request a Request, or the casts throw.
    */
   public static void deliverError(AuthenticatedRequest request, ActionViewHolder2 listener,
       String message) {
     ((GoogleLogger.Api) RequestHelper.logger.atSevere().withInjectedLogSite(
             "com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyRequestHelper$1", "deliverError", 56, "VolleyRequestHelper.java")).A("Encountered error before executing request %s: %s",
-        ((bob) request).getTag(), message);
+        ((Request) request).getTag(), message);
     ((RequestHelper) listener.owner).mainHandler.post(new DispatchRunnable(request, message, 14, null));
   }
 

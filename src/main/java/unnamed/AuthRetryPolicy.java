@@ -3,15 +3,18 @@ package unnamed;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 
+import com.android.volley.RetryPolicy;
+import com.android.volley.VolleyError;
+
 /**
  * Handles 401 by refreshing the token once; any other error goes to the delegate.
  */
-final class AuthRetryPolicy implements boi {
+final class AuthRetryPolicy implements RetryPolicy {
 
-  private final boi delegate;
+  private final RetryPolicy delegate;
   final AuthRequest owner;
 
-  public AuthRetryPolicy(AuthRequest owner, boi delegate) {
+  public AuthRetryPolicy(AuthRequest owner, RetryPolicy delegate) {
     this.owner = owner;
     this.delegate = delegate;
   }
@@ -19,27 +22,27 @@ final class AuthRetryPolicy implements boi {
   private boolean retried;
 
   @Override
-  public final int a() {
+  public final int getCurrentRetryCount() {
     if (delegate != null) {
-      return delegate.a();
+      return delegate.getCurrentRetryCount();
     }
 
-    // Without a delegate, a() gives 0 and b() gives 2500.
+    // Without a delegate, the retry count is 0 and the timeout 2500 ms.
     return 0;
   }
 
   @Override
-  public final int b() {
+  public final int getCurrentTimeout() {
     if (delegate != null) {
-      return delegate.b();
+      return delegate.getCurrentTimeout();
     }
     return (int)2500;
   }
 
   @Override
-  public final void c(bol error) throws bol {
+  public final void retry(VolleyError error) throws VolleyError {
     // Only HTTP 401 is handled here.
-    if (error.a != null && error.a.a == 401) {
+    if (error.networkResponse != null && error.networkResponse.statusCode == 401) {
       AuthRequest.logger
           .atFine()
           .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequest$AuthVolleyRetryPolicy", "retry", 97, "VolleyAuthRequest.java")
@@ -110,14 +113,14 @@ final class AuthRetryPolicy implements boi {
             .log(
                 "Couldn't fetch a new auth token: %s",
                 e.getMessage());
-        throw new bol(e);
+        throw new VolleyError(e);
       }
     }
 
     // If not auth related, defer to contained policy.
     if (delegate != null) {
       // Without a delegate, non-401 errors are never retried.
-      delegate.c(error);
+      delegate.retry(error);
     } else {
       throw error;
     }

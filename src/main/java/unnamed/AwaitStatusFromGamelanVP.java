@@ -45,7 +45,7 @@ public final class AwaitStatusFromGamelanVP extends AnimatedViewProvider {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(2131624025, viewGroup, false);
         Context context = this.context;
         ViewAccessibilityHelper.getInstance().apply(view, context);
@@ -96,7 +96,7 @@ public final class AwaitStatusFromGamelanVP extends AnimatedViewProvider {
     }
 
     @Override
-    public final void onModelChangedInternal() {
+    public final void onResume() {
         boolean bl = this.model.isEscapeHatchTriggered();
         String string = "com/google/android/tvsetup/app/ui/AwaitStatusFromGamelanVP";
         GoogleLogger.Api logEntry = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite(string, "onModelChangedImpl", 89, "AwaitStatusFromGamelanVP.java");

@@ -7,11 +7,13 @@ import java.util.Collections;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable holder for a list of log errors. Equality and hash depend only on that list.
  */
-public final class BatchedLogErrors extends AbstractParcelable {
+public final class BatchedLogErrors extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BatchedLogErrors> CREATOR =
             new ParcelableFactory(3);
     public final List errors;
@@ -47,10 +49,10 @@ public final class BatchedLogErrors extends AbstractParcelable {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         List errors = this.errors;
-        // The value beginHeader returns must be passed to finishHeader to close that same header.
-        int i = ParcelWriter.beginHeader(out);
+        // The value beginObjectHeader returns must be passed to finishObjectHeader to close that same header.
+        int i = SafeParcelWriter.beginObjectHeader(out);
         // Errors are written as field 1.
-        ParcelWriter.writeList(out, 1, errors, false);
-        ParcelWriter.finishHeader(out, i);
+        SafeParcelWriter.writeTypedList(out, 1, errors, false);
+        SafeParcelWriter.finishObjectHeader(out, i);
     }
 }

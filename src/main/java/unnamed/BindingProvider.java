@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Joins StoreHolder and Resolver and declares no members of its own.
+ * A StoreHolder that bindings are made of; it declares no members of its own.
  */
-public interface BindingProvider<T> extends StoreHolder, Resolver {
+public interface BindingProvider<T> extends StoreHolder<T> {
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class CallFuture extends SettableFutureBase {
-    public final RpcCall clientCall;
+import io.grpc.ClientCall;
 
-    public CallFuture(RpcCall clientCall) {
+final class CallFuture extends SettableFutureBase {
+    public final ClientCall clientCall;
+
+    public CallFuture(ClientCall clientCall) {
         this.clientCall = clientCall;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs when the awaiting coroutine is cancelled. It stops the worker on WorkerStoppedException,
  * then cancels the future.
  */
-final class CancelFutureOnFailure implements UnaryFunction {
+final class CancelFutureOnFailure implements Function1 {
     final WorkerBase worker;
     final ListenableFuture future;
 
@@ -23,6 +25,6 @@ final class CancelFutureOnFailure implements UnaryFunction {
         }
         // false lets a running computation finish without being interrupted.
         this.future.cancel(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,14 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Map;
 import com.google.common.flogger.GoogleLogger;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * One success listener shared by several callers. callbackType picks the branch and decides how
  * target and result are cast.
  */
-public final class CheckinSuccessListener implements SuccessListener
+public final class CheckinSuccessListener implements OnSuccessListener
 {
     private final int callbackType;
     public final Object target;
@@ -36,7 +38,7 @@ public final class CheckinSuccessListener implements SuccessListener
                 // task already finished with null is used, so the completion listener fires either
                 // way.
                 boolean containsKey = ((Map)framework.registeredApis).containsKey("target_nearby_api");
-                (containsKey ? framework.checkApi((ApiClientBase)target) : TaskFactory.forResult(null))
+                (containsKey ? framework.checkApi((ApiClientBase)target) : Tasks.forResult(null))
                         .addOnCompleteListener(new CompletionDispatcher(target, 0));
             } else if (callbackType == 2) {
                 String string = ((TokenResult)result).getToken();

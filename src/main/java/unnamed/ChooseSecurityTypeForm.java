@@ -23,7 +23,7 @@ public final class ChooseSecurityTypeForm extends GuidedStepBase {
     }
 
     @Override
-    public final void addOptions(List list) {
+    public final void onCreateActions(List list) {
         Context context = this.context;
         WifiManager wifiManager = context.getSystemService(WifiManager.class);
         GuidedAction.Builder guidedActionBuilder = new GuidedAction.Builder(context);
@@ -48,7 +48,7 @@ public final class ChooseSecurityTypeForm extends GuidedStepBase {
     }
 
     @Override
-    public final GuidanceStylist.Guidance createGuidance() {
+    public final GuidanceStylist.Guidance onCreateGuidance() {
         Context context = this.context;
         String string = context.getString(2131886850);
         return new GuidanceStylist.Guidance(string, null, null, null);
@@ -56,7 +56,7 @@ public final class ChooseSecurityTypeForm extends GuidedStepBase {
 
     // Maps the chosen option id to the security type passed to the model.
     @Override
-    public final void onOptionSelected(GuidedAction actionItem) {
+    public final void onGuidedActionClicked(GuidedAction actionItem) {
         // 100001→0, 100002→1, 100003→2, 100004→5. Any other id also yields 0.
         long l = actionItem.id;
         int n = 0;
@@ -73,7 +73,7 @@ public final class ChooseSecurityTypeForm extends GuidedStepBase {
     }
 
     @Override
-    public final int getThemeId() {
-        return ThemeUtils.resolveResId(this.context, 2130969377);
+    public final int onProvideTheme() {
+        return UiUtils.resolveStyleResId(this.context, 2130969377);
     }
 }

@@ -37,7 +37,7 @@ public final class ClipClopBootstrapVP extends AnimatedViewProvider {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(2131623992, viewGroup, false);
         Context context = this.context;
         ViewAccessibilityHelper.getInstance().apply(view, context);
@@ -72,7 +72,7 @@ public final class ClipClopBootstrapVP extends AnimatedViewProvider {
         this.subtitleText.setText(context.getString(2131886414));
         this.progressText.setText(null);
         // The spinner starts on the initial set. The ready and waiting sets are used only by
-        // onModelChangedInternal.
+        // onResume.
         AnimationParams animationParams = this.initialConfig;
         AnimationComponent animationComponent = new AnimationComponent(animationParams);
         this.spinner = animationComponent;
@@ -109,7 +109,7 @@ public final class ClipClopBootstrapVP extends AnimatedViewProvider {
 
     // Updates the texts and the spinner animation for the current bootstrap status.
     @Override
-    public final void onModelChangedInternal() {
+    public final void onResume() {
         ClipClopBootstrapStateX$Model model = this.model;
         int n = model.getStatus();
         GoogleLogger.Api logEntry = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopBootstrapVPX", "updateAllBootstrapProgress", 124, "ClipClopBootstrapVPX.java");

@@ -55,7 +55,7 @@ public final class ClipClopQrScanVP extends AnimatedViewProvider {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(2131624023, viewGroup, false);
         Context context = this.context;
         ViewAccessibilityHelper.getInstance().apply(view, context);

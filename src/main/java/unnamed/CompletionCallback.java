@@ -2,15 +2,16 @@ package unnamed;
 
 
 import java.util.function.BiConsumer;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
  * Closes the temporary GoogleApiClient when the instance of future is completed.
  */
 final class CompletionCallback implements BiConsumer {
 
-  final cnl client;
+  final GoogleApiClient client;
 
-  public CompletionCallback(cnl client) {
+  public CompletionCallback(GoogleApiClient client) {
     this.client = client;
   }
 
@@ -18,7 +19,7 @@ final class CompletionCallback implements BiConsumer {
   public final void accept(Object o, Object o1) {
     // whenComplete runs this for both normal and exceptional completion, so the client is closed
     // either way.
-    client.e();
+    client.disconnect();
   }
 
   @Override

@@ -7,12 +7,17 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ScheduledFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * One completion listener whose meaning of payload depends on kind. Each case casts payload to the
  * type it expects.
  */
-public final class CompletionDispatcher implements TaskCompleteListener {
+public final class CompletionDispatcher implements OnCompleteListener {
     private final int kind;
     public final Object payload;
 
@@ -21,13 +26,13 @@ public final class CompletionDispatcher implements TaskCompleteListener {
         this.payload = payload;
     }
 
-    public CompletionDispatcher(CancellableWaiter waiter, int i) {
+    public CompletionDispatcher(CancellableContinuationImpl waiter, int i) {
         this.kind = i;
         this.payload = waiter;
     }
 
     @Override
-    public final void onComplete(ResultTask task) {
+    public final void onComplete(Task task) {
         switch (this.kind) {
             case 0: {
                 Object test = this.payload;
@@ -100,7 +105,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                     boolean pair = ((TaskImpl) task).canceled;
                     Object continuation = this.payload;
                     if (pair) {
-                        ContinuationUtils.cancel((CancellableWaiter) continuation);
+                        ((CancellableContinuationImpl) continuation).cancel(null);
                         return;
                     } else {
                         Object h = task.getResult();
@@ -108,7 +113,7 @@ public final class CompletionDispatcher implements TaskCompleteListener {
                         return;
                     }
                 }
-                ((Continuation) this.payload).resumeWith(CoroutineResults.createFailure(e));
+                ((Continuation) this.payload).resumeWith(ResultKt.createFailure(e));
                 return;
             }
         }

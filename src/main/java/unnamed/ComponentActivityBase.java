@@ -1,12 +1,15 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class ComponentActivityBase extends SetupActivity implements hyf {
-  private volatile hxh componentManagerInstance;
+public abstract class ComponentActivityBase extends SetupActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManagerInstance;
   /**
-   * The lock and the volatile field make lazy creation happen once, even if a() is called from
+   * The lock and the volatile field make lazy creation happen once, even if componentManager() is called from
    * several threads.
    */
   private final Object lock = new Object();
@@ -19,33 +22,33 @@ public abstract class ComponentActivityBase extends SetupActivity implements hyf
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultViewModelFactory = super.getDefaultViewModelProviderFactory();
-    return hmm.h(this, defaultViewModelFactory);
+    return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelFactory);
   }
 
   @Override
-  public final Object b() {
-    return a().b();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   protected final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     // The component manager hooks run after the super calls in both onCreate and onDestroy.
-    a().c();
+    componentManager().onActivityCreated();
   }
 
   @Override
   protected final void onDestroy() {
     super.onDestroy();
-    a().a();
+    componentManager().onActivityDestroyed();
   }
 
   @Override
-  public final hxh a() {
+  public final ActivityComponentManager componentManager() {
     if (componentManagerInstance == null) {
       synchronized (lock) {
         if (componentManagerInstance == null) {
-          componentManagerInstance = new hxh(this);
+          componentManagerInstance = new ActivityComponentManager(this);
         }
       }
     }

@@ -43,17 +43,17 @@ public final class ConnectedSummaryStep extends WifiNetworkSelectionBase {
    * is empty until the first focus, so nothing is cleared then.
    */
   @Override
-  public void onActionFocused(GuidedAction action) {
-    super.onActionFocused(action);
+  public void onGuidedActionFocused(GuidedAction action) {
+    super.onGuidedActionFocused(action);
     if (selectedId.isPresent()) {
-      UiStateFactory.setIconSelected(getItemAt(selectedId.getAsInt()), false);
+      UiStateFactory.setIconSelected(getActionItemView(selectedId.getAsInt()), false);
     }
-    UiStateFactory.setIconSelected(getItemAt(getSelectedActionPosition()), true);
+    UiStateFactory.setIconSelected(getActionItemView(getSelectedActionPosition()), true);
     selectedId = OptionalInt.of(getSelectedActionPosition());
   }
 
   @Override
-  public GuidanceStylist.Guidance createGuidance() {
+  public GuidanceStylist.Guidance onCreateGuidance() {
     return new GuidanceStylist.Guidance(summaryText(), null, null, null);
   }
 
@@ -89,7 +89,7 @@ public final class ConnectedSummaryStep extends WifiNetworkSelectionBase {
   }
 
   @Override
-  public void refreshContent() {
+  public void refresh() {
     refreshViews();
     // Rebuilds whichever list is currently shown, so a refresh keeps the user in the network list.
     if (scanningWifi) {
@@ -116,12 +116,12 @@ public final class ConnectedSummaryStep extends WifiNetworkSelectionBase {
   }
 
   @Override
-  public GuidedActionsStylist createActionViewHolderFactory() {
+  public GuidedActionsStylist onCreateActionsStylist() {
     return new WifiListAdapter(this);
   }
 
   @Override
-  public void createActions(List<GuidedAction> parentItems) {
+  public void onCreateActions(List<GuidedAction> parentItems) {
     // The cast moderator is on while the summary options are shown and off only while the network
     // list is shown; see onActionClicked and handleBack.
     state.enableCastModerator(true);
@@ -156,7 +156,7 @@ public final class ConnectedSummaryStep extends WifiNetworkSelectionBase {
   }
 
   @Override
-  public void onActionClicked(GuidedAction action) {
+  public void onGuidedActionClicked(GuidedAction action) {
     if (action.id == 40000L) {
       state.onUserChooseContinue();
     } else if (action.id == 40001L) {
@@ -176,13 +176,13 @@ public final class ConnectedSummaryStep extends WifiNetworkSelectionBase {
     } else {
       // Any other id is taken as a scanned network row, and its position in actionItems is passed
       // along. A row that is not a WifiNetworkItem throws ClassCastException here.
-      state.onWifiSsidChosen(((WifiNetworkItem) action).scanResult, actionItems.indexOf(action));
+      state.onWifiSsidChosen(((WifiNetworkItem) action).scanResult, actions.indexOf(action));
     }
   }
 
   @Override
-  public boolean handleBack() {
-    super.handleBack();
+  public boolean playBackSound() {
+    super.playBackSound();
     state.enableCastModerator(true);
     // Back from the network list restores the summary options and consumes the event. Otherwise
     // false is returned so the caller handles back.

@@ -28,15 +28,15 @@ public final class CountryPickerStep extends GuidedStepBase {
 
   @Override
   public View createView(LayoutInflater li, ViewGroup con) {
-    GuidanceViewHolder guidance = guidanceHolder;
+    GuidanceStylist guidance = guidanceStylist;
     View v = super.createView(li, con);
     // Let accessibility traversal move from the guidance to the action list.
-    guidance.view.setAccessibilityTraversalAfter(actionsHolder.actionList.getId());
+    guidance.guidanceContainer.setAccessibilityTraversalAfter(actionsStylist.getActionsGridView().getId());
     return v;
   }
 
   @Override
-  protected void createActions(List<GuidedAction> parentItems) {
+  protected void onCreateActions(List<GuidedAction> parentItems) {
     int size = countries.size();
     for (int i = 0; i < size; i++) {
       GuidedAction.Builder builder = new GuidedAction.Builder(context);
@@ -49,12 +49,12 @@ public final class CountryPickerStep extends GuidedStepBase {
   }
 
   @Override
-  protected GuidanceStylist.Guidance createGuidance() {
+  protected GuidanceStylist.Guidance onCreateGuidance() {
     return new GuidanceStylist.Guidance(state.countryPickerTitle(), null, null,  null);
   }
 
   @Override
-  public void onActionClicked(GuidedAction item) {
+  public void onGuidedActionClicked(GuidedAction item) {
     state.onCountryClicked(countries.get((int) item.id));
   }
 }

@@ -18,6 +18,12 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.UncheckedExecutionException;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Owns the proto-backed data stores used during setup and migrates their legacy shared preferences.
@@ -233,7 +239,7 @@ public final class DataStoreManager {
         StoreBuilder builder = new StoreBuilder(serializer, fileProducer);
         // Throws NullPointerException on a null executor before it is wrapped as the dispatcher.
         executor.getClass();
-        builder.dispatcher = CoroutineResults.asDispatcher(executor);
+        builder.dispatcher = ExecutorsKt.from(executor);
         ScopeHolder defaultProducer = new ScopeHolder(defaultValue, 15);
         builder.corruptionHandler = new ScopeAdapter(defaultProducer);
         migrations.forEach(new ConsumerAction(builder, 2));
@@ -242,14 +248,14 @@ public final class DataStoreManager {
         BinaryWrapper storeSerializer = builder.serializer;
         StoreCorruptionHandler handler = builder.corruptionHandler;
         List builderMigrations = builder.migrations;
-        WriteScope scope = ScopeFactory.create(builder.dispatcher.plus(new ContextElement()));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(builder.dispatcher.plus(SupervisorKt.SupervisorJob(null)));
         AccessLayer storage = new AccessLayer(storeSerializer, new TransitionCallbacks(0), fileCallable);
         // The builder's handler is always set above, so the DefaultHandler branch is not taken for
         // stores made here.
         StoreCorruptionHandler corruptionHandler = handler == null ? new DefaultHandler() : handler;
-        List initTasks = CoroutineResults.listOf(new CollectorList(builderMigrations, null, 1));
+        List initTasks = CollectionsKt.listOf(new CollectorList(builderMigrations, null, 1));
         DataStoreImpl store = new DataStoreImpl(storage, initTasks, corruptionHandler, scope);
-        ScopeContext dispatcher = builder.dispatcher;
+        CoroutineContext dispatcher = builder.dispatcher;
         return new ApiSpec<>(store, dispatcher);
     }
 

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import com.google.common.flogger.GoogleLogger;
 
-public final class DelegatingErrorListener implements bof {
+public final class DelegatingErrorListener implements Response.ErrorListener {
   public final Object target;
   private final int mode;
 
@@ -12,11 +15,12 @@ public final class DelegatingErrorListener implements bof {
   }
 
   @Override
-  public final void onErrorResponse(bol error) {
-    // Mode 0 logs and then forwards to target as bof; any other mode needs target to be a pn.
+  public final void onErrorResponse(VolleyError error) {
+    // Mode 0 logs and then forwards to target as an ErrorListener; any other mode needs target to
+    // be a pn.
     switch (mode) {
       case (int)(0L):
-        ProtoRequest.logErrorResponse((bof) this.target, error);
+        ProtoRequest.logErrorResponse((Response.ErrorListener) this.target, error);
         return;
       default:
         GoogleLogger logger = CcsRegistrationManager.logger;

@@ -41,7 +41,7 @@ extends GuidedStepBase {
     }
 
     @Override
-    public final int getThemeResId() {
+    public final int onProvideTheme() {
         int actionId = this.config.actionId;
         return -1;
     }
@@ -53,7 +53,7 @@ extends GuidedStepBase {
     }
 
     @Override
-    public final void addActions(List list) {
+    public final void onCreateActions(List list) {
         // An action is added only for a non-null title. Otherwise the list is left unchanged.
         String title = this.config.title;
         if (title != null) {
@@ -64,14 +64,14 @@ extends GuidedStepBase {
     }
 
     @Override
-    public final GuidanceStylist.Guidance getGuidanceInfo() {
+    public final GuidanceStylist.Guidance onCreateGuidance() {
         ItemConfig itemConfig = this.config;
         // Both supplier results are cast to String here, while bindText accepts any CharSequence.
         return new GuidanceStylist.Guidance((String)itemConfig.titleSupplier.get(), (String)itemConfig.descriptionSupplier.get(), null, itemConfig.icon);
     }
 
     @Override
-    public final void onAction(GuidedAction actionItem) {
+    public final void onGuidedActionClicked(GuidedAction actionItem) {
         // handler must be set before any action is delivered.
         this.config.handler.onEvent(actionItem);
     }

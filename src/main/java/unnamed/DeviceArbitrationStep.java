@@ -27,7 +27,7 @@ public final class DeviceArbitrationStep extends GuidedStepBase {
   }
 
   @Override
-  protected void createActions(List<GuidedAction> parentItems) {
+  protected void onCreateActions(List<GuidedAction> parentItems) {
     // These ids must match the switch in onActionClicked and the id 1 check in CardMarginAdjuster.
     GuidedAction.Builder builder = new GuidedAction.Builder();
     builder.id = ACCEPT_ID;
@@ -42,18 +42,18 @@ public final class DeviceArbitrationStep extends GuidedStepBase {
   }
 
   @Override
-  protected int provideTheme() {
+  protected int onProvideTheme() {
     return UiUtils.resolveStyleResId(context, R.attr.guidedStepBackgroundNoBranding);
   }
 
   @Override
-  protected GuidedActionsStylist createActionViewHolderFactory() {
+  protected GuidedActionsStylist onCreateActionsStylist() {
     // This factory changes the margin of the container around the accept row.
     return new CardMarginAdjuster(this);
   }
 
   @Override
-  public GuidanceStylist.Guidance createGuidance() {
+  public GuidanceStylist.Guidance onCreateGuidance() {
     Context context = this.context;
     return new GuidanceStylist.Guidance(
         context.getString(R.string.device_arbitration_summary),
@@ -63,7 +63,7 @@ public final class DeviceArbitrationStep extends GuidedStepBase {
   }
 
   @Override
-  public void onActionClicked(GuidedAction action) {
+  public void onGuidedActionClicked(GuidedAction action) {
     switch ((int) action.id) {
       case ACCEPT_ID:
         state.onUserAccepted();

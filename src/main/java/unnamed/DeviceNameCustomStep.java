@@ -28,12 +28,12 @@ public final class DeviceNameCustomStep extends GuidedStepBase {
     View v = super.createView(li, con);
     // Editing of the single custom row starts as soon as the view exists, so the text field opens
     // without a click.
-    startEditing(customItem);
+    openInEditMode(customItem);
     return v;
   }
 
   @Override
-  public void createActions(List<GuidedAction> parentItems) {
+  public void onCreateActions(List<GuidedAction> parentItems) {
     GuidedAction.Builder custom = new GuidedAction.Builder(context);
     custom.editable(true);
     // The row starts empty; the typed text becomes the title passed to onProceed.
@@ -43,25 +43,25 @@ public final class DeviceNameCustomStep extends GuidedStepBase {
   }
 
   @Override
-  public GuidedActionsStylist createActionViewHolderFactory() {
+  public GuidedActionsStylist onCreateActionsStylist() {
     return new LayoutOnlyFactory();
   }
 
   @Override
-  public long onActionEditedAndProceed(GuidedAction action) {
+  public long onGuidedActionEditedAndProceed(GuidedAction action) {
     // The edited title is handed to the state as a plain string.
     state.onProceed(action.title.toString());
     return action.id;
   }
 
   @Override
-  public void onActionEditCanceled() {
+  public void onGuidedActionEditCanceled() {
     // Cancelling the edit leaves the step through the state.
     state.onCancel();
   }
 
   @Override
-  public GuidanceStylist.Guidance createGuidance() {
+  public GuidanceStylist.Guidance onCreateGuidance() {
     String name = state.getCurrentDeviceName();
     Context context = this.context;
     return new GuidanceStylist.Guidance(context.getString(R.string.device_name_guidance_title, name),

@@ -40,7 +40,7 @@ public final class DeviceNameSelectionStep extends GuidedStepBase {
   }
 
   @Override
-  public void createActions(List<GuidedAction> items) {
+  public void onCreateActions(List<GuidedAction> items) {
     Context context = this.context;
     // Order of names: the build model, then the partner or sample rooms, then the current name put
     // first if missing. For example, model X, rooms [Den, Kitchen] and current name My TV give [My
@@ -82,9 +82,9 @@ public final class DeviceNameSelectionStep extends GuidedStepBase {
   }
 
   @Override
-  public GuidanceStylist.Guidance createGuidance() {
+  public GuidanceStylist.Guidance onCreateGuidance() {
     Context context = this.context;
-    CharSequence title = PartnerCustomization.getInstance(context)
+    String title = PartnerCustomization.getInstance(context)
         .getStringForLocale("device_name_title", state.getLocale());
     // Title and description follow the same rule: partner text for the locale first, then
     // resources.
@@ -105,7 +105,7 @@ public final class DeviceNameSelectionStep extends GuidedStepBase {
   }
 
   @Override
-  public void onActionClicked(GuidedAction item) {
+  public void onGuidedActionClicked(GuidedAction item) {
     if (item.id == 10000L) {
       state.onCustomize();
     } else {

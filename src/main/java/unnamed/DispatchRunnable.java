@@ -11,6 +11,9 @@ import android.widget.Button;
 import com.google.android.tvsetup.app.debugging.WidevineDebuggingActivity;
 import com.google.android.tvsetup.app.machine.announcements.NetworkAnnouncement;
 
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
+
 import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
@@ -202,8 +205,8 @@ public final class DispatchRunnable implements Runnable {
             }
             case 14: {
                 String string = (String)payload;
-                bol error = new bol(string);
-                ((bob)target).deliverError(error);
+                VolleyError error = new VolleyError(string);
+                ((Request)target).deliverError(error);
                 break;
             }
             case 15: {
@@ -241,10 +244,10 @@ public final class DispatchRunnable implements Runnable {
                 // Only VALIDATED counts as reachable. The announcement is made before any listener
                 // is told.
                 boolean reachable = status == ReachStatus.VALIDATED;
-                internetSurfacer.internetReachable = reachable;
+                internetSurfacer.reachable = reachable;
                 if (reachable) {
                     ((GoogleLogger.Api)((GoogleLogger.Api)logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "updateReachInternetStatus", 256, "InternetSurfacer.java")).log("Making NetworkAnnouncement to the machine, since internet can be reached");
-                    internetSurfacer.machine.announce(new NetworkAnnouncement());
+                    internetSurfacer.context.dispatchAnnouncement(new NetworkAnnouncement());
                 }
                 int size = listeners.size();
                 for (int i = 0; i < size; ++i) {
@@ -254,7 +257,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 19: {
                 Object action = target;
-                ((GuidedStepBase)payload).G((GuidedAction)action);
+                ((GuidedStepBase)payload).openInEditMode((GuidedAction)action);
                 break;
             }
             default: {

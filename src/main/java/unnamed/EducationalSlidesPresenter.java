@@ -181,7 +181,7 @@ public final class EducationalSlidesPresenter extends AnimatedViewProvider {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View createView(LayoutInflater inflater, ViewGroup container) {
         // possiblyStartSlides uses these views, so slides can only start once this method has run.
         // The load listener is registered last, after every view exists.
         rootView = inflater.inflate(R.layout.educational_slides_view, null);

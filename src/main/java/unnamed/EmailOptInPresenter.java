@@ -37,8 +37,8 @@ public final class EmailOptInPresenter extends GuidedStepBase {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View rootView = super.onCreateView(inflater, container);
+    public View createView(LayoutInflater inflater, ViewGroup container) {
+        View rootView = super.createView(inflater, container);
 
         scrollView = rootView.findViewById(R.id.guidedActionsScrollView);
         scrollView.setFocusable(false);
@@ -50,7 +50,7 @@ public final class EmailOptInPresenter extends GuidedStepBase {
     }
 
     @Override
-    protected void populateItems(List items) {
+    protected void onCreateActions(List items) {
         if (model.isSubjectedByAadc()) {
             GuidedAction.Builder builder = new GuidedAction.Builder(context);
             // -1 marks the description-only row, which matches none of the click ids.
@@ -71,12 +71,12 @@ public final class EmailOptInPresenter extends GuidedStepBase {
     }
 
     @Override
-    public int getBackgroundColor() {
+    public int onProvideTheme() {
         return UiUtils.resolveStyleResId(context, R.attr.guided_action_background_color_scanner);
     }
 
     @Override
-    protected GuidanceStylist.Guidance createHeader() {
+    protected GuidanceStylist.Guidance onCreateGuidance() {
         return new GuidanceStylist.Guidance(
                 model.emailOptInTitle(),
                 model.emailOptInDescription(),
@@ -86,12 +86,12 @@ public final class EmailOptInPresenter extends GuidedStepBase {
     }
 
     @Override
-    protected ActionLayoutBase createFooter() {
+    protected ActionLayoutBase createLayoutSpec() {
         return new EmailOptInFooterItem();
     }
 
     @Override
-    public void onItemClick(GuidedAction item) {
+    public void onGuidedActionClicked(GuidedAction item) {
         long id = item.id;
         // Id 9 only scrolls. No choice is recorded until it has turned into 10.
         if (id == 9L) {

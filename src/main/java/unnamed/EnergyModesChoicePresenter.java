@@ -142,7 +142,7 @@ public final class EnergyModesChoicePresenter extends AnimatedViewProvider {
   @Override
   public final View createView(LayoutInflater inflater, ViewGroup container) {
     // The themed inflater lets the layout pick up that theme. The cards and reason view are cached
-    // for initializeUi.
+    // for onDestroy.
     LayoutInflater styledInflater =
             inflater.cloneInContext(
                     new ContextThemeWrapper(this.context, 2131953044));
@@ -158,7 +158,7 @@ public final class EnergyModesChoicePresenter extends AnimatedViewProvider {
   }
 
   @Override
-  public final void initializeUi() {
+  public final void onDestroy() {
     // When modes are null, the device has no energy modes and every card keeps its inflated state.
     if (model.getModes() == null) {
       LOGGER

@@ -23,7 +23,7 @@ public final class EthernetSkipStep extends GuidedStepBase {
     }
 
     @Override
-    protected final void populateItems(List list) {
+    protected final void onCreateActions(List list) {
         EthernetConnectionState$Model model = this.model;
         if (model.getWifiAllowed()) {
             GuidedAction.Builder guidedActionBuilder = new GuidedAction.Builder();
@@ -46,7 +46,7 @@ public final class EthernetSkipStep extends GuidedStepBase {
     }
 
     @Override
-    public final void onActionClicked(GuidedAction actionItem) {
+    public final void onGuidedActionClicked(GuidedAction actionItem) {
         long j = actionItem.id;
         // Retry (1002) maps to model.onBack(). Ids other than 1001 to 1003 are ignored.
         if (j != 1001) {
@@ -61,13 +61,13 @@ public final class EthernetSkipStep extends GuidedStepBase {
     }
 
     @Override
-    protected final GuidanceStylist.Guidance createGuidance() {
+    protected final GuidanceStylist.Guidance onCreateGuidance() {
         Context context = this.context;
         return new GuidanceStylist.Guidance(context.getResources().getString(R.string.ethernet_skip_page_title), null, null, null);
     }
 
     @Override
-    public final int getThemeResId() {
+    public final int onProvideTheme() {
         return UiUtils.resolveStyleResId(this.context, R.attr.SuwGuidedStepTheme_Light);
     }
 }

@@ -21,9 +21,9 @@ public final class FeatureTracker {
     public final String flowName = "setup";
     private final InstallationStore sequencer = new InstallationStore((byte[]) null, (byte[]) null);
     public final Map featureStates = new EnumMap(FeatureFlag.class);
-    public final Partner partner;
+    public final ApiSpec partner;
 
-    protected FeatureTracker(ImmutableMap features2, Partner partner2) {
+    protected FeatureTracker(ImmutableMap features2, ApiSpec partner2) {
         this.features = features2;
         this.partner = partner2;
     }
@@ -45,7 +45,7 @@ public final class FeatureTracker {
      * SwitchingFunction.
      */
     public final synchronized ListenableFuture fetchStates() {
-        Partner partner2 = this.partner;
+        ApiSpec partner2 = this.partner;
         if (partner2 == null) {
             return Futures.immediateFuture((ImmutableSet) this.features.keySet().stream().filter(new FilterPredicate(this, 10)).collect(ImmutableSet.toImmutableSet()));
         }
@@ -84,5 +84,20 @@ public final class FeatureTracker {
             boolean booleanValue = valueOf.booleanValue();
             return booleanValue;
         }
+    }
+
+    /** The feature's current state, which the tracker also records (see updateFeature). */
+    public final boolean isEnabled(FeatureFlag feature) {
+        return updateFeature(feature);
+    }
+
+    /** The set of enabled features, as fetchStates gives it. */
+    public final ListenableFuture fetchAsync() {
+        return fetchStates();
+    }
+
+    /** Called when setup finishes: pushes the recorded states once more. */
+    public final synchronized void finish() {
+        refreshAll();
     }
 }

@@ -19,7 +19,7 @@ public final class FeatureTrackerFactory {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/customization/featuretracker/SetupFeatureTracker");
     public static FeatureTracker instance;
 
-    public static FeatureTracker create(Context context, Partner partner) {
+    public static FeatureTracker create(Context context, ApiSpec partner) {
         // When two entries report the same flag, the later one replaces the earlier one in enumMap
         // below.
         ImmutableList.Builder listBuilder = new ImmutableList.Builder();

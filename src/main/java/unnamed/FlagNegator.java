@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Combines several two-argument functions in one class. Most of them return
  * the negation of a boolean field of their first argument; case 1 instead
  * completes a pending update exceptionally. The opIndex field selects the function.
  */
-public final class FlagNegator implements BinaryFunction {
+public final class FlagNegator implements Function2 {
 
     private final int opIndex;
 
@@ -27,7 +30,7 @@ public final class FlagNegator implements BinaryFunction {
                 FileRecord fileRecord = (FileRecord) p0;
                 // p1 is cast but never read. A null p1 passes, but a non-null p1 of another type
                 // throws ClassCastException even though the result does not depend on it.
-                ContinuationHandle unused = (ContinuationHandle) p1;
+                Continuation unused = (Continuation) p1;
                 // The negated field is autoboxed to a Boolean. If p0 is null, the field read
                 // throws NullPointerException.
                 return !fileRecord.cached;
@@ -44,103 +47,103 @@ public final class FlagNegator implements BinaryFunction {
                     th = new CancellationException("DataStore scope was cancelled before updateData could complete");
                 }
                 ((DataStoreState) guidanceInfo.completion).completeExceptionally(th);
-                // This case returns UnitValue.INSTANCE rather than a Boolean, so callers that
+                // This case returns Unit.INSTANCE rather than a Boolean, so callers that
                 // select opIndex 1 must not cast the result to Boolean.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SettingsConfig settingsConfig = (SettingsConfig) p0;
-                ContinuationHandle unused2 = (ContinuationHandle) p1;
+                Continuation unused2 = (Continuation) p1;
                 return !settingsConfig.wifiEnabled;
             }
             case 3: {
                 CounterState counterState = (CounterState) p0;
-                ContinuationHandle unused3 = (ContinuationHandle) p1;
+                Continuation unused3 = (Continuation) p1;
                 return !counterState.enabled;
             }
             case 4: {
                 SettingsConfig settingsConfig2 = (SettingsConfig) p0;
-                ContinuationHandle unused4 = (ContinuationHandle) p1;
+                Continuation unused4 = (Continuation) p1;
                 return !settingsConfig2.tvPlus;
             }
             case 5: {
                 SettingsConfig settingsConfig3 = (SettingsConfig) p0;
-                ContinuationHandle unused5 = (ContinuationHandle) p1;
+                Continuation unused5 = (Continuation) p1;
                 return !settingsConfig3.airplaneMode;
             }
             case 6: {
                 SettingsConfig settingsConfig4 = (SettingsConfig) p0;
-                ContinuationHandle unused6 = (ContinuationHandle) p1;
+                Continuation unused6 = (Continuation) p1;
                 return !settingsConfig4.debuggable;
             }
             case 7: {
                 SettingsConfig settingsConfig5 = (SettingsConfig) p0;
-                ContinuationHandle unused7 = (ContinuationHandle) p1;
+                Continuation unused7 = (Continuation) p1;
                 return !settingsConfig5.locked;
             }
             case 8: {
                 SettingsConfig settingsConfig6 = (SettingsConfig) p0;
-                ContinuationHandle unused8 = (ContinuationHandle) p1;
+                Continuation unused8 = (Continuation) p1;
                 return !settingsConfig6.adbEnabled;
             }
             case 9: {
                 SettingsConfig settingsConfig7 = (SettingsConfig) p0;
-                ContinuationHandle unused9 = (ContinuationHandle) p1;
+                Continuation unused9 = (Continuation) p1;
                 return !settingsConfig7.online;
             }
             case 10: {
                 SettingsConfig settingsConfig8 = (SettingsConfig) p0;
-                ContinuationHandle unused10 = (ContinuationHandle) p1;
+                Continuation unused10 = (Continuation) p1;
                 return !settingsConfig8.cellular;
             }
             case 11: {
                 FileRecord fileRecord2 = (FileRecord) p0;
-                ContinuationHandle unused11 = (ContinuationHandle) p1;
+                Continuation unused11 = (Continuation) p1;
                 return !fileRecord2.deleted;
             }
             case 12: {
                 FileRecord fileRecord3 = (FileRecord) p0;
-                ContinuationHandle unused12 = (ContinuationHandle) p1;
+                Continuation unused12 = (Continuation) p1;
                 return !fileRecord3.readOnly;
             }
             case 13: {
                 FileRecord fileRecord4 = (FileRecord) p0;
-                ContinuationHandle unused13 = (ContinuationHandle) p1;
+                Continuation unused13 = (Continuation) p1;
                 return !fileRecord4.expired;
             }
             case 14: {
                 ItemList itemList = (ItemList) p0;
-                ContinuationHandle unused14 = (ContinuationHandle) p1;
+                Continuation unused14 = (Continuation) p1;
                 return !itemList.pending;
             }
             case 15: {
                 SettingsConfig settingsConfig9 = (SettingsConfig) p0;
-                ContinuationHandle unused15 = (ContinuationHandle) p1;
+                Continuation unused15 = (Continuation) p1;
                 return !settingsConfig9.wakeOnLan;
             }
             case 16: {
                 SettingsConfig settingsConfig10 = (SettingsConfig) p0;
-                ContinuationHandle unused16 = (ContinuationHandle) p1;
+                Continuation unused16 = (Continuation) p1;
                 return !settingsConfig10.developerMode;
             }
             case 17: {
                 SettingsConfig settingsConfig11 = (SettingsConfig) p0;
-                ContinuationHandle unused17 = (ContinuationHandle) p1;
+                Continuation unused17 = (Continuation) p1;
                 return !settingsConfig11.hasBluetooth;
             }
             case 18: {
                 SettingsConfig settingsConfig12 = (SettingsConfig) p0;
-                ContinuationHandle unused18 = (ContinuationHandle) p1;
+                Continuation unused18 = (Continuation) p1;
                 return !settingsConfig12.touchscreen;
             }
             case 19: {
                 SettingsConfig settingsConfig13 = (SettingsConfig) p0;
-                ContinuationHandle unused19 = (ContinuationHandle) p1;
+                Continuation unused19 = (Continuation) p1;
                 return !settingsConfig13.hasGps;
             }
             default: {
                 FileRecord fileRecord5 = (FileRecord) p0;
-                ContinuationHandle unused20 = (ContinuationHandle) p1;
+                Continuation unused20 = (Continuation) p1;
                 return !fileRecord5.compressed;
             }
         }

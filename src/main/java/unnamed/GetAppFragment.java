@@ -44,7 +44,7 @@ public final class GetAppFragment extends AnimatedViewProvider {
     }
 
     @Override
-    public final View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.gha_bootstrap_get_app_x, viewGroup, false);
         Context context = this.context;
         ViewAccessibilityHelper.getInstance().applyTo(inflate, context);

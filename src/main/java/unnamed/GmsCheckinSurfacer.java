@@ -63,7 +63,7 @@ public final class GmsCheckinSurfacer implements MachineListener
         ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer", "restartPossibly", 200,
                 "GmsCheckinSurfacer.java")).log("restartPossibly %s", status);
         // Empty means the internet state is not yet known, which is handled as waiting.
-        Optional hasInternet = GmsCheckinManager.connectivity.currentInternetState();
+        Optional hasInternet = GmsCheckinManager.internetSurfacer.findReachable();
         if (status.value == 1) {
             if (hasInternet.isEmpty()) {
                 ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",

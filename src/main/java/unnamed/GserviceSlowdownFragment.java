@@ -30,7 +30,7 @@ public final class GserviceSlowdownFragment extends GuidedStepBase {
     }
 
     @Override
-    public final GuidanceStylist.Guidance createGuidance() {
+    public final GuidanceStylist.Guidance onCreateGuidance() {
         Context context = this.context;
         return new GuidanceStylist.Guidance(
                 context.getString(R.string.gse_emm_slowdown_title),
@@ -59,7 +59,7 @@ public final class GserviceSlowdownFragment extends GuidedStepBase {
     }
 
     @Override
-    public final void populateItems(List actions) {
+    public final void onCreateActions(List actions) {
         GuidedAction.Builder builder = new GuidedAction.Builder();
         // Id 1001 must match onActionClicked, updateDoneItem and BottomMarginAdjuster.
         builder.id = 1001L;
@@ -69,13 +69,13 @@ public final class GserviceSlowdownFragment extends GuidedStepBase {
     }
 
     @Override
-    public final int getThemeResId() {
+    public final int onProvideTheme() {
         Context context = this.context;
-        return ThemeUtils.resolveStyleResId(context, R.attr.guidedStepThemeOverlay);
+        return UiUtils.resolveStyleResId(context, R.attr.guidedStepThemeOverlay);
     }
 
     @Override
-    public final void onActionClicked(GuidedAction action) {
+    public final void onGuidedActionClicked(GuidedAction action) {
         if ((int) action.id != 1001) {
             return;
         }
@@ -97,10 +97,10 @@ public final class GserviceSlowdownFragment extends GuidedStepBase {
 
     public final void updateDoneItem() {
         // Never null, because populateItems always adds 1001.
-        GuidedAction item = findAction(1001L);
+        GuidedAction item = findActionById(1001L);
         item.title = context.getString(R.string.accept);
-        int position = indexOf(1001L);
-        notifyChanged(position);
+        int position = findActionPositionById(1001L);
+        notifyActionChanged(position);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class GserviceSlowdownFragment extends GuidedStepBase {
     }
 
     @Override
-    protected final GuidedAdapterFactory createAdapterFactory() {
+    protected final androidx.leanback.widget.GuidedActionsStylist onCreateActionsStylist() {
         return new BottomMarginAdjuster(this);
     }
 

@@ -39,14 +39,14 @@ public final class GservicesOptionsGoal extends GuidedStepBase {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View view = super.onCreateView(inflater, container);
+    public View createView(LayoutInflater inflater, ViewGroup container) {
+        View view = super.createView(inflater, container);
 
         titleView = (TextView) view.findViewById(R.id.extra_title);
         titleView.setVisibility(View.VISIBLE);
 
         // Adjust for accessibility.
-        int hostId = host.container.getId();
+        int hostId = guidanceStylist.guidanceContainer.getId();
         ActionLayoutBase layout = this.layout;
         // Both chevrons come after the host container in accessibility traversal, so screen
         // readers reach the content before the arrows.
@@ -57,7 +57,7 @@ public final class GservicesOptionsGoal extends GuidedStepBase {
     }
 
     @Override
-    public void addItems(List<GuidedAction> items) {
+    public void onCreateActions(List<GuidedAction> items) {
         final GservicesCombinedState.Model model = gservicesState;
         // The notice row gets id -1, which showDialog skips, so selecting it opens nothing.
         if (model.isSubjectedByAadc()) {
@@ -146,7 +146,7 @@ public final class GservicesOptionsGoal extends GuidedStepBase {
     }
 
     @Override
-    public void onItemSelected(GuidedAction action) {
+    public void onGuidedActionClicked(GuidedAction action) {
         int id = (int) action.id;
 
         if (id == 0) {
@@ -265,7 +265,7 @@ public final class GservicesOptionsGoal extends GuidedStepBase {
     }
 
     @Override
-    public GuidanceStylist.Guidance getHeader() {
+    public GuidanceStylist.Guidance onCreateGuidance() {
         Context ctx = context;
         return new GuidanceStylist.Guidance(
                 ctx.getString(R.string.gservices_guided_step_header),
@@ -277,12 +277,12 @@ public final class GservicesOptionsGoal extends GuidedStepBase {
     }
 
     @Override
-    protected int getThemeRes() {
+    protected int onProvideTheme() {
         return UiUtils.resolveStyleResId(context, R.attr.googleTvGuidedStepThemeEducation);
     }
 
     @Override
-    protected GuidedActionsStylist createAdapterFactory() {
+    protected GuidedActionsStylist onCreateActionsStylist() {
         return new CheckableItemAdapter(this);
     }
 

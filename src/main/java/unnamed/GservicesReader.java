@@ -3,18 +3,19 @@ package unnamed;
 import android.content.ContentResolver;
 import android.content.Context;
 
-import java.util.concurrent.ConcurrentMap;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gsf.Gservices;
 import com.google.common.flogger.GoogleLogger;
 
 /**
- * Reads settings through dpl/dpr. Every getter logs and returns the caller's default instead of
+ * Reads settings through Gservices. Every getter logs and returns the caller's default instead of
  * letting a RuntimeException escape.
  */
 public final class GservicesReader {
 
   public static boolean getBoolean(Context context, String name, boolean defaultValue) {
     try {
-      return dpl.c(context.getContentResolver(), name, defaultValue);
+      return Gservices.getBoolean(context.getContentResolver(), name, defaultValue);
     } catch (RuntimeException e) {
       logger
           .atSevere()
@@ -31,56 +32,10 @@ public final class GservicesReader {
     }
   }
 
-  /**
-   * Reads in two stages: a cache lookup under the lock, then, only on a miss, a query through the
-   * resolver. Both failure paths return defaultValue.
-   */
+  /** Returns defaultValue when the setting is absent or not a number. */
   public static int getInt(Context context, String name, int defaultValue) {
     try {
-      ContentResolver resolver = context.getContentResolver();
-      dpr gservices = (dpr) dpl.a;
-      gservices.e(resolver);
-      gservices.c(resolver);
-      gservices.e.lock();
-      String value;
-      int intValue;
-      Object version;
-      ConcurrentMap sCache;
-      Integer result;
-      try {
-        // The version is captured under the same lock as the cache lookup and later passed to d
-        // along with the value being stored.
-        version = gservices.j;
-        sCache = gservices.h;
-        Integer intVal = defaultValue;
-        result = (Integer) gservices.b(sCache, name, intVal, dpr.b);
-      } finally {
-        gservices.e.unlock();
-      }
-      // A non-null cache result is returned at once, skipping the resolver query.
-      if (result != null) {
-        return result;
-      }
-      value = gservices.a(resolver, name, null);
-      if (value != null) {
-          try {
-              // Unparseable text such as "abc" yields defaultValue rather than an exception, and
-              // result stays null.
-              intValue = Integer.parseInt(value);
-              result = intValue;
-          }
-          catch (NumberFormatException ignored){
-              intValue = defaultValue;
-          }
-      }
-      else {
-          intValue = defaultValue;
-      }
-      sCache = gservices.h;
-      // Only a successfully parsed value is cached; otherwise null is stored.
-      gservices.d(version, sCache, name, result, dpr.b);
-
-      return intValue;
+      return Gservices.getInt(context.getContentResolver(), name, defaultValue);
     } catch (RuntimeException e) {
       logger
           .atSevere()
@@ -99,7 +54,7 @@ public final class GservicesReader {
 
   public static long getLong(Context context, String name, long defaultValue) {
     try {
-      return dpl.a(context.getContentResolver(), name, defaultValue);
+      return Gservices.getLong(context.getContentResolver(), name, defaultValue);
     } catch (RuntimeException e) {
       logger
           .atSevere()
@@ -110,6 +65,7 @@ public final class GservicesReader {
               109,
               "GservicesUtils.java")
           .log(
+              "Returning default value %s for key %s",
               defaultValue,
               name);
       return defaultValue;
@@ -118,7 +74,7 @@ public final class GservicesReader {
 
   public static String getString(Context context, String name, String defaultValue) {
     try {
-      return dpl.b(context.getContentResolver(), name, defaultValue);
+      return Gservices.getString(context.getContentResolver(), name, defaultValue);
     } catch (RuntimeException e) {
       logger
           .atSevere()
@@ -144,7 +100,7 @@ public final class GservicesReader {
     if (gmsPresent == null) {
       try {
         int isAvailableCode =
-            clx.a.i(context, 12800000);
+            GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context, 12800000);
         // Only code 0 counts as present; 12800000 is passed as the minimum, as the log line shows.
         gmsPresent = (isAvailableCode == 0);
         logger

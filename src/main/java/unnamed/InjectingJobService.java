@@ -6,6 +6,7 @@ import com.google.android.tvsetup.generalmetrics.basicmetrics.ClearcutUploadingS
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import com.google.android.gms.usagereporting.UsageReportingClient;
 
 /**
  * Base for job services. It creates its component manager lazily and fills in dependencies in
@@ -46,7 +47,7 @@ public abstract class InjectingJobService extends JobService implements Generate
             Object component = generatedComponent();
             // Every subclass instance must be a ClearcutUploadingService, or this cast throws.
             ClearcutUploadingService self = (ClearcutUploadingService) this;
-            cnh consentClient = (cnh) ((ServiceComponentImpl) component).singletonComponent.consentClientProvider.get();
+            UsageReportingClient consentClient = (UsageReportingClient) ((ServiceComponentImpl) component).singletonComponent.consentClientProvider.get();
             self.consentQuerier = new MetricsConsentQuerier(consentClient);
         }
         super.onCreate();

@@ -249,7 +249,7 @@ public final class InstallationStore {
         SettableFuture next = SettableFuture.create();
         // Chain the new task after the one submitted before it.
         ListenableFuture previous = (ListenableFuture) ((AtomicReference) this.store).getAndSet(next);
-        ListenableFuture taskFuture = new ListenableFuture(task);
+        ListenableTask taskFuture = new ListenableTask(task);
         previous.addListener(taskFuture, taskExecutor);
         ListenableFuture result = Futures.nonCancellationPropagating(taskFuture);
         SequenceCompletion completion = new SequenceCompletion(taskFuture, next, previous, result, taskExecutor);

@@ -40,7 +40,7 @@ public final class InternetSurfacer implements MachineListener {
   public InternetSurfacer() {
     this.context = TvUtils.pendingRequest;
     this.context1 = ((SetupMachineImpl) context).context;
-    boolean hasInternet = ((SetupMachineImpl)context).metricsTracker.isConnected();
+    boolean hasInternet = ((SetupMachineImpl)context).metricsTracker.isNetworkConnected;
     this.connectivityManager =
       (ConnectivityManager) context1.getSystemService(Context.CONNECTIVITY_SERVICE);
 

@@ -5,7 +5,7 @@ package unnamed;
  */
 final class LayoutItemType extends ActionLayoutBase {
     @Override // unnamed.ActionLayoutBase
-    public final int getLayoutId() {
+    public final int getLayoutResId() {
         return 2131624391;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.constraint.ConstraintLayout;
 import android.support.constraint.Guideline;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -37,20 +38,20 @@ public final class LegalDocChoiceGoal extends GuidedStepBase {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View view = super.onCreateView(inflater, container);
+    public View createView(LayoutInflater inflater, ViewGroup container) {
+        View view = super.createView(inflater, container);
 
         // Adjust guideline percentage for special locales.
         if (SetupUtils.isSpecialLocale(Locale.getDefault())) {
             Guideline guideline = view.findViewById(R.id.description_start_guide);
-            ae layoutParams = (ae) guideline.getLayoutParams();
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) guideline.getLayoutParams();
 
             TypedValue outValue = new TypedValue();
             // resolveRefs is true, so a referenced value is followed. The resource must hold a
             // plain float for getFloat to be meaningful.
             context.getResources()
                     .getValue(R.dimen.legal_doc_layout_percentage_special_locale, outValue, true);
-            layoutParams.c = outValue.getFloat();
+            layoutParams.guidePercent = outValue.getFloat();
             guideline.setLayoutParams(layoutParams);
 
             // Adjust line spacing for special locales.
@@ -66,13 +67,13 @@ public final class LegalDocChoiceGoal extends GuidedStepBase {
     }
 
     @Override
-    public void onEnter() {
+    public void onResume() {
         // Focus the last selected item, the 'Accept' item by default.
-        navigateTo(selectedId);
+        setSelectedActionPositionId(selectedId);
     }
 
     @Override
-    public void addItems(List<GuidedAction> items) {
+    public void onCreateActions(List<GuidedAction> items) {
         GuidedAction.Builder acceptBuilder = new GuidedAction.Builder();
         acceptBuilder.id = 1001L;
         acceptBuilder.title = context.getString(R.string.continue_setup);
@@ -98,7 +99,7 @@ public final class LegalDocChoiceGoal extends GuidedStepBase {
     }
 
     @Override
-    public void onItemSelected(GuidedAction action) {
+    public void onGuidedActionClicked(GuidedAction action) {
         int id = (int) action.id;
         // Recorded before dispatch, so unknown ids also become the focus target on the next entry.
         selectedId = id;
@@ -127,7 +128,7 @@ public final class LegalDocChoiceGoal extends GuidedStepBase {
     }
 
     @Override
-    public GuidanceStylist.Guidance getHeader() {
+    public GuidanceStylist.Guidance onCreateGuidance() {
         Context ctx = context;
         return new GuidanceStylist.Guidance(
                 ctx.getString(R.string.legal_doc_guided_step_header),
@@ -137,12 +138,12 @@ public final class LegalDocChoiceGoal extends GuidedStepBase {
     }
 
     @Override
-    public int getThemeRes() {
+    public int onProvideTheme() {
         return UiUtils.resolveStyleResId(context, R.attr.googleTvLegalDocGuidedStepTheme);
     }
 
     @Override
-    public ActionLayoutBase createRowLayout() {
+    public ActionLayoutBase createLayoutSpec() {
         return new LegalDocBlankRow();
     }
 }

@@ -38,8 +38,8 @@ public final class LegalDocScrollGoal extends GuidedStepBase {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View view = super.onCreateView(inflater, container);
+    public View createView(LayoutInflater inflater, ViewGroup container) {
+        View view = super.createView(inflater, container);
 
         scrollView = (ScrollView) view.findViewById(R.id.legaldoc_scrollview);
         // Not focusable, so D-pad focus stays on the actions. The accept item does the scrolling.
@@ -63,7 +63,7 @@ public final class LegalDocScrollGoal extends GuidedStepBase {
         }
 
         // Adjust for accessibility.
-        int hostId = host.container.getId();
+        int hostId = guidanceStylist.guidanceContainer.getId();
         ActionLayoutBase layout = this.layout;
         layout.primaryChevron.setAccessibilityTraversalAfter(hostId);
         // Called unconditionally, so the layout must contain username_text even when the account
@@ -78,12 +78,12 @@ public final class LegalDocScrollGoal extends GuidedStepBase {
     public Animator createEnterAnimator(View view) {
         // account_info_row is recorded as VISIBLE before the superclass builds the animator; the
         // exit animator does the same.
-        visibilities.put(R.id.account_info_row, View.VISIBLE);
+        enterVisibilities.put(R.id.account_info_row, View.VISIBLE);
         return super.createEnterAnimator(view);
     }
 
     @Override
-    public void addItems(List<GuidedAction> items) {
+    public void onCreateActions(List<GuidedAction> items) {
         // Display order is accept, terms, Play terms, privacy. Ids keep the same meanings as in
         // LegalDocChoiceGoal.
         GuidedAction.Builder acceptBuilder = new GuidedAction.Builder();
@@ -118,7 +118,7 @@ public final class LegalDocScrollGoal extends GuidedStepBase {
     }
 
     @Override
-    public void onItemSelected(GuidedAction action) {
+    public void onGuidedActionClicked(GuidedAction action) {
         switch ((int) action.id) {
             case 1001:
                 // Before the bottom is reached, pressing accept scrolls down and relabels the
@@ -157,7 +157,7 @@ public final class LegalDocScrollGoal extends GuidedStepBase {
     }
 
     @Override
-    public GuidanceStylist.Guidance getHeader() {
+    public GuidanceStylist.Guidance onCreateGuidance() {
         final LegalDocChoiceStateX$Model model = state;
         boolean shouldShowName = model.shouldShowAccountInfo();
         Context ctx = context;
@@ -191,17 +191,17 @@ public final class LegalDocScrollGoal extends GuidedStepBase {
     }
 
     @Override
-    public int getThemeRes() {
+    public int onProvideTheme() {
         return UiUtils.resolveStyleResId(context, R.attr.googleTvLegalDocGuidedStepTheme);
     }
 
     @Override
-    protected GuidedActionsStylist createAdapterFactory() {
+    protected GuidedActionsStylist onCreateActionsStylist() {
         return new LegalDocAdapter(this);
     }
 
     @Override
-    public ActionLayoutBase createRowLayout() {
+    public ActionLayoutBase createLayoutSpec() {
         return new LegalDocLinkRow();
     }
 
@@ -211,7 +211,7 @@ public final class LegalDocScrollGoal extends GuidedStepBase {
      */
     public void resetAcceptButton() {
         findActionById(1001L).title = this.context.getString(R.string.continue_setup);
-        notifyItemChanged(findPositionById(1001L));
+        notifyActionChanged(findActionPositionById(1001L));
     }
 
     public boolean isAtBottom() {

@@ -21,6 +21,16 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.base.Optional;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientInterceptor;
+import io.grpc.ClientInterceptors;
+import io.grpc.Deadline;
+import io.grpc.ManagedChannel;
+import io.grpc.Metadata;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.MetadataUtils;
 
 public final class LinkingClient {
 
@@ -95,11 +105,10 @@ public final class LinkingClient {
         // The token header is added only when the token list is present and not empty.
         if (optionalTokens.isPresent() && !((List) optionalTokens.get()).isEmpty()) {
           List list = (List) optionalTokens.get();
-          Metadata metadata = new Metadata(0);
+          Metadata metadata = new Metadata();
           String keyName = EncodedStrings.decode(202964622);
           Metadata.BinaryMarshaller marshaller = Metadata.BINARY_BYTE_MARSHALLER;
-          int partEnd = iia.c;
-          Metadata.BinaryKey binaryKey = new Metadata.BinaryKey(keyName, marshaller);
+          Metadata.Key binaryKey = Metadata.Key.of(keyName, marshaller);
           // Sorting makes the header bytes the same for the same token set, in any input order.
           List sortedTokens = ImmutableList.sortedCopyOf(Ordering.natural(), list);
           GeneratedMessageLite$Builder newBuilder = LinkingTokens.DEFAULT_INSTANCE.createBuilder();
@@ -123,21 +132,21 @@ public final class LinkingClient {
           // Sends the configured tokens as a binary header on every call of this account.
           byte[] byteArray = ((LinkingTokens) newBuilder.build()).toByteArray();
           metadata.put(binaryKey, byteArray);
-          ContextHolder contextHolder = new ContextHolder(metadata, 2);
+          ClientInterceptor contextHolder = MetadataUtils.newAttachHeadersInterceptor(metadata);
           ClientInterceptor[] interceptors2 = new ClientInterceptor[] { contextHolder };
-          Channel interceptedChannel2 = ClientInterceptors.intercept(newStub.channel, interceptors2);
-          CallOptions callOptions2 = newStub.callOptions;
+          Channel interceptedChannel2 = ClientInterceptors.intercept(newStub.getChannel(), interceptors2);
+          CallOptions callOptions2 = newStub.getCallOptions();
           newStub = new AsyncStub(interceptedChannel2, callOptions2);
         }
         map.put(account, newStub);
       }
       AbstractStub cachedStub = (AsyncStub) map.get(account);
       TimeUnit timeUnit = TimeUnit.SECONDS;
-      Channel channel2 = cachedStub.channel;
+      Channel channel2 = cachedStub.getChannel();
       // The cached stub has no deadline; each dispatch gets a fresh 12-second deadline counted
       // from this call.
       CallOptions withDeadline =
-          cachedStub.callOptions.withDeadline(Deadline.after(12L, timeUnit));
+          cachedStub.getCallOptions().withDeadline(Deadline.after(12L, timeUnit));
       client = new AsyncStub(channel2, withDeadline);
     }
     // Calls started from the main thread are moved onto the executor.

@@ -3,6 +3,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.ListenableFuture;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.ClientCalls;
 
 /**
  * Sends one of the AccountLinkingService unary RPCs, chosen by kind: 0 DepositGoogleCredential, 1
@@ -41,22 +44,22 @@ public final class LinkingRpcCall implements LinkingRpc {
             method = AccountLinkingServiceGrpc.depositGoogleCredentialMethod;
             if (method == null) {
               MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-              builder.type = MethodDescriptor.MethodType.UNARY;
+              builder.setType(MethodDescriptor.MethodType.UNARY);
               // The service and method names must match the server exactly, or every call fails
               // with an unimplemented status.
-              builder.fullMethodName = MethodDescriptor.generateFullMethodName(
+              builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "google.internal.identity.accountlinking.v1.AccountLinkingService",
-                  "DepositGoogleCredential");
-              builder.b();
+                  "DepositGoogleCredential"));
+              builder.setSampledToLocalTracing(true);
               DepositGoogleCredentialRequest requestDefault =
                   DepositGoogleCredentialRequest.DEFAULT_INSTANCE;
               ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
               // The marshallers are derived from the default instances, so the request and
               // response types must be those of this method.
-              builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(requestDefault);
+              builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
               DepositGoogleCredentialResponse responseDefault =
                   DepositGoogleCredentialResponse.DEFAULT_INSTANCE;
-              builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(responseDefault);
+              builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
               method = builder.build();
               AccountLinkingServiceGrpc.depositGoogleCredentialMethod = method;
             }
@@ -65,7 +68,7 @@ public final class LinkingRpcCall implements LinkingRpc {
         // Each call opens a new ClientCall with the stub's call options, so the deadline set by
         // the caller applies to this call alone.
         return ClientCalls.futureUnaryCall(
-            stub.channel.newCall(method, stub.callOptions), this.request);
+            stub.getChannel().newCall(method, stub.getCallOptions()), this.request);
       }
       case 1: {
         ImmutableMap noticeTypes2 = LinkingClient.noticeTypes;
@@ -75,24 +78,24 @@ public final class LinkingRpcCall implements LinkingRpc {
             method = AccountLinkingServiceGrpc.strongCheckLinkMethod;
             if (method == null) {
               MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-              builder.type = MethodDescriptor.MethodType.UNARY;
-              builder.fullMethodName = MethodDescriptor.generateFullMethodName(
+              builder.setType(MethodDescriptor.MethodType.UNARY);
+              builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "google.internal.identity.accountlinking.v1.AccountLinkingService",
-                  "StrongCheckLink");
-              builder.b();
+                  "StrongCheckLink"));
+              builder.setSampledToLocalTracing(true);
               StrongCheckLinkRequest requestDefault = StrongCheckLinkRequest.DEFAULT_INSTANCE;
               ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
-              builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(requestDefault);
+              builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
               // StrongCheckLink and CreateLink both answer with LinkResponse.
               LinkResponse responseDefault = LinkResponse.DEFAULT_INSTANCE;
-              builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(responseDefault);
+              builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
               method = builder.build();
               AccountLinkingServiceGrpc.strongCheckLinkMethod = method;
             }
           }
         }
         return ClientCalls.futureUnaryCall(
-            stub.channel.newCall(method, stub.callOptions), this.request);
+            stub.getChannel().newCall(method, stub.getCallOptions()), this.request);
       }
       case 2: {
         ImmutableMap noticeTypes3 = LinkingClient.noticeTypes;
@@ -106,23 +109,23 @@ public final class LinkingRpcCall implements LinkingRpc {
             method = AccountLinkingServiceGrpc.createLinkMethod;
             if (method == null) {
               MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-              builder.type = MethodDescriptor.MethodType.UNARY;
-              builder.fullMethodName = MethodDescriptor.generateFullMethodName(
+              builder.setType(MethodDescriptor.MethodType.UNARY);
+              builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "google.internal.identity.accountlinking.v1.AccountLinkingService",
-                  "CreateLink");
-              builder.b();
+                  "CreateLink"));
+              builder.setSampledToLocalTracing(true);
               CreateLinkRequest requestDefault = CreateLinkRequest.DEFAULT_INSTANCE;
               ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
-              builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(requestDefault);
+              builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
               LinkResponse responseDefault = LinkResponse.DEFAULT_INSTANCE;
-              builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(responseDefault);
+              builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
               method = builder.build();
               AccountLinkingServiceGrpc.createLinkMethod = method;
             }
           }
         }
         return ClientCalls.futureUnaryCall(
-            stub.channel.newCall(method, stub.callOptions), createLinkRequest);
+            stub.getChannel().newCall(method, stub.getCallOptions()), createLinkRequest);
       }
       case 3: {
         ImmutableMap noticeTypes4 = LinkingClient.noticeTypes;
@@ -132,23 +135,23 @@ public final class LinkingRpcCall implements LinkingRpc {
             method = AccountLinkingServiceGrpc.finishOAuthMethod;
             if (method == null) {
               MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-              builder.type = MethodDescriptor.MethodType.UNARY;
-              builder.fullMethodName = MethodDescriptor.generateFullMethodName(
+              builder.setType(MethodDescriptor.MethodType.UNARY);
+              builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "google.internal.identity.accountlinking.v1.AccountLinkingService",
-                  "FinishOAuth");
-              builder.b();
+                  "FinishOAuth"));
+              builder.setSampledToLocalTracing(true);
               FinishOAuthRequest requestDefault = FinishOAuthRequest.DEFAULT_INSTANCE;
               ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
-              builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(requestDefault);
+              builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
               FinishOAuthResponse responseDefault = FinishOAuthResponse.DEFAULT_INSTANCE;
-              builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(responseDefault);
+              builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
               method = builder.build();
               AccountLinkingServiceGrpc.finishOAuthMethod = method;
             }
           }
         }
         return ClientCalls.futureUnaryCall(
-            stub.channel.newCall(method, stub.callOptions), this.request);
+            stub.getChannel().newCall(method, stub.getCallOptions()), this.request);
       }
       case 4: {
         ImmutableMap noticeTypes5 = LinkingClient.noticeTypes;
@@ -158,25 +161,25 @@ public final class LinkingRpcCall implements LinkingRpc {
             method = AccountLinkingServiceGrpc.reportAppFlipOutcomeMethod;
             if (method == null) {
               MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-              builder.type = MethodDescriptor.MethodType.UNARY;
-              builder.fullMethodName = MethodDescriptor.generateFullMethodName(
+              builder.setType(MethodDescriptor.MethodType.UNARY);
+              builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "google.internal.identity.accountlinking.v1.AccountLinkingService",
-                  "ReportAppFlipOutcome");
-              builder.b();
+                  "ReportAppFlipOutcome"));
+              builder.setSampledToLocalTracing(true);
               ReportAppFlipOutcomeRequest requestDefault =
                   ReportAppFlipOutcomeRequest.DEFAULT_INSTANCE;
               ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
-              builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(requestDefault);
+              builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
               ReportAppFlipOutcomeResponse responseDefault =
                   ReportAppFlipOutcomeResponse.DEFAULT_INSTANCE;
-              builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(responseDefault);
+              builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
               method = builder.build();
               AccountLinkingServiceGrpc.reportAppFlipOutcomeMethod = method;
             }
           }
         }
         return ClientCalls.futureUnaryCall(
-            stub.channel.newCall(method, stub.callOptions), this.request);
+            stub.getChannel().newCall(method, stub.getCallOptions()), this.request);
       }
       case 5: {
         ImmutableMap noticeTypes6 = LinkingClient.noticeTypes;
@@ -186,23 +189,23 @@ public final class LinkingRpcCall implements LinkingRpc {
             method = AccountLinkingServiceGrpc.deleteLinkMethod;
             if (method == null) {
               MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-              builder.type = MethodDescriptor.MethodType.UNARY;
-              builder.fullMethodName = MethodDescriptor.generateFullMethodName(
+              builder.setType(MethodDescriptor.MethodType.UNARY);
+              builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "google.internal.identity.accountlinking.v1.AccountLinkingService",
-                  "DeleteLink");
-              builder.b();
+                  "DeleteLink"));
+              builder.setSampledToLocalTracing(true);
               DeleteLinkRequest requestDefault = DeleteLinkRequest.DEFAULT_INSTANCE;
               ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
-              builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(requestDefault);
+              builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
               DeleteLinkResponse responseDefault = DeleteLinkResponse.DEFAULT_INSTANCE;
-              builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(responseDefault);
+              builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
               method = builder.build();
               AccountLinkingServiceGrpc.deleteLinkMethod = method;
             }
           }
         }
         return ClientCalls.futureUnaryCall(
-            stub.channel.newCall(method, stub.callOptions), this.request);
+            stub.getChannel().newCall(method, stub.getCallOptions()), this.request);
       }
       default: {
         ImmutableMap noticeTypes7 = LinkingClient.noticeTypes;
@@ -215,25 +218,25 @@ public final class LinkingRpcCall implements LinkingRpc {
             method = AccountLinkingServiceGrpc.startLinkingSessionMethod;
             if (method == null) {
               MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-              builder.type = MethodDescriptor.MethodType.UNARY;
-              builder.fullMethodName = MethodDescriptor.generateFullMethodName(
+              builder.setType(MethodDescriptor.MethodType.UNARY);
+              builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "google.internal.identity.accountlinking.v1.AccountLinkingService",
-                  "StartLinkingSession");
-              builder.b();
+                  "StartLinkingSession"));
+              builder.setSampledToLocalTracing(true);
               StartLinkingSessionRequest requestDefault =
                   StartLinkingSessionRequest.DEFAULT_INSTANCE;
               ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
-              builder.requestMarshaller = new ProtoLiteUtils.MessageMarshaller(requestDefault);
+              builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
               StartLinkingSessionResponse responseDefault =
                   StartLinkingSessionResponse.DEFAULT_INSTANCE;
-              builder.responseMarshaller = new ProtoLiteUtils.MessageMarshaller(responseDefault);
+              builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
               method = builder.build();
               AccountLinkingServiceGrpc.startLinkingSessionMethod = method;
             }
           }
         }
         return ClientCalls.futureUnaryCall(
-            stub.channel.newCall(method, stub.callOptions), sessionRequest);
+            stub.getChannel().newCall(method, stub.getCallOptions()), sessionRequest);
       }
     }
   }

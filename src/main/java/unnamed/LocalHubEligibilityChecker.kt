@@ -1,7 +1,12 @@
 package unnamed
 
 import com.google.android.tvsetup.app.machine.goals.energymodes.EnergyModesGetLocalHubEligibilityState.GhpRpcConfig
-import java.util.Date
+import com.google.auth.oauth2.AccessToken
+import com.google.auth.oauth2.OAuth2Credentials
+import io.grpc.CallOptions
+import io.grpc.ManagedChannelBuilder
+import io.grpc.Metadata
+import io.grpc.auth.MoreCallCredentials
 
 /** Class to check the Foyer local hub eligibility of a device. */
 class LocalHubEligibilityChecker(private val rpcConfigHolder: hgd) {
@@ -41,20 +46,14 @@ class LocalHubEligibilityChecker(private val rpcConfigHolder: hgd) {
         val rpcConfig = rpcConfigHolder.b as GhpRpcConfig
         val eligibilityEndpointUrl = rpcConfig.eligibilityEndpointUrl
         val eligibilityEndpointPort = rpcConfig.eligibilityEndpointPort
-        // The first registered channel provider builds the channel.
-        val providers = ihs.a().b()
-        // With no provider, ihp is thrown and caught below, giving INVALID.
-        val provider = if (providers.isEmpty()) null else providers[0] as ihq
-        if (provider == null) {
-          throw ihp()
-        }
-        val channel = provider.b(eligibilityEndpointUrl, eligibilityEndpointPort).a()
-        val stub: ive = HomeDevicesServiceCoroutineStub(channel, ife.a)
-        // The token is given an expiry of Long.MAX_VALUE milliseconds, so it is never treated as
-        // expired.
-        val credentials = gaf(fzw(clientId, Date(Long.MAX_VALUE)), gaf.c, gaf.b)
-        (stub.d(ijr(credentials)) as HomeDevicesServiceCoroutineStub)
-          .getGhpHubOobeEligibility(request, iid(0))
+        // The first registered channel provider builds the channel. With no provider,
+        // forAddress throws and the catch below gives INVALID.
+        val channel = ManagedChannelBuilder.forAddress(eligibilityEndpointUrl, eligibilityEndpointPort).build()
+        val stub = HomeDevicesServiceCoroutineStub(channel, CallOptions.DEFAULT)
+        // The token is given no expiry, so it is never treated as expired.
+        val credentials = OAuth2Credentials.create(AccessToken(clientId))
+        (stub.withCallCredentials(MoreCallCredentials.from(credentials)) as HomeDevicesServiceCoroutineStub)
+          .getGhpHubOobeEligibility(request, Metadata())
       } catch (e: Throwable) {
         LOGGER.h()
           .i(e)

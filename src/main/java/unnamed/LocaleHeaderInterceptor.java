@@ -2,13 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import io.grpc.ClientCall;
+import io.grpc.ClientInterceptors;
+import io.grpc.Metadata;
+
 public final class LocaleHeaderInterceptor extends ClientInterceptors.CheckedForwardingClientCall {
 
   final ContextHolder contextSource;
 
   public LocaleHeaderInterceptor(ContextHolder contextSource, ClientCall nextHandler) {
-    this.contextSource = contextSource;
     super(nextHandler);
+    this.contextSource = contextSource;
   }
 
   /**
@@ -18,10 +22,9 @@ public final class LocaleHeaderInterceptor extends ClientInterceptors.CheckedFor
   @Override
   protected final void checkedStart(ClientCall.Listener responseListener, Metadata headers) {
     Metadata.AsciiMarshaller marshaller = Metadata.ASCII_STRING_MARSHALLER;
-    int partEnd = iia.c;
     headers.put(
-        new Metadata.AsciiKey("Accept-Language", marshaller),
+        Metadata.Key.of("Accept-Language", marshaller),
         ((Context) this.contextSource.value).getResources().getConfiguration().getLocales().toLanguageTags());
-    delegate.start(responseListener, headers);
+    delegate().start(responseListener, headers);
   }
 }

@@ -4,6 +4,7 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Builds one log event proto under a LoggerBuilderConfig and packages it, with its serialized
@@ -85,7 +86,7 @@ public final class LogEventBuilder extends LogEventBuilderBase {
     }
 
     @Override
-    public final ResultTask createUnsupported() {
+    public final Task createUnsupported() {
         throw null;
     }
 }

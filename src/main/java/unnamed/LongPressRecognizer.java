@@ -59,7 +59,7 @@ public final class LongPressRecognizer {
     public final void unregisterLongPressListener(LongPressListener listener) {
         LongPressWrapper wrapper = (LongPressWrapper) this.wrappersByListener.get(listener);
         if (wrapper != null) {
-            LOGGER.withConfig(LogConfig.DEFAULT).withInjectedLogSite("com/google/android/tvsetup/app/keyhandlers/LongPressRecognizer", "unregisterLongPressListener", 159, "LongPressRecognizer.java").log("Removed listener + wrapper for: %s", listener);
+            LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/keyhandlers/LongPressRecognizer", "unregisterLongPressListener", 159, "LongPressRecognizer.java").log("Removed listener + wrapper for: %s", listener);
             this.wrappers.remove(wrapper);
             this.wrappersByListener.remove(listener);
         }

@@ -21,9 +21,9 @@ public interface Machine extends MachineContext {
     void pause();
 
     /**
-     * Restarts the machine.
+     * Starts the machine.
      */
-    void restart();
+    void start();
 
     /**
      * Resumes the machine.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class ManagedAbstractActivity extends SetupActivity implements hyf {
-    private volatile hxh cachedComponentManager;
+public abstract class ManagedAbstractActivity extends SetupActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager cachedComponentManager;
     private final Object componentManagerLock = new Object();
     public boolean injected;
 
@@ -16,35 +19,35 @@ public abstract class ManagedAbstractActivity extends SetupActivity implements h
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hmm.h(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object b() {
-        return a().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     protected final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        a().c();
+        componentManager().onActivityCreated();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         // Runs after the superclass onDestroy; subclasses overriding this should keep calling it.
-        a().a();
+        componentManager().onActivityDestroyed();
     }
 
     @Override
-    public final hxh a() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking on a volatile field: at most one instance per activity, visible
         // to all threads.
         if (this.cachedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.cachedComponentManager == null) {
-                    this.cachedComponentManager = new hxh(this);
+                    this.cachedComponentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class ManagedAbstractBaseActivity extends SetupActivity implements hyf {
-    private volatile hxh cachedComponentManager;
+public abstract class ManagedAbstractBaseActivity extends SetupActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager cachedComponentManager;
     private final Object componentManagerLock = new Object();
     public boolean injected;
 
@@ -16,22 +19,22 @@ public abstract class ManagedAbstractBaseActivity extends SetupActivity implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hmm.h(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object b() {
-        return a().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final hxh a() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking on a volatile field: at most one instance per activity, visible
         // to all threads once built.
         if (this.cachedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.cachedComponentManager == null) {
-                    this.cachedComponentManager = new hxh(this);
+                    this.cachedComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -42,12 +45,12 @@ public abstract class ManagedAbstractBaseActivity extends SetupActivity implemen
     protected final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         // Runs after the superclass onCreate.
-        a().c();
+        componentManager().onActivityCreated();
     }
 
     @Override
     protected final void onDestroy() {
         super.onDestroy();
-        a().a();
+        componentManager().onActivityDestroyed();
     }
 }

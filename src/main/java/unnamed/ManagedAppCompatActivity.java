@@ -1,11 +1,14 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.appcompat.app.AppCompatActivity;
 
-public class ManagedAppCompatActivity extends AppCompatActivity implements hyf {
-    private volatile hxh cachedComponentManager;
+public class ManagedAppCompatActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager cachedComponentManager;
     private final Object componentManagerLock = new Object();
     public boolean injected;
 
@@ -17,22 +20,22 @@ public class ManagedAppCompatActivity extends AppCompatActivity implements hyf {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hmm.h(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object b() {
-        return a().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final hxh a() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking on a volatile field: at most one instance per activity, visible
         // to all threads.
         if (this.cachedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.cachedComponentManager == null) {
-                    this.cachedComponentManager = new hxh(this);
+                    this.cachedComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -43,12 +46,12 @@ public class ManagedAppCompatActivity extends AppCompatActivity implements hyf {
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         // Runs after the superclass onCreate.
-        a().c();
+        componentManager().onActivityCreated();
     }
 
     @Override
     protected final void onDestroy() {
         super.onDestroy();
-        a().a();
+        componentManager().onActivityDestroyed();
     }
 }

@@ -6,20 +6,23 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import com.google.common.flogger.GoogleLogger;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.usagereporting.UsageReportingApi;
+import com.google.android.gms.usagereporting.UsageReportingClient;
 
 public final class MetricsConsentQuerier {
 
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsConsentQuerier");
 
-    private final cnh apiClient;
+    private final UsageReportingClient apiClient;
 
-    public MetricsConsentQuerier(cnh apiClient) {
+    public MetricsConsentQuerier(UsageReportingClient apiClient) {
         this.apiClient = apiClient;
     }
 
     /**
      * Blocks for up to 60 seconds, so it throws if called on the main thread. Returns true only
-     * for a non-null status whose c() is true. Failure, interruption and timeout all return false.
+     * for a non-null status that is opted in. Failure, interruption and timeout all return false.
      */
     public final boolean isMetricsPermitted() {
         // A null looper means a thread without a looper, which is never the main thread.
@@ -27,8 +30,8 @@ public final class MetricsConsentQuerier {
             throw new IllegalStateException("This method must not be called from the main thread.");
         }
         try {
-            aha optInStatus = (aha) cwn.r(this.apiClient.k(), 60, TimeUnit.SECONDS);
-            if (optInStatus != null && optInStatus.c()) {
+            UsageReportingApi.OptInOptionsResult optInStatus = (UsageReportingApi.OptInOptionsResult) Tasks.await(this.apiClient.getOptInOptions(), 60, TimeUnit.SECONDS);
+            if (optInStatus != null && optInStatus.isOptedInForUsageReporting()) {
                 return true;
             }
         } catch (ExecutionException e) {

@@ -14,6 +14,9 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.usagereporting.UsageReporting;
+import com.google.android.gms.usagereporting.UsageReportingApi;
 
 /**
  * Metrics pusher takes all metrics records and sends it to FirebaseAnalytics
@@ -41,8 +44,8 @@ public final class MetricsPushTask extends AsyncTask
         try {
             // Blocks this background thread for up to 30 seconds. A failure, interruption or
             // timeout goes to the outer catch, and then nothing is sent.
-            ConsentStatus status = (ConsentStatus) TaskUtils.await(ConsentClient.getInstance(this.context).fetchConsentStatus(), 30L, TimeUnit.SECONDS);
-            boolean allowed = status.isAllowed();
+            UsageReportingApi.OptInOptionsResult status = (UsageReportingApi.OptInOptionsResult) Tasks.await(UsageReporting.getClient(this.context).getOptInOptions(), 30L, TimeUnit.SECONDS);
+            boolean allowed = status.isOptedInForUsageReporting();
             if(allowed)
             {
                 Metrics.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/framework/metrics/Metrics$PushMetricsTask", "doInBackground", 105, "Metrics.java").log("metrics allowed");
@@ -55,7 +58,7 @@ public final class MetricsPushTask extends AsyncTask
                     ArrayList arr = new ArrayList<>(metricsRecorder.records);
                     InstallationStore installationStore = metricsRecorder.store;
                     LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-                    Iterator iterator = ((List) installationStore.items).iterator();
+                    Iterator iterator = ((List) installationStore.store).iterator();
                     for (; iterator.hasNext();)
                     {
                         DurationTimer durationTimer = (DurationTimer)iterator.next();
@@ -83,12 +86,12 @@ public final class MetricsPushTask extends AsyncTask
 
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
                     String model = Build.MODEL;
-                    MeasurementClient client = firebaseAnalytics.a;
+                    FirebaseAnalytics client = firebaseAnalytics;
                     // The device model is set as a user property before any event is logged.
-                    client.setUserProperty(null, "ATV_Device_Model", model, false);
+                    client.setUserProperty("ATV_Device_Model", model);
                     Boolean value = true;
                     // Collection is enabled before the events are logged.
-                    client.enqueue(new SetEnabledTask(client, value));
+                    client.setAnalyticsCollectionEnabled(value);
                     for (Iterator it1 = arr.iterator(); it1.hasNext();)
                     {
                         MetricsRecord r = (MetricsRecord)it1.next();
@@ -112,7 +115,7 @@ public final class MetricsPushTask extends AsyncTask
                         Bundle values = r.values;
                         // values is null for records built from a name and answer, and for the
                         // no-argument record.
-                        client.logEvent(null, name, values, false);
+                        client.logEvent(name, values);
                         FirebasePusherLogs.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/framework/metrics/FirebasePusher", "pushMetrics", 41, "FirebasePusher.java").log("%s", String.format("logEvent(%s) %s", new Object[] {
                             name, values
                         }));

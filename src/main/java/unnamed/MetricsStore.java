@@ -113,13 +113,13 @@ public class MetricsStore {
 
     /** Writes the deed asynchronously on the store's executor. */
     final void persistDeed(SessionItem sessionItem) {
-        this.executor.execute(new SwitchRunnable2(this, (Object) sessionItem, 2, (char[]) null));
+        this.executor.execute(new SwitchRunnable2(this, (Object) sessionItem, 2, (byte[]) null));
     }
 
     public final void persistSessionHeader(SessionDetails sessionDetails) {
         // The header is written asynchronously. A getPersistedSessionHeader call right after this
         // can still return the old header or null.
-        this.executor.execute(new SwitchRunnable2(this, (Object) sessionDetails, 4, (int[]) null));
+        this.executor.execute(new SwitchRunnable2(this, (Object) sessionDetails, 4, (byte[]) null));
     }
 
     public final Stream getPersistedDeeds() {

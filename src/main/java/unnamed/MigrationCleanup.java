@@ -6,9 +6,15 @@ import android.content.SharedPreferences;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 // Variant 1 removes migrated keys from SharedPreferences; variant 0 runs the wrapped suspend function.
-final class MigrationCleanup extends SuspendLambda implements SuspendFunction1 {
+final class MigrationCleanup extends SuspendLambda implements Function1<Object, Object> {
     int label;
     private final int variant;
     final Object target;
@@ -30,7 +36,7 @@ final class MigrationCleanup extends SuspendLambda implements SuspendFunction1 {
             return new MigrationCleanup((PreferencesMigration) target, continuation, 1).invokeSuspend(Unit.INSTANCE);
         }
         Continuation continuation = (Continuation) obj;
-        return new MigrationCleanup((SuspendFunction1) this.target, continuation, 0).invokeSuspend(Unit.INSTANCE);
+        return new MigrationCleanup((Function1) this.target, continuation, 0).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +45,7 @@ final class MigrationCleanup extends SuspendLambda implements SuspendFunction1 {
             Object target = this.target;
             return new MigrationCleanup((PreferencesMigration) target, continuation, 1);
         }
-        return new MigrationCleanup((SuspendFunction1) this.target, continuation, 0);
+        return new MigrationCleanup((Function1) this.target, continuation, 0);
     }
 
     /**
@@ -54,7 +60,7 @@ final class MigrationCleanup extends SuspendLambda implements SuspendFunction1 {
             if (variant != 0) {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
-                CoroutineResults.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (label == 0) {
                     Object target = this.target;
                     this.label = 1;
@@ -94,13 +100,13 @@ final class MigrationCleanup extends SuspendLambda implements SuspendFunction1 {
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A nonzero label means this is a resume, so the delivered result is returned as is.
             if (this.label != 0) {
-                CoroutineResults.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return obj;
             }
-            CoroutineResults.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Object target = this.target;
             this.label = 1;
-            Object result = ((SuspendFunction1) target).invoke(this);
+            Object result = ((Function1) target).invoke(this);
             if (result == suspended) {
                 return suspended;
             }
@@ -110,7 +116,7 @@ final class MigrationCleanup extends SuspendLambda implements SuspendFunction1 {
         }
     }
 
-    public MigrationCleanup(SuspendFunction1 function, Continuation continuation, int variant) {
+    public MigrationCleanup(Function1 function, Continuation continuation, int variant) {
         super(1, continuation);
         this.variant = variant;
         this.target = function;

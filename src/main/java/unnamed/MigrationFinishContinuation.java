@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 final class MigrationFinishContinuation extends ContinuationImpl {
     Object result;
     int label;

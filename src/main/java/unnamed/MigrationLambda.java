@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class MigrationLambda extends SuspendLambda implements SuspendFunction3 {
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+
+public final class MigrationLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     int label;
     final PreferenceStore receiver;
 
@@ -29,7 +36,7 @@ public final class MigrationLambda extends SuspendLambda implements SuspendFunct
     public final Object invokeSuspend(Object obj) {
         Object CALLED = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (label == 0) {
             PreferenceStore receiver = this.receiver;
             this.label = 1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 final class MigrationRunContinuation extends ContinuationImpl {
     Object result;
     final PreferenceStore receiver;

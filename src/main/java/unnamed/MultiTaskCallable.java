@@ -7,6 +7,9 @@ import android.util.Base64OutputStream;
 
 import androidx.work.impl.WorkDatabase;
 
+import io.grpc.ManagedChannel;
+import io.grpc.okhttp.OkHttpChannelBuilder;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -156,24 +159,21 @@ public final class MultiTaskCallable implements Callable<Object> {
                     return null;
                 case 14 :
                     GrpcStubFactory factory = (GrpcStubFactory) this.target;
-                    GrpcChannel channel = null;
+                    ManagedChannel channel = null;
                     try {
                         List interceptors = factory.getInterceptors();
                         String endpoint = factory.getEndpoint();
 
                         // The channel always targets port 443 of the factory's endpoint.
-                        ChannelBuilder channelBuilder = new ChannelBuilder(endpoint, 443);
-                        ChannelBuilderCore grpcBuilder = channelBuilder.delegate;
+                        OkHttpChannelBuilder channelBuilder = OkHttpChannelBuilder.forAddress(endpoint, 443);
 
-                        grpcBuilder.interceptors.addAll(interceptors);
+                        channelBuilder.intercept(interceptors);
 
                         ExecutorService executor = factory.executor;
                         // A caller-supplied executor is wrapped. Without one, the builder's shared
                         // default pool is used.
                         if (executor != null) {
-                            grpcBuilder.executorPool = new ExecutorPoolAdapter(executor, 1);
-                        } else {
-                            grpcBuilder.executorPool = ChannelBuilderCore.DEFAULT_EXECUTOR_POOL;
+                            channelBuilder.executor(executor);
                         }
 
                         channel = channelBuilder.build();
@@ -188,9 +188,7 @@ public final class MultiTaskCallable implements Callable<Object> {
                     } catch (Exception e) {
                         // Release the channel that was built before the failure
                         if (channel != null) {
-                            int cleanupFlags = ChannelCleanupConfig.FLAGS;
-                            ((OrphanTrackingChannel) channel).orphanRef.clear();
-                            ((ChannelImpl) ((ForwardingChannel) channel).delegate).shutdownNow();
+                            channel.shutdownNow();
                         }
                         throw e;
                     }

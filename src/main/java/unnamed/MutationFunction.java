@@ -1,11 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CombinedContext;
+import kotlinx.coroutines.CopyableThreadContextElement;
+import kotlinx.coroutines.ThreadContextElement;
+
 /**
  * A two-argument callback whose behaviour is picked by kind. Kinds 0 to 4 are migration checks.
  * Each returns the negation of the flag that the matching PrefsUpdater case sets to true, so the
  * result turns false once that update is stored. The continuation argument is never read.
  */
-public final class MutationFunction implements BinaryFunction {
+public final class MutationFunction implements Function2 {
    private final int kind;
 
    public MutationFunction(int kind) {
@@ -42,7 +51,7 @@ public final class MutationFunction implements BinaryFunction {
          }
          case 5: {
             String text = (String)first;
-            ContextEntry entry = (ContextEntry)second;
+            CoroutineContext.Element entry = (CoroutineContext.Element)second;
             text.getClass();
             entry.getClass();
             // An empty accumulator gets no leading separator. Folding A then B gives "A", then "A,
@@ -54,46 +63,46 @@ public final class MutationFunction implements BinaryFunction {
             return text + ", " + entry;
          }
          case 6: {
-            ExecutionContext context = (ExecutionContext)first;
-            ContextEntry entry = (ContextEntry)second;
+            CoroutineContext context = (CoroutineContext)first;
+            CoroutineContext.Element entry = (CoroutineContext.Element)second;
             context.getClass();
             entry.getClass();
             // The result always puts entry last. If an Interceptor is present it is kept
             // outermost, so it is still found last. If removing entry's key leaves nothing, entry
             // alone is returned.
-            ExecutionContext remaining = context.minusKey(entry.getKey());
-            EmptyExecutionContext empty = EmptyExecutionContext.INSTANCE;
+            CoroutineContext remaining = context.minusKey(entry.getKey());
+            EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
             if (remaining == empty) {
                return entry;
             }
 
-            InterceptorKey key = Interceptor.KEY;
-            Interceptor interceptor = (Interceptor)remaining.get(key);
+            ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+            ContinuationInterceptor interceptor = (ContinuationInterceptor)remaining.get(key);
             if (interceptor == null) {
-               return new CombinedExecutionContext(remaining, entry);
+               return new CombinedContext(remaining, entry);
             }
 
-            ExecutionContext withoutInterceptor = remaining.minusKey(key);
+            CoroutineContext withoutInterceptor = remaining.minusKey(key);
             // Only the interceptor was left besides entry, so the two are paired directly.
             if (withoutInterceptor == empty) {
-               return new CombinedExecutionContext(entry, interceptor);
+               return new CombinedContext(entry, interceptor);
             }
 
-            return new CombinedExecutionContext(new CombinedExecutionContext(withoutInterceptor, entry), interceptor);
+            return new CombinedContext(new CombinedContext(withoutInterceptor, entry), interceptor);
          }
          case 7: {
             boolean found = (Boolean)first;
-            ContextEntry entry = (ContextEntry)second;
+            CoroutineContext.Element entry = (CoroutineContext.Element)second;
             // This is an any-match fold. Once true, it stays true for every later entry.
-            return found || entry instanceof CopyableContextEntry;
+            return found || entry instanceof CopyableThreadContextElement;
          }
          case 8: {
-            ExecutionContext context = (ExecutionContext)first;
-            ContextEntry entry = (ContextEntry)second;
+            CoroutineContext context = (CoroutineContext)first;
+            CoroutineContext.Element entry = (CoroutineContext.Element)second;
             // A copyable entry is replaced by its child copy, so the new context does not share it
             // with the parent.
-            if (entry instanceof CopyableContextEntry) {
-               return context.plus(((CopyableContextEntry)entry).copyForChild());
+            if (entry instanceof CopyableThreadContextElement) {
+               return context.plus(((CopyableThreadContextElement)entry).copyForChild());
             }
 
             return context.plus(entry);
@@ -102,14 +111,14 @@ public final class MutationFunction implements BinaryFunction {
             return ContextFolding.fold(first, second);
          case 10: {
             int count = (Integer)first;
-            ContextEntry entry = (ContextEntry)second;
+            CoroutineContext.Element entry = (CoroutineContext.Element)second;
             // This counts entries and ignores their contents.
             return count + 1;
          }
          case 11: {
-            ContextEntry entry = (ContextEntry)second;
-            // Entries that are not ThreadStateEntry leave the accumulator unchanged.
-            if (!(entry instanceof ThreadStateEntry)) {
+            CoroutineContext.Element entry = (CoroutineContext.Element)second;
+            // Entries that are not ThreadContextElement leave the accumulator unchanged.
+            if (!(entry instanceof ThreadContextElement)) {
                return first;
             } else {
                Integer count = null;
@@ -124,35 +133,35 @@ public final class MutationFunction implements BinaryFunction {
                   countValue = 1;
                }
 
-               // Starting from 0, the first ThreadStateEntry is returned itself. A non-Integer
+               // Starting from 0, the first ThreadContextElement is returned itself. A non-Integer
                // accumulator counts as 1, so the next entry gives 2, then 3.
                return countValue == 0 ? entry : countValue + 1;
             }
          }
          case 12: {
-            ThreadStateEntry current = (ThreadStateEntry)first;
-            ContextEntry entry = (ContextEntry)second;
-            // The first ThreadStateEntry encountered wins, and later ones are ignored.
+            ThreadContextElement current = (ThreadContextElement)first;
+            CoroutineContext.Element entry = (CoroutineContext.Element)second;
+            // The first ThreadContextElement encountered wins, and later ones are ignored.
             if (current == null) {
-               return entry instanceof ThreadStateEntry ? (ThreadStateEntry)entry : null;
+               return entry instanceof ThreadContextElement ? (ThreadContextElement)entry : null;
             } else {
                return current;
             }
          }
          default: {
-            // The arrays must have room for one slot per ThreadStateEntry, or the writes throw
+            // The arrays must have room for one slot per ThreadContextElement, or the writes throw
             // ArrayIndexOutOfBoundsException. Entries of other types leave the holder untouched.
             ThreadStateHolder state = (ThreadStateHolder)first;
-            ContextEntry entry = (ContextEntry)second;
-            if (entry instanceof ThreadStateEntry) {
-               ThreadStateEntry threadEntry = (ThreadStateEntry)entry;
+            CoroutineContext.Element entry = (CoroutineContext.Element)second;
+            if (entry instanceof ThreadContextElement) {
+               ThreadContextElement threadEntry = (ThreadContextElement)entry;
                Object oldState = threadEntry.updateThreadContext(state.context);
                Object[] values = state.values;
                int index = state.index;
                // The old state and its entry share the same slot, so they can be paired again
                // later by index.
                values[index] = oldState;
-               ThreadStateEntry[] elements = state.elements;
+               ThreadContextElement[] elements = state.elements;
                state.index = index + 1;
                threadEntry.getClass();
                elements[index] = threadEntry;

@@ -5,7 +5,7 @@ package unnamed;
  */
 final class NetworkListFooterItem extends ActionLayoutBase {
   @Override
-  public final int getLayoutId() {
+  public final int getLayoutResId() {
     return 2131624156;
   }
 

@@ -46,7 +46,7 @@ public final class NetworkSelectionPresenter extends WifiNetworkSelectionBase {
     }
 
     @Override
-    public final void addItems(final List list) {
+    public final void onCreateActions(final List list) {
         final NetworkSelectionState$Model model = this.model;
         list.addAll(this.buildNetworkItems(model.getWifiScanResults()));
         if (!model.getWifiScanResults().isEmpty()) {
@@ -55,12 +55,12 @@ public final class NetworkSelectionPresenter extends WifiNetworkSelectionBase {
     }
 
     @Override
-    public final ActionsPresenter createActionsPresenter() {
+    public final androidx.leanback.widget.GuidedActionsStylist onCreateActionsStylist() {
         return new WifiNetworkAdapter(this);
     }
 
     @Override
-    public final GuidanceStylist.Guidance createTitleInfo() {
+    public final GuidanceStylist.Guidance onCreateGuidance() {
         final Context context = this.context;
         final boolean unconstrained = !UiStateFactory.isDataConstrained(context);
         int titleRes;
@@ -89,7 +89,7 @@ public final class NetworkSelectionPresenter extends WifiNetworkSelectionBase {
         // Runs after the base view is built so the rows exist to select.
         this.selectPreviousNetwork();
         // Accessibility reads the button before the list.
-        this.listHolder.view.setAccessibilityTraversalAfter(this.buttonHolder.button.getId());
+        this.actionsStylist.getActionsGridView().setAccessibilityTraversalAfter(this.buttonActionsStylist.getActionsGridView().getId());
         final Context context = this.context;
         if (FeatureTrackerFactory.get(context).isEnabled(FeatureFlag.SIGN_IN_V2)) {
             final TextView textView = (TextView)view.findViewById(2131427786);
@@ -113,11 +113,11 @@ public final class NetworkSelectionPresenter extends WifiNetworkSelectionBase {
     @Override
     public final void refresh() {
         final ArrayList<GuidedAction> list = (ArrayList<GuidedAction>)this.buildNetworkItems(this.model.getWifiScanResults());
-        this.setItems(new ArrayList(list));
+        this.setActions(new ArrayList(list));
     }
 
     @Override
-    public final void onItemClicked(final GuidedAction actionItem) {
+    public final void onGuidedActionClicked(final GuidedAction actionItem) {
         final long id = actionItem.id;
         if (id != 10000L) {
             if (id != 10002L) {
@@ -140,25 +140,25 @@ public final class NetworkSelectionPresenter extends WifiNetworkSelectionBase {
     }
 
     @Override
-    public final void onItemSelected(final GuidedAction actionItem) {
-        super.onItemSelected(actionItem);
+    public final void onGuidedActionFocused(final GuidedAction actionItem) {
+        super.onGuidedActionFocused(actionItem);
         // Every selection change notifies the model before the icons are updated.
         this.model.onDelayScan();
         if (this.lastSelectedIndex.isPresent()) {
-            UiStateFactory.setIconSelected(this.findItemView(this.lastSelectedIndex.getAsInt()), false);
+            UiStateFactory.setIconSelected(this.getActionItemView(this.lastSelectedIndex.getAsInt()), false);
         }
-        UiStateFactory.setIconSelected(this.findItemView(this.getSelectedPosition()), true);
+        UiStateFactory.setIconSelected(this.getActionItemView(this.getSelectedActionPosition()), true);
         // Stores the new position so the next selection can clear this icon.
-        this.lastSelectedIndex = OptionalInt.of(this.getSelectedPosition());
+        this.lastSelectedIndex = OptionalInt.of(this.getSelectedActionPosition());
     }
 
     @Override
-    public final void onPause() {
+    public final void onRemoved() {
         final Handler handler = this.handler;
         if (handler != null) {
             // Drops the delayed accessibility task so it cannot run while paused.
             handler.removeCallbacksAndMessages((Object)null);
         }
-        super.onPause();
+        super.onRemoved();
     }
 }

@@ -135,7 +135,7 @@ public final class PaiAppSelectionPage extends GuidedStepBase {
     }
 
     @Override
-    public final void buildItems() {
+    public final void onCreateActions(List newActions) {
         // One transparent drawable (color 0) is shared as the initial icon of every item row.
         ColorDrawable colorDrawable = new ColorDrawable(0);
         int glideRequests = 0;
@@ -213,14 +213,14 @@ public final class PaiAppSelectionPage extends GuidedStepBase {
     }
 
     @Override
-    public final GuidedActionsStylist createAdapter() {
+    public final GuidedActionsStylist onCreateButtonActionsStylist() {
         GuidedActionsStylist adapter = new FocusIds();
         adapter.setAsButtonActions();
         return adapter;
     }
 
     @Override
-    public final void addDoneButton(List buttons) {
+    public final void onCreateButtonActions(List buttons) {
         GuidedAction.Builder guidedActionBuilder = new GuidedAction.Builder(this.context);
         guidedActionBuilder.title(R.string.pai__done);
         guidedActionBuilder.id = 100;
@@ -229,7 +229,7 @@ public final class PaiAppSelectionPage extends GuidedStepBase {
 
     // Id 100 is the done button, id 99 the "select all" row
     @Override
-    public final void onItemClicked(GuidedAction action) {
+    public final void onGuidedActionClicked(GuidedAction action) {
         // Required items stay checked, so they are always part of the chosen list.
         if(action.id == 100) {
             List<PaiItem> chosen = new ArrayList<>();
@@ -277,7 +277,7 @@ public final class PaiAppSelectionPage extends GuidedStepBase {
     }
 
     @Override
-    public final GuidanceStylist.Guidance getGuidance() {
+    public final GuidanceStylist.Guidance onCreateGuidance() {
         Context ct = this.context;
         String title = ct.getString(R.string.pai__page_title);
 
@@ -288,12 +288,12 @@ public final class PaiAppSelectionPage extends GuidedStepBase {
     }
 
     @Override
-    public final int getThemeResId() {
+    public final int onProvideTheme() {
         return R.style.TvSetupPage_OneActionColumn;
     }
 
     @Override
-    public final GuidedActionsStylist createSelectionAdapter() {
+    public final GuidedActionsStylist onCreateActionsStylist() {
         return new ItemBinder(this);
     }
 }

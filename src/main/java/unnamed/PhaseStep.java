@@ -33,7 +33,7 @@ public final class PhaseStep extends GuidedStepBase {
     }
 
     @Override
-    public final View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         ((LoggingApi) ((LoggingApi) GuidedStepBase.LOGGER.atInfo())
                 .withInjectedLogSite("com/google/android/tvsetup/app/ui/template/GuidedStepVP", "onCreateViewScreenLoadTimeAbsence", 336,
                 "GuidedStepVP.java")).log("onCreateViewScreenLoadTimeAbsence");
@@ -70,7 +70,7 @@ public final class PhaseStep extends GuidedStepBase {
     }
 
     @Override
-    public final void populateItems(List list) {
+    public final void onCreateActions(List list) {
         GuidedAction.Builder guidedActionBuilder = new GuidedAction.Builder();
         // Ids 0 and 1 must match onActionClicked: 0 calls onSecondScreenSetupSelected and 1 calls
         // onUserSelectRemoteFlow.
@@ -85,7 +85,7 @@ public final class PhaseStep extends GuidedStepBase {
     }
 
     @Override
-    public final void onActionClicked(GuidedAction actionItem) {
+    public final void onGuidedActionClicked(GuidedAction actionItem) {
         int i = (int) actionItem.id;
         if (i != 0) {
             if (i == 1) {
@@ -98,7 +98,7 @@ public final class PhaseStep extends GuidedStepBase {
     }
 
     @Override
-    public final GuidanceStylist.Guidance createGuidance() {
+    public final GuidanceStylist.Guidance onCreateGuidance() {
         SetupPhase setupPhase = this.phase;
         Context context = this.context;
         String string = context.getString(setupPhase.titleResId);
@@ -114,26 +114,26 @@ public final class PhaseStep extends GuidedStepBase {
     }
 
     @Override
-    public final int getThemeResId() {
+    public final int onProvideTheme() {
         return UiUtils.resolveStyleResId(this.context, R.attr.SuwGuidedStepTheme_Light);
     }
 
     @Override
-    public final GuidedActionsStylist createAdapter() {
+    public final GuidedActionsStylist onCreateActionsStylist() {
         return new ActionItemAdapter();
     }
 
     @Override
-    public final void onItemSelected(GuidedAction actionItem) {
-        super.onItemSelected(actionItem);
+    public final void onGuidedActionFocused(GuidedAction actionItem) {
+        super.onGuidedActionFocused(actionItem);
         // selectedId is empty before the first selection, so nothing is cleared then. Afterwards
         // the previous row's icon is cleared first.
         if (this.selectedId.isPresent()) {
-            UiStateFactory.setIconSelected(this.viewAtPosition(this.positionOfId(this.selectedId.getAsLong())), false);
+            UiStateFactory.setIconSelected(this.getActionItemView(this.findActionPositionById(this.selectedId.getAsLong())), false);
         }
         // Marks the row at currentPosition(); actionItem supplies only the id stored for next
         // time.
-        UiStateFactory.setIconSelected(this.viewAtPosition(this.currentPosition()), true);
+        UiStateFactory.setIconSelected(this.getActionItemView(this.getSelectedActionPosition()), true);
         this.selectedId = OptionalLong.of(actionItem.id);
     }
 

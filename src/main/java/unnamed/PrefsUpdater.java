@@ -2,13 +2,15 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each kind copies legacy preference values into the stored message and then sets the migrated
  * flag that the matching MutationFunction check reads. Kind 3 and any unknown kind fall through to
  * the default case.
  */
-public final class PrefsUpdater implements SuspendFunction3 {
+public final class PrefsUpdater implements Function3 {
    private final int kind;
 
    public PrefsUpdater(int kind) {

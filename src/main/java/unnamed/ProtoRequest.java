@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.protobuf.MessageLite;
 import java.util.Map;
+import com.android.volley.Response;
+import com.android.volley.RetryPolicy;
+import com.android.volley.VolleyError;
 import com.google.common.flogger.GoogleLogger;
 
 /**
@@ -15,23 +18,24 @@ public abstract class ProtoRequest<S extends MessageLite, T extends MessageLite>
   private final String tag;
   private final String url;
   protected S requestProto;
-  protected final bog<T> listener;
-  private final bof errorListener;
-  private final boi retryPolicy;
+  protected final Response.Listener<T> listener;
+  private final Response.ErrorListener errorListener;
+  private final RetryPolicy retryPolicy;
   private final int method;
   private String token;
   private String accountName;
 
-  private ProtoRequest(String tag, int method, String url, S requestProto, bog<T> listener,
-                        bof delegatingErrorListener) {
+  private ProtoRequest(String tag, int method, String url, S requestProto,
+                        Response.Listener<T> listener,
+                        Response.ErrorListener delegatingErrorListener) {
     // No retry policy is set on this path; getRetryPolicy then returns null.
     this(tag, method, url, requestProto, listener, delegatingErrorListener, null);
   }
 
   private ProtoRequest(String tag, int method, String url, S requestProto,
-                        bog<T> listener,
-                        bof errorListener,
-                        boi retryPolicy) {
+                        Response.Listener<T> listener,
+                        Response.ErrorListener errorListener,
+                        RetryPolicy retryPolicy) {
     this.tag = tag;
     this.method = method;
     this.url = url;
@@ -44,16 +48,16 @@ public abstract class ProtoRequest<S extends MessageLite, T extends MessageLite>
   }
 
   public ProtoRequest(
-      String tag, String url, bog<T> listener, bof errorListener) {
+      String tag, String url, Response.Listener<T> listener, Response.ErrorListener errorListener) {
     this(tag, 0, url, null, listener, errorListener);
   }
 
   public ProtoRequest(
       String tag,
       String url,
-      bog<T> listener,
-      bof errorListener,
-      boi mRetryPolicy) {
+      Response.Listener<T> listener,
+      Response.ErrorListener errorListener,
+      RetryPolicy mRetryPolicy) {
     this(tag, 0, url, null, listener, errorListener, mRetryPolicy);
   }
 
@@ -61,8 +65,8 @@ public abstract class ProtoRequest<S extends MessageLite, T extends MessageLite>
       String tag,
       String url,
       S requestProto,
-      bog<T> listener,
-      bof errorListener) {
+      Response.Listener<T> listener,
+      Response.ErrorListener errorListener) {
     this(tag, 1, url, requestProto, listener, errorListener);
   }
 
@@ -70,22 +74,22 @@ public abstract class ProtoRequest<S extends MessageLite, T extends MessageLite>
       String tag,
       String url,
       S requestProto,
-      bog<T> listener,
-      bof errorListener,
-      boi mRetryPolicy) {
+      Response.Listener<T> listener,
+      Response.ErrorListener errorListener,
+      RetryPolicy mRetryPolicy) {
     this(tag, 1, url, requestProto, listener, errorListener, mRetryPolicy);
   }
 
   /**
-   * Logs -1 when error or its a field is null, otherwise error.a.a.
+   * Logs -1 when error or its networkResponse is null, otherwise its status code.
    */
-  static void logErrorResponse(bof callback, bol error) {
+  static void logErrorResponse(Response.ErrorListener callback, VolleyError error) {
     logger
         .atFine()
         .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/ProtoRequest", "<init>", 100, "ProtoRequest.java")
         .log(
             "Volley error: %d",
-            error == null || error.a == null ? -1 : error.a.a);
+            error == null || error.networkResponse == null ? -1 : error.networkResponse.statusCode);
     if (callback != null) {
         callback.onErrorResponse(error);
     }
@@ -105,11 +109,11 @@ public abstract class ProtoRequest<S extends MessageLite, T extends MessageLite>
     return null;
   }
 
-  public bof getErrorListener() {
+  public Response.ErrorListener getErrorListener() {
     return errorListener;
   }
 
-  public bog<T> getListener() {
+  public Response.Listener<T> getListener() {
     return listener;
   }
 
@@ -121,7 +125,7 @@ public abstract class ProtoRequest<S extends MessageLite, T extends MessageLite>
     return requestProto;
   }
 
-  public boi getRetryPolicy() {
+  public RetryPolicy getRetryPolicy() {
     return retryPolicy;
   }
 

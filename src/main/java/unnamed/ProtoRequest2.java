@@ -6,6 +6,12 @@ import com.google.protobuf.MessageLite;
 import android.content.Context;
 import android.os.SystemClock;
 
+import com.android.volley.Cache;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import com.google.common.flogger.GoogleLogger;
@@ -28,7 +34,7 @@ public final class ProtoRequest2 extends AuthRequest {
     if (source.getRetryPolicy() != null) {
       setRetryPolicy(source.getRetryPolicy());
     } else {
-      setRetryPolicy(new bnr(1000, 1, 1.0f));
+      setRetryPolicy(new DefaultRetryPolicy(1000, 1, 1.0f));
     }
     // RequestHelper.add resets this, so the logged time runs from submission.
     startTimeMillis = SystemClock.elapsedRealtime();
@@ -109,10 +115,10 @@ public final class ProtoRequest2 extends AuthRequest {
    * Raw bytes are kept here; the proto is parsed only in deliverResponse.
    */
   @Override
-  protected final boh<byte[]> parseNetworkResponse(bnx networkResponse) {
-    byte[] data = networkResponse.b;
-    bnn j = SliceUtils.j(networkResponse);
-    return new boh<>(data, j);
+  protected final Response<byte[]> parseNetworkResponse(NetworkResponse networkResponse) {
+    byte[] data = networkResponse.data;
+    Cache.Entry j = HttpHeaderParser.parseCacheHeaders(networkResponse);
+    return Response.success(data, j);
   }
 
   @Override

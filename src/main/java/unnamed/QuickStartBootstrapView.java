@@ -82,7 +82,7 @@ public final class QuickStartBootstrapView extends AnimatedViewProvider {
    * call, the account block's animation call runs last.
    */
   @Override
-  public final void onModelChangedImpl() {
+  public final void onResume() {
     // Visit the latest bootstrap phase if state changes
     if (!bootstrapPhase.equals(model.getBootstrapPhase())) {
       bootstrapPhase = model.getBootstrapPhase();

@@ -80,7 +80,7 @@ public final class QuickStartQrCodeScanView extends AnimatedViewProvider {
   }
 
   @Override
-  public final void onModelChangedImpl() {
+  public final void onResume() {
     // A null or empty QR context leaves the current code shown.
     if (model.getQrCodeContext() != null && !model.getQrCodeContext().isEmpty()) {
       LOGGER.atInfo()

@@ -22,7 +22,7 @@ public final class RebootListPage extends GuidedStepBase {
      * Offers a single restart action with id 0, which onItemClicked matches.
      */
     @Override
-    protected final void populateItems(List actionList) {
+    protected final void onCreateActions(List actionList) {
         Context context = this.context;
         GuidedAction.Builder builder = new GuidedAction.Builder(context);
         builder.id = 0L;
@@ -30,7 +30,7 @@ public final class RebootListPage extends GuidedStepBase {
         actionList.add(builder.build());
     }
     @Override
-    public final void onItemClicked(GuidedAction actionItem) {
+    public final void onGuidedActionClicked(GuidedAction actionItem) {
         // Only id 0 triggers the reboot. Any other id is ignored.
         if (actionItem.id == 0L) {
             this.model.onRebootButtonClicked();
@@ -41,7 +41,7 @@ public final class RebootListPage extends GuidedStepBase {
      * Only the model's title is filled in. The other three header fields are null.
      */
     @Override
-    protected final GuidanceStylist.Guidance createHeader() {
+    protected final GuidanceStylist.Guidance onCreateGuidance() {
         RebootPromptStateX$Model model = this.model;
         return new GuidanceStylist.Guidance(model.rebootStringTitle(), null, null, null);
     }

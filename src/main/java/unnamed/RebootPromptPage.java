@@ -84,7 +84,7 @@ public final class RebootPromptPage extends AnimatedViewProvider {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.quic_setup_state_machine_device_check_fragment, container, false);
         ViewAccessibilityHelper.getInstance().apply(view, context);
         this.iconView = view.findViewById(R.id.chips_icon);

@@ -63,7 +63,7 @@ public final class RemotePairingPage extends AnimatedViewProvider {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.quic_setup_state_machine_remote_pairing_fragment, container, false);
         ViewAccessibilityHelper.getInstance().apply(view, view.getContext());
         this.videoView = (VideoTextureView) view.findViewById(R.id.remote_pairing_video);

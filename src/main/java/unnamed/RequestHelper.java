@@ -5,6 +5,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.android.volley.Cache;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.NoCache;
+
 import java.io.File;
 import java.util.concurrent.Executors;
 import com.google.common.flogger.GoogleLogger;
@@ -14,7 +22,7 @@ public final class RequestHelper {
   public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyRequestHelper");
   private final Context context;
   public final Handler mainHandler;
-  public final boe requestQueue;
+  public final RequestQueue requestQueue;
   public final ActionViewHolder2 responseListener;
   public final AuthRequestingQueue authQueue;
 
@@ -22,35 +30,16 @@ public final class RequestHelper {
    * The single-thread scheduled executor runs token fetches and their delayed retries one at a
    * time.
    */
-  public RequestHelper(Context context, bno cache) {
+  public RequestHelper(Context context, Cache cache) {
     this.responseListener = new ActionViewHolder2(this);
     this.context = context;
     AuthRequestingQueue authRequestingQueue = new AuthRequestingQueue(context, Executors.newSingleThreadScheduledExecutor());
     this.authQueue = authRequestingQueue;
-    ConfigBundle configBundle = new ConfigBundle(new SliceUtils());
-    boe queue = new boe(cache, configBundle);
+    BasicNetwork configBundle = new BasicNetwork(new HurlStack());
+    RequestQueue queue = new RequestQueue(cache, configBundle);
     this.requestQueue = queue;
     // Stop any running dispatchers, then start a cache dispatcher and four network dispatchers.
-    bnp cacheDispatcher = queue.g;
-    if (cacheDispatcher != null) {
-      cacheDispatcher.a();
-    }
-    bnv[] networkDispatchers = queue.f;
-    // Fixed count of four; queue.f must have at least four slots.
-    for (int i = 0; i < 4; i++) {
-      bnv dispatcher = networkDispatchers[i];
-      if (dispatcher != null) {
-        dispatcher.a = true;
-        dispatcher.interrupt();
-      }
-    }
-    queue.g = new bnp(queue.c, queue.d, queue.e, queue.j);
-    queue.g.start();
-    for (int i = 0; i < 4; i++) {
-      bnv dispatcher = new bnv(queue.d, queue.i, queue.e, queue.j);
-      queue.f[i] = dispatcher;
-      dispatcher.start();
-    }
+    queue.start();
     // deliverError posts errors through this handler onto the main thread.
     this.mainHandler = new Handler(Looper.getMainLooper());
   }
@@ -63,7 +52,7 @@ public final class RequestHelper {
    * Every request passes through the auth queue. Anything that is not a ProtoRequest2 must
    * implement AuthenticatedRequest, or the cast throws.
    */
-  public final void add(bob request) {
+  public final void add(Request request) {
     if (!(request instanceof ProtoRequest2)) {
       this.authQueue.submit((AuthenticatedRequest) request, this.responseListener);
       return;
@@ -80,18 +69,18 @@ public final class RequestHelper {
   }
 
   /**
-   * Uses a "volley" folder under the cache dir. If bot throws IllegalStateException, it falls back
-   * to bow.
+   * Uses a "volley" folder under the cache dir. If DiskBasedCache throws IllegalStateException, it
+   * falls back to NoCache.
    */
-  private static bno createDefaultCache(Context context) {
-    bno cache;
+  private static Cache createDefaultCache(Context context) {
+    Cache cache;
     try {
-      cache = new bot(new File(context.getCacheDir(), "volley"));
+      cache = new DiskBasedCache(new File(context.getCacheDir(), "volley"));
     } catch (IllegalStateException e) {
       SpecialEffectsUtils.logWithCause(logger.atWarning(), "Failed to create DiskBasedCache, falling back to NoCache.",
           "com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyRequestHelper",
           "createDefaultCache", 'U', "VolleyRequestHelper.java", e);
-      cache = new bow();
+      cache = new NoCache();
     }
     return cache;
   }

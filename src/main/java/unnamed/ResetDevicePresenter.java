@@ -44,7 +44,7 @@ public final class ResetDevicePresenter extends GuidedStepBase {
      * Resolves the theme from a style attribute of the current context, not from a fixed style id.
      */
     @Override
-    public final int getThemeResId() {
+    public final int onProvideTheme() {
         return UiUtils.resolveStyleResId(this.context, 2130969377);
     }
 
@@ -59,7 +59,7 @@ public final class ResetDevicePresenter extends GuidedStepBase {
      * back to the handler through onAction. Either action is skipped when its text is null.
      */
     @Override
-    public final void addActions(List list) {
+    public final void onCreateActions(List list) {
         String text = this.config.primaryText;
         if (text != null) {
             GuidedAction.Builder guidedActionBuilder = new GuidedAction.Builder();
@@ -79,12 +79,12 @@ public final class ResetDevicePresenter extends GuidedStepBase {
      * config.handler must be non-null. The default constructor leaves it unset.
      */
     @Override
-    public final void onAction(GuidedAction actionItem) {
+    public final void onGuidedActionClicked(GuidedAction actionItem) {
         this.config.handler.onEvent(actionItem);
     }
 
     @Override
-    public final GuidanceStylist.Guidance getGuidanceInfo() {
+    public final GuidanceStylist.Guidance onCreateGuidance() {
         ResetDeviceConfig resetDeviceConfig = this.config;
         // Both supplier results are cast to String, so the suppliers must return String or null
         // here.

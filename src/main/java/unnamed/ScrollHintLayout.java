@@ -5,7 +5,7 @@ package unnamed;
  */
 final class ScrollHintLayout extends ActionLayoutBase {
     @Override
-    public final int getLayoutResourceId() {
+    public final int getLayoutResId() {
         return R.layout.scroll_hint;
     }
 

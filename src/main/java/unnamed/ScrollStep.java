@@ -30,8 +30,8 @@ public final class ScrollStep extends GuidedStepBase {
     }
 
     @Override
-    public final View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View createContentView = super.createContentView(layoutInflater, viewGroup);
+    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View createContentView = super.createView(layoutInflater, viewGroup);
         this.scrollView = (ScrollView) createContentView.findViewById(R.id.guidedstep_header_scroll_content);
         // A non-focusable scroll view keeps D-pad focus in the action list.
         this.scrollView.setFocusable(false);
@@ -40,15 +40,15 @@ public final class ScrollStep extends GuidedStepBase {
     }
 
     @Override
-    public final Animator onCreateEnterAnimator(View view) {
+    public final Animator createEnterAnimator(View view) {
         // Records VISIBLE (0) for the main content parent before the base enter animator is built.
         // The exit animator does the same.
         this.enterVisibilities.put(R.id.guidedstep_main_content_parent, 0);
-        return super.onCreateEnterAnimator(view);
+        return super.createEnterAnimator(view);
     }
 
     @Override
-    public final void populateItems(List list) {
+    public final void onCreateActions(List list) {
         GuidedAction.Builder guidedActionBuilder = new GuidedAction.Builder();
         guidedActionBuilder.id = 1001;
         guidedActionBuilder.title = this.context.getString(R.string.suw_gservice_slowdown_background_wifi_setup_believe_text);
@@ -58,13 +58,13 @@ public final class ScrollStep extends GuidedStepBase {
     }
 
     @Override
-    public final Animator onCreateExitAnimator(View view) {
+    public final Animator createExitAnimator(View view) {
         this.exitVisibilities.put(R.id.guidedstep_main_content_parent, 0);
-        return super.onCreateExitAnimator(view);
+        return super.createExitAnimator(view);
     }
 
     @Override
-    public final void onActionClicked(GuidedAction actionItem) {
+    public final void onGuidedActionClicked(GuidedAction actionItem) {
         if (((int) actionItem.id) == 1001) {
             if (isScrolledToBottom()) {
                 this.model.onUserAccept();
@@ -78,7 +78,7 @@ public final class ScrollStep extends GuidedStepBase {
     }
 
     @Override
-    public final GuidanceStylist.Guidance createGuidance() {
+    public final GuidanceStylist.Guidance onCreateGuidance() {
         int i;
         Context context = this.context;
         String string = context.getString(R.string.googleservices2_slowdown_just_wifi_page_title);
@@ -93,12 +93,12 @@ public final class ScrollStep extends GuidedStepBase {
     }
 
     @Override
-    public final int getThemeResId() {
+    public final int onProvideTheme() {
         return UiUtils.resolveStyleResId(this.context, R.attr.SuwGuidedStepTheme_GServiceSlowdown);
     }
 
     @Override
-    protected final GuidedActionsStylist createAdapter() {
+    protected final GuidedActionsStylist onCreateActionsStylist() {
         return new ScrollHintDecorator(this);
     }
 
@@ -111,7 +111,7 @@ public final class ScrollStep extends GuidedStepBase {
         // Action 1001 always exists because populateItems adds it. The row is refreshed so the
         // presenter rebinds the new title.
         this.findActionById(1001).title = this.context.getString(R.string.suw_gservice_slowdown_background_wifi_action_scroll_further);
-        this.notifyItemChanged(this.positionOfId(1001));
+        this.notifyActionChanged(this.findActionPositionById(1001));
     }
 
     /**

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * A parcelable setting. It is read back through IndexedParcelCreator index 6.
  */
-public final class SettingEntry extends AbstractParcelable {
+public final class SettingEntry extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<SettingEntry> CREATOR = new IndexedParcelCreator(6);
     public final String label;
@@ -24,12 +26,12 @@ public final class SettingEntry extends AbstractParcelable {
         String label = this.label;
         // The header position is returned so the header can be finished after all fields are
         // written.
-        int headerPosition = ParcelWriter.beginObjectHeader(dest);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(dest);
         // Field ids 2, 3 and 4 identify each value on the wire. Changing them breaks readers that
         // use the same ids.
-        ParcelWriter.writeString(dest, 2, label, false);
-        ParcelWriter.writeInt(dest, 3, priority);
-        ParcelWriter.writeBoolean(dest, 4, enabled);
-        ParcelWriter.finishObjectHeader(dest, headerPosition);
+        SafeParcelWriter.writeString(dest, 2, label, false);
+        SafeParcelWriter.writeInt(dest, 3, priority);
+        SafeParcelWriter.writeBoolean(dest, 4, enabled);
+        SafeParcelWriter.finishObjectHeader(dest, headerPosition);
     }
 }

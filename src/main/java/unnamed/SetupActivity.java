@@ -82,7 +82,7 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
         }
         this.machine = createMachine(this.navigator);
         onBeforeSetup();
-        this.machine.stop();
+        this.machine.start();
         this.receivers = createReceivers();
         for (BaseSetupReceiver testSetupReceiver : this.receivers) {
             ArrayList arrayList = new ArrayList();
@@ -207,9 +207,9 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
             // 1 is JobScheduler.RESULT_SUCCESS. A failure is only logged, and the remaining steps
             // still run.
             if (jobScheduler.schedule(builder.build()) != 1) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) DeferredJobScheduler.logger.atDebug()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredJobScheduler", "startJobScheduler", 63, "DeferredJobScheduler.java")).log("error scheduling periodic deferred setup job.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) DeferredJobScheduler.logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredJobScheduler", "startJobScheduler", 63, "DeferredJobScheduler.java")).log("error scheduling periodic deferred setup job.");
             } else {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) DeferredJobScheduler.logger.atDebug()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredJobScheduler", "startJobScheduler", 65, "DeferredJobScheduler.java")).log("scheduled periodic deferred setup job");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) DeferredJobScheduler.logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredJobScheduler", "startJobScheduler", 65, "DeferredJobScheduler.java")).log("scheduled periodic deferred setup job");
             }
             context.sendBroadcast(new Intent().setAction("com.google.android.setupwizard.SETUP_WIZARD_FINISHED").setPackage("com.google.android.gms"));
         }
@@ -376,7 +376,7 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
         }
         Machine machine2 = this.machine;
         if (machine2 != null) {
-            machine2.restart();
+            machine2.stop();
             this.machine = null;
         }
         ((ServiceHelperProvider) dagger.hilt.EntryPoints.get(getApplicationContext(), ServiceHelperProvider.class)).serviceHelper().shutdown();

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.tvsetup.app.SetupApplication;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
 import com.google.android.tvsetup.app.machine.SetupDefaultStateInterceptor;
 import com.google.android.tvsetup.app.machine.goals.conclusion.HiltWrapper_ConclusionGoal_PaiStorageV2EntryPoint;
 import com.google.android.tvsetup.app.machine.goals.conclusion.HiltWrapper_TrampolineHolderState_LauncherXFlagsServiceEntryPoint;
@@ -67,7 +71,8 @@ public final class SetupEntryPointsComponent implements
   HiltWrapper_Installer_ServiceHelperInterface,
   JankMetricServiceEntryPoint,
   ServiceHelperProvider,
-  RetainedComponentBuilderEntryPoint,
+  ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+  SetupApplication.Injector,
   dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
   dagger.hilt.internal.GeneratedComponent {
   /**
@@ -78,7 +83,7 @@ public final class SetupEntryPointsComponent implements
    * Read directly by getLauncherXFlagsService() through its applicationContext field. Every other
    * binding reaches the context through applicationContextProvider.
    */
-  public final ApplicationContextHolder context;
+  public final ApplicationContextModule context;
   final Binding baseProvider;
   final Binding dependent10Provider;
   final Binding baseForWrapperProvider;
@@ -363,7 +368,7 @@ public final class SetupEntryPointsComponent implements
    * ones, from twoInput11Provider onward, can be, and a statement moved above one of its inputs
    * would pass null for that input.
    */
-  public SetupEntryPointsComponent(ApplicationContextHolder context) {
+  public SetupEntryPointsComponent(ApplicationContextModule context) {
     this.context = context;
     // Every base* field here, down to baseSharedProvider and the aliases taken from it (baseLeft,
     // baseRight, baseReserve, baseSpare, baseIdle and the rest), holds this same

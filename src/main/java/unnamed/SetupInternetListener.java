@@ -19,7 +19,7 @@ public final class SetupInternetListener implements InternetStatusListener {
             // Check-in starts on every VALIDATED event, including repeated ones.
             GmsCheckinManager.instance.start();
             Context context = ((SetupMachineImpl) TvUtils.pendingRequest).context;
-            CastSetupEnvironment castSetupEnvironment = GmsCheckinManager.castSetup;
+            CastSetupEnvironment castSetupEnvironment = GmsCheckinManager.castSetupEnvironment;
             PartnerCustomization partnerCustomizations = PartnerCustomization.getInstance(context);
 
             // Once online, Wi-Fi scanning stops unless the partner enables continuous scanning or

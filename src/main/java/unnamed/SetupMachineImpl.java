@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.accessibility.AccessibilityManager;
 
 import com.google.android.tvsetup.app.WakingService;
+import com.google.android.libraries.tv.setupwraith.libs.castsysinfo.CastSysInfo;
 
 import java.util.Optional;
 import javax.inject.Provider;
@@ -48,7 +49,7 @@ public final class SetupMachineImpl implements Machine {
     private boolean started;
     private Optional machineConfig;
     private boolean shutDown;
-    public final DeviceInfo deviceInfo;
+    public final CastSysInfo deviceInfo;
 
     public SetupMachineImpl(Context context, ViewHost deps, Metrics analytics, Provider activityProvider1, Provider activityProvider2, Provider stateFactories, Provider machineFactories) {
         super();
@@ -66,7 +67,7 @@ public final class SetupMachineImpl implements Machine {
         this.activityProvider2 = activityProvider2;
         this.stateFactories = stateFactories;
         this.machineFactories = machineFactories;
-        this.deviceInfo = new DeviceInfo(context);
+        this.deviceInfo = new CastSysInfo(context);
     }
 
     /**
@@ -144,44 +145,44 @@ public final class SetupMachineImpl implements Machine {
     public void advance() {
         logger.atFine().withInjectedLogSite("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "onEndogenousExit", 172, "SetupMachineImpl.java").log("ENDO_EXIT");
         Context context = this.context;
-        PartnerCustomization customization = PartnerCustomization.get(context);
+        PartnerCustomization customization = PartnerCustomization.getInstance(context);
         Metrics metrics = this.analytics;
-        customization.recordPresence("allow_hook_replay", metrics);
-        customization.recordBoolean("allow_hook_replay", metrics);
-        customization.recordPresence("show_welcome", metrics);
-        customization.recordBoolean("show_welcome", metrics);
-        customization.recordPresence("has_assistant_button", metrics);
-        customization.recordBoolean("has_assistant_button", metrics);
-        customization.recordStringArray("welcome_preferred_locales", metrics);
-        customization.recordString("welcome_message", metrics);
+        customization.copyBoolean("allow_hook_replay", metrics);
+        customization.copyValue("allow_hook_replay", metrics);
+        customization.copyBoolean("show_welcome", metrics);
+        customization.copyValue("show_welcome", metrics);
+        customization.copyBoolean("has_assistant_button", metrics);
+        customization.copyValue("has_assistant_button", metrics);
+        customization.copyArray("welcome_preferred_locales", metrics);
+        customization.copyString("welcome_message", metrics);
         PackageResources resources = customization.partnerPar;
         // A nonzero identifier means the partner package defines the resource. Only its presence
         // is recorded here, not its value.
-        customization.recordFlag(metrics, "welcome_message_offset", customization.getIdentifier(resources, "welcome_message_offset", "dimen") != 0);
-        customization.recordFlag(metrics, "welcome_message_max_width", customization.getIdentifier(resources, "welcome_message_max_width", "integer") != 0);
-        customization.recordDrawable("welcome_background", metrics);
-        customization.recordPresence("show_quicksetup", metrics);
-        customization.recordBoolean("show_quicksetup", metrics);
-        customization.recordPresence("quicksetup_use_marketing_name", metrics);
-        customization.recordBoolean("quicksetup_use_marketing_name", metrics);
-        customization.recordPresence("show_skip_network", metrics);
-        customization.recordBoolean("show_skip_network", metrics);
-        customization.recordPresence("show_skip_signin", metrics);
-        customization.recordBoolean("show_skip_signin", metrics);
-        customization.recordPresence("show_hook_post_network_even_if_no_internet", metrics);
-        customization.recordBoolean("show_hook_post_network_even_if_no_internet", metrics);
-        customization.recordPresence("show_set_device_name", metrics);
-        customization.recordBoolean("show_set_device_name", metrics);
-        customization.recordStringArray("device_name_rooms", metrics);
-        customization.recordString("device_name_title", metrics);
-        customization.recordString("device_name_description", metrics);
-        customization.recordString("device_name_custom_prompt", metrics);
-        customization.recordPresence("show_assistant_hotword", metrics);
-        customization.recordBoolean("show_assistant_hotword", metrics);
-        customization.recordDrawable("hotword_graphic", metrics);
-        customization.recordString("hotword_description_appendage", metrics);
-        customization.recordPresence("show_tutorial", metrics);
-        customization.recordBoolean("show_tutorial", metrics);
+        customization.setBooleanFlag(metrics, "welcome_message_offset", customization.getResourceId(resources, "welcome_message_offset", "dimen") != 0);
+        customization.setBooleanFlag(metrics, "welcome_message_max_width", customization.getResourceId(resources, "welcome_message_max_width", "integer") != 0);
+        customization.copyDrawable("welcome_background", metrics);
+        customization.copyBoolean("show_quicksetup", metrics);
+        customization.copyValue("show_quicksetup", metrics);
+        customization.copyBoolean("quicksetup_use_marketing_name", metrics);
+        customization.copyValue("quicksetup_use_marketing_name", metrics);
+        customization.copyBoolean("show_skip_network", metrics);
+        customization.copyValue("show_skip_network", metrics);
+        customization.copyBoolean("show_skip_signin", metrics);
+        customization.copyValue("show_skip_signin", metrics);
+        customization.copyBoolean("show_hook_post_network_even_if_no_internet", metrics);
+        customization.copyValue("show_hook_post_network_even_if_no_internet", metrics);
+        customization.copyBoolean("show_set_device_name", metrics);
+        customization.copyValue("show_set_device_name", metrics);
+        customization.copyArray("device_name_rooms", metrics);
+        customization.copyString("device_name_title", metrics);
+        customization.copyString("device_name_description", metrics);
+        customization.copyString("device_name_custom_prompt", metrics);
+        customization.copyBoolean("show_assistant_hotword", metrics);
+        customization.copyValue("show_assistant_hotword", metrics);
+        customization.copyDrawable("hotword_graphic", metrics);
+        customization.copyString("hotword_description_appendage", metrics);
+        customization.copyBoolean("show_tutorial", metrics);
+        customization.copyValue("show_tutorial", metrics);
         // The start uptime and the elapsed time both come from the SetupSession marked in start.
         metrics.recordLong("uptime_at_start", "p_duration", this.metricsTracker.startedAtMillis);
         metrics.recordLong("session_duration", "p_duration", this.metricsTracker.getElapsedMillis());
@@ -238,7 +239,7 @@ public final class SetupMachineImpl implements Machine {
             // present.
             if(store.getCurrentSetupMode() != null && store.setupMode != null) {
                 GServices2Store.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/datastore/gservices2/GServices2Store", "saveSetupModeToDataStore", 51, "GServices2Store.java").log("Saving setup mode to DataStore: %s", store.setupMode);
-                store.dataStore.update(SettingsConfig.class, new SwitchFunction(store, 6));
+                store.dataStore.updateData(SettingsConfig.class, new SwitchFunction(store, 6));
             }
         }
 
@@ -346,14 +347,14 @@ public final class SetupMachineImpl implements Machine {
                     // The persisted count defaults to 0, so a fresh install goes from 0 to 1 on
                     // its first start. When the count is 0 it is incremented even on an OTA
                     // restart.
-                    int previousTries = header.getPreferences(headerContext).getInt("number_of_try", 0);
-                    header.getPreferences(headerContext).edit().putInt("number_of_try", previousTries + 1).apply();
+                    int previousTries = header.getPrefs(headerContext).getInt("number_of_try", 0);
+                    header.getPrefs(headerContext).edit().putInt("number_of_try", previousTries + 1).apply();
                 }
 
                 // The OTA flag is cleared after one start, so only the first start after an update
                 // skips the increment.
                 if(header.isOtaRestart()) {
-                    header.getPreferences(header.context).edit().putBoolean("is_ota_restart", false).apply();
+                    header.getPrefs(header.context).edit().putBoolean("is_ota_restart", false).apply();
                 }
 
                 AreteHeaderLogger headerLogger = areteExtension.headerLogger;

@@ -7,6 +7,8 @@ import android.text.TextUtils;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Migrates values kept in a ConfigBundle into a proto message. apply takes the bundle, the current
@@ -14,7 +16,7 @@ import java.util.List;
  * reads a fixed set of keys and writes them into fields. It always finishes by setting one boolean
  * field to true, so the result records that this case has run.
  */
-public final class SetupStateMerger implements SuspendFunction3 {
+public final class SetupStateMerger implements Function3 {
     // Selects which stored preferences are merged into which message.
     private final int migrationType;
 

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Strings;
 
 public final class SetupUtils {
 
@@ -90,7 +91,7 @@ public final class SetupUtils {
   public static String getSsidSuffix(Context context) {
     // A non-empty system property always wins; the legacy suffixes are only a fallback.
     String sysPropSsidSuffix = android.os.SystemProperties.get("ro.odm.cast.ssid_suffix", null);
-    if (!StringUtils.isNullOrEmpty(sysPropSsidSuffix)) {
+    if (!Strings.isNullOrEmpty(sysPropSsidSuffix)) {
       return sysPropSsidSuffix;
     } else {
       logger
@@ -299,7 +300,7 @@ public final class SetupUtils {
           continue;
         }
         String iFacePrefix;
-        if (StringUtils.isNullOrEmpty(networkName)) {
+        if (Strings.isNullOrEmpty(networkName)) {
 
           String deviceModel = Build.MODEL;
           if (isGoogleBuild(context)
@@ -370,6 +371,30 @@ public final class SetupUtils {
 
   public static boolean isAmatiNotGoogleBuild(Context context) {
     return isAmatiExperience(context) && !isGoogleBuild(context);
+  }
+
+  /** A Google (first-party) build. */
+  public static boolean isFirstPartyBuild(Context context) {
+    return isGoogleBuild(context);
+  }
+
+  /** A partner's Google TV build: the Amati experience on a build that is not Google's. */
+  public static boolean isPartnerBuild(Context context) {
+    return isAmatiNotGoogleBuild(context);
+  }
+
+  public static boolean isThirdPartyDevice(Context context) {
+    return isAmatiNotGoogleBuild(context);
+  }
+
+  /** The android.resource URI prefix of a package, to which a resource id is appended. */
+  public static String getResourceUriPrefix(String packageName) {
+    return ANDROID_RESOURCE_URI_PREFIX + packageName + ANDROID_RESOURCE_URI_SUFFIX;
+  }
+
+  /** The array's element at index, or null when the array is null or too short. */
+  public static <T> T elementAtOrNull(T[] array, int index) {
+    return (T) getArrayElement(array, index);
   }
 
   public static boolean isDebugBuild() {

@@ -83,9 +83,9 @@ public final class SignInChoiceFragment extends GuidedStepBase {
             actions.add(initialAction.build());
             setActions(actions);
             if ("SSS".equals(state.getInitialChoiceHint())) {
-                setSelectedActionId(1002);
+                setSelectedActionPositionId(1002);
             } else if ("MINUTE_MAID".equals(state.getInitialChoiceHint())) {
-                setSelectedActionId(1003);
+                setSelectedActionPositionId(1003);
             }
             this.handler.removeCallbacksAndMessages((Object) null);
             return view;
@@ -108,10 +108,10 @@ public final class SignInChoiceFragment extends GuidedStepBase {
     }
 
     @Override
-    public final boolean onBackPressed() {
+    public final boolean playBackSound() {
         // The superclass result is ignored. Back is consumed only when the single action is
         // showing; it then switches to the full list.
-        super.onBackPressed();
+        super.playBackSound();
         if (this.optionsShown) {
             showMinuteMaidOptions();
             return true;
@@ -121,7 +121,7 @@ public final class SignInChoiceFragment extends GuidedStepBase {
 
     // Delegates the selected action id to the state.
     @Override
-    public final void onAction(GuidedAction actionItem) {
+    public final void onGuidedActionClicked(GuidedAction actionItem) {
         // Both 1000 and 1003 lead to onMinuteMaid(), 1001 skips, and any other id is ignored.
         int idx = (int) actionItem.id;
         if (idx == 1000) {
@@ -137,14 +137,14 @@ public final class SignInChoiceFragment extends GuidedStepBase {
 
     // Guidance: title, description and image res 2131231129.
     @Override
-    public final GuidanceStylist.Guidance buildGuidance() {
+    public final GuidanceStylist.Guidance onCreateGuidance() {
         Context context = this.context;
         return new GuidanceStylist.Guidance(context.getString(2131886135), context.getString(
                 2131886132), null, context.getResources().getDrawable(2131231129));
     }
 
     @Override
-    public final int getThemeResource() {
+    public final int onProvideTheme() {
         return UiUtils.resolveStyleResId(this.context, 2130970242);
     }
 

@@ -41,7 +41,7 @@ public final class SpeechRateFragment extends GuidedStepBase {
 
     // Populate options list via NumberFormatter; the action id is the rate's index.
     @Override
-    public final void populateOptions(List actionsList) {
+    public final void onCreateActions(List actionsList) {
         Context context = this.context;
         LocalizedNumberFormatter formatter = NumberFormatter.withLocale(
                         context.getResources().getConfiguration().getLocales().get(0))
@@ -62,14 +62,14 @@ public final class SpeechRateFragment extends GuidedStepBase {
     }
 
     @Override
-    public final void onAction(GuidedAction actionItem) {
+    public final void onGuidedActionClicked(GuidedAction actionItem) {
         // No rate is passed here; the selected rate reaches the state through onOptionChanged().
         this.state.onSpeechRateSelected();
     }
 
     // No guidance icon.
     @Override
-    public final GuidanceStylist.Guidance buildGuidance() {
+    public final GuidanceStylist.Guidance onCreateGuidance() {
         Context context = this.context;
         return new GuidanceStylist.Guidance(
                 context.getString(2131886125),
@@ -80,8 +80,8 @@ public final class SpeechRateFragment extends GuidedStepBase {
 
     // Passes the action's rate index to the state.
     @Override
-    public final void onOptionChanged(GuidedAction actionItem) {
-        super.onOptionChanged(actionItem);
+    public final void onGuidedActionFocused(GuidedAction actionItem) {
+        super.onGuidedActionFocused(actionItem);
         // Narrowing the long id to int is lossless, because ids are list indices.
         int option = (int) actionItem.id;
         this.state.setSpeechRate(option);

@@ -110,7 +110,7 @@ public final class StateController
             for (Iterator iterator = ((List)broadcastReceivers).iterator(); iterator.hasNext();)
             {
                 BroadcastReceiver broadcastReceiver = (BroadcastReceiver)iterator.next();
-                ((HostActivity) host.owner).unregisterReceiver(broadcastReceiver);
+                ((android.content.Context) host.owner).unregisterReceiver(broadcastReceiver);
             }
 
             ((List)broadcastReceivers).clear();

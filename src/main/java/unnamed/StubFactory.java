@@ -1,8 +1,11 @@
 package unnamed;
 
+import io.grpc.Channel;
+import io.grpc.CallOptions;
+
 /**
  * Builds a concrete stub for a channel with the given call options.
  */
 public interface StubFactory {
-    AbstractStub create(RpcChannel channel, RpcCallOptions callOptions);
+    AbstractStub create(Channel channel, CallOptions callOptions);
 }

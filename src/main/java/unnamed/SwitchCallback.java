@@ -117,7 +117,7 @@ public final class SwitchCallback implements FutureCallback {
                 environment.saveCastInfoIntoContentProvider();
                 return;
             case 6:
-                GoogleLogger.Api persistedRecord = FeatureTracker.logger.atFinest().withLogSite("com/google/android/tvsetup/customization/featuretracker/FeatureTracker$1", "onSuccess", 182, "FeatureTracker.java");
+                GoogleLogger.Api persistedRecord = FeatureTracker.LOGGER.atFinest().withInjectedLogSite("com/google/android/tvsetup/customization/featuretracker/FeatureTracker$1", "onSuccess", 182, "FeatureTracker.java");
                 persistedRecord.log("Persisted feature tracker data for %s", ((FeatureTracker) target).flowName);
                 return;
             case 7:
@@ -235,7 +235,7 @@ public final class SwitchCallback implements FutureCallback {
                 Util.logWithCause(logChannel.atSevere(), "CCS registration failed", "com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment$1", "onFailure", '\u01c8', "CastSetupEnvironment.java", th);
                 return;
             case 6:
-                GoogleLogger.Api trackerRecord = FeatureTracker.logger.atWarning().withCause(th).withLogSite("com/google/android/tvsetup/customization/featuretracker/FeatureTracker$1", "onFailure", 187, "FeatureTracker.java");
+                GoogleLogger.Api trackerRecord = FeatureTracker.LOGGER.atWarning().withCause(th).withInjectedLogSite("com/google/android/tvsetup/customization/featuretracker/FeatureTracker$1", "onFailure", 187, "FeatureTracker.java");
                 trackerRecord.log("Failed to persist feature tracker data for %s", ((FeatureTracker) target).flowName);
                 return;
             case 7:

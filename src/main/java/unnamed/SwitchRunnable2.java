@@ -62,7 +62,7 @@ public final class SwitchRunnable2 implements Runnable {
           }
           return;
         } catch (IOException e) {
-          SpecialEffectsUtils.logWithCause(MetricsStore.LOG.atSevere(), "Failed to write to file",
+          SpecialEffectsUtils.logWithCause(MetricsStore.logger.atSevere(), "Failed to write to file",
               "com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore$1", "run", 'K',
               "MetricsStore.java", e);
           return;
@@ -78,7 +78,7 @@ public final class SwitchRunnable2 implements Runnable {
           }
           return;
         } catch (IOException e2) {
-          SpecialEffectsUtils.logWithCause(MetricsStore.LOG.atSevere(), "Failed to write to file",
+          SpecialEffectsUtils.logWithCause(MetricsStore.logger.atSevere(), "Failed to write to file",
               "com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore$2", "run", '^',
               "MetricsStore.java", e2);
           return;
@@ -92,7 +92,7 @@ public final class SwitchRunnable2 implements Runnable {
         File file6 = new File(file5, "session_header.protobuf");
         try {
           try (FileOutputStream fileOutputStream3 = new FileOutputStream(file6)) {
-            MetricsStore.LOG.atFiner()
+            MetricsStore.logger.atFiner()
                 .withInjectedLogSite(
                     "com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore$3", "run",
                     111, "MetricsStore.java")
@@ -101,7 +101,7 @@ public final class SwitchRunnable2 implements Runnable {
           }
           return;
         } catch (IOException e3) {
-          SpecialEffectsUtils.logWithCause(MetricsStore.LOG.atSevere(), "Failed to write to file",
+          SpecialEffectsUtils.logWithCause(MetricsStore.logger.atSevere(), "Failed to write to file",
               "com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore$3", "run", 'r',
               "MetricsStore.java", e3);
           return;
@@ -118,7 +118,7 @@ public final class SwitchRunnable2 implements Runnable {
           }
           return;
         } catch (IOException e4) {
-          SpecialEffectsUtils.logWithCause(AreteMetricsStore.LOG.atSevere(),
+          SpecialEffectsUtils.logWithCause(AreteMetricsStore.logger.atSevere(),
               "Couldn't persist quality metrics header to the store!",
               "com/google/android/tvsetup/generalmetrics/metrics3/AreteMetricsStore",
               "persistAreteHeaderProto", 'E', "AreteMetricsStore.java", e4);

@@ -1,18 +1,24 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.common.api.HasApiKey;
+import com.google.android.gms.update.DownloadOptions;
+import com.google.android.gms.update.ISystemUpdateStatusCallback;
+import com.google.android.gms.update.InstallationOptions;
+
 /**
  * Operations on system updates; SystemUpdateClient implements each of them.
  */
-public interface SystemUpdateApi extends ApiInterface {
-    ResultTask checkForUpdate();
+public interface SystemUpdateApi extends HasApiKey {
+    Task<UpdateStatusReport> checkForUpdate();
 
-    void applySettings(UpdateSettings settings);
+    void applySettings(DownloadOptions settings);
 
-    void applyPolicy(UpdatePolicy policy);
+    void applyPolicy(InstallationOptions policy);
 
-    void registerListener(StatusCallback2 callback);
+    void registerListener(ISystemUpdateStatusCallback callback);
 
-    void setSettings(UpdateSettings settings);
+    void setSettings(DownloadOptions settings);
 
-    void unregisterListener(StatusCallback2 callback);
+    void unregisterListener(ISystemUpdateStatusCallback callback);
 }

@@ -6,11 +6,13 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * TypedCreator type 2 reads this class; field ids are tag 1, data 2 and items 3.
  */
-public final class TaggedPayload extends AbstractParcelable {
+public final class TaggedPayload extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TaggedPayload> CREATOR;
     public final byte[] data;
     public final List items;
@@ -50,11 +52,11 @@ public final class TaggedPayload extends AbstractParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerPosition = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 1, this.tag, false);
-        ParcelWriter.writeByteArray(parcel, 2, this.data, false);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.tag, false);
+        SafeParcelWriter.writeByteArray(parcel, 2, this.data, false);
         // Writes a fresh copy of items rather than the stored list.
-        ParcelWriter.writeStringList(parcel, 3, new ArrayList(this.items));
-        ParcelWriter.finishObjectHeader(parcel, headerPosition);
+        SafeParcelWriter.writeStringList(parcel, 3, new ArrayList(this.items), false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

@@ -47,7 +47,7 @@ public final class TalkbackStateListener implements AccessibilityManager.Accessi
                 Machine machine = ((SetupActivity)this.target).machine;
                 // With no machine yet, the announcement is dropped.
                 if(machine != null) {
-                    machine.announce(new TalkbackStateChangedAnnouncement(isEnabled));
+                    machine.dispatchAnnouncement(new TalkbackStateChangedAnnouncement(isEnabled));
                 }
 
             }

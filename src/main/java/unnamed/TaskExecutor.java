@@ -1,46 +1,43 @@
 package unnamed;
 
-import android.os.Parcel;
-
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.update.ISystemUpdateStatusCallback;
+import com.google.android.gms.update.ISystemUpdateTvApiService;
+import com.google.android.gms.update.internal.SystemUpdateTvClientImpl;
 
 /**
  * Sends a listener call to the bound service. SystemUpdateClient uses mode 1 when registering and
  * mode 0 when unregistering.
  */
-final class TaskExecutor implements TaskFunction {
-    final StatusCallback2 callback;
+final class TaskExecutor implements RemoteCall {
+    final ISystemUpdateStatusCallback callback;
     private final int mode;
 
-    public TaskExecutor(StatusCallback2 callback, int mode) {
+    public TaskExecutor(ISystemUpdateStatusCallback callback, int mode) {
         this.mode = mode;
         this.callback = callback;
     }
 
     @Override
-    public final void execute(Object target, Object source) {
+    public final void accept(Object target, Object source) {
         // Non-zero mode sends transaction 2; zero mode sends transaction 3 and reads back a boolean.
         if (this.mode != 0) {
-            // The target must be a SystemUpdateServiceClient whose service is a TvApiServiceProxy.
-            BaseProxy proxy = (TvApiServiceProxy) ((SystemUpdateServiceClient) target).getService();
-            Parcel data = proxy.obtainAndWriteInterfaceToken();
-            ParcelHelper.writeStrongInterface(data, this.callback);
-            proxy.transactAndReadExceptionReturnVoid(2, data);
-            ParcelUtil.completeTask(Status.a_2, ((TaskSource) source));
+            // The target must be a SystemUpdateTvClientImpl whose service is an ISystemUpdateTvApiService.
+            ISystemUpdateTvApiService proxy = (ISystemUpdateTvApiService) ((SystemUpdateTvClientImpl) target).getService();
+            proxy.registerStatusCallback(this.callback);
+            TaskUtil.setResultOrApiException(Status.RESULT_SUCCESS, ((TaskCompletionSource) source));
             return;
         }
 
-        BaseServiceClient client = (SystemUpdateServiceClient) target;
-        Status status = Status.a_2;
-        BaseProxy proxy = (TvApiServiceProxy) client.getService();
-        Parcel data = proxy.obtainAndWriteInterfaceToken();
-        ParcelHelper.writeStrongInterface(data, this.callback);
-        Parcel reply = proxy.transactAndReadException(3, data);
-        boolean result = ParcelHelper.readBoolean(reply);
-        // The reply is recycled only after its boolean has been read; it must not be used
-        // afterwards.
-        reply.recycle();
+        GmsClient client = (SystemUpdateTvClientImpl) target;
+        Status status = Status.RESULT_SUCCESS;
+        ISystemUpdateTvApiService proxy = (ISystemUpdateTvApiService) client.getService();
+        boolean result = proxy.unregisterStatusCallback(this.callback);
         // The boolean returned by the service becomes the task's result.
-        ParcelUtil.completeTaskWithValue(status, result, ((TaskSource) source));
+        TaskUtil.setResultOrApiException(status, result, ((TaskCompletionSource) source));
     }
 }

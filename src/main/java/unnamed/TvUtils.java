@@ -11,6 +11,9 @@ import android.view.animation.AlphaAnimation;
 import android.widget.TextView;
 
 import java.util.Locale;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 public class TvUtils {
     public static AnimatorSet fadeAnimator = null;
@@ -81,12 +84,12 @@ public class TvUtils {
         return value - 2;
     }
 
-    public static bpr loadImage(Context context, String url, Drawable placeholderDrawable) {
-        return bpa.c(context).b().e(((cak) new cak(0).k(placeholderDrawable)).j(Integer.MIN_VALUE, Integer.MIN_VALUE)).d(url);
+    public static RequestBuilder loadImage(Context context, String url, Drawable placeholderDrawable) {
+        return Glide.with(context).asBitmap().apply(new RequestOptions().placeholder(placeholderDrawable).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).load(url);
     }
 
     public static void loadImageWithCallback(Context context, String url, int width, int height, ImageCallback callback, Drawable placeholderDrawable) {
-        loadImage(context, url, placeholderDrawable).g(new SizedBitmapTarget(width, height, callback));
+        loadImage(context, url, placeholderDrawable).into(new SizedBitmapTarget(width, height, callback));
     }
 
     public static KeyRequestResult provideCertificate(MediaDrm mediaDrm, byte[] certificateResponse) throws DeniedByServerException {

@@ -252,7 +252,7 @@ public class UiStateFactory {
         } else if (state instanceof AccountLinkingState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
             AccountLinkingState$Model model = (AccountLinkingState$Model) state;
-            ModelPresenter modelPresenter = new ModelPresenter(model);
+            PromptConfig modelPresenter = new PromptConfig(model);
             Context context = (Context) hostContext;
             ResetDevicePresenter presenter = new ResetDevicePresenter(modelPresenter, context);
             return new ViewProviderController(screenModel, presenter);
@@ -391,14 +391,14 @@ public class UiStateFactory {
             ScreenModel screenModel = (ScreenModel) state;
             EduProvisioningConfirmationState.Model model = (EduProvisioningConfirmationState.Model) state;
             Context context = (Context) hostContext;
-            ModelPresenter modelPresenter = new ModelPresenter(model, context);
+            PromptConfig modelPresenter = new PromptConfig(model, context);
             ResetDevicePresenter presenter = new ResetDevicePresenter(modelPresenter, context);
             return new ViewProviderController(screenModel, presenter);
         } else if (state instanceof KnownNetworkState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
             KnownNetworkState$Model model = (KnownNetworkState$Model) state;
             Context context = (Context) hostContext;
-            ModelPresenter modelPresenter = new ModelPresenter(model, context);
+            PromptConfig modelPresenter = new PromptConfig(model, context);
             ResetDevicePresenter presenter = new ResetDevicePresenter(modelPresenter, context);
             ViewProviderController controller = new ViewProviderController(screenModel, presenter);
             controller.setMessage(context.getString(2131886916, model.getSsid()));
@@ -521,7 +521,7 @@ public class UiStateFactory {
             ScreenModel screenModel = (ScreenModel) state;
             QuickSetupPromptState.Model model = (QuickSetupPromptState.Model) state;
             Context context = (Context) hostContext;
-            ModelPresenter modelPresenter = new ModelPresenter(model, context);
+            PromptConfig modelPresenter = new PromptConfig(model, context);
             ResetDevicePresenter presenter = new ResetDevicePresenter(modelPresenter, context);
             ViewProviderController controller = new ViewProviderController(screenModel, presenter);
             controller.setMessageResource(2131886793);
@@ -696,7 +696,7 @@ public class UiStateFactory {
             ScreenModel screenModel = (ScreenModel) state;
             SignInSkipState$Model model = (SignInSkipState$Model) state;
             Context context = (Context) hostContext;
-            ModelPresenter modelPresenter = new ModelPresenter(model, context);
+            PromptConfig modelPresenter = new PromptConfig(model, context);
             ResetDevicePresenter presenter = new ResetDevicePresenter(modelPresenter, context);
             ViewProviderController controller = new ViewProviderController(screenModel, presenter);
             controller.setMessageResource(2131886134);
@@ -1118,10 +1118,10 @@ public class UiStateFactory {
             // text prompt is used.
             if (model.is1pRebootVideoAvailable()) {
                 Context context = (Context) hostContext;
-                rebootPrompt = new RebootVideoPrompt(model, context);
+                rebootPrompt = new RebootVideoPage(model, context);
             } else {
                 Context context = (Context) hostContext;
-                rebootPrompt = new RebootTextPrompt(model, context);
+                rebootPrompt = new RebootListPage(model, context);
             }
             return new ViewProviderController(screenModel, rebootPrompt);
         } else if (state instanceof PhenotypeSyncPreSignInState.Model) {

@@ -1,9 +1,14 @@
 package unnamed;
 
+import io.grpc.ClientCall;
+import io.grpc.Status;
+import io.grpc.Metadata;
+import io.grpc.StatusRuntimeException;
+
 /**
  * Expects exactly one response message and completes the future when the call closes.
  */
-final class UnaryResponseObserver extends CallListener
+final class UnaryResponseObserver extends ClientCall.Listener
 {
     private boolean hasValue = false;
     private Object value;
@@ -11,27 +16,27 @@ final class UnaryResponseObserver extends CallListener
 
     public UnaryResponseObserver(CallFuture future)
     {
-        super(null, null);
+        super();
         this.future = future;
     }
 
     @Override
-        public final void onClose(RpcStatus status, RpcMetadata trailerMetadata)
+        public final void onClose(Status status, Metadata trailerMetadata)
         {
             // A non-OK status fails the future with that status and the trailers, and any received
             // value is ignored.
             if (!status.isOk())
             {
                 CallFuture callFuturePromise = this.future;
-                RpcStatusException statusException = new RpcStatusException(status, trailerMetadata);
+                StatusRuntimeException statusException = new StatusRuntimeException(status, trailerMetadata);
                 callFuturePromise.setException(statusException);
                 return;
             }
 
             if (!this.hasValue)
             {
-                RpcStatus missingValueStatus = RpcStatus.FAILURE.withDescription("No value received for unary call");
-                RpcStatusException statusException2 = new RpcStatusException(missingValueStatus, trailerMetadata);
+                Status missingValueStatus = Status.INTERNAL.withDescription("No value received for unary call");
+                StatusRuntimeException statusException2 = new StatusRuntimeException(missingValueStatus, trailerMetadata);
                 this.future.setException(statusException2);
             }
 
@@ -41,17 +46,17 @@ final class UnaryResponseObserver extends CallListener
         }
 
         @Override
-        public final void onHeaders(RpcMetadata headers)
+        public final void onHeaders(Metadata headers)
         {
         }
 
         @Override
         public final void onMessage(Object object)
         {
-            // A second message is rejected by throwing a FAILURE status exception to the caller.
+            // A second message is rejected by throwing an INTERNAL status exception to the caller.
             if (this.hasValue)
             {
-                throw new RpcStatusException(RpcStatus.FAILURE.withDescription("More than one value received for unary call"));
+                throw new StatusRuntimeException(Status.INTERNAL.withDescription("More than one value received for unary call"));
             }
             this.value = object;
             this.hasValue = true;

@@ -1,7 +1,16 @@
 package unnamed
 
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
+import io.grpc.kotlin.AbstractCoroutineStub
+import io.grpc.kotlin.ClientCalls
+import io.grpc.protobuf.lite.ProtoLiteUtils
+
 /** Coroutine stub for the HomeDevicesService. */
-class HomeDevicesServiceCoroutineStub(channel: iff, callOptions: ife) : ive(channel, callOptions) {
+class HomeDevicesServiceCoroutineStub(channel: Channel, callOptions: CallOptions) :
+  AbstractCoroutineStub<HomeDevicesServiceCoroutineStub>(channel, callOptions) {
 
   /**
    * Starts the unary GetGhpHubOobeEligibility RPC with [request] and [headers] and suspends until
@@ -9,41 +18,39 @@ class HomeDevicesServiceCoroutineStub(channel: iff, callOptions: ife) : ive(chan
    */
   suspend fun getGhpHubOobeEligibility(
     request: GetGhpHubOobeEligibilityRequest,
-    headers: iid
+    headers: Metadata
   ): GetGhpHubOobeEligibilityResponse {
-    val channel = a
+    val channel = getChannel()
     // The method descriptor is created once and cached.
-    val method: iih =
+    val method: MethodDescriptor<GetGhpHubOobeEligibilityRequest, GetGhpHubOobeEligibilityResponse> =
       hlw.a_2 ?: synchronized(hlw::class.java) {
         hlw.a_2 ?: run {
-          val builder = iih.a()
-          builder.c = iig.UNARY
-          builder.d =
-            iih.c("google.internal.home.foyer.v1.HomeDevicesService", "GetGhpHubOobeEligibility")
-          builder.b()
-          builder.a = iuy(GetGhpHubOobeEligibilityRequest.DEFAULT_INSTANCE)
-          builder.b = iuy(GetGhpHubOobeEligibilityResponse.DEFAULT_INSTANCE)
+          val builder = MethodDescriptor.newBuilder<GetGhpHubOobeEligibilityRequest, GetGhpHubOobeEligibilityResponse>()
+          builder.setType(MethodDescriptor.MethodType.UNARY)
+          builder.setFullMethodName(
+            MethodDescriptor.generateFullMethodName("google.internal.home.foyer.v1.HomeDevicesService", "GetGhpHubOobeEligibility"))
+          builder.setSampledToLocalTracing(true)
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(GetGhpHubOobeEligibilityRequest.DEFAULT_INSTANCE))
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetGhpHubOobeEligibilityResponse.DEFAULT_INSTANCE))
           builder
-            .a()
+            .build()
             .also {
               hlw.a_2 = it
             }
         }
       }
-    val options = b
+    val options = getCallOptions()
     // The descriptor comes from a shared static field, so its type is checked before a unary call
     // is started.
-    require(method.a == iig.UNARY) { "Expected a unary RPC method, but got $method" }
+    require(method.type == MethodDescriptor.MethodType.UNARY) { "Expected a unary RPC method, but got $method" }
 
-    val callStarter = jga(isf(options, channel, method, headers, hgd(request), null))
-    val flow = apb(callStarter, method, null, 2)
-    return ivx.v(jga(flow))
+    return ClientCalls.unaryRpc(channel, method, request, options, headers)
   }
 
   /**
-   * This returns the same stub type, so the cast on the caller's d() result holds.
+   * This returns the same stub type, so the cast on the caller's withCallCredentials() result holds.
    */
-  override fun b(channel: iff, callOptions: ife): ive {
+  override fun build(channel: Channel, callOptions: CallOptions): HomeDevicesServiceCoroutineStub {
     return HomeDevicesServiceCoroutineStub(channel, callOptions)
   }
 }

@@ -3,24 +3,32 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.update.ActivityStatus;
+import com.google.android.gms.update.DownloadOptions;
+import com.google.android.gms.update.ExpeditedUpdateStatus;
+import com.google.android.gms.update.InstallationOptions;
+import com.google.android.gms.update.UpdateStatus;
+import com.google.android.gms.update.UpdateDescription;
 
 /**
  * Immutable report carried by the status callback. Nested objects and the Bundle are held by the
  * references passed in.
  */
-public final class UpdateStatusReport extends AbstractParcelable {
+public final class UpdateStatusReport extends AbstractSafeParcelable {
     /**
      * Android looks up this field by name when reading the report back from a parcel.
      */
-    public static final Parcelable.Creator<UpdateStatusReport> CREATOR = new UpdateStatusReportCreator();
+    public static final Parcelable.Creator<UpdateStatusReport> CREATOR = new UpdateRecordCreator();
     public final String label;
     public final boolean enabled;
     public final int statusCode;
     public final int progressPercent;
     public final int errorCode;
     public final double fraction;
-    public final UpdateSettings packageInfo;
-    public final UpdatePolicy installInfo;
+    public final DownloadOptions packageInfo;
+    public final InstallationOptions installInfo;
     public final boolean wifiOnly;
     public final boolean charging;
     public final boolean idle;
@@ -30,19 +38,19 @@ public final class UpdateStatusReport extends AbstractParcelable {
     public final long endTime;
     public final long sizeBytes;
     public final long downloadedBytes;
-    public final UpdateState policy;
+    public final ActivityStatus policy;
     public final long deadline;
     public final String message;
     public final boolean visible;
     public final long timestamp;
     public final String url;
-    public final UpdateInfo details;
+    public final UpdateDescription details;
     public final boolean rebootRequired;
     public final boolean retryable;
     public final boolean verified;
     public final boolean resumable;
     public final boolean cached;
-    public final UpdateOptions channel;
+    public final ExpeditedUpdateStatus channel;
     public final long offset;
     public final long total;
     public final int retryCount;
@@ -58,7 +66,7 @@ public final class UpdateStatusReport extends AbstractParcelable {
      * Argument order matches field order. With this many booleans and longs in a row, swapping two
      * of them still compiles.
      */
-    public UpdateStatusReport(String label, boolean enabled, int statusCode, int progressPercent, int errorCode, double fraction, UpdateSettings packageInfo, UpdatePolicy installInfo, boolean wifiOnly, boolean charging, boolean idle, boolean forced, boolean silent, long startTime, long endTime, long sizeBytes, long downloadedBytes, UpdateState policy, long deadline, String message, boolean visible, long timestamp, String url, UpdateInfo details, boolean rebootRequired, boolean retryable, boolean verified, boolean resumable, boolean cached, UpdateOptions channel, long offset, long total, int retryCount, long lastUpdate, boolean hasExtras, boolean allowMobile, boolean allowRoaming, Bundle extras, UpdateStatus extraInfo, boolean notify) {
+    public UpdateStatusReport(String label, boolean enabled, int statusCode, int progressPercent, int errorCode, double fraction, DownloadOptions packageInfo, InstallationOptions installInfo, boolean wifiOnly, boolean charging, boolean idle, boolean forced, boolean silent, long startTime, long endTime, long sizeBytes, long downloadedBytes, ActivityStatus policy, long deadline, String message, boolean visible, long timestamp, String url, UpdateDescription details, boolean rebootRequired, boolean retryable, boolean verified, boolean resumable, boolean cached, ExpeditedUpdateStatus channel, long offset, long total, int retryCount, long lastUpdate, boolean hasExtras, boolean allowMobile, boolean allowRoaming, Bundle extras, UpdateStatus extraInfo, boolean notify) {
         this.label = label;
         this.enabled = enabled;
         this.statusCode = statusCode;
@@ -106,50 +114,50 @@ public final class UpdateStatusReport extends AbstractParcelable {
         String str = this.label;
         // The returned position must be handed to finishObjectHeader, so every field write has to
         // stay between these two calls.
-        int headerPosition = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 1, str, false);
-        ParcelWriter.writeBoolean(parcel, 2, this.enabled);
-        ParcelWriter.writeInt(parcel, 3, this.statusCode);
-        ParcelWriter.writeInt(parcel, 4, this.progressPercent);
-        ParcelWriter.writeInt(parcel, 5, this.errorCode);
-        ParcelWriter.writeDouble(parcel, 6, this.fraction);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, str, false);
+        SafeParcelWriter.writeBoolean(parcel, 2, this.enabled);
+        SafeParcelWriter.writeInt(parcel, 3, this.statusCode);
+        SafeParcelWriter.writeInt(parcel, 4, this.progressPercent);
+        SafeParcelWriter.writeInt(parcel, 5, this.errorCode);
+        SafeParcelWriter.writeDouble(parcel, 6, this.fraction);
         // The flags argument i is passed on unchanged to every nested parcelable.
-        ParcelWriter.writeParcelable(parcel, 7, this.packageInfo, i, false);
-        ParcelWriter.writeParcelable(parcel, 8, this.installInfo, i, false);
-        ParcelWriter.writeBoolean(parcel, 9, this.wifiOnly);
-        ParcelWriter.writeBoolean(parcel, 10, this.charging);
-        ParcelWriter.writeBoolean(parcel, 11, this.idle);
-        ParcelWriter.writeBoolean(parcel, 12, this.forced);
-        ParcelWriter.writeBoolean(parcel, 13, this.silent);
-        ParcelWriter.writeLong(parcel, 14, this.startTime);
-        ParcelWriter.writeLong(parcel, 15, this.endTime);
-        ParcelWriter.writeLong(parcel, 16, this.sizeBytes);
-        ParcelWriter.writeLong(parcel, 17, this.downloadedBytes);
-        ParcelWriter.writeParcelable(parcel, 18, this.policy, i, false);
-        ParcelWriter.writeLong(parcel, 19, this.deadline);
-        ParcelWriter.writeString(parcel, 20, this.message, false);
-        ParcelWriter.writeBoolean(parcel, 21, this.visible);
-        ParcelWriter.writeLong(parcel, 22, this.timestamp);
-        ParcelWriter.writeString(parcel, 23, this.url, false);
-        ParcelWriter.writeParcelable(parcel, 24, this.details, i, false);
-        ParcelWriter.writeBoolean(parcel, 25, this.rebootRequired);
-        ParcelWriter.writeBoolean(parcel, 26, this.retryable);
-        ParcelWriter.writeBoolean(parcel, 27, this.verified);
-        ParcelWriter.writeBoolean(parcel, 28, this.resumable);
+        SafeParcelWriter.writeParcelable(parcel, 7, this.packageInfo, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, this.installInfo, i, false);
+        SafeParcelWriter.writeBoolean(parcel, 9, this.wifiOnly);
+        SafeParcelWriter.writeBoolean(parcel, 10, this.charging);
+        SafeParcelWriter.writeBoolean(parcel, 11, this.idle);
+        SafeParcelWriter.writeBoolean(parcel, 12, this.forced);
+        SafeParcelWriter.writeBoolean(parcel, 13, this.silent);
+        SafeParcelWriter.writeLong(parcel, 14, this.startTime);
+        SafeParcelWriter.writeLong(parcel, 15, this.endTime);
+        SafeParcelWriter.writeLong(parcel, 16, this.sizeBytes);
+        SafeParcelWriter.writeLong(parcel, 17, this.downloadedBytes);
+        SafeParcelWriter.writeParcelable(parcel, 18, this.policy, i, false);
+        SafeParcelWriter.writeLong(parcel, 19, this.deadline);
+        SafeParcelWriter.writeString(parcel, 20, this.message, false);
+        SafeParcelWriter.writeBoolean(parcel, 21, this.visible);
+        SafeParcelWriter.writeLong(parcel, 22, this.timestamp);
+        SafeParcelWriter.writeString(parcel, 23, this.url, false);
+        SafeParcelWriter.writeParcelable(parcel, 24, this.details, i, false);
+        SafeParcelWriter.writeBoolean(parcel, 25, this.rebootRequired);
+        SafeParcelWriter.writeBoolean(parcel, 26, this.retryable);
+        SafeParcelWriter.writeBoolean(parcel, 27, this.verified);
+        SafeParcelWriter.writeBoolean(parcel, 28, this.resumable);
         // Id 29 is not written. cached takes 30, and from here on each id is one past the field's
         // position.
-        ParcelWriter.writeBoolean(parcel, 30, this.cached);
-        ParcelWriter.writeParcelable(parcel, 31, this.channel, i, false);
-        ParcelWriter.writeLong(parcel, 32, this.offset);
-        ParcelWriter.writeLong(parcel, 33, this.total);
-        ParcelWriter.writeInt(parcel, 34, this.retryCount);
-        ParcelWriter.writeLong(parcel, 35, this.lastUpdate);
-        ParcelWriter.writeBoolean(parcel, 36, this.hasExtras);
-        ParcelWriter.writeBoolean(parcel, 37, this.allowMobile);
-        ParcelWriter.writeBoolean(parcel, 38, this.allowRoaming);
-        ParcelWriter.writeBundle(parcel, 39, this.extras);
-        ParcelWriter.writeParcelable(parcel, 40, this.extraInfo, i, false);
-        ParcelWriter.writeBoolean(parcel, 41, this.notify);
-        ParcelWriter.finishObjectHeader(parcel, headerPosition);
+        SafeParcelWriter.writeBoolean(parcel, 30, this.cached);
+        SafeParcelWriter.writeParcelable(parcel, 31, this.channel, i, false);
+        SafeParcelWriter.writeLong(parcel, 32, this.offset);
+        SafeParcelWriter.writeLong(parcel, 33, this.total);
+        SafeParcelWriter.writeInt(parcel, 34, this.retryCount);
+        SafeParcelWriter.writeLong(parcel, 35, this.lastUpdate);
+        SafeParcelWriter.writeBoolean(parcel, 36, this.hasExtras);
+        SafeParcelWriter.writeBoolean(parcel, 37, this.allowMobile);
+        SafeParcelWriter.writeBoolean(parcel, 38, this.allowRoaming);
+        SafeParcelWriter.writeBundle(parcel, 39, this.extras, false);
+        SafeParcelWriter.writeParcelable(parcel, 40, this.extraInfo, i, false);
+        SafeParcelWriter.writeBoolean(parcel, 41, this.notify);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

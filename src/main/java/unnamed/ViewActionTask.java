@@ -131,7 +131,7 @@ public final class ViewActionTask implements Runnable {
       break;
       case 14: {
           GuidedStepBase stepBase = (GuidedStepBase) target;
-          VerticalGridView gridView = stepBase.actionHolder.gridView;
+          VerticalGridView gridView = stepBase.actionsStylist.getActionsGridView();
           // Selects and focuses the first row only when the grid exists and its l has at least one
           // item, so an empty list is skipped.
           if (gridView != null && gridView.getAdapter() != null && gridView.getAdapter().getItemCount() > 0) {

@@ -50,8 +50,8 @@ public abstract class ViewProvider {
 
   // Runs the runnable after the delay if this provider is still attached.
   public final void postDelayed2(Runnable runnable, int delayMs) {
-    // Wrapped as kind 1, so the runnable is skipped if the provider has been removed by then.
-    handler.postDelayed(new SwitchRunnable2(this, runnable, 1), delayMs);
+    // The runnable is skipped if the provider has been removed by then.
+    handler.postDelayed(() -> { if (attached) runnable.run(); }, delayMs);
   }
 
   protected final void clearCallbacks() {

@@ -100,7 +100,7 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
             builder.title = welcomeModel.initializeRevampLocaleSpan((LocaleInfo) orderedCountryInfos.get(index), true);
             newActions.add(UiStateFactory.createWithOptions(true, builder));
         }
-        List actionList = this.actionList;
+        List actionList = this.actions;
         actionList.addAll(actionList.indexOf(action) + 1, newActions);
         action.selected = true;
         setActions(actionList);
@@ -119,7 +119,7 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
         // The post uses speechLock as its token, so updateTalkbackState can cancel every pending
         // utterance at once with removeCallbacksAndMessages(speechLock).
         handler.postDelayed(
-                new SwitchRunnable2(this, action, 0),
+                (Runnable) () -> { if (attached) action.run(); },
                 speechLock,
                 delayInMillis
         );
@@ -288,9 +288,9 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
         Context context = this.context;
-        View view = super.onCreateView(inflater, container);
+        View view = super.createView(inflater, container);
 
         PartnerCustomization customProvider = PartnerCustomization.getInstance(context);
         Drawable background = customProvider.getDrawable("welcome_background");
@@ -401,10 +401,10 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
     }
 
     @Override
-    public final void refreshLocaleRows() {
+    public final void onResume() {
         if (welcomeModel.isLocalePickerRevampEnabled()) {
 
-            IntStream.range(0, actionList.size()).forEach(
+            IntStream.range(0, actions.size()).forEach(
 
                     new ItemSelectionConsumer(this)
             );
@@ -412,21 +412,21 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
             if (((SettingsConfig) serviceLocator.getDataSync(SettingsConfig.class)).secure) {
                 // In secure mode, when focus sits on an expandable first row, its countries are
                 // expanded and focus moves to the first country at position 1.
-                if (actionList != null && !actionList.isEmpty() && getSelectedActionPosition() == 0) {
-                    GuidedAction item = (GuidedAction) actionList.get(0);
+                if (actions != null && !actions.isEmpty() && getSelectedActionPosition() == 0) {
+                    GuidedAction item = (GuidedAction) actions.get(0);
 
                     if (item instanceof SwitchPreferenceState) {
                         SwitchPreferenceState action = (SwitchPreferenceState) item;
 
                         if (action.dimmed) {
                             insertLocaleRows(action);
-                            if (actionList.size() >= 2) {
+                            if (actions.size() >= 2) {
 
                                 setSelectedActionPosition(1);
                             }
                         }
                     }
-                    refreshActions();
+                    setActions(actions);
                 }
             }
 
@@ -439,8 +439,8 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
     }
 
     @Override
-    public final void releaseResources() {
-        super.releaseResources();
+    public final void onRemoved() {
+        super.onRemoved();
 
         if (tts != null) {
             tts.shutdown();
@@ -457,12 +457,12 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
     }
 
     @Override
-    public final void refreshTouchExplorationState() {
+    public final void onDestroy() {
         updateTalkbackState(accessibilityManager.isTouchExplorationEnabled());
     }
 
     @Override
-    public final void populateActions(List actions) {
+    public final void onCreateActions(List actions) {
         WelcomeState$Model model = this.welcomeModel;
 
         if (model.isLocalePickerRevampEnabled()) {
@@ -512,7 +512,7 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
     }
 
     @Override
-    public final void onActionClicked(GuidedAction action) {
+    public final void onGuidedActionClicked(GuidedAction action) {
         WelcomeState$Model model = this.welcomeModel;
         if (model.isLocalePickerRevampEnabled()) {
             long actionId = action.id;
@@ -534,7 +534,7 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
                         insertLocaleRows(actionToSelect);
                     } else {
                         int languagePosition = (int) actionToSelect.id / 1000;
-                        List actionList = this.actionList;
+                        List actionList = this.actions;
                         actionList.removeIf(
                                 new GroupFilter(
                                         languagePosition
@@ -543,7 +543,7 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
                         actionToSelect.selected = false;
                         setActions(actionList);
                     }
-                    setRowSelectedByIndex(clickedLanguageIndex);
+                    setSelectedActionPosition(clickedLanguageIndex);
                 } else {
                     LocaleInfo languageInfo = (LocaleInfo) localeInfos.get(clickedLanguageIndex);
                     welcomeModel.onLocaleChosen(
@@ -551,7 +551,7 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
                             languageInfo.country == null ? ((LocaleInfo) welcomeModel.getOrderedCountryInfos(languageInfo, false).stream().findFirst().get()).locale : languageInfo.locale
                     );
                 }
-                setRowSelectedByIndex(findActionPositionById(action.id));
+                setSelectedActionPosition(findActionPositionById(action.id));
             } else {
                 int languageId = (int) actionId / 1000;
                 // This converts the 1-based country part of the id back to a list index. For
@@ -576,7 +576,7 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
     }
 
     @Override
-    public final GuidanceStylist.Guidance createGuidance() {
+    public final GuidanceStylist.Guidance onCreateGuidance() {
         // The message uses the first entry of the active list. get(0) throws if that list is
         // empty.
         Locale defaultMessageLocale = welcomeModel.isLocalePickerRevampEnabled()
@@ -587,16 +587,16 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
     }
 
     @Override
-    public final GuidedActionsStylist createActionsStylist() {
-        if (!LocaleUtil.isRevampedPickerEnabled(baseContext)) {
+    public final GuidedActionsStylist onCreateActionsStylist() {
+        if (!LocaleUtil.isRevampedPickerEnabled(context)) {
             return new PlainActionsStylist();
         }
         return new InstructionAdapter(this);
     }
 
     @Override
-    public final void onItemFocused(GuidedAction action) {
-        super.onItemFocused(action);
+    public final void onGuidedActionFocused(GuidedAction action) {
+        super.onGuidedActionFocused(action);
         WelcomeState$Model model = this.welcomeModel;
         if (model.isLocalePickerRevampEnabled()) {
             // This clears the highlight on the previously focused row before marking the new one.
@@ -637,7 +637,7 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
     }
 
     @Override
-    public final agh createActionViewHolder() {
+    public final ActionLayoutBase createLayoutSpec() {
         return new LayoutItemType();
     }
 

@@ -49,12 +49,12 @@ public class WifiNetworkSelectionBase extends GuidedStepBase {
     }
 
     @Override
-    public final int getDividerHeight() {
+    public final int onProvideTheme() {
         return UiUtils.resolveStyleResId(this.context, 2130970854);
     }
 
     @Override
-    public final ActionLayoutBase createFooterItem() {
+    public final ActionLayoutBase createLayoutSpec() {
         return new NetworkListFooterItem();
     }
 
@@ -150,7 +150,7 @@ public class WifiNetworkSelectionBase extends GuidedStepBase {
         if (previousItemName != null) {
             for (int i = 0; i < this.actions.size(); ++i) {
                 if (TextUtils.equals(((GuidedAction)this.actions.get(i)).title, (CharSequence)previousItemName)) {
-                    this.selectAction(i);
+                    this.setSelectedActionPosition(i);
                     return;
                 }
             }

@@ -47,8 +47,8 @@ public final class WifiPasswordPresenter extends GuidedStepBase {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View view = super.onCreateView(inflater, container);
+    public View createView(LayoutInflater inflater, ViewGroup container) {
+        View view = super.createView(inflater, container);
 
         TextView instruction = view.findViewById(R.id.instruction);
         // The marker is formatted into the text, then found and covered by a keyboard icon. If the
@@ -75,7 +75,7 @@ public final class WifiPasswordPresenter extends GuidedStepBase {
     }
 
     @Override
-    public void populateItems(List items) {
+    public void onCreateActions(List items) {
         CharSequence password = model.getPassword();
         boolean isHidden = model.isPasswordHidden();
 
@@ -94,20 +94,20 @@ public final class WifiPasswordPresenter extends GuidedStepBase {
     }
 
     @Override
-    public GuidanceStylist.Guidance createHeader() {
+    public GuidanceStylist.Guidance onCreateGuidance() {
         String label = context.getString(R.string.wifi_setup_enter_password_submit, model.getSsid());
         return new GuidanceStylist.Guidance(label, null, null, null);
     }
 
     @Override
-    public GuidedActionsStylist createAdapter() {
+    public GuidedActionsStylist onCreateActionsStylist() {
         return new WifiPasswordAdapter(this);
     }
 
     @Override
-    public void onItemSelected(GuidedAction item) {
+    public void onGuidedActionFocused(GuidedAction item) {
 
-        super.onItemSelected(item);
+        super.onGuidedActionFocused(item);
         // Post-OTA, the header and toggle stay dimmed unless the toggle row is selected.
         if (isPostOtaSetup && headerView != null && passwordToggle != null) {
             boolean isPasswordInputSelected = item.id == 999L;
@@ -132,7 +132,7 @@ public final class WifiPasswordPresenter extends GuidedStepBase {
     }
 
     @Override
-    public long onItemSubmit(GuidedAction item) {
+    public long onGuidedActionEditedAndProceed(GuidedAction item) {
         if (item.id == -7L) {
             // An unchecked toggle means the password is hidden.
             if (model.isWifiPasswordValid(item.title.toString(), !passwordToggle.isChecked())) {
@@ -140,7 +140,7 @@ public final class WifiPasswordPresenter extends GuidedStepBase {
             } else {
                 Toast.makeText(context, context.getString(R.string.wifi_setup_focusable_toast), Toast.LENGTH_SHORT).show();
                 // An invalid password shows a toast and schedules a follow-up task 1000 ms later.
-                runDelayed(new DispatchRunnable(this, item, 19), 1000);
+                postDelayed2(new DispatchRunnable(this, item, 19), 1000);
             }
         }
         return item.id;

@@ -25,15 +25,15 @@ public final class WifiSsidPresenter extends GuidedStepBase {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View view = super.onCreateView(inflater, container);
+    public View createView(LayoutInflater inflater, ViewGroup container) {
+        View view = super.createView(inflater, container);
         // Opens the single SSID row for editing as soon as the screen is built.
         openInEditMode(this.ssidItem);
         return view;
     }
 
     @Override
-    public void populateItems(List items) {
+    public void onCreateActions(List items) {
         CharSequence ssid = model.getSsid();
         GuidedAction.Builder builder = new GuidedAction.Builder(context);
         builder.editable(true);
@@ -44,17 +44,17 @@ public final class WifiSsidPresenter extends GuidedStepBase {
     }
 
     @Override
-    public GuidanceStylist.Guidance createHeader() {
+    public GuidanceStylist.Guidance onCreateGuidance() {
         return new GuidanceStylist.Guidance(context.getString(R.string.wifi_setup_enter_ssid), null, null, null);
     }
 
     @Override
-    public GuidedActionsStylist createAdapter() {
+    public GuidedActionsStylist onCreateActionsStylist() {
         return new WifiSsidAdapter();
     }
 
     @Override
-    public long onItemSubmit(GuidedAction item) {
+    public long onGuidedActionEditedAndProceed(GuidedAction item) {
         // Submits the typed text as is. No check is made here.
         model.onProceed(item.title.toString());
         return item.id;

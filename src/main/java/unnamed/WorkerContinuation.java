@@ -1,14 +1,16 @@
 package unnamed;
 
 import androidx.work.WorkerParameters;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class WorkerContinuation extends ContinuationFrame {
+final class WorkerContinuation extends ContinuationImpl {
 	Object suspendResult;
 	int state;
 	WorkerParameters parameters;
 	final WorkerRunner workerWrapper;
 
-	public WorkerContinuation(WorkerRunner workerWrapper, CoroutineContinuation completion) {
+	public WorkerContinuation(WorkerRunner workerWrapper, Continuation completion) {
 		super(completion);
 		this.workerWrapper = workerWrapper;
 	}

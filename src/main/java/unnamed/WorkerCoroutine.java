@@ -7,12 +7,24 @@ import android.view.InputEvent;
 
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.BuildersKt;
+import io.grpc.ClientCall;
 
 /**
  * One suspend block serving seven jobs chosen by kind. owner, argument and dependency hold
  * different types per kind, as each constructor shows. label records the resume point.
  */
-public final class WorkerCoroutine extends SuspendBlock implements BinaryFunction {
+public final class WorkerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private final int kind;
     final Object owner;
@@ -23,7 +35,7 @@ public final class WorkerCoroutine extends SuspendBlock implements BinaryFunctio
     /**
      * Constructor for kind 1: the API, source URI and input event.
      */
-    public WorkerCoroutine(MeasurementApi api, Uri uri, InputEvent event, CoroutineContinuation continuation, int i) {
+    public WorkerCoroutine(MeasurementApi api, Uri uri, InputEvent event, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.owner = api;
@@ -32,7 +44,7 @@ public final class WorkerCoroutine extends SuspendBlock implements BinaryFunctio
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies the captured fields into a fresh instance. Each field must map to the parameter
         // its constructor assigns it from. For example, kind 0 passes dependency as the worker and
         // argument as the notifier.
@@ -50,10 +62,10 @@ public final class WorkerCoroutine extends SuspendBlock implements BinaryFunctio
                 return new WorkerCoroutine((HubRepository) argument, (String) owner, (String) dependency, continuation, 3);
 
             case 4:
-                return new WorkerCoroutine((JobHandle) owner, (Exception) dependency, (StreamSink) argument, continuation, 4);
+                return new WorkerCoroutine((Job) owner, (Exception) dependency, (ClientCall) argument, continuation, 4);
 
             case 5:
-                return new WorkerCoroutine((RequestHolder) dependency, (StreamSink) argument, (RequestHolder) owner, continuation, 5);
+                return new WorkerCoroutine((RequestHolder) dependency, (ClientCall) argument, (RequestHolder) owner, continuation, 5);
 
             default:
                 // All remaining kinds are rebuilt as kind 6.
@@ -68,25 +80,25 @@ public final class WorkerCoroutine extends SuspendBlock implements BinaryFunctio
         // used.
         switch (kind) {
             case 0:
-                return ((WorkerCoroutine)create((LaunchScope)obj, (CoroutineContinuation)obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((WorkerCoroutine)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
 
             case 1:
-                return ((WorkerCoroutine)create((LaunchScope)obj, (CoroutineContinuation)obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((WorkerCoroutine)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
 
             case 2:
-                return ((WorkerCoroutine)create((LaunchScope)obj, (CoroutineContinuation)obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((WorkerCoroutine)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
 
             case 3:
-                return ((WorkerCoroutine)create((LaunchScope)obj, (CoroutineContinuation)obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((WorkerCoroutine)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
 
             case 4:
-                return ((WorkerCoroutine)create((LaunchScope)obj, (CoroutineContinuation)obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((WorkerCoroutine)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
 
             case 5:
-                return ((WorkerCoroutine)create((LaunchScope)obj, (CoroutineContinuation)obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((WorkerCoroutine)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
 
             default:
-                return ((WorkerCoroutine)create((LaunchScope)obj, (CoroutineContinuation)obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((WorkerCoroutine)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
 
@@ -100,16 +112,16 @@ public final class WorkerCoroutine extends SuspendBlock implements BinaryFunctio
                 // awaited. Resuming at 1 goes on to start the work. Resuming at 2 returns the
                 // awaited result.
                 case 0: {
-                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     if (state != 0) {
                         if (state != 1) {
-                            CoroutineHelpers.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                             return obj;
                         }
-                        CoroutineHelpers.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        CoroutineHelpers.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         this.label = 1;
                         WorkerRunner runner = (WorkerRunner) owner;
                         WorkRecord workRecord = runner.workSpec;
@@ -120,14 +132,14 @@ public final class WorkerCoroutine extends SuspendBlock implements BinaryFunctio
                             TaskScheduler scheduler = runner.taskScheduler;
                             Context context = runner.appContext;
                             Executor mainExecutor = ((DefaultTaskScheduler) scheduler).mainThreadExecutor;
-                            foregroundResult = CoroutineBuilders.withContext(CoroutineHelpers.asDispatcher(mainExecutor), new ForegroundSetupTask((WorkerBase) dependency, workRecord, (ForegroundNotifier) argument, context, null, 1), this);
+                            foregroundResult = BuildersKt.withContext(ExecutorsKt.from(mainExecutor), new ForegroundSetupTask((WorkerBase) dependency, workRecord, (ForegroundNotifier) argument, context, null, 1), this);
                             // Any non-suspended result of the setup is replaced with Unit; only
                             // suspension matters here.
                             if (foregroundResult != suspended) {
-                                foregroundResult = UnitValue.INSTANCE;
+                                foregroundResult = Unit.INSTANCE;
                             }
                         } else {
-                            foregroundResult = UnitValue.INSTANCE;
+                            foregroundResult = Unit.INSTANCE;
                         }
                         if (foregroundResult == suspended) {
                             return suspended;
@@ -149,28 +161,28 @@ public final class WorkerCoroutine extends SuspendBlock implements BinaryFunctio
                 // Registers the source once. On resume the value is discarded and Unit is
                 // returned.
                 case 1: {
-                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
-                        CoroutineHelpers.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        CoroutineHelpers.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         label = 1;
                         AttributionManager manager = ((MeasurementApi) owner).manager;
                         if (manager.registerSource((Uri) argument, (InputEvent) dependency, this) == suspended) {
                             return suspended;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Collects constraint updates until the flow ends. label is set first so a resume
                 // skips re-collecting.
                 case 2: {
-                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
-                        CoroutineHelpers.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        CoroutineHelpers.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         WorkRecord workRecord = (WorkRecord) owner;
                         ObservableFlow flow = ((WorkComponent) dependency).track(workRecord);
                         ConstraintsCollector collector = new ConstraintsCollector((ConstraintListener) argument, workRecord);
@@ -179,17 +191,17 @@ public final class WorkerCoroutine extends SuspendBlock implements BinaryFunctio
                             return suspended;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Returns the eligibility status either directly or as the resume value.
                 case 3: {
-                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
-                        CoroutineHelpers.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         return obj;
                     }
-                    CoroutineHelpers.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     label = 1;
                     HubService service = (HubService) ((HubRepository) argument).service;
                     Object status = service.getLocalHubEligibilityStatus((String) owner, (String) dependency, this);
@@ -200,73 +212,73 @@ public final class WorkerCoroutine extends SuspendBlock implements BinaryFunctio
                 }
 
                 case 4: {
-                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
-                        CoroutineHelpers.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        CoroutineHelpers.throwOnFailure(obj);
-                        JobHandle job = (JobHandle) owner;
+                        ResultKt.throwOnFailure(obj);
+                        Job job = (Job) owner;
                         label = 1;
-                        // The job is cancelled and joined before the sink hears of the error, so
-                        // onError follows the job's completion.
-                        CoroutineHelpers.cancel(job, "Collection of responses completed exceptionally", (Throwable) dependency);
+                        // The job is cancelled and joined before the call is cancelled, so the
+                        // call's cancellation follows the job's completion.
+                        JobKt.cancel(job, "Collection of responses completed exceptionally", (Throwable) dependency);
                         Object joined = job.join(this);
                         // A join that does not suspend is treated as Unit.
-                        if ((joined != suspended ? UnitValue.INSTANCE : joined) == suspended) {
+                        if ((joined != suspended ? Unit.INSTANCE : joined) == suspended) {
                             return suspended;
                         }
                     }
-                    ((StreamSink) argument).onError("Collection of responses completed exceptionally", (Throwable) dependency);
-                    return UnitValue.INSTANCE;
+                    ((ClientCall) argument).cancel("Collection of responses completed exceptionally", (Throwable) dependency);
+                    return Unit.INSTANCE;
                 }
 
-                // Sends the single held request, then completes. A failure in onNext or
-                // onCompleted, or a failed resume, is reported through onError and rethrown.
+                // Sends the single held request, then half-closes. A failure in sendMessage or
+                // halfClose, or a failed resume, cancels the call and is rethrown.
                 case 5: {
-                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         try {
-                            CoroutineHelpers.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                         } catch (Exception exc) {
-                            ((StreamSink) argument).onError("Collection of requests completed exceptionally", exc);
+                            ((ClientCall) argument).cancel("Collection of requests completed exceptionally", exc);
                             throw exc;
                         }
                     } else {
-                        CoroutineHelpers.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         try {
                             label = 1;
                             Object request = ((RequestHolder) dependency).request;
-                            ((StreamSink) argument).onNext(request);
-                            if ((Object) UnitValue.INSTANCE == suspended) {
+                            ((ClientCall) argument).sendMessage(request);
+                            if ((Object) Unit.INSTANCE == suspended) {
                                 return suspended;
                             }
                         } catch (Exception exc) {
-                            ((StreamSink) argument).onError("Collection of requests completed exceptionally", exc);
+                            ((ClientCall) argument).cancel("Collection of requests completed exceptionally", exc);
                             throw exc;
                         }
                     }
 
                     try {
-                        ((StreamSink) argument).onCompleted();
+                        ((ClientCall) argument).halfClose();
                     } catch (Exception exc) {
-                        ((StreamSink) argument).onError("Collection of requests completed exceptionally", exc);
+                        ((ClientCall) argument).cancel("Collection of requests completed exceptionally", exc);
                         throw exc;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Dispatches once. A resume only checks for failure and returns Unit.
                 default: {
-                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = label;
-                    CoroutineHelpers.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     if (state == 0) {
                         label = 1;
                         if (((FlowRelay) owner).target.dispatch(dependency, argument, this) == suspended) {
                             return suspended;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable undeclared) {
@@ -278,7 +290,7 @@ public final class WorkerCoroutine extends SuspendBlock implements BinaryFunctio
     /**
      * Constructor for kind 2: component, work record and constraint listener.
      */
-    public WorkerCoroutine(WorkComponent component, WorkRecord workRecord, ConstraintListener listener, CoroutineContinuation continuation, int i) {
+    public WorkerCoroutine(WorkComponent component, WorkRecord workRecord, ConstraintListener listener, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.dependency = component;
@@ -289,7 +301,7 @@ public final class WorkerCoroutine extends SuspendBlock implements BinaryFunctio
     /**
      * Constructor for kind 0: runner, worker and foreground notifier.
      */
-    public WorkerCoroutine(WorkerRunner runner, WorkerBase worker, ForegroundNotifier notifier, CoroutineContinuation continuation, int i) {
+    public WorkerCoroutine(WorkerRunner runner, WorkerBase worker, ForegroundNotifier notifier, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.owner = runner;
@@ -300,7 +312,7 @@ public final class WorkerCoroutine extends SuspendBlock implements BinaryFunctio
     /**
      * Constructor for kind 5: request holder, sink and source holder.
      */
-    public WorkerCoroutine(RequestHolder holder, StreamSink sink, RequestHolder source, CoroutineContinuation continuation, int i) {
+    public WorkerCoroutine(RequestHolder holder, ClientCall sink, RequestHolder source, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.dependency = holder;
@@ -311,7 +323,7 @@ public final class WorkerCoroutine extends SuspendBlock implements BinaryFunctio
     /**
      * Constructor for kind 3: repository, then the two strings for the status call.
      */
-    public WorkerCoroutine(HubRepository repository, String first, String second, CoroutineContinuation continuation, int i) {
+    public WorkerCoroutine(HubRepository repository, String first, String second, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.argument = repository;
@@ -322,7 +334,7 @@ public final class WorkerCoroutine extends SuspendBlock implements BinaryFunctio
     /**
      * Constructor for kind 4: job, failure cause and sink.
      */
-    public WorkerCoroutine(JobHandle job, Exception cause, StreamSink sink, CoroutineContinuation continuation, int i) {
+    public WorkerCoroutine(Job job, Exception cause, ClientCall sink, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.owner = job;
@@ -333,7 +345,7 @@ public final class WorkerCoroutine extends SuspendBlock implements BinaryFunctio
     /**
      * Constructor for kind 6: relay, collector and value to dispatch.
      */
-    public WorkerCoroutine(FlowRelay relay, ValueCollector collector, Object value, CoroutineContinuation continuation, int i) {
+    public WorkerCoroutine(FlowRelay relay, ValueCollector collector, Object value, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.owner = relay;

@@ -4,6 +4,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class WorkerFutures {
     public static final String TAG = WorkLogger.tagWithPrefix("WorkerWrapper");
@@ -13,7 +16,7 @@ public final class WorkerFutures {
      * until it completes. If the coroutine is cancelled, the worker is stopped and the
      * future is cancelled.
      */
-    public static final Object await(ListenableFuture future, WorkerBase worker, CoroutineContinuation continuation) {
+    public static final Object await(ListenableFuture future, WorkerBase worker, Continuation continuation) {
         try {
             try {
                 // A completed future returns without suspending. A failure rethrows the cause, not
@@ -25,7 +28,7 @@ public final class WorkerFutures {
                 throw unwrap(exception);
             }
 
-            CancellableWaiter cancellableContinuationImpl = new CancellableWaiter(ContinuationUtils.intercepted(continuation), 1);
+            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
 
             cancellableContinuationImpl.initCancellability();
 

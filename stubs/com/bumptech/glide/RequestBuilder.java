@@ -36,6 +36,7 @@ public final class RequestBuilder<TranscodeType> {
     private final boolean asBitmap;
     private final Object model;
     private final BitmapTransformation transformation;
+    private RequestOptions options = new RequestOptions();
 
     RequestBuilder(Glide glide, Context context, boolean asBitmap, Object model, BitmapTransformation transformation) {
         this.glide = glide;
@@ -45,27 +46,38 @@ public final class RequestBuilder<TranscodeType> {
         this.transformation = transformation;
     }
 
+    private RequestBuilder(RequestBuilder<?> from, Object model) {
+        this(from.glide, from.context, from.asBitmap, model, from.transformation);
+        this.options = from.options;
+    }
+
     public RequestBuilder<TranscodeType> load(Object model) {
-        return new RequestBuilder<>(glide, context, asBitmap, model, transformation);
+        return new RequestBuilder<>(this, model);
     }
 
     /** Delivers the image as a Bitmap (the Glide 3 form, after load). */
     public RequestBuilder<Bitmap> asBitmap() {
-        return new RequestBuilder<>(glide, context, true, model, transformation);
+        RequestBuilder<Bitmap> builder = new RequestBuilder<>(glide, context, true, model, transformation);
+        builder.options = options;
+        return builder;
     }
 
     public RequestBuilder<TranscodeType> apply(RequestOptions options) {
         BitmapTransformation applied = options.getTransformation() != null ? options.getTransformation() : transformation;
-        return new RequestBuilder<>(glide, context, asBitmap, model, applied);
+        RequestBuilder<TranscodeType> builder = new RequestBuilder<>(glide, context, asBitmap, model, applied);
+        builder.options = options;
+        return builder;
     }
 
     /** Loads in the background and hands the image to the target on the main thread. */
     public <Y extends SimpleTarget<TranscodeType>> Y into(Y target) {
-        int width = target.getWidth();
-        int height = target.getHeight();
+        // An override replaces the target's size; Integer.MIN_VALUE means the original size.
+        int width = options.isOverridden() ? Math.max(0, options.getOverrideWidth()) : target.getWidth();
+        int height = options.isOverridden() ? Math.max(0, options.getOverrideHeight()) : target.getHeight();
         glide.loader.execute(() -> {
             Bitmap bitmap = loadSized(width, height);
             if (bitmap == null) {
+                glide.mainHandler.post(() -> target.onLoadFailed(options.getPlaceholder()));
                 return;
             }
             glide.mainHandler.post(() -> deliver(target, bitmap));

@@ -31,4 +31,10 @@ final class InterceptedManagedChannel extends ManagedChannel {
         delegate.shutdown();
         return this;
     }
+
+    @Override
+    public ManagedChannel shutdownNow() {
+        delegate.shutdownNow();
+        return this;
+    }
 }

@@ -4,12 +4,13 @@ package io.grpc.okhttp;
 import io.grpc.ClientInterceptor;
 import io.grpc.ClientInterceptors;
 import io.grpc.ManagedChannel;
+import io.grpc.ManagedChannelBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class OkHttpChannelBuilder {
+public final class OkHttpChannelBuilder extends ManagedChannelBuilder<OkHttpChannelBuilder> {
     /** gRPC's port for TLS targets, used when the target names none. */
     private static final int DEFAULT_PORT = 443;
 
@@ -38,6 +39,10 @@ public final class OkHttpChannelBuilder {
         return new OkHttpChannelBuilder(host, port);
     }
 
+    public static OkHttpChannelBuilder forAddress(String host, int port) {
+        return new OkHttpChannelBuilder(host, port);
+    }
+
     public OkHttpChannelBuilder intercept(List<ClientInterceptor> interceptors) {
         this.interceptors.addAll(interceptors);
         return this;
@@ -48,6 +53,7 @@ public final class OkHttpChannelBuilder {
         return this;
     }
 
+    @Override
     public ManagedChannel build() {
         SocketChannel channel = new SocketChannel(host, port, executor);
         if (interceptors.isEmpty()) {

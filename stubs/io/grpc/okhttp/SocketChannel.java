@@ -18,6 +18,10 @@ import io.grpc.Status;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -31,6 +35,7 @@ final class SocketChannel extends ManagedChannel {
     private final int port;
     private final Executor executor;
     private volatile boolean shutdown;
+    private final Set<Call<?, ?>> activeCalls = ConcurrentHashMap.newKeySet();
 
     SocketChannel(String host, int port, Executor executor) {
         this.host = host;
@@ -62,6 +67,16 @@ final class SocketChannel extends ManagedChannel {
     @Override
     public ManagedChannel shutdown() {
         shutdown = true;
+        return this;
+    }
+
+    @Override
+    public ManagedChannel shutdownNow() {
+        shutdown = true;
+        List<Call<?, ?>> running = new ArrayList<>(activeCalls);
+        for (Call<?, ?> call : running) {
+            call.close(Status.UNAVAILABLE.withDescription("Channel shutdownNow invoked"));
+        }
         return this;
     }
 
@@ -105,6 +120,7 @@ final class SocketChannel extends ManagedChannel {
                 }
                 listener = responseListener;
             }
+            activeCalls.add(this);
             if (shutdown) {
                 close(Status.UNAVAILABLE.withDescription("Channel shutdown invoked"));
                 return;
@@ -159,6 +175,7 @@ final class SocketChannel extends ManagedChannel {
                 closed = true;
                 target = listener;
             }
+            activeCalls.remove(this);
             target.onClose(status, new Metadata());
         }
     }

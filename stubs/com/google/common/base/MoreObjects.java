@@ -1,18 +1,8 @@
-/* Stand-in for Guava's MoreObjects: toString helper and firstNonNull. */
+/* Stand-in for Guava's MoreObjects: the toString helper. */
 package com.google.common.base;
 
 public final class MoreObjects {
     private MoreObjects() {
-    }
-
-    public static <T> T firstNonNull(T first, T second) {
-        if (first != null) {
-            return first;
-        }
-        if (second != null) {
-            return second;
-        }
-        throw new NullPointerException("Both parameters are null");
     }
 
     public static ToStringHelper toStringHelper(Object self) {

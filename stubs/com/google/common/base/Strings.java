@@ -1,4 +1,4 @@
-/* Stand-in for Guava's Strings: null-or-empty helpers. */
+/* Stand-in for Guava's Strings: isNullOrEmpty. */
 package com.google.common.base;
 
 public final class Strings {
@@ -7,9 +7,5 @@ public final class Strings {
 
     public static boolean isNullOrEmpty(String string) {
         return string == null || string.isEmpty();
-    }
-
-    public static String nullToEmpty(String string) {
-        return string == null ? "" : string;
     }
 }

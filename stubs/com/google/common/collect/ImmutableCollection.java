@@ -14,11 +14,6 @@ public abstract class ImmutableCollection<E> extends AbstractCollection<E> imple
     @Override
     public abstract UnmodifiableIterator<E> iterator();
 
-    /** Whether this collection is a view of a larger structure; never, here. */
-    boolean isPartialView() {
-        return false;
-    }
-
     /** Returns a list of the same elements in iteration order. */
     public ImmutableList<E> asList() {
         return ImmutableList.copyOf(this);

@@ -380,13 +380,6 @@ public class ImmutableList<E> extends ImmutableCollection<E> implements List<E>,
             return this;
         }
 
-        public Builder<E> addAll(Iterator<? extends E> elements) {
-            while (elements.hasNext()) {
-                add(elements.next());
-            }
-            return this;
-        }
-
         public ImmutableList<E> build() {
             return contents.isEmpty() ? ImmutableList.<E>of() : new ImmutableList<E>(contents.toArray());
         }

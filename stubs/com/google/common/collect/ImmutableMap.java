@@ -57,11 +57,6 @@ public class ImmutableMap<K, V> implements Map<K, V>, Serializable {
         return new Builder<K, V>();
     }
 
-    /** Whether this map is a view of a larger structure; never, here. */
-    boolean isPartialView() {
-        return false;
-    }
-
     @Override
     public int size() {
         return contents.size();
@@ -177,9 +172,6 @@ public class ImmutableMap<K, V> implements Map<K, V>, Serializable {
         private K duplicateKey;
 
         public Builder() {
-        }
-
-        Builder(int expectedSize) {
         }
 
         public Builder<K, V> put(K key, V value) {

@@ -75,10 +75,6 @@ public class ImmutableSet<E> extends ImmutableCollection<E> implements Set<E> {
         return fromIterator(elements.iterator());
     }
 
-    public static <E> ImmutableSet<E> copyOf(Iterator<? extends E> elements) {
-        return fromIterator(elements);
-    }
-
     public static <E> ImmutableSet<E> copyOf(E[] elements) {
         return fromIterator(Arrays.asList(elements).iterator());
     }
@@ -162,13 +158,6 @@ public class ImmutableSet<E> extends ImmutableCollection<E> implements Set<E> {
         public Builder<E> addAll(Iterable<? extends E> elements) {
             for (E element : elements) {
                 add(element);
-            }
-            return this;
-        }
-
-        public Builder<E> addAll(Iterator<? extends E> elements) {
-            while (elements.hasNext()) {
-                add(elements.next());
             }
             return this;
         }

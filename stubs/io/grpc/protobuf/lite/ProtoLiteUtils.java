@@ -2,6 +2,7 @@
 package io.grpc.protobuf.lite;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
 import io.grpc.Metadata;
@@ -13,6 +14,9 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public final class ProtoLiteUtils {
+    /** The extension registry that incoming messages are parsed with. */
+    public static volatile ExtensionRegistryLite globalRegistry = ExtensionRegistryLite.getEmptyRegistry();
+
     private ProtoLiteUtils() {
     }
 
@@ -51,7 +55,7 @@ public final class ProtoLiteUtils {
     @SuppressWarnings("unchecked")
     private static <T extends MessageLite> T parse(T defaultInstance, byte[] bytes) {
         try {
-            return (T) defaultInstance.getParserForType().parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
+            return (T) defaultInstance.getParserForType().parseFrom(bytes, globalRegistry);
         } catch (Exception e) {
             throw Status.INTERNAL.withDescription("Invalid protobuf byte sequence").withCause(e).asRuntimeException();
         }

@@ -2,9 +2,11 @@
  * Stand-in for Glide's SimpleTarget: receives a loaded resource at a given size, on the main
  * thread. The tree overrides onResourceReady in the Glide 4 form (with a Transition) and in the
  * Glide 3 form (with a GlideAnimation); both are called, the one not overridden does nothing.
+ * A failed load calls onLoadFailed with the request's placeholder.
  */
 package com.bumptech.glide.request.target;
 
+import android.graphics.drawable.Drawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.transition.Transition;
 
@@ -29,5 +31,11 @@ public abstract class SimpleTarget<Z> {
     }
 
     public void onResourceReady(Z resource, GlideAnimation<? super Z> glideAnimation) {
+    }
+
+    public void onLoadFailed(Drawable errorDrawable) {
+    }
+
+    public void onLoadCleared() {
     }
 }

@@ -1,10 +1,11 @@
 /*
  * Stand-in for the Play services app (GmsCore) on a device, the host program that the Play
  * services clients bind to. It is absent until a test or the user's run installs it; it then
- * offers its services by start action (check-in, usage reporting, phenotype, clearcut logging) and
- * answers from the state it holds: check-in is not done until a check-in runs with a network,
- * usage reporting is opted out until set, phenotype holds only the configurations put in, and
- * logged events are kept for reading back. Accounts are Android's AccountManager accounts.
+ * offers its services by start action (check-in, usage reporting, phenotype, clearcut logging,
+ * TV system update, audit) and answers from the state it holds: check-in is not done until a
+ * check-in runs with a network, usage reporting is opted out until set, phenotype holds only the
+ * configurations put in, logged events and audit records are kept for reading back, and there is
+ * no update status until one is set. Accounts are Android's AccountManager accounts.
  */
 package com.google.android.gms.host;
 
@@ -24,6 +25,8 @@ public final class PlayServicesHost {
     public static final String USAGE_REPORTING_ACTION = "com.google.android.gms.usagereporting.service.START";
     public static final String PHENOTYPE_ACTION = "com.google.android.gms.phenotype.service.START";
     public static final String CLEARCUT_ACTION = "com.google.android.gms.clearcut.service.START";
+    public static final String AUDIT_ACTION = "com.google.android.gms.audit.service.START";
+    public static final String SYSTEM_UPDATE_ACTION = "com.google.android.gms.update.START_TV_API_SERVICE";
 
     private static PlayServicesHost installed;
 
@@ -36,6 +39,8 @@ public final class PlayServicesHost {
     private final HostUsageReporting usageReporting = new HostUsageReporting();
     private final HostPhenotype phenotype = new HostPhenotype();
     private final HostClearcut clearcut = new HostClearcut();
+    private final HostSystemUpdate systemUpdate = new HostSystemUpdate();
+    private final HostAudit audit = new HostAudit();
 
     private PlayServicesHost(Context context, int versionCode) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -45,6 +50,8 @@ public final class PlayServicesHost {
         services.put(USAGE_REPORTING_ACTION, usageReporting);
         services.put(PHENOTYPE_ACTION, phenotype);
         services.put(CLEARCUT_ACTION, clearcut);
+        services.put(SYSTEM_UPDATE_ACTION, systemUpdate);
+        services.put(AUDIT_ACTION, audit);
     }
 
     /** Installs Play services at the given version code; replaces an earlier install. */
@@ -118,6 +125,14 @@ public final class PlayServicesHost {
 
     public HostClearcut clearcut() {
         return clearcut;
+    }
+
+    public HostSystemUpdate systemUpdate() {
+        return systemUpdate;
+    }
+
+    public HostAudit audit() {
+        return audit;
     }
 
     /** Offers (or replaces) the service bound with the given start action. */

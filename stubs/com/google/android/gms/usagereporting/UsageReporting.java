@@ -67,6 +67,14 @@ public final class UsageReporting {
     private UsageReporting() {
     }
 
+    public static UsageReportingClient getClient(Context context) {
+        return new UsageReportingClient(context);
+    }
+
+    static UsageReportingApi.OptInOptionsResult result(Status status, int option) {
+        return new Options(status, option);
+    }
+
     private static final class Options implements UsageReportingApi.OptInOptionsResult {
         private final Status status;
         private final int option;

@@ -102,21 +102,6 @@ public final class Futures {
         }, executor);
     }
 
-    public static <O> ListenableFuture<O> submitAsync(AsyncCallable<O> callable, Executor executor) {
-        Settable<O> result = new Settable<>();
-        execute(executor, result, () -> {
-            if (!result.isDone()) {
-                try {
-                    result.setFuture(Preconditions.checkNotNull(callable.call(),
-                            "AsyncCallable.call returned null instead of a Future."));
-                } catch (Throwable t) {
-                    result.setException(t);
-                }
-            }
-        });
-        return result;
-    }
-
     public static <I, O> ListenableFuture<O> transform(ListenableFuture<I> input,
             Function<? super I, ? extends O> function, Executor executor) {
         Preconditions.checkNotNull(function);
@@ -230,14 +215,6 @@ public final class Futures {
     public static <V> ListenableFuture<List<V>> successfulAsList(
             Iterable<? extends ListenableFuture<? extends V>> futures) {
         return collect(futures, false);
-    }
-
-    public static FutureCombiner<Object> whenAllSucceed(ListenableFuture<?>... futures) {
-        return whenAllSucceed(Arrays.asList(futures));
-    }
-
-    public static FutureCombiner<Object> whenAllSucceed(Iterable<? extends ListenableFuture<?>> futures) {
-        return new FutureCombiner<Object>(futures, true);
     }
 
     public static FutureCombiner<Object> whenAllComplete(ListenableFuture<?>... futures) {

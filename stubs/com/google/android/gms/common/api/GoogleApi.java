@@ -186,8 +186,17 @@ public abstract class GoogleApi<O> {
         return source.getTask();
     }
 
+    public <A extends Api$AnyClient, L> Task<Void> doRegisterEventListener(RegistrationMethods<A, L> methods) {
+        return doRegisterEventListener(methods.register, methods.unregister);
+    }
+
     public <A extends Api$AnyClient, L> Task<Void> doRegisterEventListener$ar$ds$df3608ec_0(RegistrationMethods<A, L> methods) {
         return doRegisterEventListener(methods.register, methods.unregister);
+    }
+
+    /** As doUnregisterEventListener(key); the method key names the call for Play services' metrics. */
+    public Task<Boolean> doUnregisterEventListener(ListenerHolder$ListenerKey<?> key, int methodKey) {
+        return doUnregisterEventListener(key);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

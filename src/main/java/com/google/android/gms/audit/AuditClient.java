@@ -23,7 +23,7 @@ public final class AuditClient extends GoogleApi<Object> {
      */
     private static final Api<Object> AUDIT_API = new Api<>("Audit.API", AUDIT_API_CONVERTER, AUDIT_CLIENT_KEY);
 
-    AuditClient(Context context) {
+    public AuditClient(Context context) {
         super(context, AUDIT_API, GoogleApi$zza.zza);
     }
 

@@ -9,14 +9,13 @@ import com.google.android.gms.common.internal.ReflectedParcelable;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.SpecialEffectsUtils;
-import unnamed.ParcelableCreator;
-import unnamed.ParcelUtil;
-import unnamed.AbstractParcelable;
-import unnamed.ParcelWriter;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Objects;
 
-public class TokenData extends AbstractParcelable implements ReflectedParcelable {
-   public static final Parcelable.Creator<TokenData> CREATOR = new ParcelableCreator(5);
+public class TokenData extends AbstractSafeParcelable implements ReflectedParcelable {
+   public static final Parcelable.Creator<TokenData> CREATOR = new TokenDataCreator();
    public final String accountName;
    public final String authToken;
    public final Long timestamp;
@@ -29,7 +28,7 @@ public class TokenData extends AbstractParcelable implements ReflectedParcelable
       this.versionCode = versionCode;
       // An empty authToken is rejected before it is stored, while timestamp, token and accountName
       // go unchecked and may be null.
-      ParcelUtil.checkNotEmpty(authToken);
+      Preconditions.checkNotEmpty(authToken);
       this.authToken = authToken;
       this.timestamp = timestamp;
       this.isStored = isStored;
@@ -46,7 +45,7 @@ public class TokenData extends AbstractParcelable implements ReflectedParcelable
          TokenData other = (TokenData)object;
          // Every field except versionCode is compared, so tokens that differ only in version count
          // as equal.
-         return !TextUtils.equals(this.authToken, other.authToken)?false:(!SpecialEffectsUtils.equalsNullable(this.timestamp, other.timestamp)?false:(this.isStored != other.isStored?false:(this.isSecondaryAccount != other.isSecondaryAccount?false:(!SpecialEffectsUtils.equalsNullable(this.token, other.token)?false:SpecialEffectsUtils.equalsNullable(this.accountName, other.accountName)))));
+         return !TextUtils.equals(this.authToken, other.authToken)?false:(!Objects.equal(this.timestamp, other.timestamp)?false:(this.isStored != other.isStored?false:(this.isSecondaryAccount != other.isSecondaryAccount?false:(!Objects.equal(this.token, other.token)?false:Objects.equal(this.accountName, other.accountName)))));
       }
    }
 
@@ -64,14 +63,14 @@ public class TokenData extends AbstractParcelable implements ReflectedParcelable
    public final void writeToParcel(Parcel parcel, int flags) {
       // Field ids 1 to 7 are what readers use to match values, so renumbering or reusing an id
       // breaks existing parcels.
-      int start = ParcelWriter.beginHeader(parcel);
-      ParcelWriter.writeInt(parcel, 1, this.versionCode);
-      ParcelWriter.writeString(parcel, 2, this.authToken, false);
-      ParcelWriter.writeLong(parcel, 3, this.timestamp);
-      ParcelWriter.writeBoolean(parcel, 4, this.isStored);
-      ParcelWriter.writeBoolean(parcel, 5, this.isSecondaryAccount);
-      ParcelWriter.writeList(parcel, 6, this.token, false);
-      ParcelWriter.writeString(parcel, 7, this.accountName, false);
-      ParcelWriter.finishHeader(parcel, start);
+      int start = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+      SafeParcelWriter.writeString(parcel, 2, this.authToken, false);
+      SafeParcelWriter.writeLongObject(parcel, 3, this.timestamp, false);
+      SafeParcelWriter.writeBoolean(parcel, 4, this.isStored);
+      SafeParcelWriter.writeBoolean(parcel, 5, this.isSecondaryAccount);
+      SafeParcelWriter.writeStringList(parcel, 6, this.token, false);
+      SafeParcelWriter.writeString(parcel, 7, this.accountName, false);
+      SafeParcelWriter.finishObjectHeader(parcel, start);
    }
 }

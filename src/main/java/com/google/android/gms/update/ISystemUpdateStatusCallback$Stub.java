@@ -4,6 +4,7 @@ import android.os.Parcel;
 
 import com.google.android.aidl.BaseStub;
 import com.google.android.aidl.Codecs;
+import unnamed.UpdateStatusReport;
 
 public abstract class ISystemUpdateStatusCallback$Stub extends BaseStub implements ISystemUpdateStatusCallback {
     public ISystemUpdateStatusCallback$Stub() {
@@ -12,12 +13,12 @@ public abstract class ISystemUpdateStatusCallback$Stub extends BaseStub implemen
     }
 
     @Override // com.google.android.aidl.BaseStub
-    protected final boolean dispatchTransaction$ar$ds(int code, Parcel data, Parcel reply) {
+    protected final boolean dispatchTransaction(int code, Parcel data) {
         // Only code 1 is handled; returning false reports any other code as unhandled.
         if (code != 1) {
             return false;
         }
-        onStatusChange((SystemUpdateStatus) Codecs.createParcelable(data, SystemUpdateStatus.CREATOR));
+        onStatusChange((UpdateStatusReport) Codecs.createParcelable(data, UpdateStatusReport.CREATOR));
         return true;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Parcel;
 
 import com.google.android.aidl.BaseProxy;
 import com.google.android.aidl.Codecs;
+import unnamed.UpdateStatusReport;
 
 public final class ISystemUpdateTvApiService$Stub$Proxy extends BaseProxy implements ISystemUpdateTvApiService {
     ISystemUpdateTvApiService$Stub$Proxy(IBinder iBinder) {
@@ -29,10 +30,10 @@ public final class ISystemUpdateTvApiService$Stub$Proxy extends BaseProxy implem
     }
 
     @Override // com.google.android.gms.update.ISystemUpdateTvApiService
-    public final SystemUpdateStatus getSystemUpdateStatus() {
+    public final UpdateStatusReport getSystemUpdateStatus() {
         // The request parcel holds only the interface token, because this call takes no arguments.
         Parcel transactAndReadException = transactAndReadException(4, obtainAndWriteInterfaceToken());
-        SystemUpdateStatus systemUpdateStatus = (SystemUpdateStatus) Codecs.createParcelable(transactAndReadException, SystemUpdateStatus.CREATOR);
+        UpdateStatusReport systemUpdateStatus = (UpdateStatusReport) Codecs.createParcelable(transactAndReadException, UpdateStatusReport.CREATOR);
         // The status is fully read out before the reply parcel is recycled, since a recycled
         // parcel can be reused.
         transactAndReadException.recycle();

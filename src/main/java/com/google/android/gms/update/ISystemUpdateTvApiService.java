@@ -1,6 +1,7 @@
 package com.google.android.gms.update;
 
 import android.os.IInterface;
+import unnamed.UpdateStatusReport;
 
 /**
  * Transaction codes used by the proxy: register 2, unregister 3, get status 4, approve download 5,
@@ -11,7 +12,7 @@ public interface ISystemUpdateTvApiService extends IInterface {
 
     void approveReboot(InstallationOptions installationOptions);
 
-    SystemUpdateStatus getSystemUpdateStatus();
+    UpdateStatusReport getSystemUpdateStatus();
 
     void registerStatusCallback(ISystemUpdateStatusCallback iSystemUpdateStatusCallback);
 

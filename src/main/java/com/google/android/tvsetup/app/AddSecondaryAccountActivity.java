@@ -59,7 +59,7 @@ public final class AddSecondaryAccountActivity extends ManagedAbstractActivity {
   }
 
   @Override
-  protected final String getSkipReason() {
+  protected final String getStartupBlockReason() {
     if (!GservicesReader.isGmsPresent(this)) {
       return "GMS not present";
     }
@@ -151,7 +151,7 @@ public final class AddSecondaryAccountActivity extends ManagedAbstractActivity {
   }
 
   @Override
-  public final void onPreFinishImpl() {
+  public final void onSetupReady() {
     // result is read once, and its runtime type picks the reply sent back.
     Object signInResult = flowState.result;
     LOGGER2.atFine()

@@ -36,7 +36,7 @@ public final class RemotePairingActivity extends ManagedAbstractBaseActivity {
     return machine;
   }
 
-  @Override public final void onPreFinishImpl() {
+  @Override public final void onSetupReady() {
     // Removes every pending callback and message on this handler, including the timeout, so it
     // cannot fire after finishing.
     handler.removeCallbacksAndMessages(null);

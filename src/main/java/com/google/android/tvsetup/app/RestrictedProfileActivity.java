@@ -23,7 +23,7 @@ public final class RestrictedProfileActivity extends ManagedAbstractScreen {
   }
 
   @Override
-  public final void onPreFinishImpl() {
+  public final void onSetupReady() {
     // Runs as the flow is about to finish and passes the application context, not the activity.
     SetupActivity.disableComponent(getApplicationContext());
   }

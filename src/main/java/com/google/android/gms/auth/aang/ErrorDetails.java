@@ -4,13 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.ReflectedParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import unnamed.ParcelableCreator;
-import unnamed.AbstractParcelable;
-import unnamed.ParcelWriter;
 
-public final class ErrorDetails extends AbstractParcelable implements ReflectedParcelable {
-   public static final Parcelable.Creator<ErrorDetails> CREATOR = new ParcelableCreator(10);
+public final class ErrorDetails extends AbstractSafeParcelable implements ReflectedParcelable {
+   public static final Parcelable.Creator<ErrorDetails> CREATOR = new ErrorDetailsCreator();
    public final boolean isRetryable;
    public final boolean isRecoverable;
 
@@ -24,10 +23,10 @@ public final class ErrorDetails extends AbstractParcelable implements ReflectedP
       boolean retryable = this.isRetryable;
       // The flags parameter is reused to hold the header start position, so the incoming flags
       // value is ignored.
-      flags = ParcelWriter.beginHeader(parcel);
+      flags = SafeParcelWriter.beginObjectHeader(parcel);
       // Field ids 1 and 2 tell readers which value is which, so keep them stable.
-      ParcelWriter.writeBoolean(parcel, 1, retryable);
-      ParcelWriter.writeBoolean(parcel, 2, this.isRecoverable);
-      ParcelWriter.finishHeader(parcel, flags);
+      SafeParcelWriter.writeBoolean(parcel, 1, retryable);
+      SafeParcelWriter.writeBoolean(parcel, 2, this.isRecoverable);
+      SafeParcelWriter.finishObjectHeader(parcel, flags);
    }
 }

@@ -48,17 +48,17 @@ public final class SetupDefaultGoalInterceptor implements GoalInterceptor {
     if (direction == Direction.REVERSE) {
       String metricsName = goal.getMetricsName();
       MetricsRecorder recorder = ((SetupMachineImpl) context).analytics.recorder;
-      recorder.addRecord(new MetricsRecord("enter_backward", metricsName, null));
-      recorder.goalTracker.onGoalEntered(metricsName);
+      recorder.record(new MetricsRecord("enter_backward", metricsName, null));
+      recorder.store.startStep(metricsName);
     } else {
       String metricsName = goal.getMetricsName();
       MetricsRecorder recorder = ((SetupMachineImpl) context).analytics.recorder;
-      recorder.addRecord(new MetricsRecord("enter", metricsName, null));
-      recorder.goalTracker.onGoalEntered(metricsName);
+      recorder.record(new MetricsRecord("enter", metricsName, null));
+      recorder.store.startStep(metricsName);
     }
     if (SetupUtils.isNotRobolectricAmati(((SetupMachineImpl) context).context)) {
-      context.getController().enterGoal();
-      context.getSettings().enterGoal();
+      context.getController().clearSessionState();
+      context.getSettings().clearSessionState();
     }
     // Set last, after all listeners; interceptOnGoalExit clears it.
     Registry.getInstance().currentGoalName = goal.getDebugName();
@@ -70,13 +70,13 @@ public final class SetupDefaultGoalInterceptor implements GoalInterceptor {
     if (direction == Direction.REVERSE) {
       String metricsName = goal.getMetricsName();
       MetricsRecorder recorder = ((SetupMachineImpl) context).analytics.recorder;
-      recorder.addRecord(new MetricsRecord("exit_backward", metricsName, null));
-      recorder.goalTracker.onGoalExited(metricsName);
+      recorder.record(new MetricsRecord("exit_backward", metricsName, null));
+      recorder.store.finishStep(metricsName);
     } else {
       String metricsName = goal.getMetricsName();
       MetricsRecorder recorder = ((SetupMachineImpl) context).analytics.recorder;
-      recorder.addRecord(new MetricsRecord("exit", metricsName, null));
-      recorder.goalTracker.onGoalExited(metricsName);
+      recorder.record(new MetricsRecord("exit", metricsName, null));
+      recorder.store.finishStep(metricsName);
     }
     if (SetupUtils.isNotRobolectricAmati(((SetupMachineImpl) context).context)) {
       // One builder is filled once, and build() is called separately for the controller and the
@@ -84,8 +84,8 @@ public final class SetupDefaultGoalInterceptor implements GoalInterceptor {
       EventPayloadBuilder sgs =
           (EventPayloadBuilder) EventPayload.DEFAULT_INSTANCE.createBuilder();
       goal.metricsFillSgs(sgs);
-      context.getController().exitGoal(goal.getDebugName(), (EventPayload) sgs.build());
-      context.getSettings().exitGoal(goal.getDebugName(), (EventPayload) sgs.build());
+      context.getController().recordEvent(goal.getDebugName(), (EventPayload) sgs.build());
+      context.getSettings().recordEvent(goal.getDebugName(), (EventPayload) sgs.build());
     }
     // Cleared on every exit, forward or reverse, so between goals Registry names no goal.
     Registry.getInstance().currentGoalName = null;
@@ -95,8 +95,8 @@ public final class SetupDefaultGoalInterceptor implements GoalInterceptor {
   public void interceptOnGoalQueryFailed(GoalBase goal, String error) {
     MachineContext context = TvUtils.pendingRequest;
     if (SetupUtils.isNotRobolectricAmati(((SetupMachineImpl) context).context)) {
-      context.getController().failGoalQuery(goal.getDebugName(), error);
-      context.getSettings().failGoalQuery(goal.getDebugName(), error);
+      context.getController().commitSkipScreengroup(goal.getDebugName(), error);
+      context.getSettings().commitSkipScreengroup(goal.getDebugName(), error);
     }
   }
 

@@ -92,7 +92,7 @@ public final class SetupDefaultStateInterceptor implements StateInterceptor {
                   "cancelJob",
                   54,
                   "RunnableJobScheduler.java")
-              .logWithInt("Canceled RunnableJob ID: %d", jobId);
+              .log("Canceled RunnableJob ID: %d", jobId);
         } else {
           RunnableJobScheduler.logger
               .atInfo()
@@ -117,8 +117,8 @@ public final class SetupDefaultStateInterceptor implements StateInterceptor {
     MachineContext context = TvUtils.pendingRequest;
     Context appContext = ((SetupMachineImpl) context).context;
     if (SetupUtils.isNotRobolectricAmati(appContext)) {
-      context.getController().shutdownState(state.getDebugName());
-      context.getSettings().shutdownState(state.getDebugName());
+      context.getController().commitScreen(state.getDebugName());
+      context.getSettings().commitScreen(state.getDebugName());
     }
 
     RequestProto requestProto =
@@ -157,8 +157,8 @@ public final class SetupDefaultStateInterceptor implements StateInterceptor {
     MachineContext context = TvUtils.pendingRequest;
     Context appContext = ((SetupMachineImpl) context).context;
     if (SetupUtils.isNotRobolectricAmati(appContext)) {
-      context.getController().installState();
-      context.getSettings().installState();
+      context.getController().clearSessionFlag();
+      context.getSettings().clearSessionFlag();
     }
     Registry.getInstance().currentStateName = state.getDebugName();
 
@@ -202,8 +202,8 @@ public final class SetupDefaultStateInterceptor implements StateInterceptor {
               new Runnable() {
                 @Override
                 public void run() {
-                  context.getController().enterRebootPrompt();
-                  context.getSettings().enterRebootPrompt();
+                  context.getController().persistSixHourError();
+                  context.getSettings().persistSixHourError();
                   logger
                       .atFine()
                       .withInjectedLogSite(
@@ -234,7 +234,7 @@ public final class SetupDefaultStateInterceptor implements StateInterceptor {
                     "scheduleJob",
                     40,
                     "RunnableJobScheduler.java")
-                .logWithInt("error scheduling RunnableJob ID: %d", jobId);
+                .log("error scheduling RunnableJob ID: %d", jobId);
             return;
           }
           RunnableJobScheduler.logger
@@ -244,7 +244,7 @@ public final class SetupDefaultStateInterceptor implements StateInterceptor {
                   "scheduleJob",
                   42,
                   "RunnableJobScheduler.java")
-              .logWithTwoArgs(
+              .log(
                   "scheduled RunnableJob ID: %d to run at %s",
                   jobId,
                   new Date(System.currentTimeMillis() + delayMs));

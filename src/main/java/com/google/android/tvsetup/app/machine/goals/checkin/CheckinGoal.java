@@ -26,12 +26,12 @@ public class CheckinGoal extends GoalBase {
         SetupSession sessionState = setupMachineController.getSessionState();
         // Returns an invalid holder when check-in is already complete or when the session's
         // isNetworkConnected flag is set; every other path returns a state.
-        if (!GmsCheckinManager.checkinSurfacer.isCheckinCompleted()) {
+        if (!GmsCheckinManager.gmsCheckinSurfacer.hasCheckinCompleted()) {
             if (!sessionState.isNetworkConnected) {
                 // With no connected network the waiting state is shown. With one, surfacer status
                 // 1 also waits, and any other status goes straight to the error screen.
                 if (!GmsCheckinManager.networkMonitor.getConnectedNetworks().isEmpty()) {
-                    if (GmsCheckinManager.checkinSurfacer.currentState.status == 1) {
+                    if (GmsCheckinManager.gmsCheckinSurfacer.status.value == 1) {
                         logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/checkin/CheckinGoal",
                               "onGoalQuery", 47, "CheckinGoal.java").log("GmsCheckinSurfacer is busy.");
                         return newHolder(new CheckinState(this));

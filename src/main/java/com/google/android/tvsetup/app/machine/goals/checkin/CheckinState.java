@@ -60,7 +60,7 @@ public class CheckinState extends GoalHolder<CheckinGoal> {
 
     @Override
     public BackEscapable onStateQuery() {
-        if (GmsCheckinManager.checkinSurfacer.isCheckinCompleted()) {
+        if (GmsCheckinManager.gmsCheckinSurfacer.hasCheckinCompleted()) {
             logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/checkin/CheckinState",
                   "onStateQuery", 36, "CheckinState.java").log("Checkin already completed. Moving to next goal.");
             moveToNextGoalAfterWaiting();
@@ -80,7 +80,7 @@ public class CheckinState extends GoalHolder<CheckinGoal> {
             }
         }, TIMEOUT);
         CheckinStatusListener listener = this.listener;
-        GmsCheckinManager.checkinSurfacer.addListener(listener);
+        GmsCheckinManager.gmsCheckinSurfacer.addListener(listener);
         return new CheckinState$Model(this);
     }
 
@@ -88,6 +88,6 @@ public class CheckinState extends GoalHolder<CheckinGoal> {
     public void onStateShutdown() {
         super.onStateShutdown();
         // Unregistered here so a shut-down state gets no further surfacer callbacks.
-        GmsCheckinManager.checkinSurfacer.removeListener(listener);
+        GmsCheckinManager.gmsCheckinSurfacer.removeListener(listener);
     }
 }

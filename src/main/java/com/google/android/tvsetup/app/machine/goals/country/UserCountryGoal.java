@@ -80,7 +80,7 @@ public final class UserCountryGoal extends GoalBase {
             if (!SetupUtils.isAmatiNotGoogleBuild(context)) {
                 return newInvalidHolder("Only allow customizable user country goal on amati 3p");
             }
-            CastSetupEnvironment instance = GmsCheckinManager.environment;
+            CastSetupEnvironment instance = GmsCheckinManager.castSetupEnvironment;
             if (instance != null && instance.isCastProvisioned()) {
                 return newInvalidHolder("Country/region selected in GHA setup, skipping this step");
             }

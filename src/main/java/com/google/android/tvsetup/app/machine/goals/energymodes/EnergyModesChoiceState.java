@@ -17,15 +17,17 @@ import unnamed.AbnormalType;
 import unnamed.HomeModuleInstaller;
 import unnamed.ModuleInstallerAdapter;
 import unnamed.ProtoFlagProvider;
-import unnamed.CoroutineFutures;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopes;
-import unnamed.ExecutorDispatcher;
-import unnamed.ScopeContextElement;
 import unnamed.InstallAction;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * State query for the energy modes screen feature.
@@ -130,13 +132,14 @@ public class EnergyModesChoiceState extends GoalHolder<EnergyModesChoiceGoal> {
         ModuleInstallerAdapter adapter =
                 new ModuleInstallerAdapter(resolver);
         Futures.addCallback(
-                CoroutineFutures.toListenableFuture(
-                        CoroutineBuilders.async(
-                                CoroutineScopes.createScope(
-                                        new ExecutorDispatcher(
+                ListenableFutureKt.asListenableFuture(
+                        BuildersKt.async(
+                                CoroutineScopeKt.CoroutineScope(
+                                        ExecutorsKt.from(
                                                 MoreExecutors.listeningDecorator(
                                                         Executors.newSingleThreadScheduledExecutor()))
-                                                .plus(new ScopeContextElement())),
+                                                .plus(SupervisorKt.SupervisorJob(null))),
+                                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 new InstallAction(adapter, null, 18))),
                 callback,
                 result ->

@@ -38,15 +38,10 @@ import unnamed.ThemeColors;
 import unnamed.TvUtils;
 import unnamed.WorkerCoroutine;
 import unnamed.hgd;
-import unnamed.hyj;
-import unnamed.hyk;
-import unnamed.hyl;
-import unnamed.hyn;
-import unnamed.jaf;
-import unnamed.jap;
-import unnamed.jcx;
-import unnamed.jdq;
-import unnamed.jeq;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.AsyncFunction;
@@ -56,6 +51,13 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 import unnamed.SpecialEffectsUtils;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /** This state will get local home hub eligibility status */
 public class EnergyModesGetLocalHubEligibilityState
@@ -166,9 +168,9 @@ public class EnergyModesGetLocalHubEligibilityState
    */
   private ListenableFuture<HubEligibilityStatus> getLocalHubEligibility() {
     // Create the LocalHubEligibilityChecker instance.
-    hyk grpcConfig = hyl.a(new GhpRpcConfig());
-    hyn grpcManager =
-        hyj.b(
+    Factory grpcConfig = InstanceFactory.create(new GhpRpcConfig());
+    Provider grpcManager =
+        DoubleCheck.provider(
             new ConfigProviderFactory(grpcConfig, 9));
     LocalHubEligibilityChecker eligibilityChecker =
         new LocalHubEligibilityChecker((hgd) grpcManager.get());
@@ -180,10 +182,11 @@ public class EnergyModesGetLocalHubEligibilityState
     return Futures.transformAsync(
         getAuthenticationToken(),
         (AsyncFunction<String, Object>) authToken ->
-            jaf.x(
-                jap.e(
-                    jcx.j(new jdq(executorService)
-                        .plus(new jeq())),
+            ListenableFutureKt.asListenableFuture(
+                BuildersKt.async(
+                    CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(executorService)
+                        .plus(SupervisorKt.SupervisorJob(null))),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new WorkerCoroutine(
                         energyModesApi,
                         authToken,

@@ -1,9 +1,9 @@
 package com.google.android.tvsetup.app.machine.goals.gotaupdate;
 
-import unnamed.StatusCallbackStub;
 import unnamed.UpdateStatusReport;
+import com.google.android.gms.update.ISystemUpdateStatusCallback$Stub;
 
-class GotaUpdatePerformState$GotaUpdatePerformStateSystemUpdateStatusCallback extends StatusCallbackStub {
+class GotaUpdatePerformState$GotaUpdatePerformStateSystemUpdateStatusCallback extends ISystemUpdateStatusCallback$Stub {
     final GotaUpdatePerformState outer;
 
     GotaUpdatePerformState$GotaUpdatePerformStateSystemUpdateStatusCallback(GotaUpdatePerformState state) {

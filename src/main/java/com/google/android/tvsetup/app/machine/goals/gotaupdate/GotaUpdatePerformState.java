@@ -104,7 +104,7 @@ public class GotaUpdatePerformState extends GoalHolder<GotaUpdateGoal> {
                 }
                 // Size is taken once, from the first 273 status.
                 if (getGoal().getDownloadSize() == null) {
-                    getGoal().setDownloadSize(currentStatus.details.value);
+                    getGoal().setDownloadSize(currentStatus.details.size());
                 }
                 break;
             case 529:

@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ResultCallback;
 import unnamed.ConditionFlags;
 import unnamed.UpdatePolicy;
 import unnamed.UpdateStatusReport;
@@ -23,9 +22,10 @@ import unnamed.Direction;
 import unnamed.GmsCheckinManager;
 import unnamed.CastSetupEnvironment;
 import unnamed.BackPressState;
-import unnamed.StatusCallbackStub;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableSet;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.update.ISystemUpdateStatusCallback$Stub;
 
 /**
  * Drives an update inside setup by reacting to each status from the update client. Statuses in the
@@ -118,9 +118,9 @@ public class GotaUpdatePerformStateX extends GoalHolder<GotaUpdateGoal> {
         // The listener is registered before the one-shot check is made, so changes after the check
         // are still received.
         this.systemUpdateTvClient.registerListener(this.systemUpdateStatusCallback);
-        this.systemUpdateTvClient.checkForUpdate().onSuccess(new ResultCallback<UpdateStatusReport>() {
+        this.systemUpdateTvClient.checkForUpdate().addOnSuccessListener(new OnSuccessListener<UpdateStatusReport>() {
             @Override
-            public void success(UpdateStatusReport systemUpdateStatus) {
+            public void onSuccess(UpdateStatusReport systemUpdateStatus) {
                 // Ignores the one-shot check result once the listener has delivered a status, so
                 // an older snapshot cannot replace a newer one.
                 if (!GotaUpdatePerformStateX.this.isShutdown() && !GotaUpdatePerformStateX.this.receivedStatusUpdate) {
@@ -149,7 +149,7 @@ public class GotaUpdatePerformStateX extends GoalHolder<GotaUpdateGoal> {
         return new Model();
     }
 
-    class MySystemUpdateStatusCallback extends StatusCallbackStub {
+    class MySystemUpdateStatusCallback extends ISystemUpdateStatusCallback$Stub {
         MySystemUpdateStatusCallback() {
         }
 
@@ -261,7 +261,7 @@ public class GotaUpdatePerformStateX extends GoalHolder<GotaUpdateGoal> {
                     }
                     // The download size is recorded only once.
                     if (((GotaUpdateGoal) getGoal()).getDownloadSize() == null) {
-                        ((GotaUpdateGoal) getGoal()).setDownloadSize(systemUpdateStatus.details.sizeBytes);
+                        ((GotaUpdateGoal) getGoal()).setDownloadSize(systemUpdateStatus.details.size());
                     }
                     this.isAwaitingNetworkRecovery = false;
                     // Progress is kept as a percentage. For example, a fraction of 0.375 gives

@@ -11,21 +11,21 @@ import com.google.android.tvsetup.app.machine.services.gservices.SetEmailOptInRe
 
 import unnamed.AreteExtension;
 import unnamed.DebugUtils;
-import unnamed.ErrorListener;
+import com.android.volley.Response.ErrorListener;
 import unnamed.GservicesReader;
 import unnamed.RequestHelper;
 import unnamed.RequestMessage;
-import unnamed.ResultTask;
 import unnamed.SettingsHelper;
 import unnamed.SetupSession;
 import unnamed.SetupWraithExtension;
-import unnamed.TaskCompleteListener;
-import unnamed.UsageReporting;
-import unnamed.UsageReportingOptInOptions;
 import unnamed.VariantStringResolver;
-import unnamed.VolleyError;
+import com.android.volley.VolleyError;
 import com.google.common.flogger.GoogleLogger;
 import unnamed.SpecialEffectsUtils;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.usagereporting.UsageReporting;
+import com.google.android.gms.usagereporting.UsageReportingOptInOptions;
 
 /**
  * Utility helpers executed after the user makes a selection.
@@ -48,7 +48,7 @@ public final class GservicesSelectionEnabler {
   }
 
   static void setUsageReportingOptIn(Context context, boolean enable,
-      TaskCompleteListener<Void> listener) {
+      OnCompleteListener<Void> listener) {
     // true maps to consent 1 and false to consent 2; no other value is ever sent.
     int consent = enable ? 1 : 2;
     UsageReporting.getClient(context).setOptInOptions(
@@ -72,9 +72,9 @@ public final class GservicesSelectionEnabler {
     }
     // The result is only logged; callers are not told whether the opt-in succeeded.
     setUsageReportingOptIn(context, isChecked,
-        new TaskCompleteListener<Void>() {
+        new OnCompleteListener<Void>() {
           @Override
-          public void onComplete(ResultTask<Void> task) {
+          public void onComplete(Task<Void> task) {
             if (task.isSuccessful()) {
               logger.atInfo().withInjectedLogSite(
                   "com/google/android/tvsetup/app/machine/goals/gservices/GservicesSelectionEnabler$1",

@@ -22,7 +22,7 @@ public class LegalDocChoiceState$Model extends BackPressState
         // The count of distinct documents viewed ranges from 0 to 3. For example, terms viewed
         // twice plus the privacy policy gives mask 3 and count 2.
         choiceState.getGoal().markUserAccepted(Integer.bitCount(LegalDocChoiceState.userViewedDocsBitmask));
-        choiceState.setupMachineController.goForward();
+        choiceState.setupMachineController.onStart();
       }
       else {
         switch (key) {
@@ -41,7 +41,7 @@ public class LegalDocChoiceState$Model extends BackPressState
         }
         // Every other key opens a document screen, including an unrecognised one. Unrecognised
         // keys leave the mask unchanged.
-        choiceState.setupMachineController.enterState(new LegalDocState(choiceState.getGoal(), key));
+        choiceState.setupMachineController.pushState(new LegalDocState(choiceState.getGoal(), key));
       }
     }
 
@@ -50,6 +50,6 @@ public class LegalDocChoiceState$Model extends BackPressState
       if (choiceState.isShutdown()) {
         return;
       }
-      choiceState.setupMachineController.goBack();
+      choiceState.setupMachineController.onStop();
     }
   }

@@ -34,7 +34,7 @@ public class LegalDocChoiceStateX$Model extends LegalDocumentState
       if (key.equals("ACCEPT")) {
         // Same count as the other choice model. For example, mask 5 gives 2 viewed documents.
         choiceState.getGoal().markUserAccepted(Integer.bitCount(LegalDocChoiceStateX.userViewedDocsBitmask));
-        choiceState.setupMachineController.goForward();
+        choiceState.setupMachineController.onStart();
       }
       else {
         switch (key) {
@@ -60,7 +60,7 @@ public class LegalDocChoiceStateX$Model extends LegalDocumentState
       if (choiceState.setupEnvironment.isVanillaModeExit() || choiceState.isShutdown()) {
         return;
       }
-      choiceState.setupMachineController.goBack();
+      choiceState.setupMachineController.onStop();
     }
 
     @Override
@@ -109,11 +109,11 @@ public class LegalDocChoiceStateX$Model extends LegalDocumentState
       try {
         final SetupSession setupEnvironment = choiceState.setupEnvironment;
         // Without a session account both names stay null and the method returns null.
-        if (setupEnvironment.account != null) {
-          s = AccountManager.get(setupEnvironment.context).getUserData(setupEnvironment.account, "firstName");
+        if (setupEnvironment.selectedAccount != null) {
+          s = AccountManager.get(setupEnvironment.context).getUserData(setupEnvironment.selectedAccount, "firstName");
         }
-        if (setupEnvironment.account != null) {
-          accountData = AccountManager.get(setupEnvironment.context).getUserData(setupEnvironment.account, "lastName");
+        if (setupEnvironment.selectedAccount != null) {
+          accountData = AccountManager.get(setupEnvironment.context).getUserData(setupEnvironment.selectedAccount, "lastName");
         }
       }
       catch (SecurityException ex) {

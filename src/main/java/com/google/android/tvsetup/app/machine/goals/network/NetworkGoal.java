@@ -102,7 +102,7 @@ public class NetworkGoal extends GoalBase implements NetworkCallback {
     @Override
     public StateHolder onGoalQuery(final boolean forward) {
         SetupSession sessionState = setupMachineController.getSessionState();
-        InternetSurfacer connectivity = GmsCheckinManager.connectivity;
+        InternetSurfacer connectivity = GmsCheckinManager.internetSurfacer;
         // The order of checks matters. Deferred-setup skip and the partner pre-hook skip win over
         // an in-progress validation, and that in turn wins over the internet checks.
         if (modeSkipIfMerelyConnected && CommonUtils.hasValidatedInternet(context)) {

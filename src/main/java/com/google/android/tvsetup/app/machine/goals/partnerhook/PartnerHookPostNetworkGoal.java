@@ -51,7 +51,7 @@ public class PartnerHookPostNetworkGoal extends GoalBase {
       // When this partner customization flag is set, the internet check is skipped entirely.
       if (!PartnerCustomization.getInstance(context)
           .getBooleanValue("show_hook_post_network_even_if_no_internet")) {
-        Optional optional = GmsCheckinManager.internetStatus.getReachable();
+        Optional optional = GmsCheckinManager.internetSurfacer.findReachable();
         // An empty Optional means reachability is unknown, and the hook still runs. Only a known
         // false skips it.
         if (optional.isPresent() && !(Boolean) optional.get()) {

@@ -74,7 +74,7 @@ public class QuickStartBootstrapState extends GoalHolder<QuickStartGoal> impleme
         // Registered when the state is built, not when queried. It is removed after a wifi result
         // or on shutdown.
         this.networkStateListener = new QuickStartBootstrapState$QuickStartNetworkStateListener(this);
-        GmsCheckinManager.networkStateManager.addListener(networkStateListener);
+        GmsCheckinManager.wifiMonitor.addScanListener(networkStateListener);
     }
 
     /**
@@ -128,7 +128,7 @@ public class QuickStartBootstrapState extends GoalHolder<QuickStartGoal> impleme
      */
     final void removeNetworkStateListeners() {
         if (this.networkStateListener != null) {
-            GmsCheckinManager.networkStateManager.removeListener(networkStateListener);
+            GmsCheckinManager.wifiMonitor.removeScanListener(networkStateListener);
         }
     }
 

@@ -9,12 +9,12 @@ import unnamed.BackPressState;
 import dagger.hilt.EntryPoints;
 import unnamed.LoadingType;
 import unnamed.PhenotypeSyncOptions;
-import unnamed.PhenotypeSyncResult;
+import unnamed.ErrorReason;
 import unnamed.TvUtils;
 import unnamed.MachineContext;
 import unnamed.GoalHolder;
 import unnamed.BackEscapable;
-import unnamed.VpnConnectionStatus;
+import unnamed.ConfirmationResult;
 import com.google.common.flogger.GoogleLogger;
 import unnamed.SpecialEffectsUtils;
 
@@ -83,11 +83,11 @@ public class PhenotypeSyncPreSignInState extends GoalHolder<RegionBlockGoal> {
         }
     }
 
-    private void onVpnDetectionResult(VpnConnectionStatus status) {
+    private void onVpnDetectionResult(ConfirmationResult status) {
         PhenotypeSyncPreSignInState.logger.atFine()
                 .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/regionblock/PhenotypeSyncPreSignInState",
                         "onVpnDetectionResult", 114, "PhenotypeSyncPreSignInState.java")
-                .logFormatted("VPN detection finished with status: %s", status);
+                .log("VPN detection finished with status: %s", status);
         getGoal().setVpnConnectionStatus(status);
         isVpnDetectionFinished = true;
         checkAndMoveForward();
@@ -125,7 +125,7 @@ public class PhenotypeSyncPreSignInState extends GoalHolder<RegionBlockGoal> {
                 // Failure records OTHER_EXCEPTION and restarts the machine through onStart;
                 // isPhenotypeSyncSuccess stays false, so this path does not push the decision
                 // state.
-                getGoal().setPhenotypeSyncResult(PhenotypeSyncResult.OTHER_EXCEPTION);
+                getGoal().setPhenotypeSyncResult(ErrorReason.OTHER_EXCEPTION);
                 getGoal().setPhenotypeSyncExecutionTime(executionTimeMillis);
                 setupMachineController.onStart();
             }
@@ -137,7 +137,7 @@ public class PhenotypeSyncPreSignInState extends GoalHolder<RegionBlockGoal> {
                                 "onSyncTimeout", 91, "PhenotypeSyncPreSignInState.java")
                         .log("Phenotype sync failed due to the timeout.");
                 // Timeout records TIME_OUT but, unlike an error, no execution time.
-                getGoal().setPhenotypeSyncResult(PhenotypeSyncResult.TIME_OUT);
+                getGoal().setPhenotypeSyncResult(ErrorReason.TIME_OUT);
                 setupMachineController.onStart();
             }
         });

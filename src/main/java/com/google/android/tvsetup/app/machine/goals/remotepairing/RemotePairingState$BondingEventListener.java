@@ -24,11 +24,11 @@ class RemotePairingState$BondingEventListener implements InputPairer.EventListen
     switch (status) {
       case -1:
         remotePairingState.setupMachineController
-            .runDelayed(remotePairingState, this::onError, 0);
+            .postDelayed(remotePairingState, this::onError, 0);
         break;
       case 5:
         remotePairingState.setupMachineController
-            .runDelayed(remotePairingState, this::onConnected, 0);
+            .postDelayed(remotePairingState, this::onConnected, 0);
         break;
     }
   }

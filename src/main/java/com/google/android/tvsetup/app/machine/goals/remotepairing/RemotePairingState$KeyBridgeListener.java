@@ -38,7 +38,7 @@ class RemotePairingState$KeyBridgeListener implements KeyEventListener {
         && RemotePairingState.EXIT_KEY_CODES.contains(keyCode)
         && !developerModeKeyPressOccurred) {
       developerModeKeyPressOccurred = true;
-      remotePairingState.setupMachineController.goToNextGoal();
+      remotePairingState.setupMachineController.onStart();
       return;
     }
     if (!remotePairingState.isPotentialCecInputReceived
@@ -48,7 +48,7 @@ class RemotePairingState$KeyBridgeListener implements KeyEventListener {
         // No bonded Bluetooth device: the key likely came over CEC, so show the CEC warning.
         remotePairingState.isPotentialCecInputReceived = true;
         remotePairingState.restartCecWarningDismissalTimer();
-        remotePairingState.setupMachineController.showCecWarning();
+        remotePairingState.setupMachineController.finishMachine();
         ((RemotePairingGoal) remotePairingState.getGoal()).setDisplayedCecByPass(true);
         remotePairingState.isPotentialCecInputReceived = false;
       } else {
@@ -60,7 +60,7 @@ class RemotePairingState$KeyBridgeListener implements KeyEventListener {
     // shortcut return early, so both can act on one key event.
     if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && remotePairingState.shouldSkipBluetoothPairing) {
       RemotePairingState.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/remotepairing/RemotePairingState$KeyBridgeListener", "onKeyUp", 274, "RemotePairingState.java").log("Skipping bluetooth pairing and moving to next goal");
-      remotePairingState.setupMachineController.goToNextGoal();
+      remotePairingState.setupMachineController.onStart();
     }
   }
 }

@@ -79,7 +79,7 @@ public class RemotePairingState$Model extends BackPressState {
     // Only ERROR and SUCCESS act. In any other stage onComplete does nothing. The stage is read
     // now, not when the delayed task runs.
     if (remotePairingState.stage == RemotePairingContract$Stage.ERROR) {
-      remotePairingState.setupMachineController.runDelayed(
+      remotePairingState.setupMachineController.postDelayed(
           remotePairingState,
           () -> remotePairingState.setStage(RemotePairingContract$Stage.RESCAN),
           delayMs);
@@ -87,9 +87,9 @@ public class RemotePairingState$Model extends BackPressState {
 
     if (remotePairingState.stage == RemotePairingContract$Stage.SUCCESS
             && !remotePairingState.isShutdown()) {
-      remotePairingState.setupMachineController.runDelayed(
+      remotePairingState.setupMachineController.postDelayed(
           remotePairingState,
-          () -> remotePairingState.setupMachineController.goToNextGoal(),
+          () -> remotePairingState.setupMachineController.onStart(),
           delayMs);
     }
   }
@@ -109,7 +109,7 @@ public class RemotePairingState$Model extends BackPressState {
       return;
     }
     ((RemotePairingGoal) remotePairingState.getGoal()).setUserAcceptedCecByPass(true);
-    remotePairingState.setupMachineController.goToNextGoal();
+    remotePairingState.setupMachineController.onStart();
   }
 
   public boolean shouldPresentDialogUponModelChange() {

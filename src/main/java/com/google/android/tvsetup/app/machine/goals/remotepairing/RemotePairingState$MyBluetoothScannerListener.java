@@ -29,17 +29,17 @@ class RemotePairingState$MyBluetoothScannerListener
     remotePairingState.scannedTarget = device;
     // Any pending start is cancelled first. A burst of discoveries then leaves one scheduled
     // start, for the last device, timed from the last discovery.
-    remotePairingState.setupMachineController.removeCallbacks(
+    remotePairingState.setupMachineController.postStateTransition(
             remotePairingState, remotePairingState.startPairing);
     // For Amati, start pairing immediately upon device discovery.
     // Otherwise, delay by PAIRING_DELAY before interrupting scanning.
     if (SetupUtils.isAmatiExperience(
             remotePairingState.setupMachineController.getContext())) {
       remotePairingState.setupMachineController
-              .runDelayed(remotePairingState, remotePairingState.startPairing, 0);
+              .postDelayed(remotePairingState, remotePairingState.startPairing, 0);
     } else {
       remotePairingState.setupMachineController
-              .runDelayed(remotePairingState, remotePairingState.startPairing,
+              .postDelayed(remotePairingState, remotePairingState.startPairing,
                       RemotePairingState.PAIRING_DELAY);
     }
   }

@@ -24,14 +24,14 @@ class RemotePairingState$PrepairedSearchingEventListener implements InputPairer.
     switch (status) {
       case -1:
         remotePairingState.setupMachineController
-            .runDelayed(remotePairingState, this::onError, 0);
+            .postDelayed(remotePairingState, this::onError, 0);
         break;
       case 5:
         // The bonding timeout is cancelled before finishing, so it cannot fire after a connection.
-        remotePairingState.setupMachineController.removeCallbacks(
+        remotePairingState.setupMachineController.postStateTransition(
                 remotePairingState, remotePairingState.bondingStageTimeout);
         remotePairingState.setupMachineController
-            .runDelayed(remotePairingState, this::onFinish, 0);
+            .postDelayed(remotePairingState, this::onFinish, 0);
         break;
     }
   }
@@ -43,7 +43,7 @@ class RemotePairingState$PrepairedSearchingEventListener implements InputPairer.
     if (remotePairingState.isShutdown()) {
       return;
     }
-    remotePairingState.setupMachineController.goToNextGoal();
+    remotePairingState.setupMachineController.onStart();
   }
 
   /**

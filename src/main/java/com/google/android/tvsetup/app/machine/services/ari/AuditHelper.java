@@ -17,8 +17,8 @@ import unnamed.AuditItemType;
 import unnamed.AuditOptInChoice;
 import unnamed.AuditTextItem;
 import unnamed.GservicesReader;
-import unnamed.ResultTask;
 import com.google.common.flogger.GoogleLogger;
+import com.google.android.gms.tasks.Task;
 
 /** Helper class to manage upload of audit records. */
 public class AuditHelper {
@@ -29,7 +29,7 @@ public class AuditHelper {
   final Map<Integer, OptInAuditingItem> pendingGservicesAuditingItems = new HashMap<>();
 
   AuditComplexTextDetails tosTextDetails;
-  private AsyncTask<Object, Object, ResultTask<Status>> asyncTask;
+  private AsyncTask<Object, Object, Task<Status>> asyncTask;
   /**
    * Created lazily by getInstance(); clear() keeps the instance and only empties its state.
    */

@@ -13,9 +13,6 @@ import com.google.android.gms.common.api.Status;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ApiClientBase;
-import unnamed.ApiRequestBuilder;
-import unnamed.AuditApiClient;
 import unnamed.AuditComplexTextDetails;
 import unnamed.AuditDetailsContainer;
 import unnamed.AuditEventItem;
@@ -25,18 +22,17 @@ import unnamed.AuditRecordExtras;
 import unnamed.AuditTextContainer;
 import unnamed.AuditTextItem;
 import unnamed.AuditTextList;
-import unnamed.AuditWriteRequest;
-import unnamed.AuditWriteRequestProto;
 import unnamed.LimitConfig;
-import unnamed.ResultDispatcher;
-import unnamed.ResultTask;
-import unnamed.TaskCompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.audit.AuditClient;
+import com.google.android.gms.audit.LogAuditRecordsRequest;
 
 /**
  * Packs every pending opt-in item and the ToS text into one serialized audit record and enqueues a
  * write. The outcome is only logged.
  */
-class AuditTask extends AsyncTask<Object, Object, ResultTask<Status>> {
+class AuditTask extends AsyncTask<Object, Object, Task<Status>> {
   private final Context context;
   private final Account account;
   final AuditHelper helper;
@@ -52,28 +48,9 @@ class AuditTask extends AsyncTask<Object, Object, ResultTask<Status>> {
    * is present and componentId is nonzero. doInBackground always sets mode 2, component 32 and
    * exactly one record, so its requests pass these checks.
    */
-  private static ResultTask<Status> createAuditTask(Context context, AuditWriteRequest request) {
-    ApiClientBase apiClient = new AuditApiClient(context);
-    int writeMode = request.writeMode;
-    if (writeMode != 1 && writeMode != 2) {
-      throw new IllegalStateException("Invalid WriteMode.");
-    }
-    List<byte[]> records = (List<byte[]>) request.records;
-    if (records.isEmpty()) {
-      throw new IllegalStateException("Must specify at least one audit record.");
-    }
-    int componentId = request.componentId;
-    if (componentId == 0) {
-      throw new IllegalStateException("Invalid componentId.");
-    }
-    AuditWriteRequestProto proto =
-        new AuditWriteRequestProto(
-            request.writeMode,
-            componentId,
-            null,
-            records.toArray(new byte[0][]),
-            null,
-            null);
+  private static Task<Status> createAuditTask(Context context, LogAuditRecordsRequest.Builder request) {
+    AuditClient apiClient = new AuditClient(context);
+    LogAuditRecordsRequest proto = request.build();
     AuditHelper.logger.atSevere()
         .withInjectedLogSite(
             "com/google/android/tvsetup/app/machine/services/ari/AuditHelper$AuditTask",
@@ -81,19 +58,16 @@ class AuditTask extends AsyncTask<Object, Object, ResultTask<Status>> {
             257,
             "AuditHelper.java")
         .log("%s", "Audit request=" + proto.toString());
-    ApiRequestBuilder requestBuilder = new ApiRequestBuilder();
-    requestBuilder.apiId = 6901;
-    requestBuilder.dispatcher = new ResultDispatcher(proto, 1);
-    return apiClient.enqueue(requestBuilder.build());
+    return apiClient.logAuditRecords(proto);
   }
 
   @Override
-  protected ResultTask<Status> doInBackground(Object... arguments) {
+  protected Task<Status> doInBackground(Object... arguments) {
     // These values must stay within what createAuditTask accepts, or it throws on the background
     // thread.
-    AuditWriteRequest request = new AuditWriteRequest();
-    request.writeMode = 2;
-    request.componentId = 32;
+    LogAuditRecordsRequest.Builder request = new LogAuditRecordsRequest.Builder();
+    request.setWriteMode$514IIJ33DTMIUPRFDTJMOP9FC5N68SJFD5I2UPRDECNM2TB4D5Q2UJ3FCT0NAP39EH96AORFE9I76KJ5E5QMASRK4H17AQBCCHIN4EO_0();
+    request.setComponentId$514IIJ33DTMIUPRFDTJMOP9FC5N68SJFD5I2UPRDECNM2TB4D5Q2UJ3FCT0NAP39EH96AORFE9I76KJ5E5QMASRK4H17AQBCCHIN4EO_0();
 
     List<AuditEventItem> eventItemsList = new ArrayList<>();
     List<AuditTextItem> textItemsList = new ArrayList<>();
@@ -229,19 +203,19 @@ class AuditTask extends AsyncTask<Object, Object, ResultTask<Status>> {
 
     // All items go into this single record, so each request carries exactly one record.
     byte[] record = ((LimitConfig) recordBuilder.build()).toByteArray();
-    ((List<byte[]>) request.records).add(record);
+    request.addAuditRecord(record);
 
     return createAuditTask(context, request);
   }
 
   @Override
-  protected void onPostExecute(ResultTask<Status> task) {
+  protected void onPostExecute(Task<Status> task) {
     // Runs on the main thread. A failure is only logged, with no retry. asyncTask is never reset,
     // so later logAuditRecords calls stay ignored until clear().
     task.addOnCompleteListener(
-        new TaskCompleteListener<Status>() {
+        new OnCompleteListener<Status>() {
           @Override
-          public void onComplete(ResultTask<Status> task) {
+          public void onComplete(Task<Status> task) {
             if (task.isSuccessful()) {
               AuditHelper.logger.atSevere()
                   .withInjectedLogSite(

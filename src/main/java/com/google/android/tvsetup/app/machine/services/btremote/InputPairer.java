@@ -13,10 +13,7 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import unnamed.ActivityProvider;
-import unnamed.ColorStateListResolver;
-import unnamed.LocaleChoice;
-import unnamed.MessageText;
+import androidx.core.content.ContextCompat;
 import unnamed.ReflectionUtil;
 import unnamed.SpecialEffectsUtils;
 import com.google.common.flogger.GoogleLogger;
@@ -44,7 +41,7 @@ public final class InputPairer {
     private final Context context;
     private final EventListener listener;
 
-    ActivityProvider inputProxy;
+    BluetoothProfile inputProxy;
     BluetoothProfile profile;
     BluetoothDevice target;
     private int status = STATUS_INIT;
@@ -114,9 +111,9 @@ public final class InputPairer {
                 if (inputProxy != null) {
                     // BluetoothHidHost is called through reflection
                     ((Boolean) ReflectionUtil.invoke("android.bluetooth.BluetoothHidHost", "connect",
-                            ((LocaleChoice) inputProxy.localeChoice).hidHostProxy, new Object[]{this.target}, BluetoothDevice.class)).booleanValue();
+                            inputProxy, new Object[]{this.target}, BluetoothDevice.class)).booleanValue();
                     ((Boolean) ReflectionUtil.invoke("android.bluetooth.BluetoothHidHost", "setPriority",
-                            ((LocaleChoice) inputProxy.localeChoice).hidHostProxy, new Object[]{this.target, 1000}, BluetoothDevice.class,
+                            inputProxy, new Object[]{this.target, 1000}, BluetoothDevice.class,
                             Integer.TYPE)).booleanValue();
                 } else {
                     GoogleLogger.Api errorEntry = logger.atSevere()
@@ -149,7 +146,7 @@ public final class InputPairer {
         if (target != null) {
             if (inputProxy != null) {
                 ((Boolean) ReflectionUtil.invoke("android.bluetooth.BluetoothHidHost", "disconnect",
-                        ((LocaleChoice) inputProxy.localeChoice).hidHostProxy, new Object[]{this.target}, BluetoothDevice.class)).booleanValue();
+                        inputProxy, new Object[]{this.target}, BluetoothDevice.class)).booleanValue();
             }
             unpairDevice(target);
             target = null;
@@ -170,7 +167,7 @@ public final class InputPairer {
             return false;
         } else {
             for (BluetoothDevice device : (List<BluetoothDevice>) ReflectionUtil.invoke("android.bluetooth.BluetoothHidHost",
-                    "getConnectedDevices", ((LocaleChoice) inputProxy.localeChoice).hidHostProxy, new Object[0], new Class[0])) {
+                    "getConnectedDevices", inputProxy, new Object[0], new Class[0])) {
                 GoogleLogger.Api logEntry = logger.atInfo()
                         .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer", "isDeviceAdded", 248, "InputPairer.java");
                 logEntry.log("%s", "hid connected: " + device);
@@ -238,7 +235,7 @@ public final class InputPairer {
     private void registerReceiver() {
         IntentFilter intentFilter = new IntentFilter("android.bluetooth.device.action.BOND_STATE_CHANGED");
         intentFilter.addAction("android.bluetooth.input.profile.action.CONNECTION_STATE_CHANGED");
-        ColorStateListResolver.registerReceiver(context, linkStatusReceiver, intentFilter, 2);
+        ContextCompat.registerReceiver(context, linkStatusReceiver, intentFilter, 2);
     }
 
     private void setStatus(int newStatus) {
@@ -391,7 +388,7 @@ public final class InputPairer {
             // profile and inputProxy are assigned together. A non-null inputProxy therefore means
             // profile is usable by dispose and the HID calls.
             InputPairer.this.profile = proxy;
-            ActivityProvider inputProxy = new ActivityProvider(proxy);
+            BluetoothProfile inputProxy = proxy;
             InputPairer.this.inputProxy = inputProxy;
         }
 
@@ -413,7 +410,7 @@ public final class InputPairer {
                 if (what != 2) {
                     GoogleLogger.Api logEntry = logger.atSevere()
                             .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer$3", "handleMessage", 107, "InputPairer.java");
-                    logEntry.log("%s", MessageText.describe(msg, "No handler case available for message: "));
+                    logEntry.log("%s", "No handler case available for message: " + msg);
                 } else {
                     InputPairer.this.addAsInputImpl();
                 }

@@ -19,7 +19,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.AccountInfo;
-import unnamed.CallType;
 import unnamed.ConfiguredSetupApi;
 import unnamed.DefaultInterceptor;
 import unnamed.DeviceInfoInterceptor;
@@ -28,28 +27,26 @@ import com.google.android.libraries.tv.rpc.setupservice.model.EducationSlides;
 import unnamed.EducationSlidesBuilder;
 import unnamed.EducationSlidesRequest;
 import unnamed.EducationSlidesResponse;
-import unnamed.ExtensionRegistries;
 import unnamed.FrontendServiceMethods;
 import unnamed.FrontendServiceStub;
 import unnamed.GmsCheckinManager;
 import com.google.android.gsf.Gservices;
 import unnamed.InterceptorDefaults;
 import unnamed.LanguageInterceptor;
-import unnamed.MethodSpec;
-import unnamed.MethodSpecBuilder;
 import unnamed.PackageHelper;
 import unnamed.PartnerUtils;
-import unnamed.ProtoSerializer;
-import unnamed.RpcCalls;
-import unnamed.RpcChannel;
 import unnamed.SetupSession;
 import unnamed.SetupStep;
 import unnamed.SlideBuilder;
 import unnamed.StorageManager;
 import unnamed.ValueWrapper;
-import unnamed.ive;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
 
 /**
  * A Retriever that returns EducationSlides from the setup frontend service, retrying a limited
@@ -133,28 +130,28 @@ public class EducationSlidesRetriever extends FiniteAttemptRetryingSetupDataRetr
         ((EducationSlidesRequest) requestBuilder.instance).label = label;
         EducationSlidesRequest request = (EducationSlidesRequest) requestBuilder.build();
 
-        ive stub = (FrontendServiceStub) setupApi.createStub();
-        RpcChannel channel = stub.a;
+        AbstractStub stub = (FrontendServiceStub) setupApi.createStub();
+        Channel channel = stub.getChannel();
         // Lazily creates the GetEducationSlides method description once.
-        MethodSpec method = FrontendServiceMethods.educationSlidesMethod;
+        MethodDescriptor method = FrontendServiceMethods.educationSlidesMethod;
         // Double-checked lazy init. The unlocked read skips locking once the method is built, and
         // the second read under the class lock keeps two threads from both building it.
         if (method == null) {
           synchronized (FrontendServiceMethods.class) {
             method = FrontendServiceMethods.educationSlidesMethod;
             if (method == null) {
-              MethodSpecBuilder methodBuilder = MethodSpec.newBuilder();
-              methodBuilder.type = CallType.UNARY;
-              methodBuilder.fullMethodName =
-                  MethodSpec.fullMethodName(
+              MethodDescriptor.Builder methodBuilder = MethodDescriptor.newBuilder();
+              methodBuilder.setType(MethodDescriptor.MethodType.UNARY);
+              methodBuilder.setFullMethodName(
+                  MethodDescriptor.generateFullMethodName(
                       "wireless.android.tv.setupwraith.SetupwraithFrontendService",
-                      "GetEducationSlides");
-              methodBuilder.markSampled();
-              ExtensionRegistryLite registry = ExtensionRegistries.defaultRegistry;
+                      "GetEducationSlides"));
+              methodBuilder.setSampledToLocalTracing(true);
+              ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
               // Both marshallers use the default instances as prototypes for parsing.
-              methodBuilder.requestMarshaller = new ProtoSerializer(defaultRequest);
+              methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
               EducationSlidesResponse defaultResponse = EducationSlidesResponse.defaultInstance;
-              methodBuilder.responseMarshaller = new ProtoSerializer(defaultResponse);
+              methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(defaultResponse));
               method = FrontendServiceMethods.educationSlidesMethod = methodBuilder.build();
             }
           }
@@ -163,7 +160,7 @@ public class EducationSlidesRetriever extends FiniteAttemptRetryingSetupDataRetr
         // Blocks until the RPC completes. A failure throws out of call(), so the base class can
         // retry.
         EducationSlidesResponse response =
-            (EducationSlidesResponse) RpcCalls.blockingUnaryCall(channel, method, stub.b, request);
+            (EducationSlidesResponse) ClientCalls.blockingUnaryCall(channel, method, stub.getCallOptions(), request);
         // Taken as sent in slideCount rather than counted from the slides list.
         final int numSlides = response.slideCount;
         // Build Education Slides

@@ -10,23 +10,15 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.AbstractStub;
 import unnamed.AccessibilityUtils;
 import unnamed.AccountInfo;
-import unnamed.Channel;
-import unnamed.ClientCalls;
 import unnamed.ClientConstants;
 import unnamed.ClientOption;
 import unnamed.DeviceInfo;
 import unnamed.EmailOptInStatus;
-import unnamed.ExtensionRegistries;
 import unnamed.GrpcClient;
-import unnamed.MethodDescriptor;
-import unnamed.MethodDescriptorBuilder;
-import unnamed.MethodType;
 import unnamed.PackageHelper;
 import unnamed.PartnerUtils;
-import unnamed.ProtoSerializer;
 import unnamed.SettingsHelper;
 import unnamed.SetupSession;
 import unnamed.SetupwraithFrontendStub;
@@ -36,6 +28,11 @@ import unnamed.SetupwraithResponse;
 import unnamed.SpecialEffectsUtils;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
 
 /**
  * Fetches the email opt in status from the server.
@@ -97,7 +94,7 @@ public class EmailOptInStatusRetriever extends
             SetupwraithRequest request =
                 SetupwraithRequest.DEFAULT_INSTANCE;
             AbstractStub stub = (SetupwraithFrontendStub) setupwraithClient.getClient();
-            Channel channel = stub.channel;
+            Channel channel = stub.getChannel();
             // Lazily creates the GetOobeDetails method descriptor with double-checked locking.
             MethodDescriptor getOobeDetailsMethod = SetupwraithMethods.getOobeDetailsMethod;
             // The descriptor lives in a static field shared by every caller. Re-reading it under
@@ -106,15 +103,15 @@ public class EmailOptInStatusRetriever extends
                 synchronized (SetupwraithMethods.class) {
                     getOobeDetailsMethod = SetupwraithMethods.getOobeDetailsMethod;
                     if (getOobeDetailsMethod == null) {
-                        MethodDescriptorBuilder methodBuilder = MethodDescriptor.newBuilder();
-                        methodBuilder.type = MethodType.UNARY;
-                        methodBuilder.fullMethodName = MethodDescriptor.generateFullMethodName(
-                                "wireless.android.tv.setupwraith.SetupwraithFrontendService", "GetOobeDetails");
-                        methodBuilder.setSampledToLocalTracing();
-                        ExtensionRegistryLite registry = ExtensionRegistries.defaultRegistry;
-                        methodBuilder.requestMarshaller = new ProtoSerializer(request);
+                        MethodDescriptor.Builder methodBuilder = MethodDescriptor.newBuilder();
+                        methodBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                        methodBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName(
+                                "wireless.android.tv.setupwraith.SetupwraithFrontendService", "GetOobeDetails"));
+                        methodBuilder.setSampledToLocalTracing(true);
+                        ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
+                        methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(request));
                         SetupwraithResponse defaultResponse = SetupwraithResponse.DEFAULT_INSTANCE;
-                        methodBuilder.responseMarshaller = new ProtoSerializer(defaultResponse);
+                        methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(defaultResponse));
                         getOobeDetailsMethod = methodBuilder.build();
                         SetupwraithMethods.getOobeDetailsMethod = getOobeDetailsMethod;
                     }
@@ -122,7 +119,7 @@ public class EmailOptInStatusRetriever extends
             }
             // Blocks the calling thread until the server answers or the call fails.
             SetupwraithResponse response = (SetupwraithResponse) ClientCalls.blockingUnaryCall(
-                    channel, getOobeDetailsMethod, stub.callOptions, request);
+                    channel, getOobeDetailsMethod, stub.getCallOptions(), request);
             int emailOptInSetting = response.emailOptInSetting;
             int optInStatus = SpecialEffectsUtils.mapToRange2To4(emailOptInSetting);
             // Only a mapped value of 3 produces status 1. Every other value, including 0, produces

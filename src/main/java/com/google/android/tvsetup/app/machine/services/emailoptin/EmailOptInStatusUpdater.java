@@ -11,22 +11,14 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.AbstractStub;
 import unnamed.AccessibilityUtils;
 import unnamed.AccountInfo;
-import unnamed.Channel;
-import unnamed.ClientCalls;
 import unnamed.ClientConstants;
 import unnamed.ClientOption;
 import unnamed.DeviceInfo;
-import unnamed.ExtensionRegistries;
 import unnamed.GrpcClient;
-import unnamed.MethodDescriptor;
-import unnamed.MethodDescriptorBuilder;
-import unnamed.MethodType;
 import unnamed.PackageHelper;
 import unnamed.PartnerUtils;
-import unnamed.ProtoSerializer;
 import unnamed.SettingsHelper;
 import unnamed.SetupSession;
 import unnamed.SetupwraithFrontendStub;
@@ -35,6 +27,11 @@ import unnamed.UpdateEmailRequest;
 import unnamed.UpdateEmailResponse;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
 
 /**
  * Updates the email opt in status on the server.
@@ -103,7 +100,7 @@ public class EmailOptInStatusUpdater extends
             UpdateEmailRequest request = (UpdateEmailRequest) requestBuilder.build();
 
             AbstractStub stub = (SetupwraithFrontendStub) setupwraithClient.getClient();
-            Channel channel = stub.channel;
+            Channel channel = stub.getChannel();
             // Lazily creates the UpdateEmailSubscriptionStatus method descriptor with double-checked locking.
             MethodDescriptor updateEmailSubscriptionStatusMethod =
                     SetupwraithMethods.updateEmailSubscriptionStatusMethod;
@@ -113,18 +110,18 @@ public class EmailOptInStatusUpdater extends
                 synchronized (SetupwraithMethods.class) {
                     updateEmailSubscriptionStatusMethod = SetupwraithMethods.updateEmailSubscriptionStatusMethod;
                     if (updateEmailSubscriptionStatusMethod == null) {
-                        MethodDescriptorBuilder methodBuilder = MethodDescriptor.newBuilder();
-                        methodBuilder.type = MethodType.UNARY;
-                        methodBuilder.fullMethodName = MethodDescriptor.generateFullMethodName(
+                        MethodDescriptor.Builder methodBuilder = MethodDescriptor.newBuilder();
+                        methodBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                        methodBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName(
                                 "wireless.android.tv.setupwraith.SetupwraithFrontendService",
-                                "UpdateEmailSubscriptionStatus");
-                        methodBuilder.setSampledToLocalTracing();
-                        ExtensionRegistryLite registry = ExtensionRegistries.defaultRegistry;
+                                "UpdateEmailSubscriptionStatus"));
+                        methodBuilder.setSampledToLocalTracing(true);
+                        ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
                         // The untouched default request acts only as the parse prototype here, not
                         // as the request that is sent.
-                        methodBuilder.requestMarshaller = new ProtoSerializer(defaultRequest);
+                        methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
                         UpdateEmailResponse defaultResponse = UpdateEmailResponse.DEFAULT_INSTANCE;
-                        methodBuilder.responseMarshaller = new ProtoSerializer(defaultResponse);
+                        methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(defaultResponse));
                         updateEmailSubscriptionStatusMethod =
                                 SetupwraithMethods.updateEmailSubscriptionStatusMethod = methodBuilder.build();
                     }
@@ -134,7 +131,7 @@ public class EmailOptInStatusUpdater extends
             // Blocks until the server answers. The response is never read, and any call error
             // propagates out of the task.
             UpdateEmailResponse response = (UpdateEmailResponse) ClientCalls.blockingUnaryCall(
-                    channel, updateEmailSubscriptionStatusMethod, stub.callOptions, request);
+                    channel, updateEmailSubscriptionStatusMethod, stub.getCallOptions(), request);
 
             // The same fixed result is returned for every completed call, whatever the server sent
             // back.

@@ -4,8 +4,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.RequestConfig;
-import unnamed.ResponseCallback;
+import com.android.volley.Response;
 import unnamed.SetupUtils;
 import unnamed.ProtoRequest;
 import unnamed.RequestMessage;
@@ -39,8 +38,8 @@ public class EmailOptInOperationRequestBase
      */
     public EmailOptInOperationRequestBase(
             RequestMessage proto,
-            ResponseCallback<ResponseMessage> callback,
-            RequestConfig config,
+            Response.Listener<ResponseMessage> callback,
+            Response.ErrorListener config,
             String request) {
         super(
                 TAG,

@@ -1,7 +1,6 @@
 package com.google.android.tvsetup.app.machine.services.gservices;
 
-import unnamed.RequestConfig;
-import unnamed.ResponseCallback;
+import com.android.volley.Response;
 import unnamed.RequestMessage;
 import unnamed.ResponseMessage;
 
@@ -13,7 +12,8 @@ public final class GetEmailPrefsRequest extends EmailOptInOperationRequestBase {
     private static final String GET_EMAIL_PATH = "/app-get-preferences?rt=b";
 
     public GetEmailPrefsRequest(
-            RequestMessage proto, ResponseCallback<ResponseMessage> callback, RequestConfig config) {
+            RequestMessage proto, Response.Listener<ResponseMessage> callback,
+            Response.ErrorListener config) {
         super(proto, callback, config, GET_EMAIL_PATH);
     }
 }

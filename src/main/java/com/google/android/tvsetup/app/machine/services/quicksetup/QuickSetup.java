@@ -23,15 +23,15 @@ import unnamed.PairingConnection;
 import unnamed.PairingListener;
 import unnamed.PairingResult;
 import unnamed.ProgressUpdate;
-import unnamed.ResultTask;
 import unnamed.ServiceCallbackTask;
 import unnamed.SetupMode;
 import unnamed.SetupParams;
 import unnamed.SetupSession;
 import unnamed.SpecialEffectsUtils;
-import unnamed.TaskCompleteListener;
 import unnamed.BootstrapOptions;
 import com.google.common.flogger.GoogleLogger;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /** Runs quick setup from a phone: target mode on the device client plus a BLE beacon. */
 public class QuickSetup implements PairingListener {
@@ -219,7 +219,7 @@ public class QuickSetup implements PairingListener {
 
       // achievedWifi persists across updates. Every later update before checkin is done reports
       // GMS_CHECKIN again and posts another timeout.
-      if (this.achievedWifi != null && !GmsCheckinManager.instance.isCheckinDone()) {
+      if (this.achievedWifi != null && !GmsCheckinManager.gmsCheckinSurfacer.hasCheckinCompleted()) {
         logWithIgnore("Pausing for GMS checkin");
         this.callback.onTransferUpdate(TransferStatus.GMS_CHECKIN, null);
         handler.postDelayed(this.timeoutRunnable, CHECKIN_TIMEOUT);
@@ -251,14 +251,14 @@ public class QuickSetup implements PairingListener {
         ApiRequestBuilder request = new ApiRequestBuilder();
         request.featureCallback = new FeatureCallback(4);
 
-        ResultTask<Void> task =
+        Task<Void> task =
             targetDeviceClient.submit(request.build());
 
         // The disable result is only logged and never reported to the callback.
         task.addOnCompleteListener(
-            new TaskCompleteListener<Void>() {
+            new OnCompleteListener<Void>() {
               @Override
-              public void onComplete(ResultTask<Void> task) {
+              public void onComplete(Task<Void> task) {
                 logger
                     .atFine()
                     .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quicksetup/QuickSetup$2", "onComplete",
@@ -361,14 +361,14 @@ public class QuickSetup implements PairingListener {
     ApiRequestBuilder request = new ApiRequestBuilder();
     request.featureCallback = new ServiceCallbackTask(targetDeviceClient, bootstrapOptions, this, 0);
 
-    ResultTask<Void> task =
+    Task<Void> task =
         targetDeviceClient.submit(request.build());
     task.addOnSuccessListener(new ClientTaskListener(targetDeviceClient, 1));
 
     task.addOnCompleteListener(
-        new TaskCompleteListener<Void>() {
+        new OnCompleteListener<Void>() {
           @Override
-          public void onComplete(ResultTask<Void> task) {
+          public void onComplete(Task<Void> task) {
             callback.onEnableTargetModeProgressChange(false);
             if (task.isSuccessful()) {
               logger
@@ -384,12 +384,12 @@ public class QuickSetup implements PairingListener {
               // onStartSuccess.
               req.featureCallback = new FeatureCallback(5);
 
-              ResultTask<DeviceNameResult> t =
+              Task<DeviceNameResult> t =
                   apiClientBase.submitRequest(req.build());
               t.addOnCompleteListener(
-                  new TaskCompleteListener<DeviceNameResult>() {
+                  new OnCompleteListener<DeviceNameResult>() {
                     @Override
-                    public void onComplete(ResultTask<DeviceNameResult> task) {
+                    public void onComplete(Task<DeviceNameResult> task) {
                       if (task.isSuccessful()) {
                         DeviceNameResult dnr = task.getResult();
                         callback.onStartSuccess(dnr.deviceName);

@@ -309,7 +309,7 @@ public class GhaBleController {
         int updateRequired = -1;
         boolean updateRequiredSetup = GservicesReader.getBoolean(context, "update_required_setup", false);
 
-        if (GmsCheckinManager.checkin.isSurfacerEnabled()) {
+        if (GmsCheckinManager.gmsCheckinSurfacer.hasCheckinCompleted()) {
             updateRequired = updateRequiredSetup ? 1 : 0;
         }
 
@@ -656,7 +656,7 @@ public class GhaBleController {
             // Cancels pending IP-address retries so none fires after teardown.
             ipUpdateHandler.removeCallbacksAndMessages(null);
             GmsCheckinManager.castSetupEnvironment.machineSelector.removeListener(keyProvisioningListener);
-            GmsCheckinManager.checkin.removeListener(gmsCheckinListener);
+            GmsCheckinManager.gmsCheckinSurfacer.removeListener(gmsCheckinListener);
             GmsCheckinManager.castSetupEnvironment.bleCallback = null;
 
             // The background thread quits itself after its single task; this covers the case where
@@ -733,7 +733,7 @@ public class GhaBleController {
         GmsCheckinManager.castSetupEnvironment.machineSelector.addListener(keyProvisioningListener);
 
 
-        GmsCheckinManager.checkin.addListener(gmsCheckinListener);
+        GmsCheckinManager.gmsCheckinSurfacer.addListener(gmsCheckinListener);
 
     }
 

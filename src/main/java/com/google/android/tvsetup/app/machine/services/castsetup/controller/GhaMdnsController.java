@@ -120,7 +120,7 @@ public final class GhaMdnsController {
         // stopped.
         isStarted = false;
         mdnsServerSocket.shutdown();
-        GmsCheckinManager.instance.removeListener(networkStateListener);
+        GmsCheckinManager.wifiMonitor.removeScanListener(networkStateListener);
         // Skipped while a registration is still pending, because isRegistered is set only on
         // success.
         if (isRegistered) {
@@ -143,6 +143,6 @@ public final class GhaMdnsController {
                 .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaMdnsController",
                 "start", 82, "GhaMdnsController.java").log("start MDNS server");
         mdnsServerSocket.start();
-        GmsCheckinManager.instance.addListener(networkStateListener);
+        GmsCheckinManager.wifiMonitor.addScanListener(networkStateListener);
     }
 }

@@ -46,7 +46,7 @@ public class GhaSddtController$MyD2dConnectionCallback
                 final int setupProgress = 9;
                 owner.setupProgress = setupProgress;
                 this.owner.sendMessageBasedOnStatus();
-                GmsCheckinManager.state.ghaSessionId = jsonObject.optString("sddt_account");
+                GmsCheckinManager.castSetupEnvironment.ghaSessionId = jsonObject.optString("sddt_account");
                 final String optString = jsonObject.optString("session_id");
                 if (!TextUtils.isEmpty(optString)) {
                     GhaSddtController.logger.atConfig().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController$MyD2dConnectionCallback", "onPayloadReceived", 230, "GhaSddtController.java").log("Setting DirectTransfer session ID to %s", optString);

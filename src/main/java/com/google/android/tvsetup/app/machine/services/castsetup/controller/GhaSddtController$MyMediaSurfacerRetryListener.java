@@ -17,7 +17,7 @@ class GhaSddtController$MyMediaSurfacerRetryListener implements PaiSurfacerMixin
     @Override
     public void onResponseReceived() {
         this.owner.setupProgress = 13;
-        this.owner.paiList = GhaControllerUtils.genPaiList(GmsCheckinManager.state.paiSurfacer);
+        this.owner.paiList = GhaControllerUtils.genPaiList(GmsCheckinManager.castSetupEnvironment.paiSurfacer);
         this.owner.sendMessageBasedOnStatus();
     }
 }

@@ -40,10 +40,10 @@ class GhaSetupController$GhaNetworkStackInteractorImpl implements GhaSetupContro
         GmsCheckinManager.wifiMonitor.addScanListener(this.setupController.networkStateListener);
         GmsCheckinManager.wifiMonitor.addAccessPointsListener(
                 this.setupController.accessPointsListener);
-        GmsCheckinManager.internetMonitor.addListener(this.setupController.internetSurfacerListener);
-        GmsCheckinManager.environment.machineSelector.addListener(
+        GmsCheckinManager.internetSurfacer.addListener(this.setupController.internetSurfacerListener);
+        GmsCheckinManager.castSetupEnvironment.machineSelector.addListener(
                 this.setupController.widevineProvisioningListener);
-        GmsCheckinManager.checkinManager.addListener(
+        GmsCheckinManager.gmsCheckinSurfacer.addListener(
                 this.setupController.gmsCheckinSurfacerListener);
     }
 
@@ -53,11 +53,11 @@ class GhaSetupController$GhaNetworkStackInteractorImpl implements GhaSetupContro
                 this.setupController.networkStateListener);
         GmsCheckinManager.wifiMonitor.removeAccessPointsListener(
                 this.setupController.accessPointsListener);
-        GmsCheckinManager.internetMonitor.removeListener(
+        GmsCheckinManager.internetSurfacer.removeListener(
                 this.setupController.internetSurfacerListener);
-        GmsCheckinManager.checkinManager.removeListener(
+        GmsCheckinManager.gmsCheckinSurfacer.removeListener(
                 this.setupController.gmsCheckinSurfacerListener);
-        GmsCheckinManager.environment.machineSelector.removeListener(
+        GmsCheckinManager.castSetupEnvironment.machineSelector.removeListener(
                 this.setupController.widevineProvisioningListener);
     }
 
@@ -65,13 +65,13 @@ class GhaSetupController$GhaNetworkStackInteractorImpl implements GhaSetupContro
     public void connectToProvisionedNetwork(String payloadInput) throws JSONException {
         // The flag is set before the payload is parsed, so it stays true even if parsing throws.
         // The success check and the IP_AVAILABLE report both read it.
-        GmsCheckinManager.environment.setWifiProvisionedFromGha(true);
+        GmsCheckinManager.castSetupEnvironment.setWifiProvisionedFromGha(true);
         JSONObject provisioningInfo = new JSONObject(payloadInput);
         // getString throws when ssid is absent, before state code 30 is set and before the BLE
         // update.
         this.setupController.selectedSsid = provisioningInfo.getString(
                 "ssid");
-        GmsCheckinManager.environment.setSetupStateCode(30);
+        GmsCheckinManager.castSetupEnvironment.setSetupStateCode(30);
         this.setupController.ghaBleController.updateNetworkBleAttributes(
                 GhaWifiProvisionStages.CONNECT_INITIATED);
         this.setupController.ghaNetworkStackInteractor.subscribeNetworkOpsUpdates();
@@ -89,11 +89,11 @@ class GhaSetupController$GhaNetworkStackInteractorImpl implements GhaSetupContro
 
     @Override
     public void connectToProvisionedNetworkWithoutSsid(String payloadInput) throws JSONException {
-        GmsCheckinManager.environment.setWifiProvisionedFromGha(true);
+        GmsCheckinManager.castSetupEnvironment.setWifiProvisionedFromGha(true);
         // If setNetworkSsid never ran, selectedSsid is null, and JSONObject.put with a null value
         // removes the ssid key.
         JSONObject jObj = new JSONObject(payloadInput);
-        GmsCheckinManager.environment.setSetupStateCode(30);
+        GmsCheckinManager.castSetupEnvironment.setSetupStateCode(30);
         this.setupController.ghaBleController.updateNetworkBleAttributes(
                 GhaWifiProvisionStages.CONNECT_INITIATED);
         this.setupController.ghaNetworkStackInteractor.subscribeNetworkOpsUpdates();
@@ -123,7 +123,7 @@ class GhaSetupController$GhaNetworkStackInteractorImpl implements GhaSetupContro
             setupController.castSysInfo.deviceName = updatedDeviceName;
             DeviceNameHelper.setDeviceName(
                     setupController.context, updatedDeviceName);
-            CastSetupEnvironment environment = GmsCheckinManager.environment;
+            CastSetupEnvironment environment = GmsCheckinManager.castSetupEnvironment;
             BleGattServerWrapper wrapper = environment.ghaFlowHandler;
             // ghaFlowHandler may be null. In that case only the advertiser update is skipped.
             if (wrapper != null) {

@@ -22,7 +22,7 @@ class GhaSetupController$MyEurekaServerListener implements EurekaBaseServer.Eure
     public void onConnectionInitiatedViaHotspot() {
         // Moves progress to 2 only from the initial 0, so a hotspot connection arriving after
         // progress has advanced never moves it back.
-        if (GmsCheckinManager.environment.ghaBootstrapProgress == 0) {
+        if (GmsCheckinManager.castSetupEnvironment.ghaBootstrapProgress == 0) {
             this.setupController.setupProgressInteractor.updateUiBasedOnProgress(2);
         }
     }

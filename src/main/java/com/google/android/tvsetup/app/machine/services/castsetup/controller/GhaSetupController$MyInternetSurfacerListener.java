@@ -22,7 +22,7 @@ class GhaSetupController$MyInternetSurfacerListener implements InternetStatusLis
         // Only VALIDATED is acted on. IP_AVAILABLE goes to BLE only for GHA-provisioned Wi-Fi, but
         // the success check runs for any validated network and still requires that flag.
         if (status == ReachStatus.VALIDATED) {
-            if (GmsCheckinManager.environment.wifiProvisionedFromGha) {
+            if (GmsCheckinManager.castSetupEnvironment.wifiProvisionedFromGha) {
                 this.setupController.ghaBleController.updateNetworkBleAttributes(
                         GhaWifiProvisionStages.IP_AVAILABLE);
             }

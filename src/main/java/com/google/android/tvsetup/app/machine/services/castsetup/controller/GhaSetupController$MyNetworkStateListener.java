@@ -67,19 +67,19 @@ class GhaSetupController$MyNetworkStateListener implements ScanListener {
                     == WifiConfigurationCompat.AUTH_FAILURE
                     || new WifiConfigurationCompat(wifiConfiguration).getDisableReason()
                     == WifiConfigurationCompat.WRONG_PASSWORD) {
-                GmsCheckinManager.environment.setSetupStateCode(31);
+                GmsCheckinManager.castSetupEnvironment.setSetupStateCode(31);
                 this.setupController.ghaBleController.updateNetworkBleAttributes(
                         GhaWifiProvisionStages.FAIL);
             } else if (new WifiConfigurationCompat(wifiConfiguration).getDisableReason()
                     == WifiConfigurationCompat.DHCP_FAILURE
                     || new WifiConfigurationCompat(wifiConfiguration).getDisableReason()
                     == WifiConfigurationCompat.DNS_FAILURE) {
-                GmsCheckinManager.environment.setSetupStateCode(41);
+                GmsCheckinManager.castSetupEnvironment.setSetupStateCode(41);
                 this.setupController.ghaBleController.updateNetworkBleAttributes(
                         GhaWifiProvisionStages.FAIL);
             } else if (new WifiConfigurationCompat(wifiConfiguration).getDisableReason()
                     == WifiConfigurationCompat.ASSOCIATION_REJECTION) {
-                GmsCheckinManager.environment.setSetupStateCode(52);
+                GmsCheckinManager.castSetupEnvironment.setSetupStateCode(52);
                 this.setupController.ghaBleController.updateNetworkBleAttributes(
                         GhaWifiProvisionStages.FAIL);
             }

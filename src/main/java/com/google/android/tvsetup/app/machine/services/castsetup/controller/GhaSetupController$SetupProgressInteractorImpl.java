@@ -13,10 +13,10 @@ class GhaSetupController$SetupProgressInteractorImpl implements GhaSetupControll
     public void updateUiBasedOnProgress(int progress) {
         // The listener receives the value read back from the environment after it is stored, not
         // the argument. With no listener, the progress is still stored.
-        GmsCheckinManager.environment.setGhaBootstrapProgress(progress);
+        GmsCheckinManager.castSetupEnvironment.setGhaBootstrapProgress(progress);
         if (this.setupController.priorSddtProgressListener != null) {
             this.setupController.priorSddtProgressListener.onPriorSddtProgressUpdated(
-                    GmsCheckinManager.environment.ghaBootstrapProgress);
+                    GmsCheckinManager.castSetupEnvironment.ghaBootstrapProgress);
         }
     }
 }

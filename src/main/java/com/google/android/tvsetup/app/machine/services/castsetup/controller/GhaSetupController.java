@@ -131,9 +131,9 @@ public class GhaSetupController {
 
         // Both servers share the session, cloud client and Wi-Fi controller. Their listeners are
         // attached only at the end of start.
-        httpServer = new EurekaHttpServer(setupSession, GmsCheckinManager.environment.cloudClient,
+        httpServer = new EurekaHttpServer(setupSession, GmsCheckinManager.castSetupEnvironment.cloudClient,
                 ghaWifiController, context);
-        httpsServer = new EurekaHttpsServer(setupSession, GmsCheckinManager.environment.cloudClient,
+        httpsServer = new EurekaHttpsServer(setupSession, GmsCheckinManager.castSetupEnvironment.cloudClient,
                 ghaWifiController, context);
 
         serverListener = new GhaSetupController$MyEurekaServerListener(this);
@@ -179,9 +179,9 @@ public class GhaSetupController {
         ghaMdnsController.start();
         // Resets the provisioning flag, bootstrap progress and state code so each start begins
         // from zero. onConnectionInitiatedViaHotspot only advances progress from 0.
-        GmsCheckinManager.environment.setWifiProvisionedFromGha(false);
-        GmsCheckinManager.environment.setGhaBootstrapProgress(0);
-        GmsCheckinManager.environment.setSetupStateCode(0);
+        GmsCheckinManager.castSetupEnvironment.setWifiProvisionedFromGha(false);
+        GmsCheckinManager.castSetupEnvironment.setGhaBootstrapProgress(0);
+        GmsCheckinManager.castSetupEnvironment.setSetupStateCode(0);
         ghaBleController.start();
         // Models on the exclusion list get no soft AP. The environment receives the same
         // controller instance before register and startAp run.
@@ -189,7 +189,7 @@ public class GhaSetupController {
                 && (ghaSoftApController.isEmpty() || ghaSoftApController.get().getState()
                 == GhaSoftApController$State.IDLE)) {
                 ghaSoftApController = Optional.of(new GhaSoftApController());
-                GmsCheckinManager.environment.softApController =
+                GmsCheckinManager.castSetupEnvironment.softApController =
                         Optional.ofNullable(ghaSoftApController.get());
                 CastSetupEnvironment.logger.atDebug()
                         .withLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
@@ -260,8 +260,8 @@ public class GhaSetupController {
     final void updateNetworkConnectionStatusToSuccessIfReady() {
         // Called by the checkin, key-provisioning and internet listeners. Whichever of them finds
         // all three conditions true reports SUCCESS, and later calls report it again.
-        CastSetupEnvironment environment = GmsCheckinManager.environment;
-        if (GmsCheckinManager.checkinManager.isCheckinCompleted()
+        CastSetupEnvironment environment = GmsCheckinManager.castSetupEnvironment;
+        if (GmsCheckinManager.gmsCheckinSurfacer.hasCheckinCompleted()
                 && environment.machineSelector.isKeyProvisioned()
                 && environment.wifiProvisionedFromGha) {
             environment.setSetupStateCode(60);

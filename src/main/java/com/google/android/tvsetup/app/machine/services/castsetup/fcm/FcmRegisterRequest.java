@@ -9,11 +9,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AuthRequest;
-import unnamed.CacheEntry;
-import unnamed.NetworkResponse;
-import unnamed.RequestQueue;
-import unnamed.Response;
-import unnamed.SliceUtils;
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 import unnamed.StringMap;
 import com.google.common.flogger.GoogleLogger;
 
@@ -34,7 +33,7 @@ public final class FcmRegisterRequest extends AuthRequest<JSONObject> {
             String operation,
             String gcmId,
             String accountName,
-            RequestQueue requestQueue,
+            Response.ErrorListener requestQueue,
             FcmRegisterRequest$ResponseListener responseListener,
             Context context) {
         super(1, FcmContract.FCM_REGISTRATION_URL, requestQueue, context);
@@ -55,9 +54,9 @@ public final class FcmRegisterRequest extends AuthRequest<JSONObject> {
                     "parseNetworkResponse", 102, "FcmRegisterRequest.java")).log(
                     "Received json response: %s", json);
 
-            CacheEntry cacheEntry = SliceUtils.parseCacheHeaders(response);
+            Cache.Entry cacheEntry = HttpHeaderParser.parseCacheHeaders(response);
 
-            return new Response<>(json, cacheEntry);
+            return Response.success(json, cacheEntry);
         } catch (JSONException e) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite(
                     "com/google/android/tvsetup/app/machine/services/castsetup/fcm/"

@@ -581,10 +581,10 @@ public abstract class EurekaBaseServer {
   final AppDeviceIdInfo populateAppDeviceInfoForHotspotConnection() {
     final AppDeviceIdInfo appDeviceIdInfo = new AppDeviceIdInfo();
     appDeviceIdInfo.appDeviceId = castSysInfo.getCloudDeviceId();
-    appDeviceIdInfo.certificate = GmsCheckinManager.state.signer.getCertificate();
+    appDeviceIdInfo.certificate = GmsCheckinManager.castSetupEnvironment.signer.getCertificate();
     appDeviceIdInfo.signedData =
         Base64.encodeToString(
-            GmsCheckinManager.state.signer.sign(castSysInfo.getSysInfoBytes()), Base64.DEFAULT);
+            GmsCheckinManager.castSetupEnvironment.signer.sign(castSysInfo.getSysInfoBytes()), Base64.DEFAULT);
     return appDeviceIdInfo;
   }
 
@@ -655,7 +655,7 @@ public abstract class EurekaBaseServer {
     // In setup state 60 the device reports itself online whatever the ethernet state. In every
     // other state it is online only with ethernet, and without ethernet the IP address is sent as
     // an empty string.
-    if (GmsCheckinManager.state.getSetupState() == 60) {
+    if (GmsCheckinManager.castSetupEnvironment.getSetupStateCode() == 60) {
       info.net.online = true;
       info.net.ethernetConnected = CommonUtils.isEthernetConnected(context);
       info.net.ipAddress = AppUtils.getSoftApHostAddress(context);
@@ -672,8 +672,8 @@ public abstract class EurekaBaseServer {
 
     info.setup = new TruncatedEurekaInfo$Setup();
     info.setup.tosAccepted = true;
-    // The param name is setupState, but actually returns the GmsCheckinManager.state value.
-    info.setup.setupState = GmsCheckinManager.state.getSetupState();
+    // The param name is setupState, but actually returns GmsCheckinManager.castSetupEnvironment's setup state code.
+    info.setup.setupState = GmsCheckinManager.castSetupEnvironment.getSetupStateCode();
     info.setup.ssidSuffix = SetupUtils.getSsidSuffix(context);
 
     // A null nonce leaves the value stored earlier in castSysInfo in place rather than clearing
@@ -683,14 +683,14 @@ public abstract class EurekaBaseServer {
         castSysInfo.nonce = nonce;
       }
       info.sign = new TruncatedEurekaInfo$Sign();
-      info.sign.certifcate = GmsCheckinManager.state.signer.getCertificate();
-      info.sign.intermediateCerts = GmsCheckinManager.state.signer.getIntermediateCerts();
+      info.sign.certifcate = GmsCheckinManager.castSetupEnvironment.signer.getCertificate();
+      info.sign.intermediateCerts = GmsCheckinManager.castSetupEnvironment.signer.getIntermediateCerts();
       info.sign.nonce = castSysInfo.getRandomToken();
       // Base64.DEFAULT inserts line breaks into longer output and ends with a newline, so the JSON
       // string carries them.
       info.sign.signedData =
           Base64.encodeToString(
-              GmsCheckinManager.state.signer.sign(castSysInfo.getSysInfoBytes()), Base64.DEFAULT);
+              GmsCheckinManager.castSetupEnvironment.signer.sign(castSysInfo.getSysInfoBytes()), Base64.DEFAULT);
     }
 
     if (deviceInfo) {
@@ -782,7 +782,7 @@ public abstract class EurekaBaseServer {
               // Anything posted later is dropped, so only start() can bring up a new thread.
               commandHandler.getLooper().quitSafely();
               // Unregistered last, pairing with the register call in start().
-              GmsCheckinManager.accessPointsManager.unregister(accessPointsListener);
+              GmsCheckinManager.wifiMonitor.removeAccessPointsListener(accessPointsListener);
             }
           });
     }
@@ -800,7 +800,7 @@ public abstract class EurekaBaseServer {
 
     // Registered before the daemon is started, so access point changes are seen from the first
     // request on.
-    GmsCheckinManager.accessPointsManager.register(accessPointsListener);
+    GmsCheckinManager.wifiMonitor.addAccessPointsListener(accessPointsListener);
     startHttpd();
   }
 }

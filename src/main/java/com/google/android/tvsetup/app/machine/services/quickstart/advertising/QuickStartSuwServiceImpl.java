@@ -11,17 +11,17 @@ import unnamed.AccountTransferRequest;
 import com.google.android.gms.smartdevice.d2d.AccountTransferResult;
 import unnamed.QuickStartClient;
 import unnamed.QuickStartClientCallbacks;
-import unnamed.ResultTask;
 import unnamed.StartAdvertisingRequest;
 import unnamed.StartAdvertisingResult;
 import unnamed.StatusCodeUtils;
-import unnamed.StatusException;
 import unnamed.TransferredAccount;
 import unnamed.WifiConnectionStatus;
 import unnamed.WifiTransferInfo;
 import unnamed.WifiTransferRequest;
 import unnamed.WifiTransferResult;
 import com.google.common.flogger.GoogleLogger;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Bridges QuickStartClient to the setup screens. It tracks the callback registration state, starts
@@ -51,11 +51,11 @@ final class QuickStartSuwServiceImpl implements QuickStartSuwService {
   private final QuickStartClient quickStartClient;
   private final QuickStartClientCallbacks targetQuickStartClientCallbacks;
 
-  private ResultTask<Void> quickStartCallbacksTask;
-  private ResultTask<StartAdvertisingResult> startAdvertisingTask;
-  private ResultTask<WifiTransferResult> wifiTransferTask;
-  private ResultTask<Void> informWifiConnectionResultTask;
-  private ResultTask<AccountTransferResult> accountTransferTask;
+  private Task<Void> quickStartCallbacksTask;
+  private Task<StartAdvertisingResult> startAdvertisingTask;
+  private Task<WifiTransferResult> wifiTransferTask;
+  private Task<Void> informWifiConnectionResultTask;
+  private Task<AccountTransferResult> accountTransferTask;
 
   QuickStartErrorListener quickStartErrorListener; // Accessed from inner classes
   QuickStartAdvertisingEventListener quickStartAdvertisingEventListener; // Accessed from inner
@@ -125,10 +125,10 @@ final class QuickStartSuwServiceImpl implements QuickStartSuwService {
     informWifiConnectionResultTask =
         quickStartClient.informWifiConnectionResult(buildWifiConnectionResult(wifiConnectionResult));
     informWifiConnectionResultTask
-        .addSuccessListener(
+        .addOnSuccessListener(
             aVoid ->
                 logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "informWifiConnectionResult", 369, "QuickStartSuwServiceImpl.java").log("Successfully updated source about Wifi connection result"))
-        .addFailureListener(
+        .addOnFailureListener(
             e ->
                 logger.atWarning().withCause(e).atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "informWifiConnectionResult", 372, "QuickStartSuwServiceImpl.java")
                     .logArg("Failed to inform source about Wifi connection result. %s", e.getMessage()));
@@ -153,7 +153,7 @@ final class QuickStartSuwServiceImpl implements QuickStartSuwService {
     logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "initialize", 299, "QuickStartSuwServiceImpl.java")
         .log("QS Advertising callbacks registration initiated.");
     quickStartCallbacksTask
-        .addSuccessListener(
+        .addOnSuccessListener(
             aVoid -> {
               logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "initialize", 304, "QuickStartSuwServiceImpl.java")
                   .log("QS registerCallbacks task succeed.");
@@ -168,7 +168,7 @@ final class QuickStartSuwServiceImpl implements QuickStartSuwService {
                     }
                   });
             })
-        .addFailureListener(
+        .addOnFailureListener(
             e -> {
               logger.atWarning().withCause(e).atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "initialize", 315, "QuickStartSuwServiceImpl.java")
                   .logArg("QS registerCallbacks task failed. %s", e.getMessage());
@@ -263,7 +263,7 @@ final class QuickStartSuwServiceImpl implements QuickStartSuwService {
     // result to the listeners.
     accountTransferTask = quickStartClient.requestAccountTransfer(accountTransferRequestForFinalScreen);
     accountTransferTask
-        .addSuccessListener(
+        .addOnSuccessListener(
             result -> {
               logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "requestAccountTransfer", 411, "QuickStartSuwServiceImpl.java")
                   .log("QS. Account transfer task for the QS succeed.");
@@ -305,7 +305,7 @@ final class QuickStartSuwServiceImpl implements QuickStartSuwService {
                     }
                   });
             })
-        .addFailureListener(
+        .addOnFailureListener(
             e -> {
               logger.atWarning().withCause(e).atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "requestAccountTransfer", 443, "QuickStartSuwServiceImpl.java")
                   .logArg("Account transfer task for the QS failed. %s", e.getMessage());
@@ -323,7 +323,7 @@ final class QuickStartSuwServiceImpl implements QuickStartSuwService {
     WifiTransferRequest wifiTransferRequest = new WifiTransferRequest(false);
     wifiTransferTask = quickStartClient.requestWifiTransfer(wifiTransferRequest);
     wifiTransferTask
-        .addSuccessListener(
+        .addOnSuccessListener(
             result -> {
               logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "requestWifiTransfer", 339, "QuickStartSuwServiceImpl.java")
                   .log("QS. Wifi transfer task for the QS succeed.");
@@ -337,7 +337,7 @@ final class QuickStartSuwServiceImpl implements QuickStartSuwService {
                     }
                   });
             })
-        .addFailureListener(
+        .addOnFailureListener(
             e -> {
               logger.atWarning().withCause(e).atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "requestWifiTransfer", 350, "QuickStartSuwServiceImpl.java")
                   .logArg("Wifi transfer task for the QS failed. %s", e.getMessage());
@@ -423,7 +423,7 @@ final class QuickStartSuwServiceImpl implements QuickStartSuwService {
         // onConnectionEstablished.
         startAdvertisingTask = quickStartClient.startAdvertising(startAdvertisingRequest);
         startAdvertisingTask
-            .addSuccessListener(
+            .addOnSuccessListener(
                 startAdvertising -> {
                   logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "startAdvertising", 235, "QuickStartSuwServiceImpl.java")
                       .log("QS Start Advertising succeed.");
@@ -435,11 +435,11 @@ final class QuickStartSuwServiceImpl implements QuickStartSuwService {
                         }
                       });
                 })
-            .addFailureListener(
+            .addOnFailureListener(
                 e -> {
-                  // The cast requires every failure to be a StatusException. Any other type throws
+                  // The cast requires every failure to be a ApiException. Any other type throws
                   // here, and the error listener is not notified.
-                  String message = StatusCodeUtils.statusCodeToString(((StatusException) e).getStatusCode());
+                  String message = StatusCodeUtils.statusCodeToString(((ApiException) e).getStatusCode());
                   logger.atWarning().withCause(e).atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "startAdvertising", 247, "QuickStartSuwServiceImpl.java")
                       .logArg("QS Start Advertising failed. %s", message);
                   runOnMainThread(

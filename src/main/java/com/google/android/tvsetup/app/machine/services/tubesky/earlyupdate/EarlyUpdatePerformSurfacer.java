@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.EarlyUpdateService;
 import dagger.hilt.EntryPoints;
 import unnamed.TvUtils;
+import unnamed.ConnectionListener;
 import unnamed.MachineListener;
 import unnamed.OperationLog;
 import unnamed.ExecutableWaitProgressCancelV2;
@@ -334,7 +335,7 @@ public class EarlyUpdatePerformSurfacer implements MachineListener {
     // Registered before start(). Only redelivered connections trigger another execution; the first
     // connection is served by the doExecution call below.
     serviceHelper.pendingCalls.add(
-        new Object() {
+        new ConnectionListener() {
 
           public void onConnected(boolean redelivered) {
             // Connections after the operation has ended start nothing.

@@ -119,7 +119,7 @@ public class MediaSurfacer implements PaiSurfacerMixin {
     private void fetchIfInternetReachable() {
         // The reachability state has three values. Empty means not yet known and leads to waiting.
         // False tears down and goes dormant. True starts the fetch.
-        var state = GmsCheckinManager.internetReachability.getState();
+        var state = GmsCheckinManager.internetSurfacer.findReachable();
         if (state.isEmpty()) {
             logger.atFine().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "fetchIfInternetReachable", 317, "MediaSurfacer.java").log("fetchIfInternetReachable: be await internet");
             setStatus(PaiSurfacerMixin$Status.AWAIT_INTERNET);
@@ -378,7 +378,7 @@ public class MediaSurfacer implements PaiSurfacerMixin {
                 }
                 // The DORMANT gates run in order: checkin, then early update, then account. The
                 // first one that fails keeps the status DORMANT.
-                if (!GmsCheckinManager.checkinStatus.isCheckedIn()) {
+                if (!GmsCheckinManager.gmsCheckinSurfacer.hasCheckinCompleted()) {
                     logger.atFine()
                             .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "restartPossibly", 269, "MediaSurfacer.java")
                             .log("remain dormant (not checked in)");

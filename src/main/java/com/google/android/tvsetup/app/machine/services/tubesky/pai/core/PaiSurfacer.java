@@ -218,7 +218,7 @@ public class PaiSurfacer implements PaiSurfacerMixin
     {
         // Connectivity has three states: empty means unknown and waits in AWAIT_INTERNET, false
         // goes dormant, true fetches.
-        Optional<Boolean> connected = GmsCheckinManager.networkState.getConnected();
+        Optional<Boolean> connected = GmsCheckinManager.internetSurfacer.findReachable();
         if (connected.isEmpty())
         {
             logger.atFine().log("fetchIfInternetReachable: be await internet");
@@ -279,7 +279,7 @@ public class PaiSurfacer implements PaiSurfacerMixin
                 logger.atFine().log("go dead (user initiated order has occurred)");
                 setStatus(PaiSurfacerMixin$Status.DEAD_USER_INITIATED_ORDER_HAS_OCCURRED);
             }
-            else if (! GmsCheckinManager.checkinState.isCheckedIn())
+            else if (! GmsCheckinManager.gmsCheckinSurfacer.hasCheckinCompleted())
                 logger.atFine().log("remain dormant (not checked in)");
             else if (!EarlyUpdatePerformSurfacer.Factory.get().hasCompleted())
                 logger.atFine().log("remain dormant (early update not completed)");

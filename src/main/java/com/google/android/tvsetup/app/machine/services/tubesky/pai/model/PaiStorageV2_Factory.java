@@ -1,21 +1,21 @@
 package com.google.android.tvsetup.app.machine.services.tubesky.pai.model;
 
 import unnamed.emu;
-import unnamed.hyk;
-import unnamed.hyn;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory class for {@link
  * com.google.android.tvsetup.app.machine.services.tubesky.pai.model.PaiStorageV2}.
  */
-public final class PaiStorageV2_Factory implements hyk<PaiStorageV2> {
-  private final hyn<emu<PaiStorageInfo>> paiStorageInfoProtoStoreProvider;
+public final class PaiStorageV2_Factory implements Factory<PaiStorageV2> {
+  private final Provider<emu<PaiStorageInfo>> paiStorageInfoProtoStoreProvider;
 
   /**
    * Private; create is the way to obtain a factory.
    */
   private PaiStorageV2_Factory(
-      hyn<emu<PaiStorageInfo>> paiStorageInfoProtoStoreProvider) {
+      Provider<emu<PaiStorageInfo>> paiStorageInfoProtoStoreProvider) {
     this.paiStorageInfoProtoStoreProvider = paiStorageInfoProtoStoreProvider;
   }
 
@@ -26,7 +26,7 @@ public final class PaiStorageV2_Factory implements hyk<PaiStorageV2> {
   }
 
   public static PaiStorageV2_Factory create(
-      hyn<emu<PaiStorageInfo>> paiStorageInfoProtoStoreProvider) {
+      Provider<emu<PaiStorageInfo>> paiStorageInfoProtoStoreProvider) {
     return new PaiStorageV2_Factory(paiStorageInfoProtoStoreProvider);
   }
 

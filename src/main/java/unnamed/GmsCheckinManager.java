@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Where the machine's background components stay reachable for goals and states while the
+ * machine runs: MachineLifecycleAwareComponentProvider sets them each time it builds the list of
+ * lifecycle-aware components.
+ */
+public final class GmsCheckinManager {
+    public static InternetSurfacer internetSurfacer;
+    public static WifiMonitor wifiMonitor;
+    public static GmsCheckinSurfacer gmsCheckinSurfacer;
+    /** Null until the components are built; SetupDefaultStateInterceptor schedules nothing then. */
+    public static CastSetupEnvironment castSetupEnvironment;
+
+    private GmsCheckinManager() {
+    }
+}
