@@ -119,8 +119,8 @@ public class BasicMetrics {
         long now = SystemClock.elapsedRealtime();
         // Duration is the time since the previous commitScreen, and the start is reset afterwards.
         // Example: previous screen at 10000 ms, now 12500 ms, so the duration is 2500 ms.
-        long duration = now - screenLogger.startTime;
-        screenLogger.startTime = now;
+        long duration = now - screenLogger.lastEventTime;
+        screenLogger.lastEventTime = now;
 
         GeneratedMessageLite$Builder builder = SessionMetrics.DEFAULT_INSTANCE.createBuilder();
 
@@ -149,7 +149,7 @@ public class BasicMetrics {
 
         SessionMetrics screen = (SessionMetrics) builder.build();
 
-        ((GoogleLogger.Api) ScreenLogger.LOGGER.a(LogConfig.LEVEL).j("com/google/android/tvsetup/generalmetrics/basicmetrics/ScreenLogger", "commitScreen", 49, "ScreenLogger.java")).log("Screen: %s", screen);
+        ((GoogleLogger.Api) ScreenLogger.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/ScreenLogger", "commitScreen", 49, "ScreenLogger.java")).log("Screen: %s", screen);
 
         ScreenLogger screenLogger2 = this.screenLogger;
         // The write is queued on the store's executor, so commitScreen returns before the screen
@@ -183,7 +183,7 @@ public class BasicMetrics {
         withName.eventType |= 2;
         withName.eventName = group;
 
-        StepCounter counter2 = deedLogger2.clock;
+        StepCounter counter2 = deedLogger2.counter;
         // The timestamp holds the step counter's current value, read before advance().
         // AttachScreensFunction attaches screens whose currentIndex equals it.
         long current = counter2.getCurrent();
@@ -210,7 +210,7 @@ public class BasicMetrics {
         withStep.step = step;
 
         SessionItem sessionItem = (SessionItem) builder2.build();
-        ((GoogleLogger.Api) DeedLogger.LOGGER.a(LogConfig.LEVEL).j("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "commitSkipScreengroupDeed", 49, "DeedLogger.java")).v("Deed: %s", sessionItem);
+        ((GoogleLogger.Api) DeedLogger.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "commitSkipScreengroupDeed", 49, "DeedLogger.java")).log("Deed: %s", sessionItem);
         deedLogger2.store.persistDeed(sessionItem);
     }
 
@@ -230,7 +230,7 @@ public class BasicMetrics {
         withOperation.deed = operation;
         // deedCase 3 marks an operation deed.
         withOperation.deedCase = 3;
-        StepCounter stepCounter = deedLogger2.clock;
+        StepCounter stepCounter = deedLogger2.counter;
         long advance = stepCounter.advance();
         builder.copyOnWrite();
 
@@ -239,7 +239,7 @@ public class BasicMetrics {
         withStep.step = advance;
 
         SessionItem sessionItem = (SessionItem) builder.build();
-        ((GoogleLogger.Api) DeedLogger.LOGGER.a(LogConfig.LEVEL).j("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "commitOperationDeed", 73, "DeedLogger.java")).v("Deed: %s", sessionItem);
+        ((GoogleLogger.Api) DeedLogger.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "commitOperationDeed", 73, "DeedLogger.java")).log("Deed: %s", sessionItem);
         deedLogger2.store.persistDeed(sessionItem);
     }
 
@@ -276,7 +276,7 @@ public class BasicMetrics {
         item.deedCase = 4;
 
         SessionItem sessionItem = (SessionItem) builder.build();
-        ((GoogleLogger.Api) DeedLogger.LOGGER.a(LogConfig.LEVEL).j("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "commitSessionEndDeed", 98, "DeedLogger.java")).v("Deed: %s", sessionItem);
+        ((GoogleLogger.Api) DeedLogger.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "commitSessionEndDeed", 98, "DeedLogger.java")).log("Deed: %s", sessionItem);
         deedLogger2.store.persistDeed(sessionItem);
 
     }
@@ -306,7 +306,7 @@ public class BasicMetrics {
         item.deedCase = 4;
 
         SessionItem sessionItem = (SessionItem) builder.build();
-        ((GoogleLogger.Api) ((GoogleLogger.Api) DeedLogger.LOGGER.e()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "commitSessionStartDeed", 85, "DeedLogger.java")).v("Deed: %s", sessionItem);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) DeedLogger.logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "commitSessionStartDeed", 85, "DeedLogger.java")).log("Deed: %s", sessionItem);
         deedLogger.store.persistDeed(sessionItem);
     }
 
@@ -392,7 +392,7 @@ public class BasicMetrics {
                 withStartTime.startTime = geolocation;
             }
             SessionDetails sessionDetails = (SessionDetails) builder.build();
-            ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.LOGGER.e()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "commitSessionHeader", 59, "SessionHeaderLogger.java")).log("session_header: %s", sessionDetails);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "commitSessionHeader", 59, "SessionHeaderLogger.java")).log("session_header: %s", sessionDetails);
             store.persistSessionHeader(sessionDetails);
         }
 
@@ -402,10 +402,10 @@ public class BasicMetrics {
         // The header is read again so the fingerprints build on one that may have just been
         // written above.
         if (persistedSessionHeader == null) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.LOGGER.h()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistFingerprints", 150, "SessionHeaderLogger.java")).log("no session header found while trying to persist ota fingerprint.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistFingerprints", 150, "SessionHeaderLogger.java")).log("no session header found while trying to persist ota fingerprint.");
             return;
         }
-        FileRecord fileRecord = (FileRecord) sessionHeaderLogger.sessionTracker.getDataSync(FileRecord.class);
+        FileRecord fileRecord = (FileRecord) sessionHeaderLogger.dataStoreManager.getDataSync(FileRecord.class);
         String str = fileRecord.author;
         String str2 = fileRecord.path;
         GeneratedMessageLite protoMessage2 = (GeneratedMessageLite) persistedSessionHeader;
@@ -474,7 +474,7 @@ public class BasicMetrics {
         GeneratedMessageLite persistedSessionHeader = store.getPersistedSessionHeader();
         // Without a header the time is only logged. The storage stats below are still attempted.
         if (persistedSessionHeader == null) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.LOGGER.h()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistTotalSetupTimeSeconds", 102, "SessionHeaderLogger.java")).log("no session header found while trying to persist total setup time %s", xs);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistTotalSetupTimeSeconds", 102, "SessionHeaderLogger.java")).log("no session header found while trying to persist total setup time %s", xs);
         } else {
             GeneratedMessageLite$Builder builder = persistedSessionHeader.toBuilder();
             builder.copyOnWrite();
@@ -494,12 +494,12 @@ public class BasicMetrics {
             long totalBytes = statFs.getTotalBytes();
             long freeBytes = statFs.getFreeBytes();
 
-            long unsignedReadLongLE = gum.L(totalBytes, RoundingMode.HALF_UP);
-            long availableSpaceBytes = gum.L(freeBytes, RoundingMode.HALF_UP);
+            long unsignedReadLongLE = Math.round((double) totalBytes);
+            long availableSpaceBytes = Math.round((double) freeBytes);
             // Read again after the endTime write so that the storage update keeps it.
             GeneratedMessageLite header2 = store.getPersistedSessionHeader();
             if (header2 == null) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.LOGGER.h()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistSessionEndStorageStats", 69, "SessionHeaderLogger.java")).log("no session header found while trying to persist storage stats %d, %d", unsignedReadLongLE, availableSpaceBytes);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistSessionEndStorageStats", 69, "SessionHeaderLogger.java")).log("no session header found while trying to persist storage stats %d, %d", unsignedReadLongLE, availableSpaceBytes);
             } else {
                 GeneratedMessageLite$Builder storageBuilder = TimeRange2.DEFAULT_INSTANCE.createBuilder();
                 storageBuilder.copyOnWrite();
@@ -538,7 +538,7 @@ public class BasicMetrics {
         // Like the other persist methods, this needs a header written earlier by
         // commitSessionHeader. Without one it only logs and changes nothing.
         if (persistedSessionHeader == null) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.LOGGER.h()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistRemotePairingTimeout", 126, "SessionHeaderLogger.java")).log("no session header found while trying to persist remote pairing timeout");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistRemotePairingTimeout", 126, "SessionHeaderLogger.java")).log("no session header found while trying to persist remote pairing timeout");
             return;
         }
         GeneratedMessageLite$Builder builder = persistedSessionHeader.toBuilder();
@@ -557,7 +557,7 @@ public class BasicMetrics {
         GeneratedMessageLite persistedSessionHeader = store.getPersistedSessionHeader();
         // Without a persisted header this only logs.
         if (persistedSessionHeader == null) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.LOGGER.h()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistSixHourError", 115, "SessionHeaderLogger.java")).log("no session header found while trying to persist six-hour error");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistSixHourError", 115, "SessionHeaderLogger.java")).log("no session header found while trying to persist six-hour error");
             return;
         }
         GeneratedMessageLite$Builder builder = persistedSessionHeader.toBuilder();
@@ -601,7 +601,7 @@ public class BasicMetrics {
         GeneratedMessageLite persistedSessionHeader = store.getPersistedSessionHeader();
         // Without a persisted header this only logs.
         if (persistedSessionHeader == null) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.LOGGER.h()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistCastIdUpdatedDuringSetup", 138, "SessionHeaderLogger.java")).log("no session header found while trying to persist cast id " + "updated during setup");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistCastIdUpdatedDuringSetup", 138, "SessionHeaderLogger.java")).log("no session header found while trying to persist cast id " + "updated during setup");
             return;
         }
         GeneratedMessageLite$Builder builder = persistedSessionHeader.toBuilder();

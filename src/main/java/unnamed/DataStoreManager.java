@@ -56,8 +56,8 @@ public final class DataStoreManager {
         // exactly six keys, while the arete set below has eight.
         ImmutableSet basicKeys = ImmutableSet.of("screen_id", "deed_id", "goal_id", "last_active_goal_id", "session_id",
                 "setup_begin_millis", new String[0]);
-        LegacyMigrationCheck basicCheck = new LegacyMigrationCheck(3);
-        LegacyPrefsUpdater basicUpdater = new LegacyPrefsUpdater(0);
+        FlagNegator basicCheck = new FlagNegator(3);
+        SetupStateMerger basicUpdater = new SetupStateMerger(0);
         this.basicMetricsStore = createStore(context, executor, basicDefault, "basic_metrics_data.pb",
                 ImmutableList.of(new MigrationParams(context, "SetupWraithMetrics", basicKeys, basicCheck, basicUpdater)));
         CounterStateExtended areteDefault = CounterStateExtended.defaultInstance;
@@ -72,34 +72,34 @@ public final class DataStoreManager {
         FileRecord systemStateDefault = FileRecord.defaultInstance;
         ImmutableSet mainKeys = ImmutableSet.of("fingerprint_last_started", "rho_mode", "machine_init_time_stamp",
                 "original_device_name", "fingerprint_fsi", "fingerprint_ota", new String[0]);
-        LegacyMigrationCheck mainCheck = new LegacyMigrationCheck(0);
-        LegacyPrefsUpdater mainUpdater = new LegacyPrefsUpdater(2);
+        FlagNegator mainCheck = new FlagNegator(0);
+        SetupStateMerger mainUpdater = new SetupStateMerger(2);
         // The system state store and the setup completion store both read a preferences file named
         // "main", each with its own keys.
         MigrationParams mainMigration = new MigrationParams(context, "main", mainKeys, mainCheck, mainUpdater);
-        SwitchFunction hdmiKeys = new SwitchFunction("power_state_change_on_active_source_lost");
-        LegacyMigrationCheck hdmiCheck = new LegacyMigrationCheck(13);
-        LegacyPrefsUpdater hdmiUpdater = new LegacyPrefsUpdater(12);
+        ImmutableSet hdmiKeys = ImmutableSet.of("power_state_change_on_active_source_lost");
+        FlagNegator hdmiCheck = new FlagNegator(13);
+        SetupStateMerger hdmiUpdater = new SetupStateMerger(12);
         MigrationParams hdmiMigration = new MigrationParams(context, "hdmi", hdmiKeys, hdmiCheck, hdmiUpdater);
-        SwitchFunction fcmKeys = new SwitchFunction("fcm_token");
-        LegacyMigrationCheck fcmCheck = new LegacyMigrationCheck(11);
-        LegacyPrefsUpdater fcmUpdater = new LegacyPrefsUpdater(9);
+        ImmutableSet fcmKeys = ImmutableSet.of("fcm_token");
+        FlagNegator fcmCheck = new FlagNegator(11);
+        SetupStateMerger fcmUpdater = new SetupStateMerger(9);
         MigrationParams fcmMigration = new MigrationParams(context, "fcm", fcmKeys, fcmCheck, fcmUpdater);
         PrefsProducer liveCardPrefs = new PrefsProducer(context, 7);
         ImmutableSet liveCardKeys = ImmutableSet.of("live_card_refresh_needed", "live_card_consistency_token",
                 "live_card_received_time");
-        LegacyMigrationCheck liveCardCheck = new LegacyMigrationCheck(12);
-        LegacyPrefsUpdater liveCardUpdater = new LegacyPrefsUpdater(11);
+        FlagNegator liveCardCheck = new FlagNegator(12);
+        SetupStateMerger liveCardUpdater = new SetupStateMerger(11);
         liveCardKeys.getClass();
         MigrationParams liveCardMigration = new MigrationParams(liveCardPrefs, liveCardKeys, liveCardCheck, liveCardUpdater,
                 null, null);
-        SwitchFunction deviceNameKeys = new SwitchFunction("device_name_set");
-        LegacyMigrationCheck deviceNameCheck = new LegacyMigrationCheck(20);
-        LegacyPrefsUpdater deviceNameUpdater = new LegacyPrefsUpdater(18);
+        ImmutableSet deviceNameKeys = ImmutableSet.of("device_name_set");
+        FlagNegator deviceNameCheck = new FlagNegator(20);
+        SetupStateMerger deviceNameUpdater = new SetupStateMerger(18);
         MigrationParams deviceNameMigration = new MigrationParams(context, "device_name", deviceNameKeys, deviceNameCheck,
                 deviceNameUpdater);
         // This check reads hidden, and PrefsUpdater(0) sets hidden to true.
-        SwitchFunction fingerprintKeys = new SwitchFunction("setup_fingerprint");
+        ImmutableSet fingerprintKeys = ImmutableSet.of("setup_fingerprint");
         MutationFunction fingerprintCheck = new MutationFunction(2);
         PrefsUpdater fingerprintUpdater = new PrefsUpdater(0);
         this.systemStateStore = createStore(context, executor, systemStateDefault, "system_state_data.pb",
@@ -109,88 +109,88 @@ public final class DataStoreManager {
         // FileRecord. Running it earlier would dereference a null store.
         migrateLegacyFingerprint(context);
         SettingsConfig setupCompletionDefault = SettingsConfig.defaultInstance;
-        SwitchFunction tosKeys = new SwitchFunction("tos_seen");
-        LegacyMigrationCheck tosCheck = new LegacyMigrationCheck(6);
-        LegacyPrefsUpdater tosUpdater = new LegacyPrefsUpdater(5);
+        ImmutableSet tosKeys = ImmutableSet.of("tos_seen");
+        FlagNegator tosCheck = new FlagNegator(6);
+        SetupStateMerger tosUpdater = new SetupStateMerger(5);
         MigrationParams tosMigration = new MigrationParams(context, "tos", tosKeys, tosCheck, tosUpdater);
         ImmutableSet localeKeys = ImmutableSet.of("user_set_locale", "default_locale", "set_locale_from_prefs");
-        LegacyMigrationCheck localeCheck = new LegacyMigrationCheck(9);
-        LegacyPrefsUpdater localeUpdater = new LegacyPrefsUpdater(7);
+        FlagNegator localeCheck = new FlagNegator(9);
+        SetupStateMerger localeUpdater = new SetupStateMerger(7);
         MigrationParams localeMigration = new MigrationParams(context, "locale", localeKeys, localeCheck, localeUpdater);
         ImmutableSet completionMainKeys = ImmutableSet.of("ota_install_start_time_millis",
                 "un_consented_account_needs_to_be_removed", "region_block");
-        LegacyMigrationCheck completionMainCheck = new LegacyMigrationCheck(2);
-        LegacyPrefsUpdater completionMainUpdater = new LegacyPrefsUpdater(1);
+        FlagNegator completionMainCheck = new FlagNegator(2);
+        SetupStateMerger completionMainUpdater = new SetupStateMerger(1);
         MigrationParams completionMainMigration = new MigrationParams(context, "main", completionMainKeys,
                 completionMainCheck, completionMainUpdater);
-        SwitchFunction setupProcessKeys = new SwitchFunction("user_setup_steps_complete");
-        LegacyMigrationCheck setupProcessCheck = new LegacyMigrationCheck(18);
-        LegacyPrefsUpdater setupProcessUpdater = new LegacyPrefsUpdater(16);
+        ImmutableSet setupProcessKeys = ImmutableSet.of("user_setup_steps_complete");
+        FlagNegator setupProcessCheck = new FlagNegator(18);
+        SetupStateMerger setupProcessUpdater = new SetupStateMerger(16);
         MigrationParams setupProcessMigration = new MigrationParams(context, "setup_process", setupProcessKeys,
                 setupProcessCheck, setupProcessUpdater);
         // This check reads charging, which the default case of PrefsUpdater sets to true.
-        SwitchFunction gservicesKeys = new SwitchFunction("seen");
+        ImmutableSet gservicesKeys = ImmutableSet.of("seen");
         MutationFunction gservicesCheck = new MutationFunction(4);
         PrefsUpdater gservicesUpdater = new PrefsUpdater(3);
         MigrationParams gservicesMigration = new MigrationParams(context, "gservices", gservicesKeys, gservicesCheck,
                 gservicesUpdater);
         ImmutableSet arbitrationKeys = ImmutableSet.of("device_arbitration_agreed", "arbitration_consent_moment");
-        LegacyMigrationCheck arbitrationCheck = new LegacyMigrationCheck(7);
-        LegacyPrefsUpdater arbitrationUpdater = new LegacyPrefsUpdater(10);
+        FlagNegator arbitrationCheck = new FlagNegator(7);
+        SetupStateMerger arbitrationUpdater = new SetupStateMerger(10);
         MigrationParams arbitrationMigration = new MigrationParams(context, "device_arbitration", arbitrationKeys,
                 arbitrationCheck, arbitrationUpdater);
-        SwitchFunction checkinKeys = new SwitchFunction("last_checkin_success_build_fingerprint");
-        LegacyMigrationCheck checkinCheck = new LegacyMigrationCheck(8);
-        LegacyPrefsUpdater checkinUpdater = new LegacyPrefsUpdater(6);
+        ImmutableSet checkinKeys = ImmutableSet.of("last_checkin_success_build_fingerprint");
+        FlagNegator checkinCheck = new FlagNegator(8);
+        SetupStateMerger checkinUpdater = new SetupStateMerger(6);
         MigrationParams checkinMigration = new MigrationParams(context, "checkin", checkinKeys, checkinCheck,
                 checkinUpdater);
         ImmutableSet castSetupKeys = ImmutableSet.of("cast_setup_success", "cast_setup_legal_choices_from_cloud",
                 "cast_setup_legal_choices", "gha_setup_exited_normally");
-        LegacyMigrationCheck castSetupCheck = new LegacyMigrationCheck(16);
-        LegacyPrefsUpdater castSetupUpdater = new LegacyPrefsUpdater(19);
+        FlagNegator castSetupCheck = new FlagNegator(16);
+        SetupStateMerger castSetupUpdater = new SetupStateMerger(19);
         MigrationParams castSetupMigration = new MigrationParams(context, "cast_setup_status", castSetupKeys,
                 castSetupCheck, castSetupUpdater);
         // This check reads hasCamera, which PrefsUpdater(2) sets to true.
-        SwitchFunction phenotypeKeys = new SwitchFunction("has_synced");
+        ImmutableSet phenotypeKeys = ImmutableSet.of("has_synced");
         MutationFunction phenotypeCheck = new MutationFunction(3);
         PrefsUpdater phenotypeUpdater = new PrefsUpdater(2);
         MigrationParams phenotypeMigration = new MigrationParams(context, "phenotype", phenotypeKeys, phenotypeCheck,
                 phenotypeUpdater);
         ImmutableSet emailOptInKeys = ImmutableSet.of("email_opt_in", "email_opt_in_seen");
-        LegacyMigrationCheck emailOptInCheck = new LegacyMigrationCheck(5);
-        LegacyPrefsUpdater emailOptInUpdater = new LegacyPrefsUpdater(4);
+        FlagNegator emailOptInCheck = new FlagNegator(5);
+        SetupStateMerger emailOptInUpdater = new SetupStateMerger(4);
         MigrationParams emailOptInMigration = new MigrationParams(context, "email_opt_in", emailOptInKeys,
                 emailOptInCheck, emailOptInUpdater);
-        SwitchFunction assistantKeys = new SwitchFunction("email_opt_in_results");
-        LegacyMigrationCheck assistantCheck = new LegacyMigrationCheck(17);
-        LegacyPrefsUpdater assistantUpdater = new LegacyPrefsUpdater(15);
+        ImmutableSet assistantKeys = ImmutableSet.of("email_opt_in_results");
+        FlagNegator assistantCheck = new FlagNegator(17);
+        SetupStateMerger assistantUpdater = new SetupStateMerger(15);
         MigrationParams assistantMigration = new MigrationParams(context, "assistant", assistantKeys, assistantCheck,
                 assistantUpdater);
         ImmutableSet gservices2Keys = ImmutableSet.of("setup_mode", "location_opt_in", "diagnostics_opt_in");
-        LegacyMigrationCheck gservices2Check = new LegacyMigrationCheck(19);
-        LegacyPrefsUpdater gservices2Updater = new LegacyPrefsUpdater(17);
+        FlagNegator gservices2Check = new FlagNegator(19);
+        SetupStateMerger gservices2Updater = new SetupStateMerger(17);
         MigrationParams gservices2Migration = new MigrationParams(context, "gservices2", gservices2Keys, gservices2Check,
                 gservices2Updater);
         // These four go in as the trailing array. The store gets 16 migrations: the twelve listed
         // first, then qs_setup, user_country, energy_modes and edu_provisioning.
         MigrationParams[] extraMigrations = new MigrationParams[4];
-        SwitchFunction qsSetupKeys = new SwitchFunction("qs_setup_succeed");
+        ImmutableSet qsSetupKeys = ImmutableSet.of("qs_setup_succeed");
         // This check reads qsSetupMigrated.
         MutationFunction qsSetupCheck = new MutationFunction(1);
-        LegacyPrefsUpdater qsSetupUpdater = new LegacyPrefsUpdater(20);
+        SetupStateMerger qsSetupUpdater = new SetupStateMerger(20);
         extraMigrations[0] = new MigrationParams(context, "qs_setup", qsSetupKeys, qsSetupCheck, qsSetupUpdater);
-        SwitchFunction countryKeys = new SwitchFunction("country_code");
-        LegacyMigrationCheck countryCheck = new LegacyMigrationCheck(15);
-        LegacyPrefsUpdater countryUpdater = new LegacyPrefsUpdater(14);
+        ImmutableSet countryKeys = ImmutableSet.of("country_code");
+        FlagNegator countryCheck = new FlagNegator(15);
+        SetupStateMerger countryUpdater = new SetupStateMerger(14);
         extraMigrations[1] = new MigrationParams(context, "user_country", countryKeys, countryCheck, countryUpdater);
-        SwitchFunction energyModesKeys = new SwitchFunction("energy_modes_selected");
-        LegacyMigrationCheck energyModesCheck = new LegacyMigrationCheck(10);
-        LegacyPrefsUpdater energyModesUpdater = new LegacyPrefsUpdater(8);
+        ImmutableSet energyModesKeys = ImmutableSet.of("energy_modes_selected");
+        FlagNegator energyModesCheck = new FlagNegator(10);
+        SetupStateMerger energyModesUpdater = new SetupStateMerger(8);
         extraMigrations[2] = new MigrationParams(context, "energy_modes", energyModesKeys, energyModesCheck,
                 energyModesUpdater);
-        SwitchFunction eduKeys = new SwitchFunction("edu_provision_enabled");
-        LegacyMigrationCheck eduCheck = new LegacyMigrationCheck(4);
-        LegacyPrefsUpdater eduUpdater = new LegacyPrefsUpdater(3);
+        ImmutableSet eduKeys = ImmutableSet.of("edu_provision_enabled");
+        FlagNegator eduCheck = new FlagNegator(4);
+        SetupStateMerger eduUpdater = new SetupStateMerger(3);
         extraMigrations[3] = new MigrationParams(context, "edu_provisioning", eduKeys, eduCheck, eduUpdater);
         this.setupCompletionStore = createStore(context, executor, setupCompletionDefault, "setup_completion_data.pb",
                 ImmutableList.of(tosMigration, localeMigration, completionMainMigration, setupProcessMigration,
@@ -199,8 +199,8 @@ public final class DataStoreManager {
         ItemList paiSettingsDefault = ItemList.defaultInstance;
         ImmutableSet paiKeys = ImmutableSet.of("packages_ibsc", "packages_selected_in_gha", "order_was_user_initiated",
                 "final_hold_finished", "gms_core_updated", "gms_target_version", new String[0]);
-        LegacyMigrationCheck paiCheck = new LegacyMigrationCheck(14);
-        LegacyPrefsUpdater paiUpdater = new LegacyPrefsUpdater(13);
+        FlagNegator paiCheck = new FlagNegator(14);
+        SetupStateMerger paiUpdater = new SetupStateMerger(13);
         this.paiSettingsStore = createStore(context, executor, paiSettingsDefault, "pai_settings_data.pb",
                 ImmutableList.of(new MigrationParams(context, "pai", paiKeys, paiCheck, paiUpdater)));
     }
@@ -318,15 +318,15 @@ public final class DataStoreManager {
      */
     public final void updateData(final Class type, final Function function) {
         if (type == CounterState.class) {
-            final Function function1 = new BasicMetricsMapper(function, type);
+            final Function function1 = new FsnConvertingMapper(function, type);
             Futures.transform(this.basicMetricsStore.update(function1), new SwitchingFunction(type, 18), executor);
             return;
         } else if (type == CounterStateExtended.class) {
-            final Function function2 = new AreteMetricsMapper(function, type);
+            final Function function2 = new FsmConvertingMapper(function, type);
             Futures.transform(this.areteMetricsStore.update(function2), new SwitchingFunction(type, 19), executor);
             return;
         } else if (type == FileRecord.class) {
-            final Function function3 = new SystemStateMapper(function, type);
+            final Function function3 = new FssConvertingMapper(function, type);
             addLoggingCallback(Futures.transform(this.systemStateStore.update(function3), new SwitchingFunction(type, 20), executor), "SystemState data updated successfully", "Failed to update SystemState data", executor);
             return;
         } else if (type == SettingsConfig.class) {
@@ -352,7 +352,7 @@ public final class DataStoreManager {
         String prePFingerprint = sharedPreferences.getString("BuildSignature", null);
         if (prePFingerprint != null) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/datastore/DataStoreManager", "updatePrePFingerprint", 348, "DataStoreManager.java")).log("found pre-P fingerprint %s", prePFingerprint);
-            updateData(FileRecord.class, new StringFieldUpdater(prePFingerprint, 5));
+            updateData(FileRecord.class, new SwitchFunction(prePFingerprint, 5));
             sharedPreferences.edit().remove("BuildSignature").commit();
         }
     }

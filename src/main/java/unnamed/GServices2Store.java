@@ -40,6 +40,26 @@ public final class GServices2Store {
       this.setupMode = mode;
    }
 
+   /** The mode of this setup, as the Google services goal decided it. */
+   public final ProtoEnumValue getSetupMode() {
+      return getCurrentSetupMode();
+   }
+
+   /** Kept in memory; the machine writes it to the store when setup ends. */
+   public final void saveSetupMode(ProtoEnumValue mode) {
+      setCurrentSetupMode(mode);
+   }
+
+   /** The stored location consent. */
+   public final boolean getLocationOptIn() {
+      return isSetupFlagSet();
+   }
+
+   /** The stored usage and diagnostics consent. */
+   public final boolean getDiagnosticOptIn() {
+      return isSetupFlagOtherSet();
+   }
+
    public final boolean isSetupFlagOtherSet() {
       // Blocks on a store read on every call. If the read fails, the default instance's value is
       // returned.

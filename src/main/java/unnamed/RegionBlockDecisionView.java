@@ -10,17 +10,17 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.tvsetup.app.machine.goals.regionblock.RegionBlockDecisionState;
+import com.google.android.tvsetup.app.machine.goals.regionblock.RegionBlockDecisionState$Model;
 
 public final class RegionBlockDecisionView extends AnimatedViewProvider {
 
-  public final RegionBlockDecisionState.Model model;
+  public final RegionBlockDecisionState$Model model;
   public final Context context;
 
   Button confirmButton;
   Button declineButton;
 
-  public RegionBlockDecisionView(RegionBlockDecisionState.Model model, Context context) {
+  public RegionBlockDecisionView(RegionBlockDecisionState$Model model, Context context) {
     super(context);
     this.model = model;
     this.context = context;

@@ -65,6 +65,12 @@ public final class SetupSession {
      */
     public boolean isOobeComplete;
 
+    /** Set by AadcCountryCheckinGoal: the device is in a region under the Age Appropriate Design Code. */
+    public boolean isInAadc;
+
+    /** Set by AadcAccountCapabilityCheckinGoal: the signed-in account gets minor treatment. */
+    public boolean subjectedByAadc;
+
     public SetupSession(Context context, boolean isTestMode, SessionType sessionType) {
         this.context = context;
         this.isTestMode = isTestMode;

@@ -14,7 +14,7 @@ import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader
 import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader;
 
 /**
- * A {@link Parcelable.Creator} for {@link PersonImpl.MetadataHolderImpl} objects.
+ * A {@link Parcelable.Creator} for {@link PersonImpl$MetadataHolderImpl} objects.
  */
 public final class MetadataHolderImplCreator implements Parcelable.Creator {
 
@@ -27,14 +27,14 @@ public final class MetadataHolderImplCreator implements Parcelable.Creator {
         // and the check below compare it with dataPosition().
         final int size = validateObjectHeader(parcel);
         final Set<Integer> idsOfPresentFields = new HashSet<Integer>();
-        PersonImpl.MetadataImpl metadata = null;
+        PersonImpl$MetadataImpl metadata = null;
 
         while (parcel.dataPosition() < size) {
             final int id = parcel.readInt();
             switch (getFieldId(id)) {
                 case 2: {
-                    metadata = (PersonImpl.MetadataImpl) createParcelable(parcel, id,
-                            PersonImpl.MetadataImpl.CREATOR);
+                    metadata = (PersonImpl$MetadataImpl) createParcelable(parcel, id,
+                            PersonImpl$MetadataImpl.CREATOR);
                     idsOfPresentFields.add(2);
                     break;
                 }
@@ -52,12 +52,12 @@ public final class MetadataHolderImplCreator implements Parcelable.Creator {
             throw new SafeParcelReader$ParseException(message, parcel);
         }
 
-        return new PersonImpl.MetadataHolderImpl(idsOfPresentFields, metadata);
+        return new PersonImpl$MetadataHolderImpl(idsOfPresentFields, metadata);
     }
 
     @Override
     public final Object[] newArray(final int size) {
-        return new PersonImpl.MetadataHolderImpl[size];
+        return new PersonImpl$MetadataHolderImpl[size];
     }
 
 }

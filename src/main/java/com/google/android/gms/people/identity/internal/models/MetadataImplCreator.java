@@ -16,7 +16,7 @@ import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader
 import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader;
 
 /**
- * A {@link Parcelable.Creator} for {@link PersonImpl.MetadataImpl} objects.
+ * A {@link Parcelable.Creator} for {@link PersonImpl$MetadataImpl} objects.
  */
 public final class MetadataImplCreator implements Parcelable.Creator {
 
@@ -108,13 +108,13 @@ public final class MetadataImplCreator implements Parcelable.Creator {
 
         // The argument order must match the MetadataImpl constructor. Swapping two Strings or two
         // booleans would still compile.
-        return new PersonImpl.MetadataImpl(idsOfPresentFields, accountKey, etag, sourceId, sourceKey, editable,
+        return new PersonImpl$MetadataImpl(idsOfPresentFields, accountKey, etag, sourceId, sourceKey, editable,
                 editing, deleting, inEditMode, subType);
     }
 
     @Override
     public final Object[] newArray(final int size) {
-        return new PersonImpl.MetadataImpl[size];
+        return new PersonImpl$MetadataImpl[size];
     }
 
 }

@@ -15,7 +15,7 @@ import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader
 import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader;
 
 /**
- * A {@link Parcelable.Creator} for {@link PersonImpl.NamesImpl} objects.
+ * A {@link Parcelable.Creator} for {@link PersonImpl$NamesImpl} objects.
  */
 public final class NamesImplCreator implements Parcelable.Creator {
 
@@ -27,7 +27,7 @@ public final class NamesImplCreator implements Parcelable.Creator {
     public final Object createFromParcel(final Parcel parcel) {
         final int size = validateObjectHeader(parcel);
         final Set<Integer> idsOfPresentFields = new HashSet<Integer>();
-        PersonImpl.MetadataImpl metadata = null;
+        PersonImpl$MetadataImpl metadata = null;
         String displayName = null;
         String fullName = null;
         String firstName = null;
@@ -48,8 +48,8 @@ public final class NamesImplCreator implements Parcelable.Creator {
                 // Field 2 is a nested MetadataImpl read through its own creator, which checks its
                 // own end position. It stays null when absent.
                 case 2: {
-                    metadata = (PersonImpl.MetadataImpl) createParcelable(parcel, id,
-                            PersonImpl.MetadataImpl.CREATOR);
+                    metadata = (PersonImpl$MetadataImpl) createParcelable(parcel, id,
+                            PersonImpl$MetadataImpl.CREATOR);
                     idsOfPresentFields.add(2);
                     break;
                 }
@@ -126,14 +126,14 @@ public final class NamesImplCreator implements Parcelable.Creator {
 
         // Eleven String arguments follow metadata. Their order must match the constructor exactly,
         // since a swap still compiles.
-        return new PersonImpl.NamesImpl(idsOfPresentFields, metadata, displayName, fullName, firstName,
+        return new PersonImpl$NamesImpl(idsOfPresentFields, metadata, displayName, fullName, firstName,
                 familyName, middleName, prefix, suffix, honorificPrefix, honorificSuffix,
                 phoneticFullName, phoneticFirstName);
     }
 
     @Override
     public final Object[] newArray(final int size) {
-        return new PersonImpl.NamesImpl[size];
+        return new PersonImpl$NamesImpl[size];
     }
 
 }

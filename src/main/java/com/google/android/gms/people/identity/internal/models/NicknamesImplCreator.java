@@ -15,7 +15,7 @@ import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader
 import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader;
 
 /**
- * A {@link Parcelable.Creator} for {@link PersonImpl.NicknamesImpl} objects.
+ * A {@link Parcelable.Creator} for {@link PersonImpl$NicknamesImpl} objects.
  */
 public final class NicknamesImplCreator implements Parcelable.Creator {
 
@@ -27,7 +27,7 @@ public final class NicknamesImplCreator implements Parcelable.Creator {
     public final Object createFromParcel(final Parcel parcel) {
         final int size = validateObjectHeader(parcel);
         final Set<Integer> idsOfPresentFields = new HashSet<Integer>();
-        PersonImpl.MetadataImpl metadata = null;
+        PersonImpl$MetadataImpl metadata = null;
         String type = null;
         String value = null;
 
@@ -37,8 +37,8 @@ public final class NicknamesImplCreator implements Parcelable.Creator {
             // header.
             switch (getFieldId(id)) {
                 case 2: {
-                    metadata = (PersonImpl.MetadataImpl) createParcelable(parcel, id,
-                            PersonImpl.MetadataImpl.CREATOR);
+                    metadata = (PersonImpl$MetadataImpl) createParcelable(parcel, id,
+                            PersonImpl$MetadataImpl.CREATOR);
                     idsOfPresentFields.add(2);
                     break;
                 }
@@ -68,12 +68,12 @@ public final class NicknamesImplCreator implements Parcelable.Creator {
         }
 
         // type and value are both Strings, so swapping them here would compile.
-        return new PersonImpl.NicknamesImpl(idsOfPresentFields, metadata, type, value);
+        return new PersonImpl$NicknamesImpl(idsOfPresentFields, metadata, type, value);
     }
 
     @Override
     public final Object[] newArray(final int size) {
-        return new PersonImpl.NicknamesImpl[size];
+        return new PersonImpl$NicknamesImpl[size];
     }
 
 }

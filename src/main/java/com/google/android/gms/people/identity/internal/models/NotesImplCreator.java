@@ -15,7 +15,7 @@ import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader
 import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader;
 
 /**
- * A {@link Parcelable.Creator} for {@link PersonImpl.NotesImpl} objects.
+ * A {@link Parcelable.Creator} for {@link PersonImpl$NotesImpl} objects.
  */
 public final class NotesImplCreator implements Parcelable.Creator {
 
@@ -27,7 +27,7 @@ public final class NotesImplCreator implements Parcelable.Creator {
     public final Object createFromParcel(final Parcel parcel) {
         final int size = validateObjectHeader(parcel);
         final Set<Integer> idsOfPresentFields = new HashSet<Integer>();
-        PersonImpl.MetadataImpl metadata = null;
+        PersonImpl$MetadataImpl metadata = null;
         String text = null;
 
         // The bound is the end position returned by validateObjectHeader, not a length.
@@ -35,8 +35,8 @@ public final class NotesImplCreator implements Parcelable.Creator {
             final int id = parcel.readInt();
             switch (getFieldId(id)) {
                 case 2: {
-                    metadata = (PersonImpl.MetadataImpl) createParcelable(parcel, id,
-                            PersonImpl.MetadataImpl.CREATOR);
+                    metadata = (PersonImpl$MetadataImpl) createParcelable(parcel, id,
+                            PersonImpl$MetadataImpl.CREATOR);
                     idsOfPresentFields.add(2);
                     break;
                 }
@@ -59,12 +59,12 @@ public final class NotesImplCreator implements Parcelable.Creator {
             throw new SafeParcelReader$ParseException(message, parcel);
         }
 
-        return new PersonImpl.NotesImpl(idsOfPresentFields, metadata, text);
+        return new PersonImpl$NotesImpl(idsOfPresentFields, metadata, text);
     }
 
     @Override
     public final Object[] newArray(final int size) {
-        return new PersonImpl.NotesImpl[size];
+        return new PersonImpl$NotesImpl[size];
     }
 
 }

@@ -15,7 +15,7 @@ import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader
 import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader;
 
 /**
- * A {@link Parcelable.Creator} for {@link PersonImpl.OccupationsImpl} objects.
+ * A {@link Parcelable.Creator} for {@link PersonImpl$OccupationsImpl} objects.
  */
 public final class OccupationsImplCreator implements Parcelable.Creator {
 
@@ -29,15 +29,15 @@ public final class OccupationsImplCreator implements Parcelable.Creator {
         // reaches it.
         final int size = validateObjectHeader(parcel);
         final Set<Integer> idsOfPresentFields = new HashSet<Integer>();
-        PersonImpl.MetadataImpl metadata = null;
+        PersonImpl$MetadataImpl metadata = null;
         String text = null;
 
         while (parcel.dataPosition() < size) {
             final int id = parcel.readInt();
             switch (getFieldId(id)) {
                 case 2: {
-                    metadata = (PersonImpl.MetadataImpl) createParcelable(parcel, id,
-                            PersonImpl.MetadataImpl.CREATOR);
+                    metadata = (PersonImpl$MetadataImpl) createParcelable(parcel, id,
+                            PersonImpl$MetadataImpl.CREATOR);
                     // The set is what tells a written field apart from one that was never sent.
                     idsOfPresentFields.add(2);
                     break;
@@ -61,12 +61,12 @@ public final class OccupationsImplCreator implements Parcelable.Creator {
             throw new SafeParcelReader$ParseException(message, parcel);
         }
 
-        return new PersonImpl.OccupationsImpl(idsOfPresentFields, metadata, text);
+        return new PersonImpl$OccupationsImpl(idsOfPresentFields, metadata, text);
     }
 
     @Override
     public final Object[] newArray(final int size) {
-        return new PersonImpl.OccupationsImpl[size];
+        return new PersonImpl$OccupationsImpl[size];
     }
 
 }

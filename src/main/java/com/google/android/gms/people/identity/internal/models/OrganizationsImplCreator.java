@@ -16,7 +16,7 @@ import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader
 import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader;
 
 /**
- * A {@link Parcelable.Creator} for {@link PersonImpl.OrganizationsImpl} objects.
+ * A {@link Parcelable.Creator} for {@link PersonImpl$OrganizationsImpl} objects.
  */
 public final class OrganizationsImplCreator implements Parcelable.Creator {
 
@@ -28,7 +28,7 @@ public final class OrganizationsImplCreator implements Parcelable.Creator {
     public final Object createFromParcel(final Parcel parcel) {
         final int size = validateObjectHeader(parcel);
         final Set<Integer> idsOfPresentFields = new HashSet<Integer>();
-        PersonImpl.MetadataImpl metadata = null;
+        PersonImpl$MetadataImpl metadata = null;
         boolean current = false;
         String type = null;
         String name = null;
@@ -48,8 +48,8 @@ public final class OrganizationsImplCreator implements Parcelable.Creator {
             final int id = parcel.readInt();
             switch (getFieldId(id)) {
                 case 2: {
-                    metadata = (PersonImpl.MetadataImpl) createParcelable(parcel, id,
-                            PersonImpl.MetadataImpl.CREATOR);
+                    metadata = (PersonImpl$MetadataImpl) createParcelable(parcel, id,
+                            PersonImpl$MetadataImpl.CREATOR);
                     idsOfPresentFields.add(2);
                     break;
                 }
@@ -133,7 +133,7 @@ public final class OrganizationsImplCreator implements Parcelable.Creator {
 
         // The arguments must match the constructor's order. With eleven Strings in a row, a swap
         // still compiles.
-        return new PersonImpl.OrganizationsImpl(idsOfPresentFields, metadata, current, type, name, title,
+        return new PersonImpl$OrganizationsImpl(idsOfPresentFields, metadata, current, type, name, title,
                 department, jobDescription, symbol, location, domain, phoneticName,
                 phoneticDepartment, phoneticLocation);
     }
@@ -143,7 +143,7 @@ public final class OrganizationsImplCreator implements Parcelable.Creator {
      */
     @Override
     public final Object[] newArray(final int size) {
-        return new PersonImpl.OrganizationsImpl[size];
+        return new PersonImpl$OrganizationsImpl[size];
     }
 
 }

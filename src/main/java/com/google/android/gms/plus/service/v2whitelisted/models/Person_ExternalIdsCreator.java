@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Rebuilds a Person.ExternalIds from a SafeParcel-encoded parcel. Each known field id fills one
+ * Rebuilds a Person$ExternalIds from a SafeParcel-encoded parcel. Each known field id fills one
  * constructor argument.
  */
 public final class Person_ExternalIdsCreator implements Parcelable.Creator {
@@ -53,13 +53,13 @@ public final class Person_ExternalIdsCreator implements Parcelable.Creator {
         // Reading past the declared end means some field length was wrong, so the object is
         // rejected instead of built.
         if (parcel.dataPosition() == end) {
-            return new Person.ExternalIds(hashSet, str, mergedpeoplemetadata, str2, str3);
+            return new Person$ExternalIds(hashSet, str, mergedpeoplemetadata, str2, str3);
         }
         throw new SafeParcelReader$ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new Person.ExternalIds[size];
+        return new Person$ExternalIds[size];
     }
 }

@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Builds Person.Genders from a parcel. Field ids start at 3 here, so ids 1 and 2 fall through to
+ * Builds Person$Genders from a parcel. Field ids start at 3 here, so ids 1 and 2 fall through to
  * the skip branch.
  */
 public final class Person_GendersCreator implements Parcelable.Creator {
@@ -45,13 +45,13 @@ public final class Person_GendersCreator implements Parcelable.Creator {
         }
         // Only an exact stop at end is accepted; an overread throws.
         if (parcel.dataPosition() == end) {
-            return new Person.Genders(hashSet, str, mergedpeoplemetadata, str2);
+            return new Person$Genders(hashSet, str, mergedpeoplemetadata, str2);
         }
         throw new SafeParcelReader$ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new Person.Genders[size];
+        return new Person$Genders[size];
     }
 }

@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Builds Person.Images. Field 2 is a boolean, so when it is absent it reads as false, and only the
+ * Builds Person$Images. Field 2 is a boolean, so when it is absent it reads as false, and only the
  * id set shows it was missing.
  */
 public final class Person_ImagesCreator implements Parcelable.Creator {
@@ -51,13 +51,13 @@ public final class Person_ImagesCreator implements Parcelable.Creator {
         // The position must land exactly on end. Anything beyond means a length in some header
         // overran this object.
         if (parcel.dataPosition() == end) {
-            return new Person.Images(hashSet, z, mergedpeoplemetadata, str, str2);
+            return new Person$Images(hashSet, z, mergedpeoplemetadata, str, str2);
         }
         throw new SafeParcelReader$ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new Person.Images[size];
+        return new Person$Images[size];
     }
 }

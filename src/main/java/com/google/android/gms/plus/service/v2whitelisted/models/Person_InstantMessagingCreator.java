@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Builds Person.InstantMessaging from six optional fields, ids 2 to 7. Field 4 is the nested
+ * Builds Person$InstantMessaging from six optional fields, ids 2 to 7. Field 4 is the nested
  * metadata object and the rest are strings.
  */
 public final class Person_InstantMessagingCreator implements Parcelable.Creator {
@@ -62,13 +62,13 @@ public final class Person_InstantMessagingCreator implements Parcelable.Creator 
         }
         // Constructor arguments follow field id order, 2 to 7, after the id set.
         if (parcel.dataPosition() == end) {
-            return new Person.InstantMessaging(hashSet, str, str2, mergedpeoplemetadata, str3, str4, str5);
+            return new Person$InstantMessaging(hashSet, str, str2, mergedpeoplemetadata, str3, str4, str5);
         }
         throw new SafeParcelReader$ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new Person.InstantMessaging[size];
+        return new Person$InstantMessaging[size];
     }
 }

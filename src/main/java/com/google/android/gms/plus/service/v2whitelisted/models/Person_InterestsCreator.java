@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Builds Person.Interests from two optional fields: id 2 is nested metadata and id 3 is a string.
+ * Builds Person$Interests from two optional fields: id 2 is nested metadata and id 3 is a string.
  */
 public final class Person_InterestsCreator implements Parcelable.Creator {
     @Override
@@ -39,13 +39,13 @@ public final class Person_InterestsCreator implements Parcelable.Creator {
         // An exact match on end is required. Overshooting throws ParseException with the end
         // offset in the message.
         if (parcel.dataPosition() == end) {
-            return new Person.Interests(hashSet, mergedpeoplemetadata, str);
+            return new Person$Interests(hashSet, mergedpeoplemetadata, str);
         }
         throw new SafeParcelReader$ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new Person.Interests[size];
+        return new Person$Interests[size];
     }
 }

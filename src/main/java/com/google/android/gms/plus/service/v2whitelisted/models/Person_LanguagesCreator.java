@@ -40,13 +40,13 @@ public final class Person_LanguagesCreator implements Parcelable.Creator {
         }
         // The result is built only when every field ended exactly on the object boundary.
         if (parcel.dataPosition() == end) {
-            return new Person.Languages(hashSet, mergedpeoplemetadata, str);
+            return new Person$Languages(hashSet, mergedpeoplemetadata, str);
         }
         throw new SafeParcelReader$ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new Person.Languages[size];
+        return new Person$Languages[size];
     }
 }

@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Builds Person.LegacyFields, which carries a single string at id 2. Every other id is skipped.
+ * Builds Person$LegacyFields, which carries a single string at id 2. Every other id is skipped.
  */
 public final class Person_LegacyFieldsCreator implements Parcelable.Creator {
     @Override
@@ -33,13 +33,13 @@ public final class Person_LegacyFieldsCreator implements Parcelable.Creator {
             }
         }
         if (parcel.dataPosition() == end) {
-            return new Person.LegacyFields(hashSet, str);
+            return new Person$LegacyFields(hashSet, str);
         }
         throw new SafeParcelReader$ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new Person.LegacyFields[size];
+        return new Person$LegacyFields[size];
     }
 }

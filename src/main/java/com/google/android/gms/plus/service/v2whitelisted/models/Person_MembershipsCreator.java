@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Builds Person.Memberships: strings at ids 2, 3 and 5, and nested metadata at id 4.
+ * Builds Person$Memberships: strings at ids 2, 3 and 5, and nested metadata at id 4.
  */
 public final class Person_MembershipsCreator implements Parcelable.Creator {
     @Override
@@ -50,13 +50,13 @@ public final class Person_MembershipsCreator implements Parcelable.Creator {
         // Arguments are passed in id order after the id set. Swapping two string arguments would
         // silently mix up fields of the same type.
         if (parcel.dataPosition() == end) {
-            return new Person.Memberships(hashSet, str, str2, mergedpeoplemetadata, str3);
+            return new Person$Memberships(hashSet, str, str2, mergedpeoplemetadata, str3);
         }
         throw new SafeParcelReader$ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new Person.Memberships[size];
+        return new Person$Memberships[size];
     }
 }

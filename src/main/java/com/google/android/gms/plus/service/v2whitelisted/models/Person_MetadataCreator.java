@@ -11,7 +11,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Builds Person.Metadata from eighteen optional fields, ids 2 to 19: typed lists, string lists,
+ * Builds Person$Metadata from eighteen optional fields, ids 2 to 19: typed lists, string lists,
  * booleans, a long, strings and two nested objects.
  */
 public final class Person_MetadataCreator implements Parcelable.Creator {
@@ -30,7 +30,7 @@ public final class Person_MetadataCreator implements Parcelable.Creator {
         String str = null;
         boolean z2 = false;
         ArrayList arrayList6 = null;
-        Person.Metadata.IdentityInfo identityInfo = null;
+        Person$Metadata.IdentityInfo identityInfo = null;
         boolean z3 = false;
         ArrayList arrayList7 = null;
         long j = 0;
@@ -38,7 +38,7 @@ public final class Person_MetadataCreator implements Parcelable.Creator {
         String str3 = null;
         ArrayList arrayList8 = null;
         String str4 = null;
-        Person.Metadata.ProfileOwnerStats profileOwnerStats = null;
+        Person$Metadata.ProfileOwnerStats profileOwnerStats = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             switch (SafeParcelReader.getFieldId(readInt)) {
@@ -81,7 +81,7 @@ public final class Person_MetadataCreator implements Parcelable.Creator {
                     hashSet.add(Integer.valueOf(10));
                     break;
                 case 11:
-                    identityInfo = (Person.Metadata.IdentityInfo) SafeParcelReader.createParcelable(parcel, readInt, Person.Metadata.IdentityInfo.CREATOR);
+                    identityInfo = (Person$Metadata.IdentityInfo) SafeParcelReader.createParcelable(parcel, readInt, Person$Metadata.IdentityInfo.CREATOR);
                     hashSet.add(Integer.valueOf(11));
                     break;
                 case 12:
@@ -114,7 +114,7 @@ public final class Person_MetadataCreator implements Parcelable.Creator {
                     hashSet.add(Integer.valueOf(18));
                     break;
                 case 19:
-                    profileOwnerStats = (Person.Metadata.ProfileOwnerStats) SafeParcelReader.createParcelable(parcel, readInt, Person.Metadata.ProfileOwnerStats.CREATOR);
+                    profileOwnerStats = (Person$Metadata.ProfileOwnerStats) SafeParcelReader.createParcelable(parcel, readInt, Person$Metadata.ProfileOwnerStats.CREATOR);
                     hashSet.add(Integer.valueOf(19));
                     break;
                 // Id 1 and ids above 19 are skipped. A new field needs both a case here and a
@@ -127,13 +127,13 @@ public final class Person_MetadataCreator implements Parcelable.Creator {
         if (parcel.dataPosition() == end) {
             // Arguments follow id order, 2 through 19, after the id set. The three booleans and
             // the long sit between lists, so an edit that shifts one argument misaligns the rest.
-            return new Person.Metadata(hashSet, arrayList, arrayList2, arrayList3, z, arrayList4, arrayList5, str, z2, arrayList6, identityInfo, z3, arrayList7, j, str2, str3, arrayList8, str4, profileOwnerStats);
+            return new Person$Metadata(hashSet, arrayList, arrayList2, arrayList3, z, arrayList4, arrayList5, str, z2, arrayList6, identityInfo, z3, arrayList7, j, str2, str3, arrayList8, str4, profileOwnerStats);
         }
         throw new SafeParcelReader$ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new Person.Metadata[size];
+        return new Person$Metadata[size];
     }
 }

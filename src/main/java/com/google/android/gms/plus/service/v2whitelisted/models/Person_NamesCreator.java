@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Rebuilds Person.Names from a SafeParcel; each field id feeds one constructor argument, in the
+ * Rebuilds Person$Names from a SafeParcel; each field id feeds one constructor argument, in the
  * order passed at the bottom.
  */
 public final class Person_NamesCreator implements Parcelable.Creator {
@@ -124,11 +124,11 @@ public final class Person_NamesCreator implements Parcelable.Creator {
 
         // Argument order must match the constructor. Strings that were not sent stay null, and
         // their ids stay out of indicators.
-        return new Person.Names(indicators, field2, field3, field4, field5, field6, field7, metadata, field9, field10, field11, field12, field13, field14);
+        return new Person$Names(indicators, field2, field3, field4, field5, field6, field7, metadata, field9, field10, field11, field12, field13, field14);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new Person.Names[size];
+        return new Person$Names[size];
     }
 }

@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Rebuilds Person.Nicknames. Here id 2 is the nested metadata and ids 3 and 4 are strings.
+ * Rebuilds Person$Nicknames. Here id 2 is the nested metadata and ids 3 and 4 are strings.
  */
 public final class Person_NicknamesCreator implements Parcelable.Creator {
     @Override
@@ -57,11 +57,11 @@ public final class Person_NicknamesCreator implements Parcelable.Creator {
         }
 
         // Missing fields arrive as null; indicators tells which ones were actually sent.
-        return new Person.Nicknames(indicators, metadata, field3, field4);
+        return new Person$Nicknames(indicators, metadata, field3, field4);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new Person.Nicknames[size];
+        return new Person$Nicknames[size];
     }
 }

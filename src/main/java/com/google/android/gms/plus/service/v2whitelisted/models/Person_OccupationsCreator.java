@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Rebuilds Person.Occupations. Id 2 is nested metadata and id 3 is a string; any other id is
+ * Rebuilds Person$Occupations. Id 2 is nested metadata and id 3 is a string; any other id is
  * skipped.
  */
 public final class Person_OccupationsCreator implements Parcelable.Creator {
@@ -50,11 +50,11 @@ public final class Person_OccupationsCreator implements Parcelable.Creator {
             throw new SafeParcelReader$ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
         }
 
-        return new Person.Occupations(indicators, metadata, field3);
+        return new Person$Occupations(indicators, metadata, field3);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new Person.Occupations[size];
+        return new Person$Occupations[size];
     }
 }

@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Rebuilds Person.Organizations. Ids 7 and 13 have no case here and are skipped like any unknown
+ * Rebuilds Person$Organizations. Ids 7 and 13 have no case here and are skipped like any unknown
  * id.
  */
 public final class Person_OrganizationsCreator implements Parcelable.Creator {
@@ -126,11 +126,11 @@ public final class Person_OrganizationsCreator implements Parcelable.Creator {
 
         // Argument order must match the constructor, which takes the ids in ascending order with 7
         // and 13 left out.
-        return new Person.Organizations(indicators, field2, field3, field4, field5, field6, field8, metadata, field10, field11, field12, field14, field15, field16);
+        return new Person$Organizations(indicators, field2, field3, field4, field5, field6, field8, metadata, field10, field11, field12, field14, field15, field16);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new Person.Organizations[size];
+        return new Person$Organizations[size];
     }
 }

@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Rebuilds Person.OtherKeywords. Id 2 is nested metadata and ids 3 and 4 are strings.
+ * Rebuilds Person$OtherKeywords. Id 2 is nested metadata and ids 3 and 4 are strings.
  */
 public final class Person_OtherKeywordsCreator implements Parcelable.Creator {
     @Override
@@ -58,11 +58,11 @@ public final class Person_OtherKeywordsCreator implements Parcelable.Creator {
         }
 
         // Fields not sent stay null, and indicators records which ones were present.
-        return new Person.OtherKeywords(indicators, metadata, field3, field4);
+        return new Person$OtherKeywords(indicators, metadata, field3, field4);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new Person.OtherKeywords[size];
+        return new Person$OtherKeywords[size];
     }
 }

@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Rebuilds Person.PhoneNumbers. Ids 3 and 7 have no case and are skipped, and metadata sits at id
+ * Rebuilds Person$PhoneNumbers. Ids 3 and 7 have no case and are skipped, and metadata sits at id
  * 5.
  */
 public final class Person_PhoneNumbersCreator implements Parcelable.Creator {
@@ -72,11 +72,11 @@ public final class Person_PhoneNumbersCreator implements Parcelable.Creator {
 
         // Argument order must follow the constructor's parameter list, not the order the fields
         // were read.
-        return new Person.PhoneNumbers(indicators, field2, field4, metadata, field6, field8);
+        return new Person$PhoneNumbers(indicators, field2, field4, metadata, field6, field8);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new Person.PhoneNumbers[size];
+        return new Person$PhoneNumbers[size];
     }
 }

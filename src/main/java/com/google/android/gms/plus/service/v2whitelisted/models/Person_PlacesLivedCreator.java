@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Rebuilds Person.PlacesLived. Id 2 is a boolean, id 3 nested metadata and id 4 a string.
+ * Rebuilds Person$PlacesLived. Id 2 is a boolean, id 3 nested metadata and id 4 a string.
  */
 public final class Person_PlacesLivedCreator implements Parcelable.Creator {
     @Override
@@ -58,11 +58,11 @@ public final class Person_PlacesLivedCreator implements Parcelable.Creator {
 
         // The boolean comes before metadata here, which differs from the declaration order above;
         // keep the constructor's order.
-        return new Person.PlacesLived(indicators, field2, metadata, field4);
+        return new Person$PlacesLived(indicators, field2, metadata, field4);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new Person.PlacesLived[size];
+        return new Person$PlacesLived[size];
     }
 }

@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Rebuilds Person.Relations. Id 2 is a string, id 3 nested metadata, and ids 4 and 5 are strings.
+ * Rebuilds Person$Relations. Id 2 is a string, id 3 nested metadata, and ids 4 and 5 are strings.
  */
 public final class Person_RelationsCreator implements Parcelable.Creator {
     @Override
@@ -63,11 +63,11 @@ public final class Person_RelationsCreator implements Parcelable.Creator {
         }
 
         // Missing strings and metadata stay null; indicators lists only the ids that were read.
-        return new Person.Relations(indicators, field2, metadata, field4, field5);
+        return new Person$Relations(indicators, field2, metadata, field4, field5);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new Person.Relations[size];
+        return new Person$Relations[size];
     }
 }

@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Rebuilds Person.SipAddress. Id 2 is nested metadata and ids 3 and 4 are strings.
+ * Rebuilds Person$SipAddress. Id 2 is nested metadata and ids 3 and 4 are strings.
  */
 public final class Person_SipAddressCreator implements Parcelable.Creator {
     @Override
@@ -57,11 +57,11 @@ public final class Person_SipAddressCreator implements Parcelable.Creator {
         }
 
         // Fields not sent arrive as null, and indicators tells which were present.
-        return new Person.SipAddress(indicators, metadata, field3, field4);
+        return new Person$SipAddress(indicators, metadata, field3, field4);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new Person.SipAddress[size];
+        return new Person$SipAddress[size];
     }
 }

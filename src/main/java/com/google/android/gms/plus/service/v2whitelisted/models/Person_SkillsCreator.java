@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Rebuilds Person.Skills. Id 2 is nested metadata and id 3 is a string; any other id is skipped.
+ * Rebuilds Person$Skills. Id 2 is nested metadata and id 3 is a string; any other id is skipped.
  */
 public final class Person_SkillsCreator implements Parcelable.Creator {
     @Override
@@ -49,11 +49,11 @@ public final class Person_SkillsCreator implements Parcelable.Creator {
             throw new SafeParcelReader$ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
         }
 
-        return new Person.Skills(indicators, metadata, field3);
+        return new Person$Skills(indicators, metadata, field3);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new Person.Skills[size];
+        return new Person$Skills[size];
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 /**
- * Rebuilds a Person.SortKeys from a safe-parcel stream. Each field id that is read is added to the
+ * Rebuilds a Person$SortKeys from a safe-parcel stream. Each field id that is read is added to the
  * indicator set, so the object knows which fields were present.
  */
 public final class Person_SortKeysCreator
@@ -66,12 +66,12 @@ public final class Person_SortKeysCreator
       message.append(end);
       throw new SafeParcelReader$ParseException(message.toString(), parcel);
     }
-    return new Person.SortKeys(indicatorSet, affinities, field3, field4, field5, field6);
+    return new Person$SortKeys(indicatorSet, affinities, field3, field4, field5, field6);
   }
   
   @Override
   public final Object[] newArray(int size)
   {
-    return new Person.SortKeys[size];
+    return new Person$SortKeys[size];
   }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseE
 import java.util.HashSet;
 
 /**
- * Rebuilds a Person.Taglines. Only ids 2 and 3 are kept, and each one read is marked in the
+ * Rebuilds a Person$Taglines. Only ids 2 and 3 are kept, and each one read is marked in the
  * indicator set.
  */
 public final class Person_TaglinesCreator
@@ -48,12 +48,12 @@ public final class Person_TaglinesCreator
       message.append(end);
       throw new SafeParcelReader$ParseException(message.toString(), parcel);
     }
-    return new Person.Taglines(indicatorSet, metadata, value);
+    return new Person$Taglines(indicatorSet, metadata, value);
   }
   
   @Override
   public final Object[] newArray(int size)
   {
-    return new Person.Taglines[size];
+    return new Person$Taglines[size];
   }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseE
 import java.util.HashSet;
 
 /**
- * Rebuilds a Person.Urls. Id 4 has no case here, so it is skipped like any unknown id and never
+ * Rebuilds a Person$Urls. Id 4 has no case here, so it is skipped like any unknown id and never
  * marked in the indicator set.
  */
 public final class Person_UrlsCreator
@@ -58,12 +58,12 @@ public final class Person_UrlsCreator
       message.append(end);
       throw new SafeParcelReader$ParseException(message.toString(), parcel);
     }
-    return new Person.Urls(indicatorSet, field2, metadata, field5, field6);
+    return new Person$Urls(indicatorSet, field2, metadata, field5, field6);
   }
   
   @Override
   public final Object[] newArray(int size)
   {
-    return new Person.Urls[size];
+    return new Person$Urls[size];
   }
 }

@@ -82,18 +82,18 @@ public class AccessibilityGoal extends GoalBase {
     // copyOnWrite comes before touching instance, so only the builder's own message is changed.
     payloadBuilder.copyOnWrite();
     EventPayload payload = (EventPayload) payloadBuilder.instance;
-    payload.payload = timeRange;
+    payload.c = timeRange;
     // The case number marks which payload field is set and must stay paired with the TimeRange
     // assigned above.
-    payload.payloadCase = 36;
+    payload.b = 36;
   }
 
   protected void setAccessibilityAction(AccessibilityAction accessibilityAction) {
     sgsAccessibility.copyOnWrite();
     TimeRange timeRange = (TimeRange) sgsAccessibility.instance;
-    timeRange.accessibilityAction = accessibilityAction.number;
+    timeRange.c = accessibilityAction.number;
     // Bit 1 marks accessibilityAction as present; without it the value set above would read as
     // unset.
-    timeRange.bitField |= 1;
+    timeRange.b |= 1;
   }
 }

@@ -22,8 +22,8 @@ import dagger.hilt.android.EntryPointAccessors;
 import unnamed.LoadingType;
 import unnamed.MachineContext;
 import unnamed.OfflineModeUtil;
-import unnamed.ReceiverCompat;
-import unnamed.ScheduledExecutorWrapper;
+import androidx.core.content.ContextCompat;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import unnamed.SetupUtils;
 import unnamed.SingleBooleanFlagProvider;
 import unnamed.TvUtils;
@@ -76,7 +76,7 @@ public class TrampolineHolderState extends GoalHolder<ConclusionGoal> {
                                         context.getApplicationContext(), LauncherXFlagsServiceEntryPoint.class))
                         .getLauncherXFlagsService();
         ListenableFuture<Boolean> isSyncFinished = launcherXFlagsService.isSyncFinished();
-        ScheduledExecutorWrapper scheduledExecutorService =
+        ListeningScheduledExecutorService scheduledExecutorService =
                 MoreExecutors.listeningDecorator(Executors.newSingleThreadScheduledExecutor());
         return Futures.withTimeout(
                 isSyncFinished,
@@ -113,7 +113,7 @@ public class TrampolineHolderState extends GoalHolder<ConclusionGoal> {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.google.android.apps.tv.launcherx.UI_OPAQUE");
         // Flag 2 marks the receiver as exported so LauncherX can reach it.
-        ReceiverCompat.registerReceiver(context, launcherPrefetchReceiver, intentFilter, 2);
+        ContextCompat.registerReceiver(context, launcherPrefetchReceiver, intentFilter, 2);
     }
 
     private void startLauncherXTrampolineActivity() {
@@ -125,7 +125,7 @@ public class TrampolineHolderState extends GoalHolder<ConclusionGoal> {
 
     private void tryToDelegateUiToTrampolineActivity() {
         if (isLauncherXPrefetchEnabled()) {
-            if (SingleBooleanFlagProvider.isFlagEnabled(context, SetupUtils.getPhenotypeAccount(context))) {
+            if (SingleBooleanFlagProvider.isEnabled(context, SetupUtils.getPhenotypeAccount(context))) {
                 logger.atInfo()
                         .withInjectedLogSite(
                                 "com/google/android/tvsetup/app/machine/goals/conclusion/TrampolineHolderState",

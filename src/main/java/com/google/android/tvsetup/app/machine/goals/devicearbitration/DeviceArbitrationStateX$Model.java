@@ -1,8 +1,8 @@
 package com.google.android.tvsetup.app.machine.goals.devicearbitration;
 
-import unnamed.DocumentBackPressState;
+import unnamed.LegalDocumentState;
 
-public class DeviceArbitrationStateX$Model extends DocumentBackPressState {
+public class DeviceArbitrationStateX$Model extends LegalDocumentState {
    final DeviceArbitrationStateX outer;
 
    @Override

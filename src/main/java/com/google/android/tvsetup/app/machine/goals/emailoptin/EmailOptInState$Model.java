@@ -80,7 +80,7 @@ public class EmailOptInState$Model extends BackPressState {
     }
 
     public boolean isSubjectedByAadc() {
-        return outer.setupEnvironment.isLocaleChanged;
+        return outer.setupEnvironment.subjectedByAadc;
     }
 
     @Override

@@ -43,16 +43,16 @@ public class EduProvisioningDelegationGoal extends GoalBase {
     ThermalStatus status = (ThermalStatus) statusBuilder.instance;
     // The presence bit is set before the value, so the field counts as set even when the flag is
     // false.
-    status.bitField0_ |= 0x00000001;
-    status.managedByCast2Class_ = isManagedByCast2Class;
+    status.b |= 0x00000001;
+    status.c = isManagedByCast2Class;
     builder.copyOnWrite();
     EventPayload payload = (EventPayload) builder.instance;
     ThermalStatus builtStatus = (ThermalStatus) statusBuilder.build();
     EventPayload defaultPayload = EventPayload.DEFAULT_INSTANCE;
     // Acts as a null check: a null builtStatus throws NullPointerException before it is stored.
     builtStatus.getClass();
-    payload.thermalStatus_ = builtStatus;
-    payload.payloadCase_ = 30;
+    payload.c = builtStatus;
+    payload.b = 30;
   }
 
 

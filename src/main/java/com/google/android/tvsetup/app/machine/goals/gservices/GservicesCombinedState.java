@@ -45,7 +45,7 @@ public class GservicesCombinedState extends GoalHolder<GservicesGoal> {
     }
 
     public boolean isSubjectedByAadc() {
-      return setupEnvironment.isInAadc;
+      return setupEnvironment.subjectedByAadc;
     }
 
     public boolean isVanillaExitMode() {

@@ -27,7 +27,7 @@ import unnamed.AdsTermsUtil;
 import unnamed.AreteExtension;
 import unnamed.CastSetupEnvironment;
 import unnamed.ConsentUpdate;
-import unnamed.EntryPointResolver;
+import dagger.hilt.EntryPoints;
 import unnamed.EventPayload;
 import unnamed.EventPayloadBuilder;
 import unnamed.FeatureFlag;
@@ -39,8 +39,8 @@ import unnamed.MachineContext;
 import unnamed.OfflineModeUtil;
 import unnamed.ProcessState;
 import unnamed.ProtoEnumValue;
-import unnamed.SetupCompletionState;
-import unnamed.SetupMachineHolder;
+import unnamed.SettingsConfig;
+import unnamed.TvUtils;
 import unnamed.SetupUtils;
 import unnamed.SetupWraithExtension;
 import unnamed.StateHolder;
@@ -66,11 +66,11 @@ public class GServices2Goal
      * SetupMachineHolder.controller must already be set, since its context is read here.
      */
     public GServices2Goal() {
-        setupMachineController = SetupMachineHolder.controller;
+        setupMachineController = TvUtils.pendingRequest;
         context = setupMachineController.getContext();
 
         final GServices2GoalEntryPoint goalEntryPoint = (GServices2GoalEntryPoint)
-                EntryPointResolver.get(context.getApplicationContext(), GServices2GoalEntryPoint.class);
+                EntryPoints.get(context.getApplicationContext(), GServices2GoalEntryPoint.class);
         gServices2Store = goalEntryPoint.gServices2Store();
     }
 
@@ -81,14 +81,14 @@ public class GServices2Goal
      */
     private ImmutableList<Notice> buildGoogleServicesNotices() {
         ProtoEnumValue setupMode = ProtoEnumValue.forNumber(
-                ((SetupCompletionState) gServices2Store.dataStore.read(SetupCompletionState.class)).setupMode);
+                ((SettingsConfig) gServices2Store.dataStore.getDataSync(SettingsConfig.class)).screenDensity);
         if (setupMode == null) {
             setupMode = ProtoEnumValue.UNRECOGNIZED;
         }
         if (setupMode != ProtoEnumValue.SETUP_MODE_UNSPECIFIED) {
             ProtoEnumValue currentMode = gServices2Store.getSetupMode();
             ProtoEnumValue previousSetupMode = ProtoEnumValue.forNumber(
-                    ((SetupCompletionState) gServices2Store.dataStore.read(SetupCompletionState.class)).setupMode);
+                    ((SettingsConfig) gServices2Store.dataStore.getDataSync(SettingsConfig.class)).screenDensity);
             if (previousSetupMode == null) {
                 previousSetupMode = ProtoEnumValue.UNRECOGNIZED;
             }
@@ -156,54 +156,54 @@ public class GServices2Goal
             ProcessState diagnosticState = (ProcessState) pState.instance;
             // Bit 2 marks diagnosticEnabled as set and bit 1 marks locationEnabled. Both bits must
             // be ORed in, or the value reads as unset.
-            diagnosticState.bitField |= 2;
-            diagnosticState.diagnosticEnabled = false;
+            diagnosticState.b |= 2;
+            diagnosticState.d = false;
             boolean locationOptIn = locationOptInOptional.get();
             pState.copyOnWrite();
             ProcessState locationState = (ProcessState) pState.instance;
-            locationState.bitField |= 1;
-            locationState.locationEnabled = locationOptIn;
+            locationState.b |= 1;
+            locationState.c = locationOptIn;
             ProcessState processState = (ProcessState) pState.build();
             payload.copyOnWrite();
             EventPayload event = (EventPayload) payload.instance;
-            event.event = processState;
+            event.c = processState;
             // Case 32 selects ProcessState as the payload's event.
-            event.eventCase = 32;
+            event.b = 32;
         } else if (diagnosticOptInOptional.isPresent() && locationOptInOptional.isEmpty()) {
             boolean diagnosticOptIn = diagnosticOptInOptional.get();
             pState.copyOnWrite();
             ProcessState diagnosticState = (ProcessState) pState.instance;
-            diagnosticState.bitField |= 2;
-            diagnosticState.diagnosticEnabled = diagnosticOptIn;
+            diagnosticState.b |= 2;
+            diagnosticState.d = diagnosticOptIn;
             // With no location choice made, the device's current location setting is reported
             // instead.
             boolean locationEnabled = context.getSystemService(LocationManager.class).isLocationEnabled();
             pState.copyOnWrite();
             ProcessState locationState = (ProcessState) pState.instance;
-            locationState.bitField |= 1;
-            locationState.locationEnabled = locationEnabled;
+            locationState.b |= 1;
+            locationState.c = locationEnabled;
 
             ProcessState processState = (ProcessState) pState.build();
             payload.copyOnWrite();
             EventPayload event = (EventPayload) payload.instance;
-            event.event = processState;
-            event.eventCase = 32;
+            event.c = processState;
+            event.b = 32;
         } else {
             boolean diagnosticOptIn = diagnosticOptInOptional.get();
             pState.copyOnWrite();
             ProcessState diagnosticState = (ProcessState) pState.instance;
-            diagnosticState.bitField |= 2;
-            diagnosticState.diagnosticEnabled = diagnosticOptIn;
+            diagnosticState.b |= 2;
+            diagnosticState.d = diagnosticOptIn;
             boolean locationOptIn = locationOptInOptional.get();
             pState.copyOnWrite();
             ProcessState locationState = (ProcessState) pState.instance;
-            locationState.bitField |= 1;
-            locationState.locationEnabled = locationOptIn;
+            locationState.b |= 1;
+            locationState.c = locationOptIn;
             ProcessState processState = (ProcessState) pState.build();
             payload.copyOnWrite();
             EventPayload event = (EventPayload) payload.instance;
-            event.event = processState;
-            event.eventCase = 32;
+            event.c = processState;
+            event.b = 32;
         }
     }
 
@@ -373,7 +373,7 @@ public class GServices2Goal
      * False when the session blocks data collection. No consent choice is then applied or saved.
      */
     public boolean isDeviceBitAllowed() {
-        return !setupMachineController.getSessionState().isDataCollectionBlocked();
+        return !setupMachineController.getSessionState().subjectedByAadc;
     }
 
     interface GServices2GoalEntryPoint {
@@ -408,7 +408,7 @@ public class GServices2Goal
             return newInvalidHolder("Offline mode, skip");
         }
 
-        if (setupMachineController.getSessionState().slowdown) {
+        if (setupMachineController.getSessionState().subjectedByAadc) {
             return newHolder(new GServices2SlowdownState(this));
         }
         return newHolder(new GServices2OverviewState(this));
@@ -560,10 +560,10 @@ public class GServices2Goal
 
     // Persists the choices; update kind 1 is location, 0 is diagnostics
     private void saveUserOptInChoices() {
-        locationOptInOptional.ifPresent(optIn -> gServices2Store.dataStore.update(
-                SetupCompletionState.class, new ConsentUpdate(optIn, 1)));
-        diagnosticOptInOptional.ifPresent(optIn -> gServices2Store.dataStore.update(
-                SetupCompletionState.class, new ConsentUpdate(optIn, 0)));
+        locationOptInOptional.ifPresent(optIn -> gServices2Store.dataStore.updateData(
+                SettingsConfig.class, new ConsentUpdate(optIn, 1)));
+        diagnosticOptInOptional.ifPresent(optIn -> gServices2Store.dataStore.updateData(
+                SettingsConfig.class, new ConsentUpdate(optIn, 0)));
     }
 
     /**

@@ -15,7 +15,7 @@ public class IrTrainingDelegationActivityStateX$Model extends EnhancedAwaitActiv
     @Override
     public void onActivityStartFailed(StartActivityRequest finalizedRequest) {
       activityState.getGoal().setIsIrPairingFailed(true);
-      activityState.setupMachineController.goForward();
+      activityState.setupMachineController.onStart();
     }
 
     /**
@@ -23,7 +23,7 @@ public class IrTrainingDelegationActivityStateX$Model extends EnhancedAwaitActiv
      */
     @Override
     public void onActivityResultOkOrOther(ActivityResult result, boolean forwardExited) {
-      activityState.setupMachineController.goForward();
+      activityState.setupMachineController.onStart();
     }
 
     /**
@@ -38,6 +38,6 @@ public class IrTrainingDelegationActivityStateX$Model extends EnhancedAwaitActiv
 
     @Override
     protected void onActivityProbablyBackedOut(ActivityResult result) {
-      activityState.setupMachineController.goBack();
+      activityState.setupMachineController.onStop();
     }
   }

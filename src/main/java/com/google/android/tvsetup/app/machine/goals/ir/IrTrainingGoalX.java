@@ -64,15 +64,15 @@ public class IrTrainingGoalX extends GoalBase {
     boolean isIrPairingFailed = this.isIrPairingFailed;
     counter.copyOnWrite();
     CounterState2 counterState = (CounterState2) counter.instance;
-    counterState.bitField |= 8;
-    counterState.irPairingFailed = isIrPairingFailed;
+    counterState.b |= 8;
+    counterState.c = isIrPairingFailed;
     CounterState2 builtCounterState = (CounterState2) counter.build();
     eventPayload.copyOnWrite();
     EventPayload payload = (EventPayload) eventPayload.instance;
     EventPayload defaultPayload = EventPayload.DEFAULT_INSTANCE;
     builtCounterState.getClass();
-    payload.payload = builtCounterState;
-    payload.payloadCase = 22;
+    payload.c = builtCounterState;
+    payload.b = 22;
   }
 
   public void onIrTrainingDelegateProbablyCrashed() {
@@ -80,10 +80,10 @@ public class IrTrainingGoalX extends GoalBase {
     // Continue in the direction of the last query, so a crash of the training flow does not undo
     // the user's progress.
     if (hasMostRecentlyBeenQueriedForward()) {
-      setupMachineController.goForward();
+      setupMachineController.onStart();
     }
     else {
-      setupMachineController.goBack();
+      setupMachineController.onStop();
     }
   }
 

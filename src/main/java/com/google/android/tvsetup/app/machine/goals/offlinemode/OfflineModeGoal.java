@@ -40,14 +40,14 @@ public class OfflineModeGoal extends GoalBase {
         builder.copyOnWrite();
         ErrorState state = (ErrorState) builder.instance;
         // The presence bit is set so that a false value is reported rather than dropped.
-        state.bitField0_ |= 0x1;
-        state.selectedVanillaMode_ = didSelectVanillaMode;
+        state.b |= 0x1;
+        state.c = didSelectVanillaMode;
         ErrorState errorState = (ErrorState) builder.build();
         sgs.copyOnWrite();
         EventPayload eventPayload = (EventPayload) sgs.instance;
-        eventPayload.payload_ = errorState;
+        eventPayload.c = errorState;
         // Payload case of the offline mode goal metrics
-        eventPayload.payloadCase_ = 29;
+        eventPayload.b = 29;
     }
 
     /**

@@ -6,7 +6,7 @@ import com.google.android.tvsetup.app.machine.services.phenotypeflagsync.Phenoty
 import com.google.android.tvsetup.app.machine.services.phenotypeflagsync.SetupWraithPhenotypeController;
 
 import unnamed.BackEscapable;
-import unnamed.EntryPointAccessor;
+import dagger.hilt.EntryPoints;
 import unnamed.GoalHolder;
 import unnamed.LoadingType;
 import unnamed.MachineContext;
@@ -34,7 +34,7 @@ public class PhenotypeSyncState extends GoalHolder<PhenotypeSyncGoal> {
    * Looked up once per state instance through the entry point on the application context.
    */
   private final SetupWraithPhenotypeController setupWraithPhenotypeController =
-      ((PhenotypeSyncState$PhenotypeEntryPoint) EntryPointAccessor.get(
+      ((PhenotypeSyncState$PhenotypeEntryPoint) EntryPoints.get(
           context.getApplicationContext(),
           PhenotypeSyncState$PhenotypeEntryPoint.class)).getSetupWraithPhenotypeController();
 
