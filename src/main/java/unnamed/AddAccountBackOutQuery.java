@@ -17,7 +17,7 @@ final class AddAccountBackOutQuery extends State {
     Context context = this.machine.context;
     // The account is removed only through removeAccountIfSetupComplete, using the manufacturer
     // from the stored settings.
-    SetupUtils.removeAccountIfSetupComplete(context, ((SettingsConfig) DataStoreManager.getInstance(context).getDataSync(SettingsConfig.class)).manufacturer);
+    SetupUtils.removeAccountIfSetupComplete(context, ((SettingsConfig) DataStoreManager.getInstance(context).getDataSync(SettingsConfig.class)).accountToRemove);
     // signInResult is an Object. It holds either a sign-in result or this string marker, so
     // readers must check its type.
     addAccountMachineConfig.signInResult = "BACKED_OUT";

@@ -29,7 +29,7 @@ import com.google.common.collect.ImmutableList;
 public final class AddAccountMachineConfig implements GoalController2 {
   private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/addaccount/AddAccountMachineConfig");
   public final Context context;
-  public ivz signInGoalProvider;
+  public javax.inject.Provider signInGoalProvider;
   private final boolean multiProfileEnabled;
   private final boolean amatiEnabled;
   public ClipClopSignInGoalX clipClopSignInGoal;

@@ -31,7 +31,7 @@ extends BaseComponent {
         this.scale = -1.0f;
         this.animationStarted = false;
         this.params = animationParams;
-        ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atFinest()).withInjectedLogSite("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "<init>", 51, "AnimationComponent.java")).v("%s", "The height is: " + this.params.height + " the width is: " + this.params.width + " the outro primary: " + this.params.outro);
+        ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atFinest()).withInjectedLogSite("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "<init>", 51, "AnimationComponent.java")).log("%s", "The height is: " + this.params.height + " the width is: " + this.params.width + " the outro primary: " + this.params.outro);
     }
 
     /**
@@ -118,7 +118,7 @@ extends BaseComponent {
      * Has no deferred path, so the player must already exist.
      */
     public final void clearAnimation() {
-        this.player.b.clear();
+        this.player.queue.clear();
     }
 
     public final void setAndPlayAnimation(AnimationParams animationParams) {
@@ -140,9 +140,9 @@ extends BaseComponent {
             this.pendingAction = new ComponentAction2(this, 3);
             return;
         }
-        TargetRunnable stopRunnable = new TargetRunnable(this.player, 19);
-        // Stop is posted through player.d rather than run inline.
-        this.player.d.post(stopRunnable);
+        ViewActionTask stopRunnable = new ViewActionTask(this.player, 19);
+        // Stop is posted through the player's handler rather than run inline.
+        this.player.handler.post(stopRunnable);
         // The layout listener is removed on stop so it fires no more.
         if (this.layoutListener != null && this.lottieView != null) {
             this.lottieView.getViewTreeObserver().removeOnGlobalLayoutListener(this.layoutListener);

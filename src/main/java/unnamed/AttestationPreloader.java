@@ -20,7 +20,7 @@ public final class AttestationPreloader {
     public int certificateFileIndex;
 
     public final Context context;
-    public final ChallengeSource challengeSource;
+    public final CastSysInfo challengeSource;
 
     private final ListeningExecutorService executor;
     private ListenableFuture pendingTask;
@@ -35,7 +35,7 @@ public final class AttestationPreloader {
 
     public final List listeners;
 
-    public AttestationPreloader(Context context, ChallengeSource challengeSource) {
+    public AttestationPreloader(Context context, CastSysInfo challengeSource) {
         this.resultCode = -1;
 
         this.context = context;

@@ -206,8 +206,8 @@ public class BasicMetrics {
         long step = counter2.advance();
         builder2.copyOnWrite();
         SessionItem withStep = (SessionItem) builder2.instance;
-        withStep.bitField0 |= 1;
-        withStep.step = step;
+        withStep.bitField0_ |= 1;
+        withStep.eventId = step;
 
         SessionItem sessionItem = (SessionItem) builder2.build();
         ((GoogleLogger.Api) DeedLogger.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "commitSkipScreengroupDeed", 49, "DeedLogger.java")).log("Deed: %s", sessionItem);
@@ -235,8 +235,8 @@ public class BasicMetrics {
         builder.copyOnWrite();
 
         SessionItem withStep = (SessionItem) builder.instance;
-        withStep.bitField0 |= 1;
-        withStep.step = advance;
+        withStep.bitField0_ |= 1;
+        withStep.eventId = advance;
 
         SessionItem sessionItem = (SessionItem) builder.build();
         ((GoogleLogger.Api) DeedLogger.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "commitOperationDeed", 73, "DeedLogger.java")).log("Deed: %s", sessionItem);
@@ -359,7 +359,7 @@ public class BasicMetrics {
             withSessionId.sessionId = sessionId;
             builder.copyOnWrite();
             SessionDetails withMode = (SessionDetails) builder.instance;
-            withMode.mode = sessionType.number;
+            withMode.mode = sessionType.getNumber();
             withMode.bitField0 |= 4;
             builder.copyOnWrite();
             SessionDetails withDeviceId = (SessionDetails) builder.instance;

@@ -32,7 +32,7 @@ final class CardHeightMeasurer implements ViewTreeObserver.OnGlobalLayoutListene
     // Counts cards that have reported. The resize below runs only when this count equals the
     // number of notices.
     googleServicesOverviewView.focusedIndex++;
-    AbstractLogger logger = GoogleServicesOverviewView.LOGGER;
+    AbstractLogger logger = GoogleServicesOverviewView.logger;
     ((GoogleLogger.Api) logger.atFine())
             .withInjectedLogSite(
                     "com/google/android/tvsetup/app/ui/gservices2/GServices2OverviewVP",

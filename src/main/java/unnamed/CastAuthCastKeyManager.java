@@ -16,16 +16,16 @@ import com.google.common.collect.ImmutableList;
 
 /**
  * Cast auth session whose certificates and key come from the settings string in
- * CastCredentialStore. Listener and session methods do nothing, and isReady always reports true.
+ * CastSysInfo. Listener and session methods do nothing, and isReady always reports true.
  */
 public final class CastAuthCastKeyManager extends CastAuthSession {
   private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager");
   // Returned in place of a real signature when signing fails.
   private static final byte[] fallbackSignature = {(byte) 1};
 
-  private final CastCredentialStore credentialStore;
+  private final CastSysInfo credentialStore;
 
-  public CastAuthCastKeyManager(CastCredentialStore store, Context context) {
+  public CastAuthCastKeyManager(CastSysInfo store, Context context) {
     credentialStore = store;
     // On supported TV models, factory-provisioned credentials overwrite the store at construction.
     // A null result (MediaDrm error) or an empty one (no MediaDrm) leaves the store untouched.

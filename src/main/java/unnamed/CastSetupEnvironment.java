@@ -28,7 +28,7 @@ public final class CastSetupEnvironment implements MachineListener
     public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment");
     public final SetupWraithExtension settingsStore;
     public final AreteExtension deviceStore;
-    public final CastDeviceInfo cloudClient;
+    public final CastSysInfo cloudClient;
     private final DataStoreManager dataStoreManager;
     private final RequestHelper requestHelper;
     public BleGattServerWrapper ghaFlowHandler;

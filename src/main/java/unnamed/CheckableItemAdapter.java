@@ -34,7 +34,7 @@ final class CheckableItemAdapter extends DatePickerRowPresenter {
         View view = LayoutInflater.from(parent.getContext()).inflate(onProvideItemLayoutId(type), parent,
                 /* attachToRoot= */ false);
         // The second argument is true only when the parent is hostView.
-        return new ActionItemHolder(view, parent == hostView, null);
+        return new ActionItemHolder(view, parent == subActionsGridView, null);
     }
 
     @Override

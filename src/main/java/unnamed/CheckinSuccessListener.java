@@ -9,6 +9,7 @@ import java.util.Map;
 import com.google.common.flogger.GoogleLogger;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.common.api.GoogleApi;
 
 /**
  * One success listener shared by several callers. callbackType picks the branch and decides how
@@ -38,7 +39,7 @@ public final class CheckinSuccessListener implements OnSuccessListener
                 // task already finished with null is used, so the completion listener fires either
                 // way.
                 boolean containsKey = ((Map)framework.registeredApis).containsKey("target_nearby_api");
-                (containsKey ? framework.checkApi((ApiClientBase)target) : Tasks.forResult(null))
+                (containsKey ? framework.checkApi((GoogleApi)target) : Tasks.forResult(null))
                         .addOnCompleteListener(new CompletionDispatcher(target, 0));
             } else if (callbackType == 2) {
                 String string = ((TokenResult)result).getToken();

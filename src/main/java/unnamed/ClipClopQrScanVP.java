@@ -108,6 +108,6 @@ public final class ClipClopQrScanVP extends AnimatedViewProvider {
         boolean bl = AccessibilityHelper.getTalkbackState(context);
         // With TalkBack on, the runnable runs after 2000 ms. Otherwise it runs with no delay.
         int n = true != bl ? 0 : 2000;
-        this.runDelayed(switchRunnable, n);
+        this.postDelayed2(switchRunnable, n);
     }
 }

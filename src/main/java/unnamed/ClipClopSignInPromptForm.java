@@ -21,6 +21,6 @@ public final class ClipClopSignInPromptForm extends ResetDeviceConfig {
         this.secondaryText = context.getString(2131886236);
         // Kind 2 casts the target to this class and calls its model, so the model is set before
         // the handler is created.
-        this.actionHandler = new ActionDispatcher(this, 2);
+        this.handler = new ActionDispatcher(this, 2);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 
-public final class ClockFactory {
+public final class ClockFactory extends MergedFactory {
     /**
      * Chosen once when the class loads and shared by every caller.
      */
@@ -20,5 +20,15 @@ public final class ClockFactory {
             obj_NanosClock = new MillisClock();
         }
         clock = obj_NanosClock;
+    }
+
+    /** As the application component's clock binding: its value is this clock. */
+    public ClockFactory(Binding source) {
+        super(0, source);
+    }
+
+    @Override
+    public Object get() {
+        return clock;
     }
 }

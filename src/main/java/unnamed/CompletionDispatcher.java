@@ -12,6 +12,9 @@ import com.google.android.gms.tasks.Task;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * One completion listener whose meaning of payload depends on kind. Each case casts payload to the
@@ -37,13 +40,13 @@ public final class CompletionDispatcher implements OnCompleteListener {
             case 0: {
                 Object test = this.payload;
                 AppDoctorFramework framework = CheckinClient.sharedKey;
-                ApiClientBase apiClient = (ApiClientBase) test;
+                GoogleApi apiClient = (GoogleApi) test;
                 // Registers with the shared framework. The holder and its key must both be
                 // non-null before registerListener is called.
                 ListenerHolder listenerHolder = framework.registerNearbyTarget(apiClient);
-                ParcelUtil.checkNotNull(listenerHolder, "ListenerHolder should not be null");
-                Object key = listenerHolder.b;
-                ParcelUtil.checkNotNull(key, "Key should not be null");
+                Preconditions.checkNotNull(listenerHolder, "ListenerHolder should not be null");
+                Object key = listenerHolder.getListenerKey();
+                Preconditions.checkNotNull(key, "Key should not be null");
                 framework.registerListener(apiClient, new RemoveListenerCall(listenerHolder), new RegisterListenerCall((ListenerId) key));
                 return;
             }
@@ -102,7 +105,7 @@ public final class CompletionDispatcher implements OnCompleteListener {
                 // the result.
                 Exception e = task.getException();
                 if (e == null) {
-                    boolean pair = ((TaskImpl) task).canceled;
+                    boolean pair = task.isCanceled();
                     Object continuation = this.payload;
                     if (pair) {
                         ((CancellableContinuationImpl) continuation).cancel(null);

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 
-public final class ConclusionStep extends SetupStep {
+public final class ConclusionStep extends SetupStepBase {
   public final ConclusionStateX$Model model;
   public static final int zero = 0;
 
@@ -54,19 +54,19 @@ public final class ConclusionStep extends SetupStep {
         super(c);
         model = m;
         context = c;
-        // Stage 1 means the intro has not played yet. onModelChanged moves to 2 after playIntro,
+        // Stage 1 means the intro has not played yet. onResume moves to 2 after playAnimation,
         // so the intro plays only once.
         stage = 0+1;
         handler = new Handler();        
       }
       
       @Override
-      protected final AnimationParams buildTemplate() {
+      protected final AnimationParams createParams() {
         ConfigBuilder builder = AnimationParams.newBuilder(R.raw.exit_conclusion);
         builder.setHeight(context.getResources().getInteger(2131492892));
         builder.setWidth(context.getResources().getInteger(2131492891));
-        builder.enterAnimation = R.raw.enter_conclusion;
-        builder.exitAnimation = R.raw.exit_conclusion_success;
+        builder.intro = R.raw.enter_conclusion;
+        builder.outro = R.raw.exit_conclusion_success;
         return builder.build();
       }
       
@@ -76,8 +76,8 @@ public final class ConclusionStep extends SetupStep {
       }
       
       @Override
-      public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        rootView = super.onCreateView(inflater, container);
+      public final View createView(LayoutInflater inflater, ViewGroup container) {
+        rootView = super.createView(inflater, container);
         progressBar = (SmoothProgressBar) rootView.findViewById(R.id.progress_bar);
         progressText = (TextView) rootView.findViewById(R.id.progress_status);
         TextView headlineView = (TextView) rootView.findViewById(2131428410);
@@ -88,7 +88,7 @@ public final class ConclusionStep extends SetupStep {
         // Runs before the time, app and container views are looked up, so on this first call those
         // fields are still null and their blocks are skipped. progressBar and progressText must
         // already be set.
-        onModelChanged();
+        onResume();
         progressText.setImportantForAccessibility(2); // IMPORTANT_FOR_ACCESSIBILITY_NO
         this.installingAppContainer = (LinearLayout) rootView.findViewById(R.id.installing_app_container);
         this.timeRemainingView = (TextView) rootView.findViewById(R.id.time_text_view);
@@ -110,9 +110,9 @@ public final class ConclusionStep extends SetupStep {
       }
       
       @Override
-      public final void onModelChanged() {
+      public final void onResume() {
         if (stage == 0+1) {
-          animationPlayer.playIntro();
+          animationPlayer.playAnimation();
           stage = 0+2;
         }
         ConclusionStateX$Model m = model;
@@ -124,7 +124,7 @@ public final class ConclusionStep extends SetupStep {
           handler.removeCallbacksAndMessages(null);
           progressBar.animateToMax(m.getScurryDurationInMs());
           scheduleScurry();
-          animationPlayer.playOutro();
+          animationPlayer.playSuccess();
         } else if (m.isFinalHoldPortionComplete()) {
           log.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/ui/ConclusionStepVPX", "onModelChangedImpl", 132, "ConclusionStepVPX.java").log("Final hold portion complete; scurry to weighted progress.");
           progressBar.animateTo(m.getScurryDurationInMs(), m.getProgress());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.update.DownloadOptions;
+
 public final class ConditionFlags {
     private boolean primaryMet;
     private boolean ready;
@@ -50,8 +52,28 @@ public final class ConditionFlags {
         ready = true;
     }
 
-    public final UpdateSettings snapshot() {
-        return new UpdateSettings(primaryMet, ready, optionalMet, -1);
+    public final DownloadOptions snapshot() {
+        return new DownloadOptions(primaryMet, ready, optionalMet, -1);
+    }
+
+    /** Lets the update service download without its network check. */
+    public final void skipNetworkCheck() {
+        setPrimaryMet();
+    }
+
+    /** Lets the update service download without its battery check. */
+    public final void skipBatteryCheck() {
+        setReady();
+    }
+
+    /** Lets the update service download without its storage check. */
+    public final void skipStorageCheck() {
+        setOptionalMet();
+    }
+
+    /** The download options for approving or resuming an update download. */
+    public final DownloadOptions build() {
+        return snapshot();
     }
 
     public final synchronized void reset() {

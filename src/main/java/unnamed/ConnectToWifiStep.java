@@ -11,7 +11,7 @@ import com.google.android.tvsetup.app.machine.internet.ConnectToWifiStateX$Model
 import com.google.android.tvsetup.app.machine.internet.WifiConnectionStagesX;
 import com.google.android.tvsetup.app.machine.services.network.WifiSetupHelper;
 
-public final class ConnectToWifiStep extends SetupStep {
+public final class ConnectToWifiStep extends SetupStepBase {
   public final ConnectToWifiStateX$Model model;
   private final Context context;
   private View rootView;
@@ -86,15 +86,15 @@ public final class ConnectToWifiStep extends SetupStep {
   }
 
   @Override
-  public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-    rootView = super.onCreateView(layoutInflater, viewGroup);
+  public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    rootView = super.createView(layoutInflater, viewGroup);
     headlineView = (TextView) rootView.findViewById(2131428492);
     headlineView.requestFocus();
     headlineView.setAccessibilityLiveRegion(1);
     primaryButton = (TextView) rootView.findViewById(R.id.primary_button);
     secondaryButton = (TextView) rootView.findViewById(R.id.secondary_button);
     // Must come after the button lookups, because every stage case uses them.
-    onModelChanged();
+    onResume();
     return rootView;
   }
 
@@ -104,19 +104,19 @@ public final class ConnectToWifiStep extends SetupStep {
   }
 
   @Override
-  protected final AnimationParams buildTemplate() {
+  protected final AnimationParams createParams() {
     ConfigBuilder builder =
         AnimationParams.newBuilder(2131820598);
     builder.setHeight(context.getResources().getInteger(2131492892));
     builder.setWidth(context.getResources().getInteger(2131492891));
-    builder.enterAnimation = 2131820597;
-    builder.exitAnimation = 2131820599;
-    builder.loopAnimation = 2131820596;
+    builder.intro = 2131820597;
+    builder.outro = 2131820599;
+    builder.loop = 2131820596;
     return builder.build();
   }
 
   @Override
-  public final void onModelChanged() {
+  public final void onResume() {
     WifiConnectionStagesX stage2 = this.stage;
     ConnectToWifiStateX$Model model2 = model;
     // Reacts only to a change of stage, and never once VALIDATED has been reached. Later stages
@@ -129,7 +129,7 @@ public final class ConnectToWifiStep extends SetupStep {
           announce(headlineView, stageMessage(this.stage));
           announce(this.secondaryButton, "");
           announce(this.primaryButton, "");
-          animationPlayer.playIntro();
+          animationPlayer.playAnimation();
           return;
         case 2:
           // Failure shows both buttons. Primary retries (kind 18) and secondary cancels (kind 20).
@@ -144,7 +144,7 @@ public final class ConnectToWifiStep extends SetupStep {
           this.primaryButton.setOnClickListener(new SwitchClickListener(this, 18, null));
           this.primaryButton.requestFocus();
           this.secondaryButton.setOnClickListener(new SwitchClickListener(this, 20));
-          animationPlayer.playIdle();
+          animationPlayer.playFail();
           return;
         case 3:
           // Hides the buttons like hideButtons, but makes no announcement and plays no animation.
@@ -159,7 +159,7 @@ public final class ConnectToWifiStep extends SetupStep {
           announce(headlineView, stageMessage(this.stage));
           announce(this.primaryButton, "");
           announce(this.secondaryButton, "");
-          animationPlayer.playOutro();
+          animationPlayer.playSuccess();
           return;
         case 5:
           this.primaryButton.setVisibility(0);
@@ -170,7 +170,7 @@ public final class ConnectToWifiStep extends SetupStep {
               this.primaryButton, context.getString(R.string.connect_to_wifi_s12_try_again_button));
           this.primaryButton.setOnClickListener(new SwitchClickListener(this, 19, null));
           this.primaryButton.requestFocus();
-          animationPlayer.playIdle();
+          animationPlayer.playFail();
           return;
         default:
           return;

@@ -102,7 +102,7 @@ public final class ConnectedSummaryStep extends WifiNetworkSelectionBase {
 
   private void refreshViews() {
     summaryView.setText(summaryText());
-    if (!FeatureManager.getInstance(context).isEnabled(FeatureFlag.SIGN_IN_V2)) {
+    if (!FeatureTrackerFactory.get(context).isEnabled(FeatureFlag.SIGN_IN_V2)) {
       signInView.setText("");
       signInView.setVisibility(View.GONE);
     } else {
@@ -140,7 +140,7 @@ public final class ConnectedSummaryStep extends WifiNetworkSelectionBase {
     items.add(builder.build());
     if (state.isWifiHardwarePresent()) {
       // With the sign-in flag on, the change-network option is hidden once Wi-Fi is connected.
-      if (!FeatureManager.getInstance(context).isEnabled(FeatureFlag.SIGN_IN_V2)
+      if (!FeatureTrackerFactory.get(context).isEnabled(FeatureFlag.SIGN_IN_V2)
           || !isWifiConnected()) {
         builder = new GuidedAction.Builder();
         builder.id = 40001L;

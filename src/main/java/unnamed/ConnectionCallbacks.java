@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-final class ConnectionCallbacks implements GmsConnectionCallbacks {
+final class ConnectionCallbacks implements GoogleApiClient.ConnectionCallbacks {
         final DirectTransfer sddt;
         private boolean transferStarted;
 

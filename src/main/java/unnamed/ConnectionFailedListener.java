@@ -1,6 +1,9 @@
 package unnamed;
 
-final class ConnectionFailedListener implements GmsConnectionFailedListener {
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+
+final class ConnectionFailedListener implements GoogleApiClient.OnConnectionFailedListener {
         final DirectTransfer sddt;
 
         public ConnectionFailedListener(DirectTransfer direct) {
@@ -8,7 +11,7 @@ final class ConnectionFailedListener implements GmsConnectionFailedListener {
         }
 
         @Override
-        public final void onConnectionFailed(GmsConnectionResult connectionResult) {
+        public final void onConnectionFailed(ConnectionResult connectionResult) {
             DirectTransfer direct = this.sddt;
             direct.logWithIgnore("onGServicesConnectionFailed");
             // A connection failure that arrives after shutdown is dropped.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.core.DataMigration;
+import androidx.datastore.guava.GuavaDataStore;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -28,7 +30,7 @@ public final class ConsumerAction implements Consumer {
                 ((List) this.captured).add(item);
                 return;
             case 2:
-                ((StoreBuilder) this.captured).migrations.add(item);
+                ((GuavaDataStore.Builder) this.captured).addDataMigration((DataMigration) item);
                 return;
             case 3:
                 ((GoalBase) item).onGatherFinalMetrics(((SetupMachineImpl) this.captured).analytics);

@@ -2,18 +2,20 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
 /**
- * Reads holder.context on every call instead of caching it.
+ * Reads holder.applicationContext on every call instead of caching it.
  */
 public final class ContextProvider implements Factory {
-    private final ContextHolder holder;
+    private final ApplicationContextModule holder;
 
-    public ContextProvider(ContextHolder holder) {
+    public ContextProvider(ApplicationContextModule holder) {
         this.holder = holder;
     }
 
     @Override
     public final Context get() {
-        return (Context) holder.context;
+        return (Context) holder.applicationContext;
     }
 }

@@ -4,6 +4,10 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.datastore.DataStoreFile;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import androidx.datastore.guava.GuavaDataStore;
+import androidx.datastore.migrations.SharedPreferencesMigration;
 
 
 import java.util.List;
@@ -40,11 +44,11 @@ public final class DataStoreManager {
      * There is one store per message class. getDataSync and updateData pick the store by comparing
      * Class objects.
      */
-    private final ApiSpec basicMetricsStore;
-    private final ApiSpec areteMetricsStore;
-    private final ApiSpec systemStateStore;
-    private final ApiSpec setupCompletionStore;
-    private final ApiSpec paiSettingsStore;
+    private final GuavaDataStore basicMetricsStore;
+    private final GuavaDataStore areteMetricsStore;
+    private final GuavaDataStore systemStateStore;
+    private final GuavaDataStore setupCompletionStore;
+    private final GuavaDataStore paiSettingsStore;
 
     /**
      * Builds five stores. Each one lists migrations that read named SharedPreferences files and
@@ -59,7 +63,7 @@ public final class DataStoreManager {
         FlagNegator basicCheck = new FlagNegator(3);
         SetupStateMerger basicUpdater = new SetupStateMerger(0);
         this.basicMetricsStore = createStore(context, executor, basicDefault, "basic_metrics_data.pb",
-                ImmutableList.of(new MigrationParams(context, "SetupWraithMetrics", basicKeys, basicCheck, basicUpdater)));
+                ImmutableList.of(new SharedPreferencesMigration(context, "SetupWraithMetrics", basicKeys, basicCheck, basicUpdater)));
         CounterStateExtended areteDefault = CounterStateExtended.defaultInstance;
         ImmutableSet areteKeys = ImmutableSet.of("screen_id", "deed_id", "goal_id", "last_active_goal_id", "session_id",
                 "setup_begin_millis", new String[] { "number_of_try", "is_ota_restart" });
@@ -68,7 +72,7 @@ public final class DataStoreManager {
         MutationFunction areteCheck = new MutationFunction(0);
         PrefsUpdater areteUpdater = new PrefsUpdater(1);
         this.areteMetricsStore = createStore(context, executor, areteDefault, "arete_metrics_data.pb",
-                ImmutableList.of(new MigrationParams(context, "SetupWraithMetricsArete", areteKeys, areteCheck, areteUpdater)));
+                ImmutableList.of(new SharedPreferencesMigration(context, "SetupWraithMetricsArete", areteKeys, areteCheck, areteUpdater)));
         FileRecord systemStateDefault = FileRecord.defaultInstance;
         ImmutableSet mainKeys = ImmutableSet.of("fingerprint_last_started", "rho_mode", "machine_init_time_stamp",
                 "original_device_name", "fingerprint_fsi", "fingerprint_ota", new String[0]);
@@ -76,27 +80,26 @@ public final class DataStoreManager {
         SetupStateMerger mainUpdater = new SetupStateMerger(2);
         // The system state store and the setup completion store both read a preferences file named
         // "main", each with its own keys.
-        MigrationParams mainMigration = new MigrationParams(context, "main", mainKeys, mainCheck, mainUpdater);
+        SharedPreferencesMigration mainMigration = new SharedPreferencesMigration(context, "main", mainKeys, mainCheck, mainUpdater);
         ImmutableSet hdmiKeys = ImmutableSet.of("power_state_change_on_active_source_lost");
         FlagNegator hdmiCheck = new FlagNegator(13);
         SetupStateMerger hdmiUpdater = new SetupStateMerger(12);
-        MigrationParams hdmiMigration = new MigrationParams(context, "hdmi", hdmiKeys, hdmiCheck, hdmiUpdater);
+        SharedPreferencesMigration hdmiMigration = new SharedPreferencesMigration(context, "hdmi", hdmiKeys, hdmiCheck, hdmiUpdater);
         ImmutableSet fcmKeys = ImmutableSet.of("fcm_token");
         FlagNegator fcmCheck = new FlagNegator(11);
         SetupStateMerger fcmUpdater = new SetupStateMerger(9);
-        MigrationParams fcmMigration = new MigrationParams(context, "fcm", fcmKeys, fcmCheck, fcmUpdater);
+        SharedPreferencesMigration fcmMigration = new SharedPreferencesMigration(context, "fcm", fcmKeys, fcmCheck, fcmUpdater);
         PrefsProducer liveCardPrefs = new PrefsProducer(context, 7);
         ImmutableSet liveCardKeys = ImmutableSet.of("live_card_refresh_needed", "live_card_consistency_token",
                 "live_card_received_time");
         FlagNegator liveCardCheck = new FlagNegator(12);
         SetupStateMerger liveCardUpdater = new SetupStateMerger(11);
         liveCardKeys.getClass();
-        MigrationParams liveCardMigration = new MigrationParams(liveCardPrefs, liveCardKeys, liveCardCheck, liveCardUpdater,
-                null, null);
+        SharedPreferencesMigration liveCardMigration = new SharedPreferencesMigration(liveCardPrefs, liveCardKeys, liveCardCheck, liveCardUpdater);
         ImmutableSet deviceNameKeys = ImmutableSet.of("device_name_set");
         FlagNegator deviceNameCheck = new FlagNegator(20);
         SetupStateMerger deviceNameUpdater = new SetupStateMerger(18);
-        MigrationParams deviceNameMigration = new MigrationParams(context, "device_name", deviceNameKeys, deviceNameCheck,
+        SharedPreferencesMigration deviceNameMigration = new SharedPreferencesMigration(context, "device_name", deviceNameKeys, deviceNameCheck,
                 deviceNameUpdater);
         // This check reads hidden, and PrefsUpdater(0) sets hidden to true.
         ImmutableSet fingerprintKeys = ImmutableSet.of("setup_fingerprint");
@@ -104,7 +107,7 @@ public final class DataStoreManager {
         PrefsUpdater fingerprintUpdater = new PrefsUpdater(0);
         this.systemStateStore = createStore(context, executor, systemStateDefault, "system_state_data.pb",
                 ImmutableList.of(mainMigration, hdmiMigration, fcmMigration, liveCardMigration, deviceNameMigration,
-                        new MigrationParams(context, "basic_tv_exit", fingerprintKeys, fingerprintCheck, fingerprintUpdater)));
+                        new SharedPreferencesMigration(context, "basic_tv_exit", fingerprintKeys, fingerprintCheck, fingerprintUpdater)));
         // This must run after systemStateStore is assigned, because it calls updateData for
         // FileRecord. Running it earlier would dereference a null store.
         migrateLegacyFingerprint(context);
@@ -112,86 +115,86 @@ public final class DataStoreManager {
         ImmutableSet tosKeys = ImmutableSet.of("tos_seen");
         FlagNegator tosCheck = new FlagNegator(6);
         SetupStateMerger tosUpdater = new SetupStateMerger(5);
-        MigrationParams tosMigration = new MigrationParams(context, "tos", tosKeys, tosCheck, tosUpdater);
+        SharedPreferencesMigration tosMigration = new SharedPreferencesMigration(context, "tos", tosKeys, tosCheck, tosUpdater);
         ImmutableSet localeKeys = ImmutableSet.of("user_set_locale", "default_locale", "set_locale_from_prefs");
         FlagNegator localeCheck = new FlagNegator(9);
         SetupStateMerger localeUpdater = new SetupStateMerger(7);
-        MigrationParams localeMigration = new MigrationParams(context, "locale", localeKeys, localeCheck, localeUpdater);
+        SharedPreferencesMigration localeMigration = new SharedPreferencesMigration(context, "locale", localeKeys, localeCheck, localeUpdater);
         ImmutableSet completionMainKeys = ImmutableSet.of("ota_install_start_time_millis",
                 "un_consented_account_needs_to_be_removed", "region_block");
         FlagNegator completionMainCheck = new FlagNegator(2);
         SetupStateMerger completionMainUpdater = new SetupStateMerger(1);
-        MigrationParams completionMainMigration = new MigrationParams(context, "main", completionMainKeys,
+        SharedPreferencesMigration completionMainMigration = new SharedPreferencesMigration(context, "main", completionMainKeys,
                 completionMainCheck, completionMainUpdater);
         ImmutableSet setupProcessKeys = ImmutableSet.of("user_setup_steps_complete");
         FlagNegator setupProcessCheck = new FlagNegator(18);
         SetupStateMerger setupProcessUpdater = new SetupStateMerger(16);
-        MigrationParams setupProcessMigration = new MigrationParams(context, "setup_process", setupProcessKeys,
+        SharedPreferencesMigration setupProcessMigration = new SharedPreferencesMigration(context, "setup_process", setupProcessKeys,
                 setupProcessCheck, setupProcessUpdater);
         // This check reads charging, which the default case of PrefsUpdater sets to true.
         ImmutableSet gservicesKeys = ImmutableSet.of("seen");
         MutationFunction gservicesCheck = new MutationFunction(4);
         PrefsUpdater gservicesUpdater = new PrefsUpdater(3);
-        MigrationParams gservicesMigration = new MigrationParams(context, "gservices", gservicesKeys, gservicesCheck,
+        SharedPreferencesMigration gservicesMigration = new SharedPreferencesMigration(context, "gservices", gservicesKeys, gservicesCheck,
                 gservicesUpdater);
         ImmutableSet arbitrationKeys = ImmutableSet.of("device_arbitration_agreed", "arbitration_consent_moment");
         FlagNegator arbitrationCheck = new FlagNegator(7);
         SetupStateMerger arbitrationUpdater = new SetupStateMerger(10);
-        MigrationParams arbitrationMigration = new MigrationParams(context, "device_arbitration", arbitrationKeys,
+        SharedPreferencesMigration arbitrationMigration = new SharedPreferencesMigration(context, "device_arbitration", arbitrationKeys,
                 arbitrationCheck, arbitrationUpdater);
         ImmutableSet checkinKeys = ImmutableSet.of("last_checkin_success_build_fingerprint");
         FlagNegator checkinCheck = new FlagNegator(8);
         SetupStateMerger checkinUpdater = new SetupStateMerger(6);
-        MigrationParams checkinMigration = new MigrationParams(context, "checkin", checkinKeys, checkinCheck,
+        SharedPreferencesMigration checkinMigration = new SharedPreferencesMigration(context, "checkin", checkinKeys, checkinCheck,
                 checkinUpdater);
         ImmutableSet castSetupKeys = ImmutableSet.of("cast_setup_success", "cast_setup_legal_choices_from_cloud",
                 "cast_setup_legal_choices", "gha_setup_exited_normally");
         FlagNegator castSetupCheck = new FlagNegator(16);
         SetupStateMerger castSetupUpdater = new SetupStateMerger(19);
-        MigrationParams castSetupMigration = new MigrationParams(context, "cast_setup_status", castSetupKeys,
+        SharedPreferencesMigration castSetupMigration = new SharedPreferencesMigration(context, "cast_setup_status", castSetupKeys,
                 castSetupCheck, castSetupUpdater);
         // This check reads hasCamera, which PrefsUpdater(2) sets to true.
         ImmutableSet phenotypeKeys = ImmutableSet.of("has_synced");
         MutationFunction phenotypeCheck = new MutationFunction(3);
         PrefsUpdater phenotypeUpdater = new PrefsUpdater(2);
-        MigrationParams phenotypeMigration = new MigrationParams(context, "phenotype", phenotypeKeys, phenotypeCheck,
+        SharedPreferencesMigration phenotypeMigration = new SharedPreferencesMigration(context, "phenotype", phenotypeKeys, phenotypeCheck,
                 phenotypeUpdater);
         ImmutableSet emailOptInKeys = ImmutableSet.of("email_opt_in", "email_opt_in_seen");
         FlagNegator emailOptInCheck = new FlagNegator(5);
         SetupStateMerger emailOptInUpdater = new SetupStateMerger(4);
-        MigrationParams emailOptInMigration = new MigrationParams(context, "email_opt_in", emailOptInKeys,
+        SharedPreferencesMigration emailOptInMigration = new SharedPreferencesMigration(context, "email_opt_in", emailOptInKeys,
                 emailOptInCheck, emailOptInUpdater);
         ImmutableSet assistantKeys = ImmutableSet.of("email_opt_in_results");
         FlagNegator assistantCheck = new FlagNegator(17);
         SetupStateMerger assistantUpdater = new SetupStateMerger(15);
-        MigrationParams assistantMigration = new MigrationParams(context, "assistant", assistantKeys, assistantCheck,
+        SharedPreferencesMigration assistantMigration = new SharedPreferencesMigration(context, "assistant", assistantKeys, assistantCheck,
                 assistantUpdater);
         ImmutableSet gservices2Keys = ImmutableSet.of("setup_mode", "location_opt_in", "diagnostics_opt_in");
         FlagNegator gservices2Check = new FlagNegator(19);
         SetupStateMerger gservices2Updater = new SetupStateMerger(17);
-        MigrationParams gservices2Migration = new MigrationParams(context, "gservices2", gservices2Keys, gservices2Check,
+        SharedPreferencesMigration gservices2Migration = new SharedPreferencesMigration(context, "gservices2", gservices2Keys, gservices2Check,
                 gservices2Updater);
         // These four go in as the trailing array. The store gets 16 migrations: the twelve listed
         // first, then qs_setup, user_country, energy_modes and edu_provisioning.
-        MigrationParams[] extraMigrations = new MigrationParams[4];
+        SharedPreferencesMigration[] extraMigrations = new SharedPreferencesMigration[4];
         ImmutableSet qsSetupKeys = ImmutableSet.of("qs_setup_succeed");
         // This check reads qsSetupMigrated.
         MutationFunction qsSetupCheck = new MutationFunction(1);
         SetupStateMerger qsSetupUpdater = new SetupStateMerger(20);
-        extraMigrations[0] = new MigrationParams(context, "qs_setup", qsSetupKeys, qsSetupCheck, qsSetupUpdater);
+        extraMigrations[0] = new SharedPreferencesMigration(context, "qs_setup", qsSetupKeys, qsSetupCheck, qsSetupUpdater);
         ImmutableSet countryKeys = ImmutableSet.of("country_code");
         FlagNegator countryCheck = new FlagNegator(15);
         SetupStateMerger countryUpdater = new SetupStateMerger(14);
-        extraMigrations[1] = new MigrationParams(context, "user_country", countryKeys, countryCheck, countryUpdater);
+        extraMigrations[1] = new SharedPreferencesMigration(context, "user_country", countryKeys, countryCheck, countryUpdater);
         ImmutableSet energyModesKeys = ImmutableSet.of("energy_modes_selected");
         FlagNegator energyModesCheck = new FlagNegator(10);
         SetupStateMerger energyModesUpdater = new SetupStateMerger(8);
-        extraMigrations[2] = new MigrationParams(context, "energy_modes", energyModesKeys, energyModesCheck,
+        extraMigrations[2] = new SharedPreferencesMigration(context, "energy_modes", energyModesKeys, energyModesCheck,
                 energyModesUpdater);
         ImmutableSet eduKeys = ImmutableSet.of("edu_provision_enabled");
         FlagNegator eduCheck = new FlagNegator(4);
         SetupStateMerger eduUpdater = new SetupStateMerger(3);
-        extraMigrations[3] = new MigrationParams(context, "edu_provisioning", eduKeys, eduCheck, eduUpdater);
+        extraMigrations[3] = new SharedPreferencesMigration(context, "edu_provisioning", eduKeys, eduCheck, eduUpdater);
         this.setupCompletionStore = createStore(context, executor, setupCompletionDefault, "setup_completion_data.pb",
                 ImmutableList.of(tosMigration, localeMigration, completionMainMigration, setupProcessMigration,
                         gservicesMigration, arbitrationMigration, checkinMigration, castSetupMigration, phenotypeMigration,
@@ -202,7 +205,7 @@ public final class DataStoreManager {
         FlagNegator paiCheck = new FlagNegator(14);
         SetupStateMerger paiUpdater = new SetupStateMerger(13);
         this.paiSettingsStore = createStore(context, executor, paiSettingsDefault, "pai_settings_data.pb",
-                ImmutableList.of(new MigrationParams(context, "pai", paiKeys, paiCheck, paiUpdater)));
+                ImmutableList.of(new SharedPreferencesMigration(context, "pai", paiKeys, paiCheck, paiUpdater)));
     }
 
     /**
@@ -231,32 +234,18 @@ public final class DataStoreManager {
      * Builds a store that serializes defaultValue's message type into fileName. Its corruption
      * handler is built around defaultValue.
      */
-    private static final ApiSpec createStore(Context context, Executor executor, MessageLite defaultValue,
+    private static final GuavaDataStore createStore(Context context, Executor executor, MessageLite defaultValue,
             String fileName, List migrations) {
         ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
         BinaryWrapper serializer = new BinaryWrapper(defaultValue, registry);
-        FileStore fileProducer = new FileStore(context, fileName, 10);
-        StoreBuilder builder = new StoreBuilder(serializer, fileProducer);
-        // Throws NullPointerException on a null executor before it is wrapped as the dispatcher.
+        Callable fileProducer = () -> DataStoreFile.dataStoreFile(context, fileName);
+        GuavaDataStore.Builder builder = new GuavaDataStore.Builder(serializer, fileProducer);
+        // Throws NullPointerException on a null executor before it becomes the store's executor.
         executor.getClass();
-        builder.dispatcher = ExecutorsKt.from(executor);
-        ScopeHolder defaultProducer = new ScopeHolder(defaultValue, 15);
-        builder.corruptionHandler = new ScopeAdapter(defaultProducer);
+        builder.setExecutor(executor);
+        builder.setCorruptionHandler(new ReplaceFileCorruptionHandler(exception -> defaultValue));
         migrations.forEach(new ConsumerAction(builder, 2));
-        Callable produceFile = builder.produceFile;
-        CallableWrapper fileCallable = new CallableWrapper(produceFile);
-        BinaryWrapper storeSerializer = builder.serializer;
-        StoreCorruptionHandler handler = builder.corruptionHandler;
-        List builderMigrations = builder.migrations;
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(builder.dispatcher.plus(SupervisorKt.SupervisorJob(null)));
-        AccessLayer storage = new AccessLayer(storeSerializer, new TransitionCallbacks(0), fileCallable);
-        // The builder's handler is always set above, so the DefaultHandler branch is not taken for
-        // stores made here.
-        StoreCorruptionHandler corruptionHandler = handler == null ? new DefaultHandler() : handler;
-        List initTasks = CollectionsKt.listOf(new CollectorList(builderMigrations, null, 1));
-        DataStoreImpl store = new DataStoreImpl(storage, initTasks, corruptionHandler, scope);
-        CoroutineContext dispatcher = builder.dispatcher;
-        return new ApiSpec<>(store, dispatcher);
+        return builder.build();
     }
 
     @Deprecated
@@ -268,20 +257,20 @@ public final class DataStoreManager {
             }
             ListenableFuture future;
             if (type == CounterState.class) {
-                future = Futures.transform(this.basicMetricsStore.data(), new SwitchingFunction(type, 18), executor);
+                future = Futures.transform(this.basicMetricsStore.getDataAsync(), new SwitchingFunction(type, 18), executor);
             } else if (type == CounterStateExtended.class) {
-                future = Futures.transform(this.areteMetricsStore.data(), new SwitchingFunction(type, 19), executor);
+                future = Futures.transform(this.areteMetricsStore.getDataAsync(), new SwitchingFunction(type, 19), executor);
             } else if (type == FileRecord.class) {
-                future = Futures.transform(this.systemStateStore.data(), new SwitchingFunction(type, 20), executor);
+                future = Futures.transform(this.systemStateStore.getDataAsync(), new SwitchingFunction(type, 20), executor);
             } else if (type == SettingsConfig.class) {
-                future = Futures.transform(this.setupCompletionStore.data(), new ProtoCastFunction(type, 1), executor);
+                future = Futures.transform(this.setupCompletionStore.getDataAsync(), new ProtoCastFunction(type, 1), executor);
             } else {
                 if (type != ItemList.class) {
                     throw new IllegalArgumentException("Unsupported data type: " + type.getName());
                 }
-                future = Futures.transform(this.paiSettingsStore.data(), new ProtoCastFunction(type, 0), executor);
+                future = Futures.transform(this.paiSettingsStore.getDataAsync(), new ProtoCastFunction(type, 0), executor);
             }
-            return (MessageLite) FutureGetter.getChecked(future, DataAccessException.class, TimeUnit.MILLISECONDS);
+            return (MessageLite) Futures.getChecked(future, DataAccessException.class);
         } catch (DataAccessException exception) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withCause(exception))
                     .withInjectedLogSite("com/google/android/tvsetup/datastore/DataStoreManager", "getDataSync", 199,
@@ -319,23 +308,23 @@ public final class DataStoreManager {
     public final void updateData(final Class type, final Function function) {
         if (type == CounterState.class) {
             final Function function1 = new FsnConvertingMapper(function, type);
-            Futures.transform(this.basicMetricsStore.update(function1), new SwitchingFunction(type, 18), executor);
+            Futures.transform(this.basicMetricsStore.updateDataAsync(function1), new SwitchingFunction(type, 18), executor);
             return;
         } else if (type == CounterStateExtended.class) {
             final Function function2 = new FsmConvertingMapper(function, type);
-            Futures.transform(this.areteMetricsStore.update(function2), new SwitchingFunction(type, 19), executor);
+            Futures.transform(this.areteMetricsStore.updateDataAsync(function2), new SwitchingFunction(type, 19), executor);
             return;
         } else if (type == FileRecord.class) {
             final Function function3 = new FssConvertingMapper(function, type);
-            addLoggingCallback(Futures.transform(this.systemStateStore.update(function3), new SwitchingFunction(type, 20), executor), "SystemState data updated successfully", "Failed to update SystemState data", executor);
+            addLoggingCallback(Futures.transform(this.systemStateStore.updateDataAsync(function3), new SwitchingFunction(type, 20), executor), "SystemState data updated successfully", "Failed to update SystemState data", executor);
             return;
         } else if (type == SettingsConfig.class) {
             final Function function4 = new SetupCompletionMapper(function, type);
-            addLoggingCallback(Futures.transform(this.setupCompletionStore.update(function4), new ProtoCastFunction(type, 1), executor), "SetupCompletion data updated successfully", "Failed to update SetupCompletion data", executor);
+            addLoggingCallback(Futures.transform(this.setupCompletionStore.updateDataAsync(function4), new ProtoCastFunction(type, 1), executor), "SetupCompletion data updated successfully", "Failed to update SetupCompletion data", executor);
             return;
         } else if (type == ItemList.class) {
             final Function function5 = new PaiSettingsMapper(function, type);
-            addLoggingCallback(Futures.transform(this.paiSettingsStore.update(function5), new ProtoCastFunction(type, 0), executor), null, "Failed to update PaiSettings data", executor);
+            addLoggingCallback(Futures.transform(this.paiSettingsStore.updateDataAsync(function5), new ProtoCastFunction(type, 0), executor), null, "Failed to update PaiSettings data", executor);
             return;
         } else {
             throw new IllegalArgumentException("Unsupported data type: " + type.getName());

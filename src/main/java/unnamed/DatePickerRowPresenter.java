@@ -149,7 +149,7 @@ public class DatePickerRowPresenter extends GuidedActionsStylist {
         GuidedActionsStylist.setupNextImeOptions(vh.getEditableTitleView());
         GuidedActionsStylist.setupNextImeOptions(vh.getEditableDescriptionView());
         // Runs after all row state is set, so it sees the final views.
-        super.finishBinding(vh);
+        updateContentDescription(vh);
         VerticalGridView gridView = this.actionsGridView;
         if (gridView != null) {
             // A new delegate is set on each bind and replaces the previous one.
@@ -158,4 +158,8 @@ public class DatePickerRowPresenter extends GuidedActionsStylist {
     }
 
     public DatePickerRowPresenter(int i) {}
+
+    /** Sets a bound row's spoken description; rows keep the default unless a subclass sets one. */
+    public void updateContentDescription(GuidedActionsStylist.ViewHolder vh) {
+    }
 }

@@ -68,8 +68,8 @@ public class DeedLogger {
         createBuilder2.copyOnWrite();
         SessionItem sessionItem = (SessionItem) createBuilder2.instance;
         sessionEvent5.getClass();
-        sessionItem.deedValue = sessionEvent5;
-        // Case 2 marks deedValue as holding a SessionEvent.
+        sessionItem.deed = sessionEvent5;
+        // Case 2 marks deed as holding a SessionEvent.
         sessionItem.deedCase = 2;
         long advance = counter.advance();
         createBuilder2.copyOnWrite();
@@ -77,7 +77,7 @@ public class DeedLogger {
         sessionItem2.bitField0_ |= 1;
         sessionItem2.eventId = advance;
         SessionItem sessionItem3 = (SessionItem) createBuilder2.build();
-        ((GoogleLogger.Api) logger.a(LogConfig.VERBOSE).j("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "buildScreengroupDeed", 128, "DeedLogger.java")).v("Deed: %s", sessionItem3);
+        ((GoogleLogger.Api) logger.atFinest().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "buildScreengroupDeed", 128, "DeedLogger.java")).log("Deed: %s", sessionItem3);
         return sessionItem3;
     }
 }

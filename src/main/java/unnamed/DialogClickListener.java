@@ -23,7 +23,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialog.dismiss();
                 break;
             default:
-                GoogleLogger logger = RemotePairingVpxFragment.LOG5;
+                GoogleLogger logger = RemotePairingVpxFragment.LOG;
                 dialog.dismiss();
         }
     }

@@ -20,8 +20,8 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(final DialogInterface dialog) {
         // The row is rebound so it shows any toggle, then TYPE_VIEW_FOCUSED (8) is sent from that
         // row.
-        owner.notifyChanged(this.owner.indexOf(this.item.id));
-        this.owner.viewAt(this.owner.indexOf(this.item.id)).sendAccessibilityEvent(8);
+        owner.notifyActionChanged(this.owner.findActionPositionById(this.item.id));
+        this.owner.getActionItemView(this.owner.findActionPositionById(this.item.id)).sendAccessibilityEvent(8);
         // ConfirmClickListener sets handled; the sound plays only if no click did.
         if (!this.handled.get()) {
             this.owner.audioManager.playSoundEffect(10);

@@ -15,6 +15,9 @@ import java.io.OutputStream;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import com.google.common.flogger.GoogleLogger;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * Runs a direct-transfer session: a client connection, two pipes, and a reader and writer thread
@@ -42,7 +45,7 @@ public abstract class DirectTransfer implements SddtCallback {
     private StreamReader reader;
     private SddtWriter writer;
     private boolean isShutdown;
-    ClientHandle client;
+    GoogleApiClient client;
 
     protected DirectTransfer(Context context, SddtListener callback) {
         this.context = context;
@@ -72,11 +75,11 @@ public abstract class DirectTransfer implements SddtCallback {
         }
     }
 
-    protected abstract void abort(ClientHandle client);
+    protected abstract void abort(GoogleApiClient client);
 
-    protected abstract ApiSpec getApi();
+    protected abstract Api getApi();
 
-    protected abstract PendingCall<Status> invokeStartDirectTransfer(ClientHandle client, ParcelFileDescriptor[] pfds);
+    protected abstract PendingResult<Status> invokeStartDirectTransfer(GoogleApiClient client, ParcelFileDescriptor[] pfds);
 
     /**
      * Uses client as set by start(); it is passed on unchecked.
@@ -111,7 +114,7 @@ public abstract class DirectTransfer implements SddtCallback {
         // The other two ends go to the service: it reads from fromSddtPipe[0] and writes to
         // toSddtPipe[1].
         ParcelFileDescriptor[] versionPipe = {fromSddtPipe[0], toSddtPipe[1]};
-        PendingCall result2 = this.invokeStartDirectTransfer(this.client, versionPipe);
+        PendingResult result2 = this.invokeStartDirectTransfer(this.client, versionPipe);
         StartResultCallback callback = this.resultCallback;
         result2.setResultCallback(callback);
     }
@@ -240,7 +243,7 @@ public abstract class DirectTransfer implements SddtCallback {
         }
         // client is kept, not cleared. abort runs only when requested, and disconnect only if
         // still connected.
-        ClientHandle client = this.client;
+        GoogleApiClient client = this.client;
         if (client != null) {
             if (abort) {
                 this.abort(client);
@@ -258,7 +261,7 @@ public abstract class DirectTransfer implements SddtCallback {
         logEntry.log("start");
         ConnectionCallbacks connectCallbacks = new ConnectionCallbacks(this);
         ConnectionFailedListener connectFailListener = new ConnectionFailedListener(this);
-        ClientBuilder clientBuilder = new ClientBuilder(this.context, connectCallbacks, connectFailListener);
+        GoogleApiClient.Builder clientBuilder = new GoogleApiClient.Builder(this.context, connectCallbacks, connectFailListener);
         clientBuilder.addApi(this.getApi());
         client = clientBuilder.build();
         // connect() is skipped if the new client already reports connected or connecting.

@@ -17,8 +17,8 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
         int kind = this.kind;
         Object target = this.target;
         if (kind != 0) {
-            DialogFragmentBase fragment = (DialogFragmentBase) target;
-            Dialog fragmentDialog = fragment.dialog;
+            android.app.DialogFragment fragment = (android.app.DialogFragment) target;
+            Dialog fragmentDialog = fragment.getDialog();
             // With no fragment dialog there is nothing to pass on, so the dismiss is dropped.
             if (fragmentDialog != null) {
                 fragment.onDismiss(fragmentDialog);
@@ -34,7 +34,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
         this.target = legalDocDialog;
     }
 
-    public DismissListener(DialogFragmentBase dialogFragmentBase, int kind) {
+    public DismissListener(android.app.DialogFragment dialogFragmentBase, int kind) {
         this.kind = kind;
         this.target = dialogFragmentBase;
     }

@@ -112,7 +112,7 @@ public final class DispatchTask implements Runnable {
                     Context context = extension.context;
                     int sessionId = extension.sessionId2;
                     SessionType sessionType = extension.b;
-                    int deedId = (int) ((SessionItem) deed).e;
+                    int deedId = (int) ((SessionItem) deed).eventId;
                     GoogleLogger uploadLogger = AreteClearcutUploadingService.e;
                     // The ids are joined with no separator, so session 12 with deed 3 gives
                     // UploadLogsOf123.

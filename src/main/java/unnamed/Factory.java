@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no methods to BindingProvider.
+ * Adds no methods to Binding.
  */
-public interface Factory<T> extends BindingProvider<T> {
+public interface Factory<T> extends Binding<T> {
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.datastore.guava.GuavaDataStore;
 import java.util.EnumMap;
 import java.util.Map;
 import com.google.common.flogger.GoogleLogger;
@@ -21,9 +22,9 @@ public final class FeatureTracker {
     public final String flowName = "setup";
     private final InstallationStore sequencer = new InstallationStore((byte[]) null, (byte[]) null);
     public final Map featureStates = new EnumMap(FeatureFlag.class);
-    public final ApiSpec partner;
+    public final GuavaDataStore partner;
 
-    protected FeatureTracker(ImmutableMap features2, ApiSpec partner2) {
+    protected FeatureTracker(ImmutableMap features2, GuavaDataStore partner2) {
         this.features = features2;
         this.partner = partner2;
     }
@@ -45,7 +46,7 @@ public final class FeatureTracker {
      * SwitchingFunction.
      */
     public final synchronized ListenableFuture fetchStates() {
-        ApiSpec partner2 = this.partner;
+        GuavaDataStore partner2 = this.partner;
         if (partner2 == null) {
             return Futures.immediateFuture((ImmutableSet) this.features.keySet().stream().filter(new FilterPredicate(this, 10)).collect(ImmutableSet.toImmutableSet()));
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.datastore.guava.GuavaDataStore;
 
 import java.util.Collections;
 import java.util.EnumMap;
@@ -19,7 +20,7 @@ public final class FeatureTrackerFactory {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/customization/featuretracker/SetupFeatureTracker");
     public static FeatureTracker instance;
 
-    public static FeatureTracker create(Context context, ApiSpec partner) {
+    public static FeatureTracker create(Context context, GuavaDataStore partner) {
         // When two entries report the same flag, the later one replaces the earlier one in enumMap
         // below.
         ImmutableList.Builder listBuilder = new ImmutableList.Builder();

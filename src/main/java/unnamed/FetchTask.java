@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.guava.GuavaDataStore;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -20,8 +21,8 @@ public final class FetchTask implements FutureCallable {
     public final ListenableFuture call() {
         if (this.kind == 10) {
             FeatureTracker tracker = (FeatureTracker) this.target;
-            return tracker.partner.update(new SwitchingFunction(tracker, 16));
+            return tracker.partner.updateDataAsync(new SwitchingFunction(tracker, 16));
         }
-        return ((ApiSpec) this.target).data();
+        return ((GuavaDataStore) this.target).getDataAsync();
     }
 }

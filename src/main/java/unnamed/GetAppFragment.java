@@ -98,6 +98,6 @@ public final class GetAppFragment extends AnimatedViewProvider {
     public final void onDestroy() {
         // Posts kind 0, which plays the video and focuses the QR image when TalkBack is off. The
         // delay is 2000 ms with TalkBack on and 0 ms otherwise.
-        postDelayed(new ViewActionTask((Object) this, 0), AccessibilityHelper.getTalkbackState(this.context) ? 2000 : 0);
+        postDelayed2(new ViewActionTask((Object) this, 0), AccessibilityHelper.getTalkbackState(this.context) ? 2000 : 0);
     }
 }

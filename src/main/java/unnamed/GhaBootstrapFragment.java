@@ -60,22 +60,22 @@ public final class GhaBootstrapFragment extends AnimatedViewProvider {
         subtitleView = view.findViewById(R.id.subtitle);
         detailView = view.findViewById(R.id.detail);
 
-        // Each step needs its intro, loop and outro split points set before build(). The three
-        // steps differ only in raw resource and split points.
+        // Each step needs its intro, loop and outro animations set before build(). The three
+        // steps differ only in raw resources.
         ConfigBuilder initialBuilder = AnimationParams.builder(R.raw.gha_bootstrap);
-        initialBuilder.introSplitPoint = 2131820570;
-        initialBuilder.loopSplitPoint = 2131820572;
-        initialBuilder.outroSplitPoint = 2131820569;
+        initialBuilder.intro = 2131820570;
+        initialBuilder.outro = 2131820572;
+        initialBuilder.loop = 2131820569;
         initialStep = initialBuilder.build();
         ConfigBuilder accountBuilder = AnimationParams.builder(R.raw.gha_provisioning_account);
-        accountBuilder.introSplitPoint = 2131820574;
-        accountBuilder.loopSplitPoint = 2131820576;
-        accountBuilder.outroSplitPoint = 2131820573;
+        accountBuilder.intro = 2131820574;
+        accountBuilder.outro = 2131820576;
+        accountBuilder.loop = 2131820573;
         accountStep = accountBuilder.build();
         ConfigBuilder wifiBuilder = AnimationParams.builder(R.raw.gha_wifi_request);
-        wifiBuilder.introSplitPoint = 2131820597;
-        wifiBuilder.loopSplitPoint = 2131820599;
-        wifiBuilder.outroSplitPoint = 2131820596;
+        wifiBuilder.intro = 2131820597;
+        wifiBuilder.outro = 2131820599;
+        wifiBuilder.loop = 2131820596;
         wifiStep = wifiBuilder.build();
 
         logger.atWarning()
@@ -90,8 +90,8 @@ public final class GhaBootstrapFragment extends AnimatedViewProvider {
         // without a null check.
         stepController = new AnimationComponent(initialStep);
         view.findViewById(R.id.animation_container).setVisibility(View.VISIBLE);
-        stepController.setup(context, view.findViewById(R.id.animation_container));
-        stepController.play(initialStep);
+        stepController.attach(context, (ViewGroup) view.findViewById(R.id.animation_container));
+        stepController.setAndPlayAnimation(initialStep);
 
         // The footer is optional in the layout, so null is tolerated here and again for status 4.
         footerView = view.findViewById(R.id.footer);
@@ -100,7 +100,7 @@ public final class GhaBootstrapFragment extends AnimatedViewProvider {
         }
 
         escapeHatchButton = view.findViewById(R.id.escape_hatch_button);
-        ButtonTextUtils.setBackButtonText(escapeHatchButton, context);
+        UiStateFactory.setBackButtonText(escapeHatchButton, context);
 
         return view;
     }
@@ -122,14 +122,14 @@ public final class GhaBootstrapFragment extends AnimatedViewProvider {
                 stepController.playSuccess();
                 break;
             case 4:
-                stepController.play(wifiStep);
+                stepController.setAndPlayAnimation(wifiStep);
                 break;
             case 6:
             case 11:
                 stepController.playFail();
                 break;
             case 9:
-                stepController.play(accountStep);
+                stepController.setAndPlayAnimation(accountStep);
                 break;
         }
     }

@@ -79,15 +79,15 @@ public final class GotaUpdatePerformFragment extends SetupStepBase {
         Context context = this.context;
         builder.setHeight(context.getResources().getInteger(R.integer.setup_animation_height));
         builder.setWidth(context.getResources().getInteger(R.integer.setup_animation_width));
-        builder.introSplitPoint = R.raw.gota_update_intro;
-        // Loop and outro share one split point.
-        builder.outroSplitPoint = builder.loopSplitPoint = R.raw.gota_update_outro;
+        builder.intro = R.raw.gota_update_intro;
+        // Loop and outro share one animation.
+        builder.outro = builder.loop = R.raw.gota_update_outro;
         return builder.build();
     }
 
     @Override
     public final void onResume() {
-        helper.reset();
+        animationPlayer.playAnimation();
 
         GotaUpdatePerformStateX.Model model = this.model;
         // Awaiting restart forces a full bar of 100, whatever the model's progress.

@@ -238,7 +238,7 @@ public final class GservicesOptionsGoal extends GuidedStepBase {
                         item.checked
                                 ? R.string.gservices_device_disable_button
                                 : R.string.gservices_device_enable_button,
-                        new NegativeButtonListener(item, userAccepted, 0));
+                        new ConfirmClickListener(item, userAccepted, 0));
             }
 
             final AlertDialog dialog = builder.create();

@@ -47,7 +47,7 @@ public abstract class InjectingJobService extends JobService implements Generate
             Object component = generatedComponent();
             // Every subclass instance must be a ClearcutUploadingService, or this cast throws.
             ClearcutUploadingService self = (ClearcutUploadingService) this;
-            UsageReportingClient consentClient = (UsageReportingClient) ((ServiceComponentImpl) component).singletonComponent.consentClientProvider.get();
+            UsageReportingClient consentClient = (UsageReportingClient) ((ServiceComponentImpl) component).singletonComponent.dependent1Provider.get();
             self.consentQuerier = new MetricsConsentQuerier(consentClient);
         }
         super.onCreate();

@@ -34,16 +34,16 @@ final class InstructionAdapter extends DatePickerRowPresenter {
         // Reset to hidden first, so a holder bound again does not keep a previous item's
         // indicator.
         actionViewHolder.chevronView.setVisibility(8);
-        if (switchPreferenceState.showIndicator) {
+        if (switchPreferenceState.dimmed) {
             actionViewHolder.chevronView.setVisibility(0);
-            if (switchPreferenceState.expanded) {
+            if (switchPreferenceState.selected) {
                 // The indicator is flipped 180 degrees while the item is expanded.
                 actionViewHolder.chevronView.setRotation(180.0f);
             } else {
                 actionViewHolder.chevronView.setRotation(0.0f);
             }
         }
-        if (switchPreferenceState.indented) {
+        if (switchPreferenceState.pressed) {
             this.owner.applyHorizontalMargin(actionViewHolder, 2131166005);
         } else {
             this.owner.applyHorizontalMargin(actionViewHolder, 2131165986);
@@ -63,8 +63,8 @@ final class InstructionAdapter extends DatePickerRowPresenter {
             // A spoken expanded or collapsed suffix is appended to the title. Items of any other
             // type keep their description untouched.
             String charSequence = actionItem.title.toString();
-            if (switchPreferenceState.showIndicator) {
-                if (switchPreferenceState.expanded) {
+            if (switchPreferenceState.dimmed) {
+                if (switchPreferenceState.selected) {
                     String valueOf = String.valueOf(charSequence);
                     WelcomeTalkbackPresenter welcomeTalkbackPresenter = this.owner;
                     charSequence = valueOf.concat(String.valueOf(welcomeTalkbackPresenter.context.getString(2131886964)));

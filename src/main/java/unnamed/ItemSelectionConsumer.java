@@ -14,10 +14,10 @@ public final class ItemSelectionConsumer implements IntConsumer {
     public final void accept(final int position) {
         final WelcomeTalkbackPresenter listAdapter = this.listAdapter;
         // Fails here, before the cast, if the item at this position is of another type.
-        CommonUtils.checkState(listAdapter.items.get(position) instanceof SwitchPreferenceState);
-        listAdapter.updateLocaleAction((SwitchPreferenceState) listAdapter.items.get(position));
+        CommonUtils.checkState(listAdapter.actions.get(position) instanceof SwitchPreferenceState);
+        listAdapter.updateLocaleAction((SwitchPreferenceState) listAdapter.actions.get(position));
         // Refreshes the item only after the update, so it redraws with the new state.
-        listAdapter.refreshItem(position);
+        listAdapter.notifyActionChanged(position);
     }
 
     @Override // java.util.function.IntConsumer

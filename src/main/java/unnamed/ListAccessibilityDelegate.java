@@ -12,7 +12,7 @@ final class ListAccessibilityDelegate extends View.AccessibilityDelegate {
   public final boolean onRequestSendAccessibilityEvent(ViewGroup host, View child, AccessibilityEvent event) {
     switch (event.getEventType()) {
       case AccessibilityEvent.TYPE_VIEW_SCROLLED:
-        if (owner.getScrollPosition() == 0) {
+        if (owner.getSelectedActionPosition() == 0) {
           // Only every other scroll event at position 0 is forwarded.
           if (owner.selectedIndex % 2 != 0) {
             int rowLimit = owner.rowLimit;

@@ -14,6 +14,18 @@ public final class LocaleChoice {
 
     public LocaleChoice(Object pickerLocaleInfo) {
         this.pickerLocaleInfo = pickerLocaleInfo;
+        this.scrollContainer = null;
+    }
+
+    /**
+     * The same class also serves a card grid's focus: it then holds the scroll view whose child
+     * rows hold the cards (GoogleServicesOverviewView, GService2CardView).
+     */
+    public final Object scrollContainer;
+
+    public LocaleChoice(Object scrollContainer, Object unused) {
+        this.pickerLocaleInfo = null;
+        this.scrollContainer = scrollContainer;
     }
 
     public Locale getLocale() {

@@ -11,10 +11,10 @@ public final class MetricFactoryProvider implements Factory {
 
     @Override
     public final AppDoctorBundle get() {
-        // Resolves the client immediately; the config provider goes through SingletonProvider.of
+        // Resolves the client immediately; the config provider goes through DoubleCheckedBinding.of
         // to become the bundle's presenter value.
         AppDoctorFramework appDoctorFramework = (AppDoctorFramework) this.clientProvider.get();
-        LazyValue presenter = SingletonProvider.of(configProvider);
+        LazyValue presenter = DoubleCheckedBinding.of(configProvider);
         return new AppDoctorBundle(appDoctorFramework, presenter);
     }
 }

@@ -222,7 +222,7 @@ public final class MultiTaskCallable implements Callable<Object> {
                     }
 
                 case 16 :
-                    WifiServices services = (WifiServices) ((WifiScanner) this.target).wifiServices.get();
+                    WifiScanTracker services = ((WifiScanner) this.target).wifiServices.get();
                     return services.wifiManager.getScanResults();
                 case 17 :
                     {

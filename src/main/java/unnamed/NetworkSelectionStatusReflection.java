@@ -36,7 +36,7 @@ public final class NetworkSelectionStatusReflection implements NetworkSelectionS
                     new Object[]{reason},
                     int.class);
         } catch (final RuntimeException ignored) {
-            WifiConfigurationReflection.a_2.error("android.net.wifi.WifiConfiguration$NetworkSelectionStatus not found");
+            WifiConfigurationReflection.logger.error("android.net.wifi.WifiConfiguration$NetworkSelectionStatus not found");
             return 0;
         }
     }

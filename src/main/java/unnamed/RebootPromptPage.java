@@ -242,7 +242,7 @@ public final class RebootPromptPage extends AnimatedViewProvider {
         animationView.setImageDrawable(loadingAnim);
         loadingAnim.start();
         if (endAction != null) {
-            runDelayed(endAction, totalDuration);
+            postDelayed2(endAction, totalDuration);
         }
     }
 }

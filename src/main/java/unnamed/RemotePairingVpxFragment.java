@@ -272,7 +272,7 @@ public final class RemotePairingVpxFragment extends AnimatedViewProvider {
             ViewActionTask animTask = new ViewActionTask((Object) this, 12);
             // The icon is revealed later through the posted task; its visibility is not changed
             // here.
-            postDelayed(animTask, 350);
+            postDelayed2(animTask, 350);
         } else {
             // INVISIBLE keeps the icon's layout space, so the other views do not shift between
             // stages.

@@ -8,5 +8,5 @@ import java.util.List;
 public interface ScanListener {
 
   /** Called when access points list is changed. */
-  void onAccessPointsChanged(List<BuildFlags> accessPoints);
+  void onAccessPointsChanged(List<AccessPoint> accessPoints);
 }

@@ -10,13 +10,13 @@ public final class ScreenEvent extends GeneratedMessageLite implements MessageLi
     public static final ScreenEvent DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     // Field names must match the names listed in newMessageInfo.
-    public int b;
-    public boolean c;
-    public boolean d;
-    public long e;
-    public int f;
-    public int g;
-    public int h;
+    public int bitField0;
+    public boolean userCanceledPairing;
+    public boolean userChoseRemote;
+    public long attemptCount;
+    public int lastGhaBootstrapProgress;
+    public int failedWifiAttempts;
+    public int failedSddtAttempts;
 
     private ScreenEvent() {
     }
@@ -30,7 +30,7 @@ public final class ScreenEvent extends GeneratedMessageLite implements MessageLi
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(ScreenEvent.DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\u0007\u0006\u0000\u0000\u0000\u0001\u1007\u0000\u0003\u1007\u0002\u0004\u1002\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1004\u0006", new Object[] { "b", "c", "d", "e", "f", "g", "h" });
+                return newMessageInfo(ScreenEvent.DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\u0007\u0006\u0000\u0000\u0000\u0001\u1007\u0000\u0003\u1007\u0002\u0004\u1002\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1004\u0006", new Object[] { "bitField0", "userCanceledPairing", "userChoseRemote", "attemptCount", "lastGhaBootstrapProgress", "failedWifiAttempts", "failedSddtAttempts" });
             case 3:
                 return new ScreenEvent(0);
             case 4:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.android.gms.common.ConnectionResult;
 
 public interface SddtListener {
 
@@ -24,5 +25,5 @@ public interface SddtListener {
   /**
    * Called when there is a problem connecting to GMS services.
    */
-  void onGServicesConnectionFailed(GmsConnectionResult connectionResult);
+  void onGServicesConnectionFailed(ConnectionResult connectionResult);
 }

@@ -12,6 +12,7 @@ import java.util.function.Function;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Binds to the single service matched by the configured intent and runs calls against it. Methods
@@ -29,11 +30,11 @@ public final class ServiceHelper2<ServiceTypeT> {
     public final List pendingCalls = new ArrayList();
     public final InstallationStore chain = new InstallationStore((byte[]) null,  (byte[]) null);
     public final Executor directExecutor = new SwitchExecutor(11);
-    public final TaskScheduler scheduler;
+    public final ListeningScheduledExecutorService scheduler;
     public final Function converter;
     public final Executor listenerExecutor;
 
-    public ServiceHelper2(Context context, ServiceHelperConfig config, TaskScheduler scheduler, Executor listenerExecutor) {
+    public ServiceHelper2(Context context, ServiceHelperConfig config, ListeningScheduledExecutorService scheduler, Executor listenerExecutor) {
         this.context = context;
         this.serviceName = config.debugName;
         this.serviceIntent = config.intent;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.android.vending.setup.IPlaySetupServiceV2;
+
 /**
  * SetupActivity.onDestroy uses this entry point to reach the service helper it shuts down.
  */
 public interface ServiceHelperProvider {
-    ServiceHelper2<RemoteService> serviceHelper();
+    ServiceHelper2<IPlaySetupServiceV2> serviceHelper();
 }

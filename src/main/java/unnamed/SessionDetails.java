@@ -12,30 +12,30 @@ public final class SessionDetails extends GeneratedMessageLite implements Messag
   private static volatile Parser PARSER;
 
   // Field names are resolved by name through the message info below.
-  public int b;
-  public long c;
-  public int d;
-  public String e;
-  public long f;
-  public long g;
-  public long h;
-  public boolean i;
-  public boolean j;
-  public boolean k;
-  public String l;
-  public String m;
-  public long n;
-  public int o;
-  public TimeRange2 p;
-  public Internal$IntList q;
-  public String r;
+  public int bitField0;
+  public long sessionId;
+  public int mode;
+  public String deviceId;
+  public long startTime;
+  public long endTime;
+  public long duration;
+  public boolean foreground;
+  public boolean paused;
+  public boolean castIdUpdated;
+  public String userId;
+  public String appVersion;
+  public long lastUpdate;
+  public int priority;
+  public TimeRange2 window;
+  public Internal$IntList flagList;
+  public String locale;
 
   private SessionDetails() {
-    this.e = "";
-    this.l = "";
-    this.m = "";
-    this.q = emptyIntList();
-    this.r = "";
+    this.deviceId = "";
+    this.userId = "";
+    this.appVersion = "";
+    this.flagList = emptyIntList();
+    this.locale = "";
   }
 
   @Override
@@ -44,7 +44,7 @@ public final class SessionDetails extends GeneratedMessageLite implements Messag
       case 0:
         return (byte)1;
       case 2:
-        Object[] objects = new Object[] {"b", "c", "d", RangeVerifier.DETAILS_PRIMARY_VERIFIER, "e", "f", "g", "h", "i", "j", "k", "l", "m", "n", "o", RangeVerifier.DETAILS_SECONDARY_VERIFIER, "p", "q", "r"};
+        Object[] objects = new Object[] {"bitField0", "sessionId", "mode", RangeVerifier.SESSION_TYPE_RANGE, "deviceId", "startTime", "endTime", "duration", "foreground", "paused", "castIdUpdated", "userId", "appVersion", "lastUpdate", "priority", RangeVerifier.RANGE_4, "window", "flagList", "locale"};
         String info = "\u0004\u0010\0\u0001\u0001\u0013\u0010\0\u0001\0\u0001\u1002\0\u0003\u180c\u0002\u0004"
                 + "\u1008\u0003\u0006\u1005\u0004\u0007\u1002\u0005\b\u1002\u0006\t\u1007\u0007\n\u1007"
                 + "\b\u000b\u1007\t\f\u1008\n\r\u1008\u000b\u000e\u1002\f\u0010\u180c"

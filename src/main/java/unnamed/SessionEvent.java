@@ -12,18 +12,18 @@ public final class SessionEvent extends GeneratedMessageLite implements MessageL
   private static volatile Parser PARSER;
 
   // Field names are resolved by name through the message info below.
-  public int b;
-  public long c;
-  public String d;
-  public Internal$ProtobufList e;
-  public String f;
-  public long g;
-  public EventPayload h;
+  public int eventType;
+  public long timestamp;
+  public String eventName;
+  public Internal$ProtobufList tags;
+  public String source;
+  public long durationMillis;
+  public EventPayload payload;
 
   private SessionEvent() {
-    this.d = "";
-    this.e = emptyProtobufList();
-    this.f = "";
+    this.eventName = "";
+    this.tags = emptyProtobufList();
+    this.source = "";
   }
 
   @Override
@@ -32,7 +32,7 @@ public final class SessionEvent extends GeneratedMessageLite implements MessageL
       case 0:
         return (byte)1;
       case 2:
-        Object[] objects = new Object[] {"b", "c", "d", "e", SessionMetrics.class, "f", "g", "h"};
+        Object[] objects = new Object[] {"eventType", "timestamp", "eventName", "tags", SessionMetrics.class, "source", "durationMillis", "payload"};
         String info = "\u0004\u0006\0\u0001\u0001\u0018\u0006\0\u0001\0\u0001\u1002\0\u0002\u1008\u0001\u0003\u001b"
                     + "\u0004\u1008\u0002\u0005\u1002\u0003\u0018\u1009\u0004";
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);

@@ -12,15 +12,15 @@ public final class SessionMetrics extends GeneratedMessageLite implements Messag
     private static volatile Parser PARSER;
 
     // Field names must match the names listed in newMessageInfo.
-    public int b;
-    public long c;
-    public long d;
-    public long f;
-    public String e;
+    public int bitField0;
+    public long startIndex;
+    public long currentIndex;
+    public long duration;
+    public String screenGroup;
 
     private SessionMetrics() {
         super();
-        this.e = "";
+        this.screenGroup = "";
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class SessionMetrics extends GeneratedMessageLite implements Messag
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(SessionMetrics.DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1002\u0001\u0003\u1008\u0002\u0004\u1002\u0003", new Object[] { "b", "c", "d", "e", "f" });
+                return newMessageInfo(SessionMetrics.DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1002\u0001\u0003\u1008\u0002\u0004\u1002\u0003", new Object[] { "bitField0", "startIndex", "currentIndex", "screenGroup", "duration" });
             case 3:
                 return new SessionMetrics();
             case 4:

@@ -38,11 +38,11 @@ public final class SetupActivityComponent
     private final Activity activity;
     private final Factory<Activity> activityProvider;
     private final Factory<Context> applicationContextProvider;
-    private final BindingProvider<ActivityHost> activityHostProvider;
-    private final BindingProvider<SetupUiHost> uiHostProvider;
-    private final BindingProvider<Metrics> metricsProvider;
+    private final Binding<ActivityHost> activityHostProvider;
+    private final Binding<SetupUiHost> uiHostProvider;
+    private final Binding<Metrics> metricsProvider;
     private final StoreHolder<GServices2Store> gServices2StoreProvider;
-    private final BindingProvider<Machine> machineProvider;
+    private final Binding<Machine> machineProvider;
 
     public SetupActivityComponent(GeneratedComponent singletonComponent, Activity activity) {
         this.singletonComponent = singletonComponent;
@@ -50,18 +50,18 @@ public final class SetupActivityComponent
         this.activityProvider = ValueFactory.of(activity);
         this.applicationContextProvider = ValueFactory.of(activity.getApplicationContext());
         this.activityHostProvider = new SetupActivityHelperProvider(this.activityProvider);
-        BindingProvider<SetupUiHost> uiHostFactory = () -> new SetupUiHost(this.activityHostProvider.get(), new NullViewController());
-        this.uiHostProvider = SingletonProvider.wrap(uiHostFactory);
+        Binding<SetupUiHost> uiHostFactory = () -> new SetupUiHost(this.activityHostProvider.get(), new NullViewController());
+        this.uiHostProvider = DoubleCheckedBinding.wrap(uiHostFactory);
         // The recorder's store keeps the duration timers that MetricsPushTask sends with the records.
-        BindingProvider<Metrics> metricsFactory = () -> new Metrics(new MetricsRecorder(new InstallationStore((char[]) null)));
-        this.metricsProvider = SingletonProvider.wrap(metricsFactory);
+        Binding<Metrics> metricsFactory = () -> new Metrics(new MetricsRecorder(new InstallationStore((char[]) null)));
+        this.metricsProvider = DoubleCheckedBinding.wrap(metricsFactory);
         this.gServices2StoreProvider = () -> EntryPoints.get(this.singletonComponent,
                 HiltWrapper_GServices2Goal_GServices2GoalEntryPoint.class).gServices2Store();
         // One machine per activity; it runs on the same SetupUiHost the activity navigates with.
-        BindingProvider<Machine> machineFactory = () -> new SetupMachineImpl(this.activity, this.uiHostProvider.get(),
+        Binding<Machine> machineFactory = () -> new SetupMachineImpl(this.activity, this.uiHostProvider.get(),
                 this.metricsProvider.get(), this.applicationContextProvider, this.applicationContextProvider,
                 SetupDefaultStateInterceptor_Factory.create(), SetupDefaultGoalInterceptor_Factory.create());
-        this.machineProvider = SingletonProvider.wrap(machineFactory);
+        this.machineProvider = DoubleCheckedBinding.wrap(machineFactory);
     }
 
     /** No ViewModel of this program is made by the component. */
@@ -78,9 +78,9 @@ public final class SetupActivityComponent
 
     public final void injectMainActivity(MainActivity instance) {
         injectSetupActivity(instance);
-        instance.machineProvider = SingletonProvider.of(this.machineProvider);
-        BindingProvider<GoalController2> oobeConfigFactory = () -> new OobeMachineConfig(this.activity);
-        instance.fallbackListenerProvider = SingletonProvider.of(oobeConfigFactory);
+        instance.machineProvider = DoubleCheckedBinding.of(this.machineProvider);
+        Binding<GoalController2> oobeConfigFactory = () -> new OobeMachineConfig(this.activity);
+        instance.fallbackListenerProvider = DoubleCheckedBinding.of(oobeConfigFactory);
     }
 
     /** The activity declares no injected fields. */
@@ -94,26 +94,26 @@ public final class SetupActivityComponent
     public final void injectAddSecondaryAccountActivity(AddSecondaryAccountActivity instance) {
         injectSetupActivity(instance);
         instance.flowState = new AddAccountMachineConfig(this.activity);
-        instance.viewModelProvider = SingletonProvider.of(this.machineProvider);
+        instance.viewModelProvider = DoubleCheckedBinding.of(this.machineProvider);
     }
 
     /** Any mode but 0 runs the remote pairing repair. */
     public final void injectRemotePairingActivity(RemotePairingActivity instance) {
         injectSetupActivity(instance);
         instance.pairingState = new RepairMachineConfig(1);
-        instance.viewModelProvider = SingletonProvider.of(this.machineProvider);
+        instance.viewModelProvider = DoubleCheckedBinding.of(this.machineProvider);
     }
 
     /** Mode 0 runs the restricted-profile setup. */
     public final void injectRestrictedProfileActivity(RestrictedProfileActivity instance) {
         injectSetupActivity(instance);
         instance.profileState = new RepairMachineConfig(0);
-        instance.viewModelProvider = SingletonProvider.of(this.machineProvider);
+        instance.viewModelProvider = DoubleCheckedBinding.of(this.machineProvider);
     }
 
     public final void injectDeferredActivity(DeferredActivity instance) {
         injectSetupActivity(instance);
         instance.flowState = new DeferredSetupMachineConfig(this.applicationContextProvider.get(), this.activity);
-        instance.viewModelProvider = SingletonProvider.of(this.machineProvider);
+        instance.viewModelProvider = DoubleCheckedBinding.of(this.machineProvider);
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.vending.setup.IPlaySetupServiceV2;
+import com.google.android.libraries.performance.primes.JankMetricService;
+import com.google.android.libraries.performance.primes.JankMetricServiceEntryPoint;
+
 import com.google.android.tvsetup.app.SetupApplication;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -39,8 +43,6 @@ import com.google.android.tvsetup.app.machine.services.tubesky.pai.util.PaiTimeE
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.util.SuWPackageInstallationTracker;
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.util.SuWPackageInstallationTracker_Factory;
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.util.TimeEstimatorStrategyModule_ProvideTimeEstimateStrategyFactory;
-import com.google.android.tvsetup.app.machine.services.tubesky.pai.worker.PaiAppsInstallWorker_AssistedFactory_Impl;
-import com.google.android.tvsetup.app.machine.services.tubesky.pai.worker.PaiAppsInstallWorker_Factory;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -348,15 +350,13 @@ public final class SetupEntryPointsComponent implements
   Binding executorService0Provider;
   Binding lightweightExecutorProvider;
   Binding serviceHelperProvider;
-  PaiAppsInstallWorker_Factory paiAppsInstallWorkerFactory;
-  Binding paiAppsInstallWorkerAssistedFactoryProvider;
   Binding twoInput17Provider;
   public Binding gServices2StoreProvider;
   Binding paiTimeEstimatorProvider;
   Binding setupWraithPhenotypeControllerProvider;
   Binding targetQuickStartClientProvider;
   Binding quickStartSuwServiceProvider;
-  Binding wifiConnectionServiceFactory;
+  javax.inject.Provider wifiConnectionServiceFactory;
   Binding wifiConnectionServiceProvider;
   Binding launcherXFlagsServiceFactory;
   Binding suwPackageInstallationTrackerProvider;
@@ -382,7 +382,7 @@ public final class SetupEntryPointsComponent implements
     this.wrappedBaseProvider = new WrappedBaseFactory(baseForWrapperProvider);
     this.twoInput3Provider = DoubleCheckedBinding.wrap(new TwoInputFactory(dependent10Provider, wrappedBaseProvider, 3, null));
     this.sharedProvider = DoubleCheckedBinding.wrap(SharedFactory.INSTANCE);
-    this.applicationContextProvider = new ApplicationContextBinding(context);
+    this.applicationContextProvider = new ContextProvider(context);
     this.baseLinkProvider = baseForWrapperProvider;
     this.baseHopProvider = baseLinkProvider;
     this.baseStepProvider = baseHopProvider;
@@ -581,7 +581,7 @@ public final class SetupEntryPointsComponent implements
     this.twoInput6Provider = SingleCheckedBinding.wrap(new TwoInputFactory(stateReader, applicationContextProvider, 6, null));
     // BindingSet.EMPTY is shared by setBackedProvider and threeInput9Provider, so both see the
     // same empty set.
-    BindingFactory emptySet = BindingSet.EMPTY;
+    Factory emptySet = BindingSet.EMPTY;
     this.setBackedProvider = new SetBackedFactory(twoInput6Provider, emptySet);
     this.contextLookup10Provider = SingleCheckedBinding.wrap(new ContextLookupFactory(applicationContextProvider, 10));
     this.contextScoped2Provider = SingleCheckedBinding.wrap(new ContextScopedFactory(applicationContextProvider, 2));
@@ -764,16 +764,12 @@ public final class SetupEntryPointsComponent implements
     ExecutorServiceFactory executorService0 = new ExecutorServiceFactory(fiveInput1Provider, baseSharedProvider, 0);
     this.executorService0Provider = executorService0;
     this.lightweightExecutorProvider = DoubleCheckedBinding.wrap(new ThreeInputFactory(executorService0, baseForExecutorServicesProvider, wrappedBaseProvider, 0));
-    // The service helper takes both the pooled and the lightweight executors. The install worker
-    // below gets this helper and the pooled executor, so both use the same pooled binding.
+    // The service helper takes both the pooled and the lightweight executors.
     this.serviceHelperProvider = DoubleCheckedBinding.wrap(new FourInputFactory(applicationContextProvider, paiServiceHelperConfigProvider, pooledExecutorProvider, lightweightExecutorProvider, 4, (int[]) null));
-    // Kept unwrapped and passed only to the assisted-factory provider below.
-    this.paiAppsInstallWorkerFactory = PaiAppsInstallWorker_Factory.create(paiStorageV2Provider, serviceHelperProvider, pooledExecutorProvider);
-    this.paiAppsInstallWorkerAssistedFactoryProvider = PaiAppsInstallWorker_AssistedFactory_Impl.createFactoryProvider(paiAppsInstallWorkerFactory);
     this.twoInput17Provider = DoubleCheckedBinding.wrap(new TwoInputFactory(applicationContextProvider, storeFactoryProvider, 17));
     this.gServices2StoreProvider = DoubleCheckedBinding.wrap(new StoreFactory(applicationContextProvider, 7));
     // paiTimeEstimator(), timeEstimator() and the installation tracker all reach this one binding.
-    // It uses the same paiStorageV2Provider and pooledExecutorProvider as the install worker.
+    // It runs on the same pooledExecutorProvider as the service helper's timeouts.
     this.paiTimeEstimatorProvider = DoubleCheckedBinding.wrap(PaiTimeEstimator_Factory.create(applicationContextProvider, paiStorageV2Provider, pooledExecutorProvider,
         TimeEstimatorStrategyModule_ProvideTimeEstimateStrategyFactory.create()));
     this.setupWraithPhenotypeControllerProvider = DoubleCheckedBinding.wrap(SetupWraithPhenotypeControllerImpl_Factory.create(applicationContextProvider, backgroundExecutorProvider));
@@ -868,8 +864,8 @@ public final class SetupEntryPointsComponent implements
   }
 
   @Override
-  public final ServiceHelper<InstallerService> serviceHelper() {
-    return (ServiceHelper) this.serviceHelperProvider.get();
+  public final ServiceHelper2<IPlaySetupServiceV2> serviceHelper() {
+    return (ServiceHelper2) this.serviceHelperProvider.get();
   }
 
   @Override

@@ -17,7 +17,7 @@ public final class SetupInternetListener implements InternetStatusListener {
         // Only VALIDATED is acted on; every other status is ignored.
         if (status == ReachStatus.VALIDATED) {
             // Check-in starts on every VALIDATED event, including repeated ones.
-            GmsCheckinManager.instance.start();
+            GmsCheckinManager.gmsCheckinSurfacer.restartIfNeeded();
             Context context = ((SetupMachineImpl) TvUtils.pendingRequest).context;
             CastSetupEnvironment castSetupEnvironment = GmsCheckinManager.castSetupEnvironment;
             PartnerCustomization partnerCustomizations = PartnerCustomization.getInstance(context);
@@ -39,7 +39,7 @@ public final class SetupInternetListener implements InternetStatusListener {
                         .withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment", "forwardNetworkStatusChange", 235,
                         "CastSetupEnvironment.java")).log("Network status changed to: %s", status);
                 if (status == ReachStatus.VALIDATED) {
-                    AttestationPreloader attestationPreloader = castSetupEnvironment.machineController;
+                    AttestationPreloader attestationPreloader = castSetupEnvironment.attestationPreloader;
                     int resultCode = attestationPreloader.resultCode;
 
                     // A preload starts only on Android 16 or later and only while resultCode is
@@ -48,10 +48,10 @@ public final class SetupInternetListener implements InternetStatusListener {
                         ((GoogleLogger.Api) ((GoogleLogger.Api) castLog.atInfo())
                                 .withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment", "forwardNetworkStatusChange", 239,
                                 "CastSetupEnvironment.java")).log("Attestation Preloader started after network validation.");
-                        attestationPreloader.preload(false);
+                        attestationPreloader.startPreloading(false);
                     }
 
-                    CastAuthSession authSession = castSetupEnvironment.machineSelector;
+                    CastAuthSession authSession = castSetupEnvironment.castAuthSession;
                     // A ready auth session skips clearSession; clearSession runs only when the
                     // session is not ready.
                     if (authSession.isReady()) {

@@ -416,6 +416,14 @@ public final class SetupUtils {
     return value == 1;
   }
 
+  /**
+   * Password fields start hidden when the user has turned off "Show passwords"
+   * (Settings.System.TEXT_SHOW_PASSWORD, on by default).
+   */
+  public static boolean isPasswordHiddenByDefault(Context context) {
+    return Settings.System.getInt(context.getContentResolver(), Settings.System.TEXT_SHOW_PASSWORD, 1) == 0;
+  }
+
   public static boolean isBooleanExtraTrue(Intent intent, String name) {
     Boolean extra = getBooleanExtra(intent, name);
     return extra != null && extra;

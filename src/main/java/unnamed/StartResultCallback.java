@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.os.Handler;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 
 /**
  * Handles the start call's result for the owning transfer.
  */
-final class StartResultCallback implements StartCallback {
+final class StartResultCallback implements ResultCallback {
     final DirectTransfer owner;
 
     public StartResultCallback(DirectTransfer thing) {
@@ -13,7 +15,7 @@ final class StartResultCallback implements StartCallback {
     }
 
     @Override
-    public final void onResult(StartResult result) {
+    public final void onResult(Result result) {
         boolean isSuccess;
         DirectTransfer owner2;
         isSuccess = result.getStatus().isSuccess();

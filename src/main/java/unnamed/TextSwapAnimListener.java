@@ -32,9 +32,9 @@ final class TextSwapAnimListener implements Animator.AnimatorListener {
     switch (i) {
       case 0:
         EducationalSlidesPresenter educationalSlidesPresenter = this.owner;
-        educationalSlidesPresenter.slideAnimation.o(this.text);
-        educationalSlidesPresenter.slideAnimation.k(-1);
-        educationalSlidesPresenter.slideAnimation.e();
+        educationalSlidesPresenter.slideAnimation.setAnimation(this.text);
+        educationalSlidesPresenter.slideAnimation.setRepeatCount(-1);
+        educationalSlidesPresenter.slideAnimation.playAnimation();
         AnimatorSet animationAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(educationalSlidesPresenter.context, R.animator.image_fade_out);
         animationAnimator.setTarget(educationalSlidesPresenter.slideAnimation);
         animationAnimator.setDuration(100L);

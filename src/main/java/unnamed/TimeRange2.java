@@ -11,9 +11,9 @@ public final class TimeRange2 extends GeneratedMessageLite implements MessageLit
   private static volatile Parser PARSER;
 
   // Field names are resolved by name through the message info below.
-  public int b;
-  public long c;
-  public long d;
+  public int flags;
+  public long start;
+  public long end;
 
   private TimeRange2() {}
 
@@ -25,7 +25,7 @@ public final class TimeRange2 extends GeneratedMessageLite implements MessageLit
       case 0:
         return (byte)1;
       case 2:
-        Object[] objects = new Object[] {"b", "c", "d"};
+        Object[] objects = new Object[] {"flags", "start", "end"};
         String info = "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1002\0\u0002\u1002\u0001";
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       case 3:

@@ -154,8 +154,8 @@ public class UiStateFactory {
             return new ViewProviderController(screenModel, blankViewProvider);
         } else if (state instanceof ClipClopPromptState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
-            // Static field reads like this one only trigger class initialization.
-            Object unused = ClipClopSignInPromptForm.DEFAULT;
+            // Class references like this one have no effect of their own.
+            Object unused = ClipClopSignInPromptForm.class;
             ClipClopPromptState$Model model = (ClipClopPromptState$Model) state;
             Context context = (Context) hostContext;
             ClipClopSignInPromptForm form = new ClipClopSignInPromptForm(model, context);
@@ -165,7 +165,7 @@ public class UiStateFactory {
             return controller;
         } else if (state instanceof ClipClopQrScanStateX$Model) {
             ClipClopQrScanStateX$Model model = (ClipClopQrScanStateX$Model) state;
-            Object unused = ClipClopQrScanVP.DEFAULT;
+            Object unused = ClipClopQrScanVP.class;
             Context context = (Context) hostContext;
             ClipClopQrScanVP qrScanView = new ClipClopQrScanVP(context, model);
             ViewProviderController controller = new ViewProviderController(model, qrScanView);
@@ -186,7 +186,7 @@ public class UiStateFactory {
             return new ViewProviderController(model, loadingPresenter);
         } else if (state instanceof GhaBootstrapGetAppStateX.Model) {
             GhaBootstrapGetAppStateX.Model model = (GhaBootstrapGetAppStateX.Model) state;
-            Object unused = GetAppFragment.DEFAULT;
+            Object unused = GetAppFragment.class;
             Context context = (Context) hostContext;
             GetAppFragment getAppFragment = new GetAppFragment(context, model);
             ViewProviderController controller = new ViewProviderController(model, getAppFragment);
@@ -265,7 +265,7 @@ public class UiStateFactory {
             // RemotePairingPage. Both share the repair-mode message below.
             if (SetupUtils.isGoogleBuild(context)) {
                 ScreenModel screenModel = (ScreenModel) state;
-                Object unused = RemotePairingVpxFragment.DEFAULT;
+                Object unused = RemotePairingVpxFragment.class;
                 RemotePairingState$Model model = (RemotePairingState$Model) state;
                 RemotePairingVpxFragment vpxFragment = new RemotePairingVpxFragment(model, context);
                 remotePairingController = new ViewProviderController(screenModel, vpxFragment);
@@ -328,7 +328,7 @@ public class UiStateFactory {
             return controller;
         } else if (state instanceof EnterWifiPasswordState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
-            boolean unused = WifiPasswordPresenter.ENABLED;
+            Object unused = WifiPasswordPresenter.class;
             EnterWifiPasswordState$Model model = (EnterWifiPasswordState$Model) state;
             Context context = (Context) hostContext;
             WifiPasswordPresenter passwordPresenter = new WifiPasswordPresenter(model, context);
@@ -488,7 +488,7 @@ public class UiStateFactory {
             return controller;
         } else if (state instanceof WelcomeState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
-            Object unused = WelcomeTalkbackPresenter.DEFAULT;
+            Object unused = WelcomeTalkbackPresenter.class;
             WelcomeState$Model model = (WelcomeState$Model) state;
             Context context = (Context) hostContext;
             WelcomeTalkbackPresenter welcomePresenter = new WelcomeTalkbackPresenter(model, context);
@@ -567,7 +567,7 @@ public class UiStateFactory {
             StartActivityController startActivityController = new StartActivityController(activityHost, awaitActivityModel, context, loadingPresenter);
             // A single code is written straight into the controller's options, where other
             // branches call setErrorCode or setErrorCodes.
-            startActivityController.options.errorCode = 132;
+            startActivityController.viewProvider.errorCode = 132;
             return startActivityController;
         } else if (state instanceof CheckinState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -778,7 +778,7 @@ public class UiStateFactory {
             return controller;
         } else if (state instanceof LegalDocState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
-            Object unused = LegalDocWebViewPresenter.DEFAULT;
+            Object unused = LegalDocWebViewPresenter.class;
             LegalDocState$Model model = (LegalDocState$Model) state;
             Context context = (Context) hostContext;
             LegalDocWebViewPresenter webViewPresenter = new LegalDocWebViewPresenter(model, context, null);
@@ -866,7 +866,7 @@ public class UiStateFactory {
             return controller;
         } else if (state instanceof GServices2OverviewState.Model) {
             ScreenModel screenModel = (ScreenModel) state;
-            Object unused = GoogleServicesOverviewView.DEFAULT;
+            Object unused = GoogleServicesOverviewView.class;
             GServices2OverviewState.Model model = (GServices2OverviewState.Model) state;
             Context context = (Context) hostContext;
             GoogleServicesOverviewView overviewView = new GoogleServicesOverviewView(model, context);
@@ -960,7 +960,7 @@ public class UiStateFactory {
                 }
                 // Four lines are joined by "\n". The third line picks one of two resources by
                 // model.isLayoutInRTL(). The last line picks its resource by
-                // ThemeColors.isFirstEnabled, then formats the required titles with the default
+                // GateFlagsProvider.isFirstEnabled, then formats the required titles with the default
                 // locale's list pattern. For example, in English ["A", "B", "C"] becomes "A, B,
                 // and C", and an empty list becomes an empty string.
                 String message = new StringBuffer().append(context.getString(2131886713)).append("\n")
@@ -968,7 +968,7 @@ public class UiStateFactory {
                         .append(context.getString(2131886694,
                                 context.getString(model.isLayoutInRTL() ? 2131886692 : 2131886693),
                                 context.getString(2131886690))).append("\n")
-                        .append(context.getString(ThemeColors.isFirstEnabled(context, ThemeColorKeys.DEFAULT) ? 2131886697 : 2131886698,
+                        .append(context.getString(GateFlagsProvider.isFirstEnabled(context, ThemeColors.DEFAULT) ? 2131886697 : 2131886698,
                                 ListFormatter.getInstance(Locale.getDefault()).format(arrayList))).toString();
                 ScreenModel screenModel = (ScreenModel) state;
                 PaiCardPresenter cardPresenter = new PaiCardPresenter(model, context);
@@ -1261,7 +1261,7 @@ public class UiStateFactory {
         if (typedArray.hasValue(attrId)) {
             int resourceId = typedArray.getResourceId(attrId, 0);
             if (resourceId != 0) {
-                ColorStateList resolve = ColorStateListResolver.resolve(context, resourceId);
+                ColorStateList resolve = androidx.core.content.ContextCompat.getColorStateList(context, resourceId);
                 if (resolve != null) {
                     return resolve;
                 }
@@ -1278,7 +1278,7 @@ public class UiStateFactory {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                Drawable resolve = DrawableResolver.resolve(context, resourceId);
+                Drawable resolve = androidx.core.content.ContextCompat.getDrawable(context, resourceId);
                 if (resolve != null) {
                     return resolve;
                 }

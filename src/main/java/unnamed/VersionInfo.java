@@ -11,8 +11,8 @@ public final class VersionInfo extends GeneratedMessageLite implements MessageLi
   private static volatile Parser PARSER;
 
   // Field names are resolved by name through the message info below.
-  public int b;
-  public int c;
+  public int major;
+  public int minor;
 
   private VersionInfo() {}
 
@@ -24,7 +24,7 @@ public final class VersionInfo extends GeneratedMessageLite implements MessageLi
       case 0:
         return (byte)1;
       case 2:
-        Object[] objects = new Object[] {"b", "c", RangeVerifier.RANGE_6};
+        Object[] objects = new Object[] {"major", "minor", RangeVerifier.RANGE_6};
         String info = "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0";
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       case 3:

@@ -63,7 +63,7 @@ public final class ViewActionTask implements Runnable {
       case 3:
         {
           WifiNetworkAdapter networkAdapter = (WifiNetworkAdapter) target;
-          networkAdapter.presenter.selectIndex(0);
+          networkAdapter.presenter.setSelectedActionPosition(0);
         }
         break;
 
@@ -163,17 +163,17 @@ public final class ViewActionTask implements Runnable {
       case 19: {
           LottiePlayer player = (LottiePlayer
                   ) target;
-          player.animationView.d();
-          // busy becomes true only after d() returns.
+          player.animationView.pauseAnimation();
+          // busy becomes true only after the pause.
           player.busy = true;
       }
       break;
       default:
         {
           LottiePlayer lottiePlayer = (LottiePlayer) target;
-          // A busy player is only stopped via f() and cleared. No request is dequeued on this run.
+          // A paused (busy) player is only resumed and cleared. No request is dequeued on this run.
           if (lottiePlayer.busy) {
-            lottiePlayer.animationView.f();
+            lottiePlayer.animationView.resumeAnimation();
             lottiePlayer.busy = false;
             return;
           }
@@ -184,18 +184,18 @@ public final class ViewActionTask implements Runnable {
           // Requests are consumed first in, first out.
           PendingRequest pendingRequest = (PendingRequest) lottiePlayer.queue.remove(0);
           Boolean bool = pendingRequest.repeat;
-          AnimationSource animationSource = pendingRequest.source;
+          com.airbnb.lottie.LottieComposition animationSource = pendingRequest.source;
           // A source takes precedence over a resource id.
           if (animationSource != null) {
-            lottiePlayer.animationView.i(animationSource);
+            lottiePlayer.animationView.setComposition(animationSource);
           } else {
-            lottiePlayer.animationView.g(pendingRequest.resource);
+            lottiePlayer.animationView.setAnimation(pendingRequest.resource);
           }
-          // Throws NullPointerException if repeat is null, before c() receives it.
+          // Throws NullPointerException if repeat is null, before loop() receives it.
           bool.getClass();
-          lottiePlayer.animationView.c(bool);
-          lottiePlayer.animationView.p();
-          lottiePlayer.animationView.e();
+          lottiePlayer.animationView.loop(bool);
+          lottiePlayer.animationView.setProgress(0f);
+          lottiePlayer.animationView.playAnimation();
           lottiePlayer.busy = false;
         }
     }

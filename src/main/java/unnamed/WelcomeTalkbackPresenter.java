@@ -589,7 +589,7 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
     @Override
     public final GuidedActionsStylist onCreateActionsStylist() {
         if (!LocaleUtil.isRevampedPickerEnabled(context)) {
-            return new PlainActionsStylist();
+            return new GuidedActionsStylist();
         }
         return new InstructionAdapter(this);
     }

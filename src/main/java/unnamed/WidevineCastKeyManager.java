@@ -17,12 +17,12 @@ import java.util.concurrent.TimeUnit;
 import com.google.common.flogger.GoogleLogger;
 
 /**
- * Cast key access backed by Widevine credentials stored through DeviceSource. Certificates and the
+ * Cast key access backed by Widevine credentials stored through CastSysInfo. Certificates and the
  * key are parsed again from the stored settings string on every call, so each call sees the most
  * recently saved credentials.
  */
 public final class WidevineCastKeyManager extends CastAuthSession {
-    public final DeviceSource deviceSource;
+    public final CastSysInfo deviceSource;
     public final ScheduledExecutorService executor;
     private final List listeners;
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager");
@@ -36,7 +36,7 @@ public final class WidevineCastKeyManager extends CastAuthSession {
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public WidevineCastKeyManager(DeviceSource deviceSource) {
+    public WidevineCastKeyManager(CastSysInfo deviceSource) {
         this.deviceSource = deviceSource;
         // A single thread, so provisioning runs never overlap even when the task is scheduled
         // twice.
@@ -48,7 +48,7 @@ public final class WidevineCastKeyManager extends CastAuthSession {
      * No parsed state is cached; each caller gets a fresh instance built from the stored string.
      */
     private final OemCryptoInterfacer createOemCrypto() {
-        DeviceSource deviceSource = this.deviceSource;
+        CastSysInfo deviceSource = this.deviceSource;
         return OemCryptoInterfacer.fromSettingsString(deviceSource.getCastCredentials());
     }
 
@@ -204,7 +204,7 @@ public final class WidevineCastKeyManager extends CastAuthSession {
     }
 
     public final void startRemoteProvision() {
-        DeviceSource deviceSource = this.deviceSource;
+        CastSysInfo deviceSource = this.deviceSource;
         // The delay is derived from the credentials stored right now, which may be null or empty.
         long nextCredsNeededDelaySecs = OemCryptoInterfacer.nextCredsNeededDelaySecs(deviceSource.getCastCredentials());
         TimeUnit timeUnit = TimeUnit.SECONDS;

@@ -12,7 +12,7 @@ import com.google.android.tvsetup.app.machine.internet.WifiConnectionStagesX;
 /**
  * Presenter for the wifi connection stages.
  */
-public final class WifiConnectionStagesPresenter extends LoadingStepBase {
+public final class WifiConnectionStagesPresenter extends SetupStepBase {
   private final Context context;
   public final NetworkValidationWaitingStateX$Model model;
   private WifiConnectionStagesX stage;
@@ -53,7 +53,7 @@ public final class WifiConnectionStagesPresenter extends LoadingStepBase {
   }
 
   @Override
-  protected final AnimationParams createHeaderConfig() {
+  protected final AnimationParams createParams() {
     final ConfigBuilder builder = AnimationParams.builder(2131820598);
     final Context context = this.context;
     builder.setHeight(context.getResources().getInteger(2131492892));
@@ -65,7 +65,7 @@ public final class WifiConnectionStagesPresenter extends LoadingStepBase {
   }
 
   @Override
-  protected final int getLayoutResId() {
+  protected final int getLayoutResourceId() {
     return 2131624392;
   }
 
@@ -74,13 +74,13 @@ public final class WifiConnectionStagesPresenter extends LoadingStepBase {
     final View view = super.createView(layoutInflater, viewGroup);
     this.statusView = (TextView)view.findViewById(2131428492);
     this.actionView = (TextView)view.findViewById(2131428134);
-    // Called after both text views are found, because refresh writes to them.
-    this.refresh();
+    // Called after both text views are found, because onResume writes to them.
+    this.onResume();
     return view;
   }
 
   @Override
-  public final void refresh() {
+  public final void onResume() {
     // Acts only on a stage change, and nothing changes after VALIDATED. Stages with ordinals
     // outside 3 to 5 update the field but leave the screen as is.
     if (this.stage != this.model.getStage() && this.stage != WifiConnectionStagesX.VALIDATED) {
@@ -90,13 +90,13 @@ public final class WifiConnectionStagesPresenter extends LoadingStepBase {
           actionView.setVisibility(View.GONE);
           setTextWithFade(this.statusView, this.getStageText(this.stage));
           setTextWithFade(this.actionView, "");
-          loadingIndicator.showProgress();
+          animationPlayer.playAnimation();
           break;
         case 4:
           actionView.setVisibility(View.GONE);
           setTextWithFade(this.statusView, this.getStageText(this.stage));
           setTextWithFade(this.actionView, "");
-          loadingIndicator.showDone();
+          animationPlayer.playSuccess();
           break;
         case 5:
           // Only this stage shows the action text, and it takes focus so it can be chosen at once.
@@ -106,7 +106,7 @@ public final class WifiConnectionStagesPresenter extends LoadingStepBase {
           setTextWithFade(this.actionView, context.getString(2131886143));
           this.actionView.setOnClickListener(new ActionClickListener(this, 5));
           this.actionView.requestFocus();
-          loadingIndicator.showAction();
+          animationPlayer.playFail();
           break;
       }
     }

@@ -4,19 +4,19 @@ package unnamed;
  * Each get wraps the delegate again. Calls share a cache only if the delegate already is a
  * PresenterProvider.
  */
-public final class WrappingProvider implements BindingProvider {
-    private final BindingProvider delegate;
+public final class WrappingProvider implements Binding {
+    private final Binding delegate;
 
-    private WrappingProvider(BindingProvider provider) {
+    private WrappingProvider(Binding provider) {
         delegate = provider;
     }
 
-    public static BindingProvider of(BindingProvider provider) {
+    public static Binding of(Binding provider) {
         return new WrappingProvider(provider);
     }
 
     @Override
     public final Object get() {
-        return SingletonProvider.of(delegate);
+        return DoubleCheckedBinding.of(delegate);
     }
 }

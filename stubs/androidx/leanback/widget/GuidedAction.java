@@ -120,6 +120,13 @@ public class GuidedAction {
         this.icon = icon;
     }
 
+    /** Sizes the action's icon (when it has one) to the given width and height in pixels. */
+    public void setDimensions(int width, int height) {
+        if (icon != null) {
+            icon.setBounds(0, 0, width, height);
+        }
+    }
+
     public Intent getIntent() {
         return intent;
     }

@@ -31,6 +31,14 @@ public final class Timestamp extends GeneratedMessageLite<Timestamp, Timestamp$B
         return builder.build();
     }
 
+    public long getSeconds() {
+        return seconds_;
+    }
+
+    public int getNanos() {
+        return nanos_;
+    }
+
     public static Timestamp getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

@@ -62,6 +62,31 @@ public final class Futures {
         return Uninterruptibles.getUninterruptibly(future);
     }
 
+    /**
+     * Waits for the future's value. Its checked failure, or an interruption, comes as
+     * exceptionClass made with its (String, Throwable) constructor; an unchecked failure comes as
+     * UncheckedExecutionException.
+     */
+    public static <V, X extends Exception> V getChecked(Future<V> future, Class<X> exceptionClass) throws X {
+        Throwable cause;
+        try {
+            return future.get();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            cause = e;
+        } catch (ExecutionException e) {
+            cause = e.getCause();
+            if (cause instanceof RuntimeException || cause instanceof Error) {
+                throw new UncheckedExecutionException(cause);
+            }
+        }
+        try {
+            throw exceptionClass.getConstructor(String.class, Throwable.class).newInstance(cause.toString(), cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Cannot make a " + exceptionClass.getName(), e);
+        }
+    }
+
     /** Runs callback.onSuccess or onFailure on the executor once the future completes. */
     public static <V> void addCallback(ListenableFuture<V> future, FutureCallback<? super V> callback,
             Executor executor) {

@@ -136,10 +136,10 @@ public final class AddSecondaryAccountActivity extends ManagedAbstractActivity {
   }
 
   @Override
-  protected final void clearPersistedState() {
+  protected final void onBeforeSetup() {
     // Clears the persisted data of every storage type, then resets the settings and item-list data
     // stores.
-    Iterator iterator = StorageManager.STORAGE_TYPES.iterator();
+    Iterator iterator = StorageManager.minimalStorageTypes.iterator();
     while (iterator.hasNext()) {
       StorageManager.getStorage((SetupStep) iterator.next(), this).clearPersistedData();
     }
@@ -153,7 +153,7 @@ public final class AddSecondaryAccountActivity extends ManagedAbstractActivity {
   @Override
   public final void onSetupReady() {
     // result is read once, and its runtime type picks the reply sent back.
-    Object signInResult = flowState.result;
+    Object signInResult = flowState.signInResult;
     LOGGER2.atFine()
            .withInjectedLogSite("com/google/android/tvsetup/app/AddSecondaryAccountActivity",
               "onPreFinishImpl",

@@ -18,7 +18,7 @@ public abstract class IClearcutLoggerCallbacks$Stub extends BaseStub implements 
     }
 
     @Override
-    protected final boolean dispatchTransaction$ar$ds(int i, Parcel parcel, Parcel parcel2) {
+    protected final boolean dispatchTransaction(int i, Parcel parcel) {
         switch (i) {
             case 1:
                 // Code 1 delivers the Status of a logEvent call, which LogEventCallback turns into

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.zzbky;
  * ids 2 and 3.
  */
 public class BootstrapProgressResult extends zzbkv {
-    public static final Parcelable.Creator<BootstrapProgressResult> CREATOR = new zzg();
+    public static final Parcelable.Creator<BootstrapProgressResult> CREATOR = new BootstrapProgressResultCreator();
     private final Bundle bundle;
     private final int type;
 

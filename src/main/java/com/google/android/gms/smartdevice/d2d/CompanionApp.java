@@ -18,7 +18,7 @@ import java.util.Set;
  */
 public class CompanionApp extends com.google.android.gms.smartdevice.utils.zza {
 
-    public static final Parcelable.Creator<CompanionApp> CREATOR = new zzh();
+    public static final Parcelable.Creator<CompanionApp> CREATOR = new CompanionAppCreator();
     /**
      * Maps each JSON name to its parcel field id. The JSON key "isOptional" stands for the field
      * optional.

@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public class SourceDevice extends com.google.android.gms.smartdevice.utils.zza {
 
-    public static final Parcelable.Creator<SourceDevice> CREATOR = new zzp();
+    public static final Parcelable.Creator<SourceDevice> CREATOR = new SourceDeviceCreator();
     /**
      * The JSON key "isNetworkConnected" maps to the field networkConnected, under id 4.
      */

@@ -15,13 +15,13 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.AppUtils;
 import unnamed.CastSetupEnvironment;
-import unnamed.EmptyValue;
+import com.google.android.libraries.performance.primes.EmptyValue;
 import dagger.hilt.EntryPoints;
-import unnamed.EventLogger;
-import unnamed.EventType;
+import com.google.android.libraries.performance.primes.EventLogger;
+import com.google.android.libraries.performance.primes.EventType;
 import unnamed.GmsCheckinManager;
-import unnamed.JankMetricEvent;
-import unnamed.JankMetricService;
+import com.google.android.libraries.performance.primes.JankMetricEvent;
+import com.google.android.libraries.performance.primes.JankMetricService;
 import unnamed.LoadingType;
 import unnamed.MachineContext;
 import unnamed.RequestProto;

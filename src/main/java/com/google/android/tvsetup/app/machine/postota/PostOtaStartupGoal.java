@@ -2,6 +2,7 @@ package com.google.android.tvsetup.app.machine.postota;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.SystemClock;
 
 import com.google.android.tvsetup.app.machine.goals.gotaupdate.GotaUpdateGoal;
 
@@ -30,6 +31,11 @@ public class PostOtaStartupGoal extends GoalBase {
     public StateHolder onGoalQuery(boolean forward) {
         if (getInstallStartTimeMillis() == 0) {
             return newInvalidHolder("No system update installed during setup");
+        }
+        // The install finishes with a restart; until then the stored time is kept for it.
+        long bootTimeMillis = System.currentTimeMillis() - SystemClock.elapsedRealtime();
+        if (getInstallStartTimeMillis() > bootTimeMillis) {
+            return newInvalidHolder("System update not installed yet: no restart since it began");
         }
         return newHolder(new PostOtaStartupState(this));
     }

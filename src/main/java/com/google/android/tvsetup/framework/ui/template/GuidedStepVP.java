@@ -275,8 +275,8 @@ public class GuidedStepVP extends ViewProvider implements GuidedActionAdapter.Fo
         final GuidedStepRootLayout root = (GuidedStepRootLayout) themeInflater.inflate(
                 R.layout.guidedstep_vp, parent, false);
 
-        root.setFocusOutStart$51D2ILG_0();
-        root.setFocusOutEnd$51D2ILG_0();
+        root.setFocusOutStart();
+        root.setFocusOutEnd();
 
         final ViewGroup guidanceFrame = (ViewGroup) root.findViewById(R.id.guidance_root);
         // This view must be a NonOverlappingLinearLayout, or the cast on the next line throws.

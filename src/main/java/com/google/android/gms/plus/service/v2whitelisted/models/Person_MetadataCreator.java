@@ -30,7 +30,7 @@ public final class Person_MetadataCreator implements Parcelable.Creator {
         String str = null;
         boolean z2 = false;
         ArrayList arrayList6 = null;
-        Person$Metadata.IdentityInfo identityInfo = null;
+        Person$Metadata$IdentityInfo identityInfo = null;
         boolean z3 = false;
         ArrayList arrayList7 = null;
         long j = 0;
@@ -38,7 +38,7 @@ public final class Person_MetadataCreator implements Parcelable.Creator {
         String str3 = null;
         ArrayList arrayList8 = null;
         String str4 = null;
-        Person$Metadata.ProfileOwnerStats profileOwnerStats = null;
+        Person$Metadata$ProfileOwnerStats profileOwnerStats = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             switch (SafeParcelReader.getFieldId(readInt)) {
@@ -81,7 +81,7 @@ public final class Person_MetadataCreator implements Parcelable.Creator {
                     hashSet.add(Integer.valueOf(10));
                     break;
                 case 11:
-                    identityInfo = (Person$Metadata.IdentityInfo) SafeParcelReader.createParcelable(parcel, readInt, Person$Metadata.IdentityInfo.CREATOR);
+                    identityInfo = (Person$Metadata$IdentityInfo) SafeParcelReader.createParcelable(parcel, readInt, Person$Metadata$IdentityInfo.CREATOR);
                     hashSet.add(Integer.valueOf(11));
                     break;
                 case 12:
@@ -114,7 +114,7 @@ public final class Person_MetadataCreator implements Parcelable.Creator {
                     hashSet.add(Integer.valueOf(18));
                     break;
                 case 19:
-                    profileOwnerStats = (Person$Metadata.ProfileOwnerStats) SafeParcelReader.createParcelable(parcel, readInt, Person$Metadata.ProfileOwnerStats.CREATOR);
+                    profileOwnerStats = (Person$Metadata$ProfileOwnerStats) SafeParcelReader.createParcelable(parcel, readInt, Person$Metadata$ProfileOwnerStats.CREATOR);
                     hashSet.add(Integer.valueOf(19));
                     break;
                 // Id 1 and ids above 19 are skipped. A new field needs both a case here and a

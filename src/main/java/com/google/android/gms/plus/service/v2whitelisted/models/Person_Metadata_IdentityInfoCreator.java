@@ -11,7 +11,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Builds Person$Metadata.IdentityInfo: id 2 is a string list and id 3 is a list of SourceIds.
+ * Builds Person$Metadata$IdentityInfo: id 2 is a string list and id 3 is a list of SourceIds.
  */
 public final class Person_Metadata_IdentityInfoCreator implements Parcelable.Creator {
     @Override
@@ -30,7 +30,7 @@ public final class Person_Metadata_IdentityInfoCreator implements Parcelable.Cre
                 case 3:
                     // Each element is decoded with the SourceIds creator. The list stays null when
                     // field 3 is absent.
-                    arrayList2 = SafeParcelReader.createTypedList(parcel, readInt, Person$Metadata.IdentityInfo.SourceIds.CREATOR);
+                    arrayList2 = SafeParcelReader.createTypedList(parcel, readInt, Person$Metadata$IdentityInfo$SourceIds.CREATOR);
                     hashSet.add(Integer.valueOf(3));
                     break;
                 default:
@@ -41,13 +41,13 @@ public final class Person_Metadata_IdentityInfoCreator implements Parcelable.Cre
         // An overread means some field's declared length disagreed with its contents, so the
         // object is rejected.
         if (parcel.dataPosition() == end) {
-            return new Person$Metadata.IdentityInfo(hashSet, arrayList, arrayList2);
+            return new Person$Metadata$IdentityInfo(hashSet, arrayList, arrayList2);
         }
         throw new SafeParcelReader$ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new Person$Metadata.IdentityInfo[size];
+        return new Person$Metadata$IdentityInfo[size];
     }
 }

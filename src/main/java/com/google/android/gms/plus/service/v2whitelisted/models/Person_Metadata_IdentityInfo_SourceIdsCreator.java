@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Builds Person$Metadata.IdentityInfo.SourceIds from six fields, ids 2 to 7: strings, a boolean at
+ * Builds Person$Metadata$IdentityInfo$SourceIds from six fields, ids 2 to 7: strings, a boolean at
  * id 3 and a long at id 7.
  */
 public final class Person_Metadata_IdentityInfo_SourceIdsCreator implements Parcelable.Creator {
@@ -62,13 +62,13 @@ public final class Person_Metadata_IdentityInfo_SourceIdsCreator implements Parc
         }
         if (parcel.dataPosition() == end) {
             // Argument order is id order, 2 to 7, which is why str4 comes before str2 and str3.
-            return new Person$Metadata.IdentityInfo.SourceIds(hashSet, str, z, str4, str2, str3, j);
+            return new Person$Metadata$IdentityInfo$SourceIds(hashSet, str, z, str4, str2, str3, j);
         }
         throw new SafeParcelReader$ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new Person$Metadata.IdentityInfo.SourceIds[size];
+        return new Person$Metadata$IdentityInfo$SourceIds[size];
     }
 }

@@ -52,11 +52,11 @@ public final class Person_Metadata_ProfileOwnerStatsCreator implements Parcelabl
             throw new SafeParcelReader$ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
         }
 
-        return new Person$Metadata.ProfileOwnerStats(indicators, field2, field3);
+        return new Person$Metadata$ProfileOwnerStats(indicators, field2, field3);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new Person$Metadata.ProfileOwnerStats[size];
+        return new Person$Metadata$ProfileOwnerStats[size];
     }
 }

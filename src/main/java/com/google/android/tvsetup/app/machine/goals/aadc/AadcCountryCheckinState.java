@@ -46,7 +46,7 @@ public class AadcCountryCheckinState extends GoalHolder<AadcCountryCheckinGoal> 
     @Override
     protected BackEscapable onStateQuery() {
         ListeningExecutorService executor = MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor());
-        AadcCountryApi api = new AadcCountryApi(context.getApplicationContext(), executor);
+        AadcCountryApi api = new AadcCountryApi(context.getApplicationContext(), Executors.newSingleThreadExecutor());
         ListenableFuture<Boolean> future = executor.submit(api::getDeviceCountryCode);
         Futures.addCallback(future, new FutureCallback<Boolean>() {
             @Override

@@ -63,12 +63,12 @@ public class AccountLinkingState$Model extends BackPressState {
 
     ImmutableSet capabilities =
         ImmutableSet.of(LinkingCapability.CAPABILITY_CONSENT, LinkingCapability.LINKING_INFO);
-    LinkRequest.logger.atInfo()
-        .withLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/AccountLinkingLauncher",
+    LinkRequest.LOGGER.atInfo()
+        .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/AccountLinkingLauncher",
             "launchLinkingFlow", 55, "AccountLinkingLauncher.java")
         .log("#AccountLinkingLauncher, start gal flow");
     GalAccountLinker linker = request.linker;
-    String appName = request.appName;
+    String appName = request.name;
     Account account = request.account;
     ImmutableSet items = ImmutableSet.copyOf(request.items);
     LauncherCallback launcherCallback = new LauncherCallback(request);
@@ -136,7 +136,7 @@ public class AccountLinkingState$Model extends BackPressState {
             linker, launcherCallback, context, appName, account, items, capabilities),
         linker.executor);
     // Fires as soon as the call is dispatched, before any link result arrives.
-    request.launcherListener.onAccountLinkingStarted(request, "spotify app");
+    request.listener.onAccountLinkingStarted(request, "spotify app");
   }
 
   @Override

@@ -30,7 +30,7 @@ public class CheckinGoal extends GoalBase {
             if (!sessionState.isNetworkConnected) {
                 // With no connected network the waiting state is shown. With one, surfacer status
                 // 1 also waits, and any other status goes straight to the error screen.
-                if (!GmsCheckinManager.networkMonitor.getConnectedNetworks().isEmpty()) {
+                if (GmsCheckinManager.internetSurfacer.connectivityManager.getActiveNetwork() != null) {
                     if (GmsCheckinManager.gmsCheckinSurfacer.status.value == 1) {
                         logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/checkin/CheckinGoal",
                               "onGoalQuery", 47, "CheckinGoal.java").log("GmsCheckinSurfacer is busy.");

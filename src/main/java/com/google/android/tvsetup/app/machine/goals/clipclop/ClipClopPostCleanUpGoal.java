@@ -28,7 +28,7 @@ public class ClipClopPostCleanUpGoal extends GoalBase {
         logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopPostCleanUpGoal",
               "onGoalQuery", 22, "ClipClopPostCleanUpGoal.java")
             .log("ClipClop account: %s", ((SetupMachineImpl) TvUtils.pendingRequest).metricsTracker
-                .getClipClopAccount());
+                .selectedAccount);
         return newHolder(new ClipClopPostCleanupState(this));
     }
 }

@@ -4,6 +4,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
+import com.google.android.tvsetup.app.machine.services.devicename.DeviceNameHelper;
+
 import java.util.Optional;
 
 import unnamed.AppUtils;
@@ -49,7 +51,7 @@ public class ClipClopQrScanStateX$Model extends BackPressState {
     }
 
     public Optional<String> getNetworkName() {
-        return AppUtils.getWifiConnectionState(qrScanState.context).networkName;
+        return AppUtils.getWifiConnectionState(qrScanState.context).mSsid;
     }
 
     public String getQrString() {
@@ -72,7 +74,7 @@ public class ClipClopQrScanStateX$Model extends BackPressState {
     }
 
     public String getDeviceName() {
-        String deviceName = GmsCheckinManager.constants.deviceNameSource.getDeviceName();
+        String deviceName = DeviceNameHelper.getDeviceName(qrScanState.context);
         ((GoogleLogger.Api) ((GoogleLogger.Api) ClipClopQrScanStateX.logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopQrScanStateX$Model", "getDeviceName", 64, "ClipClopQrScanStateX.java")).log("DeviceName: %s", deviceName);
         return deviceName;
     }

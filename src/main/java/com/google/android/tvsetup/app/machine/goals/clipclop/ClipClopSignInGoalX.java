@@ -65,7 +65,7 @@ public class ClipClopSignInGoalX extends GoalBase {
         this.userCanceledPairing = true;
         // Keeps the cancel progress value; metricsFillSgs reports it only when userCanceledPairing
         // is true.
-        this.lastGhaBootStrapProgress = GmsCheckinManager.constants.userCanceledProgress;
+        this.lastGhaBootStrapProgress = GmsCheckinManager.castSetupEnvironment.ghaBootstrapProgress;
     }
 
     public void onUserChoseRemote() {
@@ -120,14 +120,14 @@ public class ClipClopSignInGoalX extends GoalBase {
                 if (SetupUtils.isAmatiExperience(this.context) && !this.setupMachineController.getSessionState().isTestMode) {
                     // Store the name of the newly added account in the settings
                     this.dataStoreManager.updateData(SettingsConfig.class, settingsConfig -> {
-                        GeneratedMessageLite$Builder builder = settingsConfig.toBuilder();
+                        GeneratedMessageLite$Builder builder = ((SettingsConfig) settingsConfig).toBuilder();
                         String name = account.name;
                         builder.copyOnWrite();
                         SettingsConfig instance = (SettingsConfig) builder.instance;
                         // Throws on a null name before the presence bit and field are written.
                         name.getClass();
-                        instance.bits |= 0x100;
-                        instance.accountName = name;
+                        instance.bitField0 |= 0x100;
+                        instance.accountToRemove = name;
                         return (SettingsConfig) builder.build();
                     });
                 }
@@ -192,46 +192,46 @@ public class ClipClopSignInGoalX extends GoalBase {
         boolean z = this.userCanceledPairing;
         createBuilder.copyOnWrite();
         ScreenEvent screenEvent = (ScreenEvent) createBuilder.instance;
-        screenEvent.bits |= 1;
+        screenEvent.bitField0 |= 1;
         screenEvent.userCanceledPairing = z;
         boolean z2 = this.userChoseRemote;
         createBuilder.copyOnWrite();
         ScreenEvent screenEvent2 = (ScreenEvent) createBuilder.instance;
-        screenEvent2.bits |= 4;
+        screenEvent2.bitField0 |= 4;
         screenEvent2.userChoseRemote = z2;
         long j = this.setupMachineController.getSessionState().attemptCount;
         createBuilder.copyOnWrite();
         ScreenEvent screenEvent3 = (ScreenEvent) createBuilder.instance;
-        screenEvent3.bits |= 8;
-        screenEvent3.attempts = j;
+        screenEvent3.bitField0 |= 8;
+        screenEvent3.attemptCount = j;
         if (this.userCanceledPairing) {
             int i = this.lastGhaBootStrapProgress;
             createBuilder.copyOnWrite();
             ScreenEvent screenEvent4 = (ScreenEvent) createBuilder.instance;
-            screenEvent4.bits |= 16;
-            screenEvent4.lastBootStrapProgress = i;
+            screenEvent4.bitField0 |= 16;
+            screenEvent4.lastGhaBootstrapProgress = i;
         }
         int i2 = this.failedWifiAttempts;
         if (i2 > 0) {
             createBuilder.copyOnWrite();
             ScreenEvent screenEvent5 = (ScreenEvent) createBuilder.instance;
-            screenEvent5.bits |= 32;
+            screenEvent5.bitField0 |= 32;
             screenEvent5.failedWifiAttempts = i2;
         }
         int i3 = this.failedSddtAttempts;
         if (i3 > 0) {
             createBuilder.copyOnWrite();
             ScreenEvent screenEvent6 = (ScreenEvent) createBuilder.instance;
-            screenEvent6.bits |= 64;
+            screenEvent6.bitField0 |= 64;
             screenEvent6.failedSddtAttempts = i3;
         }
         ScreenEvent screenEvent7 = (ScreenEvent) createBuilder.build();
         eventPayloadBuilder.copyOnWrite();
         EventPayload eventPayload = (EventPayload) eventPayloadBuilder.instance;
         screenEvent7.getClass();
-        eventPayload.screenEvent = screenEvent7;
+        eventPayload.c = screenEvent7;
         // Paired with the screenEvent field set above; change both together.
-        eventPayload.payloadCase = 8;
+        eventPayload.b = 8;
     }
 
     private StateHolder figureStateFromPerformer() {

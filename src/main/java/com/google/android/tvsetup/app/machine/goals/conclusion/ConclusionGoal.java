@@ -2,6 +2,7 @@ package com.google.android.tvsetup.app.machine.goals.conclusion;
 
 import android.content.Context;
 
+import com.google.android.tvsetup.app.machine.services.educationslide.EducationSlidesGservicesUtil;
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.util.PaiStorage;
 
 import unnamed.GoalBase;
@@ -11,10 +12,11 @@ import unnamed.StateHolder;
 import unnamed.TvUtils;
 
 /**
- * The last goal: the final hold while the preinstalled apps finish installing. Google TV shows a
- * progress screen (ConclusionStateX) and then hands over to LauncherX (TrampolineHolderState);
- * other devices show a plain waiting screen (ConclusionState). The hold runs once: after it has
- * finished, only the hand-over remains.
+ * The last goal: the final hold while the preinstalled apps finish installing. Google TV shows
+ * educational slides (EducationalSlidesState, when the Gservices flag of the build's party is on)
+ * or a progress screen (ConclusionStateX), and then hands over to LauncherX
+ * (TrampolineHolderState); other devices show a plain waiting screen (ConclusionState). The hold
+ * runs once: after it has finished, only the hand-over remains.
  */
 public class ConclusionGoal extends GoalBase {
 
@@ -27,6 +29,12 @@ public class ConclusionGoal extends GoalBase {
     if (SetupUtils.isAmatiExperience(context)) {
       if (paiStorage.hasFinalHoldFinished()) {
         return newHolder(new TrampolineHolderState(this));
+      }
+      boolean slidesEnabled = SetupUtils.isGoogleBuild(context)
+          ? EducationSlidesGservicesUtil.areEducationalSlidesEnabled1P(context)
+          : EducationSlidesGservicesUtil.areEducationalSlidesEnabled3P(context);
+      if (slidesEnabled) {
+        return newHolder(new EducationalSlidesState(this));
       }
       return newHolder(new ConclusionStateX(this));
     }

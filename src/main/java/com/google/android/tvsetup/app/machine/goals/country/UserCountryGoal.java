@@ -74,7 +74,7 @@ public final class UserCountryGoal extends GoalBase {
             return newInvalidHolder("Feature not enabled");
         }
         if (isPartnerCustomizable) {
-            if (setupMachineController.getSessionState().upgradedDuringOobe) {
+            if (setupMachineController.getSessionState().isTestMode) {
                 return newInvalidHolder("Upgraded during oobe mode");
             }
             if (!SetupUtils.isAmatiNotGoogleBuild(context)) {
@@ -108,7 +108,7 @@ public final class UserCountryGoal extends GoalBase {
                 return newHolder(new UserCountryState(/* goal= */ this));
             }
         } else if (OfflineModeUtil.isOfflineMode(context)
-                && !setupMachineController.getSessionState().isVanillaModeExitPath()) {
+                && !setupMachineController.getSessionState().isVanillaModeExit()) {
             return newInvalidHolder("No usercountry goal for offline mode and it's not in vanilla mode exit path");
         } else if (UserCountryUtil.isUserCountryUndetermined(context)) {
             // On first setup we rely on the location provider to automatically get the user

@@ -9,7 +9,7 @@ import android.os.Looper;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ConditionFlags;
-import unnamed.UpdatePolicy;
+import com.google.android.gms.update.InstallationOptions;
 import unnamed.UpdateStatusReport;
 import unnamed.SystemUpdateApi;
 import unnamed.SystemUpdateClient;
@@ -231,7 +231,7 @@ public class GotaUpdatePerformStateX extends GoalHolder<GotaUpdateGoal> {
                 // whether or not the goal exit above happened.
                 this.setupMachineController.postDelayed(this, new Runnable() {
                     public void run() {
-                        GotaUpdatePerformStateX.this.systemUpdateTvClient.applyPolicy(new UpdatePolicy(true, true, true, false));
+                        GotaUpdatePerformStateX.this.systemUpdateTvClient.applyPolicy(new InstallationOptions(true, true, true, false));
                     }
                 }, AWAITING_RESTART_DELAY);
                 // Set after scheduling, so repeated restart statuses neither schedule the policy
@@ -285,7 +285,7 @@ public class GotaUpdatePerformStateX extends GoalHolder<GotaUpdateGoal> {
                         conditionFlags.skipNetworkCheck();
                         conditionFlags.skipBatteryCheck();
                         conditionFlags.skipStorageCheck();
-                        this.systemUpdateTvClient.resumeDownload(conditionFlags.build());
+                        this.systemUpdateTvClient.setSettings(conditionFlags.build());
                         this.setupMachineController.postDelayed(this, new Runnable() {
                             public void run() {
                                 if (!GotaUpdatePerformStateX.this.isShutdown()) {
@@ -345,7 +345,7 @@ public class GotaUpdatePerformStateX extends GoalHolder<GotaUpdateGoal> {
                     conditionFlags.skipNetworkCheck();
                     conditionFlags.skipBatteryCheck();
                     conditionFlags.skipStorageCheck();
-                    this.systemUpdateTvClient.approveDownload(conditionFlags.build());
+                    this.systemUpdateTvClient.applySettings(conditionFlags.build());
                     break;
                 }
                 case 784:
@@ -361,7 +361,7 @@ public class GotaUpdatePerformStateX extends GoalHolder<GotaUpdateGoal> {
                     conditionFlags.skipNetworkCheck();
                     conditionFlags.skipBatteryCheck();
                     conditionFlags.skipStorageCheck();
-                    this.systemUpdateTvClient.resumeDownload(conditionFlags.build());
+                    this.systemUpdateTvClient.setSettings(conditionFlags.build());
                     break;
                 }
                 default:

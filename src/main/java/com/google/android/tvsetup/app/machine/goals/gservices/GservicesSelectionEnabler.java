@@ -10,7 +10,7 @@ import com.google.android.tvsetup.app.machine.services.ari.AuditHelper;
 import com.google.android.tvsetup.app.machine.services.gservices.SetEmailOptInRequest;
 
 import unnamed.AreteExtension;
-import unnamed.DebugUtils;
+import unnamed.SetupUtils;
 import com.android.volley.Response.ErrorListener;
 import unnamed.GservicesReader;
 import unnamed.RequestHelper;
@@ -64,11 +64,11 @@ public final class GservicesSelectionEnabler {
         && GservicesReader.getBoolean(context,
             GservicesContract.GSERVICES_PRE_EXIT_METRICS_UPLOADING, false)) {
       // Each extension is started before it is flushed.
-      setupWraithExtension.start();
-      setupWraithExtension.flush(true);
-      areteExtension.start();
-      areteExtension.headerLogger.logEvent(2);
-      areteExtension.flush(false);
+      setupWraithExtension.commitSessionStartDeed();
+      setupWraithExtension.scheduleLogUpload(true);
+      areteExtension.commitSessionStartDeed();
+      areteExtension.headerLogger.persistAreteType(2);
+      areteExtension.scheduleLogUpload(false);
     }
     // The result is only logged; callers are not told whether the opt-in succeeded.
     setUsageReportingOptIn(context, isChecked,
@@ -104,7 +104,7 @@ public final class GservicesSelectionEnabler {
         SpecialEffectsUtils.logWithCause(logger.atSevere(), "Setting NETWORK_LOCATION_OPT_IN failed. ",
             "com/google/android/tvsetup/app/machine/goals/gservices/GservicesSelectionEnabler",
             "updateLocationServiceEnrollment", '3', "GservicesSelectionEnabler.java", e);
-        if (DebugUtils.isDebuggable()) {
+        if (SetupUtils.isDebuggable()) {
           Toast.makeText(context, "Setting NETWORK_LOCATION_OPT_IN failed.", Toast.LENGTH_LONG)
               .show();
         }
@@ -177,10 +177,10 @@ public final class GservicesSelectionEnabler {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-      logger.atSevere().withCause(error).withLogSite(
+      logger.atSevere().withCause(error).withInjectedLogSite(
           "com/google/android/tvsetup/app/machine/goals/gservices/GservicesSelectionEnabler$VolleyErrorListener",
           "onErrorResponse", 186, "GservicesSelectionEnabler.java")
-          .logFormatted("EmailOptIn: Received error response: %s", error);
+          .log("EmailOptIn: Received error response: %s", error);
     }
   }
 }

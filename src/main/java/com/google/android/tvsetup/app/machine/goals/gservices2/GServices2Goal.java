@@ -26,6 +26,7 @@ import java.util.List;
 import unnamed.AdsTermsUtil;
 import unnamed.AreteExtension;
 import unnamed.CastSetupEnvironment;
+import unnamed.CommonUtils;
 import unnamed.ConsentUpdate;
 import dagger.hilt.EntryPoints;
 import unnamed.EventPayload;
@@ -92,7 +93,7 @@ public class GServices2Goal
             if (previousSetupMode == null) {
                 previousSetupMode = ProtoEnumValue.UNRECOGNIZED;
             }
-            logger.atInfo().logFormat("Current: %s, previous: %s", currentMode, previousSetupMode);
+            logger.atInfo().log("Current: %s, previous: %s", currentMode, previousSetupMode);
 
             // Only a current FULL mode picks notices based on the previous mode. Every other
             // current mode gets the first-time list.
@@ -120,7 +121,7 @@ public class GServices2Goal
                         // When FULL is repeated without a ready network, only the ads notice is
                         // shown.
                         case SETUP_MODE_FULL:
-                            if (setupMachineController.getSessionState().isNetworkReady()) {
+                            if (CommonUtils.hasValidatedInternet(context)) {
                                 return buildNoticesForFullGoogleTvSetupMode();
                             }
                             return ImmutableList.of(new RecommendationsAndAdsNotice());
@@ -318,7 +319,7 @@ public class GServices2Goal
      * Full mode needs an online session and a Google account.
      */
     private boolean isFullGoogleTVMode() {
-        if (setupMachineController.getSessionState().offline) {
+        if (setupMachineController.getSessionState().isNetworkConnected) {
             return false;
         }
         if (!SetupUtils.hasGoogleAccount(setupMachineController.getContext())) {
@@ -335,7 +336,7 @@ public class GServices2Goal
         if (!OfflineModeUtil.isOfflineMode(context)) {
             return false;
         }
-        if (!setupMachineController.getSessionState().offline) {
+        if (!setupMachineController.getSessionState().isNetworkConnected) {
             return false;
         }
         if (SetupUtils.hasGoogleAccount(setupMachineController.getContext())) {
@@ -348,7 +349,7 @@ public class GServices2Goal
         if (!OfflineModeUtil.isOfflineMode(context)) {
             return false;
         }
-        if (setupMachineController.getSessionState().offline) {
+        if (setupMachineController.getSessionState().isNetworkConnected) {
             return false;
         }
         if (SetupUtils.hasGoogleAccount(setupMachineController.getContext())) {
@@ -577,7 +578,7 @@ public class GServices2Goal
         }
         if (!OfflineModeUtil.isOfflineMode(context)) {
             return true;
-        } else if (setupMachineController.getSessionState().isNetworkReady()) {
+        } else if (CommonUtils.hasValidatedInternet(context)) {
             return true;
         }
         return false;

@@ -109,15 +109,15 @@ public class NetworkGoal extends GoalBase implements NetworkCallback {
             return newInvalidHolder("Deferred setup mode and network connected");
         } else if (sessionState.isOobeComplete && sessionState.isNetworkConnected) {
             return newInvalidHolder("User skipped network connection in partner's pre-hook");
-        } else if (connectivity.state.equals(FetchState.FETCHING)
-                || (FetchState.GROGGY.equals(connectivity.state)
+        } else if (connectivity.status.equals(FetchState.FETCHING)
+                || (FetchState.GROGGY.equals(connectivity.status)
                 && modeValidateIfGroggy)) {
             // A network validation is already in progress; wait for it to come back.
             if (SetupUtils.isAmatiExperience(context)) {
                 return newHolder(new NetworkValidationWaitingStateX(this));
             }
             return newHolder(new NetworkValidationWaitingState(this));
-        } else if (connectivity.hasInternet) {
+        } else if (connectivity.reachable) {
             if (sessionState.isOobeComplete) {
                 return newInvalidHolder("Internet achieved in partner's pre-hook");
             }
@@ -143,12 +143,12 @@ public class NetworkGoal extends GoalBase implements NetworkCallback {
                                 forward ? Direction.FORWARD : Direction.REVERSE));
             }
             SettingsConfig settingsConfig =
-                    dataStoreManager.getDataSync(SettingsConfig.class);
+                    (SettingsConfig) dataStoreManager.getDataSync(SettingsConfig.class);
             CastSetupEnvironment castSetupEnvironment = GmsCheckinManager.castSetupEnvironment;
 
             // When ethernet is set in the stored config, the summary screen is skipped even though
             // internet is present.
-            if (settingsConfig.ethernet) {
+            if (settingsConfig.N) {
                 return newInvalidHolder("Network was configured successfully through QS, skip "
                         + "summary state");
             } else if (castSetupEnvironment != null
@@ -282,35 +282,35 @@ public class NetworkGoal extends GoalBase implements NetworkCallback {
         // repeats before each field.
         builder.copyOnWrite();
         RequestMetrics metrics = (RequestMetrics) builder.instance;
-        metrics.bitField0_ |= 0x1;
-        metrics.wifiConnectionFailures_ = wifiConnectionFailures;
+        metrics.b |= 0x1;
+        metrics.c = wifiConnectionFailures;
         builder.copyOnWrite();
         metrics = (RequestMetrics) builder.instance;
-        metrics.bitField0_ |= 0x2;
-        metrics.captivePortalFailures_ = captivePortalFailures;
+        metrics.b |= 0x2;
+        metrics.d = captivePortalFailures;
         builder.copyOnWrite();
         metrics = (RequestMetrics) builder.instance;
-        metrics.bitField0_ |= 0x4;
-        metrics.wifiConnected_ = isWifiConnected;
+        metrics.b |= 0x4;
+        metrics.e = isWifiConnected;
         builder.copyOnWrite();
         metrics = (RequestMetrics) builder.instance;
-        metrics.bitField0_ |= 0x8;
-        metrics.ethernetConnected_ = isEthernetConnected;
+        metrics.b |= 0x8;
+        metrics.f = isEthernetConnected;
         builder.copyOnWrite();
         metrics = (RequestMetrics) builder.instance;
-        metrics.bitField0_ |= 0x10;
-        metrics.captivePortal_ = isCaptivePortal;
+        metrics.b |= 0x10;
+        metrics.g = isCaptivePortal;
         builder.copyOnWrite();
         metrics = (RequestMetrics) builder.instance;
-        metrics.bitField0_ |= 0x20;
-        metrics.wrongPasswordFailures_ = wifiConnectionFailuresDueToWrongPassword;
+        metrics.b |= 0x20;
+        metrics.h = wifiConnectionFailuresDueToWrongPassword;
         RequestMetrics requestMetrics = (RequestMetrics) builder.build();
         sgs.copyOnWrite();
         EventPayload eventPayload = (EventPayload) sgs.instance;
         // payload_ is read according to payloadCase_, so both are set together.
-        eventPayload.payload_ = requestMetrics;
+        eventPayload.c = requestMetrics;
         // Payload case of the network goal metrics
-        eventPayload.payloadCase_ = 10;
+        eventPayload.b = 10;
     }
 
     /**

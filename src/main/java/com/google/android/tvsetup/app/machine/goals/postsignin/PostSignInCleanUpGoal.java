@@ -22,7 +22,7 @@ public class PostSignInCleanUpGoal extends GoalBase {
     final SetupMachineImpl setupMachine = (SetupMachineImpl) TvUtils.pendingRequest;
 
     this.context = setupMachine.context;
-    this.setupEnvironment = setupMachine.flowState;
+    this.setupEnvironment = setupMachine.metricsTracker;
   }
 
   @Override
@@ -32,7 +32,7 @@ public class PostSignInCleanUpGoal extends GoalBase {
     // name revert below run only when resumed.
     if (!isResumed && isNameResyncNecessary()) {
       DeviceNameHelper.synchronizeDeviceNameWithAddvertisingNameFor3p(
-          this.context, GmsCheckinManager.castSetupEnvironment.flowTokenHolder.getGhaFlowToken());
+          this.context, GmsCheckinManager.castSetupEnvironment.getGhaFlowToken());
       return newInvalidHolder(
           "Re-synchronize the device name with bluetooth adapter advertising name.");
     }
@@ -44,7 +44,7 @@ public class PostSignInCleanUpGoal extends GoalBase {
     // The third-party check comes first; the Google build branch runs only when it fails.
     if (isResumed && SetupUtils.isAmatiNotGoogleBuild(this.context)) {
       DeviceNameHelper.revert3pNameSyncIfNecessary(
-          this.context, GmsCheckinManager.castSetupEnvironment.flowTokenHolder.getGhaFlowToken());
+          this.context, GmsCheckinManager.castSetupEnvironment.getGhaFlowToken());
     } else if (isResumed && SetupUtils.isGoogleBuild(this.context)) {
       DeviceNameHelper.avoidBleSettingNameDivergence(this.context);
     }
@@ -57,7 +57,7 @@ public class PostSignInCleanUpGoal extends GoalBase {
   private boolean isNameResyncNecessary() {
     // Only third-party builds without a Google account, outside test mode, need the resync.
     return !SetupUtils.hasGoogleAccount(this.context)
-        && !this.setupEnvironment.testMode
+        && !this.setupEnvironment.isTestMode
         && SetupUtils.isAmatiNotGoogleBuild(this.context);
   }
 }

@@ -51,7 +51,7 @@ public class QuickSetupGoal extends GoalBase {
   }
 
   public boolean isWifiSetupable() {
-    Optional<Boolean> checkinOptional = GmsCheckinManager.checkinOptional.getValue();
+    Optional<Boolean> checkinOptional = Optional.of(GmsCheckinManager.gmsCheckinSurfacer.hasCheckinCompleted());
     // An empty optional counts as check-in not yet performed.
     boolean isPerformedCheckIn = checkinOptional.isPresent() && checkinOptional.get();
     // Wi-Fi counts as setupable only when the session has Wi-Fi and check-in has not been done.
@@ -88,7 +88,7 @@ public class QuickSetupGoal extends GoalBase {
       return newInvalidHolder("Skip Quick Setup Goal when running in business mode");
     }
     SetupSession session = setupMachineController.getSessionState();
-    if (session.testMode) {
+    if (session.isTestMode) {
       return newInvalidHolder("Mode: upgraded during oobe");
     }
     if (session.isDeferredSetup() && CommonUtils.hasValidatedInternet(context)) {

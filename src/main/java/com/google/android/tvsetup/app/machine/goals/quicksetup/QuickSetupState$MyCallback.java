@@ -9,8 +9,8 @@ import com.google.android.tvsetup.app.machine.services.quicksetup.QuickSetup;
 import com.google.android.tvsetup.app.machine.services.quicksetup.QuickSetupCallback;
 
 import java.util.concurrent.TimeUnit;
+import com.google.android.gms.common.ConnectionResult;
 
-import unnamed.ConnectionFailure;
 
 /**
  * Forwards QuickSetup events to the owning state. Every handler except the target-mode one does
@@ -24,7 +24,7 @@ class QuickSetupState$MyCallback implements QuickSetupCallback {
     }
 
     @Override
-    public void onGServicesConnectionFailed(ConnectionFailure connectionFailure) {
+    public void onGServicesConnectionFailed(ConnectionResult connectionFailure) {
         if (!this.quickSetupState.isShutdown()) {
             moveToError();
         }

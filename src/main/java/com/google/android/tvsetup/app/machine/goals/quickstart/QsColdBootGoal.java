@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.Optional;
 
 import unnamed.ConnectionState;
-import unnamed.EntryPointAccessor;
+import dagger.hilt.EntryPoints;
 import unnamed.EventPayload;
 import unnamed.EventPayloadBuilder;
 import unnamed.FeatureTrackerFactory;
@@ -31,7 +31,7 @@ public class QsColdBootGoal extends GoalBase {
     public QsColdBootGoal() {
         SetupMachineImpl machine = (SetupMachineImpl) TvUtils.pendingRequest;
         this.context = machine.context;
-        this.setupEnvironment = machine.setupEnvironment;
+        this.setupEnvironment = machine.getSessionState();
     }
 
     @Override
@@ -40,14 +40,14 @@ public class QsColdBootGoal extends GoalBase {
         stateBuilder.copyOnWrite();
         ConnectionState state = (ConnectionState) stateBuilder.instance;
         // Marks coldBootInitiated_ as present, so a false value is still recorded.
-        state.bitField0_ |= 1;
-        state.coldBootInitiated_ = isColdBootInitiated;
+        state.b |= 1;
+        state.c = isColdBootInitiated;
         ConnectionState builtState = (ConnectionState) stateBuilder.build();
         builder.copyOnWrite();
         EventPayload payload = (EventPayload) builder.instance;
-        payload.event_ = builtState;
+        payload.c = builtState;
         // The event case is written together with event_; change both if the event type changes.
-        payload.eventCase_ = 34;
+        payload.b = 34;
     }
 
     /**
@@ -63,7 +63,7 @@ public class QsColdBootGoal extends GoalBase {
         }
 
         // Initiate QS to boot GmsCore.
-        ((QsColdBootGoal$QuickStartSuwServiceEntryPoint) EntryPointAccessor.getEntryPoint(
+        ((QsColdBootGoal$QuickStartSuwServiceEntryPoint) EntryPoints.get(
                 context.getApplicationContext(), QsColdBootGoal$QuickStartSuwServiceEntryPoint.class))
                 .getQuickStartSuwService().initialize();
         // Set after initialize(), so if initialize() throws, the metrics still report false.

@@ -4,7 +4,7 @@ import static java.util.Objects.requireNonNull;
 
 import unnamed.BackPressState;
 import unnamed.GmsCheckinManager;
-import unnamed.SetupProgressState;
+import unnamed.ProgressState;
 
 /** Extension of {@link BackPressState} for TV QS logic flow. */
 public class QuickStartBootstrapState$BootstrapModel extends BackPressState {
@@ -20,11 +20,11 @@ public class QuickStartBootstrapState$BootstrapModel extends BackPressState {
             QuickStartBootstrapState$PreparationPhase.INITIAL;
 
     // Network Scope
-    SetupProgressState currentWifiProgressState = SetupProgressState.UNSPECIFIED;
+    ProgressState currentWifiProgressState = ProgressState.UNSPECIFIED;
     private String wifiNetworkName = null;
 
     // Account Scope
-    private SetupProgressState currentAccountProcessState = SetupProgressState.UNSPECIFIED;
+    private ProgressState currentAccountProcessState = ProgressState.UNSPECIFIED;
     private String accountName = null;
 
     public QuickStartBootstrapState$BootstrapModel(QuickStartBootstrapState state) {
@@ -43,19 +43,19 @@ public class QuickStartBootstrapState$BootstrapModel extends BackPressState {
      * Read from GmsCheckinManager on every call.
      */
     public String getCastDeviceId() {
-        return GmsCheckinManager.deviceSettings.deviceInfo.getCastDeviceId();
+        return GmsCheckinManager.castSetupEnvironment.cloudClient.getCloudDeviceId();
     }
 
-    public SetupProgressState getCurrentAccountProcessState() {
+    public ProgressState getCurrentAccountProcessState() {
         return currentAccountProcessState;
     }
 
-    public SetupProgressState getCurrentWifiProgressState() {
+    public ProgressState getCurrentWifiProgressState() {
         return currentWifiProgressState;
     }
 
     public String getDeviceName() {
-        return GmsCheckinManager.deviceSettings.deviceInfo.getDeviceName();
+        return GmsCheckinManager.castSetupEnvironment.cloudClient.getAdvertisingName();
     }
 
     public String getWifiNetworkName() {
@@ -84,7 +84,7 @@ public class QuickStartBootstrapState$BootstrapModel extends BackPressState {
         state.setupMachineController.finishMachine();
     }
 
-    public void setCurrentAccountProcessState(SetupProgressState accountProcessState) {
+    public void setCurrentAccountProcessState(ProgressState accountProcessState) {
         this.currentAccountProcessState = accountProcessState;
         state.setupMachineController.finishMachine();
     }
@@ -92,7 +92,7 @@ public class QuickStartBootstrapState$BootstrapModel extends BackPressState {
     /**
      * No refresh here; callers follow with finishMachine when the screen must change.
      */
-    public void setCurrentWifiProgressState(SetupProgressState currentWifiProgressState) {
+    public void setCurrentWifiProgressState(ProgressState currentWifiProgressState) {
         this.currentWifiProgressState = currentWifiProgressState;
     }
 

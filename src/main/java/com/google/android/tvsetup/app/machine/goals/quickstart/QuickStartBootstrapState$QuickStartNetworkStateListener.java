@@ -27,11 +27,11 @@ class QuickStartBootstrapState$QuickStartNetworkStateListener implements ScanLis
         if (!state.isShutdown() && allNetworks != null) {
             for (AccessPoint accessPoint : allNetworks) {
                 if (accessPoint != null
-                        && accessPoint.networkName.equals(state.getGoal().getConnectedNetworkName())) {
+                        && accessPoint.ssid.equals(state.getGoal().getConnectedNetworkName())) {
                     // Logs only when the state differs from the last one seen.
                     if (state.accessPointState == null
-                            || !accessPoint.getState().equals(state.accessPointState)) {
-                        state.accessPointState = accessPoint.getState();
+                            || !accessPoint.getSummary().equals(state.accessPointState)) {
+                        state.accessPointState = accessPoint.getSummary();
                         ((GoogleLogger.Api) ((GoogleLogger.Api) QuickStartBootstrapState.logger.atFiner())
                                 .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/quickstart/QuickStartBootstrapState$QuickStartNetworkStateListener",
                                         "onAccessPointsChanged", 369, "QuickStartBootstrapState.java"))

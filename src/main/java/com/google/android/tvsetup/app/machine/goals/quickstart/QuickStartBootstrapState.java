@@ -9,17 +9,17 @@ import com.google.android.tvsetup.app.machine.services.quickstart.advertising.Qu
 import com.google.android.tvsetup.app.machine.services.quickstart.network.WifiConnectionListener;
 import com.google.android.tvsetup.app.machine.services.quickstart.network.WifiConnectionService;
 
-import unnamed.AccountDetails;
+import unnamed.TransferredAccount;
 import unnamed.BackEscapable;
 import unnamed.CommonUtils;
-import unnamed.EntryPointAccessor;
+import dagger.hilt.EntryPoints;
 import unnamed.GmsCheckinManager;
 import unnamed.GoalHolder;
 import unnamed.TvUtils;
 import unnamed.MachineContext;
 import unnamed.ScanListener;
-import unnamed.SetupProgressState;
-import unnamed.WifiNetworkDetails;
+import unnamed.ProgressState;
+import unnamed.WifiNetwork;
 import com.google.common.flogger.GoogleLogger;
 
 /**
@@ -57,7 +57,7 @@ public class QuickStartBootstrapState extends GoalHolder<QuickStartGoal> impleme
      * Created on the first wifi transfer and reused for later connect calls.
      */
     WifiConnectionListener wifiConnectionListener;
-    WifiNetworkDetails wifiNetworkDetails;
+    WifiNetwork wifiNetworkDetails;
 
     private ScanListener networkStateListener;
 
@@ -67,7 +67,7 @@ public class QuickStartBootstrapState extends GoalHolder<QuickStartGoal> impleme
         this.context = setupMachineController.getContext();
         this.retryStep = retryStep;
         this.wifiConnectionService =
-                ((QuickStartBootstrapState$WifiConnectionServiceEntryPoint) EntryPointAccessor.getEntryPoint(
+                ((QuickStartBootstrapState$WifiConnectionServiceEntryPoint) EntryPoints.get(
                                 context.getApplicationContext(),
                                 QuickStartBootstrapState$WifiConnectionServiceEntryPoint.class))
                         .getWifiConnectionService();
@@ -81,7 +81,7 @@ public class QuickStartBootstrapState extends GoalHolder<QuickStartGoal> impleme
      * Precedence is accountEmail, then displayName, then accountName; null or empty strings fall
      * through. E.g. an empty email and displayName "Ann" give "Ann".
      */
-    private String getBestUserNameRepresentation(AccountDetails accountDetails) {
+    private String getBestUserNameRepresentation(TransferredAccount accountDetails) {
         String representation =
                 TextUtils.isEmpty(accountDetails.displayName)
                         ? accountDetails.accountName
@@ -111,7 +111,7 @@ public class QuickStartBootstrapState extends GoalHolder<QuickStartGoal> impleme
             case ACCOUNT:
                 model.setBootstrapPhase(QuickStartBootstrapState$PreparationPhase.DATA_TRANSFERRING);
                 model.setWifiNetworkName(getGoal().getConnectedNetworkName());
-                model.setCurrentWifiProgressState(SetupProgressState.WIFI_CONNECTED);
+                model.setCurrentWifiProgressState(ProgressState.WIFI_CONNECTED);
                 // The wifi progress setter does not refresh the machine, so the refresh comes
                 // after it.
                 setupMachineController.finishMachine();
@@ -134,27 +134,27 @@ public class QuickStartBootstrapState extends GoalHolder<QuickStartGoal> impleme
 
     @Override
     public void onAccountChallenged() {
-        model.setCurrentAccountProcessState(SetupProgressState.ACCOUNT_CHALLENGED);
+        model.setCurrentAccountProcessState(ProgressState.ACCOUNT_CHALLENGED);
     }
 
     @Override
     public void onAccountNeedToBeSelected() {
-        model.setCurrentAccountProcessState(SetupProgressState.ACCOUNT_CHOOSE);
+        model.setCurrentAccountProcessState(ProgressState.ACCOUNT_CHOOSE);
     }
 
     @Override
     public void onAccountSelected() {
-        model.setCurrentAccountProcessState(SetupProgressState.ACCOUNT_REQUESTED);
+        model.setCurrentAccountProcessState(ProgressState.ACCOUNT_REQUESTED);
     }
 
     @Override
-    public void onAccountTransferComplete(AccountDetails accountDetails) {
+    public void onAccountTransferComplete(TransferredAccount accountDetails) {
         model.setAccountName(getBestUserNameRepresentation(accountDetails));
         ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo())
                 .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/quickstart/QuickStartBootstrapState",
                         "onAccountTransferComplete", 220, "QuickStartBootstrapState.java"))
                 .log("Account transfer completed.");
-        model.setCurrentAccountProcessState(SetupProgressState.ACCOUNT_SIGNED_IN);
+        model.setCurrentAccountProcessState(ProgressState.ACCOUNT_SIGNED_IN);
         getGoal().onAccountTransferredSuccessfully();
     }
 
@@ -192,19 +192,19 @@ public class QuickStartBootstrapState extends GoalHolder<QuickStartGoal> impleme
 
     @Override
     public void onWifiNeedToBeSelected() {
-        model.setCurrentWifiProgressState(SetupProgressState.WIFI_CHOOSE);
+        model.setCurrentWifiProgressState(ProgressState.WIFI_CHOOSE);
         setupMachineController.finishMachine();
     }
 
     @Override
-    public void onWifiTransferComplete(WifiNetworkDetails networkDetails) {
+    public void onWifiTransferComplete(WifiNetwork networkDetails) {
         // Only the phone-side selection path passes through WIFI_CHOOSE. Moving to WIFI_REQUESTED
         // lets the connection callbacks act.
-        if (model.getCurrentWifiProgressState() == SetupProgressState.WIFI_CHOOSE) {
-            model.setCurrentWifiProgressState(SetupProgressState.WIFI_REQUESTED);
+        if (model.getCurrentWifiProgressState() == ProgressState.WIFI_CHOOSE) {
+            model.setCurrentWifiProgressState(ProgressState.WIFI_REQUESTED);
             setupMachineController.finishMachine();
         }
-        String networkName = networkDetails.networkName;
+        String networkName = networkDetails.ssid;
         model.setWifiNetworkName(networkName);
         getGoal().saveNetworkName(networkName);
         // Kept for the scan listener, which passes it to inferConnectionStatus.
@@ -224,13 +224,13 @@ public class QuickStartBootstrapState extends GoalHolder<QuickStartGoal> impleme
                             // example, a second success after WIFI_CONNECTED does nothing.
                             if (!isShutdown()
                                     && model.currentWifiProgressState
-                                    == SetupProgressState.WIFI_REQUESTED) {
+                                    == ProgressState.WIFI_REQUESTED) {
                                 ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo())
                                         .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/quickstart/QuickStartBootstrapState$1",
                                                 "connectedSuccessfully", 159, "QuickStartBootstrapState.java"))
                                         .log("QS. Successfully connected to the wifi.");
 
-                                model.setCurrentWifiProgressState(SetupProgressState.WIFI_CONNECTED);
+                                model.setCurrentWifiProgressState(ProgressState.WIFI_CONNECTED);
                                 setupMachineController.finishMachine();
 
                                 informWifiConnectionResult(connectedNetworkFrequency);
@@ -250,7 +250,7 @@ public class QuickStartBootstrapState extends GoalHolder<QuickStartGoal> impleme
                             // Same guard as success, so only one result per attempt is acted on.
                             if (!isShutdown()
                                     && model.currentWifiProgressState
-                                    == SetupProgressState.WIFI_REQUESTED) {
+                                    == ProgressState.WIFI_REQUESTED) {
                                 ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo())
                                         .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/quickstart/QuickStartBootstrapState$1",
                                                 "connectionFailed", 173, "QuickStartBootstrapState.java"))
@@ -263,7 +263,7 @@ public class QuickStartBootstrapState extends GoalHolder<QuickStartGoal> impleme
                                 removeNetworkStateListeners();
 
                                 // Reset progress state.
-                                model.setCurrentWifiProgressState(SetupProgressState.UNSPECIFIED);
+                                model.setCurrentWifiProgressState(ProgressState.UNSPECIFIED);
                                 // Progress was reset first, so callbacks caused by this disconnect
                                 // fail the WIFI_REQUESTED check.
                                 wifiConnectionService.disconnect();
@@ -282,7 +282,7 @@ public class QuickStartBootstrapState extends GoalHolder<QuickStartGoal> impleme
                         model.getCastDeviceId()
                 );
         // Set after the goal request; this setter refreshes the machine.
-        model.setCurrentAccountProcessState(SetupProgressState.ACCOUNT_REQUESTED);
+        model.setCurrentAccountProcessState(ProgressState.ACCOUNT_REQUESTED);
     }
 
     public void requestNetworkConnection() {
@@ -295,7 +295,7 @@ public class QuickStartBootstrapState extends GoalHolder<QuickStartGoal> impleme
                             // When connected to the Ethernet, the wifi request step is skipped.
                             if (!CommonUtils.isEthernetConnected(context)) {
                                 getGoal().requestWifiTransfer();
-                                model.setCurrentWifiProgressState(SetupProgressState.WIFI_REQUESTED);
+                                model.setCurrentWifiProgressState(ProgressState.WIFI_REQUESTED);
                                 // The wifi setter does not refresh the machine, so the refresh is
                                 // explicit.
                                 setupMachineController.finishMachine();
@@ -306,7 +306,7 @@ public class QuickStartBootstrapState extends GoalHolder<QuickStartGoal> impleme
                                         .log("Device connected to Ethernet. Skipping Wifi request.");
 
                                 model.setCurrentWifiProgressState(
-                                        SetupProgressState.WIFI_CONNECTED_ETHERNET);
+                                        ProgressState.WIFI_CONNECTED_ETHERNET);
 
                                 // Ethernet counts as connected, so account transfer starts without
                                 // a wifi request.

@@ -32,7 +32,7 @@ public final class QuickStartEligibilityChecker {
             return Optional.of("QS not enabled.");
         }
 
-        boolean isUpgradedDuringOobe = setupEnvironment.upgradedDuringOobe;
+        boolean isUpgradedDuringOobe = setupEnvironment.isTestMode;
 
         // A device upgraded during OOBE never gets QS.
         if (isUpgradedDuringOobe) {

@@ -3,7 +3,7 @@ package com.google.android.tvsetup.app.machine.goals.quickstart;
 import com.google.android.tvsetup.app.machine.services.quickstart.advertising.QuickStartAdvertisingEventListener;
 
 import unnamed.BackPressState;
-import unnamed.DeviceServices;
+import unnamed.GmsCheckinManager;
 import unnamed.TvUtils;
 import unnamed.MachineContext;
 import unnamed.GoalHolder;
@@ -38,7 +38,7 @@ public class QuickStartQrCodeScanState extends GoalHolder<QuickStartGoal>
   @Override
   public void onConnectionInitialized() {
     this.setupMachineController.pushState(
-        new QuickStartBootstrapState(this.getGoal(), QuickStartBootstrapState.RetryStep.NONE));
+        new QuickStartBootstrapState(this.getGoal(), QuickStartBootstrapState$RetryStep.NONE));
   }
 
   /**
@@ -80,7 +80,7 @@ public class QuickStartQrCodeScanState extends GoalHolder<QuickStartGoal>
 
     /** @return the device name */
     public String getDeviceName() {
-      return DeviceServices.instance.deviceInfo.getDeviceName();
+      return GmsCheckinManager.castSetupEnvironment.cloudClient.getAdvertisingName();
     }
 
     /** @return the content for the QR code */

@@ -19,7 +19,7 @@ public class RegionBlockDecisionState extends GoalHolder<RegionBlockGoal> {
     @Override
     protected BackEscapable onStateQuery() {
         if (!getGoal().decideBlock()) {
-            setupMachineController.onStart();
+            setupMachineController.postDelayed(this, setupMachineController::onStart, 0);
             return null;
         }
         return new RegionBlockDecisionState$Model(this);

@@ -49,6 +49,9 @@ public class RegionBlockGoal extends GoalBase {
         if (isBlockStored()) {
             return newHolder(new RegionBlockDecisionState(this));
         }
+        if (getPrefs().contains(KEY_REGION_BLOCK)) {
+            return newInvalidHolder("Region already checked: not blocked");
+        }
         if (!forward) {
             return newInvalidHolder("Region block only checks going forward");
         }

@@ -9,6 +9,7 @@ import com.google.android.tvsetup.app.machine.services.btremote.customization.Re
 import com.google.android.tvsetup.app.machine.services.btremote.customization.RemotePairingContract$Stage;
 import com.google.android.tvsetup.app.machine.services.btremote.customization.RemotePairingData;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 import unnamed.GoalBase;
@@ -64,12 +65,16 @@ public class RemotePairingGoal extends GoalBase {
     return newHolder(new RemotePairingState(this));
   }
 
-  /** The partner's video and its counts for the stage, read once from the remote_pairing XML. */
+  /**
+   * The partner's videos and their counts for the stage, read once from the remote_pairing XML. A
+   * stage the XML lacks has no video.
+   */
   public RemotePairingData getRemotePairingData(RemotePairingContract$Stage stage) {
     if (remotePairingData == null) {
       remotePairingData = RemotePairingContract.buildMap(context);
     }
-    return remotePairingData.get(stage);
+    RemotePairingData data = remotePairingData.get(stage);
+    return data != null ? data : new RemotePairingData(context, new ArrayList<>());
   }
 
   public void setDisplayedCecByPass(boolean displayed) {

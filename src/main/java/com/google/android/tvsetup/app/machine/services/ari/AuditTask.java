@@ -48,7 +48,7 @@ class AuditTask extends AsyncTask<Object, Object, Task<Status>> {
    * is present and componentId is nonzero. doInBackground always sets mode 2, component 32 and
    * exactly one record, so its requests pass these checks.
    */
-  private static Task<Status> createAuditTask(Context context, LogAuditRecordsRequest.Builder request) {
+  private static Task<com.google.android.gms.common.api.Status> createAuditTask(Context context, LogAuditRecordsRequest.Builder request) {
     AuditClient apiClient = new AuditClient(context);
     LogAuditRecordsRequest proto = request.build();
     AuditHelper.logger.atSevere()
@@ -62,7 +62,7 @@ class AuditTask extends AsyncTask<Object, Object, Task<Status>> {
   }
 
   @Override
-  protected Task<Status> doInBackground(Object... arguments) {
+  protected Task<com.google.android.gms.common.api.Status> doInBackground(Object... arguments) {
     // These values must stay within what createAuditTask accepts, or it throws on the background
     // thread.
     LogAuditRecordsRequest.Builder request = new LogAuditRecordsRequest.Builder();
@@ -209,13 +209,13 @@ class AuditTask extends AsyncTask<Object, Object, Task<Status>> {
   }
 
   @Override
-  protected void onPostExecute(Task<Status> task) {
+  protected void onPostExecute(Task<com.google.android.gms.common.api.Status> task) {
     // Runs on the main thread. A failure is only logged, with no retry. asyncTask is never reset,
     // so later logAuditRecords calls stay ignored until clear().
     task.addOnCompleteListener(
-        new OnCompleteListener<Status>() {
+        new OnCompleteListener<com.google.android.gms.common.api.Status>() {
           @Override
-          public void onComplete(Task<Status> task) {
+          public void onComplete(Task<com.google.android.gms.common.api.Status> task) {
             if (task.isSuccessful()) {
               AuditHelper.logger.atSevere()
                   .withInjectedLogSite(

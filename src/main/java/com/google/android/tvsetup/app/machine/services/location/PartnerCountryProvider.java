@@ -58,17 +58,17 @@ public final class PartnerCountryProvider {
   private int getNumberOfRegions(Context context, String numberOfRegionsId) {
     try {
       PartnerCustomization partnerCustomization = PartnerCustomization.getInstance(context);
-      PackageResources partnerResources = partnerCustomization.partnerResources;
+      PackageResources partnerResources = partnerCustomization.limitedPar;
       if (partnerResources != null) {
         // A resource id of 0 means the partner package has no such integer, so the default value
         // is used.
         int resourceId =
-            partnerCustomization.getIdentifier(partnerResources, numberOfRegionsId, "integer");
+            partnerCustomization.getResourceId(partnerResources, numberOfRegionsId, "integer");
         if (resourceId != 0) {
           return partnerResources.resources.getInteger(resourceId);
         }
       }
-      return partnerCustomization.getDefaultInteger(numberOfRegionsId);
+      return partnerCustomization.getInteger(numberOfRegionsId);
     } catch (Resources.NotFoundException exception) {
       logger.atWarning().log("Number of regions not provided");
       return 0;
@@ -91,8 +91,8 @@ public final class PartnerCountryProvider {
         PartnerCustomization partnerCustomization = PartnerCustomization.getInstance(context);
         // The source is picked by whether partnerKeys contains the literal unprefixed template,
         // whatever the SKU prefix.
-        partnerProvidedRegions.add(PartnerCustomization.partnerKeys.contains("custom_region_%d")
-            ? partnerCustomization.getString(regionId, partnerCustomization.partnerResources)
+        partnerProvidedRegions.add(PartnerCustomization.limitedPartnerKeys.contains("custom_region_%d")
+            ? partnerCustomization.getStringFrom(regionId, partnerCustomization.limitedPar)
             : partnerCustomization.getString(regionId));
       }
       return ImmutableList.copyOf(partnerProvidedRegions);
@@ -117,9 +117,9 @@ public final class PartnerCountryProvider {
         String[] countryCodes;
         // Uses the same partnerKeys test as getRegions, so names and country arrays come from the
         // same source.
-        if (PartnerCustomization.partnerKeys.contains("custom_region_%d")) {
+        if (PartnerCustomization.limitedPartnerKeys.contains("custom_region_%d")) {
           countryCodes =
-              partnerCustomization.getStringArray(regionId, partnerCustomization.partnerResources);
+              partnerCustomization.getStringArrayFrom(regionId, partnerCustomization.limitedPar);
         } else {
           countryCodes = partnerCustomization.getStringArray(regionId);
         }

@@ -1,6 +1,6 @@
 package com.google.android.tvsetup.app.machine.services.quicksetup;
 
-import unnamed.ConnectionError;
+import com.google.android.gms.common.ConnectionResult;
 
 public interface QuickSetupCallback {
 
@@ -20,7 +20,7 @@ public interface QuickSetupCallback {
    */
   void onFatalError(int errorCode);
 
-  void onGServicesConnectionFailed(ConnectionError error);
+  void onGServicesConnectionFailed(ConnectionResult error);
 
   /**
    * Receives the raw pairing error code, not a FATAL_ERROR_* value.

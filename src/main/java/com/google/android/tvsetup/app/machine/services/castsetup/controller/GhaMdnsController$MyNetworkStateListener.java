@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import unnamed.BuildFlags;
+import unnamed.AccessPoint;
 import unnamed.AppUtils;
 import unnamed.ScanListener;
 
@@ -20,7 +20,7 @@ class GhaMdnsController$MyNetworkStateListener implements ScanListener {
     }
 
     @Override
-    public void onAccessPointsChanged(List<BuildFlags> accessPoints) {
+    public void onAccessPointsChanged(List<AccessPoint> accessPoints) {
         if (this.controller.isStarted) {
             String hostAddr = AppUtils.getSoftApHostAddress(this.controller.context);
             if (!TextUtils.isEmpty(hostAddr)) {

@@ -9,10 +9,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AccountInfo;
-import unnamed.ConnectionError;
 import unnamed.SddtListener;
 import unnamed.SddtResult;
 import unnamed.SpecialEffectsUtils;
+import com.google.android.gms.common.ConnectionResult;
 
 class GhaSddtController$MySddtCallback implements SddtListener
 {
@@ -63,8 +63,8 @@ class GhaSddtController$MySddtCallback implements SddtListener
     }
     
     @Override
-    public void onGServicesConnectionFailed(final ConnectionError connectionError) {
-        GhaSddtController.logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController$MySddtCallback", "onGServicesConnectionFailed", 150, "GhaSddtController.java").log("MySddtCallback.onGServicesConnectionFailed %s", connectionError.detail);
+    public void onGServicesConnectionFailed(final ConnectionResult connectionError) {
+        GhaSddtController.logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController$MySddtCallback", "onGServicesConnectionFailed", 150, "GhaSddtController.java").log("MySddtCallback.onGServicesConnectionFailed %s", connectionError.getErrorMessage());
         this.owner.onSddtResolved(false);
     }
     

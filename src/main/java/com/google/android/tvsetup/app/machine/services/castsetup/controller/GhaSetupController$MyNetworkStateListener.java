@@ -6,7 +6,7 @@ import com.google.android.tvsetup.app.machine.services.castsetup.wifi.GhaWifiPro
 
 import java.util.List;
 
-import unnamed.BuildFlags;
+import unnamed.AccessPoint;
 import unnamed.GmsCheckinManager;
 import unnamed.ScanListener;
 import unnamed.WifiConfigurationCompat;
@@ -23,12 +23,12 @@ class GhaSetupController$MyNetworkStateListener implements ScanListener {
     }
 
     @Override
-    public void onAccessPointsChanged(List<BuildFlags> results) {
+    public void onAccessPointsChanged(List<AccessPoint> results) {
         // Null lists and null entries are skipped.
         if (results == null) {
             return;
         }
-        for (BuildFlags accessPoint : results) {
+        for (AccessPoint accessPoint : results) {
             if (accessPoint == null) {
                 continue;
             }
@@ -47,8 +47,8 @@ class GhaSetupController$MyNetworkStateListener implements ScanListener {
         }
     }
 
-    private void inferConnectionStatus(BuildFlags accessPoint) {
-        WifiConfiguration wifiConfiguration = accessPoint.wifiConfiguration;
+    private void inferConnectionStatus(AccessPoint accessPoint) {
+        WifiConfiguration wifiConfiguration = accessPoint.config;
         // Without a configuration there is no enable state to check.
         if (wifiConfiguration == null) {
             return;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.tvsetup.app.machine.services.castsetup.controller.GhaWifiController;
 
-import unnamed.DeviceInfoProvider;
+import unnamed.CastSysInfo;
 import unnamed.SetupSession;
 
 /** This class implements a non-ssl EurekaServer. */
@@ -12,7 +12,7 @@ public class EurekaHttpServer extends EurekaBaseServer {
 
   public EurekaHttpServer(
       SetupSession setupSession,
-      DeviceInfoProvider deviceInfoProvider,
+      CastSysInfo deviceInfoProvider,
       GhaWifiController wifiController,
       Context context) {
     super(setupSession, deviceInfoProvider, wifiController, context);

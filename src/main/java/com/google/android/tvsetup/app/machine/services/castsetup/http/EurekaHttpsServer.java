@@ -13,7 +13,7 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 import unnamed.AttestationKeyManager;
-import unnamed.DeviceInfoProvider;
+import unnamed.CastSysInfo;
 import unnamed.GmsCheckinManager;
 import unnamed.SetupSession;
 import unnamed.SpecialEffectsUtils;
@@ -28,7 +28,7 @@ public class EurekaHttpsServer extends EurekaBaseServer {
 
   public EurekaHttpsServer(
       SetupSession setupSession,
-      DeviceInfoProvider deviceInfoProvider,
+      CastSysInfo deviceInfoProvider,
       GhaWifiController wifiController,
       Context context) {
     super(setupSession, deviceInfoProvider, wifiController, context);

@@ -3,9 +3,9 @@ package com.google.android.tvsetup.app.machine.services.castsetup.http;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.HttpRequest;
 import unnamed.HttpResponse;
 import unnamed.HttpServerBase;
+import unnamed.HttpSession;
 import unnamed.HttpStatus;
 import com.google.common.flogger.GoogleLogger;
 
@@ -31,7 +31,7 @@ public class EurekaSetupHttpDaemon extends HttpServerBase {
       String method,
       Map<String, String> parameters,
       String body,
-      HttpRequest request) {
+      HttpSession request) {
     RpcHandler handler = handlerMap.get(method);
     // Returns null when no handler is registered for the path.
     return (handler == null) ? null : handler.handle(queryString, parameters, body, request);
@@ -84,7 +84,7 @@ public class EurekaSetupHttpDaemon extends HttpServerBase {
   }
 
   @Override
-  public HttpResponse serve(HttpRequest request) {
+  public HttpResponse serve(HttpSession request) {
     String requestPort = request.getHeaders().get(EurekaServerContract.HOST_HEADER);
     // Used only for logging. Any Host value containing "8443" counts, whichever port the request
     // arrived on.
@@ -120,12 +120,12 @@ public class EurekaSetupHttpDaemon extends HttpServerBase {
             "serve",
             99,
             "EurekaSetupHttpDaemon.java")
-        .logFormat("The http method is: %s", request.getMethod());
+        .log("The http method is: %s", request.getMethod());
     Map<String, String> parameters = request.getParameters();
     String body = request.getBody();
-    // The query string, parameters and body are passed through unchanged. The handler does its own
-    // parsing.
-    return handleRpc(queryString, method, parameters, body, request);
+    // The requester's address, parameters and body are passed through unchanged. The handler does
+    // its own parsing.
+    return handleRpc(request.getRemoteIpAddress(), method, parameters, body, request);
   }
 
   /** Handles a request for a registered path. */
@@ -134,6 +134,6 @@ public class EurekaSetupHttpDaemon extends HttpServerBase {
         String queryString,
         Map<String, String> parameters,
         String body,
-        HttpRequest request);
+        HttpSession request);
   }
 }

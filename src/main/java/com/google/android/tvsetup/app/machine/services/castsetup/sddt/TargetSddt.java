@@ -8,16 +8,16 @@ import android.os.ParcelFileDescriptor;
 import com.google.android.gms.common.api.Status;
 
 import unnamed.AbortDirectTransferCall;
-import unnamed.ApiClient;
-import unnamed.ApiSpec;
 import unnamed.DirectTransfer;
 import unnamed.DirectTransferApi;
 import unnamed.DirectTransferOptions;
-import unnamed.ParcelUtil;
-import unnamed.PendingApiResult;
 import unnamed.SddtListener;
 import unnamed.StartDirectTransferCall;
 import unnamed.TransferFeatures;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Target side of a direct transfer. Each start is marked as target and carries this device's model
@@ -31,18 +31,18 @@ public class TargetSddt extends DirectTransfer {
     }
 
     @Override
-    protected void abort(ApiClient googleApiClient) {
-        ParcelUtil.checkNotNull(googleApiClient);
+    protected void abort(GoogleApiClient googleApiClient) {
+        Preconditions.checkNotNull(googleApiClient);
         googleApiClient.enqueue(new AbortDirectTransferCall(googleApiClient));
     }
 
     @Override
-    protected ApiSpec getApi() {
+    protected Api getApi() {
         return DirectTransferApi.API;
     }
 
     @Override
-    protected PendingApiResult<Status> invokeStartDirectTransfer(ApiClient googleApiClient, ParcelFileDescriptor[] files) {
+    protected PendingResult<Status> invokeStartDirectTransfer(GoogleApiClient googleApiClient, ParcelFileDescriptor[] files) {
         String deviceName = Build.MODEL;
         // -1 is sent when setSessionId was never called. The boxed field keeps "unset" apart from
         // every real id, including 0.
@@ -58,7 +58,7 @@ public class TargetSddt extends DirectTransfer {
         directTransferOptions.setSessionId(sessionId);
         directTransferOptions.markTarget();
         // Fails before the looper is read or the call is queued.
-        ParcelUtil.checkNotNull(googleApiClient);
+        Preconditions.checkNotNull(googleApiClient);
         Looper looper = googleApiClient.getLooper();
         return googleApiClient.enqueue(new StartDirectTransferCall(googleApiClient, directTransferOptions, files, looper, this));
     }

@@ -1,6 +1,6 @@
 package com.google.android.tvsetup.app.machine.services.quickstart.advertising;
 
-import unnamed.QuickStartAccount;
+import unnamed.TransferredAccount;
 import unnamed.WifiNetwork;
 
 /**
@@ -24,7 +24,7 @@ public interface QuickStartBootstrapEventListener {
   void onAccountSelected();
 
   /** Invoked with the transferred account when the account transfer completes. */
-  void onAccountTransferComplete(QuickStartAccount account);
+  void onAccountTransferComplete(TransferredAccount account);
 
   /** Invoked when the user is pending verification. */
   void onUserPendingVerification();

@@ -70,7 +70,7 @@ class QuickStartSuwServiceImpl$1 extends QuickStartClientCallbacks {
       case 5:
         // isSource is only logged; the listener call takes no argument.
         QuickStartSuwServiceImpl.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl$1", "onEvent", 132, "QuickStartSuwServiceImpl.java")
-            .logArg("QS Accounts challenged (is source = %b)", event.isSource);
+            .log("QS Accounts challenged (is source = %b)", event.isSource);
         // We call this event only when we check the BootstrapEvent listener is not null
         service.runOnMainThread(
             () -> {
@@ -124,7 +124,7 @@ class QuickStartSuwServiceImpl$1 extends QuickStartClientCallbacks {
         break;
       default:
         QuickStartSuwServiceImpl.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl$1", "onEvent", 182, "QuickStartSuwServiceImpl.java")
-            .logIntArg("Unknown event type: %d", event.type);
+            .log("Unknown event type: %d", event.type);
         break;
     }
   }

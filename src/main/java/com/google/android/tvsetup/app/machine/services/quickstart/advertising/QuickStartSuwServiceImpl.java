@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 import unnamed.AccountTransferRequest;
-import com.google.android.gms.smartdevice.d2d.AccountTransferResult;
+import unnamed.AccountTransferResult;
 import unnamed.QuickStartClient;
 import unnamed.QuickStartClientCallbacks;
 import unnamed.StartAdvertisingRequest;
@@ -16,7 +16,7 @@ import unnamed.StartAdvertisingResult;
 import unnamed.StatusCodeUtils;
 import unnamed.TransferredAccount;
 import unnamed.WifiConnectionStatus;
-import unnamed.WifiTransferInfo;
+import unnamed.WifiNetwork;
 import unnamed.WifiTransferRequest;
 import unnamed.WifiTransferResult;
 import com.google.common.flogger.GoogleLogger;
@@ -130,8 +130,8 @@ final class QuickStartSuwServiceImpl implements QuickStartSuwService {
                 logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "informWifiConnectionResult", 369, "QuickStartSuwServiceImpl.java").log("Successfully updated source about Wifi connection result"))
         .addOnFailureListener(
             e ->
-                logger.atWarning().withCause(e).atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "informWifiConnectionResult", 372, "QuickStartSuwServiceImpl.java")
-                    .logArg("Failed to inform source about Wifi connection result. %s", e.getMessage()));
+                logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "informWifiConnectionResult", 372, "QuickStartSuwServiceImpl.java")
+                    .log("Failed to inform source about Wifi connection result. %s", e.getMessage()));
   }
 
   @Override
@@ -170,8 +170,8 @@ final class QuickStartSuwServiceImpl implements QuickStartSuwService {
             })
         .addOnFailureListener(
             e -> {
-              logger.atWarning().withCause(e).atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "initialize", 315, "QuickStartSuwServiceImpl.java")
-                  .logArg("QS registerCallbacks task failed. %s", e.getMessage());
+              logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "initialize", 315, "QuickStartSuwServiceImpl.java")
+                  .log("QS registerCallbacks task failed. %s", e.getMessage());
               // Back to IDLE so that a later initialize can retry the registration.
               advertisingCallbackRegistrationState =
                   QuickStartSuwServiceImpl$AdvertisingCallbacksRegistrationState.IDLE;
@@ -307,8 +307,8 @@ final class QuickStartSuwServiceImpl implements QuickStartSuwService {
             })
         .addOnFailureListener(
             e -> {
-              logger.atWarning().withCause(e).atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "requestAccountTransfer", 443, "QuickStartSuwServiceImpl.java")
-                  .logArg("Account transfer task for the QS failed. %s", e.getMessage());
+              logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "requestAccountTransfer", 443, "QuickStartSuwServiceImpl.java")
+                  .log("Account transfer task for the QS failed. %s", e.getMessage());
               runOnMainThread(
                   () -> {
                     if (quickStartErrorListener != null) {
@@ -329,7 +329,7 @@ final class QuickStartSuwServiceImpl implements QuickStartSuwService {
                   .log("QS. Wifi transfer task for the QS succeed.");
               // Read before posting, so the main-thread runnable carries only the info, not the
               // whole result.
-              WifiTransferInfo wifiTransferInfo = result.info;
+              WifiNetwork wifiTransferInfo = result.info;
               runOnMainThread(
                   () -> {
                     if (quickStartBootstrapEventListener != null) {
@@ -339,8 +339,8 @@ final class QuickStartSuwServiceImpl implements QuickStartSuwService {
             })
         .addOnFailureListener(
             e -> {
-              logger.atWarning().withCause(e).atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "requestWifiTransfer", 350, "QuickStartSuwServiceImpl.java")
-                  .logArg("Wifi transfer task for the QS failed. %s", e.getMessage());
+              logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "requestWifiTransfer", 350, "QuickStartSuwServiceImpl.java")
+                  .log("Wifi transfer task for the QS failed. %s", e.getMessage());
               runOnMainThread(
                   () -> {
                     if (quickStartErrorListener != null) {
@@ -440,8 +440,8 @@ final class QuickStartSuwServiceImpl implements QuickStartSuwService {
                   // The cast requires every failure to be a ApiException. Any other type throws
                   // here, and the error listener is not notified.
                   String message = StatusCodeUtils.statusCodeToString(((ApiException) e).getStatusCode());
-                  logger.atWarning().withCause(e).atLocation("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "startAdvertising", 247, "QuickStartSuwServiceImpl.java")
-                      .logArg("QS Start Advertising failed. %s", message);
+                  logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/tvsetup/app/machine/services/quickstart/advertising/QuickStartSuwServiceImpl", "startAdvertising", 247, "QuickStartSuwServiceImpl.java")
+                      .log("QS Start Advertising failed. %s", message);
                   runOnMainThread(
                       () -> {
                         if (quickStartErrorListener != null) {

@@ -148,19 +148,19 @@ public class WifiConnectionServiceImpl implements WifiConnectionService {
 
     // Only DISABLED_BY_WRONG_PASSWORD maps to ERROR_WRONG_PASSWORD; a generic authentication
     // failure is reported as ERROR_UNKNOWN.
-    if (reasonCode == WifiConfigurationCompat.DISABLED_AUTHENTICATION_FAILURE
-        || reasonCode == WifiConfigurationCompat.DISABLED_BY_WRONG_PASSWORD) {
+    if (reasonCode == WifiConfigurationCompat.AUTH_FAILURE
+        || reasonCode == WifiConfigurationCompat.WRONG_PASSWORD) {
       boolean isDisabledByWrongPassword =
-          reasonCode == WifiConfigurationCompat.DISABLED_BY_WRONG_PASSWORD;
+          reasonCode == WifiConfigurationCompat.WRONG_PASSWORD;
       logger.atSevere().log("Failed reason: Authentication. isDisabledByWrongPassword = %s", isDisabledByWrongPassword);
       postWifiConnectionError(wifiConnectionListener,
         isDisabledByWrongPassword ? TvWifiConnectionResult.ERROR_WRONG_PASSWORD : TvWifiConnectionResult.ERROR_UNKNOWN);
       return false;
-    } else if (reasonCode == WifiConfigurationCompat.DISABLED_OTHER_FAILURE
-        || reasonCode == WifiConfigurationCompat.DISABLED_UNKNOWN_REASON) {
+    } else if (reasonCode == WifiConfigurationCompat.DHCP_FAILURE
+        || reasonCode == WifiConfigurationCompat.DNS_FAILURE) {
       logger.atSevere().log("Failed reason: UNKNOWN");
       postWifiConnectionError(wifiConnectionListener, TvWifiConnectionResult.ERROR_UNKNOWN);
-    } else if (reasonCode == WifiConfigurationCompat.DISABLED_BY_REJECTION) {
+    } else if (reasonCode == WifiConfigurationCompat.ASSOCIATION_REJECTION) {
       logger.atSevere().log("Failed reason: Rejected");
       postWifiConnectionError(wifiConnectionListener, TvWifiConnectionResult.ERROR_UNKNOWN);
     } else if (timeOut) {
@@ -228,7 +228,7 @@ public class WifiConnectionServiceImpl implements WifiConnectionService {
 
   private static boolean isNetworkEnabled(WifiConfiguration wifiConfiguration) {
     return wifiConfiguration != null
-        && new WifiConfigurationCompat(wifiConfiguration).isEnabled();
+        && new WifiConfigurationCompat(wifiConfiguration).isNetworkEnabled();
   }
 
   private static void setNetworkPasswordRelatedData(WifiConfiguration conf, String security, String password) {

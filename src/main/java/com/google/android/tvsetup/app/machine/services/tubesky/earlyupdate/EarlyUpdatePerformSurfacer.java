@@ -22,12 +22,12 @@ import dagger.hilt.EntryPoints;
 import unnamed.TvUtils;
 import unnamed.ConnectionListener;
 import unnamed.MachineListener;
-import unnamed.OperationLog;
+import unnamed.DeviceInfoMessage;
 import unnamed.ExecutableWaitProgressCancelV2;
 import unnamed.ServiceHelper2;
 import unnamed.ServiceHelperEntryPoint;
-import unnamed.SetupConditions;
-import unnamed.SetupLogger;
+import unnamed.GmsCheckinManager;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.MachineContext;
 
 /**
@@ -179,8 +179,8 @@ public class EarlyUpdatePerformSurfacer implements MachineListener {
     void onPackageChanged();
   }
 
-  static final SetupLogger logger =
-      SetupLogger.getLogger(
+  static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName(
           "com/google/android/tvsetup/app/machine/services/tubesky/earlyupdate/EarlyUpdatePerformSurfacer");
 
   /** Creates and holds the current instance. */
@@ -307,7 +307,7 @@ public class EarlyUpdatePerformSurfacer implements MachineListener {
    */
   private void fetchIfInternetReachable() {
     Optional<Boolean> optionalInternetReachable =
-        SetupConditions.internetReachability.getReachable();
+        GmsCheckinManager.internetSurfacer.findReachable();
     // An empty Optional means reachability is not known yet, so the fetch waits instead of giving
     // up.
     if (optionalInternetReachable.isEmpty()) {
@@ -388,25 +388,25 @@ public class EarlyUpdatePerformSurfacer implements MachineListener {
       durationMillis = finishTimestampMillis - startTimestampMillis;
     }
     // Each set field also marks its bit in presenceBits.
-    GeneratedMessageLite$Builder builder = OperationLog.defaultInstance.createBuilder();
+    GeneratedMessageLite$Builder builder = DeviceInfoMessage.DEFAULT_INSTANCE.createBuilder();
     // Each field write is preceded by copyOnWrite and sets its own presence bit: 1 for the worker
     // name, 2 for the operation name, 4 for the duration.
     builder.copyOnWrite();
-    OperationLog instance = (OperationLog) builder.instance;
-    instance.presenceBits |= 1;
-    instance.workerName = EARLY_UPDATE_OPERATION_WORKER_NAME;
+    DeviceInfoMessage instance = (DeviceInfoMessage) builder.instance;
+    instance.b |= 1;
+    instance.c = EARLY_UPDATE_OPERATION_WORKER_NAME;
     builder.copyOnWrite();
-    instance = (OperationLog) builder.instance;
-    instance.presenceBits |= 2;
-    instance.operationName = EARLY_UPDATE_PERFORM_OPERATION_NAME;
+    instance = (DeviceInfoMessage) builder.instance;
+    instance.b |= 2;
+    instance.d = EARLY_UPDATE_PERFORM_OPERATION_NAME;
     builder.copyOnWrite();
-    instance = (OperationLog) builder.instance;
-    instance.presenceBits |= 4;
-    instance.durationMillis = durationMillis;
-    OperationLog operationLog = (OperationLog) builder.build();
+    instance = (DeviceInfoMessage) builder.instance;
+    instance.b |= 4;
+    instance.e = durationMillis;
+    DeviceInfoMessage operationLog = (DeviceInfoMessage) builder.build();
     // The same log is recorded to both the controller and the settings.
-    setupMachineController.getController().record(operationLog);
-    setupMachineController.getSettings().record(operationLog);
+    setupMachineController.getController().commitOperation(operationLog);
+    setupMachineController.getSettings().commitOperation(operationLog);
   }
 
   /** Cancels any ongoing processing by shutting down the service helper. */
@@ -434,7 +434,7 @@ public class EarlyUpdatePerformSurfacer implements MachineListener {
       if (hasEarlyUpdate) {
         // A device that has not checked in stays dormant, and a later call to start() checks
         // again.
-        if (!SetupConditions.checkin.isCheckedIn()) {
+        if (!GmsCheckinManager.gmsCheckinSurfacer.hasCheckinCompleted()) {
           logger.atInfo().log("remain dormant (not checked in)");
           return;
         }

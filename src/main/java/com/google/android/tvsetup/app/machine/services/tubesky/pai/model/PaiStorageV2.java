@@ -3,7 +3,7 @@ package com.google.android.tvsetup.app.machine.services.tubesky.pai.model;
 
 import java.util.List;
 
-import unnamed.emu;
+import com.google.android.libraries.storage.protostore.ProtoDataStore;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Function;
@@ -16,9 +16,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class PaiStorageV2 {
   // Converts between PaiItem and PaiItemInfo.
   private final PaiItemConverter converter = new PaiItemConverter();
-  private final emu<PaiStorageInfo> paiStorageInfoProtoStore;
+  private final ProtoDataStore<PaiStorageInfo> paiStorageInfoProtoStore;
 
-  public PaiStorageV2(emu<PaiStorageInfo> paiStorageInfoProtoStore) {
+  public PaiStorageV2(ProtoDataStore<PaiStorageInfo> paiStorageInfoProtoStore) {
     this.paiStorageInfoProtoStore = paiStorageInfoProtoStore;
   }
 
@@ -35,7 +35,7 @@ public final class PaiStorageV2 {
     // Stored PaiItemInfo entries are turned back into PaiItem through the converter's reverse
     // direction.
     return Futures.transform(
-        paiStorageInfoProtoStore.a(),
+        paiStorageInfoProtoStore.getData(),
         input ->
             (ImmutableList<PaiItem>) input.getDelayedInstallPaiItemsList().stream()
                 .map(item -> converter.reverse().convert(item))
@@ -46,7 +46,7 @@ public final class PaiStorageV2 {
   /** Gets the IBSC items from the proto store. */
   public ListenableFuture<List<PaiItem>> getIbscPackages() {
     return Futures.transform(
-        paiStorageInfoProtoStore.a(),
+        paiStorageInfoProtoStore.getData(),
         input ->
             (List<PaiItem>) input.getIbscPaiItemsList().stream()
                 .map(item -> converter.reverse().convert(item))
@@ -58,7 +58,7 @@ public final class PaiStorageV2 {
   public ListenableFuture<ImmutableList<PaiItemInfo>> getIbscPackagesInfo() {
     // Returns the stored PaiItemInfo entries as they are, without turning them into PaiItem.
     return Futures.transform(
-        paiStorageInfoProtoStore.a(),
+        paiStorageInfoProtoStore.getData(),
         input ->
             ImmutableList.copyOf(input.getIbscPaiItemsList()),
         MoreExecutors.directExecutor());
@@ -67,7 +67,7 @@ public final class PaiStorageV2 {
   /** Gets time estimates of the PaiItems from the proto store. */
   public ListenableFuture<ImmutableList<PaiItemTimeEstimate>> getPaiItemTimeEstimates() {
     return Futures.transform(
-        paiStorageInfoProtoStore.a(),
+        paiStorageInfoProtoStore.getData(),
         input ->
             ImmutableList.copyOf(input.getPaiItemsTimeEstimatesList()),
         MoreExecutors.directExecutor());
@@ -87,7 +87,7 @@ public final class PaiStorageV2 {
           builder.addAllDelayedInstallPaiItems(delayInstallPaiItemInfos);
           return (PaiStorageInfo) builder.build();
         };
-    return paiStorageInfoProtoStore.b(addDelayInstallItems, MoreExecutors.directExecutor());
+    return paiStorageInfoProtoStore.updateData(addDelayInstallItems, MoreExecutors.directExecutor());
   }
 
   /** Stores the given IBSC items in the proto store. */
@@ -101,7 +101,7 @@ public final class PaiStorageV2 {
           builder.addAllIbscPaiItems(ibscPaiItemInfos);
           return (PaiStorageInfo) builder.build();
         };
-    return paiStorageInfoProtoStore.b(addIbscItems, MoreExecutors.directExecutor());
+    return paiStorageInfoProtoStore.updateData(addIbscItems, MoreExecutors.directExecutor());
   }
 
   /** Replaces the stored time estimates of the PaiItems in the proto store. */
@@ -115,6 +115,6 @@ public final class PaiStorageV2 {
           builder.addAllPaiItemsTimeEstimates(timeEstimates);
           return (PaiStorageInfo) builder.build();
         };
-    return paiStorageInfoProtoStore.b(updatePaiItemTimeEstimates, MoreExecutors.directExecutor());
+    return paiStorageInfoProtoStore.updateData(updatePaiItemTimeEstimates, MoreExecutors.directExecutor());
   }
 }

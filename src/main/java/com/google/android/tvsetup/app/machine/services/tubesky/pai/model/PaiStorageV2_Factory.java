@@ -1,6 +1,6 @@
 package com.google.android.tvsetup.app.machine.services.tubesky.pai.model;
 
-import unnamed.emu;
+import com.google.android.libraries.storage.protostore.ProtoDataStore;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -9,13 +9,13 @@ import dagger.internal.Provider;
  * com.google.android.tvsetup.app.machine.services.tubesky.pai.model.PaiStorageV2}.
  */
 public final class PaiStorageV2_Factory implements Factory<PaiStorageV2> {
-  private final Provider<emu<PaiStorageInfo>> paiStorageInfoProtoStoreProvider;
+  private final Provider<ProtoDataStore<PaiStorageInfo>> paiStorageInfoProtoStoreProvider;
 
   /**
    * Private; create is the way to obtain a factory.
    */
   private PaiStorageV2_Factory(
-      Provider<emu<PaiStorageInfo>> paiStorageInfoProtoStoreProvider) {
+      Provider<ProtoDataStore<PaiStorageInfo>> paiStorageInfoProtoStoreProvider) {
     this.paiStorageInfoProtoStoreProvider = paiStorageInfoProtoStoreProvider;
   }
 
@@ -26,12 +26,12 @@ public final class PaiStorageV2_Factory implements Factory<PaiStorageV2> {
   }
 
   public static PaiStorageV2_Factory create(
-      Provider<emu<PaiStorageInfo>> paiStorageInfoProtoStoreProvider) {
+      Provider<ProtoDataStore<PaiStorageInfo>> paiStorageInfoProtoStoreProvider) {
     return new PaiStorageV2_Factory(paiStorageInfoProtoStoreProvider);
   }
 
   /** Proxies {@link com.google.android.tvsetup.app.machine.services.tubesky.pai.model.PaiStorageV2#PaiStorageV2}. */
-  public static PaiStorageV2 newInstance(emu<PaiStorageInfo> paiStorageInfoProtoStore) {
+  public static PaiStorageV2 newInstance(ProtoDataStore<PaiStorageInfo> paiStorageInfoProtoStore) {
     return new PaiStorageV2(paiStorageInfoProtoStore);
   }
 }

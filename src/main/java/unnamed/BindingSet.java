@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.Collections;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Merges single-element providers and collection providers into one unmodifiable set. Duplicates
+ * collapse into one element.
+ */
+public final class BindingSet implements Factory {
+    public static final Factory EMPTY = ValueFactory.of(Collections.EMPTY_SET);
+    private final List singleProviders;
+    private final List collectionProviders;
+
+    public BindingSet(List providers, List collectionProviders) {
+        this.singleProviders = providers;
+        this.collectionProviders = collectionProviders;
+    }
+
+    @Override
+    public Set get() {
+        // Collections are fetched first so their sizes can set the capacity. For example, 2
+        // singles plus collections of 3 and 1 give a size of 6 and a capacity of 6 / 0.75 + 1 = 9.
+        // With no providers the capacity is 1.
+        List arrayList = new ArrayList(collectionProviders.size());
+        int size = singleProviders.size();
+        Iterator it = collectionProviders.iterator();
+        while (it.hasNext()) {
+            // A provider that returns a null collection throws here.
+            Collection collection = (Collection) ((Binding) it.next()).get();
+            size += collection.size();
+            arrayList.add(collection);
+        }
+        // Initial capacity that holds the expected element count at the default load factor.
+        HashSet hashSet = new HashSet(size < 3 ? size + 1
+                : size < 1073741824 ? (int) (size / 0.75F + 1.0F) : Integer.MAX_VALUE);
+        Iterator it2 = singleProviders.iterator();
+        while (it2.hasNext()) {
+            Object obj = ((Binding) it2.next()).get();
+            // A null element throws NullPointerException.
+            obj.getClass();
+            hashSet.add(obj);
+        }
+        Iterator it3 = arrayList.iterator();
+        while (it3.hasNext()) {
+            Iterator it4 = ((Collection) it3.next()).iterator();
+            while (it4.hasNext()) {
+                Object obj2 = it4.next();
+                obj2.getClass();
+                hashSet.add(obj2);
+            }
+        }
+        return Collections.unmodifiableSet(hashSet);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hilt entry point to the helper bound to the Play setup service for the early update.
+ */
+public interface ServiceHelperEntryPoint {
+    ServiceHelper2<EarlyUpdateService> serviceHelper();
+}

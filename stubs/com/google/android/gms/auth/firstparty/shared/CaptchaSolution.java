@@ -1,0 +1,35 @@
+/*
+ * Stand-in for Play services' CaptchaSolution: the parcelable model that the tree's
+ * CaptchaSolutionCreator reads back. It holds SafeParcel fields 1, 2, 3 and writes them in the
+ * same layout.
+ */
+package com.google.android.gms.auth.firstparty.shared;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class CaptchaSolution extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<CaptchaSolution> CREATOR = new CaptchaSolutionCreator();
+
+    public final int field1;
+    public final String field2;
+    public final String field3;
+
+    public CaptchaSolution(int field1, String field2, String field3) {
+        this.field1 = field1;
+        this.field2 = field2;
+        this.field3 = field3;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, field1);
+        SafeParcelWriter.writeString(parcel, 2, field2, false);
+        SafeParcelWriter.writeString(parcel, 3, field3, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+}

@@ -1,0 +1,88 @@
+/*
+ * Stand-in for Google's account sign-in server, which the Play services sign-in screen talks to.
+ * It knows the Google accounts that a test or the user's run creates (email and password) and
+ * answers a sign-in from them: an unknown email or a wrong password is refused, and nothing is
+ * reached without a connected network. A sign-in that is accepted puts the account on the device
+ * as Play services does, in Android's AccountManager (type com.google, with its password).
+ */
+package com.google.android.gms.auth.login;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+public final class GoogleAccountsServer {
+    public static final String ACCOUNT_TYPE = "com.google";
+
+    /** Outcome of a sign-in. */
+    public enum Result {
+        SIGNED_IN,
+        NO_SUCH_ACCOUNT,
+        WRONG_PASSWORD,
+        NO_NETWORK
+    }
+
+    private static final Map<String, String> passwords = new HashMap<>();
+
+    private GoogleAccountsServer() {
+    }
+
+    private static String key(String email) {
+        return email.trim().toLowerCase(Locale.ROOT);
+    }
+
+    /** Creates (or changes the password of) a Google account on the server. */
+    public static synchronized void createAccount(String email, String password) {
+        passwords.put(key(email), password);
+    }
+
+    public static synchronized void deleteAccount(String email) {
+        passwords.remove(key(email));
+    }
+
+    public static synchronized void reset() {
+        passwords.clear();
+    }
+
+    private static boolean isOnline(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** Checks the credentials; on success the account is added to (or updated in) AccountManager. */
+    public static Result signIn(Context context, String email, String password) {
+        if (!isOnline(context)) {
+            return Result.NO_NETWORK;
+        }
+        String known;
+        synchronized (GoogleAccountsServer.class) {
+            if (email == null || !passwords.containsKey(key(email))) {
+                return Result.NO_SUCH_ACCOUNT;
+            }
+            known = passwords.get(key(email));
+        }
+        if (password == null || !known.equals(password)) {
+            return Result.WRONG_PASSWORD;
+        }
+        AccountManager manager = AccountManager.get(context);
+        Account account = new Account(key(email), ACCOUNT_TYPE);
+        for (Account present : manager.getAccountsByType(ACCOUNT_TYPE)) {
+            if (present.equals(account)) {
+                manager.setPassword(account, password);
+                return Result.SIGNED_IN;
+            }
+        }
+        manager.addAccountExplicitly(account, password, null);
+        return Result.SIGNED_IN;
+    }
+}
