@@ -34,6 +34,6 @@ public final class AreteExtension extends BasicMetrics {
         Context context2 = this.context;
         // The job tag depends only on the session id, for example 7 gives "UploadLogsOf7", so
         // repeated calls for one session reuse that tag. The names match the ones given to super.
-        AreteClearcutUploadingService.scheduleUploadJob("UploadLogsOf" + i, new ComponentName(context2, AreteClearcutUploadingService.class.getName()), AreteClearcutUploadingService.buildJobExtras(i, this.sessionType, z, "metrics_arete", "TV_SETUP_ARETE", "SetupWraithAreteExtension"), context2, 300000);
+        AreteClearcutUploadingService.scheduleUpload("UploadLogsOf" + i, new ComponentName(context2, AreteClearcutUploadingService.class.getName()), AreteClearcutUploadingService.buildUploadExtras(i, this.sessionType, z, "metrics_arete", "TV_SETUP_ARETE", "SetupWraithAreteExtension"), context2, 300000);
     }
 }

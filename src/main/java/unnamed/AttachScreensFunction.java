@@ -45,7 +45,7 @@ public final class AttachScreensFunction implements Function {
             long currentEventTime = (event.deedCase == 2 ? (SessionEvent) event.deed : SessionEvent.DEFAULT_INSTANCE).timestamp;
 
             // Read the persisted screens of the current session.
-            File deedDirectory = service.getMetricsStore().deedDirectory;
+            File deedDirectory = service.getMetricsStore().screenDir;
             MetricsStore.returnOrCreateDirectory(deedDirectory);
             // listFiles returns null for an unreadable directory. That and an empty directory both
             // yield no screens, so the event's tags stay as they were.
@@ -57,7 +57,7 @@ public final class AttachScreensFunction implements Function {
                         .map(new MappingFunction(19))
                         .filter(new ConfigPredicate(18));
             } else {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) MetricsStore.LOGGER.c())
+                ((GoogleLogger.Api) ((GoogleLogger.Api) MetricsStore.logger.atFine())
                         .withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedScreens",
                                 124, "MetricsStore.java")).log("No screens available in current session");
                 sessionMetrics = Stream.empty();

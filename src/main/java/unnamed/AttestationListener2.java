@@ -93,7 +93,7 @@ public final class AttestationListener2 implements AttestationListener {
 		CastSetupEnvironment castSetupEnvironment = (CastSetupEnvironment) target;
 		// The key manager is stored on the environment first, and the cast setup tasks then get
 		// the same reference.
-		castSetupEnvironment.machineState = attestationKeyManager;
-		castSetupEnvironment.castSetupTasks.attestationKeyManager = castSetupEnvironment.machineState;
+		castSetupEnvironment.attestationKeyManager = attestationKeyManager;
+		castSetupEnvironment.ccsCommunicationConfig.attestationKeyManager = castSetupEnvironment.attestationKeyManager;
 	}
 }

@@ -53,7 +53,7 @@ public final class AwaitStatusFromGamelanVP extends AnimatedViewProvider {
         // The escape-hatch panel hosts a PhaseStep view built on the same model.
         ViewGroup viewGroup2 = this.escapeHatchView = (ViewGroup) view.findViewById(2131427838);
         PhaseStep phaseStep = new PhaseStep(context, this.model);
-        View view2 = phaseStep.onCreateView(layoutInflater, viewGroup);
+        View view2 = phaseStep.createView(layoutInflater, viewGroup);
         viewGroup2.addView(view2);
         this.titleText = (TextView) view.findViewById(2131427761);
         this.messageText = (TextView) view.findViewById(2131427756);

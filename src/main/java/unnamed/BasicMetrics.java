@@ -60,7 +60,7 @@ public class BasicMetrics {
         // store is not changed in place. Bit 0x20 marks timestamp as set.
         builder.copyOnWrite();
         CounterState startState = (CounterState) builder.instance;
-        startState.bitField |= 0x20;
+        startState.bitField0_ |= 0x20;
         // commitSessionHeader copies this elapsedRealtime value into duration, and
         // persistTotalSetupTime subtracts it from the current elapsedRealtime.
         startState.timestamp = startTime;
@@ -76,7 +76,7 @@ public class BasicMetrics {
                 this.sessionId = UUID.randomUUID().hashCode();
                 builder.copyOnWrite();
                 CounterState sessionState = (CounterState) builder.instance;
-                sessionState.bitField |= 0x10;
+                sessionState.bitField0_ |= 0x10;
                 sessionState.limit = this.sessionId;
             }
 
@@ -439,7 +439,7 @@ public class BasicMetrics {
      * Schedule uploads of cached logs to the metrics backend.
      */
     public void scheduleLogUpload(boolean default2) {
-        GoogleLogger logger2 = ClearcutUploadingService.LOGGER;
+        GoogleLogger logger2 = ClearcutUploadingService.logger;
         int sessionId = this.sessionId;
         // The upload tag is unique per session. Example: session id 42 gives "UploadLogsOf42".
         // Host, path and token are the ones given to the constructor.

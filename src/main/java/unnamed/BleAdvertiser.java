@@ -8,6 +8,7 @@ import android.bluetooth.le.BluetoothLeAdvertiser;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
+import androidx.core.content.ContextCompat;
 import com.google.common.flogger.GoogleLogger;
 
 /**
@@ -40,8 +41,8 @@ public final class BleAdvertiser {
       this.context = context;
       // Receivers are registered before the enabled check, so an adapter that turns on after the
       // check still reaches handleAdapterEnabled2.
-      ColorStateListResolver.registerReceiver(context, this.adapterStateReceiver, new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"), 2);
-      ColorStateListResolver.registerReceiver(context, this.localNameReceiver, new IntentFilter("android.bluetooth.adapter.action.LOCAL_NAME_CHANGED"), 2);
+      ContextCompat.registerReceiver(context, this.adapterStateReceiver, new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"), 2);
+      ContextCompat.registerReceiver(context, this.localNameReceiver, new IntentFilter("android.bluetooth.adapter.action.LOCAL_NAME_CHANGED"), 2);
       BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
       this.bluetoothAdapter = adapter;
       if (adapter.isEnabled()) {

@@ -31,8 +31,8 @@ public final class BleGattServerWrapper {
    * null.
    */
   public BluetoothGattServer gattServer;
-  public final Set registeredUuids = new HashSet<>();
-  public final Map uuidMap = new HashMap<>();
+  public final Set<UUID> registeredUuids = new HashSet<>();
+  public final Map<UUID, byte[]> uuidMap = new HashMap<>();
   public final BroadcastReceiver adapterStateReceiver =
       new BluetoothStateReceiver(this);
   public final Context context;
@@ -48,8 +48,8 @@ public final class BleGattServerWrapper {
   public final Map services;
   public byte[] serviceData;
   public BluetoothGattCharacteristic characteristic;
-  public final Map characteristicUuids;
-  public final Map pendingServices;
+  public final Map<UUID, UUID> characteristicUuids;
+  public final Map<UUID, byte[]> pendingServices;
   public final Handler mainHandler;
 
   /**
@@ -114,7 +114,7 @@ public final class BleGattServerWrapper {
               .booleanValue()) {
             gattServer.addService(
                 (BluetoothGattService)
-                    check.wrapped);
+                    check.view);
             enableAdvertising = true;
           }
         }
@@ -155,16 +155,11 @@ public final class BleGattServerWrapper {
     // The notification is posted to the main looper, so it runs later on the main thread rather
     // than on the GATT callback thread.
     mainHandler.post(
-        new CharacteristicWriteTask((Object)
-            this,
-            (Object)
-            serviceUuid,
-            (Object)
-            characteristicUuid,
-            (Object)
-            value,
-            15,
-            (char[]) null));
+        () -> {
+          if (delegate != null) {
+            delegate.onCharacteristicWrite(serviceUuid, characteristicUuid, value);
+          }
+        });
   }
 
   public final void setDelegate(GattServerListener delegate) {

@@ -63,7 +63,7 @@ public final class CastSetupEnvironment implements MachineListener
         this.context = ((SetupMachineImpl)pendingRequest).context;
         this.settingsStore = pendingRequest.getController();
         this.deviceStore = pendingRequest.getSettings();
-        this.cloudClient = ((SetupMachineImpl)pendingRequest).deviceInfo;
+        this.cloudClient = new CastSysInfo(this.context);
         this.dataStoreManager = DataStoreManager.getInstance(this.context);
         this.requestHelper = new RequestHelper(this.context);
         this.attestationKeyManager = new AttestationKeyManager();
@@ -152,7 +152,7 @@ public final class CastSetupEnvironment implements MachineListener
             } else {
                 ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
                         "init", 257, "CastSetupEnvironment.java")).log("Attestation Preloader started on initialization.");
-                this.attestationPreloader.preload(false);
+                this.attestationPreloader.startPreloading(false);
             }
         }
     }
@@ -187,9 +187,9 @@ public final class CastSetupEnvironment implements MachineListener
         }
     }
 
-    public final void reportGhaError(String s)
+    public final void setGhaFlowToken(String s)
     {
-        // Stores the error string through the settings store; nothing is logged here.
+        // Stores the legal choices the Home app sent (the GHA flow token); nothing is logged here.
         dataStoreManager.updateData(SettingsConfig.class, new SwitchFunction(s, 3));
     }
 
@@ -198,6 +198,7 @@ public final class CastSetupEnvironment implements MachineListener
         ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
                 "setAccountProvisionedFromGha", 359, "CastSetupEnvironment.java"))
                 .log("Account provisioned from GHA");
+        accountProvisioned = true;
         LocaleMapper updater = new LocaleMapper(18);
         dataStoreManager.updateData(SettingsConfig.class, updater);
     }

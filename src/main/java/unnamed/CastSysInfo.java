@@ -24,6 +24,8 @@ public final class CastSysInfo {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo");
     public String deviceName;
     public String nonce;
+    /** Extra text for the "w" parameter of the Home app's setup QR code; null sends it empty. */
+    public String setupQrExtra;
     public final Context context;
     public final SysInfoStorage storage;
 

@@ -11,8 +11,8 @@ public final class CheckinRequestMessage extends GeneratedMessageLite implements
     public static final CheckinRequestMessage DEFAULT_INSTANCE;
     private static volatile Parser parser;
     // Field names are looked up by name through the message info below.
-    public int b;
-    public int c;
+    public int featureNumber;
+    public int state;
 
     private CheckinRequestMessage()
     {
@@ -30,7 +30,7 @@ public final class CheckinRequestMessage extends GeneratedMessageLite implements
         case 0:
             return (byte)1;
         case 2:
-            Object[] objs = {"b", "c"};
+            Object[] objs = {"featureNumber", "state"};
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\u0004\u0002\f", objs);
         case 3:
             return new CheckinRequestMessage(0);

@@ -12,12 +12,12 @@ public final class CheckinResponseMessage extends GeneratedMessageLite implement
     public static final CheckinResponseMessage DEFAULT_INSTANCE;
     private static volatile Parser parser;
     // Field names are looked up by name through the message info below.
-    public String b = "";
-    public Internal$ProtobufList c;
+    public String name = "";
+    public Internal$ProtobufList items;
 
     private CheckinResponseMessage()
     {
-        this.c = emptyProtobufList();
+        this.items = emptyProtobufList();
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class CheckinResponseMessage extends GeneratedMessageLite implement
         case 0:
             return (byte)1;
         case 2:
-            Object[] objs = {"b", "c", CheckinRequestMessage.class};
+            Object[] objs = {"name", "items", CheckinRequestMessage.class};
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\0\u0001\u0002\u0002\0\u0001\0\u0001\u0208\u0002\u001b", objs);
         case 3:
             return new CheckinResponseMessage();

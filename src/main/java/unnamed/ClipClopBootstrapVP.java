@@ -82,7 +82,7 @@ public final class ClipClopBootstrapVP extends AnimatedViewProvider {
         animationComponent2.attach(context, viewGroup2);
         AnimationComponent animationComponent3 = this.spinner;
         AnimationParams animationParams2 = this.initialConfig;
-        animationComponent3.play(animationParams2);
+        animationComponent3.setAndPlayAnimation(animationParams2);
         TextView textView1 = (TextView) view.findViewById(2131428172);
         this.hintText = textView1;
         // The hint view may be absent from this layout, so it is checked for null and hidden only
@@ -205,7 +205,7 @@ public final class ClipClopBootstrapVP extends AnimatedViewProvider {
             case 9: {
                 AnimationComponent animationComponent = this.spinner;
                 AnimationParams animationParams = this.readyConfig;
-                animationComponent.play(animationParams);
+                animationComponent.setAndPlayAnimation(animationParams);
                 return;
             }
             case 10: {
@@ -227,7 +227,7 @@ public final class ClipClopBootstrapVP extends AnimatedViewProvider {
             case 4: {
                 AnimationComponent animationComponent5 = this.spinner;
                 AnimationParams animationParams = this.waitingConfig;
-                animationComponent5.play(animationParams);
+                animationComponent5.setAndPlayAnimation(animationParams);
                 return;
             }
             // Status 2 has no body. It leaves the switch and reaches the success animation below.

@@ -193,17 +193,17 @@ public final class ConfigPredicate implements Predicate {
                 return ((String) obj).isEmpty();
             case 6:
                 LocaleInfo info2 = (LocaleInfo) obj;
-                AtomicBoolean atomicBoolean = LocaleUtil.wildcardEnabled;
+                AtomicBoolean atomicBoolean = LocaleUtil.allLocalesEnabled;
                 return !info2.isHidden();
             case 7:
                 LocaleConfiguration config = (LocaleConfiguration) obj;
-                AtomicBoolean atomicBoolean2 = LocaleUtil.wildcardEnabled;
+                AtomicBoolean atomicBoolean2 = LocaleUtil.allLocalesEnabled;
                 // Rank 0 passes; only negative ranks are rejected.
                 return config.rank >= 0;
             case 8:
                 return Objects.nonNull((FeatureFlag) obj);
             case 9:
-                int mapToRange2To4 = SpecialEffectsUtils.mapToRange2To4(((CheckinRequestMessage) obj).field2);
+                int mapToRange2To4 = SpecialEffectsUtils.mapToRange2To4(((CheckinRequestMessage) obj).state);
                 // True only when the mapped value is exactly 3.
                 return mapToRange2To4 != 0 && mapToRange2To4 == 3;
             case 10:

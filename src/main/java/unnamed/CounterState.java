@@ -9,14 +9,14 @@ import com.google.protobuf.Parser;
 public final class CounterState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CounterState defaultInstance;
     private static volatile Parser PARSER;
-    public int b;
-    public int c = -1;
-    public int d;
-    public int e = -1;
-    public int f = -1;
-    public int g;
-    public long h;
-    public boolean i;
+    public int bitField0_;
+    public int startIndex = -1;
+    public int count_;
+    public int endIndex = -1;
+    public int currentIndex = -1;
+    public int limit;
+    public long timestamp;
+    public boolean enabled;
 
     static {
         CounterState instance = new CounterState();
@@ -37,7 +37,7 @@ public final class CounterState extends GeneratedMessageLite implements MessageL
             default:
                 throw null;
             case 2:
-                Object[] fields = {"b", "c", "d", "e", "f", "g", "h", "i"};
+                Object[] fields = {"bitField0_", "startIndex", "count_", "endIndex", "currentIndex", "limit", "timestamp", "enabled"};
                 return newMessageInfo(defaultInstance, "\u0004\u0007\0\u0001\u0001\u0007\u0007\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1002\u0005\u0007\u1007\u0006", fields);
             case 3:
                 return new CounterState();

@@ -9,16 +9,16 @@ import com.google.protobuf.Parser;
 public final class CounterStateExtended extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CounterStateExtended defaultInstance;
     private static volatile Parser PARSER;
-    public int b;
-    public int c = -1;
-    public int d;
-    public int e = -1;
-    public int f = -1;
-    public int g;
-    public long h;
-    public int i;
-    public boolean j;
-    public boolean k;
+    public int bitField;
+    public int startIndex = -1;
+    public int count;
+    public int endIndex = -1;
+    public int currentIndex = -1;
+    public int limit;
+    public long timestamp;
+    public int retries;
+    public boolean enabled;
+    public boolean active;
 
     static {
         CounterStateExtended instance = new CounterStateExtended();
@@ -39,7 +39,7 @@ public final class CounterStateExtended extends GeneratedMessageLite implements 
             default:
                 throw null;
             case 2:
-                Object[] fields = {"b", "c", "d", "e", "f", "g", "h", "i", "j", "k"};
+                Object[] fields = {"bitField", "startIndex", "count", "endIndex", "currentIndex", "limit", "timestamp", "retries", "enabled", "active"};
                 return newMessageInfo(defaultInstance, "\u0004\t\0\u0001\u0001\t\t\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1002\u0005\u0007\u1004\u0006\b\u1007\u0007\t\u1007\b", fields);
             case 3:
                 return new CounterStateExtended();

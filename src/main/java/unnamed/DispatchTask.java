@@ -113,15 +113,15 @@ public final class DispatchTask implements Runnable {
                     int sessionId = extension.sessionId2;
                     SessionType sessionType = extension.b;
                     int deedId = (int) ((SessionItem) deed).eventId;
-                    GoogleLogger uploadLogger = AreteClearcutUploadingService.e;
+                    GoogleLogger uploadLogger = AreteClearcutUploadingService.logger;
                     // The ids are joined with no separator, so session 12 with deed 3 gives
                     // UploadLogsOf123.
                     String workName = "UploadLogsOf" + sessionId + deedId;
                     String serviceClassName = AreteClearcutUploadingService.class.getName();
                     ComponentName serviceComponent = new ComponentName(context, serviceClassName);
-                    PersistableBundle extras = AreteClearcutUploadingService.c(sessionId, sessionType, false, "metrics_arete", "TV_SETUP_ARETE", "SetupWraithAreteExtension");
+                    PersistableBundle extras = AreteClearcutUploadingService.buildUploadExtras(sessionId, sessionType, false, "metrics_arete", "TV_SETUP_ARETE", "SetupWraithAreteExtension");
                     extras.putInt("deed_id", deedId);
-                    AreteClearcutUploadingService.i(workName, serviceComponent, extras, context, 0);
+                    AreteClearcutUploadingService.scheduleUpload(workName, serviceComponent, extras, context, 0);
                 } catch (IOException e) {
                     SpecialEffectsUtils.logWithCause(AreteMetricsStore.LOGGER5.g(), "Couldn't persist Deed to the store!", "com/google/android/tvsetup/generalmetrics/metrics3/AreteMetricsStore", "persistDeedAsync", '6', "AreteMetricsStore.java", e);
                 }

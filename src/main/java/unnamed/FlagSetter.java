@@ -35,7 +35,7 @@ public final class FlagSetter implements Function {
          builder.copyOnWrite();
          SettingsConfig updated = (SettingsConfig)builder.instance;
          // -2147483648 is 1 << 31, the sign bit of versionCode, set together with dpadSupported.
-         updated.versionCode |= -2147483648;
+         updated.bitField0 |= -2147483648;
          updated.dpadSupported = flagValue;
          return (SettingsConfig)builder.build();
       } else {
@@ -45,7 +45,7 @@ public final class FlagSetter implements Function {
          builder.copyOnWrite();
          SettingsConfig updated = (SettingsConfig)builder.instance;
          // Bit 1 << 0 of sdkLevel is set together with remoteSupported.
-         updated.sdkLevel |= 1;
+         updated.bitField1_ |= 1;
          updated.remoteSupported = flagValue;
          return (SettingsConfig)builder.build();
       }

@@ -31,7 +31,7 @@ public final class GoogleServicesOverviewView extends AnimatedViewProvider {
   public ScrollView scrollView;
   public LinearLayout noticeContainer;
   public StandardButton learnMoreButton;
-  private StandardButton continueButton;
+  public StandardButton continueButton;
 
   public int[] cardCoordinates;
   public int focusedIndex;

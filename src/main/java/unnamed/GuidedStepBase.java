@@ -182,9 +182,10 @@ public abstract class GuidedStepBase extends AnimatedViewProvider
         ViewGroup actionFrame = (ViewGroup) root.findViewById(R.id.actions);
         guidanceFrame.addView(guidanceStylist.onCreateView(themeInflater, guidanceFrame, onCreateGuidance()));
         actionFrame.addView(actionsStylist.onCreateView(themeInflater, actionFrame));
+        // The chevrons go around the list and the layout's row below it, ahead of the buttons.
+        layout.onCreateView(themeInflater, actionFrame, actionsStylist.getActionsGridView());
         View buttonActionsView = buttonActionsStylist.onCreateView(themeInflater, actionFrame);
         actionFrame.addView(buttonActionsView);
-        layout.onCreateView(themeInflater, actionFrame, actionsStylist.getActionsGridView());
         if (buttonActions.isEmpty()) {
             buttonActionsView.setVisibility(View.GONE);
         }

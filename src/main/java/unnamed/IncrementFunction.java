@@ -34,16 +34,16 @@ public final class IncrementFunction implements Function {
             GeneratedMessageLite$Builder builder = CounterStateExtended.defaultInstance.createBuilder(counterState);
             builder.copyOnWrite();
             CounterStateExtended builder2 = (CounterStateExtended) builder.instance;
-            builder2.b |= 2;
-            builder2.d = step + 1;
+            builder2.bitField |= 2;
+            builder2.count = step + 1;
             return (CounterStateExtended) builder.build();
         }
         CounterState counterState2 = (CounterState) obj;
         GeneratedMessageLite$Builder builder3 = CounterState.defaultInstance.createBuilder(counterState2);
         builder3.copyOnWrite();
         CounterState builder4 = (CounterState) builder3.instance;
-        builder4.b |= 2;
-        builder4.d = step + 1;
+        builder4.bitField0_ |= 2;
+        builder4.count_ = step + 1;
         return (CounterState) builder3.build();
     }
 

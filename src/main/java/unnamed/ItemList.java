@@ -9,15 +9,15 @@ import com.google.protobuf.Parser;
 public final class ItemList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemList defaultInstance;
     private static volatile Parser PARSER;
-    public int b;
-    public boolean c;
-    public Internal$ProtobufList d = GeneratedMessageLite.emptyProtobufList();
-    public Internal$ProtobufList e = GeneratedMessageLite.emptyProtobufList();
-    public boolean f;
-    public boolean g;
-    public boolean h;
-    public long i;
-    public boolean j;
+    public int bitField0_;
+    public boolean enabled;
+    public Internal$ProtobufList names = GeneratedMessageLite.emptyProtobufList();
+    public Internal$ProtobufList tags = GeneratedMessageLite.emptyProtobufList();
+    public boolean verified_;
+    public boolean locked;
+    public boolean hidden_;
+    public long gmsVersionCode;
+    public boolean pending;
 
     static {
         ItemList instance = new ItemList();
@@ -32,7 +32,7 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
         Internal$ProtobufList arrayList = this.d;
         if (!arrayList.isModifiable()) {
             Internal$ProtobufList copy = GeneratedMessageLite.mutableCopy(arrayList);
-            this.d = copy;
+            this.names = copy;
         }
     }
 
@@ -40,7 +40,7 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
         Internal$ProtobufList arrayList = this.e;
         if (!arrayList.isModifiable()) {
             Internal$ProtobufList copy = GeneratedMessageLite.mutableCopy(arrayList);
-            this.e = copy;
+            this.tags = copy;
         }
     }
 
@@ -54,7 +54,7 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
             default:
                 throw null;
             case 2:
-                Object[] fields = {"b", "c", "d", "e", "f", "g", "h", "i", "j"};
+                Object[] fields = {"bitField0_", "enabled", "names", "tags", "verified_", "locked", "hidden_", "gmsVersionCode", "pending"};
                 return newMessageInfo(defaultInstance, "\u0004\b\0\u0001\u0001\b\b\0\u0002\0\u0001\u1007\0\u0002\u021a\u0003\u021a\u0004\u1007\u0001\u0005\u1007\u0002\u0006\u1007\u0003\u0007\u1002\u0004\b\u1007\u0005", fields);
             case 3:
                 return new ItemList();

@@ -17,7 +17,7 @@ public final class ItemListBuilder extends GeneratedMessageLite$Builder implemen
         Objects.requireNonNull(s);
         // This may replace d with a copy, so d is read only after the call.
         listInstance.ensureNamesMutable();
-        listInstance.d.add(s);
+        listInstance.names.add(s);
     }
 
     public void addTag(String value) {
@@ -26,6 +26,6 @@ public final class ItemListBuilder extends GeneratedMessageLite$Builder implemen
         String s = value;
         Objects.requireNonNull(s);
         listInstance.ensureTagsMutable();
-        listInstance.e.add(s);
+        listInstance.tags.add(s);
     }
 }

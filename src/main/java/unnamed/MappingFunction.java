@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.os.Bundle;
 import android.view.View;
@@ -30,9 +31,9 @@ public final class MappingFunction implements Function {
             GeneratedMessageLite$Builder builder = config.toBuilder();
             builder.copyOnWrite();
             SettingsConfig updated = (SettingsConfig) builder.instance;
-            // Bit 4 of bitField1 is set together with marked. Keep the two writes together.
-            updated.bitField1 |= 4;
-            updated.marked = true; 
+            // Bit 4 of bitField1 is set together with tvMode. Keep the two writes together.
+            updated.bitField1_ |= 4;
+            updated.tvMode = true; 
             return (SettingsConfig)builder.build(); }
          // Ignores the value and maps every key to false. ConclusionStep pairs this with kind 0 so
          // that every progress milestone starts as not yet announced.
@@ -42,7 +43,7 @@ public final class MappingFunction implements Function {
             return b.getString("identifier"); }         
          case 4 -> { return ((View)input).getId(); }
          case 5 -> { CheckinRequestMessage value = (CheckinRequestMessage) input;
-            int flagnum = value.flagNumber;
+            int flagnum = value.featureNumber;
             FeatureFlag ftmap = (FeatureFlag) FeatureFlag.BY_NUMBER.get(flagnum);
             return ftmap; }
          case 6 -> { FeatureFlag ftkey = (FeatureFlag) input;
@@ -66,10 +67,10 @@ public final class MappingFunction implements Function {
             int endIndex = state.endIndex + 1;
             GeneratedMessageLite$Builder builder = CounterState.defaultInstance.createBuilder(state);
             builder.copyOnWrite();
-            ((CounterState) builder.instance).bitField0 |= 4;
+            ((CounterState) builder.instance).bitField0_ |= 4;
             ((CounterState) builder.instance).endIndex = endIndex;
             builder.copyOnWrite();
-            ((CounterState) builder.instance).bitField0 |= 8;
+            ((CounterState) builder.instance).bitField0_ |= 8;
             ((CounterState) builder.instance).currentIndex = endIndex;
             return (CounterState) builder.build(); }
          // Kinds 13 and 14 match: they advance endIndex only and leave currentIndex as it was.
@@ -77,14 +78,14 @@ public final class MappingFunction implements Function {
             GeneratedMessageLite$Builder builder = CounterState.defaultInstance.createBuilder(state);
             int endIndex = state.endIndex + 1;
             builder.copyOnWrite();
-            ((CounterState) builder.instance).bitField0 |= 4;
+            ((CounterState) builder.instance).bitField0_ |= 4;
             ((CounterState) builder.instance).endIndex = endIndex;
             return (CounterState) builder.build(); }
          case 14 -> { CounterState state = (CounterState) input;
             GeneratedMessageLite$Builder builder = CounterState.defaultInstance.createBuilder(state);
             int endIndex = state.endIndex + 1;
             builder.copyOnWrite();
-            ((CounterState) builder.instance).bitField0 |= 4;
+            ((CounterState) builder.instance).bitField0_ |= 4;
             ((CounterState) builder.instance).endIndex = endIndex;
             return (CounterState) builder.build(); }
             case 15 -> { CounterState state = (CounterState) input;
@@ -96,17 +97,17 @@ public final class MappingFunction implements Function {
          case 18 -> { Path path = (Path) input;
             try {
                byte[] bytes = Files.readAllBytes(path);
-               return (SessionItem) BaseMessage.parseFrom(SessionItem.DEFAULT_INSTANCE, bytes);
+               return (SessionItem) GeneratedMessageLite.parseFrom(SessionItem.DEFAULT_INSTANCE, bytes);
             } catch (IOException e){
-               MetricsStore.LOGGER.atWarning().withCause(e).withInjectedLogSite(
+               MetricsStore.logger.atWarning().withCause(e).withInjectedLogSite(
          "com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedDeeds", 179, "MetricsStore.java").log("Failed to read from file: %s", path);
                return null; } }
             case 19 -> { Path path = (Path) input;
                try {
                   byte[] bytes = Files.readAllBytes(path);
-                  return (SessionMetrics) BaseMessage.parseFrom(SessionMetrics.DEFAULT_INSTANCE, bytes);
+                  return (SessionMetrics) GeneratedMessageLite.parseFrom(SessionMetrics.DEFAULT_INSTANCE, bytes);
                } catch (IOException e) {
-                  MetricsStore.LOGGER.atWarning().withCause(e).withInjectedLogSite(
+                  MetricsStore.logger.atWarning().withCause(e).withInjectedLogSite(
             "com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedScreens", 135, "MetricsStore.java").log("Failed to read from file: %s", path);
                   return null; } }
             // Each mask clears one bit of versionCode along with the matching field. -3 clears 2,
@@ -116,20 +117,20 @@ public final class MappingFunction implements Function {
                GeneratedMessageLite$Builder builder = config.toBuilder();
                builder.copyOnWrite();
                SettingsConfig settings = (SettingsConfig) builder.instance;
-               settings.versionCode &= -3;
-               settings.pending = false;
+               settings.bitField0 &= -3;
+               settings.rooted = false;
                builder.copyOnWrite();
                settings = (SettingsConfig) builder.instance;
-               settings.versionCode &= -2049;
-               settings.lastTimestamp = -1L;
+               settings.bitField0 &= -2049;
+               settings.uptime = -1L;
                builder.copyOnWrite();
                settings = (SettingsConfig) builder.instance;
-               settings.versionCode &= -8193;
-               settings.acknowledged = false;
+               settings.bitField0 &= -8193;
+               settings.userAgreedToDeviceArbitration = false;
                builder.copyOnWrite();
                settings = (SettingsConfig) builder.instance;
-               settings.versionCode &= -16385;
-               settings.elapsedTime = 0L;
+               settings.bitField0 &= -16385;
+               settings.deviceArbitrationConsentTimestampMillis = 0L;
                return (SettingsConfig)builder.build(); } 
                
             }

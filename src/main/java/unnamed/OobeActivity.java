@@ -281,7 +281,7 @@ public class OobeActivity extends SetupActivity {
     // Each field written on the builder is paired with its presence bit: 4 for the timestamp, 0x10
     // author, 0x20 path, 2 confirmed and 1 recordKey. copyOnWrite must precede every write to
     // instance.
-    record.presentFields |= 4;
+    record.bitField0_ |= 4;
     record.sizeBytes = l;
     String currentFingerprint = TextHelper.getFingerprint(this);
     String oldFingerprint = ((FileRecord)dataStore.getDataSync(FileRecord.class)).recordKey;
@@ -303,24 +303,24 @@ public class OobeActivity extends SetupActivity {
       this.freshInstall = true;
       recordBuilder.copyOnWrite();
       FileRecord virginRecord = (FileRecord)recordBuilder.instance;
-      virginRecord.presentFields |= 0x10;
+      virginRecord.bitField0_ |= 0x10;
       virginRecord.author = currentFingerprint;
     }
     else if (!currentFingerprint.equals(oldFingerprint))
     {
       recordBuilder.copyOnWrite();
       FileRecord changedRecord = (FileRecord)recordBuilder.instance;
-      changedRecord.presentFields |= 0x20;
+      changedRecord.bitField0_ |= 0x20;
       changedRecord.path = currentFingerprint;
       recordBuilder.copyOnWrite();
       FileRecord confirmedRecord = (FileRecord)recordBuilder.instance;
-      confirmedRecord.presentFields |= 2;
+      confirmedRecord.bitField0_ |= 2;
       confirmedRecord.confirmed = true;
       this.freshInstall = true;
     }
     recordBuilder.copyOnWrite();
     FileRecord keyRecord = (FileRecord)recordBuilder.instance;
-    keyRecord.presentFields |= 1;
+    keyRecord.bitField0_ |= 1;
     // recordKey always becomes the current fingerprint, so the next launch compares against this
     // build.
     keyRecord.recordKey = currentFingerprint;
@@ -534,7 +534,7 @@ public class OobeActivity extends SetupActivity {
           }
           recordBuilder.copyOnWrite();
           FileRecord modeRecord = (FileRecord)recordBuilder.instance;
-          modeRecord.presentFields |= 2;
+          modeRecord.bitField0_ |= 2;
           modeRecord.confirmed = false;
           performFinishingTasks(localContext, true);
           return "ro.setupwizard.mode";
@@ -542,14 +542,14 @@ public class OobeActivity extends SetupActivity {
       }
       recordBuilder.copyOnWrite();
       FileRecord harnessRecord = (FileRecord)recordBuilder.instance;
-      harnessRecord.presentFields |= 2;
+      harnessRecord.bitField0_ |= 2;
       harnessRecord.confirmed = false;
       performFinishingTasks(localContext, true);
       return "isRunningInTestHarness";
     }
     recordBuilder.copyOnWrite();
     FileRecord restrictedRecord = (FileRecord)recordBuilder.instance;
-    restrictedRecord.presentFields |= 2;
+    restrictedRecord.bitField0_ |= 2;
     restrictedRecord.confirmed = false;
     performFinishingTasks(localContext, true);
     return "UserInfo.isRestricted";

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.migrations.SharedPreferencesView;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import kotlin.jvm.functions.Function3;
@@ -18,10 +19,10 @@ public final class PrefsUpdater implements Function3 {
    }
 
    @Override
-   public final Object apply(Object first, Object second, Object third) {
+   public final Object invoke(Object first, Object second, Object third) {
       switch (this.kind) {
          case 0: {
-            ConfigBundle prefs = (ConfigBundle)first;
+            SharedPreferencesView prefs = (SharedPreferencesView)first;
             GeneratedMessageLite message = (FileRecord)second;
             Continuation continuation = (Continuation)third;
             // copyOnWrite is called before every write to builder.instance. The migration result
@@ -35,16 +36,16 @@ public final class PrefsUpdater implements Function3 {
             fingerprint.getClass();
             // Bit 1 << 18 is set together with label. Bit 1 << 17 is set together with hidden
             // further down.
-            record.bitField |= 262144;
+            record.bitField0_ |= 262144;
             record.label = fingerprint;
             builder.copyOnWrite();
             FileRecord migrated = (FileRecord)builder.instance;
-            migrated.bitField |= 131072;
+            migrated.bitField0_ |= 131072;
             migrated.hidden = true;
             return builder.build();
          }
          case 1: {
-            ConfigBundle prefs = (ConfigBundle)first;
+            SharedPreferencesView prefs = (SharedPreferencesView)first;
             GeneratedMessageLite message = (CounterStateExtended)second;
             Continuation continuation = (Continuation)third;
             GeneratedMessageLite$Builder builder = message.toBuilder();
@@ -99,7 +100,7 @@ public final class PrefsUpdater implements Function3 {
             return builder.build();
          }
          case 2: {
-            ConfigBundle prefs = (ConfigBundle)first;
+            SharedPreferencesView prefs = (SharedPreferencesView)first;
             GeneratedMessageLite message = (SettingsConfig)second;
             Continuation continuation = (Continuation)third;
             GeneratedMessageLite$Builder builder = message.toBuilder();
@@ -108,16 +109,16 @@ public final class PrefsUpdater implements Function3 {
             boolean hasSynced = prefs.getBoolean("has_synced", false);
             builder.copyOnWrite();
             SettingsConfig config = (SettingsConfig)builder.instance;
-            config.versionCode |= 268435456;
+            config.bitField0 |= 268435456;
             config.hasMicrophone = hasSynced;
             builder.copyOnWrite();
             SettingsConfig migrated = (SettingsConfig)builder.instance;
-            migrated.versionCode |= 134217728;
+            migrated.bitField0 |= 134217728;
             migrated.hasCamera = true;
             return builder.build();
          }
          default: {
-            ConfigBundle prefs = (ConfigBundle)first;
+            SharedPreferencesView prefs = (SharedPreferencesView)first;
             GeneratedMessageLite message = (SettingsConfig)second;
             Continuation continuation = (Continuation)third;
             GeneratedMessageLite$Builder builder = message.toBuilder();
@@ -126,11 +127,11 @@ public final class PrefsUpdater implements Function3 {
             long seen = prefs.getLong("seen", -1L);
             builder.copyOnWrite();
             SettingsConfig config = (SettingsConfig)builder.instance;
-            config.versionCode |= 2048;
+            config.bitField0 |= 2048;
             config.uptime = seen;
             builder.copyOnWrite();
             SettingsConfig migrated = (SettingsConfig)builder.instance;
-            migrated.versionCode |= 1024;
+            migrated.bitField0 |= 1024;
             migrated.charging = true;
             return builder.build();
          }

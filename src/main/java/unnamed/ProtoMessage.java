@@ -11,8 +11,8 @@ public final class ProtoMessage extends GeneratedMessageLite implements MessageL
     public static final ProtoMessage DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     // Field names are looked up by name through the message info below.
-    public int b;
-    public Internal$ProtobufList c;
+    public int state;
+    public Internal$ProtobufList responses;
 
     static {
         ProtoMessage defaultInstance = new ProtoMessage();
@@ -21,7 +21,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements MessageL
     }
 
     private ProtoMessage() {
-        c = emptyProtobufList();
+        responses = emptyProtobufList();
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements MessageL
             default:
                 throw null;
             case 2: {
-                Object[] objects = new Object[] {"b", "c", CheckinResponseMessage.class};
+                Object[] objects = new Object[] {"state", "responses", CheckinResponseMessage.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0004\u0002\u001b", objects);
             }
             case 3:

@@ -12,19 +12,19 @@ public final class RequestMetrics extends GeneratedMessageLite implements Messag
 
     public static final RequestMetrics DEFAULT_INSTANCE = new RequestMetrics(0);
 
-    public int b;
+    public int bitField0_;
 
-    public long c;
+    public long wifiConnectionFailures_;
 
-    public long d;
+    public long captivePortalFailures_;
 
-    public boolean e;
+    public boolean wifiConnected_;
 
-    public boolean f;
+    public boolean ethernetConnected_;
 
-    public boolean g;
+    public boolean captivePortal_;
 
-    public long h;
+    public long wrongPasswordFailures_;
 
     static
     {
@@ -44,7 +44,7 @@ public final class RequestMetrics extends GeneratedMessageLite implements Messag
             }
             case 2:
             {
-                Object[] objects = {"b", "c", "d", "e", "f", "g", "h"};
+                Object[] objects = {"bitField0_", "wifiConnectionFailures_", "captivePortalFailures_", "wifiConnected_", "ethernetConnected_", "captivePortal_", "wrongPasswordFailures_"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u1002\0\u0002\u1002\u0001\u0003\u1007\u0002\u0004\u1007\u0003\u0005\u1007\u0004\u0006\u1002\u0005", objects);
             }
             case 3:

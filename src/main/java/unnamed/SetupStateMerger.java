@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.migrations.SharedPreferencesView;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 
 /**
- * Migrates values kept in a ConfigBundle into a proto message. apply takes the bundle, the current
+ * Migrates values kept in a SharedPreferencesView into a proto message. apply takes the bundle, the current
  * message and a Continuation, and returns a new message built from the current one. Each case
  * reads a fixed set of keys and writes them into fields. It always finishes by setting one boolean
  * field to true, so the result records that this case has run.
@@ -29,15 +30,15 @@ public final class SetupStateMerger implements Function3 {
     }
 
     /**
-     * Arguments must be, in order, a ConfigBundle, the message type the chosen case casts to, and
+     * Arguments must be, in order, a SharedPreferencesView, the message type the chosen case casts to, and
      * a Continuation; any other type throws ClassCastException. Every field written gets its
      * presence bit set, whether or not its key is in the bundle.
      */
     @Override
-    public Object apply(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.migrationType) {
             case 0:
-                ConfigBundle configBundle = (ConfigBundle) obj;
+                SharedPreferencesView configBundle = (SharedPreferencesView) obj;
                 GeneratedMessageLite message = (CounterState) obj2;
                 Continuation continuation = (Continuation) obj3;
                 // toBuilder starts from the current message, so fields this case does not write
@@ -55,7 +56,7 @@ public final class SetupStateMerger implements Function3 {
                 // 4, 8, 16, 32 and 64 for the fields below. Reusing a bit would mark the wrong
                 // field present.
                 counterState.bitField0_ |= 1;
-                counterState.startIndex_ = e;
+                counterState.startIndex = e;
                 int e2 = configBundle.getInt("deed_id", 0);
                 builder.copyOnWrite();
                 CounterState counterState2 = (CounterState) builder.instance;
@@ -65,37 +66,37 @@ public final class SetupStateMerger implements Function3 {
                 builder.copyOnWrite();
                 CounterState counterState3 = (CounterState) builder.instance;
                 counterState3.bitField0_ |= 4;
-                counterState3.endIndex_ = e3;
+                counterState3.endIndex = e3;
                 int e4 = configBundle.getInt("last_active_goal_id", -1);
                 builder.copyOnWrite();
                 CounterState counterState4 = (CounterState) builder.instance;
                 counterState4.bitField0_ |= 8;
-                counterState4.currentIndex_ = e4;
+                counterState4.currentIndex = e4;
                 int e5 = configBundle.getInt("session_id", 0);
                 builder.copyOnWrite();
                 CounterState counterState5 = (CounterState) builder.instance;
                 counterState5.bitField0_ |= 16;
-                counterState5.limit_ = e5;
+                counterState5.limit = e5;
                 long f = configBundle.getLong("setup_begin_millis", 0L);
                 builder.copyOnWrite();
                 CounterState counterState6 = (CounterState) builder.instance;
                 counterState6.bitField0_ |= 32;
-                counterState6.timestamp_ = f;
+                counterState6.timestamp = f;
                 // Set last and unconditionally, even when every key above was absent.
                 builder.copyOnWrite();
                 CounterState counterState7 = (CounterState) builder.instance;
                 counterState7.bitField0_ |= 64;
-                counterState7.enabled_ = true;
+                counterState7.enabled = true;
                 return builder.build();
             case 1:
-                ConfigBundle configBundle2 = (ConfigBundle) obj;
+                SharedPreferencesView configBundle2 = (SharedPreferencesView) obj;
                 GeneratedMessageLite message2 = (SettingsConfig) obj2;
                 Continuation continuation2 = (Continuation) obj3;
                 GeneratedMessageLite$Builder builder2 = message2.toBuilder();
                 long f2 = configBundle2.getLong("ota_install_start_time_millis", 0L);
                 builder2.copyOnWrite();
                 SettingsConfig settingsConfig = (SettingsConfig) builder2.instance;
-                settingsConfig.bitField0_ |= 128;
+                settingsConfig.bitField0 |= 128;
                 settingsConfig.bootTimeMillis_ = f2;
                 String i = configBundle2.getString("un_consented_account_needs_to_be_removed");
                 builder2.copyOnWrite();
@@ -104,22 +105,22 @@ public final class SetupStateMerger implements Function3 {
                 // string fails the whole migration instead of being stored. The same check guards
                 // every string field below.
                 i.getClass();
-                settingsConfig2.bitField0_ |= 256;
-                settingsConfig2.manufacturer_ = i;
+                settingsConfig2.bitField0 |= 256;
+                settingsConfig2.accountToRemove = i;
                 // The stored int goes through mapLegacyState and then enumToNumber, so
                 // batteryLevel_ holds the converted number, not the raw preference.
                 int mapLegacyState = TvUtils.mapLegacyState(configBundle2.getInt("region_block", 0));
                 builder2.copyOnWrite();
                 SettingsConfig settingsConfig3 = (SettingsConfig) builder2.instance;
-                settingsConfig3.batteryLevel_ = TvUtils.enumToNumber(mapLegacyState);
-                settingsConfig3.bitField0_ |= 512;
+                settingsConfig3.deviceCountry = TvUtils.enumToNumber(mapLegacyState);
+                settingsConfig3.bitField0 |= 512;
                 builder2.copyOnWrite();
                 SettingsConfig settingsConfig4 = (SettingsConfig) builder2.instance;
-                settingsConfig4.bitField0_ |= 64;
-                settingsConfig4.wifiEnabled_ = true;
+                settingsConfig4.bitField0 |= 64;
+                settingsConfig4.wifiEnabled = true;
                 return builder2.build();
             case 2:
-                ConfigBundle configBundle3 = (ConfigBundle) obj;
+                SharedPreferencesView configBundle3 = (SharedPreferencesView) obj;
                 GeneratedMessageLite message3 = (FileRecord) obj2;
                 Continuation continuation3 = (Continuation) obj3;
                 GeneratedMessageLite$Builder builder3 = message3.toBuilder();
@@ -128,42 +129,42 @@ public final class SetupStateMerger implements Function3 {
                 FileRecord fileRecord = (FileRecord) builder3.instance;
                 i2.getClass();
                 fileRecord.bitField0_ |= 1;
-                fileRecord.recordKey_ = i2;
+                fileRecord.recordKey = i2;
                 boolean h = configBundle3.getBoolean("rho_mode", false);
                 builder3.copyOnWrite();
                 FileRecord fileRecord2 = (FileRecord) builder3.instance;
                 fileRecord2.bitField0_ |= 2;
-                fileRecord2.confirmed_ = h;
+                fileRecord2.confirmed = h;
                 long f3 = configBundle3.getLong("machine_init_time_stamp", 0L);
                 builder3.copyOnWrite();
                 FileRecord fileRecord3 = (FileRecord) builder3.instance;
                 fileRecord3.bitField0_ |= 4;
-                fileRecord3.sizeBytes_ = f3;
+                fileRecord3.sizeBytes = f3;
                 String i3 = configBundle3.getString("original_device_name");
                 builder3.copyOnWrite();
                 FileRecord fileRecord4 = (FileRecord) builder3.instance;
                 i3.getClass();
                 fileRecord4.bitField0_ |= 8;
-                fileRecord4.title_ = i3;
+                fileRecord4.title = i3;
                 String i4 = configBundle3.getString("fingerprint_fsi");
                 builder3.copyOnWrite();
                 FileRecord fileRecord5 = (FileRecord) builder3.instance;
                 i4.getClass();
                 fileRecord5.bitField0_ |= 16;
-                fileRecord5.author_ = i4;
+                fileRecord5.author = i4;
                 String i5 = configBundle3.getString("fingerprint_ota");
                 builder3.copyOnWrite();
                 FileRecord fileRecord6 = (FileRecord) builder3.instance;
                 i5.getClass();
                 fileRecord6.bitField0_ |= 32;
-                fileRecord6.path_ = i5;
+                fileRecord6.path = i5;
                 builder3.copyOnWrite();
                 FileRecord fileRecord7 = (FileRecord) builder3.instance;
                 fileRecord7.bitField0_ |= 64;
-                fileRecord7.cached_ = true;
+                fileRecord7.cached = true;
                 return builder3.build();
             case 3:
-                ConfigBundle configBundle4 = (ConfigBundle) obj;
+                SharedPreferencesView configBundle4 = (SharedPreferencesView) obj;
                 GeneratedMessageLite message4 = (SettingsConfig) obj2;
                 Continuation continuation4 = (Continuation) obj3;
                 GeneratedMessageLite$Builder builder4 = message4.toBuilder();
@@ -174,14 +175,14 @@ public final class SetupStateMerger implements Function3 {
                 // value means something only within its own word, so 1024 here is not the same
                 // field as 1024 in bitField0_.
                 settingsConfig5.bitField1_ |= 1024;
-                settingsConfig5.roaming_ = h2;
+                settingsConfig5.roaming = h2;
                 builder4.copyOnWrite();
                 SettingsConfig settingsConfig6 = (SettingsConfig) builder4.instance;
                 settingsConfig6.bitField1_ |= 2048;
-                settingsConfig6.tvPlus_ = true;
+                settingsConfig6.tvPlus = true;
                 return builder4.build();
             case 4:
-                ConfigBundle configBundle5 = (ConfigBundle) obj;
+                SharedPreferencesView configBundle5 = (SharedPreferencesView) obj;
                 GeneratedMessageLite message5 = (SettingsConfig) obj2;
                 Continuation continuation5 = (Continuation) obj3;
                 GeneratedMessageLite$Builder builder5 = message5.toBuilder();
@@ -203,14 +204,14 @@ public final class SetupStateMerger implements Function3 {
                             settingsConfig7.networkType_ = TvUtils.enumToNumberUnchecked(3);
                             // 8388608 is 1 << 23, the presence bit of networkType_. Every branch
                             // sets this same bit.
-                            settingsConfig7.bitField0_ |= 8388608;
+                            settingsConfig7.bitField0 |= 8388608;
                             break emailOptIn;
                         }
                     } else if (i6.equals("NO")) {
                         builder5.copyOnWrite();
                         SettingsConfig settingsConfig9 = (SettingsConfig) builder5.instance;
                         settingsConfig9.networkType_ = TvUtils.enumToNumberUnchecked(4);
-                        settingsConfig9.bitField0_ |= 8388608;
+                        settingsConfig9.bitField0 |= 8388608;
                         break emailOptIn;
                     }
                     // Reached for any value other than exactly YES or NO, including other letter
@@ -218,41 +219,41 @@ public final class SetupStateMerger implements Function3 {
                     builder5.copyOnWrite();
                     SettingsConfig settingsConfig82 = (SettingsConfig) builder5.instance;
                     settingsConfig82.networkType_ = TvUtils.enumToNumberUnchecked(2);
-                    settingsConfig82.bitField0_ |= 8388608;
+                    settingsConfig82.bitField0 |= 8388608;
                 } else {
                     // A missing key writes the same 2 as an unrecognised value.
                     builder5.copyOnWrite();
                     SettingsConfig settingsConfig10 = (SettingsConfig) builder5.instance;
                     settingsConfig10.networkType_ = TvUtils.enumToNumberUnchecked(2);
-                    settingsConfig10.bitField0_ |= 8388608;
+                    settingsConfig10.bitField0 |= 8388608;
                 }
                 boolean h3 = configBundle5.getBoolean("email_opt_in_seen", false);
                 builder5.copyOnWrite();
                 SettingsConfig settingsConfig11 = (SettingsConfig) builder5.instance;
-                settingsConfig11.bitField0_ |= 16777216;
+                settingsConfig11.bitField0 |= 16777216;
                 settingsConfig11.hasSim_ = h3;
                 builder5.copyOnWrite();
                 SettingsConfig settingsConfig12 = (SettingsConfig) builder5.instance;
-                settingsConfig12.bitField0_ |= 4194304;
-                settingsConfig12.airplaneMode_ = true;
+                settingsConfig12.bitField0 |= 4194304;
+                settingsConfig12.airplaneMode = true;
                 return builder5.build();
             case 5:
-                ConfigBundle configBundle6 = (ConfigBundle) obj;
+                SharedPreferencesView configBundle6 = (SharedPreferencesView) obj;
                 GeneratedMessageLite message6 = (SettingsConfig) obj2;
                 Continuation continuation6 = (Continuation) obj3;
                 GeneratedMessageLite$Builder builder6 = message6.toBuilder();
                 boolean h4 = configBundle6.getBoolean("tos_seen", false);
                 builder6.copyOnWrite();
                 SettingsConfig settingsConfig13 = (SettingsConfig) builder6.instance;
-                settingsConfig13.bitField0_ |= 2;
-                settingsConfig13.rooted_ = h4;
+                settingsConfig13.bitField0 |= 2;
+                settingsConfig13.rooted = h4;
                 builder6.copyOnWrite();
                 SettingsConfig settingsConfig14 = (SettingsConfig) builder6.instance;
-                settingsConfig14.bitField0_ |= 1;
-                settingsConfig14.debuggable_ = true;
+                settingsConfig14.bitField0 |= 1;
+                settingsConfig14.debuggable = true;
                 return builder6.build();
             case 6:
-                ConfigBundle configBundle7 = (ConfigBundle) obj;
+                SharedPreferencesView configBundle7 = (SharedPreferencesView) obj;
                 GeneratedMessageLite message7 = (SettingsConfig) obj2;
                 Continuation continuation7 = (Continuation) obj3;
                 GeneratedMessageLite$Builder builder7 = message7.toBuilder();
@@ -260,41 +261,41 @@ public final class SetupStateMerger implements Function3 {
                 builder7.copyOnWrite();
                 SettingsConfig settingsConfig15 = (SettingsConfig) builder7.instance;
                 i7.getClass();
-                settingsConfig15.bitField0_ |= 65536;
-                settingsConfig15.serial_ = i7;
+                settingsConfig15.bitField0 |= 65536;
+                settingsConfig15.serial = i7;
                 builder7.copyOnWrite();
                 SettingsConfig settingsConfig16 = (SettingsConfig) builder7.instance;
-                settingsConfig16.bitField0_ |= 32768;
-                settingsConfig16.adbEnabled_ = true;
+                settingsConfig16.bitField0 |= 32768;
+                settingsConfig16.adbEnabled = true;
                 return builder7.build();
             case 7:
-                ConfigBundle configBundle8 = (ConfigBundle) obj;
+                SharedPreferencesView configBundle8 = (SharedPreferencesView) obj;
                 GeneratedMessageLite message8 = (SettingsConfig) obj2;
                 Continuation continuation8 = (Continuation) obj3;
                 GeneratedMessageLite$Builder builder8 = message8.toBuilder();
                 boolean h5 = configBundle8.getBoolean("user_set_locale", false);
                 builder8.copyOnWrite();
                 SettingsConfig settingsConfig17 = (SettingsConfig) builder8.instance;
-                settingsConfig17.bitField0_ |= 8;
-                settingsConfig17.secure_ = h5;
+                settingsConfig17.bitField0 |= 8;
+                settingsConfig17.secure = h5;
                 String i8 = configBundle8.getString("default_locale");
                 builder8.copyOnWrite();
                 SettingsConfig settingsConfig18 = (SettingsConfig) builder8.instance;
                 i8.getClass();
-                settingsConfig18.bitField0_ |= 16;
+                settingsConfig18.bitField0 |= 16;
                 settingsConfig18.model_ = i8;
                 boolean h6 = configBundle8.getBoolean("set_locale_from_prefs", false);
                 builder8.copyOnWrite();
                 SettingsConfig settingsConfig19 = (SettingsConfig) builder8.instance;
-                settingsConfig19.bitField0_ |= 32;
+                settingsConfig19.bitField0 |= 32;
                 settingsConfig19.trusted_ = h6;
                 builder8.copyOnWrite();
                 SettingsConfig settingsConfig20 = (SettingsConfig) builder8.instance;
-                settingsConfig20.bitField0_ |= 4;
-                settingsConfig20.online_ = true;
+                settingsConfig20.bitField0 |= 4;
+                settingsConfig20.online = true;
                 return builder8.build();
             case 8:
-                ConfigBundle configBundle9 = (ConfigBundle) obj;
+                SharedPreferencesView configBundle9 = (SharedPreferencesView) obj;
                 GeneratedMessageLite message9 = (SettingsConfig) obj2;
                 Continuation continuation9 = (Continuation) obj3;
                 GeneratedMessageLite$Builder builder9 = message9.toBuilder();
@@ -302,14 +303,14 @@ public final class SetupStateMerger implements Function3 {
                 builder9.copyOnWrite();
                 SettingsConfig settingsConfig21 = (SettingsConfig) builder9.instance;
                 settingsConfig21.bitField1_ |= 256;
-                settingsConfig21.energyModes_ = h7;
+                settingsConfig21.energyModesShown = h7;
                 builder9.copyOnWrite();
                 SettingsConfig settingsConfig22 = (SettingsConfig) builder9.instance;
                 settingsConfig22.bitField1_ |= 128;
-                settingsConfig22.cellular_ = true;
+                settingsConfig22.cellular = true;
                 return builder9.build();
             case 9:
-                ConfigBundle configBundle10 = (ConfigBundle) obj;
+                SharedPreferencesView configBundle10 = (SharedPreferencesView) obj;
                 GeneratedMessageLite message10 = (FileRecord) obj2;
                 Continuation continuation10 = (Continuation) obj3;
                 GeneratedMessageLite$Builder builder10 = message10.toBuilder();
@@ -322,30 +323,30 @@ public final class SetupStateMerger implements Function3 {
                 builder10.copyOnWrite();
                 FileRecord fileRecord9 = (FileRecord) builder10.instance;
                 fileRecord9.bitField0_ |= 1024;
-                fileRecord9.deleted_ = true;
+                fileRecord9.deleted = true;
                 return builder10.build();
             case 10:
-                ConfigBundle configBundle11 = (ConfigBundle) obj;
+                SharedPreferencesView configBundle11 = (SharedPreferencesView) obj;
                 GeneratedMessageLite message11 = (SettingsConfig) obj2;
                 Continuation continuation11 = (Continuation) obj3;
                 GeneratedMessageLite$Builder builder11 = message11.toBuilder();
                 boolean h8 = configBundle11.getBoolean("device_arbitration_agreed", false);
                 builder11.copyOnWrite();
                 SettingsConfig settingsConfig23 = (SettingsConfig) builder11.instance;
-                settingsConfig23.bitField0_ |= 8192;
-                settingsConfig23.encrypted_ = h8;
+                settingsConfig23.bitField0 |= 8192;
+                settingsConfig23.userAgreedToDeviceArbitration = h8;
                 long f4 = configBundle11.getLong("arbitration_consent_moment", 0L);
                 builder11.copyOnWrite();
                 SettingsConfig settingsConfig24 = (SettingsConfig) builder11.instance;
-                settingsConfig24.bitField0_ |= 16384;
-                settingsConfig24.freeSpaceBytes_ = f4;
+                settingsConfig24.bitField0 |= 16384;
+                settingsConfig24.deviceArbitrationConsentTimestampMillis = f4;
                 builder11.copyOnWrite();
                 SettingsConfig settingsConfig25 = (SettingsConfig) builder11.instance;
-                settingsConfig25.bitField0_ |= 4096;
-                settingsConfig25.locked_ = true;
+                settingsConfig25.bitField0 |= 4096;
+                settingsConfig25.locked = true;
                 return builder11.build();
             case 11:
-                ConfigBundle configBundle12 = (ConfigBundle) obj;
+                SharedPreferencesView configBundle12 = (SharedPreferencesView) obj;
                 GeneratedMessageLite message12 = (FileRecord) obj2;
                 Continuation continuation12 = (Continuation) obj3;
                 GeneratedMessageLite$Builder builder12 = message12.toBuilder();
@@ -353,25 +354,25 @@ public final class SetupStateMerger implements Function3 {
                 builder12.copyOnWrite();
                 FileRecord fileRecord10 = (FileRecord) builder12.instance;
                 fileRecord10.bitField0_ |= 8192;
-                fileRecord10.signed_ = h9;
+                fileRecord10.signed = h9;
                 String i10 = configBundle12.getString("live_card_consistency_token");
                 builder12.copyOnWrite();
                 FileRecord fileRecord11 = (FileRecord) builder12.instance;
                 i10.getClass();
                 fileRecord11.bitField0_ |= 16384;
-                fileRecord11.owner_ = i10;
+                fileRecord11.owner = i10;
                 long f5 = configBundle12.getLong("live_card_received_time", 0L);
                 builder12.copyOnWrite();
                 FileRecord fileRecord12 = (FileRecord) builder12.instance;
                 fileRecord12.bitField0_ |= 32768;
-                fileRecord12.createdMillis_ = f5;
+                fileRecord12.createdMillis = f5;
                 builder12.copyOnWrite();
                 FileRecord fileRecord13 = (FileRecord) builder12.instance;
                 fileRecord13.bitField0_ |= 65536;
-                fileRecord13.readOnly_ = true;
+                fileRecord13.readOnly = true;
                 return builder12.build();
             case 12:
-                ConfigBundle configBundle13 = (ConfigBundle) obj;
+                SharedPreferencesView configBundle13 = (SharedPreferencesView) obj;
                 GeneratedMessageLite message13 = (FileRecord) obj2;
                 Continuation continuation13 = (Continuation) obj3;
                 GeneratedMessageLite$Builder builder13 = message13.toBuilder();
@@ -380,14 +381,14 @@ public final class SetupStateMerger implements Function3 {
                 FileRecord fileRecord14 = (FileRecord) builder13.instance;
                 i11.getClass();
                 fileRecord14.bitField0_ |= 128;
-                fileRecord14.mimeType_ = i11;
+                fileRecord14.mimeType = i11;
                 builder13.copyOnWrite();
                 FileRecord fileRecord15 = (FileRecord) builder13.instance;
                 fileRecord15.bitField0_ |= 256;
-                fileRecord15.expired_ = true;
+                fileRecord15.expired = true;
                 return builder13.build();
             case 13:
-                ConfigBundle configBundle14 = (ConfigBundle) obj;
+                SharedPreferencesView configBundle14 = (SharedPreferencesView) obj;
                 GeneratedMessageLite message14 = (ItemList) obj2;
                 Continuation continuation14 = (Continuation) obj3;
                 ItemListBuilder itemListBuilder = (ItemListBuilder) message14.toBuilder();
@@ -430,12 +431,12 @@ public final class SetupStateMerger implements Function3 {
                 itemListBuilder.copyOnWrite();
                 ItemList itemList5 = (ItemList) itemListBuilder.instance;
                 itemList5.bitField0_ |= 1;
-                itemList5.enabled_ = h10;
+                itemList5.enabled = h10;
                 boolean h11 = configBundle14.getBoolean("final_hold_finished", false);
                 itemListBuilder.copyOnWrite();
                 ItemList itemList6 = (ItemList) itemListBuilder.instance;
                 itemList6.bitField0_ |= 4;
-                itemList6.locked_ = h11;
+                itemList6.locked = h11;
                 boolean h12 = configBundle14.getBoolean("gms_core_updated", false);
                 itemListBuilder.copyOnWrite();
                 ItemList itemList7 = (ItemList) itemListBuilder.instance;
@@ -445,14 +446,14 @@ public final class SetupStateMerger implements Function3 {
                 itemListBuilder.copyOnWrite();
                 ItemList itemList8 = (ItemList) itemListBuilder.instance;
                 itemList8.bitField0_ |= 16;
-                itemList8.lastSeenMillis_ = f6;
+                itemList8.gmsVersionCode = f6;
                 itemListBuilder.copyOnWrite();
                 ItemList itemList9 = (ItemList) itemListBuilder.instance;
                 itemList9.bitField0_ |= 32;
-                itemList9.pending_ = true;
+                itemList9.pending = true;
                 return itemListBuilder.build();
             case 14:
-                ConfigBundle configBundle15 = (ConfigBundle) obj;
+                SharedPreferencesView configBundle15 = (SharedPreferencesView) obj;
                 GeneratedMessageLite message15 = (SettingsConfig) obj2;
                 Continuation continuation15 = (Continuation) obj3;
                 GeneratedMessageLite$Builder builder14 = message15.toBuilder();
@@ -461,29 +462,29 @@ public final class SetupStateMerger implements Function3 {
                 SettingsConfig settingsConfig26 = (SettingsConfig) builder14.instance;
                 i14.getClass();
                 settingsConfig26.bitField1_ |= 64;
-                settingsConfig26.locale_ = i14;
+                settingsConfig26.country = i14;
                 builder14.copyOnWrite();
                 SettingsConfig settingsConfig27 = (SettingsConfig) builder14.instance;
                 settingsConfig27.bitField1_ |= 32;
-                settingsConfig27.wakeOnLan_ = true;
+                settingsConfig27.wakeOnLan = true;
                 return builder14.build();
             case 15:
-                ConfigBundle configBundle16 = (ConfigBundle) obj;
+                SharedPreferencesView configBundle16 = (SharedPreferencesView) obj;
                 GeneratedMessageLite message16 = (SettingsConfig) obj2;
                 Continuation continuation16 = (Continuation) obj3;
                 GeneratedMessageLite$Builder builder15 = message16.toBuilder();
                 boolean h13 = configBundle16.getBoolean("email_opt_in_results", false);
                 builder15.copyOnWrite();
                 SettingsConfig settingsConfig28 = (SettingsConfig) builder15.instance;
-                settingsConfig28.bitField0_ |= 67108864;
+                settingsConfig28.bitField0 |= 67108864;
                 settingsConfig28.hasNfc_ = h13;
                 builder15.copyOnWrite();
                 SettingsConfig settingsConfig29 = (SettingsConfig) builder15.instance;
-                settingsConfig29.bitField0_ |= 33554432;
-                settingsConfig29.hasBluetooth_ = true;
+                settingsConfig29.bitField0 |= 33554432;
+                settingsConfig29.hasBluetooth = true;
                 return builder15.build();
             case 16:
-                ConfigBundle configBundle17 = (ConfigBundle) obj;
+                SharedPreferencesView configBundle17 = (SharedPreferencesView) obj;
                 GeneratedMessageLite message17 = (SettingsConfig) obj2;
                 Continuation continuation17 = (Continuation) obj3;
                 GeneratedMessageLite$Builder builder16 = message17.toBuilder();
@@ -491,14 +492,14 @@ public final class SetupStateMerger implements Function3 {
                 builder16.copyOnWrite();
                 SettingsConfig settingsConfig30 = (SettingsConfig) builder16.instance;
                 settingsConfig30.bitField1_ |= 4;
-                settingsConfig30.tvMode_ = h14;
+                settingsConfig30.tvMode = h14;
                 builder16.copyOnWrite();
                 SettingsConfig settingsConfig31 = (SettingsConfig) builder16.instance;
                 settingsConfig31.bitField1_ |= 2;
-                settingsConfig31.touchscreen_ = true;
+                settingsConfig31.touchscreen = true;
                 return builder16.build();
             case 17:
-                ConfigBundle configBundle18 = (ConfigBundle) obj;
+                SharedPreferencesView configBundle18 = (SharedPreferencesView) obj;
                 GeneratedMessageLite message18 = (SettingsConfig) obj2;
                 Continuation continuation18 = (Continuation) obj3;
                 GeneratedMessageLite$Builder builder17 = message18.toBuilder();
@@ -527,9 +528,9 @@ public final class SetupStateMerger implements Function3 {
                 }
                 builder17.copyOnWrite();
                 SettingsConfig settingsConfig32 = (SettingsConfig) builder17.instance;
-                settingsConfig32.screenDensity_ = protoEnumValue.getNumber();
+                settingsConfig32.screenDensity = protoEnumValue.getNumber();
                 // 1073741824 is 1 << 30, the presence bit for screenDensity_.
-                settingsConfig32.bitField0_ |= 1073741824;
+                settingsConfig32.bitField0 |= 1073741824;
                 // Unlike the other booleans in this class, both opt-ins count as true when their
                 // key is absent.
                 if (configBundle18.contains("location_opt_in")) {
@@ -538,34 +539,34 @@ public final class SetupStateMerger implements Function3 {
                     SettingsConfig settingsConfig33 = (SettingsConfig) builder17.instance;
                     // Integer.MIN_VALUE is 1 << 31, the top bit of bitField0_. The next presence
                     // bit continues in bitField1_ at 1.
-                    settingsConfig33.bitField0_ |= Integer.MIN_VALUE;
-                    settingsConfig33.dpadSupported_ = h15;
+                    settingsConfig33.bitField0 |= Integer.MIN_VALUE;
+                    settingsConfig33.dpadSupported = h15;
                 } else {
                     builder17.copyOnWrite();
                     SettingsConfig settingsConfig34 = (SettingsConfig) builder17.instance;
-                    settingsConfig34.bitField0_ |= Integer.MIN_VALUE;
-                    settingsConfig34.dpadSupported_ = true;
+                    settingsConfig34.bitField0 |= Integer.MIN_VALUE;
+                    settingsConfig34.dpadSupported = true;
                 }
                 if (configBundle18.contains("diagnostics_opt_in")) {
                     boolean h16 = configBundle18.getBoolean("diagnostics_opt_in", true);
                     builder17.copyOnWrite();
                     SettingsConfig settingsConfig35 = (SettingsConfig) builder17.instance;
                     settingsConfig35.bitField1_ |= 1;
-                    settingsConfig35.remoteSupported_ = h16;
+                    settingsConfig35.remoteSupported = h16;
                 } else {
                     builder17.copyOnWrite();
                     SettingsConfig settingsConfig36 = (SettingsConfig) builder17.instance;
                     settingsConfig36.bitField1_ |= 1;
-                    settingsConfig36.remoteSupported_ = true;
+                    settingsConfig36.remoteSupported = true;
                 }
                 builder17.copyOnWrite();
                 SettingsConfig settingsConfig37 = (SettingsConfig) builder17.instance;
                 // 536870912 is 1 << 29. This flag is set whatever the opt-in keys held.
-                settingsConfig37.bitField0_ |= 536870912;
-                settingsConfig37.hasGps_ = true;
+                settingsConfig37.bitField0 |= 536870912;
+                settingsConfig37.hasGps = true;
                 return builder17.build();
             case 18:
-                ConfigBundle configBundle19 = (ConfigBundle) obj;
+                SharedPreferencesView configBundle19 = (SharedPreferencesView) obj;
                 GeneratedMessageLite message19 = (FileRecord) obj2;
                 Continuation continuation19 = (Continuation) obj3;
                 GeneratedMessageLite$Builder builder18 = message19.toBuilder();
@@ -577,42 +578,42 @@ public final class SetupStateMerger implements Function3 {
                 builder18.copyOnWrite();
                 FileRecord fileRecord17 = (FileRecord) builder18.instance;
                 fileRecord17.bitField0_ |= 4096;
-                fileRecord17.compressed_ = true;
+                fileRecord17.compressed = true;
                 return builder18.build();
             case 19:
-                ConfigBundle configBundle20 = (ConfigBundle) obj;
+                SharedPreferencesView configBundle20 = (SharedPreferencesView) obj;
                 GeneratedMessageLite message20 = (SettingsConfig) obj2;
                 Continuation continuation20 = (Continuation) obj3;
                 GeneratedMessageLite$Builder builder19 = message20.toBuilder();
                 boolean h18 = configBundle20.getBoolean("cast_setup_success", false);
                 builder19.copyOnWrite();
                 SettingsConfig settingsConfig38 = (SettingsConfig) builder19.instance;
-                settingsConfig38.bitField0_ |= 262144;
-                settingsConfig38.unknownSources_ = h18;
+                settingsConfig38.bitField0 |= 262144;
+                settingsConfig38.unknownSources = h18;
                 boolean h19 = configBundle20.getBoolean("cast_setup_legal_choices_from_cloud", false);
                 builder19.copyOnWrite();
                 SettingsConfig settingsConfig39 = (SettingsConfig) builder19.instance;
-                settingsConfig39.bitField0_ |= 524288;
-                settingsConfig39.allowInstall_ = h19;
+                settingsConfig39.bitField0 |= 524288;
+                settingsConfig39.allowInstall = h19;
                 String i16 = configBundle20.getString("cast_setup_legal_choices");
                 builder19.copyOnWrite();
                 SettingsConfig settingsConfig40 = (SettingsConfig) builder19.instance;
                 i16.getClass();
-                settingsConfig40.bitField0_ |= 1048576;
-                settingsConfig40.buildId_ = i16;
+                settingsConfig40.bitField0 |= 1048576;
+                settingsConfig40.buildId = i16;
                 boolean h20 = configBundle20.getBoolean("gha_setup_exited_normally", false);
                 builder19.copyOnWrite();
                 SettingsConfig settingsConfig41 = (SettingsConfig) builder19.instance;
-                settingsConfig41.bitField0_ |= 2097152;
-                settingsConfig41.vpnActive_ = h20;
+                settingsConfig41.bitField0 |= 2097152;
+                settingsConfig41.vpnActive = h20;
                 builder19.copyOnWrite();
                 SettingsConfig settingsConfig42 = (SettingsConfig) builder19.instance;
-                settingsConfig42.bitField0_ |= 131072;
-                settingsConfig42.developerMode_ = true;
+                settingsConfig42.bitField0 |= 131072;
+                settingsConfig42.developerMode = true;
                 return builder19.build();
             // Runs for every migrationType outside 0 to 18, not for just one value.
             default:
-                ConfigBundle configBundle21 = (ConfigBundle) obj;
+                SharedPreferencesView configBundle21 = (SharedPreferencesView) obj;
                 GeneratedMessageLite message21 = (SettingsConfig) obj2;
                 Continuation continuation21 = (Continuation) obj3;
                 GeneratedMessageLite$Builder builder20 = message21.toBuilder();
@@ -624,7 +625,7 @@ public final class SetupStateMerger implements Function3 {
                 builder20.copyOnWrite();
                 SettingsConfig settingsConfig44 = (SettingsConfig) builder20.instance;
                 settingsConfig44.bitField1_ |= 8;
-                settingsConfig44.qsSetupMigrated_ = true;
+                settingsConfig44.qsSetupMigrated = true;
                 return builder20.build();
         }
     }

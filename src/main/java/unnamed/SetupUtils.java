@@ -78,6 +78,14 @@ public final class SetupUtils {
 
   public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/setuputil/SetupUtils");
 
+  /** Models on which the GHA flow starts no soft AP; this build lists none. */
+  public static final ImmutableSet SOFT_AP_EXCLUDED_MODELS = ImmutableSet.of();
+
+  /** A value as a URL query parameter: percent-encoded, and empty for null. */
+  public static String toQrParameter(String value) {
+    return value == null ? "" : android.net.Uri.encode(value);
+  }
+
   /**
    * True only on Google builds whose model is not one of tvDeviceModels.
    */

@@ -63,12 +63,12 @@ public class SpecialEffectsUtils {
     }
 
     /**
-     * Reads index 46 of ThemeAttributes.attrs from the current theme and falls back to 40f when it
+     * Reads the guided step keyline from the current theme and falls back to 40f when it
      * is unset. The array is recycled before returning, so it must not be used afterwards.
      */
     public static float getThemeAttrFloat(Context context) {
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(ThemeAttributes.attrs);
-        float float1 = obtainStyledAttributes.getFloat(46, 40.0f);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(androidx.leanback.R.styleable.LeanbackGuidedStepTheme);
+        float float1 = obtainStyledAttributes.getFloat(androidx.leanback.R.styleable.LeanbackGuidedStepTheme_guidedStepKeyline, 40.0f);
         obtainStyledAttributes.recycle();
         return float1;
     }
@@ -130,20 +130,6 @@ public class SpecialEffectsUtils {
     }
 
     /**
-     * The verbose log is written before the signal is completed.
-     */
-    public static void onTransitionCompleted(SpecialEffectsOperation operation, SpecialEffectsSignal signal) {
-        if (FragmentLogging.isLoggable(2)) {
-            Log.v("FragmentManager", wrapWithPrefixSuffix(operation, "Transition for operation ", " has completed"));
-        }
-        operation.completeSignal(signal);
-    }
-
-    public static void setTagState(View view, ControllerTag tag) {
-        view.setTag(2131428469, tag);
-    }
-
-    /**
      * Maps 1 to REMOVED, 2 to VISIBLE, 3 to GONE and 4 to INVISIBLE. Any other state gives the
      * string "null".
      */
@@ -186,14 +172,6 @@ public class SpecialEffectsUtils {
         if (value == 0) {
             throw null;
         }
-    }
-
-    /**
-     * Both arrays are replaced with fresh ones of the given capacity, and size is left untouched.
-     */
-    public static void allocateArrays(ObjectIntList list, int capacity) {
-        list.keys = new int[capacity];
-        list.values = new Object[capacity];
     }
 
     public static String concatSuffixInt(int value, String prefix) {
@@ -298,18 +276,6 @@ public class SpecialEffectsUtils {
     }
 
     /**
-     * An index past the end of keys means size and keys disagree. That mismatch is reported as
-     * concurrent modification.
-     */
-    public static int binarySearchIndex(ObjectIntList list, int key) {
-        try {
-            return IntArrays.binarySearch(list.keys, list.size, key);
-        } catch (IndexOutOfBoundsException e) {
-            throw new ConcurrentModificationException();
-        }
-    }
-
-    /**
      * Returns true when child is parent itself. The walk stops at the first parent that is not a
      * View, such as the view root.
      */
@@ -342,35 +308,6 @@ public class SpecialEffectsUtils {
             default:
                 return 0;
         }
-    }
-
-    /**
-     * Entries with equal hashes sit next to each other. The search scans forward and then backward
-     * from the hit for a value equal to key. If no value matches, it returns ~l, with l just past
-     * the run. Example: keys [3,5,5,7], hash 5, no match gives ~3 = -4. An empty list returns -1.
-     */
-    public static int indexOfValue(ObjectIntList list, Object key, int hash) {
-        int size = list.size;
-        if (size == 0) return -1;
-        int i = binarySearchIndex(list, hash);
-        if (i >= 0 && !ObjectChecks.areEqual(key, list.values[i])) {
-            int l = i + 1;
-            while (l < size && list.keys[l] == hash) {
-                if (ObjectChecks.areEqual(key, list.values[l])) return l;
-                l++;
-            }
-            int p = i - 1;
-            while (p >= 0 && list.keys[p] == hash) {
-                if (ObjectChecks.areEqual(key, list.values[p])) return p;
-                p--;
-            }
-            return ~l;
-        }
-        return i;
-    }
-
-    public static float getRadiusX(RoundedDrawable drawable) {
-        return ((CornerRadii) drawable.cornerRadii).radiusX;
     }
 
     /**
@@ -440,10 +377,6 @@ public class SpecialEffectsUtils {
         }
     }
 
-    public static int indexOfNull(ObjectIntList list) {
-        return indexOfValue(list, null, 0);
-    }
-
     /**
      * A switch on a null String throws NullPointerException, so null never reaches the default
      * branch.
@@ -501,11 +434,6 @@ public class SpecialEffectsUtils {
 
     public static void logWithCause(LoggingApi api, String message, String className, String methodName, char lineNumber, String sourceFile, Throwable cause) {
         ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) api).withCause(cause)).withInjectedLogSite(className, methodName, lineNumber, sourceFile)).log(message);
-    }
-
-    public static IntPairEntry newEntry(int first, int second) {
-        IndexedCallback callback = new IndexedCallback(1);
-        return new IntPairEntry(first, second, callback);
     }
 
     /**
@@ -629,28 +557,8 @@ public class SpecialEffectsUtils {
         }
     }
 
-    public static float getRadiusY(RoundedDrawable drawable) {
-        return ((CornerRadii) drawable.cornerRadii).radiusY;
-    }
-
     public static boolean isAtLeastR() {
         return android.os.Build.VERSION.SDK_INT >= 30;
-    }
-
-    /**
-     * With no radius, padding is reset to zero. Otherwise each side is rounded up, e.g. 3.2
-     * becomes 4, so it is never smaller than computed.
-     */
-    public static void updateRoundRectPadding(RoundedDrawable drawable) {
-        if (!drawable.hasRadius()) {
-            drawable.setPadding(0, 0, 0, 0);
-            return;
-        }
-        float radiusY = getRadiusY(drawable);
-        float radiusX = getRadiusX(drawable);
-        int paddingX = (int) Math.ceil(RoundRectGeometry.computePaddingX(radiusY, radiusX, drawable.getScale()));
-        int paddingY = (int) Math.ceil(RoundRectGeometry.computePaddingY(radiusY, radiusX, drawable.getScale()));
-        drawable.setPadding(paddingX, paddingY, paddingX, paddingY);
     }
 
     /**
@@ -667,71 +575,6 @@ public class SpecialEffectsUtils {
             return 4;
         }
         return 2;
-    }
-
-    /**
-     * State 1 detaches the view from its parent. State 2 makes it visible, adding it to container
-     * only when it has no ViewGroup parent. State 3 sets GONE, and every other value sets
-     * INVISIBLE.
-     */
-    public static void applyVisibilityState(int state, View view, ViewGroup container) {
-        if (FragmentLogging.isLoggable(2)) {
-            Log.v("FragmentManager", "SpecialEffectsController: Calling apply state");
-        }
-        int i = state - 1;
-        ViewGroup viewGroup = null;
-        if (i == 0) {
-            ViewParent parent = view.getParent();
-            if (parent instanceof ViewGroup) {
-                viewGroup = (ViewGroup) parent;
-            }
-            if (viewGroup != null) {
-                if (FragmentLogging.isLoggable(2)) {
-                    Log.v("FragmentManager", joinObjects(viewGroup, view, "SpecialEffectsController: Removing view ", " from container "));
-                }
-                viewGroup.removeView(view);
-            }
-        } else if (i != 1) {
-            if (i != 2) {
-                if (FragmentLogging.isLoggable(2)) {
-                    Log.v("FragmentManager", wrapWithPrefixSuffix(view, "SpecialEffectsController: Setting view ", " to INVISIBLE"));
-                }
-                view.setVisibility(4);
-                return;
-            }
-            if (FragmentLogging.isLoggable(2)) {
-                Log.v("FragmentManager", wrapWithPrefixSuffix(view, "SpecialEffectsController: Setting view ", " to GONE"));
-            }
-            view.setVisibility(8);
-        } else {
-            if (FragmentLogging.isLoggable(2)) {
-                Log.v("FragmentManager", wrapWithPrefixSuffix(view, "SpecialEffectsController: Setting view ", " to VISIBLE"));
-            }
-            ViewParent parent2 = view.getParent();
-            if (parent2 instanceof ViewGroup) {
-                viewGroup = (ViewGroup) parent2;
-            }
-            if (viewGroup == null) {
-                if (FragmentLogging.isLoggable(2)) {
-                    Log.v("FragmentManager", joinObjects(container, view, "SpecialEffectsController: Adding view ", " to Container "));
-                }
-                container.addView(view);
-            }
-            view.setVisibility(0);
-        }
-    }
-
-    /**
-     * The controller is cached in the container's tag, so repeated calls return the same instance.
-     */
-    public static SpecialEffectsController getOrCreateController(ViewGroup container, DrawableResolver resolver) {
-        Object tag = container.getTag(2131428235);
-        if (tag instanceof SpecialEffectsController) {
-            return (SpecialEffectsController) tag;
-        }
-        SpecialEffectsController controller = new SpecialEffectsController(container);
-        container.setTag(2131428235, controller);
-        return controller;
     }
 
     public static int mapToRange2To7(int value) {

@@ -29,11 +29,11 @@ public final class StepCounterImpl implements StepCounter {
             Class<CounterStateExtended> cls = CounterStateExtended.class;
             CounterStateExtended state = (CounterStateExtended) dm.getDataSync(cls);
             // A state whose e was never written returns -1.
-            return state.e;
+            return state.endIndex;
         }
         Class<CounterState> cls2 = CounterState.class;
         CounterState state2 = (CounterState) dm.getDataSync(cls2);
-        return state2.e;
+        return state2.endIndex;
     }
 
     @Override
@@ -43,11 +43,11 @@ public final class StepCounterImpl implements StepCounter {
         if (variant != 0) {
             Class<CounterStateExtended> cls = CounterStateExtended.class;
             CounterStateExtended state = (CounterStateExtended) dm.getDataSync(cls);
-            return state.f;
+            return state.currentIndex;
         }
         Class<CounterState> cls2 = CounterState.class;
         CounterState state2 = (CounterState) dm.getDataSync(cls2);
-        return state2.f;
+        return state2.currentIndex;
     }
 
     /**
@@ -61,7 +61,7 @@ public final class StepCounterImpl implements StepCounter {
         if (variant != 0) {
             Class<CounterStateExtended> cls = CounterStateExtended.class;
             CounterStateExtended current = (CounterStateExtended) dm.getDataSync(cls);
-            int inc = current.d;
+            int inc = current.count;
             // The increment is computed from the value read here, not from the state the update
             // receives.
             dm.updateData(cls, new IncrementFunction(inc, 1));
@@ -69,7 +69,7 @@ public final class StepCounterImpl implements StepCounter {
         }
         Class<CounterState> cls2 = CounterState.class;
         CounterState current2 = (CounterState) dm.getDataSync(cls2);
-        int inc2 = current2.d;
+        int inc2 = current2.count_;
         dm.updateData(cls2, new IncrementFunction(inc2, 0));
         return inc2;
     }

@@ -34,7 +34,6 @@ public final class SwitchFunction implements Function {
         switch (this.kind) {
             case 0: {
                 final GeneratedMessageLite record = (FileRecord)o;
-                final int stateCode = OobeActivity.stateCode;
                 final GeneratedMessageLite$Builder builder = record.toBuilder();
                 // copyOnWrite gives the builder its own instance, so the input record stays
                 // unchanged.
@@ -55,31 +54,30 @@ public final class SwitchFunction implements Function {
                 return ((SharedPreferences.Editor) arg).remove((String)o);
             case 2: {
                 final GeneratedMessageLite record = (FileRecord)o;
-                final int stateCode = OobeActivity.stateCode;
                 final GeneratedMessageLite$Builder builder = record.toBuilder();
                 // Fields set in arg overwrite those in the record; repeated fields are appended.
                 builder.mergeFrom((FileRecord)((GeneratedMessageLite$Builder)this.arg).build());
                 return (FileRecord)builder.build();
             }
             case 3: {
-                final GeneratedMessageLite$Builder builder = ((TranslateApiResponse)o).toBuilder();
+                final GeneratedMessageLite$Builder builder = ((SettingsConfig)o).toBuilder();
                 builder.copyOnWrite();
-                final TranslateApiResponse instance = (TranslateApiResponse)builder.instance;
+                final SettingsConfig instance = (SettingsConfig)builder.instance;
                 final Object value = this.arg;
                 // null check
                 value.getClass();
-                instance.bitField0_ |= 0x100000;
-                instance.sourceCode = (String)value;
-                return (TranslateApiResponse)builder.build();
+                instance.bitField0 |= 0x100000;
+                instance.buildId = (String)value;
+                return (SettingsConfig)builder.build();
             }
             case 4: {
-                final GeneratedMessageLite$Builder builder = ((TranslateApiResponse)o).toBuilder();
-                final String formatted = TextFormatter.format(((SourceEntry)this.arg).value);
+                final GeneratedMessageLite$Builder builder = ((SettingsConfig)o).toBuilder();
+                final String formatted = TextHelper.getBuildFingerprint(((GmsCheckinSurfacer)this.arg).context);
                 builder.copyOnWrite();
-                final TranslateApiResponse instance = (TranslateApiResponse)builder.instance;
-                instance.bitField0_ |= 0x10000;
-                instance.formattedValue = formatted;
-                return (TranslateApiResponse)builder.build();
+                final SettingsConfig instance = (SettingsConfig)builder.instance;
+                instance.bitField0 |= 0x10000;
+                instance.serial = formatted;
+                return (SettingsConfig)builder.build();
             }
             case 5: {
                 final GeneratedMessageLite$Builder builder = ((FileRecord)o).toBuilder();
@@ -87,22 +85,22 @@ public final class SwitchFunction implements Function {
                 final FileRecord instance = (FileRecord)builder.instance;
                 // Bit 0 marks name as present; a null arg is stored without a check.
                 instance.bitField0_ |= 1;
-                instance.name = (String)this.arg;
+                instance.recordKey = (String)this.arg;
                 return (FileRecord)builder.build();
             }
             case 6: {
-                final GeneratedMessageLite$Builder builder = ((TranslateApiResponse)o).toBuilder();
-                final ModeType mode = ((ModeSelection)this.arg).mode;
+                final GeneratedMessageLite$Builder builder = ((SettingsConfig)o).toBuilder();
+                final ProtoEnumValue mode = ((GServices2Store)this.arg).setupMode;
                 builder.copyOnWrite();
-                final TranslateApiResponse instance = (TranslateApiResponse)builder.instance;
-                instance.modeType = mode.getNumber();
-                instance.bitField0_ |= 0x40000000;
-                return (TranslateApiResponse)builder.build();
+                final SettingsConfig instance = (SettingsConfig)builder.instance;
+                instance.screenDensity = mode.getNumber();
+                instance.bitField0 |= 0x40000000;
+                return (SettingsConfig)builder.build();
             }
             default: {
-                final StoredMessage current = (StoredMessage)o;
+                final CounterState current = (CounterState)o;
                 // The input is discarded; the result is built from arg alone.
-                return (StoredMessage)((GeneratedMessageLite$Builder)this.arg).build();
+                return (CounterState)((GeneratedMessageLite$Builder)this.arg).build();
             }
         }
     }

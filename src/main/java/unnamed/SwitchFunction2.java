@@ -43,27 +43,27 @@ public final class SwitchFunction2 implements Function {
                 // Each field reset also clears that field's presence bit: -2, -3, -5, -9, -17 and
                 // -33 are the complements of 1, 2, 4, 8, 16 and 32, clearing bits 0 to 5 one at a
                 // time.
-                record.bitField &= -2;
+                record.bitField0_ &= -2;
                 record.recordKey = FileRecord.defaultInstance.recordKey;
                 messageBuilder.copyOnWrite();
                 FileRecord record2 = (FileRecord) messageBuilder.instance;
-                record2.bitField &= -3;
+                record2.bitField0_ &= -3;
                 record2.confirmed = false;
                 messageBuilder.copyOnWrite();
                 FileRecord record3 = (FileRecord) messageBuilder.instance;
-                record3.bitField &= -5;
+                record3.bitField0_ &= -5;
                 record3.sizeBytes = 0L;
                 messageBuilder.copyOnWrite();
                 FileRecord record4 = (FileRecord) messageBuilder.instance;
-                record4.bitField &= -9;
+                record4.bitField0_ &= -9;
                 record4.title = FileRecord.defaultInstance.title;
                 messageBuilder.copyOnWrite();
                 FileRecord record5 = (FileRecord) messageBuilder.instance;
-                record5.bitField &= -17;
+                record5.bitField0_ &= -17;
                 record5.author = FileRecord.defaultInstance.author;
                 messageBuilder.copyOnWrite();
                 FileRecord record6 = (FileRecord) messageBuilder.instance;
-                record6.bitField &= -33;
+                record6.bitField0_ &= -33;
                 record6.path = FileRecord.defaultInstance.path;
                 return messageBuilder.build();
             }
@@ -76,36 +76,36 @@ public final class SwitchFunction2 implements Function {
                 // Each mask clears one presence bit in versionCode for the field reset right after
                 // it: -3 is ~2 (bit 1, rooted), -2049 is ~2048 (bit 11, uptime), and so on up to
                 // -268435457, which is ~(1 << 28) for hasMicrophone.
-                messageInstance.versionCode &= -3;
+                messageInstance.bitField0 &= -3;
                 messageInstance.rooted = false;
                 messageBuilder2.copyOnWrite();
                 SettingsConfig messageInstance2 = (SettingsConfig) messageBuilder2.instance;
-                messageInstance2.versionCode &= -2049;
+                messageInstance2.bitField0 &= -2049;
                 // uptime resets to -1, not 0.
                 messageInstance2.uptime = -1L;
                 messageBuilder2.copyOnWrite();
                 SettingsConfig messageInstance3 = (SettingsConfig) messageBuilder2.instance;
-                messageInstance3.versionCode &= -65537;
+                messageInstance3.bitField0 &= -65537;
                 messageInstance3.serial = SettingsConfig.defaultInstance.serial;
                 messageBuilder2.copyOnWrite();
                 SettingsConfig messageInstance4 = (SettingsConfig) messageBuilder2.instance;
-                messageInstance4.versionCode &= -262145;
+                messageInstance4.bitField0 &= -262145;
                 messageInstance4.unknownSources = false;
                 messageBuilder2.copyOnWrite();
                 SettingsConfig messageInstance5 = (SettingsConfig) messageBuilder2.instance;
-                messageInstance5.versionCode &= -524289;
+                messageInstance5.bitField0 &= -524289;
                 messageInstance5.allowInstall = false;
                 messageBuilder2.copyOnWrite();
                 SettingsConfig messageInstance6 = (SettingsConfig) messageBuilder2.instance;
-                messageInstance6.versionCode &= -1048577;
+                messageInstance6.bitField0 &= -1048577;
                 messageInstance6.buildId = SettingsConfig.defaultInstance.buildId;
                 messageBuilder2.copyOnWrite();
                 SettingsConfig messageInstance7 = (SettingsConfig) messageBuilder2.instance;
-                messageInstance7.versionCode &= -2097153;
+                messageInstance7.bitField0 &= -2097153;
                 messageInstance7.vpnActive = false;
                 messageBuilder2.copyOnWrite();
                 SettingsConfig messageInstance8 = (SettingsConfig) messageBuilder2.instance;
-                messageInstance8.versionCode &= -268435457;
+                messageInstance8.bitField0 &= -268435457;
                 messageInstance8.hasMicrophone = false;
                 return messageBuilder2.build();
             }
@@ -132,11 +132,11 @@ public final class SwitchFunction2 implements Function {
                 GeneratedMessageLite$Builder messageBuilder3 = settingsConfig2.toBuilder();
                 messageBuilder3.copyOnWrite();
                 SettingsConfig messageInstance9 = (SettingsConfig) messageBuilder3.instance;
-                messageInstance9.versionCode &= -3;
+                messageInstance9.bitField0 &= -3;
                 messageInstance9.rooted = false;
                 messageBuilder3.copyOnWrite();
                 SettingsConfig messageInstance10 = (SettingsConfig) messageBuilder3.instance;
-                messageInstance10.versionCode &= -2049;
+                messageInstance10.bitField0 &= -2049;
                 messageInstance10.uptime = -1L;
                 return messageBuilder3.build();
             }

@@ -304,7 +304,7 @@ public final class SwitchingFunction implements Function {
                 ProtoMessage protoMessage_ = (ProtoMessage) arg;
                 // With no matching response, DEFAULT_INSTANCE's entries are used instead of
                 // failing. The result is a frozen set.
-                return (ImmutableSet) ((CheckinResponseMessage) protoMessage_.responses.stream().filter(new MatchPredicate(target, 11)).findFirst().orElse(CheckinResponseMessage.DEFAULT_INSTANCE)).entries.stream().filter(new ConfigPredicate(9)).map(new MappingFunction(5)).filter(new ConfigPredicate(8)).collect(ImmutableSet.toImmutableSet());
+                return (ImmutableSet) ((CheckinResponseMessage) protoMessage_.responses.stream().filter(new MatchPredicate(target, 11)).findFirst().orElse(CheckinResponseMessage.DEFAULT_INSTANCE)).items.stream().filter(new ConfigPredicate(9)).map(new MappingFunction(5)).filter(new ConfigPredicate(8)).collect(ImmutableSet.toImmutableSet());
             default:
                 return ((Class)target).cast((FileRecord)arg);
             }

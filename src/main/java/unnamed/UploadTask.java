@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.app.job.JobParameters;
+import com.google.android.gms.clearcut.ClearcutLogger;
 
 import com.google.android.tvsetup.generalmetrics.metrics3.AreteClearcutUploadingService;
 
@@ -40,7 +41,7 @@ public final class UploadTask implements Callable {
             if (b) {
                 GoogleLogger logChannel = AreteClearcutUploadingService.logger;
                 ((GoogleLogger.Api) ((GoogleLogger.Api) logChannel.atFine()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/metrics3/AreteClearcutUploadingService", "uploadLogsForEvent", 168, "AreteClearcutUploadingService.java")).log("Publishing logs Deed of %s to clearcut.", eventId);
-                cjg clearcutLogger = service.getClearcutLogger();
+                ClearcutLogger clearcutLogger = service.getClearcutLogger();
                 GeneratedMessageLite$Builder builder = AreteLogExtension.DEFAULT_INSTANCE.createBuilder();
                 // The arete header must already be on disk. If it is null, getClass() below throws
                 // before anything is sent.
@@ -89,13 +90,13 @@ public final class UploadTask implements Callable {
                 // Case 3 marks payload as the session-payload variant.
                 extension2.payloadCase = 3;
                 AreteLogExtension extension3 = (AreteLogExtension) builder.build();
-                clearcutLogger.f(extension3, dwb.a(service, AreteClearcutUploadingService.LOG_CONFIG)).c();
-                ((GoogleLogger.Api) logChannel.a(LogConfig.VERBOSE).j("com/google/android/tvsetup/generalmetrics/metrics3/AreteClearcutUploadingService", "uploadLogsForEvent", 181, "AreteClearcutUploadingService.java")).v("Uploading SetupWraith Arete extension for event: %s", extension3);
+                clearcutLogger.newEvent(extension3.toByteArray()).log();
+                ((GoogleLogger.Api) logChannel.atFinest().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/metrics3/AreteClearcutUploadingService", "uploadLogsForEvent", 181, "AreteClearcutUploadingService.java")).log("Uploading SetupWraith Arete extension for event: %s", extension3);
                 // Passing false asks for no reschedule. The no-consent path below does the same,
                 // so that job is not retried.
                 service.jobFinished(jobParameters, false);
             } else {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) AreteClearcutUploadingService.logger.c()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/metrics3/AreteClearcutUploadingService", "uploadLogsForEvent", 163, "AreteClearcutUploadingService.java")).log("User did not optin for usage reporting.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AreteClearcutUploadingService.logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/metrics3/AreteClearcutUploadingService", "uploadLogsForEvent", 163, "AreteClearcutUploadingService.java")).log("User did not optin for usage reporting.");
                 service.jobFinished(jobParameters, false);
             }
         }

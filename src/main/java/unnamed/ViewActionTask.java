@@ -141,9 +141,9 @@ public final class ViewActionTask implements Runnable {
       }
       break;
       case 15: {
-          CardFocusHolder holder = (CardFocusHolder) target;
+          android.support.v7.widget.RecyclerView.ViewHolder holder = (android.support.v7.widget.RecyclerView.ViewHolder) target;
           // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED.
-          holder.cardView.sendAccessibilityEvent(8);
+          holder.itemView.sendAccessibilityEvent(8);
       }
       break;
       case 16: {

@@ -8,6 +8,7 @@ import android.net.wifi.WifiManager;
 
 import unnamed.CommonUtils;
 import unnamed.Direction;
+import unnamed.FetchState;
 import unnamed.GmsCheckinManager;
 import unnamed.InternetStatusListener;
 import unnamed.InternetSurfacer;
@@ -24,10 +25,12 @@ import unnamed.TvUtils;
  * MachineContext. Once a state has been left, its late callbacks and clicks are ignored.
  */
 public abstract class NetworkFlowState extends State {
+    private static final long VALIDATION_WATCH_MILLIS = 1000;
     final NetworkCallback callback;
     final MachineContext controller = TvUtils.pendingRequest;
     final Context context = controller.getContext();
-    private final InternetStatusListener validationListener = this::onReachStatus;
+    private final InternetStatusListener validationListener = this::receiveReachStatus;
+    private boolean reachStatusReceived;
 
     NetworkFlowState(NetworkCallback callback) {
         this.callback = callback;
@@ -103,6 +106,29 @@ public abstract class NetworkFlowState extends State {
         if (restart) {
             surfacer.restartPossibly();
         }
+        watchValidation();
+    }
+
+    /**
+     * The surfacer ends a check without a report when it finds no active network at all (after
+     * its grace period); the flow then goes back to getting connected.
+     */
+    private void watchValidation() {
+        controller.postDelayed(this, () -> {
+            if (isShutdown() || reachStatusReceived) {
+                return;
+            }
+            if (GmsCheckinManager.internetSurfacer.status == FetchState.DORMANT) {
+                moveTo(newGetConnectedState());
+            } else {
+                watchValidation();
+            }
+        }, VALIDATION_WATCH_MILLIS);
+    }
+
+    private void receiveReachStatus(ReachStatus status) {
+        reachStatusReceived = true;
+        onReachStatus(status);
     }
 
     /** The outcome of the check started by startValidation. */

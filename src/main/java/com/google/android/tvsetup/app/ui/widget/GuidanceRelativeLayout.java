@@ -85,6 +85,6 @@ public class GuidanceRelativeLayout extends RelativeLayout {
 
     public GuidanceRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.topPercent = SpecialEffectsUtils.readStyleFloat(context);
+        this.topPercent = SpecialEffectsUtils.getThemeAttrFloat(context);
     }
 }

@@ -14,7 +14,7 @@ public class WaitPageFrameLayout extends FrameLayout {
 
     public WaitPageFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.offsetPercent = SpecialEffectsUtils.readStyleFloat(context);
+        this.offsetPercent = SpecialEffectsUtils.getThemeAttrFloat(context);
     }
 
     public WaitPageFrameLayout(Context context) {

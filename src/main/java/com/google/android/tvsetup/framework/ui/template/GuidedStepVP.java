@@ -453,6 +453,22 @@ public class GuidedStepVP extends ViewProvider implements GuidedActionAdapter.Fo
         return actions;
     }
 
+    /** The first action with the id, or null. */
+    public final GuidedAction findActionById(long id) {
+        int position = findActionPositionById(id);
+        return position < 0 ? null : actions.get(position);
+    }
+
+    /** The position of the first action with the id, or -1. */
+    public final int findActionPositionById(long id) {
+        for (int i = 0; i < actions.size(); i++) {
+            if (actions.get(i).getId() == id) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     /**
      * Selects the first action with a matching id and does nothing if none matches. Use only after
      * onCreateView, since the grid is created there.

@@ -10,7 +10,7 @@ import android.net.Uri;
 import com.google.android.tvsetup.app.machine.services.assistant.AssistantDelegationContract;
 
 import unnamed.BackEscapable;
-import unnamed.DeviceAccount;
+import unnamed.ThemeColors;
 import unnamed.FeatureFlag;
 import unnamed.FeatureFlagsProvider;
 import unnamed.FeatureTrackerFactory;
@@ -144,11 +144,11 @@ public class AssistantDelegationActivityState extends GoalHolder<AssistantGoal> 
     }
     // The new Assistant flows need at least the minimum Katniss version code from the flags.
     Context context = this.context;
-    DeviceAccount phenotypeAccount = SetupUtils.getPhenotypeAccount(context);
+    ThemeColors phenotypeAccount = SetupUtils.getPhenotypeAccount(context);
     long katnissVersionCodeFromFlags =
             FeatureFlagsProvider.INSTANCE
                     .get()
-                    .getMinKatnissVersionCode(context, phenotypeAccount);
+                    .getLongFlag(context, phenotypeAccount);
     if (katnissVersionCode < katnissVersionCodeFromFlags) {
       logger.atFine()
               .withInjectedLogSite(
@@ -301,7 +301,7 @@ public class AssistantDelegationActivityState extends GoalHolder<AssistantGoal> 
               setupData.toBuilder();
 
       GeneratedMessageLite offlineModeProto =
-              setupData.offlineMode;
+              setupData.c;
 
       // A missing offlineMode starts from the default instance, so the written data always
       // contains an offlineMode message.
@@ -319,10 +319,10 @@ public class AssistantDelegationActivityState extends GoalHolder<AssistantGoal> 
       OfflineModeProto offlineMode =
               (OfflineModeProto) offlineModeBuilder.instance;
 
-      offlineMode.offlineModeStatus =
-              offlineMode.offlineModeStatus | 0x0002;
+      offlineMode.b =
+              offlineMode.b | 0x0002;
 
-      offlineMode.isRegionSelected = true;
+      offlineMode.d = true;
 
       OfflineModeProto offlineModeProtoMessage =
               (OfflineModeProto) offlineModeBuilder.build();
@@ -335,10 +335,10 @@ public class AssistantDelegationActivityState extends GoalHolder<AssistantGoal> 
       // being stored.
       offlineModeProtoMessage.getClass();
 
-      setupDataInstance.offlineMode = offlineModeProtoMessage;
+      setupDataInstance.c = offlineModeProtoMessage;
 
       // Sets the low bit of version and keeps the other bits.
-      setupDataInstance.version = setupDataInstance.version | 1;
+      setupDataInstance.b = setupDataInstance.b | 1;
 
       setupData = (SetupDataProto) setupDataBuilder.build();
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.google.android.tvsetup.app.machine.services.assistant.AssistantDelegationContract;
 import com.google.android.tvsetup.app.machine.services.edu.EduProvisioningUtil;
 
-import unnamed.DeviceAccount;
+import unnamed.ThemeColors;
 import unnamed.EventPayload;
 import unnamed.EventPayloadBuilder;
 import unnamed.FeatureFlag;
@@ -41,12 +41,12 @@ public final class AssistantGoal extends GoalBase {
 
     private boolean shouldAssistantScreensMigrateToJumpstart() {
         Context context = this.context;
-        DeviceAccount phenotypeAccount = SetupUtils.getPhenotypeAccount(context);
+        ThemeColors phenotypeAccount = SetupUtils.getPhenotypeAccount(context);
         FeatureFlagsProvider featureFlagsProvider = FeatureFlagsProvider.INSTANCE;
         boolean shouldAssistantScreensMigrateToJumpstart =
                 featureFlagsProvider
                         .get()
-                        .shouldMigrateAssistantScreensToJumpstart(
+                        .isFirstBooleanFlag(
                                 context, phenotypeAccount);
 
         logger.atFine()
@@ -129,17 +129,17 @@ public final class AssistantGoal extends GoalBase {
         toggleStateBuilder.copyOnWrite();
         ToggleState toggleState = (ToggleState) toggleStateBuilder.instance;
         // ORs 8 into bitField0 together with screenLoadFailed. Existing bits are kept.
-        toggleState.bitField0 |= 8;
-        toggleState.screenLoadFailed = isScreenLoadFailed;
+        toggleState.b |= 8;
+        toggleState.c = isScreenLoadFailed;
         ToggleState builtToggleState = (ToggleState) toggleStateBuilder.build();
         eventPayloadBuilder.copyOnWrite();
         EventPayload eventPayload = (EventPayload) eventPayloadBuilder.instance;
         EventPayload defaultPayload = EventPayload.DEFAULT_INSTANCE;
         builtToggleState.getClass();
-        eventPayload.sgs = builtToggleState;
+        eventPayload.c = builtToggleState;
         // The case value 16 must be set together with sgs so that the payload reports the
         // ToggleState.
-        eventPayload.sgsCase = 16;
+        eventPayload.b = 16;
     }
 
     @Override
@@ -179,13 +179,13 @@ public final class AssistantGoal extends GoalBase {
     @Override
     public StateHolder onGoalQuery(boolean movingForward) {
         Context context = this.context;
-        DeviceAccount phenotypeAccount = SetupUtils.getPhenotypeAccount(context);
+        ThemeColors phenotypeAccount = SetupUtils.getPhenotypeAccount(context);
         FeatureFlagsProvider featureFlagsProvider =
                 FeatureFlagsProvider.INSTANCE;
         boolean katnissScreensRemoved =
                 featureFlagsProvider
                         .get()
-                        .areKatnissScreensRemoved(
+                        .isThirdBooleanFlag(
                                 context, phenotypeAccount);
         if (katnissScreensRemoved) {
             return newInvalidHolder("Katniss screens removed");
@@ -200,9 +200,9 @@ public final class AssistantGoal extends GoalBase {
             return newInvalidHolder("No assistant goal for B2B");
         }
         Context context2 = this.context;
-        DeviceAccount phenotypeAccount2 = SetupUtils.getPhenotypeAccount(context2);
+        ThemeColors phenotypeAccount2 = SetupUtils.getPhenotypeAccount(context2);
         boolean skipAssistantOnWatson =
-                featureFlagsProvider.get().shouldSkipAssistantOnWatson(context2, phenotypeAccount2);
+                featureFlagsProvider.get().isSecondBooleanFlag(context2, phenotypeAccount2);
         if (!SetupUtils.isAmatiExperience(this.context)) {
             // When the skip flag is set, the delegation check and its logging do not run. Amati
             // devices bypass both.

@@ -64,7 +64,7 @@ public class EnergyModesChoiceGoal extends GoalBase {
      * Stores the settings timeZone value as the country reported in metrics.
      */
     protected void logCountry() {
-        country = ((SettingsConfig) dataStoreManager.getDataSync(SettingsConfig.class)).timeZone;
+        country = ((SettingsConfig) dataStoreManager.getDataSync(SettingsConfig.class)).country;
     }
 
     /**

@@ -35,7 +35,7 @@ public class GhaBootstrapAttestationLoadingStateX extends GoalHolder<GhaBootstra
   @Override
   protected BackEscapable onStateQuery() {
     // Registered on every query and removed in onStateShutdown.
-    GmsCheckinManager.castServices.attestationPreloader.addListener(listener);
+    GmsCheckinManager.castSetupEnvironment.attestationPreloader.addListener(listener);
     return new Model();
   }
 
@@ -44,7 +44,7 @@ public class GhaBootstrapAttestationLoadingStateX extends GoalHolder<GhaBootstra
     super.onStateShutdown();
     // Stops the preloader from calling back into this state. Callbacks that still arrive are
     // dropped by the isShutdown guards.
-    GmsCheckinManager.castServices.attestationPreloader.removeListener(listener);
+    GmsCheckinManager.castSetupEnvironment.attestationPreloader.removeListener(listener);
   }
 
   class MyAttestationPreloaderListener implements AttestationListener {

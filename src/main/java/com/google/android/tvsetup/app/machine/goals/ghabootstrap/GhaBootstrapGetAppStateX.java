@@ -62,7 +62,7 @@ public class GhaBootstrapGetAppStateX extends GoalHolder<GhaBootstrapGoalX> impl
   @Override
   protected BackEscapable onStateQuery() {
     // Check-in starts on every query, before the goal builds its components.
-    GmsCheckinManager.instance.start();
+    GmsCheckinManager.gmsCheckinSurfacer.restartIfNeeded();
 
     // The components must exist before the getters below are used to register listeners.
     getGoal().initializeGhaBootstrappingComponents();
@@ -141,7 +141,7 @@ public class GhaBootstrapGetAppStateX extends GoalHolder<GhaBootstrapGoalX> impl
     }
 
     public String getQrString() {
-      CastSysInfo castSysInfo = GmsCheckinManager.castServices.castSysInfo;
+      CastSysInfo castSysInfo = GmsCheckinManager.castSetupEnvironment.cloudClient;
       // The query carries k as the pairing code, f as the advertising name, w as the QR parameter
       // from setupQrExtra, and a fixed s=t.
       String qrString = String.format("%sk=%s&f=%s&w=%s&s=t", "https://g.co/home/app/?",
@@ -157,11 +157,11 @@ public class GhaBootstrapGetAppStateX extends GoalHolder<GhaBootstrapGoalX> impl
 
     public String getPreSharedKey() {
       // The same pairing code that the QR string carries in k.
-      return GmsCheckinManager.castServices.castSysInfo.getPairingCode();
+      return GmsCheckinManager.castSetupEnvironment.cloudClient.getPairingCode();
     }
 
     public String getDeviceName() {
-      String deviceName = GmsCheckinManager.castServices.castSysInfo.getAdvertisingName();
+      String deviceName = GmsCheckinManager.castSetupEnvironment.cloudClient.getAdvertisingName();
       // The device name is logged, unlike the pairing code.
       logger.atSevere()
           .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/ghabootstrap/GhaBootstrapGetAppStateX$Model",

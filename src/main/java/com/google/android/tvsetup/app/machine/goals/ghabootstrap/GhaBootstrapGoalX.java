@@ -107,7 +107,7 @@ public class GhaBootstrapGoalX extends GoalBase {
       return newInvalidHolder("No GHA flow for B2B");
     }
 
-    if (OfflineModeUtil.isOfflineMode(context) && !setupEnvironment.isOfflineModeExitPath()) {
+    if (OfflineModeUtil.isOfflineMode(context) && !setupEnvironment.isVanillaModeExit()) {
       return newInvalidHolder("No gha flow for offline mode (And it's not offline mode exit path).");
     }
 
@@ -150,7 +150,7 @@ public class GhaBootstrapGoalX extends GoalBase {
   private StateHolder figureStateFromPerformer() {
     // Attestation state 0 enters the loading state and 1 enters the get-app state. Any other value
     // makes the goal invalid.
-    switch (GmsCheckinManager.instance.attestation.state) {
+    switch (GmsCheckinManager.castSetupEnvironment.attestationPreloader.resultCode) {
       case 0:
         return newHolder(new GhaBootstrapAttestationLoadingStateX(this));
       case 1:
@@ -166,7 +166,7 @@ public class GhaBootstrapGoalX extends GoalBase {
     // initialization changes nothing.
     if (ghaSetupController != null) {
       isInitialized = false;
-      GmsCheckinManager.instance.resetState(-1);
+      GmsCheckinManager.castSetupEnvironment.setSetupStateCode(-1);
     }
   }
 
@@ -182,7 +182,7 @@ public class GhaBootstrapGoalX extends GoalBase {
 
   /** Returns the account name used for SDDT. */
   public String getSddtAccountName() {
-    return GmsCheckinManager.instance.accountName;
+    return GmsCheckinManager.castSetupEnvironment.ghaSessionId;
   }
 
   /* Store the flag for user pairing cancellation so that the analytics for it can be logged. */
@@ -190,7 +190,7 @@ public class GhaBootstrapGoalX extends GoalBase {
     userCanceledPairing = true;
     // Saves the progress at the moment of cancellation. Metrics reports this saved value, not the
     // latest one.
-    lastGhaBootStrapProgress = GmsCheckinManager.instance.progress;
+    lastGhaBootStrapProgress = GmsCheckinManager.castSetupEnvironment.ghaBootstrapProgress;
   }
 
   /* Store the flag for user remote selection so that the analytics for it can be logged. */
@@ -209,12 +209,12 @@ public class GhaBootstrapGoalX extends GoalBase {
       isInitialized = true;
       // The setup controller is rebuilt when the checkin manager has no controller, even if this
       // goal still holds one.
-      if (ghaSetupController == null || GmsCheckinManager.instance.controller == null) {
+      if (ghaSetupController == null || GmsCheckinManager.castSetupEnvironment.ghaFlowHandler == null) {
         ghaSetupController =
             new GhaSetupController(
                 context.getApplicationContext(),
                 setupEnvironment,
-                GmsCheckinManager.instance.deviceId);
+                GmsCheckinManager.castSetupEnvironment.cloudClient);
       }
 
       // The SDDT controller is kept across restarts. Only machine shutdown drops it.
@@ -294,8 +294,8 @@ public class GhaBootstrapGoalX extends GoalBase {
     ep.copyOnWrite();
     EventPayload eventPayload = (EventPayload) ep.instance;
     // payloadCase is set together with screenEvent so the payload records which field it carries.
-    eventPayload.screenEvent = screenEvent;
-    eventPayload.payloadCase = 8;
+    eventPayload.c = screenEvent;
+    eventPayload.b = 8;
   }
 
   @Override

@@ -76,7 +76,7 @@ class GhaProgresstListener
     }
 
     // The checkin manager gets every value, including repeats the change check ignores.
-    GmsCheckinManager.instance.setProgress(ghaSetupProgress);
+    GmsCheckinManager.castSetupEnvironment.setGhaBootstrapProgress(ghaSetupProgress);
     state.removePulsingRunnable();
 
     if (state.ghaBootstrapProgress != ghaSetupProgress) {
@@ -100,8 +100,8 @@ class GhaProgresstListener
     // the default of 5, the resume runs after 5000 ms.
     if (ghaSetupProgress
         == 10) {
-      GmsCheckinManager.instance
-          .markCompleted();
+      GmsCheckinManager.castSetupEnvironment
+          .setAccountProvisionedFromGha();
 
       // Resume the machine once the minimum completed animation duration has passed.
       state.setupMachineController.postDelayed(
@@ -132,9 +132,9 @@ class GhaProgresstListener
         .log("User's legal choices: %s", legalBits);
 
     // Store legal bits + abort retries
-    GmsCheckinManager.instance.setLegalChoices(legalBits);
+    GmsCheckinManager.castSetupEnvironment.setGhaFlowToken(legalBits);
     // Legal choices are stored before retries are aborted and the machine resumes.
-    GmsCheckinManager.instance.retryController
+    GmsCheckinManager.castSetupEnvironment.paiSurfacer
         .abortRetry()
         ;
     state.setupMachineController.onStart();

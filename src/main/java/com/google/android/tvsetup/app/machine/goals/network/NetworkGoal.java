@@ -148,7 +148,7 @@ public class NetworkGoal extends GoalBase implements NetworkCallback {
 
             // When ethernet is set in the stored config, the summary screen is skipped even though
             // internet is present.
-            if (settingsConfig.N) {
+            if (settingsConfig.ethernet_) {
                 return newInvalidHolder("Network was configured successfully through QS, skip "
                         + "summary state");
             } else if (castSetupEnvironment != null
@@ -282,28 +282,28 @@ public class NetworkGoal extends GoalBase implements NetworkCallback {
         // repeats before each field.
         builder.copyOnWrite();
         RequestMetrics metrics = (RequestMetrics) builder.instance;
-        metrics.b |= 0x1;
-        metrics.c = wifiConnectionFailures;
+        metrics.bitField0_ |= 0x1;
+        metrics.wifiConnectionFailures_ = wifiConnectionFailures;
         builder.copyOnWrite();
         metrics = (RequestMetrics) builder.instance;
-        metrics.b |= 0x2;
-        metrics.d = captivePortalFailures;
+        metrics.bitField0_ |= 0x2;
+        metrics.captivePortalFailures_ = captivePortalFailures;
         builder.copyOnWrite();
         metrics = (RequestMetrics) builder.instance;
-        metrics.b |= 0x4;
-        metrics.e = isWifiConnected;
+        metrics.bitField0_ |= 0x4;
+        metrics.wifiConnected_ = isWifiConnected;
         builder.copyOnWrite();
         metrics = (RequestMetrics) builder.instance;
-        metrics.b |= 0x8;
-        metrics.f = isEthernetConnected;
+        metrics.bitField0_ |= 0x8;
+        metrics.ethernetConnected_ = isEthernetConnected;
         builder.copyOnWrite();
         metrics = (RequestMetrics) builder.instance;
-        metrics.b |= 0x10;
-        metrics.g = isCaptivePortal;
+        metrics.bitField0_ |= 0x10;
+        metrics.captivePortal_ = isCaptivePortal;
         builder.copyOnWrite();
         metrics = (RequestMetrics) builder.instance;
-        metrics.b |= 0x20;
-        metrics.h = wifiConnectionFailuresDueToWrongPassword;
+        metrics.bitField0_ |= 0x20;
+        metrics.wrongPasswordFailures_ = wifiConnectionFailuresDueToWrongPassword;
         RequestMetrics requestMetrics = (RequestMetrics) builder.build();
         sgs.copyOnWrite();
         EventPayload eventPayload = (EventPayload) sgs.instance;

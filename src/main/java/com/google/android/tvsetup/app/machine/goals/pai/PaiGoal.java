@@ -213,7 +213,7 @@ public class PaiGoal extends GoalBase {
     // The tagged list is used only when the feature is on, the stored list is verified, and both
     // surfacer results exist. Otherwise the surfacer status decides.
     if (!GhaAppSelectionsContract.isGhaAppSelectionFeatureEnabled(context)
-        || !itemList.verified
+        || !itemList.verified_
         || surfacer.getPaiFetcherResults() == null
         || surfacer.getServiceSelectionResult() == null) {
       return figureStateFromSurfacer();
@@ -479,7 +479,7 @@ public class PaiGoal extends GoalBase {
           // it changes. The has-bit is set together with enabled.
           newList.copyOnWrite();
           ItemList instance = (ItemList) newList.instance;
-          instance.bitField0 |= 1;
+          instance.bitField0_ |= 1;
           instance.enabled = true;
           return newList.build();
         });

@@ -34,7 +34,7 @@ public final class AssistantPersonalResultsConsenter {
    */
   public boolean startPersonalResultsConsent(boolean consent) {
     serviceHelper = new ServiceHelper<>(context, "AssistantPersonalResultsConsenter",
-        AssistantSettingsContract.SERVICE_INTENT, IAssistantSettings.Stub::asInterface);
+        AssistantSettingsContract.SERVICE_INTENT, com.google.android.katniss.setting.IAssistantSettings$Stub::asInterface);
     if (serviceHelper.start() != 0) {
       return false;
     }

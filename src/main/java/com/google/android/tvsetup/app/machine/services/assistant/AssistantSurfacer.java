@@ -154,7 +154,7 @@ public final class AssistantSurfacer {
       // The helper is reused until reset() shuts it down and clears it.
       serviceHelper =
           new ServiceHelper<>(
-              context, "Assistant", AssistantSettingsContract.SERVICE_INTENT, IAssistantSettings.Stub::asInterface);
+              context, "Assistant", AssistantSettingsContract.SERVICE_INTENT, com.google.android.katniss.setting.IAssistantSettings$Stub::asInterface);
     }
     // FETCHING is set before starting, so announcements that arrive meanwhile only log "be
     // fetching" and do not start a second fetch.

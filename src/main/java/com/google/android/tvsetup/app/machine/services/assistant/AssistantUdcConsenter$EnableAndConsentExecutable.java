@@ -25,7 +25,7 @@ final class AssistantUdcConsenter$EnableAndConsentExecutable extends Executable 
     public final Object invokeRemoteMethod(Object obj) throws RemoteException {
         IAssistantSettings service = (IAssistantSettings) obj;
         Logger.log("AssistantUdcConsenter", "invoke remote setEnableAssistant(true)");
-        service.setEnableAssistant(true);
+        service.setEnableAssistant$51D2ILG_0();
         Logger.log("AssistantUdcConsenter", "invoke remote enablePermissions()");
         service.enablePermissions();
         return null;

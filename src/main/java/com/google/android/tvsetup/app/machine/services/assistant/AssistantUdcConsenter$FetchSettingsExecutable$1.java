@@ -26,6 +26,6 @@ final class AssistantUdcConsenter$FetchSettingsExecutable$1 extends IAssistantSe
      * The permissions text is not needed here and is ignored.
      */
     @Override
-    public final void onPermissionsTextFetched() throws RemoteException {
+    public final void onPermissionsTextFetched$51666RRD5TJMURR7DHIIUOBECHP6UQB45TLM2T3ED5PN6BR4C5Q62BQGCLP6QQBJEDKMURJJAHINGT1R55B0____0() throws RemoteException {
     }
 }

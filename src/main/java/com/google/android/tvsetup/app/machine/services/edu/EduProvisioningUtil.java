@@ -34,7 +34,7 @@ public final class EduProvisioningUtil {
       SettingsConfig instance = (SettingsConfig) builder.instance;
       // ORs in one bit and leaves the other bits as they were. roaming stores the flag that
       // isDeviceManagedByCast2Class reads back.
-      instance.sdkLevel |= 0x400;
+      instance.bitField1_ |= 0x400;
       instance.roaming = enabling;
       return (SettingsConfig) builder.build();
     });

@@ -25,6 +25,6 @@ class FoyerInterfacer$FoyerCheckinWithDeviceArbitrationLoggingCallable implement
         FoyerInterfacer owner = this.foyerInterfacer;
         // With consent, the model, Android ID and consent timestamp are sent. Without it only the
         // model is sent, with null and 0L in place of the others.
-        return hasUserAgreedToDeviceArbitration ? owner.api.isNetflixChromecast(GmsCheckinManager.INSTANCE.deviceInfo.getModel(), GmsCheckinManager.INSTANCE.checkinInfo.getAndroidId(), this.foyerInterfacer.getDeviceArbitrationConsentTimestampMillis()) : owner.api.isNetflixChromecast(GmsCheckinManager.INSTANCE.deviceInfo.getModel(), null, 0L);
+        return hasUserAgreedToDeviceArbitration ? owner.api.foyerCheckin(GmsCheckinManager.INSTANCE.deviceInfo.getModel(), GmsCheckinManager.INSTANCE.checkinInfo.getAndroidId(), this.foyerInterfacer.getDeviceArbitrationConsentTimestampMillis()) : owner.api.foyerCheckin(GmsCheckinManager.INSTANCE.deviceInfo.getModel(), null, 0L);
     }
 }

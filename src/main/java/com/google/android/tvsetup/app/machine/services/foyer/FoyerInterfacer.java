@@ -11,8 +11,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeoutException;
 
 import unnamed.SpecialEffectsUtils;
-import unnamed.AccountInfo;
-import unnamed.FoyerSetupApi;
+import com.google.android.libraries.tv.rpc.auth.AccountId;
+import com.google.android.libraries.tv.rpc.foyer.FoyerSetupServiceApi;
 import unnamed.CommonUtils;
 import unnamed.GservicesReader;
 import unnamed.DataStoreManager;
@@ -28,7 +28,7 @@ public class FoyerInterfacer extends RetryingSetupDataRetriever<Boolean> {
 
   private final Context context;
   private final FoyerInterfacer$Listener listener;
-  final FoyerSetupApi api;
+  final FoyerSetupServiceApi api;
   /**
    * Counts only failures seen without validated internet. Failures while online leave it
    * unchanged, and nothing here resets it.
@@ -40,12 +40,12 @@ public class FoyerInterfacer extends RetryingSetupDataRetriever<Boolean> {
   public FoyerInterfacer(
           Context context, SetupSession setupSession, FoyerInterfacer$Listener listener) {
     super(context);
-    AccountInfo accountInfo = new AccountInfo(setupSession.getAccountName());
+    AccountId accountInfo = new AccountId(setupSession.getAccountName());
 
     this.context = context;
     // Each instance gets its own single-thread executor for the API.
     this.api =
-            new FoyerSetupApi(
+            new FoyerSetupServiceApi(
                     Executors.newSingleThreadExecutor(),
                     context,
                     accountInfo);
@@ -62,7 +62,7 @@ public class FoyerInterfacer extends RetryingSetupDataRetriever<Boolean> {
 
   /** Returns the time at which the user agreed to Device Arbitration. */
   final long getDeviceArbitrationConsentTimestampMillis() {
-    return ((SettingsConfig) dataStoreManager.getDataSyncUnsafe(SettingsConfig.class))
+    return ((SettingsConfig) dataStoreManager.getDataSync(SettingsConfig.class))
         .deviceArbitrationConsentTimestampMillis;
   }
 
@@ -72,7 +72,7 @@ public class FoyerInterfacer extends RetryingSetupDataRetriever<Boolean> {
    * @return Whether the user has already agreed to Device Arbitration.
    */
   final boolean hasUserAgreedToDeviceArbitration() {
-    return ((SettingsConfig) dataStoreManager.getDataSyncUnsafe(SettingsConfig.class))
+    return ((SettingsConfig) dataStoreManager.getDataSync(SettingsConfig.class))
         .userAgreedToDeviceArbitration;
   }
 

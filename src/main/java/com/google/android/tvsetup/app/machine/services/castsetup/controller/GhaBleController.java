@@ -53,7 +53,7 @@ import unnamed.CheckinStatusListener;
 import unnamed.CodecUtil;
 import unnamed.CommonUtils;
 import unnamed.CryptoException;
-import unnamed.EcdhUtils;
+import unnamed.PartnerUtils;
 import unnamed.FeatureFlag;
 import unnamed.FeatureTracker;
 import unnamed.FeatureTrackerFactory;
@@ -163,7 +163,7 @@ public class GhaBleController {
         setSetupValue(uuid, data);
     }
 
-    private void setSetupValue(final UUID uuid, byte value) {
+    void setSetupValue(final UUID uuid, byte value) {
         byte[] data = new byte[]{value};
         setSetupValue(uuid, data);
     }
@@ -181,7 +181,7 @@ public class GhaBleController {
      * separately. Does nothing once the wrapper is closed (delegateSet), and throws
      * IllegalStateException until advertiseDevice has initialized the wrapper.
      */
-    private void setSetupValue(final UUID uuid, final byte[] data) {
+    void setSetupValue(final UUID uuid, final byte[] data) {
         Object lock = bluetoothGattServerWrapper.lock;
         synchronized(lock) {
             if (bluetoothGattServerWrapper.delegateSet) {
@@ -202,14 +202,14 @@ public class GhaBleController {
             // thrown.
             CheckMarkHelper service = (CheckMarkHelper)bluetoothGattServerWrapper.services.get(ServiceUuids.serviceUuid);
             if (service == null) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.logger.g())
+                ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.LOGGER.atSevere())
                         .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                         "setCharacteristicValue", 817, "BleGattServerWrapper.java"))
                         .log("no service exists for UUID %s", ServiceUuids.serviceUuid);
             } else {
                 BluetoothGattCharacteristic characteristic = ((BluetoothGattService)service.view).getCharacteristic(uuid);
                 if (characteristic == null) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.logger.g())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.LOGGER.atSevere())
                             .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                             "setCharacteristicValue", 823, "BleGattServerWrapper.java"))
                             .log("no characteristic exists for UUID %s", uuid);
@@ -255,7 +255,7 @@ public class GhaBleController {
                     throw new IllegalStateException("not yet initialized");
                 }
                 if (device == null) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.logger.g())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.LOGGER.atSevere())
                             .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                             "notifyCharacteristicChanged", 853, "BleGattServerWrapper.java"))
                             .log("No device connected; skip notification for UUID: %s", uuid);
@@ -263,7 +263,7 @@ public class GhaBleController {
                 }
                 CheckMarkHelper service = (CheckMarkHelper) wrapper.services.get(serviceUuid);
                 if (service == null) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.logger.g())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.LOGGER.atSevere())
                             .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                             "notifyCharacteristicChanged", 860, "BleGattServerWrapper.java"))
                             .log("no service exists for UUID %s", serviceUuid);
@@ -271,7 +271,7 @@ public class GhaBleController {
                 }
                 BluetoothGattCharacteristic characteristic = ((BluetoothGattService) service.view).getCharacteristic(uuid);
                 if (characteristic == null) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.logger.g())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.LOGGER.atSevere())
                             .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                             "notifyCharacteristicChanged", 866, "BleGattServerWrapper.java"))
                             .log("no characteristic exists for UUID %s", uuid);
@@ -285,7 +285,7 @@ public class GhaBleController {
                     byte[] payload = value.length > 512 ? Arrays.copyOf(value, 512) : value;
                     wrapper.gattServer.notifyCharacteristicChanged(device, characteristic, false, payload);
                 } else {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.logger.f())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.LOGGER.atInfo())
                             .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                             "notifyCharacteristicChanged", 879, "BleGattServerWrapper.java"))
                             .log("Skipping notification for Android 12 or older");
@@ -298,7 +298,7 @@ public class GhaBleController {
      * True only while Ethernet is connected and isOobeComplete is still false.
      */
     final boolean shouldInitializeInEthernetStage() {
-        return CommonUtils.isEthernetConnected(context) && !GmsCheckinManager.castSetupEnvironment.isOobeComplete;
+        return CommonUtils.isEthernetConnected(context) && !environment.isOobeComplete;
     }
 
     /**
@@ -341,7 +341,7 @@ public class GhaBleController {
             if (wrapper.initialized) {
                 return;
             }
-            wrapperLogger = BleGattServerWrapper.logger;
+            wrapperLogger = BleGattServerWrapper.LOGGER;
             ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atFine())
                     .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper", "initialize",
                     538, "BleGattServerWrapper.java")).log("initialize() called");
@@ -354,11 +354,11 @@ public class GhaBleController {
             }
             IntentFilter filter = new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED");
             Context wrapperContext = wrapper.context;
-            ContextCompat.registerReceiver(wrapperContext, wrapper.bluetoothStateReceiver, filter, 2);
+            ContextCompat.registerReceiver(wrapperContext, wrapper.adapterStateReceiver, filter, 2);
             // When the adapter is off, enable() only requests it; a refused request is logged and
             // initialization still completes.
             if (BluetoothAdapter.getDefaultAdapter().isEnabled()) {
-                wrapper.onBluetoothEnabled();
+                wrapper.handleAdapterEnabled();
             } else {
                 BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
                 if (!defaultAdapter.isEnabled()) {
@@ -411,7 +411,7 @@ public class GhaBleController {
                 }
                 BleAdvertiser advertiser = nameWrapper.advertiser;
                 synchronized (advertiser.lock) {
-                    AbstractLogger advertiserLogger = BleAdvertiser.logger;
+                    AbstractLogger advertiserLogger = BleAdvertiser.LOGGER;
                     ((GoogleLogger.Api) ((GoogleLogger.Api) advertiserLogger.atFinest())
                             .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser",
                             "setDeviceName", 194, "BleAdvertiser.java")).log("setDeviceName: %s", deviceName);
@@ -422,7 +422,7 @@ public class GhaBleController {
                                 "setDeviceName", 196, "BleAdvertiser.java")).log("setDeviceName - name unchanged");
                     } else {
                         advertiser.deviceName = deviceName;
-                        advertiser.updateAdvertising();
+                        advertiser.applyChanges();
                     }
                 }
             }
@@ -453,7 +453,7 @@ public class GhaBleController {
                 // already present characteristic or control UUID are skipped with a log entry; the
                 // loop carries on.
                 if (characteristicUuid.equals(controlUuid)) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.logger.g())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.LOGGER.atSevere())
                             .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                             "addCharacteristic", 752, "BleGattServerWrapper.java"))
                             .log("characteristic & control UUIDs are the same: %s", characteristicUuid);
@@ -461,7 +461,7 @@ public class GhaBleController {
                 }
                 CheckMarkHelper service = (CheckMarkHelper) characteristicWrapper.services.get(characteristicServiceUuid);
                 if (service == null) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.logger.g())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.LOGGER.atSevere())
                             .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                             "addCharacteristic", 759, "BleGattServerWrapper.java"))
                             .log("no service exists for UUID %s", characteristicServiceUuid);
@@ -469,14 +469,14 @@ public class GhaBleController {
                 }
                 BluetoothGattService gattService = (BluetoothGattService) service.view;
                 if (gattService.getCharacteristic(characteristicUuid) != null) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.logger.g())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.LOGGER.atSevere())
                             .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                             "addCharacteristic", 764, "BleGattServerWrapper.java"))
                             .log("characteristic already exists for UUID %s", characteristicUuid);
                     continue;
                 }
                 if (controlUuid != null && gattService.getCharacteristic(controlUuid) != null) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.logger.g())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.LOGGER.atSevere())
                             .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                             "addCharacteristic", 768, "BleGattServerWrapper.java"))
                             .log("characteristic already exists for UUID %s", controlUuid);
@@ -506,7 +506,7 @@ public class GhaBleController {
                     gattService.addCharacteristic(controlCharacteristic);
                     // controlUuids links each characteristic to its control characteristic;
                     // shutdown clears this map.
-                    characteristicWrapper.controlUuids.put(characteristicUuid, controlUuid);
+                    characteristicWrapper.characteristicUuids.put(characteristicUuid, controlUuid);
                 }
                 // Registered characteristics also have their values mirrored into uuidMap by
                 // setSetupValue.
@@ -553,14 +553,14 @@ public class GhaBleController {
         GmsCheckinManager.castSetupEnvironment.bleCallback = new GhaBleController$4(this);
         BleCrypto crypto = this.bleCrypto;
         try {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) BleCrypto.logger.c())
+            ((GoogleLogger.Api) ((GoogleLogger.Api) BleCrypto.LOGGER.atFine())
                     .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/security/BleCrypto",
                     "generateEcKeyPair", 183, "BleCrypto.java")).log("Generating ECDHE key pair");
             // A CryptoException is only logged; execution continues and reads crypto.keyPair
             // below.
-            crypto.keyPair = EcdhUtils.generateKeyPair();
+            crypto.keyPair = PartnerUtils.generateEcdhKeyPair();
         } catch (CryptoException e) {
-            SpecialEffectsUtils.logWithCause(BleCrypto.logger.g(), "Caught exception while generating ECDH key pair",
+            SpecialEffectsUtils.logWithCause(BleCrypto.LOGGER.atSevere(), "Caught exception while generating ECDH key pair",
                     "com/google/android/libraries/tv/setupwraith/libs/castble/security/BleCrypto", "generateEcKeyPair",
                     '\u00ba', "BleCrypto.java", e);
         }
@@ -568,15 +568,15 @@ public class GhaBleController {
         ECPoint point = ((ECPublicKey) crypto.keyPair.getPublic()).getW();
         // Each coordinate is converted on its own; with 32-byte coordinates the assembled key is 1
         // + 32 + 32 = 65 bytes.
-        byte[] x = EcdhUtils.toBytes(point.getAffineX());
-        byte[] y = EcdhUtils.toBytes(point.getAffineY());
+        byte[] x = PartnerUtils.toUnsignedBytes(point.getAffineX());
+        byte[] y = PartnerUtils.toUnsignedBytes(point.getAffineY());
         // Uncompressed EC point: 0x04 followed by X and Y.
         byte[] publicKey = new byte[x.length + y.length + 1];
         publicKey[0] = 4;
         System.arraycopy(x, 0, publicKey, 1, x.length);
         System.arraycopy(y, 0, publicKey, x.length + 1, y.length);
         cryptoCallback.onUpdatePublicKey(publicKey);
-        crypto.refresh();
+        crypto.reset();
     }
 
     /**
@@ -594,7 +594,7 @@ public class GhaBleController {
                         "shutdown", 405, "GhaBleController.java"))
                         .log("Closing BLE GATT Server Wrapper as machine stops.");
                 BleGattServerWrapper wrapper = bluetoothGattServerWrapper;
-                AbstractLogger wrapperLogger = BleGattServerWrapper.logger;
+                AbstractLogger wrapperLogger = BleGattServerWrapper.LOGGER;
                 ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atInfo())
                         .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper", "close",
                         624, "BleGattServerWrapper.java")).log("Attempting to close BLE GATT server.");
@@ -618,11 +618,11 @@ public class GhaBleController {
                                         .log("Disable advertising and close the advertiser");
                                 // Advertising is stopped before the advertiser's receivers are
                                 // unregistered and the reference dropped.
-                                wrapper.advertiser.setAdvertisingEnabled(false);
+                                wrapper.advertiser.enableAdvertising(false);
                                 BleAdvertiser advertiser = wrapper.advertiser;
                                 Context advertiserContext = advertiser.context;
-                                advertiserContext.unregisterReceiver(advertiser.adapterReceiver);
-                                advertiserContext.unregisterReceiver(advertiser.scanReceiver);
+                                advertiserContext.unregisterReceiver(advertiser.adapterStateReceiver);
+                                advertiserContext.unregisterReceiver(advertiser.localNameReceiver);
                             }
                             wrapper.advertiser = null;
                             if (wrapper.gattServer != null) {
@@ -641,8 +641,8 @@ public class GhaBleController {
                                     .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                                     "close", 649, "BleGattServerWrapper.java")).log("GATT server reference set to null.");
                             wrapper.services.clear();
-                            wrapper.controlUuids.clear();
-                            wrapper.context.unregisterReceiver(wrapper.bluetoothStateReceiver);
+                            wrapper.characteristicUuids.clear();
+                            wrapper.context.unregisterReceiver(wrapper.adapterStateReceiver);
                             wrapper.initialized = false;
                         }
                     }
@@ -655,7 +655,7 @@ public class GhaBleController {
 
             // Cancels pending IP-address retries so none fires after teardown.
             ipUpdateHandler.removeCallbacksAndMessages(null);
-            GmsCheckinManager.castSetupEnvironment.machineSelector.removeListener(keyProvisioningListener);
+            GmsCheckinManager.castSetupEnvironment.castAuthSession.removeListener(keyProvisioningListener);
             GmsCheckinManager.gmsCheckinSurfacer.removeListener(gmsCheckinListener);
             GmsCheckinManager.castSetupEnvironment.bleCallback = null;
 
@@ -730,7 +730,7 @@ public class GhaBleController {
         this.bleCrypto = new BleCrypto(cryptoCallback);
         // Both listeners are added to the shared GmsCheckinManager here, not in start; only
         // shutdown removes them.
-        GmsCheckinManager.castSetupEnvironment.machineSelector.addListener(keyProvisioningListener);
+        GmsCheckinManager.castSetupEnvironment.castAuthSession.addListener(keyProvisioningListener);
 
 
         GmsCheckinManager.gmsCheckinSurfacer.addListener(gmsCheckinListener);
@@ -815,7 +815,7 @@ public class GhaBleController {
             UUID serviceUuid = ServiceUuids.serviceUuid;
             synchronized (wrapper.lock) {
                 if (!wrapper.delegateSet) {
-                    AbstractLogger wrapperLogger = BleGattServerWrapper.logger;
+                    AbstractLogger wrapperLogger = BleGattServerWrapper.LOGGER;
                     ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atFine())
                             .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                             "startService", 569, "BleGattServerWrapper.java")).log("startService(%s) called", serviceUuid);
@@ -829,7 +829,7 @@ public class GhaBleController {
                                 "startService", 576, "BleGattServerWrapper.java"))
                                 .log("no service exists for UUID %s", serviceUuid);
                     } else {
-                        service.started = true;
+                        service.dispatching = true;
                         BluetoothGattServer gattServer = wrapper.gattServer;
                         // Without a GATT server yet, the service is only marked started and
                         // advertising is not enabled here.
@@ -844,7 +844,7 @@ public class GhaBleController {
                             if (gattServer.getService(serviceUuid) == null) {
                                 wrapper.gattServer.addService((BluetoothGattService) service.view);
                             }
-                            wrapper.advertiser.setAdvertisingEnabled(true);
+                            wrapper.advertiser.enableAdvertising(true);
                         }
                     }
                 }
@@ -901,7 +901,7 @@ private void initBleCharacteristics() throws IOException {
 
     setSetupValue(BleUuids.uuid207C6160,
             CodecUtil.gzip(GhaControllerUtils.getSignedInAccounts(context).toString().getBytes()) );
-    setSetupValue(BleUuids.QrGeneratedAtNumber, CodecUtil.gzip(gson.toJson(populateCastKeys()).getBytes()));
+    setSetupValue(BleUuids.uuid217C6160, CodecUtil.gzip(gson.toJson(populateCastKeys()).getBytes()));
 
     this.updateSetupUpdateRequiredCharacteristic();
     if (isBleTransportEnabled) {
@@ -940,9 +940,9 @@ private void initBleCharacteristics() throws IOException {
         CastSignaturesInfo data = new CastSignaturesInfo();
         data.deviceInfo = new CastSignaturesInfo$DeviceInfo();
         data.deviceInfo.publicKeys = wifiPublicKey;
-        // Signs with the environment's machineState, whereas populateCastKeys uses
-        // machineSelector.
-        data.sign = this.populateSign(GmsCheckinManager.castSetupEnvironment.machineState);
+        // Signs with the environment's attestationKeyManager, whereas populateCastKeys uses
+        // castAuthSession.
+        data.sign = this.populateSign(GmsCheckinManager.castSetupEnvironment.attestationKeyManager);
         return data;
     }
 
@@ -951,7 +951,7 @@ private void initBleCharacteristics() throws IOException {
      * macAddr, factoryCountryCode, umaClientId and castBuildRevision are constants here, not read
      * from the device.
      */
-    private CastBleImmutableDeviceInfo populateImmutableInfo() {
+    CastBleImmutableDeviceInfo populateImmutableInfo() {
         CastBleImmutableDeviceInfo info = new CastBleImmutableDeviceInfo();
         info.deviceInfo = new CastBleImmutableDeviceInfo$DeviceInfo();
         info.deviceInfo.macAddr = "00:00:00:00:00:00";
@@ -964,7 +964,7 @@ private void initBleCharacteristics() throws IOException {
         info.deviceInfo.factoryCountryCode = "US";
         info.deviceInfo.umaClientId = "";
         info.deviceInfo.capabilities = new CastBleImmutableDeviceInfo$DeviceInfo$Capabilities();
-        info.deviceInfo.tvSetupSessionId = environment.tvSetupSessionId;
+        info.deviceInfo.tvSetupSessionId = environment.attemptCount;
         info.deviceInfo.serialNumber = castSysInfo.getSerialNumber();
         // Set to U+0001 or U+0000 by booleanToString, not to a readable "true"/"false".
         info.deviceInfo.isFarFieldSupported = booleanToString(GhaControllerUtils.hotwordSupportedDevice(context));
@@ -988,7 +988,7 @@ private void initBleCharacteristics() throws IOException {
     final CastSignaturesInfo populateCastKeys() {
         CastSignaturesInfo data = new CastSignaturesInfo();
 
-        data.sign = this.populateSign(GmsCheckinManager.castSetupEnvironment.machineSelector);
+        data.sign = this.populateSign(GmsCheckinManager.castSetupEnvironment.castAuthSession);
         return data;
     }
 

@@ -21,7 +21,7 @@ import org.json.JSONArray;
 
 import unnamed.DataStoreManager;
 import unnamed.GmsCheckinManager;
-import unnamed.PairingEntry;
+import unnamed.TransferResult;
 import com.google.gson.Gson;
 import unnamed.SettingsConfig;
 import unnamed.SetupSession;
@@ -67,7 +67,7 @@ final class GhaControllerUtils {
       return;
     }
 
-    PaiSurfacerMixin mixin = GmsCheckinManager.instance.paiSurfacer;
+    PaiSurfacerMixin mixin = GmsCheckinManager.castSetupEnvironment.paiSurfacer;
     if (mixin == null) {
       logger
           .atInfo()
@@ -157,17 +157,17 @@ final class GhaControllerUtils {
   }
 
   /**
-   * Clears the SDDT state first in every mode. The stored account change happens only on vanilla
+   * Records the account as provisioned from GHA first, in every mode. The stored account change happens only on vanilla
    * mode exit and outside test mode.
    */
   public static void onSddtSuccess(
-      SetupSession setupState, Context appContext, List<PairingEntry> entries) {
-    GmsCheckinManager.instance.resetSddtState();
+      SetupSession setupState, Context appContext, List<TransferResult> entries) {
+    GmsCheckinManager.castSetupEnvironment.setAccountProvisionedFromGha();
 
     if (setupState.isVanillaModeExit()) {
       DataStoreManager dataStoreManager = DataStoreManager.getInstance(appContext);
 
-      String removedAccount = GmsCheckinManager.instance.pendingAccountName;
+      String removedAccount = GmsCheckinManager.castSetupEnvironment.ghaSessionId;
 
       // The pending account name takes priority. Only when it is null or empty is the first
       // entry's device name used, so entries must then be non-empty.

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import unnamed.AccountInfo;
 import unnamed.SddtListener;
-import unnamed.SddtResult;
+import unnamed.TransferResult;
 import unnamed.SpecialEffectsUtils;
 import com.google.android.gms.common.ConnectionResult;
 
@@ -25,7 +25,7 @@ class GhaSddtController$MySddtCallback implements SddtListener
     }
     
     @Override
-    public void onCompleted(final List<SddtResult> list) {
+    public void onCompleted(final List<TransferResult> list) {
         GhaSddtController.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController$MySddtCallback", "onCompleted", 183, "GhaSddtController.java").log("onCompleted invoked");
         if (list != null && !list.isEmpty() && list.get(0).status == 1) {
             this.owner.onSddtResolved(true);

@@ -98,13 +98,13 @@ public class GhaSddtController {
             final JSONObject jsonObject2 = new JSONObject();
             try {
                 jsonObject2.put("response_accounts_signed_in_tv", GhaControllerUtils.getSignedInAccounts(this.context));
-                jsonObject2.put("response_updated_certificate", GmsCheckinManager.castSetupEnvironment.machineSelector.getCertificate());
+                jsonObject2.put("response_updated_certificate", GmsCheckinManager.castSetupEnvironment.castAuthSession.getDeviceId());
                 final boolean boolean1 = GservicesReader.getBoolean(this.context, "update_required_setup", false);
                 GhaSddtController.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController", "sendMessageBasedOnStatus", 339, "GhaSddtController.java").log("RESPONSE_IS_OTA_AVAILABLE: %s", boolean1 ? "true" : "false");
                 jsonObject2.put("is_ota_available", boolean1);
-                jsonObject2.put("response_updated_intermediate_certificate", GhaControllerUtils.asJsonArray(GmsCheckinManager.castSetupEnvironment.machineSelector.getIntermediateCertificates()));
-                jsonObject2.put("response_updated_nonce", GmsCheckinManager.castSetupEnvironment.cloudClient.getNonce());
-                jsonObject2.put("response_updated_signed_data", Base64.encodeToString(GmsCheckinManager.castSetupEnvironment.machineSelector.sign(GmsCheckinManager.castSetupEnvironment.cloudClient.getDataToSign()), 0));
+                jsonObject2.put("response_updated_intermediate_certificate", GhaControllerUtils.asJsonArray(GmsCheckinManager.castSetupEnvironment.castAuthSession.getEntries()));
+                jsonObject2.put("response_updated_nonce", GmsCheckinManager.castSetupEnvironment.cloudClient.getRandomToken());
+                jsonObject2.put("response_updated_signed_data", Base64.encodeToString(GmsCheckinManager.castSetupEnvironment.castAuthSession.encrypt(GmsCheckinManager.castSetupEnvironment.cloudClient.getSysInfoBytes()), 0));
                 jsonObject2.put("response_tv_serial_number", GmsCheckinManager.castSetupEnvironment.cloudClient.getSerialNumber());
                 jsonObject2.put("response_far_field_supported", GhaControllerUtils.hotwordSupportedDevice(this.context));
                 jsonObject2.put("build_fingerprint", TextHelper.getBuildFingerprint(this.context));

@@ -41,7 +41,7 @@ class GhaSetupController$GhaNetworkStackInteractorImpl implements GhaSetupContro
         GmsCheckinManager.wifiMonitor.addAccessPointsListener(
                 this.setupController.accessPointsListener);
         GmsCheckinManager.internetSurfacer.addListener(this.setupController.internetSurfacerListener);
-        GmsCheckinManager.castSetupEnvironment.machineSelector.addListener(
+        GmsCheckinManager.castSetupEnvironment.castAuthSession.addListener(
                 this.setupController.widevineProvisioningListener);
         GmsCheckinManager.gmsCheckinSurfacer.addListener(
                 this.setupController.gmsCheckinSurfacerListener);
@@ -57,7 +57,7 @@ class GhaSetupController$GhaNetworkStackInteractorImpl implements GhaSetupContro
                 this.setupController.internetSurfacerListener);
         GmsCheckinManager.gmsCheckinSurfacer.removeListener(
                 this.setupController.gmsCheckinSurfacerListener);
-        GmsCheckinManager.castSetupEnvironment.machineSelector.removeListener(
+        GmsCheckinManager.castSetupEnvironment.castAuthSession.removeListener(
                 this.setupController.widevineProvisioningListener);
     }
 

@@ -18,7 +18,6 @@ import java.util.Optional;
 import java.util.List;
 
 import unnamed.AccessPointsListener;
-import unnamed.BuildVersion;
 import unnamed.CastSetupEnvironment;
 import unnamed.CastSysInfo;
 import unnamed.CheckinStatusListener;
@@ -170,7 +169,7 @@ public class GhaSetupController {
             GoogleLogger setupUtilsLogger = SetupUtils.logger;
             // On S and later, networks are dropped with WifiManager.forget. Earlier releases use
             // removeNetwork.
-            if (BuildVersion.isAtLeastS()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 forgetWiFis();
             } else {
                 removeWifis();
@@ -187,16 +186,16 @@ public class GhaSetupController {
         // controller instance before register and startAp run.
         if (!SetupUtils.SOFT_AP_EXCLUDED_MODELS.contains(Build.MODEL)
                 && (ghaSoftApController.isEmpty() || ghaSoftApController.get().getState()
-                == GhaSoftApController$State.IDLE)) {
+                == GhaSoftApController.State.IDLE)) {
                 ghaSoftApController = Optional.of(new GhaSoftApController());
                 GmsCheckinManager.castSetupEnvironment.softApController =
                         Optional.ofNullable(ghaSoftApController.get());
-                CastSetupEnvironment.logger.atDebug()
-                        .withLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
+                CastSetupEnvironment.LOG.atFine()
+                        .withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
                                 "registerSoftApController", 287, "CastSetupEnvironment.java")
                         .log("Soft AP Controller registered.");
                 ghaSoftApController.get().register(context);
-                ghaSoftApController.get().startAp(GhaSoftApController$Method.R_BACKPORT,
+                ghaSoftApController.get().startAp(GhaSoftApController.Method.R_BACKPORT,
                         MacAddress.fromBytes(castSysInfo.getMacAddressBytes()),
                         castSysInfo.getDeviceIdentity(),
                         castSysInfo.getPairingCode());
@@ -262,7 +261,7 @@ public class GhaSetupController {
         // all three conditions true reports SUCCESS, and later calls report it again.
         CastSetupEnvironment environment = GmsCheckinManager.castSetupEnvironment;
         if (GmsCheckinManager.gmsCheckinSurfacer.hasCheckinCompleted()
-                && environment.machineSelector.isKeyProvisioned()
+                && environment.castAuthSession.isReady()
                 && environment.wifiProvisionedFromGha) {
             environment.setSetupStateCode(60);
             ghaBleController.updateNetworkBleAttributes(GhaWifiProvisionStages.SUCCESS);

@@ -247,6 +247,10 @@ public class GhaSoftApController {
      * Every caller holds the monitor, so the listener always runs while the controller lock is
      * held.
      */
+    public synchronized GhaSoftApController.State getState() {
+        return state;
+    }
+
     private void updateState(GhaSoftApController.State newState) {
         state = newState;
         if (listener != null) {

@@ -84,7 +84,7 @@ public final class FcmListenerService extends FirebaseMessagingService {
                                 FileRecord record = (FileRecord) fileBuilder.instance;
                                 // Every field write sets its own presence bit: 0x2000 with signed,
                                 // 0x4000 with owner, 0x8000 with createdMillis.
-                                record.fieldBits |= 0x2000;
+                                record.bitField0_ |= 0x2000;
                                 record.signed = true;
                                 // A missing text falls back to the default instance's text;
                                 // requireNonNull below still throws if that is null.
@@ -94,14 +94,14 @@ public final class FcmListenerService extends FirebaseMessagingService {
                                 fileBuilder.copyOnWrite();
                                 record = (FileRecord) fileBuilder.instance;
                                 Objects.requireNonNull(text);
-                                record.fieldBits |= 0x4000;
+                                record.bitField0_ |= 0x4000;
                                 record.owner = text;
                                 // The list's timestamp, not the item's, so every matching card in
                                 // one notification gets the same createdMillis.
                                 long createdMillis = itemList.timestamp;
                                 fileBuilder.copyOnWrite();
                                 record = (FileRecord) fileBuilder.instance;
-                                record.fieldBits |= 0x8000;
+                                record.bitField0_ |= 0x8000;
                                 record.createdMillis = createdMillis;
                                 return (FileRecord) fileBuilder.build();
                             }

@@ -581,10 +581,10 @@ public abstract class EurekaBaseServer {
   final AppDeviceIdInfo populateAppDeviceInfoForHotspotConnection() {
     final AppDeviceIdInfo appDeviceIdInfo = new AppDeviceIdInfo();
     appDeviceIdInfo.appDeviceId = castSysInfo.getCloudDeviceId();
-    appDeviceIdInfo.certificate = GmsCheckinManager.castSetupEnvironment.signer.getCertificate();
+    appDeviceIdInfo.certificate = GmsCheckinManager.castSetupEnvironment.castAuthSession.getDeviceId();
     appDeviceIdInfo.signedData =
         Base64.encodeToString(
-            GmsCheckinManager.castSetupEnvironment.signer.sign(castSysInfo.getSysInfoBytes()), Base64.DEFAULT);
+            GmsCheckinManager.castSetupEnvironment.castAuthSession.encrypt(castSysInfo.getSysInfoBytes()), Base64.DEFAULT);
     return appDeviceIdInfo;
   }
 
@@ -683,14 +683,14 @@ public abstract class EurekaBaseServer {
         castSysInfo.nonce = nonce;
       }
       info.sign = new TruncatedEurekaInfo$Sign();
-      info.sign.certifcate = GmsCheckinManager.castSetupEnvironment.signer.getCertificate();
-      info.sign.intermediateCerts = GmsCheckinManager.castSetupEnvironment.signer.getIntermediateCerts();
+      info.sign.certifcate = GmsCheckinManager.castSetupEnvironment.castAuthSession.getDeviceId();
+      info.sign.intermediateCerts = GmsCheckinManager.castSetupEnvironment.castAuthSession.getEntries();
       info.sign.nonce = castSysInfo.getRandomToken();
       // Base64.DEFAULT inserts line breaks into longer output and ends with a newline, so the JSON
       // string carries them.
       info.sign.signedData =
           Base64.encodeToString(
-              GmsCheckinManager.castSetupEnvironment.signer.sign(castSysInfo.getSysInfoBytes()), Base64.DEFAULT);
+              GmsCheckinManager.castSetupEnvironment.castAuthSession.encrypt(castSysInfo.getSysInfoBytes()), Base64.DEFAULT);
     }
 
     if (deviceInfo) {

@@ -41,13 +41,13 @@ public class EurekaHttpsServer extends EurekaBaseServer {
     EurekaSetupHttpDaemon server = new EurekaSetupHttpDaemon(EurekaServerContract.HTTPS_PORT);
     try {
       SSLContext sslContext = SSLContext.getInstance("TLS");
-      AttestationKeyManager keyManager = GmsCheckinManager.instance.keyManager;
+      AttestationKeyManager keyManager = GmsCheckinManager.castSetupEnvironment.attestationKeyManager;
       KeyManagerFactory factory =
           KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
       // The factory is initialized only when the attestation keystore is present. The null key
       // password means the keys are read without one.
       if (keyManager.keyStore.isPresent()) {
-        factory.init(keyManager.keyStore.get(), null);
+        factory.init((java.security.KeyStore) keyManager.keyStore.get(), null);
       }
       sslContext.init(factory.getKeyManagers(), null, null);
       // Only this call makes the daemon serve TLS. Any exception above skips it.
