@@ -14,7 +14,7 @@ public final class AreteDeedLogger extends DeedLogger {
         DeedPersistedCallback callback = new DeedPersistedCallback(this);
         // Uses the same deed build and main-thread rule as the base class. Persistence goes
         // through the arete store's executor together with a completion callback.
-        areteStore.storeExecutor.execute(new MultiTaskRunnable((Object) areteStore, (Object) deed, (Object) callback, 4, (byte[]) null));
+        areteStore.storeExecutor.execute(new DispatchTask((Object) areteStore, (Object) deed, (Object) callback, 4, (byte[]) null));
     }
 
     public AreteDeedLogger(Context context, int i, AreteExtension areteExtension) {

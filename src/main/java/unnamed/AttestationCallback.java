@@ -65,7 +65,7 @@ final class AttestationCallback implements AttestationListener {
         Log.d(TAG, SpecialEffectsUtils.concatSuffixInt(i, "Validating cert "));
         // A certificate that is not X.509 throws here and is caught below as a failure.
         X509Certificate cert = (X509Certificate) certificate;
-        AttestationSummary result = null;
+        AttestationInfo result = null;
         try {
           result = AttestationParser.parseAttestationSummary(cert);
           parsedAttestationInfo = true;
@@ -139,8 +139,8 @@ final class AttestationCallback implements AttestationListener {
           // Element 7 of the key description must be an EncodedSequence. Any other shape throws
           // and counts as a failure.
           Map aaidMap =
-              AttestationParser.getAuthorizationMap(
-                  ((EncodedSequence) AttestationParser.getKeyDescription(cert).getObjectAt(7))
+              AttestationParser.indexByTag(
+                  ((org.bouncycastle.asn1.ASN1Sequence) AttestationParser.parseAttestationSequence(cert).getObjectAt(7))
                       .toArray());
 
           // Check ID_ATTESTATION_BRAND field matched device brand.

@@ -54,7 +54,7 @@ public final class AttestationListener2 implements AttestationListener {
 					if (keymasterSecurityLevel != 2 && keymasterSecurityLevel != 3) {
 						str = "Keymaster security level isn't TRUSTED_ENVIRONMENT nor STRONG_BOX";
 					} else {
-						String str2 = (String) AttestationParser.getPackageInfo(x509Certificate).second;
+						String str2 = AttestationParser.getPackageInfo(x509Certificate).packageName;
 						if (!str2.equals("com.google.android.tungsten.setupwraith")) {
 							str = "Attestation record package name doesn't match";
 						} else {

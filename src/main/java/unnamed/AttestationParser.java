@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import com.google.common.flogger.GoogleLogger;
+import org.bouncycastle.asn1.*;
 
 /**
  * Contains helper methods for parsing an attestation certificate.
@@ -25,29 +26,29 @@ public final class AttestationParser {
      * missing, value is null and toEncodedBytes throws a NullPointerException.
      */
     public static AttestationInfo parseAttestationSummary(X509Certificate certificate) throws IOException {
-        AsnSequence sequence = (AsnSequence) parseAttestationSequence(certificate).getObjectAt(7);
+        ASN1Sequence sequence = (ASN1Sequence) parseAttestationSequence(certificate).getObjectAt(7);
 
         Map map = AttestationParser.indexByTag(sequence.toArray());
 
         int t = 704;
         Object value = map.getOrDefault(t, null);
 
-        AsnStructure encodedValue = (AsnStructure) value;
+        ASN1Primitive encodedValue = (ASN1Primitive) value;
         // The tagged base object is re-encoded and parsed again so it can be read as a sequence.
-        byte[] l = encodedValue.toEncodedBytes();
-        AsnSequence sequence2 = (AsnSequence) AsnSequence.fromBytes(l);
-        AsnOctetString octetString = (AsnOctetString) sequence2.getObjectAt(0);
-        byte[] b = octetString.bytes;
+        byte[] l = encodedValue.getEncoded();
+        ASN1Sequence sequence2 = (ASN1Sequence) ASN1Primitive.fromByteArray(l);
+        ASN1OctetString octetString = (ASN1OctetString) sequence2.getObjectAt(0);
+        byte[] b = octetString.getOctets();
         // Stays 1 only for a raw state of 0.
         int verifiedBootState = 1;
-        AsnElement lockedElement = sequence2.getObjectAt(1);
-        if (!(lockedElement instanceof AsnBoolean)) {
+        ASN1Encodable lockedElement = sequence2.getObjectAt(1);
+        if (!(lockedElement instanceof ASN1Boolean)) {
             throw new RuntimeException("Boolean value expected; found " + lockedElement.getClass().getName() + " instead.");
         }
-        AsnBoolean lockedFlag = (AsnBoolean) lockedElement;
+        ASN1Boolean lockedFlag = (ASN1Boolean) lockedElement;
         boolean deviceLocked = lockedFlag.isTrue();
 
-        AsnElement bootStateElement = sequence2.getObjectAt(2);
+        ASN1Encodable bootStateElement = sequence2.getObjectAt(2);
         int decInt = AttestationParser.decodeInteger(bootStateElement);
 
         // Maps the raw verified boot state 0..3 to 1..4.
@@ -75,10 +76,10 @@ public final class AttestationParser {
     public static String getUtf8Value(Map map, int key) {
         Integer boxedKey = key;
         if (map.containsKey(boxedKey)) {
-            AsnElement valueObject = (AsnElement) map.get(boxedKey);
-            if (valueObject instanceof AsnOctetString) {
-                AsnOctetString octetString = (AsnOctetString) valueObject;
-                byte[] utfBytes = octetString.bytes;
+            ASN1Encodable valueObject = (ASN1Encodable) map.get(boxedKey);
+            if (valueObject instanceof ASN1OctetString) {
+                ASN1OctetString octetString = (ASN1OctetString) valueObject;
+                byte[] utfBytes = octetString.getOctets();
                 Charset utfCharset = StandardCharsets.UTF_8;
                 return new String(utfBytes, utfCharset);
             } else {
@@ -96,26 +97,26 @@ public final class AttestationParser {
      * fails the cast. A repeated tag number keeps the last value. An empty array gives an empty
      * map.
      */
-    public static Map indexByTag(AsnElement[] sequence) {
+    public static Map indexByTag(ASN1Encodable[] sequence) {
         Map map = new HashMap();
         int i = 0;
-        AsnElement tempItem;
+        ASN1Encodable tempItem;
         int newItem;
 
         for (int length = sequence.length; i < length; i++) {
             tempItem = sequence[i];
-            AsnTaggedObject taggedObject = (AsnTaggedObject) tempItem;
-            newItem = taggedObject.tagNumber;
+            ASN1TaggedObject taggedObject = (ASN1TaggedObject) tempItem;
+            newItem = taggedObject.getTagNo();
             Integer tagNumber = newItem;
 
-            if (taggedObject.tagClass == 128) {
-                map.put(tagNumber, taggedObject.getBaseObject().toPrimitive());
+            if (taggedObject.getTagClass() == 128) {
+                map.put(tagNumber, taggedObject.getBaseObject().toASN1Primitive());
             } else {
                 int tagClass = 128;
                 int tagNumber2 = newItem;
 
-                String comparisonString = ObjectsEquality.formatTag(tagClass, tagNumber2);
-                String foundTag = ObjectsEquality.describeTaggedObject(taggedObject);
+                String comparisonString = ASN1Util.getTagText(tagClass, tagNumber2);
+                String foundTag = ASN1Util.getTagText(taggedObject);
                 String message = "Expected " + comparisonString + " tag but found " + foundTag;
                 throw new IllegalStateException(message);
             }
@@ -129,16 +130,16 @@ public final class AttestationParser {
      * needed: one to unwrap it and one to parse the inner sequence. A null or empty value throws
      * IllegalArgumentException.
      */
-    public static AsnSequence parseAttestationSequence(X509Certificate certificate) throws IOException {
+    public static ASN1Sequence parseAttestationSequence(X509Certificate certificate) throws IOException {
         byte[] attestationOid = certificate.getExtensionValue("1.3.6.1.4.1.11129.2.1.17");
         if (attestationOid == null || attestationOid.length == 0) {
             throw new IllegalArgumentException("Couldn't find the keystore attestation extension data.");
         }
-        AsnSequence result;
-        try (AsnReader outerSequence = new AsnReader(attestationOid)) {
-            byte[] encodedSequence = ((AsnOctetString) outerSequence.readObject()).bytes;
-            try (AsnReader innerSequence = new AsnReader(encodedSequence)) {
-                result = (AsnSequence) innerSequence.readObject();
+        ASN1Sequence result;
+        try (ASN1InputStream outerSequence = new ASN1InputStream(attestationOid)) {
+            byte[] encodedSequence = ((ASN1OctetString) outerSequence.readObject()).getOctets();
+            try (ASN1InputStream innerSequence = new ASN1InputStream(encodedSequence)) {
+                result = (ASN1Sequence) innerSequence.readObject();
             }
         }
         return result;
@@ -165,27 +166,27 @@ public final class AttestationParser {
      * second set is Base64-encoded, and that string is passed into every entry built from the
      * first set. An empty second set makes get(0) throw.
      */
-    public static MachineFactories getAttestationPackageInfo(X509Certificate certificate) throws IOException {
-        AsnSequence sequence = (AsnSequence) parseAttestationSequence(certificate).getObjectAt(6);
+    public static AttestationPackageInfo getPackageInfo(X509Certificate certificate) throws IOException {
+        ASN1Sequence sequence = (ASN1Sequence) parseAttestationSequence(certificate).getObjectAt(6);
 
         Map map = AttestationParser.indexByTag(sequence.toArray());
 
         int t = 709;
         Object value = map.getOrDefault(t, null);
 
-        AsnRawOctets packageInfoItem = (AsnRawOctets) value;
-        byte[] b2 = packageInfoItem.bytes;
-        AsnSequence packageInfoSequence = (AsnSequence) AsnSequence.fromBytes(b2);
+        ASN1OctetString packageInfoItem = (ASN1OctetString) value;
+        byte[] b2 = packageInfoItem.getOctets();
+        ASN1Sequence packageInfoSequence = (ASN1Sequence) ASN1Primitive.fromByteArray(b2);
 
-        AsnSet packageInfoSet = (AsnSet) packageInfoSequence.getObjectAt(0);
+        ASN1Set packageInfoSet = (ASN1Set) packageInfoSequence.getObjectAt(0);
 
         List nonceList = new ArrayList();
-        for (AsnElement next : (Iterable<AsnElement>) (AsnSet) packageInfoSequence.getObjectAt(1)) {
-            nonceList.add(((AsnOctetString) next).bytes);
+        for (ASN1Encodable next : (Iterable<ASN1Encodable>) (ASN1Set) packageInfoSequence.getObjectAt(1)) {
+            nonceList.add(((ASN1OctetString) next).getOctets());
         }
 
         byte[] b3 = (byte[]) nonceList.get(0);
-        Base64Encoder defaultEncoder = Base64Encoders.STANDARD;
+        java.util.Base64.Encoder defaultEncoder = java.util.Base64.getEncoder();
         int length = b3.length;
         // Capacity is four characters per started 3-byte group; for example, 32 bytes give 11
         // groups and 44 characters.
@@ -193,7 +194,7 @@ public final class AttestationParser {
         ByteArrayOutputStream stream = new ByteArrayOutputStream(groupCount * 4);
         // Base64-encodes the first entry in chunks of 54 input bytes (72 output characters).
         try {
-            Base64Encoder encoder = Base64Encoders.STANDARD;
+            byte[] standardAlphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".getBytes(StandardCharsets.US_ASCII);
             byte[] lineBuffer = new byte[72];
             int offset = 0;
             while (length > 0) {
@@ -211,7 +212,7 @@ public final class AttestationParser {
                     int second = b3[inPos + 1] & 0xff;
                     inPos += 3;
                     byte third = b3[thirdPos];
-                    byte[] alphabet = ((AlphabetBase64Encoder) encoder).alphabet;
+                    byte[] alphabet = standardAlphabet;
                     // The masks discard the sign extension of the byte operands.
                     lineBuffer[outPos] = alphabet[first >>> 2 & 0x3f];
                     lineBuffer[outPos + 1] = alphabet[(first << 4 | second >>> 4) & 0x3f];
@@ -228,7 +229,7 @@ public final class AttestationParser {
                     if (remaining == 2) {
                         int first = b3[inPos] & 0xff;
                         int second = b3[inPos + 1] & 0xff;
-                        byte[] alphabet = ((AlphabetBase64Encoder) encoder).alphabet;
+                        byte[] alphabet = standardAlphabet;
                         // first is already unsigned here, so first >>> 2 is at most 63 and needs
                         // no mask.
                         lineBuffer[outPos] = alphabet[first >>> 2];
@@ -237,15 +238,15 @@ public final class AttestationParser {
                         lineBuffer[outPos + 2] = alphabet[second << 2 & 0x3f];
                         outPos += 4;
                         // Two leftover bytes give three characters plus one padding byte.
-                        lineBuffer[lastPos] = ((AlphabetBase64Encoder) encoder).padding;
+                        lineBuffer[lastPos] = (byte) '=';
                     }
                 } else {
                     int first = b3[inPos] & 0xff;
-                    byte[] alphabet = ((AlphabetBase64Encoder) encoder).alphabet;
+                    byte[] alphabet = standardAlphabet;
                     lineBuffer[outPos] = alphabet[first >>> 2];
                     lineBuffer[outPos + 1] = alphabet[first << 4 & 0x3f];
                     int lastPos = outPos + 3;
-                    byte padding = ((AlphabetBase64Encoder) encoder).padding;
+                    byte padding = (byte) '=';
                     // One leftover byte gives two characters plus two padding bytes.
                     lineBuffer[outPos + 2] = padding;
                     outPos += 4;
@@ -258,12 +259,12 @@ public final class AttestationParser {
                 offset = chunkEnd;
             }
         } catch (Exception e) {
-            throw new Base64EncodingException("exception encoding base64 string: ".concat(String.valueOf(e.getMessage())), e);
+            throw new IllegalStateException("exception encoding base64 string: ".concat(String.valueOf(e.getMessage())), e);
         }
-        String encodedDigest = ByteStrings.fromBytes(stream.toByteArray());
+        String encodedDigest = new String(stream.toByteArray(), StandardCharsets.US_ASCII);
         ArrayList infoList = new ArrayList();
-        for (AsnElement value2 : (Iterable<AsnElement>) packageInfoSet) {
-            infoList.add(new MachineFactories((AsnSequence) value2, encodedDigest));
+        for (ASN1Encodable value2 : (Iterable<ASN1Encodable>) packageInfoSet) {
+            infoList.add(new AttestationPackageInfo((ASN1Sequence) value2, encodedDigest));
         }
 
         // A count other than 1 is only logged. With zero entries, get(0) below throws
@@ -275,22 +276,22 @@ public final class AttestationParser {
                     .log("size of PackageInfos: %d, but it should be 1", infoList.size());
         }
 
-        return (MachineFactories) infoList.get(0);
+        return (AttestationPackageInfo) infoList.get(0);
     }
 
     /**
      * BigInteger reads the enumerated bytes as big-endian two's complement, and intValue keeps the
      * low 32 bits.
      */
-    private static int decodeInteger(AsnElement element) {
-        if (element instanceof AsnInteger) {
-            return ((AsnInteger) element).getValue().intValue();
+    private static int decodeInteger(ASN1Encodable element) {
+        if (element instanceof ASN1Integer) {
+            return ((ASN1Integer) element).getValue().intValue();
         }
-        if (!(element instanceof AsnEnumerated)) {
+        if (!(element instanceof ASN1Enumerated)) {
             throw new IllegalArgumentException("Integer value expected; found " + element.getClass().getName()
                     + " instead.");
         }
-        byte[] b = ((AsnEnumerated) element).bytes;
+        byte[] b = ((ASN1Enumerated) element).getValue().toByteArray();
         return new BigInteger(b).intValue();
     }
 

@@ -7,6 +7,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
 import com.google.android.libraries.tv.setupwraith.libs.castinfo.CastInfoProvider;
 import com.google.android.tvsetup.app.machine.services.castsetup.controller.GhaBleController$4;
 import com.google.android.tvsetup.app.machine.services.castsetup.controller.GhaSoftApController;
@@ -102,8 +104,8 @@ public final class CastSetupEnvironment implements MachineListener
     }
 
     /**
-     * The callback sees the raw registration result, while callers get the mapped one. Both run
-     * inline on the thread that completes the registration.
+     * The callback and the callers see the same registration result. The callback runs inline on
+     * the thread that completes the registration.
      */
     public final ListenableFuture initiateCcsRegistration()
     {
@@ -111,7 +113,7 @@ public final class CastSetupEnvironment implements MachineListener
                 "CastSetupEnvironment.java")).log("Initiating CCS registration");
         ListenableFuture registration = ccsRegistrationManager.registerDevice();
         Futures.addCallback(registration, new SwitchCallback(this, 5), MoreExecutors.directExecutor());
-        return Futures.transform(registration, new ResultMapper(8), MoreExecutors.directExecutor());
+        return registration;
     }
 
     public final String getGhaFlowToken()
@@ -126,13 +128,31 @@ public final class CastSetupEnvironment implements MachineListener
     {
         ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
                 "markGhaFlowExitNormally", 372, "CastSetupEnvironment.java")).log("GHA flow exited normally");
-        LocaleMapper updater = new LocaleMapper(19);
+        java.util.function.Function updater = config -> withGhaFlag((SettingsConfig) config, true, true);
         dataStoreManager.updateData(SettingsConfig.class, updater);
+    }
+
+    /**
+     * A copy of the stored settings with one GHA outcome set: whether the device was set up through
+     * GHA (read by isCastProvisioned) or whether its account came from GHA (isDeviceRegistered).
+     */
+    private static SettingsConfig withGhaFlag(SettingsConfig config, boolean setupThroughGha, boolean value) {
+        GeneratedMessageLite$Builder builder = config.toBuilder();
+        builder.copyOnWrite();
+        SettingsConfig instance = (SettingsConfig) builder.instance;
+        if (setupThroughGha) {
+            instance.bitField0 |= 0x40000;
+            instance.unknownSources = value;
+        } else {
+            instance.bitField0 |= 0x200000;
+            instance.vpnActive = value;
+        }
+        return (SettingsConfig) builder.build();
     }
 
     public final void markGhaFlowFailed()
     {
-        LocaleMapper updater = new LocaleMapper(20);
+        java.util.function.Function updater = config -> withGhaFlag((SettingsConfig) config, true, false);
         dataStoreManager.updateData(SettingsConfig.class, updater);
     }
 
@@ -199,7 +219,7 @@ public final class CastSetupEnvironment implements MachineListener
                 "setAccountProvisionedFromGha", 359, "CastSetupEnvironment.java"))
                 .log("Account provisioned from GHA");
         accountProvisioned = true;
-        LocaleMapper updater = new LocaleMapper(18);
+        java.util.function.Function updater = config -> withGhaFlag((SettingsConfig) config, false, true);
         dataStoreManager.updateData(SettingsConfig.class, updater);
     }
 

@@ -3,8 +3,6 @@ package unnamed;
 import android.app.AlarmManager;
 import android.content.Context;
 
-import com.google.firebase.messaging.FirebaseMessaging;
-
 import java.util.Map;
 import com.google.common.flogger.GoogleLogger;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -30,35 +28,10 @@ public final class CheckinSuccessListener implements OnSuccessListener
     public final void onSuccess(Object result)
     {
         int callbackType = this.callbackType;
-        // 0 handles a checkin result code, 1 an API check, 2 a token, 3 a topic sync, and any
-        // other value an instance-id result.
+        // 0 handles a checkin result code. The other types were Firebase and Play-services
+        // internals, kept out of the build, and throw.
         if (callbackType != 0) {
-            if (callbackType == 1) {
-                AppDoctorFramework framework = CheckinClient.sharedKey;
-                // The nearby check runs only when "target_nearby_api" is registered. Otherwise a
-                // task already finished with null is used, so the completion listener fires either
-                // way.
-                boolean containsKey = ((Map)framework.registeredApis).containsKey("target_nearby_api");
-                (containsKey ? framework.checkApi((GoogleApi)target) : Tasks.forResult(null))
-                        .addOnCompleteListener(new CompletionDispatcher(target, 0));
-            } else if (callbackType == 2) {
-                String string = ((TokenResult)result).getToken();
-                ((ViewCallback)target).accept(string);
-            } else if (callbackType != 3) {
-                InstanceIdResult instanceIdResult = (InstanceIdResult)result;
-                if (instanceIdResult != null) {
-                    FirebaseMessaging messaging = (FirebaseMessaging)target;
-                    TokenValidator.validate(instanceIdResult.token);
-                    messaging.d();
-                }
-            } else {
-                TopicSyncer subscribeResult = (TopicSyncer)result;
-                if (((FirebaseMessaging)target).i() && subscribeResult.store.peekPendingOperation() != null && !subscribeResult.isSyncScheduled()) {
-                    // Schedules an immediate sync only when an operation is pending and no sync is
-                    // already scheduled.
-                    subscribeResult.scheduleSync(0L);
-                }
-            }
+            throw new IllegalStateException("Unknown callback type " + callbackType);
         } else {
             int resultCode = ((Integer)result).intValue();
             // Only code 21021 runs the post-checkin steps; any other code is ignored.

@@ -84,7 +84,7 @@ public final class ClipClopQrScanVP extends AnimatedViewProvider {
                 imageView2.setVisibility(0);
             }
         }
-        catch (QrWriterException qrWriterException) {
+        catch (com.google.zxing.WriterException qrWriterException) {
             SpecialEffectsUtils.logWithCause(logger.atSevere(), "Get exception while generating QR code", "com/google/android/tvsetup/app/ui/ClipClopQrScanVPX", "onCreateView", 'J', "ClipClopQrScanVPX.java", qrWriterException);
         }
         Context context2 = this.context;

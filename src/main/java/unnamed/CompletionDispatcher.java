@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Intent;
 
-import com.google.firebase.iid.FirebaseInstanceId;
-
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ScheduledFuture;
 import com.google.common.flogger.GoogleLogger;
@@ -37,19 +35,6 @@ public final class CompletionDispatcher implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         switch (this.kind) {
-            case 0: {
-                Object test = this.payload;
-                AppDoctorFramework framework = CheckinClient.sharedKey;
-                GoogleApi apiClient = (GoogleApi) test;
-                // Registers with the shared framework. The holder and its key must both be
-                // non-null before registerListener is called.
-                ListenerHolder listenerHolder = framework.registerNearbyTarget(apiClient);
-                Preconditions.checkNotNull(listenerHolder, "ListenerHolder should not be null");
-                Object key = listenerHolder.getListenerKey();
-                Preconditions.checkNotNull(key, "Key should not be null");
-                framework.registerListener(apiClient, new RemoveListenerCall(listenerHolder), new RegisterListenerCall((ListenerId) key));
-                return;
-            }
             case 1: {
                 CountDownLatch cdl = (CountDownLatch) this.payload;
                 cdl.countDown();
@@ -74,23 +59,7 @@ public final class CompletionDispatcher implements OnCompleteListener {
                 GoogleLogger.Api infoLog = (GoogleLogger.Api) GmsCheckinSurfacer.LOG.atInfo();
                 GoogleLogger.Api completeLog = (GoogleLogger.Api) infoLog.withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer$Checkin", "startCheckin", 297, "GmsCheckinSurfacer.java");
                 completeLog.log("Checkin complete");
-                ((CheckinTask) checkinTask).checkinResult.complete(null);
-                return;
-            }
-            case 3: {
-                Object simpleCountDownLatch = this.payload;
-                ApiSpec simpleTask = FirebaseInstanceId.h;
-                ((CountDownLatch) simpleCountDownLatch).countDown();
-                return;
-            }
-            case 4: {
-                Object intent = this.payload;
-                IntentTaskHelper.finishIntent((Intent) intent);
-                return;
-            }
-            case 5: {
-                Object task5 = this.payload;
-                ((MachineFactories) task5).advance();
+                ((CheckinTask) checkinTask).checkinResult.trySetResult(null);
                 return;
             }
             case 6: {

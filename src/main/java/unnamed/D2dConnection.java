@@ -41,7 +41,7 @@ public class D2dConnection {
         consumer.failed = true;
     }
 
-    public final void send(AccountInfo message) {
+    public final void send(com.google.android.libraries.tv.sddt.SddtMessage message) {
         checkMainThread();
         // mainHandler is set only by open.
         if (this.mainHandler == null) {

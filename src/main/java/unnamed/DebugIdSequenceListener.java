@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import com.google.android.libraries.tv.setupwraith.libs.castsysinfo.CastSysInfo;
 
 /** Display debug ID on sequence recognized. */
 public final class DebugIdSequenceListener implements SequenceCallback {
@@ -22,7 +23,7 @@ public final class DebugIdSequenceListener implements SequenceCallback {
 
     // With no state holder, the toast text stays "Debug ID: Not available".
     if (debugIdProvider.getStateHolder() != null) {
-      TvClient tvClient = ((TvClient) toastHolder.store);
+      CastSysInfo tvClient = ((CastSysInfo) toastHolder.store);
       String md5 = tvClient.getTvClientId();
       // The shown ID is md5ToLong applied to the client id.
       Long debugId = PartnerUtils.md5ToLong(md5);

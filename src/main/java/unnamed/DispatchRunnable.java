@@ -197,7 +197,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 13: {
                 Object handler = payload;
-                GattServerListener gattServerListener = ((GattServerRequestHandler)handler).wrapper.listener;
+                GattServerListener gattServerListener = ((GattServerRequestHandler)handler).wrapper.delegate;
                 // With no listener attached, the connection is ignored.
                 if (gattServerListener == null) break;
                 gattServerListener.onDeviceConnected((BluetoothDevice)target);
@@ -265,7 +265,7 @@ public final class DispatchRunnable implements Runnable {
                 // The cue is marked as played before speaking. Queue mode 0 is QUEUE_FLUSH, which
                 // drops any utterance already queued.
                 presenter.welcomeModel.setTalkbackAudioCuePlayed(true);
-                TextToSpeech textToSpeech = presenter.textToSpeech;
+                TextToSpeech textToSpeech = presenter.tts;
                 String utteranceId = presenter.utteranceId;
                 textToSpeech.speak((CharSequence)payload, 0, null, utteranceId);
                 break;

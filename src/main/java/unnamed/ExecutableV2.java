@@ -58,7 +58,7 @@ public abstract class ExecutableV2<ServiceTypeT, DirectResultT> {
   }
 
   /** Returns the asynchronous call that runs the RPC. */
-  protected AsyncCall<DirectResultT> execute() {
+  protected FutureCallable execute() {
     // Nothing runs here; the RPC starts only when the returned call is invoked.
     return this::executeDirect;
   }

@@ -6,7 +6,9 @@ import java.util.function.Predicate;
 /**
  * One Predicate for several filters that capture one object, chosen by kind: 3 keeps the locale
  * choice for a locale, 7 keeps the locale infos that have TalkBack education data, 8 matches a
- * locale of a language, 10 keeps the features that a feature tracker finds enabled.
+ * locale of a language, 9 keeps the check-in responses of other flows than a feature tracker's,
+ * 10 keeps the features that a feature tracker finds enabled, 11 finds a feature tracker's own
+ * check-in response.
  */
 public final class FilterPredicate implements Predicate {
     private final Object captured;
@@ -26,6 +28,10 @@ public final class FilterPredicate implements Predicate {
                 return ((WelcomeTalkbackPresenter) this.captured).talkbackEducationData.containsKey(((LocaleInfo) item).locale);
             case 8:
                 return ((Locale) item).getLanguage().equals(this.captured);
+            case 9:
+                return !((CheckinResponseMessage) item).name.equals(((FeatureTracker) this.captured).flowName);
+            case 11:
+                return ((CheckinResponseMessage) item).name.equals(((FeatureTracker) this.captured).flowName);
             default:
                 return ((FeatureTracker) this.captured).updateFeature((FeatureFlag) item);
         }

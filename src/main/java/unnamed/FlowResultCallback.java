@@ -11,7 +11,8 @@ import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * One class serves three callbacks, selected by mode; holder and payload change type with it: a
- * fragment and its URL for modes 0 and 1, the job parameters and the service otherwise.
+ * fragment and its URL for modes 0 and 1 (account-linking library internals, kept out of the build
+ * in FlowResultCallbackLibraryInternals), the job parameters and the service otherwise.
  */
 public final class FlowResultCallback implements FutureCallback {
     // 0: streamline fragment, 1: data usage notice fragment, otherwise: log upload job
@@ -39,12 +40,8 @@ public final class FlowResultCallback implements FutureCallback {
                 ((ClearcutUploadingService) payload).jobFinished((JobParameters) holder, true);
                 return;
             }
-            ((LoggingApi) ((LoggingApi) ((LoggingApi) DataUsageNoticeFragment.logger.atFine()).withCause(e)).withInjectedLogSite("com/google/android/libraries/accountlinking/flows/datausagenotice/DataUsageNoticeFragment$1", "onFailure", 320, "DataUsageNoticeFragment.java")).log("DataUsageNoticeFragment: Failed to set up cookies.");
-            ((DataUsageNoticeFragment) this.holder).listener.onStepResult(new StepResult(3, 1, null, 402));
             return;
         }
-        ((LoggingApi) ((LoggingApi) ((LoggingApi) StreamlineFragment.logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/accountlinking/flows/streamline/StreamlineFragment$1", "onFailure", 279, "StreamlineFragment.java")).log("StreamlinedFragment: Failed to setup cookies.");
-        ((StreamlineFragment) this.holder).listener.onStepResult(new StepResult(2, 2, null, 202));
     }
 
     @Override
@@ -56,25 +53,7 @@ public final class FlowResultCallback implements FutureCallback {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) ClearcutUploadingService.logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/ClearcutUploadingService$3", "onSuccess", 284, "ClearcutUploadingService.java")).log("Successful to upload logs.");
                 return;
             }
-            // The cast checks the result type; the set itself is not read.
-            Set set = (Set) o;
-            ((LoggingApi) ((LoggingApi) DataUsageNoticeFragment.logger.atFine()).withInjectedLogSite("com/google/android/libraries/accountlinking/flows/datausagenotice/DataUsageNoticeFragment$1", "onSuccess", 314, "DataUsageNoticeFragment.java")).log("DataUsageNoticeFragment: webview starts loading url.");
-            Object payload = this.payload;
-            ((DataUsageNoticeFragment) holder).webView.loadUrl((String) payload);
             return;
         }
-        Set set = (Set) o;
-        ((LoggingApi) ((LoggingApi) StreamlineFragment.logger.atFine()).withInjectedLogSite("com/google/android/libraries/accountlinking/flows/streamline/StreamlineFragment$1", "onSuccess", 273, "StreamlineFragment.java")).log("StreamlinedFragment: webView starts loading url");
-        Object payload = this.payload;
-        ((StreamlineFragment) holder).webView.loadUrl((String) payload);
-    }
-
-    /**
-     * Expects mode 0 or 1; any other mode would cast the fragment to JobParameters.
-     */
-    public FlowResultCallback(FlowFragment fragment, String url, int i) {
-        mode = i;
-        payload = url;
-        holder = fragment;
     }
 }

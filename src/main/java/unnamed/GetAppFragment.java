@@ -73,7 +73,7 @@ public final class GetAppFragment extends AnimatedViewProvider {
                 this.preSharedKeyView.setText(ghaBootstrapGetAppStateX$Model.getPreSharedKey());
                 this.preSharedKeyView.setVisibility(0);
             }
-        } catch (QrWriterException e) {
+        } catch (com.google.zxing.WriterException e) {
             SpecialEffectsUtils.logWithCause(LOGGER.atSevere(), "Get exception while generating QR code", "com/google/android/tvsetup/app/ui/GhaBootstrapGetAppVPX", "onCreateView", 'X', "GhaBootstrapGetAppVPX.java", e);
         }
         View findViewById = inflate.findViewById(R.id.gha_bootstrap_get_app_notice);

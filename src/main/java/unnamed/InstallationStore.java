@@ -35,6 +35,8 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ExecutionSequencer;
+import com.google.android.libraries.tv.setupwraith.libs.castsysinfo.CastSysInfo;
 
 /**
  * Each constructor fills store and cache with different types, and each method casts them to the
@@ -46,165 +48,7 @@ public final class InstallationStore {
     public Object cache;
 
     public InstallationStore(byte[] marker, byte[] marker2) {
-        // Starts from an already completed future, so the first task passed to transform has
-        // nothing to wait for.
-        this.store = new AtomicReference(Futures.immediateVoidFuture());
-        this.cache = new TaskQueue();
-    }
-
-    /**
-     * Resolves the file path once and caches it in cache. The second null check under the lock
-     * stops a racing thread from building the path again. The persistence key in the name gives
-     * each key its own file.
-     */
-    private File persistenceFile() {
-        File filesDir;
-        if (this.cache == null) {
-            synchronized (this) {
-                if (this.cache == null) {
-                    InstallationApp mapping = (InstallationApp) this.store;
-                    filesDir = mapping.getContext().getFilesDir();
-                    String pid = mapping.getPersistenceKey();
-                    String fileName = "PersistedInstallation." +  pid + ".json";
-                    this.cache = new File(filesDir, fileName);
-                }
-            }
-        }
-        return (File) this.cache;
-    }
-
-    /**
-     * The persistence role starts with a null cache, so persistenceFile resolves the path on first
-     * use.
-     */
-    public InstallationStore(InstallationApp mapping) {
-        this.store = mapping;
-    }
-
-    /**
-     * Names and values may hold only printable ASCII, 0x20 to 0x7E. A null value is rejected, and
-     * a null name fails on length(). The value is stored trimmed. Any earlier header with the same
-     * name, in any case, is replaced.
-     */
-    public final void addHeader(String name, String value) {
-        for (int i = 0; i < name.length(); ++i) {
-            char c = name.charAt(i);
-            if (c <= 31 || c >= 127) {
-                throw new IllegalArgumentException(String.format(Locale.US, "Unexpected char %#04x at %d in header name: %s", Integer.valueOf(c), i, name));
-            }
-        }
-        if (value == null) {
-            throw new IllegalArgumentException("value == null");
-        }
-        for (int i = 0; i < value.length(); ++i) {
-            char c = value.charAt(i);
-            if (c <= 31 || c >= 127) {
-                throw new IllegalArgumentException(String.format(Locale.US, "Unexpected char %#04x at %d in header value: %s", Integer.valueOf(c), i, value));
-            }
-        }
-        // Names and values alternate in the list; drop every existing pair with the same name.
-        List namesAndValues = ((RequestHeadersBuilder) this.store).namesAndValues;
-        for (int i = 0; i < namesAndValues.size(); i += 2) {
-            if (!name.equalsIgnoreCase((String) namesAndValues.get(i))) continue;
-            namesAndValues.remove(i);
-            namesAndValues.remove(i);
-            // Removing a pair shifts the next pair into index i, so stepping back keeps that pair
-            // from being skipped.
-            i -= 2;
-        }
-        namesAndValues.add(name);
-        namesAndValues.add(value.trim());
-    }
-
-    /**
-     * A missing or unparsable file gives an empty object, so every field takes its default: null
-     * strings, stored status 0 and zero times. The file is read in 16384-byte chunks.
-     */
-    public final InstallationEntry readEntry() {
-        JSONObject jsonObject;
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        byte[] bytes = new byte[0x4000];
-        try {
-            FileInputStream fis = new FileInputStream(this.persistenceFile());
-            try {
-                int read;
-                while ((read = fis.read(bytes, 0, 0x4000)) >= 0) {
-                    buffer.write(bytes, 0, read);
-                }
-                jsonObject = new JSONObject(buffer.toString());
-            }
-            finally {
-                fis.close();
-            }
-        }
-        catch (IOException | JSONException e) {
-            jsonObject = new JSONObject();
-        }
-        String string = jsonObject.optString("Fid", null);
-        int n = jsonObject.optInt("Status", 0);
-        String string2 = jsonObject.optString("AuthToken", null);
-        String string3 = jsonObject.optString("RefreshToken", null);
-        long n2 = jsonObject.optLong("TokenCreationEpochInSecs", 0L);
-        long n3 = jsonObject.optLong("ExpiresInSecs", 0L);
-        String string4 = jsonObject.optString("FisError", null);
-        // The stored Status is zero-based, and stored values 0 to 4 map to statuses 1 to 5. For
-        // example, status 3 is written as 2 and read back as array[2] = 3.
-        int[] array = {1, 2, 3, 4, 5};
-        InstallationEntryBuilder builder = InstallationEntry.builder();
-        builder.fid = string;
-        int n4 = array[n];
-        builder.setStatus(n4);
-        builder.authToken = string2;
-        builder.refreshToken = string3;
-        builder.setTokenCreationEpochInSecs(n2);
-        builder.setExpiresInSecs(n3);
-        builder.fisError = string4;
-        return builder.build();
-    }
-
-    /**
-     * The JSON goes to a temp file in the same directory and is then renamed over the persisted
-     * file, so the target is never written in place. I/O and JSON errors are swallowed, and the
-     * earlier file stays as it was.
-     */
-    public final void writeEntry(InstallationEntry entry) {
-        try {
-            JSONObject jsonObject = new JSONObject();
-            jsonObject.put("Fid", entry.fid);
-            int n = entry.status;
-            int n2 = n - 1;
-            // Status 0 has no stored form. throw null raises a NullPointerException, which the
-            // catch below does not handle.
-            if (n == 0) {
-                throw null;
-            }
-            jsonObject.put("Status", n2);
-            jsonObject.put("AuthToken", entry.authToken);
-            jsonObject.put("RefreshToken", entry.refreshToken);
-            jsonObject.put("TokenCreationEpochInSecs", entry.tokenCreationEpochInSecs);
-            jsonObject.put("ExpiresInSecs", entry.expiresInSecs);
-            jsonObject.put("FisError", entry.fisError);
-            File file = File.createTempFile("PersistedInstallation", "tmp", ((InstallationApp) this.store).getContext().getFilesDir());
-            FileOutputStream fos = new FileOutputStream(file);
-            fos.write(jsonObject.toString().getBytes("UTF-8"));
-            fos.close();
-            if (!file.renameTo(this.persistenceFile())) {
-                throw new IOException("unable to rename the tmpfile to PersistedInstallation");
-            }
-        }
-        catch (IOException | JSONException ignored) {
-        }
-    }
-
-    /**
-     * Copies the annotation map, so later putAnnotation calls do not change the returned field.
-     * With no annotations the map is empty.
-     */
-    public final DescribedField toRequest() {
-        Object object = this.cache;
-        Map unmodifiableMap = object == null ? Collections.emptyMap() : Collections.unmodifiableMap(new HashMap((Map) object));
-        String name = (String) this.store;
-        return new DescribedField(name, unmodifiableMap);
+        this.store = ExecutionSequencer.create();
     }
 
     /**
@@ -227,35 +71,14 @@ public final class InstallationStore {
     }
 
     /**
-     * All annotations share the FieldAnnotation.class key, so each call replaces the one stored
-     * before.
-     */
-    public final void putAnnotation(Annotation annotation) {
-        if (this.cache == null) {
-            this.cache = new HashMap();
-        }
-        ((Map) this.cache).put(FieldAnnotation.class, annotation);
-    }
-
-    /**
      * Tasks run in the order they are submitted, each starting after the previous future
-     * completes. getClass() rejects a null callable or executor with NullPointerException.
+     * completes. getClass() rejects a null callable or executor with NullPointerException. The
+     * sequencing is Guava's ExecutionSequencer.
      */
     public final ListenableFuture transform(FutureCallable callable, Executor executor) {
         callable.getClass();
         executor.getClass();
-        SequencedExecutor taskExecutor = new SequencedExecutor(executor, this);
-        SequencedCallable task = new SequencedCallable(taskExecutor, callable, 0);
-        SettableFuture next = SettableFuture.create();
-        // Chain the new task after the one submitted before it.
-        ListenableFuture previous = (ListenableFuture) ((AtomicReference) this.store).getAndSet(next);
-        ListenableTask taskFuture = new ListenableTask(task);
-        previous.addListener(taskFuture, taskExecutor);
-        ListenableFuture result = Futures.nonCancellationPropagating(taskFuture);
-        SequenceCompletion completion = new SequenceCompletion(taskFuture, next, previous, result, taskExecutor);
-        result.addListener(completion, MoreExecutors.directExecutor());
-        taskFuture.addListener(completion, MoreExecutors.directExecutor());
-        return result;
+        return ((ExecutionSequencer) this.store).submitAsync(callable::call, executor);
     }
 
     /**
@@ -335,10 +158,6 @@ public final class InstallationStore {
         this.store = string;
     }
 
-    public InstallationStore() {
-        this.store = new RequestHeadersBuilder((byte[]) null);
-    }
-
     public InstallationStore(byte[] marker, byte[] marker2, byte[] marker3) {
         this.cache = null;
         this.store = new ConcurrentHashMap();
@@ -349,7 +168,7 @@ public final class InstallationStore {
     }
 
     public InstallationStore(Context context) {
-        this.store = new ContextHolder(context);
+        this.store = new CastSysInfo(context);
     }
 
     public InstallationStore(String string, byte[] marker) {
@@ -359,86 +178,5 @@ public final class InstallationStore {
 
     public InstallationStore(byte[] arrby) {
         this.store = new HashMap();
-    }
-
-    /**
-     * Keeps one registration per store key. computeIfAbsent on the ConcurrentHashMap runs the
-     * creator at most once per key. The receiver and factory setup below run only when created.set
-     * is true.
-     */
-    public final FlagStore getOrCreateRegistration(FlagsEnvironment environment, FlagConfig config, String string) {
-        ThirdWheel created = new ThirdWheel();
-        Context context = environment.context;
-        String key = config.storeKey(context);
-        RegistrationCreator creator = new RegistrationCreator(environment, config, string, created);
-        FlagStore registration = (FlagStore) ((ConcurrentMap) this.store).computeIfAbsent(key, creator);
-        if (created.set) {
-            ActionViewHolder2 primary = new ActionViewHolder2(this, null);
-            ActionViewHolder2 secondary = new ActionViewHolder2(this, null);
-            // The update receiver is set up once per process. The second check under the class
-            // lock stops racing callers from registering twice. Inside the com.google.android.gms
-            // package no receiver is registered, but the listeners are still set.
-            if (UpdateReceiver.primaryListener == null) {
-                synchronized (UpdateReceiver.class) {
-                    if (UpdateReceiver.primaryListener == null) {
-                        if (!Objects.equals(context.getPackageName(), "com.google.android.gms")) {
-                            if (Build.VERSION.SDK_INT >= 33) {
-                                // On API 33 and up the flags overload is used, and 2 is
-                                // RECEIVER_EXPORTED, so broadcasts sent by other apps are
-                                // delivered.
-                                context.registerReceiver(new UpdateReceiver(0), new IntentFilter("com.google.android.gms.phenotype.UPDATE"), 2);
-                            }
-                            else {
-                                context.registerReceiver(new UpdateReceiver(0), new IntentFilter("com.google.android.gms.phenotype.UPDATE"));
-                            }
-                        }
-                        UpdateReceiver.primaryListener = primary;
-                        UpdateReceiver.secondaryListener = secondary;
-                    }
-                }
-            }
-            if (config.installDefaultFactory) {
-                DefaultFactory factory = new DefaultFactory(0);
-                // The first factory installed wins, and later ones are dropped.
-                if (FactoryHolder.factory == null) {
-                    synchronized (FactoryHolder.class) {
-                        if (FactoryHolder.factory == null) {
-                            FactoryHolder.factory = factory;
-                        }
-                    }
-                }
-            }
-        }
-        return registration;
-    }
-
-    /**
-     * Null or empty input gives false. |= checks every known key without stopping at the first
-     * update, and unknown keys are skipped.
-     */
-    public final boolean hasAnyUpdate(Collection collection) {
-        if (collection == null || collection.isEmpty()) {
-            return false;
-        }
-        boolean z = false;
-
-        for (String key : (Collection<String>) collection) {
-            FlagStore reg = (FlagStore) ((ConcurrentMap) this.store).get(key);
-            if (reg != null) {
-                z |= reg.checkForUpdate();
-            }
-        }
-
-        return z;
-    }
-
-    /**
-     * Synchronized so the observer is registered only once per instance; later calls do nothing.
-     */
-    public final synchronized void initialize(FlagsEnvironment environment) {
-        if (this.cache == null) {
-            IndexedCallback callback = new IndexedCallback(this, 15);
-            this.cache = ObserverRegistry.register(environment.context, callback, environment.executor());
-        }
     }
 }

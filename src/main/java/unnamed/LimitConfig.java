@@ -21,11 +21,11 @@ public final class LimitConfig extends GeneratedMessageLite implements MessageLi
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u001b\u0002\u1009\u0002\u0003\u1009\u0003", new Object[]{"b", "c", LimitEntry.class, "d", "e"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u001b\u0002\u1009\u0002\u0003\u1009\u0003", new Object[]{"b", "c", AuditEntity.class, "d", "e"});
             case 3:
                 return new LimitConfig();
             case 4:
-                return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
+                return new Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -52,5 +52,23 @@ public final class LimitConfig extends GeneratedMessageLite implements MessageLi
     }
 
     private LimitConfig() {
+    }
+
+    /** Builds an audit record; its entities (field c) are added one by one. */
+    public static final class Builder extends GeneratedMessageLite$Builder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder addEntry(AuditEntity entity) {
+            entity.getClass();
+            copyOnWrite();
+            LimitConfig record = (LimitConfig) instance;
+            if (!record.c.isModifiable()) {
+                record.c = mutableCopy(record.c);
+            }
+            record.c.add(entity);
+            return this;
+        }
     }
 }

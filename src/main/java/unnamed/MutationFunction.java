@@ -107,8 +107,6 @@ public final class MutationFunction implements Function2 {
 
             return context.plus(entry);
          }
-         case 9:
-            return ContextFolding.fold(first, second);
          case 10: {
             int count = (Integer)first;
             CoroutineContext.Element entry = (CoroutineContext.Element)second;
@@ -148,28 +146,8 @@ public final class MutationFunction implements Function2 {
                return current;
             }
          }
-         default: {
-            // The arrays must have room for one slot per ThreadContextElement, or the writes throw
-            // ArrayIndexOutOfBoundsException. Entries of other types leave the holder untouched.
-            ThreadStateHolder state = (ThreadStateHolder)first;
-            CoroutineContext.Element entry = (CoroutineContext.Element)second;
-            if (entry instanceof ThreadContextElement) {
-               ThreadContextElement threadEntry = (ThreadContextElement)entry;
-               Object oldState = threadEntry.updateThreadContext(state.context);
-               Object[] values = state.values;
-               int index = state.index;
-               // The old state and its entry share the same slot, so they can be paired again
-               // later by index.
-               values[index] = oldState;
-               ThreadContextElement[] elements = state.elements;
-               state.index = index + 1;
-               threadEntry.getClass();
-               elements[index] = threadEntry;
-               return state;
-            } else {
-               return state;
-            }
-         }
+         default:
+            throw new IllegalStateException("Unknown kind " + this.kind);
       }
    }
 }

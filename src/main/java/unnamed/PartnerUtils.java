@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import com.google.android.libraries.tv.tvsystem.support.ApiUnavailableException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -56,6 +57,12 @@ import javax.crypto.spec.SecretKeySpec;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.qrcode.encoder.Encoder;
 
 public class PartnerUtils {
   private static volatile RemoteClient cachedClient;
@@ -924,7 +931,7 @@ public class PartnerUtils {
     return null;
   }
 
-  public static Bitmap generateQrBitmap(String qrContent, int qrSize) throws QrWriterException {
+  public static Bitmap generateQrBitmap(String qrContent, int qrSize) throws WriterException {
     CommonUtils.checkArgument(!CommonUtils.isNullOrEmpty(qrContent), "Content can not be empty");
 
     boolean sizeInRange = qrSize >= 100 && qrSize <= 1200;
@@ -936,11 +943,11 @@ public class PartnerUtils {
     }
 
     Map config = new HashMap(2);
-    EncodeHint errorCorrectionHint = EncodeHint.ERROR_CORRECTION;
-    ErrorCorrection errorCorrection = ErrorCorrection.L;
+    EncodeHintType errorCorrectionHint = EncodeHintType.ERROR_CORRECTION;
+    ErrorCorrectionLevel errorCorrection = ErrorCorrectionLevel.L;
     config.put(errorCorrectionHint, errorCorrection);
     // limits border size of qr code
-    EncodeHint marginHint = EncodeHint.MARGIN;
+    EncodeHintType marginHint = EncodeHintType.MARGIN;
     config.put(marginHint, 0);
 
     if (qrContent.isEmpty()) {
@@ -950,7 +957,7 @@ public class PartnerUtils {
       throw new IllegalArgumentException(SpecialEffectsUtils.formatPair(qrSize, qrSize, "Requested dimensions are too small: ", "x"));
     }
     if (config.containsKey(errorCorrectionHint)) {
-      errorCorrection = Enum.valueOf(ErrorCorrection.class, config.get(errorCorrectionHint).toString());
+      errorCorrection = Enum.valueOf(ErrorCorrectionLevel.class, config.get(errorCorrectionHint).toString());
     }
     int margin;
     if (config.containsKey(marginHint)) {
@@ -959,7 +966,7 @@ public class PartnerUtils {
       margin = 4;
     }
 
-    ByteMatrix code = QrEncoder.encode(qrContent, errorCorrection, config).matrix;
+    ByteMatrix code = Encoder.encode(qrContent, errorCorrection, config).matrix;
     if (code == null) {
       throw new IllegalStateException();
     }

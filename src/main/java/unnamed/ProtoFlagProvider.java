@@ -21,7 +21,7 @@ public final class ProtoFlagProvider implements ConfigSupplier {
         return (ProtoFlags) ((ConfigSupplierImpl) provider).value;
     }
 
-    public static ProtoMessage getProto(Context context, ThemeColors colors) {
+    public static EnergyModeKeys getProto(Context context, ThemeColors colors) {
         return INSTANCE.get().getProto(context, colors);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
  * A parsed message flag paired with a boolean switch.
  */
 public interface ProtoFlags {
-    ProtoMessage getProto(Context context, ThemeColors colors);
+    EnergyModeKeys getProto(Context context, ThemeColors colors);
 
     boolean isEnabled(Context context, ThemeColors colors);
 }

@@ -9,7 +9,7 @@ public final class ProtoFlagsImpl implements ProtoFlags {
 
     static {
         FlagFactory flagFactory = FlagRegistry.FLAGS;
-        // Parser kind 1 yields a ProtoMessage, which matches the cast in getProto.
+        // Parser kind 1 yields EnergyModeKeys, which matches the cast in getProto.
         PROTO_FLAG = flagFactory.protoFlag("45412826", new ProtoParser(1),
                 "Cg5sb3dfZW5lcmd5X3VzZQoTbW9kZXJhdGVfZW5lcmd5X3VzZQoPaGlnaF9lbmVyZ3lfdXNl");
         // Defaults to true.
@@ -17,8 +17,8 @@ public final class ProtoFlagsImpl implements ProtoFlags {
     }
 
     @Override
-    public final ProtoMessage getProto(Context context, ThemeColors colors) {
-        return (ProtoMessage) PROTO_FLAG.getValue(context, colors);
+    public final EnergyModeKeys getProto(Context context, ThemeColors colors) {
+        return (EnergyModeKeys) PROTO_FLAG.getValue(context, colors);
     }
 
     @Override

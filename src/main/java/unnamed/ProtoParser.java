@@ -15,15 +15,15 @@ public final class ProtoParser implements Parser {
 
     @Override
     public final Object parse(Object in) {
-        // Kinds 0, 1 and 2 all parse a ProtoMessage. Kinds 4, 5, 10 to 15 and any unknown kind
+        // Kinds 0 and 2 parse a ProtoMessage, kind 1 EnergyModeKeys. Kinds 4, 5, 10 to 15 and any unknown kind
         // fall through to BytesParser.
         switch (kind) {
             case 0:
                 return (ProtoMessage) GeneratedMessageLite.parseFrom(
                         ProtoMessage.DEFAULT_INSTANCE, (byte[]) in);
             case 1:
-                return (ProtoMessage) GeneratedMessageLite.parseFrom(
-                        ProtoMessage.DEFAULT_INSTANCE, (byte[]) in);
+                return (EnergyModeKeys) GeneratedMessageLite.parseFrom(
+                        EnergyModeKeys.DEFAULT_INSTANCE, (byte[]) in);
             case 2:
                 return (ProtoMessage) GeneratedMessageLite.parseFrom(
                         ProtoMessage.DEFAULT_INSTANCE, (byte[]) in);

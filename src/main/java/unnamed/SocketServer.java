@@ -9,6 +9,7 @@ import java.net.ServerSocket;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -22,7 +23,9 @@ public final class SocketServer {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final GhaSddtController$MySocketServerListener listener;
     public ServerSocket serverSocket;
-    public ClientConnection connection;
+    public BilateralConnector connection;
+    /** The accepting task, while it runs. */
+    public ListenableFuture readFuture;
 
     public SocketServer(GhaSddtController$MySocketServerListener listener) {
         this.listener = listener;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.Internal$IntList;
 import android.os.Build;
@@ -98,12 +99,12 @@ public final class SwitchCallback implements FutureCallback {
                 GoogleLogger logChannel = CastSetupEnvironment.LOG;
                 GoogleLogger.Api registrationRecord = logChannel.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment$1", "onSuccess", 441, "CastSetupEnvironment.java");
                 registrationRecord.log("CCS registration successful");
-                // The stores are reset only when the device ID was reported bad. The BLE update
+                // The cast id change is recorded only when the device ID was reported bad. The BLE update
                 // and the content provider write happen either way.
                 if (registrationResult.hadBadDeviceId) {
                     CastSetupEnvironment castSetupEnvironment = (CastSetupEnvironment) target;
-                    castSetupEnvironment.settingsStore.reset();
-                    castSetupEnvironment.deviceStore.reset();
+                    castSetupEnvironment.settingsStore.persistCastIdUpdated();
+                    castSetupEnvironment.deviceStore.persistCastIdUpdated();
                 }
                 CastSetupEnvironment environment = (CastSetupEnvironment) target;
                 GhaBleController$4 bleCallback = environment.bleCallback;
@@ -123,10 +124,10 @@ public final class SwitchCallback implements FutureCallback {
             case 7:
                 ImmutableSet ids = (ImmutableSet) ((ImmutableSet) obj).stream().map(new MappingFunction(16)).collect(ImmutableSet.toImmutableSet());
                 MetricsStore metricsStore = ((BasicMetrics) target).sessionHeaderLogger.store;
-                ProtoMessage persistedSessionHeader = metricsStore.getPersistedSessionHeader();
+                SessionDetails persistedSessionHeader = metricsStore.getPersistedSessionHeader();
                 // Without a persisted header nothing is written and the ids are only logged.
                 if (persistedSessionHeader == null) {
-                    GoogleLogger.Api missingHeaderRecord = SessionHeaderLogger.LOGGER.atWarning().withLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistFeatures", 90, "SessionHeaderLogger.java");
+                    GoogleLogger.Api missingHeaderRecord = SessionHeaderLogger.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistFeatures", 90, "SessionHeaderLogger.java");
                     missingHeaderRecord.log("No session header found while trying to persist features. ids: %s", ids);
                     return;
                 }
@@ -142,7 +143,7 @@ public final class SwitchCallback implements FutureCallback {
                 if (!flagList.isModifiable()) {
                     details.flagList = ProtoMessage.mutableCopy(flagList);
                 }
-                AbstractProto.addAll(ids, details.flagList);
+                AbstractMessageLite.addAll(ids, details.flagList);
                 metricsStore.persistSessionHeader((SessionDetails) builder.build());
                 return;
             case 8:
@@ -194,7 +195,7 @@ public final class SwitchCallback implements FutureCallback {
                 serverRecord.log("ignore CancellationException after interrupting thread");
                 return;
             case 3:
-                Util.logWithCause(AttestationPreloader.logger.atSevere(), "Attestation key preloading failed.", "com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$2", "onFailure", '\u010c', "AttestationPreloader.java", th);
+                SpecialEffectsUtils.logWithCause(AttestationPreloader.logger.atSevere(), "Attestation key preloading failed.", "com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$2", "onFailure", '\u010c', "AttestationPreloader.java", th);
                 if (SetupUtils.isDebugBuild()) {
                     Toast.makeText(((AttestationPreloader) target).context, "Attestation Key preloading failed. Please contact device Manufacturer.", 1).show();
                 }
@@ -232,14 +233,14 @@ public final class SwitchCallback implements FutureCallback {
                 return;
             case 5:
                 GoogleLogger logChannel = CastSetupEnvironment.LOG;
-                Util.logWithCause(logChannel.atSevere(), "CCS registration failed", "com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment$1", "onFailure", '\u01c8', "CastSetupEnvironment.java", th);
+                SpecialEffectsUtils.logWithCause(logChannel.atSevere(), "CCS registration failed", "com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment$1", "onFailure", '\u01c8', "CastSetupEnvironment.java", th);
                 return;
             case 6:
                 GoogleLogger.Api trackerRecord = FeatureTracker.LOGGER.atWarning().withCause(th).withInjectedLogSite("com/google/android/tvsetup/customization/featuretracker/FeatureTracker$1", "onFailure", 187, "FeatureTracker.java");
                 trackerRecord.log("Failed to persist feature tracker data for %s", ((FeatureTracker) target).flowName);
                 return;
             case 7:
-                Util.logWithCause(BasicMetrics.logger.atWarning(), "Failed to persist feature metrics", "com/google/android/tvsetup/generalmetrics/basicmetrics/BasicMetrics$1", "onFailure", '\u00af', "BasicMetrics.java", th);
+                SpecialEffectsUtils.logWithCause(BasicMetrics.logger.atWarning(), "Failed to persist feature metrics", "com/google/android/tvsetup/generalmetrics/basicmetrics/BasicMetrics$1", "onFailure", '\u00af', "BasicMetrics.java", th);
                 return;
             case 8:
                 // A TimeoutException forwards 7. Any other failure forwards 8.

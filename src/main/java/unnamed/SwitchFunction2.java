@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.function.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * One Function whose behaviour is fixed by kind at construction. Each kind casts the input to its
@@ -22,21 +23,21 @@ public final class SwitchFunction2 implements Function {
 	@Override
     public final Object apply(Object o) {
         switch (kind) {
-            // Kinds 0, 1 and 4 ignore their StatusMessage, and kinds 5 and 6 ignore their counter
+            // Kinds 0, 1 and 4 ignore their ItemList, and kinds 5 and 6 ignore their counter
             // state; each returns the default instance.
             case 0: {
-                StatusMessage statusMessage = (StatusMessage) o;
-                ImmutableList items = StatusFunctions.ITEMS;
-                return StatusMessage.defaultInstance;
+                ItemList statusMessage = (ItemList) o;
+                ImmutableList items = StorageManager.minimalStorageTypes;
+                return ItemList.defaultInstance;
             }
             case 1: {
-                StatusMessage statusMessage = (StatusMessage) o;
-                ImmutableList items = StatusFunctions.ITEMS;
-                return StatusMessage.defaultInstance;
+                ItemList statusMessage = (ItemList) o;
+                ImmutableList items = StorageManager.minimalStorageTypes;
+                return ItemList.defaultInstance;
             }
             case 2: {
                 FileRecord fileRecord = (FileRecord) o;
-                ImmutableList items = StatusFunctions.ITEMS;
+                ImmutableList items = StorageManager.minimalStorageTypes;
                 GeneratedMessageLite$Builder messageBuilder = fileRecord.toBuilder();
                 messageBuilder.copyOnWrite();
                 FileRecord record = (FileRecord) messageBuilder.instance;
@@ -69,7 +70,7 @@ public final class SwitchFunction2 implements Function {
             }
             case 3: {
                 SettingsConfig settingsConfig = (SettingsConfig) o;
-                ImmutableList items = StatusFunctions.ITEMS;
+                ImmutableList items = StorageManager.minimalStorageTypes;
                 GeneratedMessageLite$Builder messageBuilder2 = settingsConfig.toBuilder();
                 messageBuilder2.copyOnWrite();
                 SettingsConfig messageInstance = (SettingsConfig) messageBuilder2.instance;
@@ -110,23 +111,23 @@ public final class SwitchFunction2 implements Function {
                 return messageBuilder2.build();
             }
             case 4: {
-                StatusMessage statusMessage = (StatusMessage) o;
-                ImmutableList items = StatusFunctions.ITEMS;
-                return StatusMessage.defaultInstance;
+                ItemList statusMessage = (ItemList) o;
+                ImmutableList items = StorageManager.minimalStorageTypes;
+                return ItemList.defaultInstance;
             }
             case 5: {
                 CounterState counterState = (CounterState) o;
-                ImmutableList items = StatusFunctions.ITEMS;
+                ImmutableList items = StorageManager.minimalStorageTypes;
                 return CounterState.defaultInstance;
             }
             case 6: {
                 CounterStateExtended counterStateExtended = (CounterStateExtended) o;
-                ImmutableList items = StatusFunctions.ITEMS;
+                ImmutableList items = StorageManager.minimalStorageTypes;
                 return CounterStateExtended.defaultInstance;
             }
             case 7: {
                 SettingsConfig settingsConfig2 = (SettingsConfig) o;
-                ImmutableList items = StatusFunctions.ITEMS;
+                ImmutableList items = StorageManager.minimalStorageTypes;
                 // Kind 7 performs only the first two resets of kind 3 and keeps the other six
                 // fields as they are.
                 GeneratedMessageLite$Builder messageBuilder3 = settingsConfig2.toBuilder();
@@ -140,57 +141,13 @@ public final class SwitchFunction2 implements Function {
                 messageInstance10.uptime = -1L;
                 return messageBuilder3.build();
             }
-            case 8: {
-                TreeRangeSet2 treeRangeSet2 = (TreeRangeSet2) o;
-                List ranges = treeRangeSet2.rangesByLowerBound;
-                ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(ranges.size());
-                ValueRange allRange = ValueRange.ALL;
-                // Sorts the input's own list in place, so the passed range set's list is
-                // reordered. Sorting first means overlap is only checked between neighbours.
-                Collections.sort(ranges, RangeComparator.INSTANCE);
-                Iterator it = ranges.iterator();
-                LookaheadIterator peekingIterator = it instanceof LookaheadIterator ? (LookaheadIterator) it : new LookaheadIterator(it);
-                while (peekingIterator.hasNext()) {
-                    ValueRange next = (ValueRange) peekingIterator.next();
-                    while (peekingIterator.hasNext()) {
-                        // Peek at the following range without consuming it
-                        if (!peekingIterator.peeked) {
-                            peekingIterator.peekedElement = peekingIterator.source.next();
-                            peekingIterator.peeked = true;
-                        }
-                        ValueRange next2 = (ValueRange) peekingIterator.peekedElement;
-                        RangeBound lower = next.lowerBound;
-                        RangeBound nextUpper = next2.upperBound;
-                        RangeBound upper = next.upperBound;
-                        // Passes only when the range used as the intersection is empty: next when
-                        // it lies inside next2, otherwise next2. The message names both ranges.
-                        CommonUtils.checkArgument(((lower.compareTo(next2.lowerBound) >= 0 && upper.compareTo(nextUpper) <= 0) ? next : next2).isEmpty(),
-                                "Overlapping ranges not permitted but found %s overlapping %s", next, next2);
-                        ValueRange following = (ValueRange) peekingIterator.next();
-                        RangeBound followingLower = following.lowerBound;
-                        RangeBound followingUpper = following.upperBound;
-                    }
-                    builder.add(next);
-                }
-                ImmutableList merged = builder.build();
-                // An empty result and a single all-covering range return the shared constants
-                // instead of a new FixedRangeSet.
-                if (merged.isEmpty()) {
-                    return FixedRangeSet.EMPTY;
-                }
-                // count is read through a cast, so merged must be an ArrayReadOnlyList here.
-                if (merged.size() == 1 && ((ValueRange) TextHelper.onlyElement(merged)).equals(ValueRange.ALL)) {
-                    return FixedRangeSet.ALL;
-                }
-                return new FixedRangeSet(merged);
-            }
             case 9:
                 // Kinds 9 and 10 and the default just build the builder passed in; any kind above
                 // 10 is treated as an ImmutableMap.Builder.
                 ImmutableList.Builder listBuilder = (ImmutableList.Builder) o;
                 return listBuilder.build();
             case 10:
-                CollectionBuilder collectionBuilder = (CollectionBuilder) o;
+                ImmutableSet.Builder collectionBuilder = (ImmutableSet.Builder) o;
                 return collectionBuilder.build();
             default:
                 ImmutableMap.Builder immutableMapBuilder = (ImmutableMap.Builder) o;

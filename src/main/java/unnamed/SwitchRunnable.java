@@ -17,7 +17,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.setupdesign.GlifLayout;
 import com.google.android.tvsetup.app.RemotePairingActivity;
 import com.google.android.tvsetup.app.debugging.WidevineDebuggingActivity;
+import com.google.android.tvsetup.app.machine.goals.conclusion.ConclusionStateX$Model;
 import com.google.android.tvsetup.app.machine.services.a11y.AccessibilityHelper;
+import com.google.android.tvsetup.app.ui.widget.SmoothProgressBar;
 
 import java.util.Optional;
 import com.google.common.flogger.GoogleLogger;
@@ -286,7 +288,7 @@ public final class SwitchRunnable implements Runnable {
                 Object clipClopQrScanVPX = this.target;
                 boolean talkbackState = false;
                 try {
-                    Context context2 = ((ClipClopQrScanVP) clipClopQrScanVPX).context6;
+                    Context context2 = ((ClipClopQrScanVP) clipClopQrScanVPX).context;
                     talkbackState = AccessibilityHelper.getTalkbackState(context2);
                     if (!talkbackState) {
                         View qrImage = ((ClipClopQrScanVP) clipClopQrScanVPX).qrImage;
@@ -300,16 +302,16 @@ public final class SwitchRunnable implements Runnable {
             }
             case 19: {
                 ConclusionStep conclusionStep = (ConclusionStep) this.target;
-                ProgressBarUI progressBarUI = conclusionStep.progressBar;
-                // E.g. bar value 42.6 rounds to 43 and is announced. With model progress 60
+                SmoothProgressBar progressBarUI = conclusionStep.progressBar;
+                // E.g. bar progress 42.6 rounds to 43 and is announced. With model progress 60
                 // another scurry is scheduled; once the rounded value reaches the model progress
                 // nothing more is scheduled here.
-                long rounded = Math.round(progressBarUI.value);
+                long rounded = Math.round(progressBarUI.progress);
                 // announceProgress
                 long percentInt = rounded;
                 conclusionStep.announceProgress(percentInt);
 
-                StepModel setupStep2 = conclusionStep.model;
+                ConclusionStateX$Model setupStep2 = conclusionStep.model;
                 if (percentInt < setupStep2.getProgress()) {
                     conclusionStep.scheduleScurry();
                     return;
@@ -319,7 +321,7 @@ public final class SwitchRunnable implements Runnable {
             default: {
                 // Any unlisted kind lands here and resets the adapter's position to 0.
                 WifiListAdapter wifiListAdapter = (WifiListAdapter) this.target;
-                wifiListAdapter.state.setPosition(0);
+                wifiListAdapter.state.setSelectedActionPosition(0);
                 return;
             }
         }

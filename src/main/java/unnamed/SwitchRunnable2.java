@@ -52,7 +52,7 @@ public final class SwitchRunnable2 implements Runnable {
         return;
       }
       case 2: {
-        File file = ((MetricsStore) this.target).screenGroupDir;
+        File file = ((MetricsStore) this.target).screengroupDir;
         MetricsStore.returnOrCreateDirectory(file);
         // A random UUID per file keeps earlier screen-group records from being overwritten.
         File file2 = new File(file, String.format("deed_%s.protobuf", UUID.randomUUID()));

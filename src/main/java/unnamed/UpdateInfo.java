@@ -5,12 +5,15 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import com.google.android.gms.common.internal.Objects$ToStringHelper;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcel field ids are title 1, description 2, size 3 and label 4; TypedCreator type 1 reads them
  * back.
  */
-public final class UpdateInfo extends AbstractParcelable {
+public final class UpdateInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<UpdateInfo> CREATOR = new TypedCreator(1);
     public final String description;
     public final String label;
@@ -48,21 +51,21 @@ public final class UpdateInfo extends AbstractParcelable {
     public final String toString() {
         // Label is left out of the text as well.
         ArrayList fields = new ArrayList();
-        ParcelUtil.addField("title", this.title, fields);
-        ParcelUtil.addField("description", this.description, fields);
-        ParcelUtil.addField("size", this.size, fields);
-        return ParcelUtil.formatFields(fields, this);
+        Objects$ToStringHelper.add$ar$ds$38aa0b0e_0("title", this.title, fields);
+        Objects$ToStringHelper.add$ar$ds$38aa0b0e_0("description", this.description, fields);
+        Objects$ToStringHelper.add$ar$ds$38aa0b0e_0("size", this.size, fields);
+        return Objects$ToStringHelper.toString$ar$objectUnboxing(fields, this);
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // The position returned here must be handed to finishObjectHeader once all fields are
         // written.
-        int headerPosition = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 1, this.title, false);
-        ParcelWriter.writeString(parcel, 2, this.description, false);
-        ParcelWriter.writeString(parcel, 3, this.size, false);
-        ParcelWriter.writeString(parcel, 4, this.label, false);
-        ParcelWriter.finishObjectHeader(parcel, headerPosition);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.title, false);
+        SafeParcelWriter.writeString(parcel, 2, this.description, false);
+        SafeParcelWriter.writeString(parcel, 3, this.size, false);
+        SafeParcelWriter.writeString(parcel, 4, this.label, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

@@ -34,7 +34,7 @@ public final class ViewActionTask implements Runnable {
           // Any NullPointerException in this block is logged at severe level instead of
           // propagating.
           try {
-            getAppFragment.videoView.c(R.raw.gha_bootstrap_video, getAppFragment.context.getPackageName());
+            getAppFragment.videoView.setVideoResource(R.raw.gha_bootstrap_video, getAppFragment.context.getPackageName());
             // The QR image takes focus only when TalkBack is off.
             if (!AccessibilityHelper.getTalkbackState(getAppFragment.context)) {
               getAppFragment.qrImage.requestFocus();

@@ -21,8 +21,9 @@ import kotlinx.coroutines.BuildersKt;
 import io.grpc.ClientCall;
 
 /**
- * One suspend block serving seven jobs chosen by kind. owner, argument and dependency hold
- * different types per kind, as each constructor shows. label records the resume point.
+ * One suspend block serving jobs chosen by kind (3 and 4; the others are library internals kept
+ * out of the build). owner, argument and dependency hold different types per kind, as each
+ * constructor shows. label records the resume point.
  */
 public final class WorkerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
@@ -32,44 +33,20 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
     final Object dependency;
     private static <T extends Throwable> RuntimeException rethrow(Throwable tr) throws T { throw (T)tr; }
 
-    /**
-     * Constructor for kind 1: the API, source URI and input event.
-     */
-    public WorkerCoroutine(MeasurementApi api, Uri uri, InputEvent event, Continuation continuation, int i) {
-        super(2, continuation);
-        this.kind = i;
-        this.owner = api;
-        this.argument = uri;
-        this.dependency = event;
-    }
-
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Copies the captured fields into a fresh instance. Each field must map to the parameter
-        // its constructor assigns it from. For example, kind 0 passes dependency as the worker and
-        // argument as the notifier.
+        // its constructor assigns it from. For example, kind 3 passes argument as the client and
+        // owner and dependency as the two strings.
         switch (kind) {
-            case 0:
-                return new WorkerCoroutine((WorkerRunner) owner, (WorkerBase) dependency, (ForegroundNotifier) argument, continuation, 0);
-
-            case 1:
-                return new WorkerCoroutine((MeasurementApi) owner, (Uri) argument, (InputEvent) dependency, continuation, 1);
-
-            case 2:
-                return new WorkerCoroutine((WorkComponent) dependency, (WorkRecord) owner, (ConstraintListener) argument, continuation, 2);
-
             case 3:
-                return new WorkerCoroutine((HubRepository) argument, (String) owner, (String) dependency, continuation, 3);
+                return new WorkerCoroutine((LocalHubEligibilityClient) argument, (String) owner, (String) dependency, continuation, 3);
 
             case 4:
                 return new WorkerCoroutine((Job) owner, (Exception) dependency, (ClientCall) argument, continuation, 4);
 
-            case 5:
-                return new WorkerCoroutine((RequestHolder) dependency, (ClientCall) argument, (RequestHolder) owner, continuation, 5);
-
             default:
-                // All remaining kinds are rebuilt as kind 6.
-                return new WorkerCoroutine((FlowRelay) owner, (ValueCollector) dependency, argument, continuation, 6);
+                throw new IllegalStateException("Unknown kind " + kind);
         }
     }
 
@@ -108,92 +85,6 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         try {
             switch (kind) {
-                // Label 1 means foreground setup was entered and label 2 means startWork is being
-                // awaited. Resuming at 1 goes on to start the work. Resuming at 2 returns the
-                // awaited result.
-                case 0: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    int state = this.label;
-                    if (state != 0) {
-                        if (state != 1) {
-                            ResultKt.throwOnFailure(obj);
-                            return obj;
-                        }
-                        ResultKt.throwOnFailure(obj);
-                    } else {
-                        ResultKt.throwOnFailure(obj);
-                        this.label = 1;
-                        WorkerRunner runner = (WorkerRunner) owner;
-                        WorkRecord workRecord = runner.workSpec;
-                        String foregroundTag = ForegroundSupport.TAG;
-                        Object foregroundResult;
-                        // Expedited work needs a foreground setup on older platforms before it starts
-                        if (workRecord.expedited && Build.VERSION.SDK_INT < 31) {
-                            TaskScheduler scheduler = runner.taskScheduler;
-                            Context context = runner.appContext;
-                            Executor mainExecutor = ((DefaultTaskScheduler) scheduler).mainThreadExecutor;
-                            foregroundResult = BuildersKt.withContext(ExecutorsKt.from(mainExecutor), new ForegroundSetupTask((WorkerBase) dependency, workRecord, (ForegroundNotifier) argument, context, null, 1), this);
-                            // Any non-suspended result of the setup is replaced with Unit; only
-                            // suspension matters here.
-                            if (foregroundResult != suspended) {
-                                foregroundResult = Unit.INSTANCE;
-                            }
-                        } else {
-                            foregroundResult = Unit.INSTANCE;
-                        }
-                        if (foregroundResult == suspended) {
-                            return suspended;
-                        }
-                    }
-
-                    WorkRecord startedRecord = ((WorkerRunner) owner).workSpec;
-                    String tag = WorkerFutures.TAG;
-                    WorkLogger.get().debug(tag, "Starting work for " + startedRecord.workerClassName);
-                    WorkerBase worker = (WorkerBase) dependency;
-                    ListenableFuture<WorkResult> future = worker.startWork();
-                    // label is set before awaiting, so a resume lands in the branch that returns
-                    // obj.
-                    label = 2;
-                    Object result = WorkerFutures.await(future, worker, this);
-                    return result != suspended ? result : suspended;
-                }
-
-                // Registers the source once. On resume the value is discarded and Unit is
-                // returned.
-                case 1: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (label != 0) {
-                        ResultKt.throwOnFailure(obj);
-                    } else {
-                        ResultKt.throwOnFailure(obj);
-                        label = 1;
-                        AttributionManager manager = ((MeasurementApi) owner).manager;
-                        if (manager.registerSource((Uri) argument, (InputEvent) dependency, this) == suspended) {
-                            return suspended;
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-
-                // Collects constraint updates until the flow ends. label is set first so a resume
-                // skips re-collecting.
-                case 2: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (label != 0) {
-                        ResultKt.throwOnFailure(obj);
-                    } else {
-                        ResultKt.throwOnFailure(obj);
-                        WorkRecord workRecord = (WorkRecord) owner;
-                        ObservableFlow flow = ((WorkComponent) dependency).track(workRecord);
-                        ConstraintsCollector collector = new ConstraintsCollector((ConstraintListener) argument, workRecord);
-                        label = 1;
-                        if (flow.collect(collector, this) == suspended) {
-                            return suspended;
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-
                 // Returns the eligibility status either directly or as the resume value.
                 case 3: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -203,7 +94,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
                     }
                     ResultKt.throwOnFailure(obj);
                     label = 1;
-                    HubService service = (HubService) ((HubRepository) argument).service;
+                    LocalHubEligibilityChecker service = ((LocalHubEligibilityClient) argument).service;
                     Object status = service.getLocalHubEligibilityStatus((String) owner, (String) dependency, this);
                     if (status == suspended) {
                         return suspended;
@@ -232,54 +123,8 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
                     return Unit.INSTANCE;
                 }
 
-                // Sends the single held request, then half-closes. A failure in sendMessage or
-                // halfClose, or a failed resume, cancels the call and is rethrown.
-                case 5: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (label != 0) {
-                        try {
-                            ResultKt.throwOnFailure(obj);
-                        } catch (Exception exc) {
-                            ((ClientCall) argument).cancel("Collection of requests completed exceptionally", exc);
-                            throw exc;
-                        }
-                    } else {
-                        ResultKt.throwOnFailure(obj);
-                        try {
-                            label = 1;
-                            Object request = ((RequestHolder) dependency).request;
-                            ((ClientCall) argument).sendMessage(request);
-                            if ((Object) Unit.INSTANCE == suspended) {
-                                return suspended;
-                            }
-                        } catch (Exception exc) {
-                            ((ClientCall) argument).cancel("Collection of requests completed exceptionally", exc);
-                            throw exc;
-                        }
-                    }
-
-                    try {
-                        ((ClientCall) argument).halfClose();
-                    } catch (Exception exc) {
-                        ((ClientCall) argument).cancel("Collection of requests completed exceptionally", exc);
-                        throw exc;
-                    }
-                    return Unit.INSTANCE;
-                }
-
-                // Dispatches once. A resume only checks for failure and returns Unit.
-                default: {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    int state = label;
-                    ResultKt.throwOnFailure(obj);
-                    if (state == 0) {
-                        label = 1;
-                        if (((FlowRelay) owner).target.dispatch(dependency, argument, this) == suspended) {
-                            return suspended;
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
+                default:
+                    throw new IllegalStateException("Unknown kind " + kind);
             }
         } catch (Throwable undeclared) {
             // Checked exceptions pass out unchanged.
@@ -288,42 +133,9 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
     }
 
     /**
-     * Constructor for kind 2: component, work record and constraint listener.
-     */
-    public WorkerCoroutine(WorkComponent component, WorkRecord workRecord, ConstraintListener listener, Continuation continuation, int i) {
-        super(2, continuation);
-        this.kind = i;
-        this.dependency = component;
-        this.owner = workRecord;
-        this.argument = listener;
-    }
-
-    /**
-     * Constructor for kind 0: runner, worker and foreground notifier.
-     */
-    public WorkerCoroutine(WorkerRunner runner, WorkerBase worker, ForegroundNotifier notifier, Continuation continuation, int i) {
-        super(2, continuation);
-        this.kind = i;
-        this.owner = runner;
-        this.dependency = worker;
-        this.argument = notifier;
-    }
-
-    /**
-     * Constructor for kind 5: request holder, sink and source holder.
-     */
-    public WorkerCoroutine(RequestHolder holder, ClientCall sink, RequestHolder source, Continuation continuation, int i) {
-        super(2, continuation);
-        this.kind = i;
-        this.dependency = holder;
-        this.argument = sink;
-        this.owner = source;
-    }
-
-    /**
      * Constructor for kind 3: repository, then the two strings for the status call.
      */
-    public WorkerCoroutine(HubRepository repository, String first, String second, Continuation continuation, int i) {
+    public WorkerCoroutine(LocalHubEligibilityClient repository, String first, String second, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.argument = repository;
@@ -340,16 +152,5 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
         this.owner = job;
         this.dependency = cause;
         this.argument = sink;
-    }
-
-    /**
-     * Constructor for kind 6: relay, collector and value to dispatch.
-     */
-    public WorkerCoroutine(FlowRelay relay, ValueCollector collector, Object value, Continuation continuation, int i) {
-        super(2, continuation);
-        this.kind = i;
-        this.owner = relay;
-        this.dependency = collector;
-        this.argument = value;
     }
 }

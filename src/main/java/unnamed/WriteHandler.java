@@ -25,10 +25,11 @@ final class WriteHandler extends Handler {
     @Override
     public final void handleMessage(Message msg) {
         if (msg.what == 1) {
-            AccountInfo accountInfo = (AccountInfo) msg.obj;
+            com.google.android.libraries.tv.sddt.SddtMessage message =
+                    (com.google.android.libraries.tv.sddt.SddtMessage) msg.obj;
             try {
-                // The message data must be a byte array.
-                byte[] byteArray = (byte[]) accountInfo.data;
+                byte[] byteArray = new byte[message.getLengthNeeded()];
+                message.writeToBuffer$ar$ds(byteArray);
                 int length = byteArray.length;
                 // The same 1048576-byte cap as the reader. A larger payload becomes a send failure
                 // rather than a frame the peer would reject.

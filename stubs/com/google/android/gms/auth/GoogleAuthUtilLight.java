@@ -71,6 +71,25 @@ public class GoogleAuthUtilLight {
         return token;
     }
 
+    /**
+     * The stable account id of the Google account named accountName, which its authenticator keeps
+     * as the account's "GoogleUserId" data; GoogleAuthException when there is no such account or
+     * it has no id yet.
+     */
+    public static String getAccountId(Context context, String accountName)
+            throws IOException, GoogleAuthException {
+        ensurePlayServices();
+        AccountManager manager = AccountManager.get(context);
+        if (accountName == null || !hasAccount(manager, new Account(accountName, GOOGLE_ACCOUNT_TYPE))) {
+            throw new GoogleAuthException("BadUsername");
+        }
+        String accountId = manager.getUserData(new Account(accountName, GOOGLE_ACCOUNT_TYPE), "GoogleUserId");
+        if (accountId == null) {
+            throw new GoogleAuthException("ServiceUnavailable");
+        }
+        return accountId;
+    }
+
     /** CAPABILITY_PRESENT when the account has every capability asked for. */
     public static int hasCapabilities(Context context, HasCapabilitiesRequest request)
             throws IOException, GoogleAuthException {

@@ -24,7 +24,7 @@ import com.google.android.libraries.performance.primes.JankMetricEvent;
 import com.google.android.libraries.performance.primes.JankMetricService;
 import unnamed.LoadingType;
 import unnamed.MachineContext;
-import unnamed.RequestProto;
+import unnamed.ExtendableRequestProto;
 import unnamed.Registry;
 import unnamed.SetupMachineImpl;
 import unnamed.SetupSession;
@@ -121,7 +121,7 @@ public final class SetupDefaultStateInterceptor implements StateInterceptor {
       context.getSettings().commitScreen(state.getDebugName());
     }
 
-    RequestProto requestProto =
+    ExtendableRequestProto requestProto =
         AppUtils.buildRequestProto(AppUtils.loadLongId(appContext));
     JankMetricService jankMetricService =
         EntryPoints.get(
@@ -181,7 +181,7 @@ public final class SetupDefaultStateInterceptor implements StateInterceptor {
       EventLogger.getInstance().api.cancelEvent(new EventType("ScreenLoadTimeEvent"));
       a11yHelper.inProgress = false;
     } else if (!inProgress && useA11yHelperForLoadingType) {
-        RequestProto requestProto =
+        ExtendableRequestProto requestProto =
             AppUtils.buildRequestProto(AppUtils.loadLongId(appContext));
         a11yHelper.beginPhase(requestProto, 2);
     }

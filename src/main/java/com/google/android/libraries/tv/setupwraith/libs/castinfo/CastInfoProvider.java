@@ -33,7 +33,7 @@ import unnamed.CcsRegistrationManager;
 import unnamed.CommonUtils;
 import unnamed.InstallationStore;
 import unnamed.LogSetup;
-import unnamed.MachineFactories;
+import unnamed.ValuesRecord;
 import unnamed.MessageQueue;
 import unnamed.OemCryptoInterfacer;
 import unnamed.RefreshStep;
@@ -113,7 +113,7 @@ public class CastInfoProvider extends ContentProvider {
 
         case 1: // '\001'
             InstallationStore installationRecord = new InstallationStore("CastInfos", null);
-            MachineFactories record = installationRecord.toRecord();
+            ValuesRecord record = installationRecord.toRecord();
             // The selection and its arguments are ignored, so every row in the table is removed
             // and that count is returned.
             int i = database.delete((String)record.tableName, null, null);
@@ -403,7 +403,7 @@ public class CastInfoProvider extends ContentProvider {
         {
             InstallationStore pgRecord = new InstallationStore("CastInfos", null);
             pgRecord.setValues(values);
-            MachineFactories record = pgRecord.toRecord();
+            ValuesRecord record = pgRecord.toRecord();
             SQLiteDatabase db = database;
             String table = (String)record.tableName;
             ContentValues cv = (ContentValues)record.values;

@@ -29,7 +29,7 @@ public abstract class BaseDebugReceiver extends BroadcastReceiver {
     /**
      * Override this method to provide a list of intent actions that should be filtered by this receiver.
      */
-    public abstract void provideIntentFilterActions(List actions);
+    public abstract void provideIntentFilterActions(List<String> actions);
 
     /**
      * Register the receiver.

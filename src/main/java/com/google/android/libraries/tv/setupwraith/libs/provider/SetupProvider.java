@@ -12,7 +12,7 @@ import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteQueryBuilder;
 import android.net.Uri;
 
-import unnamed.Pair;
+import android.util.Pair;
 import unnamed.SetupDatabaseHelper;
 import unnamed.SpecialEffectsUtils;
 import unnamed.UpdateStatementBuilder;

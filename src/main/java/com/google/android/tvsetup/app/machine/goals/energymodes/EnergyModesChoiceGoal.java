@@ -107,38 +107,38 @@ public class EnergyModesChoiceGoal extends GoalBase {
         if (defaultEnergyMode != null) {
             builder.copyOnWrite();
             PowerSnapshot snapshot = (PowerSnapshot) builder.instance;
-            snapshot.defaultMode = defaultEnergyMode.value;
-            snapshot.bitField0 |= 1;
+            snapshot.c = defaultEnergyMode.number;
+            snapshot.b |= 1;
         }
 
         if (selectedEnergyMode != null) {
             builder.copyOnWrite();
             PowerSnapshot snapshot = (PowerSnapshot) builder.instance;
-            snapshot.selectedMode = selectedEnergyMode.value;
-            snapshot.bitField0 |= 2;
+            snapshot.d = selectedEnergyMode.number;
+            snapshot.b |= 2;
         }
 
         if (country != null) {
             builder.copyOnWrite();
             PowerSnapshot snapshot = (PowerSnapshot) builder.instance;
-            snapshot.bitField0 |= 4;
-            snapshot.country = country;
+            snapshot.b |= 4;
+            snapshot.e = country;
         }
 
         if (abnormalType != null) {
             builder.copyOnWrite();
             PowerSnapshot snapshot = (PowerSnapshot) builder.instance;
-            snapshot.abnormalType = abnormalType.value;
-            snapshot.bitField0 |= 8;
+            snapshot.f = abnormalType.number;
+            snapshot.b |= 8;
         }
 
         PowerSnapshot powerSnapshot = (PowerSnapshot) builder.build();
         sgsPayloadBuilder.copyOnWrite();
         EventPayload eventPayload = (EventPayload) sgsPayloadBuilder.instance;
-        eventPayload.payload = powerSnapshot;
+        eventPayload.c = powerSnapshot;
         // payloadCase is set together with payload; 31 is the case this code uses for the
         // snapshot.
-        eventPayload.payloadCase = 31;
+        eventPayload.b = 31;
     }
 
     /**

@@ -1,13 +1,13 @@
 package com.google.android.tvsetup.app.machine.goals.energymodes;
 
 import unnamed.SpecialEffectsUtils;
-import unnamed.InstallResult;
+import kotlin.Unit;
 import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Callback for the home module install. The state passed in is not kept.
  */
-class EnergyModesChoiceState$1 implements FutureCallback<InstallResult> {
+class EnergyModesChoiceState$1 implements FutureCallback<Unit> {
 
     public EnergyModesChoiceState$1(EnergyModesChoiceState state) {
     }
@@ -27,7 +27,7 @@ class EnergyModesChoiceState$1 implements FutureCallback<InstallResult> {
     }
 
     @Override
-    public void onSuccess(InstallResult result) {
+    public void onSuccess(Unit result) {
         // A success is only logged.
         EnergyModesChoiceState.logger
                 .atInfo()

@@ -15,9 +15,9 @@ import unnamed.MachineContext;
 import unnamed.BackEscapable;
 import unnamed.AbnormalType;
 import unnamed.HomeModuleInstaller;
-import unnamed.ModuleInstallerAdapter;
+import kotlin.jvm.functions.Function2;
 import unnamed.ProtoFlagProvider;
-import unnamed.InstallAction;
+import kotlin.coroutines.Continuation;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -129,8 +129,8 @@ public class EnergyModesChoiceState extends GoalHolder<EnergyModesChoiceGoal> {
         EnergyModesChoiceState$1 callback = new EnergyModesChoiceState$1(this);
         HomeModuleInstaller resolver =
                 new HomeModuleInstaller(context);
-        ModuleInstallerAdapter adapter =
-                new ModuleInstallerAdapter(resolver);
+        Function2 install =
+                (scope, continuation) -> resolver.installHomeModule((Continuation) continuation);
         Futures.addCallback(
                 ListenableFutureKt.asListenableFuture(
                         BuildersKt.async(
@@ -140,7 +140,7 @@ public class EnergyModesChoiceState extends GoalHolder<EnergyModesChoiceGoal> {
                                                         Executors.newSingleThreadScheduledExecutor()))
                                                 .plus(SupervisorKt.SupervisorJob(null))),
                                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new InstallAction(adapter, null, 18))),
+                                install)),
                 callback,
                 result ->
                         new Handler(Looper.getMainLooper()).post(result));

@@ -119,7 +119,7 @@ public class EnergyModesGetLocalHubEligibilityState
           AccountInfo account = new AccountInfo(accountName);
           ThemeColors phenotypeAccount = SetupUtils.getPhenotypeAccount(context);
           String authTokenScope = HomeGraphFlagsProvider.INSTANCE.get()
-              .accountAuthTokenScope(context,
+              .getOauthScope(context,
                   phenotypeAccount);
           AccountManagerCallback<Bundle> authTokenCallback =
               accountManagerFuture -> {
@@ -299,7 +299,7 @@ public class EnergyModesGetLocalHubEligibilityState
       Context context = EnergyModesGetLocalHubEligibilityState.this.context;
       ThemeColors phenotypeAccount = SetupUtils
           .getPhenotypeAccount(EnergyModesGetLocalHubEligibilityState.this.context);
-      return HomeGraphFlagsProvider.INSTANCE.get().rpcAuthTokenScope(context,
+      return HomeGraphFlagsProvider.INSTANCE.get().getScope(context,
           phenotypeAccount);
     }
 
@@ -307,7 +307,7 @@ public class EnergyModesGetLocalHubEligibilityState
       Context context = EnergyModesGetLocalHubEligibilityState.this.context;
       ThemeColors phenotypeAccount = SetupUtils
           .getPhenotypeAccount(EnergyModesGetLocalHubEligibilityState.this.context);
-      return (int) HomeGraphFlagsProvider.INSTANCE.get().eligibilityEndpointPort(context,
+      return (int) HomeGraphFlagsProvider.INSTANCE.get().getPort(context,
           phenotypeAccount);
     }
 
@@ -315,7 +315,7 @@ public class EnergyModesGetLocalHubEligibilityState
       Context context = EnergyModesGetLocalHubEligibilityState.this.context;
       ThemeColors phenotypeAccount = SetupUtils
           .getPhenotypeAccount(EnergyModesGetLocalHubEligibilityState.this.context);
-      return HomeGraphFlagsProvider.INSTANCE.get().eligibilityEndpointUrl(context,
+      return HomeGraphFlagsProvider.INSTANCE.get().getHost(context,
           phenotypeAccount);
     }
   }

@@ -19,20 +19,17 @@ import unnamed.DeviceMode;
 import unnamed.OfflineModeUtil;
 import unnamed.SettingsConfig;
 import unnamed.SliceUtils;
-import unnamed.TransitionCallbacks;
-import unnamed.bms;
-import unnamed.hvv;
-import unnamed.irk;
-import unnamed.iwd;
-import unnamed.iwk;
-import unnamed.ixd;
-import unnamed.izd;
-import unnamed.jaf;
-import unnamed.jai;
-import unnamed.jbf;
-import unnamed.jbi;
-import unnamed.jbn;
-import unnamed.wn;
+import kotlin.sequences.SequencesKt;
+import androidx.core.os.BundleCompat;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 import com.google.common.flogger.GoogleLogger;
 
 /** Reads and updates the device energy mode through the TV settings provider. */
@@ -49,13 +46,13 @@ public final class EnergyModesManager {
 
   private final Context context;
   private final String settingsPackage;
-  private final iwd modeInfoDelegate;
-  private final iwd defaultModeDelegate;
-  private final iwd showEnergyModesDelegate;
-  private final iwd extensionsDelegate;
-  private final iwd forceShowCountriesDelegate;
-  private final iwd forceHideCountriesDelegate;
-  private final iwd countryDelegate;
+  private final Lazy modeInfoDelegate;
+  private final Lazy defaultModeDelegate;
+  private final Lazy showEnergyModesDelegate;
+  private final Lazy extensionsDelegate;
+  private final Lazy forceShowCountriesDelegate;
+  private final Lazy forceHideCountriesDelegate;
+  private final Lazy countryDelegate;
 
   public EnergyModesManager(Context context) {
     // Defaults mask 2 picks the TV settings package as the source for the extensions XML.
@@ -68,24 +65,24 @@ public final class EnergyModesManager {
     this.context = context;
     this.settingsPackage = settingsPackage;
     this.modeInfoDelegate =
-        new iwk((izd) () -> createModeInfo(this));
+        LazyKt.lazy(() -> createModeInfo(this));
     this.defaultModeDelegate =
-        new iwk((izd) () -> createDefaultMode(this));
+        LazyKt.lazy(() -> createDefaultMode(this));
     this.showEnergyModesDelegate =
-        new iwk((izd) () -> createShowEnergyModes(this));
+        LazyKt.lazy(() -> createShowEnergyModes(this));
     this.extensionsDelegate =
-        new iwk((izd) () -> createExtensions(this));
+        LazyKt.lazy(() -> createExtensions(this));
     this.forceShowCountriesDelegate =
-        new iwk((izd) () -> createForceShowCountries(this));
+        LazyKt.lazy(() -> createForceShowCountries(this));
     this.forceHideCountriesDelegate =
-        new iwk((izd) () -> createForceHideCountries(this));
+        LazyKt.lazy(() -> createForceHideCountries(this));
     this.countryDelegate =
-        new iwk((izd) () -> createCountry(this));
+        LazyKt.lazy(() -> createCountry(this));
   }
 
   public EnergyModesManager(
           Context context,
-          String settingsPackage, int defaultsMask, jaf marker) {
+          String settingsPackage, int defaultsMask, DefaultConstructorMarker marker) {
     // Bit 2 of defaultsMask replaces settingsPackage with the TV settings package. For example,
     // mask 2 ignores the argument and mask 0 keeps it. The marker is never read.
     this(context, (defaultsMask & 2) != 0 ? "com.android.tv.settings" : settingsPackage);
@@ -98,7 +95,7 @@ public final class EnergyModesManager {
   static final String createCountry(
       EnergyModesManager manager) {
     SettingsConfig config =
-        (SettingsConfig) DataStoreManager.getInstance(manager.context).getData(SettingsConfig.class);
+        (SettingsConfig) DataStoreManager.getInstance(manager.context).getDataSync(SettingsConfig.class);
     if (config != null) {
       String country = config.country;
       if (country != null) {
@@ -123,16 +120,15 @@ public final class EnergyModesManager {
 
     if (!manager.getForceShowCountries().isEmpty() || !manager.getForceHideCountries().isEmpty()) {
       // Search the forced-show entries, then the forced-hide entries, for the current country.
-      jbi[] sequences = new jbi[]{irk.C(manager.getForceShowCountries()), irk.C(manager.getForceHideCountries())};
-      wn sequenceOfLists = new wn(sequences, 2);
-      TransitionCallbacks flattener = new TransitionCallbacks(11);
-      jbn flattened = new jbn(sequenceOfLists, flattener, 1);
-      Iterator iterator = new jbf(flattened);
+      Sequence[] sequences = new Sequence[]{CollectionsKt.asSequence(manager.getForceShowCountries()), CollectionsKt.asSequence(manager.getForceHideCountries())};
+      Sequence sequenceOfLists = SequencesKt.sequenceOf(sequences);
+      Sequence flattened = SequencesKt.flatten(sequenceOfLists);
+      Iterator iterator = flattened.iterator();
 
       Bundle match = null;
       while (iterator.hasNext()) {
         Bundle candidate = (Bundle) iterator.next();
-        if (jai.r(candidate.getString("name"), manager.getCountry())) {
+        if (StringsKt.equals(candidate.getString("name"), manager.getCountry(), true)) {
           match = candidate;
           break;
         }
@@ -146,7 +142,7 @@ public final class EnergyModesManager {
       }
 
       return modeDefault;
-    } else if (jai.c(manager.getCountry(), "unknown")) {
+    } else if (Intrinsics.areEqual(manager.getCountry(), "unknown")) {
       return "low_energy_use";
     } else if (RegionLookup.isEeaConsumerProtectionCountriesMember(manager.getCountry())) {
       return "low_energy_use";
@@ -172,7 +168,7 @@ public final class EnergyModesManager {
       return new Bundle();
     }
     Bundle modeSelection =
-        (Bundle) irk.v(manager.getChildren(extensions, "TvSetupModeSelection"));
+        (Bundle) CollectionsKt.firstOrNull(manager.getChildren(extensions, "TvSetupModeSelection"));
     return (modeSelection == null) ? new Bundle() : modeSelection;
   }
 
@@ -214,11 +210,11 @@ public final class EnergyModesManager {
 
         modeInfo = result;
       } catch (Throwable t) {
-        hvv.j(client, t);
+        AutoCloseableKt.closeFinally(client, t);
         throw t;
       }
 
-      hvv.j(client, null);
+      AutoCloseableKt.closeFinally(client, null);
       return modeInfo;
     } catch (Exception e) {
       throw new EnergyModesManager.EnergyModeException("Energy mode provider error", e);
@@ -241,13 +237,13 @@ public final class EnergyModesManager {
     }
 
     for (Bundle country : manager.getForceShowCountries()) {
-      if (jai.r(country.getString("name"), manager.getCountry())) {
+      if (StringsKt.equals(country.getString("name"), manager.getCountry(), true)) {
         return true;
       }
     }
 
     for (Bundle country : manager.getForceHideCountries()) {
-      if (jai.r(country.getString("name"), manager.getCountry())) {
+      if (StringsKt.equals(country.getString("name"), manager.getCountry(), true)) {
         return false;
       }
     }
@@ -268,7 +264,7 @@ public final class EnergyModesManager {
     List<Bundle> matches = new ArrayList<>();
 
     for (Bundle child : getChildren(node)) {
-      if (jai.c(getName(child), tag)) {
+      if (Intrinsics.areEqual(getName(child), tag)) {
         matches.add(child);
       }
     }
@@ -282,12 +278,12 @@ public final class EnergyModesManager {
    */
   private final List<Bundle> getCountries(String
       tag) {
-    Bundle conditions = (Bundle) irk.v(this.getChildren(this.getExtensions(), tag));
+    Bundle conditions = (Bundle) CollectionsKt.firstOrNull(this.getChildren(this.getExtensions(), tag));
     if (conditions == null) {
-      return ixd.a_2;
+      return CollectionsKt.emptyList();
     } else {
       List<Bundle> countryNodes = this.getChildren(conditions, "country");
-      ArrayList<Bundle> countries = new ArrayList<>(irk.s(countryNodes, 10));
+      ArrayList<Bundle> countries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(countryNodes, 10));
 
       for (Bundle countryNode : countryNodes) {
         countries.add(this.getAttributes(countryNode));
@@ -298,11 +294,11 @@ public final class EnergyModesManager {
   }
 
   private final String getCountry() {
-    return (String) this.countryDelegate.a();
+    return (String) this.countryDelegate.getValue();
   }
 
   private final Bundle getExtensions() {
-    return (Bundle) this.extensionsDelegate.a();
+    return (Bundle) this.extensionsDelegate.getValue();
   }
 
   /**
@@ -326,11 +322,11 @@ public final class EnergyModesManager {
   }
 
   private final List<Bundle> getForceHideCountries() {
-    return (List) this.forceHideCountriesDelegate.a();
+    return (List) this.forceHideCountriesDelegate.getValue();
   }
 
   private final List<Bundle> getForceShowCountries() {
-    return (List) this.forceShowCountriesDelegate.a();
+    return (List) this.forceShowCountriesDelegate.getValue();
   }
 
   private final String getName(Bundle node) {
@@ -341,12 +337,12 @@ public final class EnergyModesManager {
     private Companion() {
     }
 
-    public Companion(jaf marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }
 
-  private final <T> T mapExceptionsToEnergyMode(izd<? extends T> block) {
+  private final <T> T mapExceptionsToEnergyMode(Function0<? extends T> block) {
     try {
       return block.invoke();
     } catch (Exception e) {
@@ -355,11 +351,11 @@ public final class EnergyModesManager {
   }
 
   public final String getDefaultMode() {
-    return (String) this.defaultModeDelegate.a();
+    return (String) this.defaultModeDelegate.getValue();
   }
 
   public final Bundle getModeInfo() {
-    return (Bundle) this.modeInfoDelegate.a();
+    return (Bundle) this.modeInfoDelegate.getValue();
   }
 
   /**
@@ -371,7 +367,7 @@ public final class EnergyModesManager {
   }
 
   public final Boolean getShowEnergyModes() {
-    return (Boolean) this.showEnergyModesDelegate.a();
+    return (Boolean) this.showEnergyModesDelegate.getValue();
   }
 
   public final void setSelectedMode(String mode) {
@@ -391,11 +387,11 @@ public final class EnergyModesManager {
         // throws, the stored selected_mode stays unchanged.
         this.getModeInfo().putString("selected_mode", mode);
       } catch (Throwable t) {
-        hvv.j(client, t);
+        AutoCloseableKt.closeFinally(client, t);
         throw t;
       }
 
-      hvv.j(client, null);
+      AutoCloseableKt.closeFinally(client, null);
     } catch (Exception e) {
       throw new EnergyModesManager.EnergyModeException("Energy mode provider error", e);
     }
@@ -403,8 +399,8 @@ public final class EnergyModesManager {
 
   private final List<Bundle> getChildren(Bundle
       node) {
-    ArrayList children = bms.b(node, "children", Bundle.class);
-    return (children != null) ? children : ixd.a_2;
+    ArrayList children = BundleCompat.getParcelableArrayList(node, "children", Bundle.class);
+    return (children != null) ? children : CollectionsKt.emptyList();
   }
 
   public static final class EnergyModeException extends RuntimeException {
@@ -413,7 +409,7 @@ public final class EnergyModesManager {
     }
 
     public EnergyModeException(
-        String message, Throwable cause, int defaultsMask, jaf marker) {
+        String message, Throwable cause, int defaultsMask, DefaultConstructorMarker marker) {
       // Bit 2 of defaultsMask drops the cause. For example, mask 2 gives a null cause.
       this(message, (defaultsMask & 2) != 0 ? null : cause);
     }

@@ -20,12 +20,12 @@ final class Installer$OrderExecutable extends Executable {
   }
 
   @Override
-  protected final Object invokeRemoteMethod(Object object) {
+  protected final Object invokeRemoteMethod(Object object) throws android.os.RemoteException {
     IPlaySetupServiceV2 service = (IPlaySetupServiceV2) object;
     // The list is read when the call runs, so a newer orderWithSelectedItems call changes what is
     // sent.
     List items = this.installer.appsToBeOrdered;
-    service.setupDocuments$ar$ds(PaiItem.toSetupDocumentsBundle(items));
+    service.setupDocuments(PaiItem.toSetupDocumentsBundle(items, java.util.Collections.emptyList()));
     // No result is produced; onDirectResult ignores its argument.
     return null;
   }

@@ -47,8 +47,8 @@ class PaiGoal$MySurfacerOwner implements PaiSurfacerMixin$Owner {
 
     paiGoal.dataStoreManager.updateData(
         ItemList.class,
-        (ItemList oldList) -> {
-          ItemListBuilder newList = oldList.toBuilder();
+        (Object old) -> { ItemList oldList = (ItemList) old;
+          ItemListBuilder newList = (ItemListBuilder) oldList.toBuilder();
           Set<String> packageNames = new HashSet<>(oldList.names);
           installBeforeSetupCompletes.forEach(
               paiItem -> {
@@ -65,9 +65,9 @@ class PaiGoal$MySurfacerOwner implements PaiSurfacerMixin$Owner {
           .atFine()
           .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal$MySurfacerOwner", "onPaiQuietOrder",
               445, "PaiGoal.java")
-          .v(
+          .log(
               "ibsc apps after pai quiet order: %s",
-              paiGoal.dataStoreManager.getDataSync(ItemList.class).names);
+              ((ItemList) paiGoal.dataStoreManager.getDataSync(ItemList.class)).names);
     }
   }
 }

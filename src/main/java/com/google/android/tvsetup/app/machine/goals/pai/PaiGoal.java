@@ -28,7 +28,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-import unnamed.AppDetails;
+import com.google.wireless.android.tv.setupwraith.GetAppDetailsResponse$AppDetails;
 import unnamed.CastSetupEnvironment;
 import unnamed.DataStoreManager;
 import unnamed.EventPayload;
@@ -201,7 +201,7 @@ public class PaiGoal extends GoalBase {
    * stored list means the final hold is over, so the goal is skipped.
    */
   private StateHolder figureOutNonDefaultCaseStateHolderOrState() {
-    ItemList itemList = dataStoreManager.getDataSync(ItemList.class);
+    ItemList itemList = (ItemList) dataStoreManager.getDataSync(ItemList.class);
     if (userInitiatedOrderHasOccurredThisSession) {
       if (SetupUtils.isAmatiExperience(context) && itemList.locked) {
         return newInvalidHolder("Final hold has finished; don't show memo.");
@@ -263,13 +263,13 @@ public class PaiGoal extends GoalBase {
     // Tags come from the stored item list only when the feature is on and that list is verified.
     // Otherwise the untagged state is built.
     if (GhaAppSelectionsContract.isGhaAppSelectionFeatureEnabled(context)
-        && dataStoreManager.getDataSync(ItemList.class).verified) {
+        && ((ItemList) dataStoreManager.getDataSync(ItemList.class)).verified_) {
       return newHolder(
           new PaiState(
               this,
               surfacer.getPaiFetcherResults().sectionedApplicationListWrapper,
               surfacer.getServiceSelectionResult(),
-              dataStoreManager.getDataSync(ItemList.class).tags));
+              ((ItemList) dataStoreManager.getDataSync(ItemList.class)).tags));
     } else {
       return newHolder(
           new PaiState(
@@ -297,10 +297,10 @@ public class PaiGoal extends GoalBase {
       surfacer = new MediaSurfacer(context, setupMachineController.getSessionState(),
           new PaiGoal$MySurfacerOwner(this));
       GmsCheckinManager.instance.mediaSurfacer = surfacer;
-      CastSetupEnvironment.logger.f()
-          .j("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
+      logger.atInfo()
+          .withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
               "registerMediaSurfacer", 299, "CastSetupEnvironment.java")
-          .r("PaiSurfacer registered.");
+          .log("PaiSurfacer registered.");
     } else {
       surfacer = new PaiSurfacer(context,
           setupMachineController.getSessionState(),
@@ -324,7 +324,7 @@ public class PaiGoal extends GoalBase {
     surfacer.shutdown();
   }
 
-  public List<AppDetails> getAppDetails() {
+  public List<GetAppDetailsResponse$AppDetails> getAppDetails() {
     return surfacer.retrieveAppDetails();
   }
 
@@ -464,8 +464,8 @@ public class PaiGoal extends GoalBase {
     // ones are appended. Example: stored X, new X, Y gives X, Y.
     dataStoreManager.updateData(
         ItemList.class,
-        (ItemList oldList) -> {
-          ItemListBuilder newList = oldList.toBuilder();
+        (Object old) -> { ItemList oldList = (ItemList) old;
+          ItemListBuilder newList = (ItemListBuilder) oldList.toBuilder();
           Set<String> packageNames = new HashSet<>(oldList.names);
           selectedAndNotUpToDateApps.forEach(
               paiItem -> {
@@ -492,9 +492,9 @@ public class PaiGoal extends GoalBase {
           .atFine()
           .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/pai/PaiGoal", "storeUserInitiatedOrderLog", 336,
               "PaiGoal.java")
-          .v(
+          .log(
               "ibsc apps after user pai selection: %s",
-              dataStoreManager.getDataSync(ItemList.class).names);
+              ((ItemList) dataStoreManager.getDataSync(ItemList.class)).names);
     }
     // Estimates are rebuilt from the final list, after the up-to-date apps have been removed.
     initTimeEstimatesForAmati(selectedAndNotUpToDateApps);
@@ -532,72 +532,72 @@ public class PaiGoal extends GoalBase {
     long totalCount = totalUserSelectedAppCount;
     paiSessionSnapshot.copyOnWrite();
     SessionSnapshot totalSnapshot = (SessionSnapshot) paiSessionSnapshot.instance;
-    totalSnapshot.bitField0 |= 4;
-    totalSnapshot.totalUserSelectedAppCount = totalCount;
+    totalSnapshot.b |= 4;
+    totalSnapshot.e = totalCount;
     long selectedCount = userSelectedNonPrecheckedAppCount;
     paiSessionSnapshot.copyOnWrite();
     SessionSnapshot selectedSnapshot = (SessionSnapshot) paiSessionSnapshot.instance;
-    selectedSnapshot.bitField0 |= 2;
-    selectedSnapshot.userSelectedNonPrecheckedAppCount = selectedCount;
+    selectedSnapshot.b |= 2;
+    selectedSnapshot.d = selectedCount;
     long deselectedCount = userDeselectedPrecheckedAppCount;
     paiSessionSnapshot.copyOnWrite();
     SessionSnapshot deselectedSnapshot = (SessionSnapshot) paiSessionSnapshot.instance;
-    deselectedSnapshot.bitField0 |= 1;
-    deselectedSnapshot.userDeselectedPrecheckedAppCount = deselectedCount;
+    deselectedSnapshot.b |= 1;
+    deselectedSnapshot.c = deselectedCount;
 
     // Only whether the surfacer results are missing is recorded, not their contents. The surfacer
     // must already exist.
     PaiFetcherResponse paiFetcherResults = surfacer.getPaiFetcherResults();
     paiSessionSnapshot.copyOnWrite();
     SessionSnapshot resultsSnapshot = (SessionSnapshot) paiSessionSnapshot.instance;
-    resultsSnapshot.bitField0 |= 8;
-    resultsSnapshot.paiFetcherResultsMissing = paiFetcherResults == null;
+    resultsSnapshot.b |= 8;
+    resultsSnapshot.f = paiFetcherResults == null;
     FeatureFlagsListMessage selectionResult = surfacer.getServiceSelectionResult();
     paiSessionSnapshot.copyOnWrite();
     SessionSnapshot selectionSnapshot = (SessionSnapshot) paiSessionSnapshot.instance;
-    selectionSnapshot.bitField0 |= 0x20;
-    selectionSnapshot.serviceSelectionResultMissing = selectionResult == null;
+    selectionSnapshot.b |= 0x20;
+    selectionSnapshot.h = selectionResult == null;
     paiSessionSnapshot.copyOnWrite();
     SessionSnapshot gamelanSnapshot = (SessionSnapshot) paiSessionSnapshot.instance;
-    gamelanSnapshot.bitField0 |= 0x40;
-    gamelanSnapshot.gamelanUploadingFailure = gamelanUploadingFailure;
+    gamelanSnapshot.b |= 0x40;
+    gamelanSnapshot.i = gamelanUploadingFailure;
     paiSessionSnapshot.copyOnWrite();
     SessionSnapshot playStoreSnapshot = (SessionSnapshot) paiSessionSnapshot.instance;
-    playStoreSnapshot.bitField0 |= 0x10;
-    playStoreSnapshot.playStoreInstallInitiatedFailed = playStoreInstallInitiatedFailed;
+    playStoreSnapshot.b |= 0x10;
+    playStoreSnapshot.g = playStoreInstallInitiatedFailed;
 
     // The three package-name lists are appended to the lists already in the snapshot, each after
     // being made writable.
     paiSessionSnapshot.copyOnWrite();
     SessionSnapshot deselectedAppsSnapshot = (SessionSnapshot) paiSessionSnapshot.instance;
-    Internal$ProtobufList deselectedApps = deselectedAppsSnapshot.userDeselectedPrecheckedApps;
+    Internal$ProtobufList deselectedApps = deselectedAppsSnapshot.j;
     if (!deselectedApps.isModifiable()) {
-      deselectedAppsSnapshot.userDeselectedPrecheckedApps = GeneratedMessageLite.mutableCopy(deselectedApps);
+      deselectedAppsSnapshot.j = GeneratedMessageLite.mutableCopy(deselectedApps);
     }
     AbstractMessageLite.addAll(userDeselectedPrecheckedAppsPackageName,
-        deselectedAppsSnapshot.userDeselectedPrecheckedApps);
+        deselectedAppsSnapshot.j);
     paiSessionSnapshot.copyOnWrite();
     SessionSnapshot selectedAppsSnapshot = (SessionSnapshot) paiSessionSnapshot.instance;
-    Internal$ProtobufList selectedApps = selectedAppsSnapshot.userSelectedNonPrecheckedApps;
+    Internal$ProtobufList selectedApps = selectedAppsSnapshot.k;
     if (!selectedApps.isModifiable()) {
-      selectedAppsSnapshot.userSelectedNonPrecheckedApps = GeneratedMessageLite.mutableCopy(selectedApps);
+      selectedAppsSnapshot.k = GeneratedMessageLite.mutableCopy(selectedApps);
     }
     AbstractMessageLite.addAll(userSelectedNonPrecheckedAppsPackageName,
-        selectedAppsSnapshot.userSelectedNonPrecheckedApps);
+        selectedAppsSnapshot.k);
     paiSessionSnapshot.copyOnWrite();
     SessionSnapshot totalAppsSnapshot = (SessionSnapshot) paiSessionSnapshot.instance;
-    Internal$ProtobufList totalApps = totalAppsSnapshot.totalSelectedApps;
+    Internal$ProtobufList totalApps = totalAppsSnapshot.l;
     if (!totalApps.isModifiable()) {
-      totalAppsSnapshot.totalSelectedApps = GeneratedMessageLite.mutableCopy(totalApps);
+      totalAppsSnapshot.l = GeneratedMessageLite.mutableCopy(totalApps);
     }
-    AbstractMessageLite.addAll(totalSelectedAppsPackageName, totalAppsSnapshot.totalSelectedApps);
+    AbstractMessageLite.addAll(totalSelectedAppsPackageName, totalAppsSnapshot.l);
 
     SessionSnapshot builtSnapshot = (SessionSnapshot) paiSessionSnapshot.build();
     payload.copyOnWrite();
     EventPayload eventPayload = (EventPayload) payload.instance;
-    eventPayload.event = builtSnapshot;
+    eventPayload.c = builtSnapshot;
     // eventCase is set along with event, and 20 must stay paired with this snapshot type.
-    eventPayload.eventCase = 20;
+    eventPayload.b = 20;
   }
 
   /**

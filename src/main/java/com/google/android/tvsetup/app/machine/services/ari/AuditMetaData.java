@@ -10,15 +10,15 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.zip.CRC32;
 
-import unnamed.AccountIdException;
-import unnamed.AccountIdProvider;
+import com.google.android.gms.auth.GoogleAuthException;
+import com.google.android.gms.auth.GoogleAuthUtilLight;
 import unnamed.AuditComplexTextDetails;
 import unnamed.AuditDetailsContainer;
 import unnamed.AuditEntity;
 import unnamed.AuditRecordDetails;
 import unnamed.AuditRecordExtras;
 import unnamed.AuditTextContainer;
-import unnamed.AuditTextItem;
+import unnamed.AuditTextResource;
 import unnamed.GservicesReader;
 import unnamed.LimitConfig;
 import unnamed.PairHolder;
@@ -42,7 +42,7 @@ public final class AuditMetaData {
      * builds the same identifiers with kind 2.
      */
     private static AuditEntity createActorEntity(Context context, String accountId) {
-        GeneratedMessageLite$Builder actor = AuditEntity.a.createBuilder();
+        GeneratedMessageLite$Builder actor = AuditEntity.DEFAULT_INSTANCE.createBuilder();
         actor.copyOnWrite();
         AuditEntity instance = (AuditEntity) actor.instance;
         instance.c = 1;
@@ -61,7 +61,7 @@ public final class AuditMetaData {
     }
 
     private static TextEntry createAndroidDevice(Context context) {
-        GeneratedMessageLite$Builder android = TextEntry.a.createBuilder();
+        GeneratedMessageLite$Builder android = TextEntry.DEFAULT_INSTANCE.createBuilder();
         // A missing android_id reads as 0 and becomes "0". Other values are unsigned hex, so 255
         // gives "ff" and a negative id gives 16 digits.
         String hexString = Long.toHexString(GservicesReader.getLong(context, "android_id", 0L));
@@ -85,14 +85,14 @@ public final class AuditMetaData {
     public static LimitConfig createAuditRecord(Context context, Account account) {
         String accountId = getAccountId(context, account);
         logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/ari/AuditMetaData", "createAuditRecord", 56, "AuditMetaData.java").log("%s", "async(logAuditRecordsRequest): accountId ".concat(String.valueOf(accountId)));
-        GeneratedMessageLite$Builder limitConfig = LimitConfig.a.createBuilder();
+        LimitConfig.Builder limitConfig = (LimitConfig.Builder) LimitConfig.DEFAULT_INSTANCE.createBuilder();
         AuditRecordExtras uiContext = createUiContext();
         limitConfig.copyOnWrite();
         LimitConfig instance = (LimitConfig) limitConfig.instance;
         if (uiContext != null) {
             instance.e = uiContext;
             instance.b |= 8;
-            AuditRecordDetails auditRecordDetails = AuditRecordDetails.a;
+            AuditRecordDetails auditRecordDetails = AuditRecordDetails.DEFAULT_INSTANCE;
             limitConfig.copyOnWrite();
             LimitConfig instance3 = (LimitConfig) limitConfig.instance;
             if (auditRecordDetails != null) {
@@ -124,7 +124,7 @@ public final class AuditMetaData {
                     // Starts from instance5.d, which already holds 28. Building from
                     // auditRecordDetails instead would drop it.
                     GeneratedMessageLite$Builder builder2 = updatedDetails.toBuilder();
-                    AuditDetailsContainer auditDetailsContainer = AuditDetailsContainer.a;
+                    AuditDetailsContainer auditDetailsContainer = AuditDetailsContainer.DEFAULT_INSTANCE;
                     builder2.copyOnWrite();
                     AuditRecordDetails instance6 = (AuditRecordDetails) builder2.instance;
                     if (auditDetailsContainer != null) {
@@ -160,13 +160,13 @@ public final class AuditMetaData {
      * 0..4294967295. An unknown id throws from getString.
      */
     public static AuditComplexTextDetails createAuditingComplexTextDetails(Context context, int textResId) {
-        GeneratedMessageLite$Builder auditComplexTextDetails = AuditComplexTextDetails.a.createBuilder();
-        GeneratedMessageLite$Builder auditTextItem = AuditTextItem.a.createBuilder();
+        GeneratedMessageLite$Builder auditComplexTextDetails = AuditComplexTextDetails.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder auditTextItem = AuditTextResource.DEFAULT_INSTANCE.createBuilder();
         auditTextItem.copyOnWrite();
-        AuditTextItem instance = (AuditTextItem) auditTextItem.instance;
+        AuditTextResource instance = (AuditTextResource) auditTextItem.instance;
         instance.b |= 1;
         instance.c = textResId;
-        AuditTextItem auditTextItem2 = (AuditTextItem) auditTextItem.build();
+        AuditTextResource auditTextItem2 = (AuditTextResource) auditTextItem.build();
         auditComplexTextDetails.copyOnWrite();
         AuditComplexTextDetails instance2 = (AuditComplexTextDetails) auditComplexTextDetails.instance;
         if (auditTextItem2 != null) {
@@ -185,7 +185,7 @@ public final class AuditMetaData {
             AuditComplexTextDetails instance3 = (AuditComplexTextDetails) auditComplexTextDetails.instance;
             instance3.b |= 1;
             instance3.c = value;
-            logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/ari/AuditMetaData", "createAuditingComplexTextDetails", 48, "AuditMetaData.java").logf("%s", "createAuditingComplexTextDetails: checkSum: " + ((AuditComplexTextDetails) auditComplexTextDetails.instance).c);
+            logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/ari/AuditMetaData", "createAuditingComplexTextDetails", 48, "AuditMetaData.java").log("%s", "createAuditingComplexTextDetails: checkSum: " + ((AuditComplexTextDetails) auditComplexTextDetails.instance).c);
             return (AuditComplexTextDetails) auditComplexTextDetails.build();
         }
         throw new NullPointerException();
@@ -198,14 +198,14 @@ public final class AuditMetaData {
     private static TaggedValue createGaiaUser(String gaiaId) {
         if (gaiaId == null) {
             logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/ari/AuditMetaData", "createGaiaUser", 109, "AuditMetaData.java").log("using placeholder Gaia");
-            GeneratedMessageLite$Builder builder = TaggedValue.a.createBuilder();
+            GeneratedMessageLite$Builder builder = TaggedValue.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             TaggedValue instance = (TaggedValue) builder.instance;
             instance.b = 2;
             instance.c = true;
             return (TaggedValue) builder.build();
         }
-        GeneratedMessageLite$Builder builder2 = TaggedValue.a.createBuilder();
+        GeneratedMessageLite$Builder builder2 = TaggedValue.DEFAULT_INSTANCE.createBuilder();
         builder2.copyOnWrite();
         TaggedValue instance2 = (TaggedValue) builder2.instance;
         instance2.b = 1;
@@ -220,7 +220,7 @@ public final class AuditMetaData {
      * is never set here.
      */
     private static PairHolder createIdentifiersForCurrentUser(Context context, String accountId) {
-        GeneratedMessageLite$Builder builder = PairHolder.a.createBuilder();
+        GeneratedMessageLite$Builder builder = PairHolder.DEFAULT_INSTANCE.createBuilder();
         TaggedValue createGaiaUser = createGaiaUser(accountId);
         builder.copyOnWrite();
         PairHolder instance = (PairHolder) builder.instance;
@@ -241,7 +241,7 @@ public final class AuditMetaData {
     }
 
     private static AuditEntity createTargetEntity(Context context, String accountId) {
-        GeneratedMessageLite$Builder builder = AuditEntity.a.createBuilder();
+        GeneratedMessageLite$Builder builder = AuditEntity.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         AuditEntity instance = (AuditEntity) builder.instance;
         instance.c = 2;
@@ -261,12 +261,12 @@ public final class AuditMetaData {
      * Fixed UI context: value 32 (bit 1) and the default text container (bit 8).
      */
     private static AuditRecordExtras createUiContext() {
-        GeneratedMessageLite$Builder extras = AuditRecordExtras.a.createBuilder();
+        GeneratedMessageLite$Builder extras = AuditRecordExtras.DEFAULT_INSTANCE.createBuilder();
         extras.copyOnWrite();
         AuditRecordExtras instance = (AuditRecordExtras) extras.instance;
         instance.c = 32;
         instance.b |= 1;
-        AuditTextContainer auditTextContainer = AuditTextContainer.a;
+        AuditTextContainer auditTextContainer = AuditTextContainer.DEFAULT_INSTANCE;
         extras.copyOnWrite();
         AuditRecordExtras instance2 = (AuditRecordExtras) extras.instance;
         if (auditTextContainer != null) {
@@ -285,9 +285,9 @@ public final class AuditMetaData {
         String accountId = null;
         if (account != null) {
             try {
-                accountId = AccountIdProvider.fetchAccountId(context, account.name);
+                accountId = GoogleAuthUtilLight.getAccountId(context, account.name);
                 logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/ari/AuditMetaData", "getAccountId", 82, "AuditMetaData.java").log("%s", SpecialEffectsUtils.prependString(accountId, "getAccountId: "));
-            } catch (AccountIdException | IOException e) {
+            } catch (GoogleAuthException | IOException e) {
                 SpecialEffectsUtils.logWithCause(logger.atSevere(), "getAccountId: Exception", "com/google/android/tvsetup/app/machine/services/ari/AuditMetaData", "getAccountId", 'U', "AuditMetaData.java", e);
                 accountId = null;
             }

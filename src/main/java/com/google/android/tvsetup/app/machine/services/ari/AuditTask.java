@@ -135,11 +135,11 @@ class AuditTask extends AsyncTask<Object, Object, Task<Status>> {
     GeneratedMessageLite$Builder recordBuilder = auditRecordTmp.toBuilder();
 
     // Attach the event list to the record's details container.
-    AuditRecordDetails config = auditRecordTmp.config;
+    AuditRecordDetails config = auditRecordTmp.d;
     // A missing submessage falls back to its default instance, so the merge works whether or not
     // the record already has one.
     AuditDetailsContainer container =
-        (config == null ? AuditRecordDetails.DEFAULT_INSTANCE : config).container;
+        (config == null ? AuditRecordDetails.DEFAULT_INSTANCE : config).d;
     GeneratedMessageLite$Builder containerBuilder =
         (container == null ? AuditDetailsContainer.DEFAULT_INSTANCE : container).toBuilder();
     AuditEventList builtEventList = (AuditEventList) eventListBuilder.build();
@@ -153,27 +153,27 @@ class AuditTask extends AsyncTask<Object, Object, Task<Status>> {
 
     // This is read back from the builder, which still holds the same config as auditRecordTmp at
     // this point.
-    AuditRecordDetails currentConfig = ((LimitConfig) recordBuilder.instance).config;
+    AuditRecordDetails currentConfig = ((LimitConfig) recordBuilder.instance).d;
     GeneratedMessageLite$Builder configBuilder =
         (currentConfig == null ? AuditRecordDetails.DEFAULT_INSTANCE : currentConfig).toBuilder();
     configBuilder.copyOnWrite();
     AuditRecordDetails configInstance = (AuditRecordDetails) configBuilder.instance;
     builtContainer.getClass();
-    configInstance.container = builtContainer;
-    configInstance.bitField0_ = 2 | configInstance.bitField0_;
+    configInstance.d = builtContainer;
+    configInstance.b = 2 | configInstance.b;
     AuditRecordDetails builtConfig = (AuditRecordDetails) configBuilder.build();
 
     recordBuilder.copyOnWrite();
     LimitConfig recordWithConfig = (LimitConfig) recordBuilder.instance;
     builtConfig.getClass();
-    recordWithConfig.config = builtConfig;
+    recordWithConfig.d = builtConfig;
     // Bit 4 marks config as present on the record.
-    recordWithConfig.bitField0_ |= 4;
+    recordWithConfig.b |= 4;
 
     // Attach the text list to the record's text container.
-    AuditRecordExtras limits = auditRecordTmp.limits;
+    AuditRecordExtras limits = auditRecordTmp.e;
     AuditTextContainer textContainer =
-        (limits == null ? AuditRecordExtras.DEFAULT_INSTANCE : limits).textContainer;
+        (limits == null ? AuditRecordExtras.DEFAULT_INSTANCE : limits).d;
     GeneratedMessageLite$Builder textContainerBuilder =
         (textContainer == null ? AuditTextContainer.DEFAULT_INSTANCE : textContainer).toBuilder();
     AuditTextList builtTextList = (AuditTextList) textListBuilder.build();
@@ -184,22 +184,22 @@ class AuditTask extends AsyncTask<Object, Object, Task<Status>> {
     textContainerInstance.bitField0_ |= 0x80;
     AuditTextContainer builtTextContainer = (AuditTextContainer) textContainerBuilder.build();
 
-    AuditRecordExtras currentLimits = ((LimitConfig) recordBuilder.instance).limits;
+    AuditRecordExtras currentLimits = ((LimitConfig) recordBuilder.instance).e;
     GeneratedMessageLite$Builder limitsBuilder =
         (currentLimits == null ? AuditRecordExtras.DEFAULT_INSTANCE : currentLimits).toBuilder();
     limitsBuilder.copyOnWrite();
     AuditRecordExtras limitsInstance = (AuditRecordExtras) limitsBuilder.instance;
     builtTextContainer.getClass();
-    limitsInstance.textContainer = builtTextContainer;
+    limitsInstance.d = builtTextContainer;
     // Bit 8 marks textContainer as present on the extras.
-    limitsInstance.bitField0_ |= 8;
+    limitsInstance.b |= 8;
     AuditRecordExtras builtLimits = (AuditRecordExtras) limitsBuilder.build();
 
     recordBuilder.copyOnWrite();
     LimitConfig recordWithLimits = (LimitConfig) recordBuilder.instance;
     builtLimits.getClass();
-    recordWithLimits.limits = builtLimits;
-    recordWithLimits.bitField0_ |= 8;
+    recordWithLimits.e = builtLimits;
+    recordWithLimits.b |= 8;
 
     // All items go into this single record, so each request carries exactly one record.
     byte[] record = ((LimitConfig) recordBuilder.build()).toByteArray();

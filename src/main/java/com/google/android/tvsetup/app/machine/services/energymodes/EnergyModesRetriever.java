@@ -78,7 +78,7 @@ public class EnergyModesRetriever  extends FiniteAttemptRetryingSetupDataRetriev
                 .log("Successfully retrieved device country");
         dataStoreManager.updateData(SettingsConfig.class,
                 d -> {
-                    GeneratedMessageLite$Builder builder = d.toBuilder();
+                    GeneratedMessageLite$Builder builder = ((SettingsConfig) d).toBuilder();
                     // The instance is changed only after copyOnWrite, and the result is returned
                     // through build().
                     builder.copyOnWrite();

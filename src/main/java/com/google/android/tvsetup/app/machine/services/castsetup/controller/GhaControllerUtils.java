@@ -184,7 +184,7 @@ final class GhaControllerUtils {
           dataStoreManager.updateData(
               SettingsConfig.class,
               account -> {
-                GeneratedMessageLite$Builder builder = account.toBuilder();
+                GeneratedMessageLite$Builder builder = ((SettingsConfig) account).toBuilder();
                 builder.copyOnWrite();
                 SettingsConfig instance = (SettingsConfig) builder.instance;
                 // Cannot throw here, because the name was already checked non-empty.
@@ -211,7 +211,7 @@ final class GhaControllerUtils {
           dataStoreManager.updateData(
               SettingsConfig.class,
               account -> {
-                GeneratedMessageLite$Builder builder = account.toBuilder();
+                GeneratedMessageLite$Builder builder = ((SettingsConfig) account).toBuilder();
                 String name = entries.get(0).device.name;
                 builder.copyOnWrite();
                 SettingsConfig instance = (SettingsConfig) builder.instance;

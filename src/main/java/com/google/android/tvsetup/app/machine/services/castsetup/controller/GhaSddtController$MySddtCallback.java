@@ -8,7 +8,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AccountInfo;
+import com.google.android.libraries.tv.sddt.SddtMessage;
 import unnamed.SddtListener;
 import unnamed.TransferResult;
 import unnamed.SpecialEffectsUtils;
@@ -53,7 +53,7 @@ class GhaSddtController$MySddtCallback implements SddtListener
             jsonObject.put("sddt_packet", encodeToString);
             final byte[] bytes = jsonObject.toString().getBytes(StandardCharsets.UTF_8);
             if (this.owner.bilateralConnector != null) {
-                this.owner.bilateralConnector.send(new AccountInfo((Object) bytes));
+                this.owner.bilateralConnector.send(new SddtMessage(bytes));
             }
         }
         catch (JSONException ex) {
@@ -82,7 +82,7 @@ class GhaSddtController$MySddtCallback implements SddtListener
             jsonObject.put("response_tv_start_sddt", true);
             final byte[] bytes = jsonObject.toString().getBytes(StandardCharsets.UTF_8);
             if (this.owner.bilateralConnector != null) {
-                this.owner.bilateralConnector.send(new AccountInfo((Object) bytes));
+                this.owner.bilateralConnector.send(new SddtMessage(bytes));
             }
         }
         catch (JSONException ex) {

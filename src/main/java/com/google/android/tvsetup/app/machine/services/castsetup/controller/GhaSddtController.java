@@ -12,9 +12,8 @@ import java.util.concurrent.Future;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AccountInfo;
+import com.google.android.libraries.tv.sddt.SddtMessage;
 import unnamed.D2dConnection;
-import unnamed.FailureCallback;
 import unnamed.GmsCheckinManager;
 import unnamed.GservicesReader;
 import unnamed.MultiTaskCallable;
@@ -45,8 +44,8 @@ public class GhaSddtController {
         this.serverSocket = socketServer;
         // Start the socket reading task and register a callback on its result
         socketServer.readFuture = socketServer.executor.submit(new MultiTaskCallable(socketServer, 15));
-        final FailureCallback failureCallback = new FailureCallback(socketServer, 2);
-        Futures.addCallback(socketServer.readFuture, failureCallback, new SwitchCallback(socketServer, 3, null));
+        final SwitchCallback failureCallback = new SwitchCallback(socketServer, 2);
+        Futures.addCallback(socketServer.readFuture, failureCallback, socketServer.handler::post);
     }
     
     static String bytesToString(final byte[] array, final int n) {
@@ -86,7 +85,7 @@ public class GhaSddtController {
                 jsonObject.put("error", 123);
                 final byte[] bytes = jsonObject.toString().getBytes(StandardCharsets.UTF_8);
                 if (this.bilateralConnector != null) {
-                    this.bilateralConnector.send(new AccountInfo((Object) bytes));
+                    this.bilateralConnector.send(new SddtMessage(bytes));
                 }
             }
             catch (JSONException ex) {
@@ -111,7 +110,7 @@ public class GhaSddtController {
                 jsonObject2.put("device_manufacturer", Build.MANUFACTURER);
                 final byte[] bytes2 = jsonObject2.toString().getBytes(StandardCharsets.UTF_8);
                 if (this.bilateralConnector != null) {
-                    this.bilateralConnector.send(new AccountInfo((Object) bytes2));
+                    this.bilateralConnector.send(new SddtMessage(bytes2));
                 }
             }
             catch (JSONException ex2) {
@@ -136,7 +135,7 @@ public class GhaSddtController {
                         jsonObject3.put("pai_application_list", this.paiList);
                         final byte[] bytes3 = jsonObject3.toString().getBytes(StandardCharsets.UTF_8);
                         GhaSddtController.logger.atConfig().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController", "sendMessageBasedOnStatus", 386, "GhaSddtController.java").log("[PAI] Application list count: %s", this.paiList.length());
-                        this.bilateralConnector.send(new AccountInfo((Object) bytes3));
+                        this.bilateralConnector.send(new SddtMessage(bytes3));
                     }
                 }
                 catch (JSONException ex3) {
@@ -169,7 +168,7 @@ public class GhaSddtController {
             if (readFuture != null) {
                 try {
                     SocketServer.logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/sddt/SddtServerSocket", "shutdown", 101, "SddtServerSocket.java").log("Shutting down reading thread");
-                    this.serverSocket.socket.close();
+                    this.serverSocket.serverSocket.close();
                     readFuture.cancel(true);
                     this.serverSocket.readFuture = null;
                 }

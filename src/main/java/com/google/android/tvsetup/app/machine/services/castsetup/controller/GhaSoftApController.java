@@ -7,7 +7,7 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.provider.Settings;
 
-import unnamed.ApiUnavailableException;
+import com.google.android.libraries.tv.tvsystem.support.ApiUnavailableException;
 import unnamed.HotspotConfig;
 import unnamed.HotspotStarter;
 import unnamed.HotspotStarterFactory;

@@ -174,7 +174,7 @@ public final class EarlyUpdateAskSurfacer {
     log("fetchIfInternetReachable: condition satisfied");
 
     serviceHelper = new ServiceHelper<>(context, Status.ASKING_HAS_EARLY_UPDATE.name(),
-        PlaySetupServiceV2Contract.SERVICE_INTENT, IPlaySetupServiceV2.Stub::asInterface);
+        PlaySetupServiceV2Contract.SERVICE_INTENT, com.android.vending.setup.IPlaySetupServiceV2$Stub::asInterface);
     // Set before connecting so that re-entry from another announcement stops at the
     // ASKING_HAS_EARLY_UPDATE check instead of creating a second helper.
     setStatus(Status.ASKING_HAS_EARLY_UPDATE);

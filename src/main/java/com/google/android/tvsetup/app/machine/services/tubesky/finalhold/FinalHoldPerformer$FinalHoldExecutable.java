@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.ResultReceiver;
 
-import unnamed.PlaySetupServiceV2;
+import com.android.vending.setup.IPlaySetupServiceV2;
 import unnamed.CallbackExecutable;
 import unnamed.ServiceHelper;
 
@@ -13,7 +13,7 @@ import unnamed.ServiceHelper;
  * Executable to be executed on ServiceHelper.
  * @see ServiceHelper
  */
-class FinalHoldPerformer$FinalHoldExecutable extends CallbackExecutable<PlaySetupServiceV2, Void, Integer> {
+class FinalHoldPerformer$FinalHoldExecutable extends CallbackExecutable<IPlaySetupServiceV2, Void, Integer> {
     final FinalHoldPerformer performer;
 
     FinalHoldPerformer$FinalHoldExecutable(FinalHoldPerformer performer, ServiceHelper serviceHelper) {
@@ -24,7 +24,7 @@ class FinalHoldPerformer$FinalHoldExecutable extends CallbackExecutable<PlaySetu
     }
 
     @Override
-    protected Void invokeRemoteMethod(PlaySetupServiceV2 service) {
+    protected Void invokeRemoteMethod(IPlaySetupServiceV2 service) throws android.os.RemoteException {
         // The lag runs before the remote call; an interrupt is only printed, and the call still
         // goes out.
         if (this.performer.testLagMillis > 0) {
@@ -36,7 +36,7 @@ class FinalHoldPerformer$FinalHoldExecutable extends CallbackExecutable<PlaySetu
         }
         // The receiver posts to the main looper, so the result code reaches setCallbackResult on
         // the main thread.
-        service.performFinalHold(new ResultReceiver(new Handler(Looper.getMainLooper())) {
+        service.runFinalHold(new ResultReceiver(new Handler(Looper.getMainLooper())) {
             @Override
             protected void onReceiveResult(int i, Bundle bundle) {
                 FinalHoldPerformer$FinalHoldExecutable.this.setCallbackResult(i);

@@ -9,8 +9,8 @@ import com.google.android.tvsetup.app.machine.services.tubesky.PlaySetupServiceV
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.PlaySetupServiceV2;
-import unnamed.PlaySetupServiceV2Proxy;
+import com.android.vending.setup.IPlaySetupServiceV2;
+import com.android.vending.setup.IPlaySetupServiceV2$Stub;
 import unnamed.ServiceHelper;
 import com.google.common.flogger.GoogleLogger;
 
@@ -23,7 +23,7 @@ public class FinalHoldPerformer {
    static final GoogleLogger logger;
    final long callbackTimeoutMillis;
    private final Context context;
-   ServiceHelper<PlaySetupServiceV2> serviceHelper;
+   ServiceHelper<IPlaySetupServiceV2> serviceHelper;
    static final long TIMEOUT_DIRECT_MILLIS;
    private static final long TEST_LAG_MILLIS;
    /**
@@ -75,18 +75,17 @@ public class FinalHoldPerformer {
     */
    public boolean start(FinalHoldPerformer$Callback callback) {
       this.callback = callback;
-      Object sharedState = ServiceHelper.sharedState;
       // Resolves the bound binder to a local service object or a remote proxy.
-      ServiceHelper<PlaySetupServiceV2> helper = new ServiceHelper<>(this.context, "FinalHold", PlaySetupServiceV2Contract.SERVICE_INTENT, binder -> {
+      ServiceHelper<IPlaySetupServiceV2> helper = new ServiceHelper<>(this.context, "FinalHold", PlaySetupServiceV2Contract.SERVICE_INTENT, binder -> {
          // A null binder resolves to a null service.
          if (binder == null) {
             return null;
          }
          IInterface localInterface = ((IBinder) binder).queryLocalInterface("com.android.vending.setup.IPlaySetupServiceV2");
-         if (localInterface instanceof PlaySetupServiceV2) {
-            return (PlaySetupServiceV2) localInterface;
+         if (localInterface instanceof IPlaySetupServiceV2) {
+            return (IPlaySetupServiceV2) localInterface;
          }
-         return new PlaySetupServiceV2Proxy((IBinder) binder);
+         return IPlaySetupServiceV2$Stub.asInterface((IBinder) binder);
       });
       this.serviceHelper = helper;
       this.serviceHelper.listener = new FinalHoldPerformer$1(this);

@@ -132,7 +132,7 @@ public final class PaiSurfacer {
         Logger.log("PaiSurfacer","fetchIfInternetReachable: condition satisfied");
         // Created lazily and kept across fetches until reset shuts it down.
         if (this.serviceHelper == null){
-            this.serviceHelper = new ServiceHelper<>(this.context, "Pai", PlaySetupServiceV2Contract.SERVICE_INTENT, IPlaySetupServiceV2.Stub::asInterface);
+            this.serviceHelper = new ServiceHelper<>(this.context, "Pai", PlaySetupServiceV2Contract.SERVICE_INTENT, com.android.vending.setup.IPlaySetupServiceV2$Stub::asInterface);
         }
         // Set before the service starts, so listeners and restartPossibly already see a fetch in
         // flight.

@@ -11,12 +11,12 @@ import com.google.android.tvsetup.app.machine.services.tubesky.pai.model.PaiItem
 import java.util.List;
 
 import unnamed.Executable;
-import unnamed.PlaySetupServiceV2;
+import com.android.vending.setup.IPlaySetupServiceV2;
 import unnamed.ServiceHelper;
 import com.google.common.collect.ImmutableList;
 import unnamed.SpecialEffectsUtils;
 
-class PaiSurfacer$FetchAndQuietOrderExecutable extends Executable<PlaySetupServiceV2, PaiFetcherResponse> {
+class PaiSurfacer$FetchAndQuietOrderExecutable extends Executable<IPlaySetupServiceV2, PaiFetcherResponse> {
     final PaiSurfacer paiSurfacer;
 
     private final String accountName;
@@ -26,7 +26,7 @@ class PaiSurfacer$FetchAndQuietOrderExecutable extends Executable<PlaySetupServi
      */
     private List<PaiItem> itemsQuietlyOrderedThisFetch;
 
-    PaiSurfacer$FetchAndQuietOrderExecutable(PaiSurfacer paiSurfacer, ServiceHelper<PlaySetupServiceV2> serviceHelper,
+    PaiSurfacer$FetchAndQuietOrderExecutable(PaiSurfacer paiSurfacer, ServiceHelper<IPlaySetupServiceV2> serviceHelper,
             String accountName) {
         super(serviceHelper, 60000L);
 
@@ -36,9 +36,9 @@ class PaiSurfacer$FetchAndQuietOrderExecutable extends Executable<PlaySetupServi
     }
 
     @Override
-    public PaiFetcherResponse invokeRemoteMethod(PlaySetupServiceV2 service) {
+    public PaiFetcherResponse invokeRemoteMethod(IPlaySetupServiceV2 service) throws RemoteException {
         String accountName = this.accountName;
-        Bundle bundle = service.fetchPaiBundle(accountName);
+        Bundle bundle = service.getPaiDocuments(accountName);
         PaiFetcherResponse response = new PaiFetcherResponse(paiSurfacer.context, bundle, accountName);
 
         AccessibilityManager accessibilityManager = (AccessibilityManager) this.paiSurfacer.context.getSystemService(
@@ -89,8 +89,8 @@ class PaiSurfacer$FetchAndQuietOrderExecutable extends Executable<PlaySetupServi
             return;
         }
 
-        PaiSurfacer.logger.atFine().v("results ready: %s", response.getDebugSummary());
-        PaiSurfacer.logger.atFinest().v("%s", response);
+        PaiSurfacer.logger.atFine().log("results ready: %s", response.getDebugSummary());
+        PaiSurfacer.logger.atFinest().log("%s", response);
 
         // A response without item lists leaves fetcherResults as it was.
         if (response.hasItemLists())

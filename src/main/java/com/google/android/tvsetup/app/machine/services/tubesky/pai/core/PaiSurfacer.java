@@ -20,8 +20,8 @@ import unnamed.DataStoreManager;
 import unnamed.FeatureFlagsListMessage;
 import unnamed.GmsCheckinManager;
 import unnamed.ItemList;
-import unnamed.PlaySetupServiceV2;
-import unnamed.PlaySetupServiceV2Proxy;
+import com.android.vending.setup.IPlaySetupServiceV2;
+import com.android.vending.setup.IPlaySetupServiceV2$Stub;
 import unnamed.ServiceHelper;
 import unnamed.SetupSession;
 import unnamed.SetupUtils;
@@ -57,7 +57,7 @@ public class PaiSurfacer implements PaiSurfacerMixin
     private PaiSurfacerMixin$Listener listener;
     final PaiSurfacerMixin$Owner owner;
     final Context context;
-    private ServiceHelper<PlaySetupServiceV2> serviceHelper;
+    private ServiceHelper<IPlaySetupServiceV2> serviceHelper;
     PaiSurfacerMixin$Status status;
     PaiFetcherResponse fetcherResults;
     private final DataStoreManager dataStoreManager;
@@ -181,9 +181,9 @@ public class PaiSurfacer implements PaiSurfacerMixin
                                                             binder.queryLocalInterface(
                                                                     "com.android.vending.setup.IPlaySetupServiceV2");
 
-                                                    return iInterface instanceof PlaySetupServiceV2 ?
-                                                            (PlaySetupServiceV2) iInterface :
-                                                            new PlaySetupServiceV2Proxy(binder);
+                                                    return iInterface instanceof IPlaySetupServiceV2 ?
+                                                            (IPlaySetupServiceV2) iInterface :
+                                                            IPlaySetupServiceV2$Stub.asInterface(binder);
                                                 });
         }
 
@@ -274,7 +274,7 @@ public class PaiSurfacer implements PaiSurfacerMixin
         if (status.type == PaiSurfacerMixin$Status$Type.DORMANT)
         {
             // The stored order flag is checked first, so it wins over every other condition.
-            if (dataStoreManager.<ItemList>getDataSync(ItemList.class).enabled)
+            if (((ItemList) dataStoreManager.getDataSync(ItemList.class)).enabled)
             {
                 logger.atFine().log("go dead (user initiated order has occurred)");
                 setStatus(PaiSurfacerMixin$Status.DEAD_USER_INITIATED_ORDER_HAS_OCCURRED);

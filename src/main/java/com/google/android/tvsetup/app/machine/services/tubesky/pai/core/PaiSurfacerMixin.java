@@ -4,7 +4,7 @@ import com.google.android.tvsetup.app.machine.services.tubesky.pai.model.PaiFetc
 
 import java.util.List;
 
-import unnamed.AppDetails;
+import com.google.wireless.android.tv.setupwraith.GetAppDetailsResponse$AppDetails;
 import unnamed.FeatureFlagsListMessage;
 import unnamed.TvUtils;
 import com.google.common.collect.ImmutableList;
@@ -39,7 +39,7 @@ public interface PaiSurfacerMixin
     /**
      * Implementations that keep this default return ImmutableList.of().
      */
-    default List<AppDetails> retrieveAppDetails() { return ImmutableList.of(); }
+    default List<GetAppDetailsResponse$AppDetails> retrieveAppDetails() { return ImmutableList.of(); }
 
     void setListener(PaiSurfacerMixin$Listener listener);
 

@@ -2,7 +2,7 @@ package com.google.android.tvsetup.app.machine.services.tubesky.pai.model;
 
 import android.os.Bundle;
 
-import unnamed.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable PaiItem holding fourteen properties. All of them except bannerUrl are non-null, which
@@ -76,85 +76,85 @@ abstract class $AutoValue_PaiItem extends PaiItem {
   }
 
   @Override
-  @FieldName(value = "title")
+  @SerializedName(value = "title")
   public String title() {
     return title;
   }
 
   @Override
-  @FieldName(value = "package_name")
+  @SerializedName(value = "package_name")
   public String packageName() {
     return packageName;
   }
 
   @Override
-  @FieldName(value = "banner_url")
+  @SerializedName(value = "banner_url")
   public String bannerUrl() {
     return bannerUrl;
   }
 
   @Override
-  @FieldName(value = "icon_url")
+  @SerializedName(value = "icon_url")
   public String iconUrl() {
     return iconUrl;
   }
 
   @Override
-  @FieldName(value = "install_size")
+  @SerializedName(value = "install_size")
   public long installSize() {
     return installSize;
   }
 
   @Override
-  @FieldName(value = "developer_name")
+  @SerializedName(value = "developer_name")
   public String developerName() {
     return developerName;
   }
 
   @Override
-  @FieldName(value = "required")
+  @SerializedName(value = "required")
   public boolean required() {
     return required;
   }
 
   @Override
-  @FieldName(value = "is_default")
+  @SerializedName(value = "is_default")
   public boolean isDefault() {
     return isDefault;
   }
 
   @Override
-  @FieldName(value = "promo_description")
+  @SerializedName(value = "promo_description")
   public String promoDescription() {
     return promoDescription;
   }
 
   @Override
-  @FieldName(value = "installed")
+  @SerializedName(value = "installed")
   public boolean installed() {
     return installed;
   }
 
   @Override
-  @FieldName(value = "install_before_setup_complete")
+  @SerializedName(value = "install_before_setup_complete")
   public boolean installBeforeSetupComplete() {
     return installBeforeSetupComplete;
   }
 
   @Override
-  @FieldName(value = "version_code")
+  @SerializedName(value = "version_code")
   public long versionCode() {
     return versionCode;
   }
 
   @Override
-  @FieldName(value = "hibernated")
+  @SerializedName(value = "hibernated")
   public boolean hibernated() {
     return hibernated;
   }
 
   @Override
-  @FieldName(value = "original_bundle")
+  @SerializedName(value = "original_bundle")
   public Bundle originalBundle() {
     // Returns the stored Bundle itself. Changes a caller makes to it show up in this item.
     return originalBundle;

@@ -80,8 +80,8 @@ public abstract class PaiItem {
   public static PaiItem.Builder newBuilder() {
     // Starts with an empty bundle so items not made from a bundle still have a non-null
     // originalBundle.
-    return new com.google.android.tvsetup.app.machine.services.tubesky.pai.model.$AutoValue_PaiItem
-        .Builder()
+    return new com.google.android.tvsetup.app.machine.services.tubesky.pai.model.$AutoValue_PaiItem$Builder
+        ()
         .setOriginalBundle(new Bundle());
   }
 
@@ -119,7 +119,7 @@ public abstract class PaiItem {
       DataStoreManager.getInstance(context).updateData(
           ItemList.class,
           orginal -> {
-            ItemListBuilder itemBuilder = (ItemListBuilder) orginal.toBuilder();
+            ItemListBuilder itemBuilder = (ItemListBuilder) ((ItemList) orginal).toBuilder();
             itemBuilder.copyOnWrite();
             ItemList instance = (ItemList) itemBuilder.instance;
             instance.bitField0_ |= 0x10;
@@ -142,7 +142,7 @@ public abstract class PaiItem {
     // Several bundle keys differ from the JSON keys: is_required feeds required,
     // promotional_description feeds promoDescription, and default_deliver_as_hibernated feeds
     // hibernated. An unbuilt builder is returned so callers can still change fields.
-    return new $AutoValue_PaiItem.Builder()
+    return new $AutoValue_PaiItem$Builder()
         .setTitle(bundle.getString("title"))
         .setPackageName(packageName)
         .setBannerUrl(bannerUrl)

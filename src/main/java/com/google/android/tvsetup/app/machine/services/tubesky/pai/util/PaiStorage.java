@@ -81,7 +81,7 @@ public final class PaiStorage {
       packages.addAll(packageNamesFromString(existingPackages));
     }
     packages.addAll(items.stream()
-            .map(item -> item.packageName).collect(Collectors.toList()));
+            .map(item -> item.packageName()).collect(Collectors.toList()));
     return packages;
   }
 
@@ -177,13 +177,13 @@ public final class PaiStorage {
           List<PaiItem> checkedItems) {
     // Calculate IBSC packages
     List<PaiItem> ibscPackages = checkedItems.stream()
-            .filter(item -> item.installBeforeSetupComplete)
+            .filter(item -> item.installBeforeSetupComplete())
             .collect(Collectors.toList());
     // Required search items are added only when they are not among the checked items. A checked
     // required item therefore counts as IBSC only through its installBeforeSetupComplete flag. The
     // contains check uses PaiItem equality.
     ibscPackages.addAll(allItemsFromSearch.stream()
-            .filter(item -> item.isRequired)
+            .filter(item -> item.required())
             .filter(item -> !checkedItems.contains(item))
             .collect(Collectors.toList()));
 
