@@ -16,6 +16,7 @@ import com.google.common.flogger.GoogleLogger;
 public final class AdsTermsUtil {
    
    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/provider/AdsTermsUtil");
+   public static final BaseLogChannel LOGGER = new BaseLogChannel(logger);
 
    /**
     * Stores the address in the ads-terms-shown table at most once per call. A null or empty email

@@ -93,7 +93,7 @@ public final class ClipClopQrScanVP extends AnimatedViewProvider {
         }
         View view1 = view.findViewById(2131427644);
         LinearLayout layout = (LinearLayout) view.findViewById(2131427694);
-        layout.setOnFocusChangeListener(new SwitchFocusListener(this, layout, view1, 1));
+        layout.setOnFocusChangeListener(new FocusHighlightListener(this, layout, view1, 1));
         layout.setOnClickListener(new SwitchClickListener(this, 17, null));
         if (AccessibilityHelper.getTalkbackState(context2)) {
             this.enableTalkbackFocus();

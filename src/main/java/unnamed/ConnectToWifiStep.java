@@ -23,7 +23,7 @@ public final class ConnectToWifiStep extends SetupStepBase {
   TextView primaryButton;
   TextView secondaryButton;
   WifiConnectionStagesX stage;
-  private final WifiStatusMessages messages;
+  private final NetworkLabel messages;
 
   /**
    * Switches on ordinal, so the case numbers depend on the enum's declaration order. Ordinal 0 and
@@ -33,7 +33,7 @@ public final class ConnectToWifiStep extends SetupStepBase {
     switch (stage.ordinal()) {
       case 1:
         {
-          WifiStatusMessages formatter = messages;
+          NetworkLabel formatter = messages;
           return ((Resources) formatter.resources).getString(R.string.connect_to_wifi_s4_connecting, WifiSetupHelper.getInstance().getCurrentSsid());
         }
       case 2:
@@ -62,7 +62,7 @@ public final class ConnectToWifiStep extends SetupStepBase {
     stage = WifiConnectionStagesX.UNDEFINED;
     this.model = model2;
     this.context = c;
-    this.messages = new WifiStatusMessages(0, model2.getSelectedWifiSsid(), c.getResources());
+    this.messages = new NetworkLabel(0, model2.getSelectedWifiSsid(), c.getResources());
   }
 
   private final void hideButtons() {

@@ -109,7 +109,7 @@ public final class CredentialDepositCallback implements FutureCallback {
             oAuthFlow.setState(FlowState.STATE_COMPLETE);
             // The flow succeeds with the token value captured when this callback was created, not
             // with the deposit response.
-            AnimationFrame result = PartnerUtils.successResult((String) this.payload);
+            androidx.activity.result.ActivityResult result = PartnerUtils.successResult((String) this.payload);
             oAuthFlow.finishWith(result);
             return;
         }

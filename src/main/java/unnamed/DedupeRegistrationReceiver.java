@@ -22,7 +22,7 @@ public final class DedupeRegistrationReceiver extends BaseSetupReceiver {
 
     @Override
     public void handleIntent(Context context, Intent intent) {
-        CloudDeviceStore cloudDeviceStore = new CloudDeviceStore(context);
+        CastSysInfo cloudDeviceStore = new CastSysInfo(context);
         // A missing or empty device_id extra leaves the stored cloud device id unchanged.
         if (!TextUtils.isEmpty(intent.getStringExtra(EXTRA_DEVICE_ID))) {
             cloudDeviceStore.updateCloudDeviceId(intent.getStringExtra(EXTRA_DEVICE_ID));

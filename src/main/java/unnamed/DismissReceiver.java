@@ -24,7 +24,7 @@ public final class DismissReceiver extends BroadcastReceiver {
         ((LoggingApi) ((LoggingApi) AccountLinkingActivity.p.atInfo()).withInjectedLogSite("com/google/android/libraries/accountlinking/activity/AccountLinkingActivity$GalBroadcastReceiver", "onReceive", 390, "AccountLinkingActivity.java")).log("AccountLinkingActivity: GalBroadcastReceiver#onReceive()");
         ((LoggingApi) ((LoggingApi) AccountLinkingActivity.p.atInfo()).withInjectedLogSite("com/google/android/libraries/accountlinking/activity/AccountLinkingActivity", "dismissActivity", 378, "AccountLinkingActivity.java")).log("AccountLinkingActivity: dismissAccountLinkingActivity()");
         // The error result is set on the activity before f() is called on it.
-        AnimationFrame result = PartnerUtils.errorResult(1, "Dismiss AccountLinkingActivity upon receiving dismiss broadcast from 1P");
+        androidx.activity.result.ActivityResult result = PartnerUtils.errorResult(1, "Dismiss AccountLinkingActivity upon receiving dismiss broadcast from 1P");
         this.activity.setResult(result.resultCode, (Intent) result.data);
         this.activity.f();
     }

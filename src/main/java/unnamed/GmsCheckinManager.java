@@ -14,4 +14,15 @@ public final class GmsCheckinManager {
 
     private GmsCheckinManager() {
     }
+
+    /**
+     * Whether the phone sets this device up (Google Home app, or QR sign-in over SDDT): the account
+     * or the Wi-Fi came from it during this machine's run. False before any machine built the cast
+     * environment.
+     */
+    public static boolean isSecondScreenFlow() {
+        CastSetupEnvironment environment = castSetupEnvironment;
+        return environment != null
+                && (environment.accountProvisioned || environment.wifiProvisionedFromGha);
+    }
 }

@@ -20,13 +20,13 @@ public final class IdAttestationReceiver extends BaseSetupReceiver {
   private static final String OEM_DEVICE_KEY = "device";
   private static final String OEM_MANUFACTURER_KEY = "manufacturer";
 
-  private final CloudDeviceStore deviceIdStore;
+  private final CastSysInfo deviceIdStore;
   public final boolean deviceIdAttestationSupported;
 
   public IdAttestationReceiver(Context context) {
     // Unlike the other receivers, this one handles broadcasts on non-debuggable builds too.
     super(context, /* allowedInAnyBuild= */ true);
-    this.deviceIdStore = new CloudDeviceStore(context);
+    this.deviceIdStore = new CastSysInfo(context);
     PackageManager pm = context.getPackageManager();
     // Read once at construction. AttestationCallback uses it to decide whether to compare identity
     // fields.
@@ -85,7 +85,7 @@ public final class IdAttestationReceiver extends BaseSetupReceiver {
         new AttestationCallback(this, attestationBundlePreloader));
     // Device identifiers are requested only on Android S or later, and only when the feature is
     // present.
-    attestationBundlePreloader.preload(
+    attestationBundlePreloader.startPreloading(
         PartnerUtils.isAndroidSOrLater() && deviceIdAttestationSupported);
   }
 

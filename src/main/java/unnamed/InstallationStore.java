@@ -129,7 +129,7 @@ public final class InstallationStore {
             // at 1750 give 750.
             timer.duration = now - start;
             if (LogSetup.isDebugEnabled()) {
-                timer.toMetricsRecord().report();
+                timer.toMetricsRecord().writeToLogcat();
             }
             ((List) this.store).add(current);
             return;

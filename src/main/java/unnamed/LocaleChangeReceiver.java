@@ -41,7 +41,7 @@ public final class LocaleChangeReceiver extends BaseSetupReceiver {
       }
     }
     // Always notified, even when nothing matched or nothing changed.
-    callback.onLocaleChanged();
+    callback.onNext();
   }
 
   @Override

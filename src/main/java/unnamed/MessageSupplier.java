@@ -63,8 +63,8 @@ final class MessageSupplier implements Supplier {
       case 3:
         NetworkValidationPresenter networkValidationPresenter = (NetworkValidationPresenter) this.value;
         Context context = networkValidationPresenter.context;
-        // viewModel must be a ModalNetworkUnavailableModel for this variant.
-        return ((ModalNetworkUnavailableModel) networkValidationPresenter.viewModel).getMessage(context);
+        // viewModel must be a NetworkLabel for this variant.
+        return ((NetworkLabel) networkValidationPresenter.viewModel).getMessage(context);
       default:
         // Unknown variants behave like variant 2.
         return ((NetworkErrorPage) this.value).networkInfo.getDefaultMessage();

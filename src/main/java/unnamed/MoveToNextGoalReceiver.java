@@ -22,7 +22,7 @@ public final class MoveToNextGoalReceiver extends BaseSetupReceiver {
         if (!ACTION_MOVE_TO_NEXT_GOAL.equals(intent.getAction())) {
             return;
         }
-        this.action.moveToNextGoal();
+        this.action.onSkip();
     }
 
     @Override

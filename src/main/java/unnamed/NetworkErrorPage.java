@@ -18,7 +18,7 @@ public final class NetworkErrorPage extends ResetDeviceConfig {
     public NetworkErrorPage(final ConnectionErrorState$ConnectionErrorModel model, final Context context) {
         this.model = model;
         // A missing SSID becomes an empty string, so NetworkLabel always receives a non-null name.
-        this.networkInfo = new NetworkLabel(model.getNetworkInfo().securityType, (String)model.getNetworkInfo().ssid.orElse(""), context.getResources());
+        this.networkInfo = new NetworkLabel(model.getNetworkInfo().mNetworkType, (String)model.getNetworkInfo().mSsid.orElse(""), context.getResources());
         this.titleSupplier = new MessageSupplier(this, 2);
         this.setDescriptionRes(context, 2131886658);
         this.primaryText = context.getString(2131886143);
@@ -29,7 +29,7 @@ public final class NetworkErrorPage extends ResetDeviceConfig {
 
     public NetworkErrorPage(final ConnectionFailedState$Model model, final Context context) {
         this.model = model;
-        // Security type 0 is passed because this model only exposes an SSID. No description is
+        // Network type 0 is passed because this model only exposes an SSID. No description is
         // set.
         this.networkInfo = new NetworkLabel(0, model.getSsid(), context.getResources());
         final Resources resources = context.getResources();
@@ -41,7 +41,7 @@ public final class NetworkErrorPage extends ResetDeviceConfig {
 
     public NetworkErrorPage(final ValidationErrorState$Model model, final Context context) {
         this.model = model;
-        this.networkInfo = new NetworkLabel(model.getNetworkInfo().securityType, (String)model.getNetworkInfo().ssid.orElse(""), context.getResources());
+        this.networkInfo = new NetworkLabel(model.getNetworkInfo().mNetworkType, (String)model.getNetworkInfo().mSsid.orElse(""), context.getResources());
         this.titleSupplier = new MessageSupplier(this, 4);
         this.setDescriptionRes(context, 2131886658);
         this.primaryText = context.getString(2131886143);

@@ -10,7 +10,7 @@ import com.google.android.tvsetup.app.machine.internet.NetworkValidationWaitingS
  */
 public final class NetworkValidationPresenter extends LoadingConfig {
   /**
-   * Holds a NetworkStatusText for validation or the early update model itself. Each constructor
+   * Holds a NetworkLabel for validation or the early update model itself. Each constructor
    * pairs it with its own title supplier code.
    */
   public final Object viewModel;
@@ -20,8 +20,8 @@ public final class NetworkValidationPresenter extends LoadingConfig {
   public NetworkValidationPresenter(NetworkValidationWaitingState$Model model, Context context) {
     super();
     // A missing value in the Optional becomes an empty string.
-    this.viewModel = new NetworkStatusText(model.getNetworkInfo().b,
-        (String) model.getNetworkInfo().a.orElse(""), context.getResources());
+    this.viewModel = new NetworkLabel(model.getNetworkInfo().mNetworkType,
+        (String) model.getNetworkInfo().mSsid.orElse(""), context.getResources());
     this.context = context;
     this.title = new MessageSupplier(this, 3);
   }

@@ -48,7 +48,7 @@ final class OAuthCallback implements FutureCallback {
             ResponseBody body = oauthResponse.body;
             if (body == null) body = ResponseBody.DEFAULT_INSTANCE;
             String value = body.value;
-            AnimationFrame result = PartnerUtils.successResult(value);
+            androidx.activity.result.ActivityResult result = PartnerUtils.successResult(value);
             oauthFlow.finishWith(result);
         }
     }

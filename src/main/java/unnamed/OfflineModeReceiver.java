@@ -28,27 +28,27 @@ public final class OfflineModeReceiver extends BaseSetupReceiver {
   public void handleIntent(Context context, Intent intent) {
     // A null or unregistered action matches none of the branches and does nothing.
     if (Objects.equals(intent.getAction(), ACTION_DISABLE_OFFLINE_MODE)) {
-      OfflineModeSettings.saveOfflineModeSelection(false, context);
+      OfflineModeUtil.saveOfflineModeSelection(false, context);
     } else if (Objects.equals(intent.getAction(), ACTION_ENABLE_OFFLINE_MODE)) {
-      OfflineModeSettings.saveOfflineModeSelection(true, context);
+      OfflineModeUtil.saveOfflineModeSelection(true, context);
     } else if (Objects.equals(intent.getAction(), ACTION_SET_COUNTRY)) {
       // A missing country extra is passed on as null.
       String country = intent.getStringExtra(EXTRA_COUNTRY);
       // This uses hasExtra, not a null check. A region extra that is present with a null value
       // still takes the country-and-region path.
       if (intent.hasExtra(EXTRA_REGION)) {
-        OfflineModeSettings.saveCountryAndRegion(country, context, intent.getStringExtra(EXTRA_REGION));
+        OfflineModeUtil.saveCountryAndRegion(country, context, intent.getStringExtra(EXTRA_REGION));
       } else {
-        OfflineModeSettings.saveCountry(country, context);
+        OfflineModeUtil.saveCountry(country, context);
       }
     } else if (Objects.equals(intent.getAction(), ACTION_PRINT_STATUS_TO_TOAST)) {
       // When the region is absent, the toast shows "UNACCESSIBLE".
-      Optional<String> region = OfflineModeSettings.getRegion(context);
+      Optional<String> region = OfflineModeUtil.getRegion(context);
       showToast(
           "Offline mode status: "
-              + OfflineModeSettings.isOfflineMode(context)
+              + OfflineModeUtil.isOfflineMode(context)
               + " Manually Selected Country: "
-              + OfflineModeSettings.getCountry(context)
+              + OfflineModeUtil.getCountry(context)
               + " Manually Selected Region: "
               + region.orElse("UNACCESSIBLE"));
     }

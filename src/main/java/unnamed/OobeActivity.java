@@ -175,8 +175,8 @@ public class OobeActivity extends SetupActivity {
     if (Settings.Secure.getInt(getContentResolver(), "user_setup_complete", 0) == 1)
     {
       VanillaModeUtil.exitPathCleanup(this);
-      GmsCheckinManager.instance.resetState();
-      DeviceNameHelper.revert3pNameSyncIfNecessary(this, GmsCheckinManager.instance.config.getValue());
+      StorageManager.getStorage(SetupStep.GMS_CHECKIN, this).clearPersistedData();
+      DeviceNameHelper.revert3pNameSyncIfNecessary(this, ((SysInfoStorage) StorageManager.getStorage(SetupStep.CAST_SYS, this)).getDeviceName());
       performFinishingTasks(getApplicationContext(), true);
       return;
     }

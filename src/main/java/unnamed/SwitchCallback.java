@@ -47,25 +47,6 @@ public final class SwitchCallback implements FutureCallback {
         switch (switchingField) {
             case 0:
                 return;
-            case 1:
-                HandshakeResponse handshakeResponse = (HandshakeResponse) obj;
-                DispatchRequest dispatchRequest = (DispatchRequest) target;
-                // A null response counts as malformed. Progress is cleared and the request
-                // finishes with error code 1.
-                if (handshakeResponse == null) {
-                    dispatchRequest.inProgress.setValue(false);
-                    dispatchRequest.logEvent(LinkingEvent.EVENT_MALFORMED_RESPONSE);
-                    dispatchRequest.finish(PartnerUtils.errorResult(1, "Linking failed; link was not returned by the server "));
-                    return;
-                } else if (dispatchRequest.settings.useAlternateFlow) {
-                    dispatchRequest.handleLink(handshakeResponse.link);
-                    return;
-                } else {
-                    dispatchRequest.inProgress.setValue(false);
-                    dispatchRequest.setState(LinkingState.STATE_COMPLETE);
-                    dispatchRequest.finish(PartnerUtils.successResult(handshakeResponse.link));
-                    return;
-                }
             case 2:
                 SocketServer socketServer = (SocketServer) target;
                 // The connection is cleared on success as well as on failure.
@@ -175,12 +156,6 @@ public final class SwitchCallback implements FutureCallback {
                 }
                 GoogleLogger.Api connectorRecord = BilateralConnector.logger2.atFine().withInjectedLogSite("com/google/android/libraries/tv/sddt/BilateralConnector$1", "onFailure", 56, "BilateralConnector.java");
                 connectorRecord.log("ignore CancellationException after interrupting thread");
-                return;
-            case 1:
-                DispatchRequest dispatchRequest = (DispatchRequest) target;
-                // Progress is cleared before the failure is reported, matching the success paths.
-                dispatchRequest.inProgress.setValue(false);
-                dispatchRequest.reportFailure(th, LinkingMethod.APP_FLIP, "createLink grpc call failed");
                 return;
             case 2:
                 // Cancellation is expected after shutdown. Other failures notify the listener and

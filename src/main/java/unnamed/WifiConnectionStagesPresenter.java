@@ -16,7 +16,7 @@ public final class WifiConnectionStagesPresenter extends SetupStepBase {
   private final Context context;
   public final NetworkValidationWaitingStateX$Model model;
   private WifiConnectionStagesX stage;
-  private final NetworkStatusText viewModel;
+  private final NetworkLabel viewModel;
   private TextView statusView;
   private TextView actionView;
 
@@ -27,7 +27,7 @@ public final class WifiConnectionStagesPresenter extends SetupStepBase {
     // also UNDEFINED.
     this.stage = WifiConnectionStagesX.UNDEFINED;
     this.viewModel =
-        new NetworkStatusText(model.getNetworkInfo().b, (String) model.getNetworkInfo().a.orElse(""),
+        new NetworkLabel(model.getNetworkInfo().mNetworkType, (String) model.getNetworkInfo().mSsid.orElse(""),
             context.getResources());
     this.context = context;
     this.model = model;

@@ -25,7 +25,7 @@ import unnamed.ExitCallbackNext;
 import unnamed.ExitCallbackSkip;
 import unnamed.ExitController;
 import unnamed.FileRecord;
-import unnamed.GmsCheckinManager;
+import unnamed.SysInfoStorage;
 import unnamed.IdAttestationReceiver;
 import unnamed.IndexedList;
 import unnamed.ItemList;
@@ -116,10 +116,10 @@ public final class VanillaModeExitActivity extends BaseSetupActivity {
     VanillaModeUtil.exitPathCleanup(this);
 
     // Also clear any checkin / name sync specific information we may have set earlier.
-    GmsCheckinManager.instance.clear();
+    StorageManager.getStorage(SetupStep.GMS_CHECKIN, this).clearPersistedData();
     DeviceNameHelper
         .revert3pNameSyncIfNecessary(
-            this, GmsCheckinManager.instance.checkin.getName());
+            this, ((SysInfoStorage) StorageManager.getStorage(SetupStep.CAST_SYS, this)).getDeviceName());
   }
 
   @Override

@@ -32,7 +32,7 @@ public class Amati3pPrepareGoal extends GoalBase {
 
     if (movingForward) {
       DeviceNameHelper.synchronizeDeviceNameWithAddvertisingNameFor3p(
-          context, GmsCheckinManager.instance.advertisingName.get());
+          context, GmsCheckinManager.castSetupEnvironment.cloudClient.getAdvertisingName());
       // Return invalid holder so no model is created. This goal is only to trigger operations
       // above.
       return newInvalidHolder("No UI Is associated with Amati3pPrepareGoal");

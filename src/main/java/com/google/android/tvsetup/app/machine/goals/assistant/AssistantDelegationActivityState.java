@@ -132,7 +132,7 @@ public class AssistantDelegationActivityState extends GoalHolder<AssistantGoal> 
               .log("Assistant screens not skipped: Assistant Migration flag is false");
       showHomeGraphFlow = false;
     }
-    if (GmsCheckinManager.instance.isSecondScreenFlow()) {
+    if (GmsCheckinManager.isSecondScreenFlow()) {
       logger.atFine()
               .withInjectedLogSite(
                       "com/google/android/tvsetup/app/machine/goals/assistant/AssistantDelegationActivityState",

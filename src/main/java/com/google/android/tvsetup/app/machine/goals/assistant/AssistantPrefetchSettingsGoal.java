@@ -37,7 +37,7 @@ public final class AssistantPrefetchSettingsGoal extends GoalBase {
         // each call sets only one of the two flags, so a flag set by an earlier call is not
         // cleared. AssistantDelegationActivityState also adds extras to this intent.
         Intent intent = AssistantDelegationContract.ASSISTANT_ACTIVITY_INTENT;
-        if (GmsCheckinManager.instance.isSecondScreenFlow()) {
+        if (GmsCheckinManager.isSecondScreenFlow()) {
             logger.atInfo()
                     .withInjectedLogSite(
                             "com/google/android/tvsetup/app/machine/goals/assistant/AssistantPrefetchSettingsGoal",

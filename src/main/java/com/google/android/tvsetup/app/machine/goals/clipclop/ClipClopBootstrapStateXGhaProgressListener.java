@@ -25,10 +25,10 @@ class ClipClopBootstrapStateXGhaProgressListener implements GhaSetupController$G
     public void onPostSddtProgressUpdatedLegalBitsReceived(String gaiaLegalBits) {
         if (!bootstrapState.isShutdown()) {
             ClipClopBootstrapStateX.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopBootstrapStateX$GhaProgresstListener", "onPostSddtProgressUpdatedLegalBitsReceived", 252, "ClipClopBootstrapStateX.java").log("User's legal choices: %s", gaiaLegalBits);
-            GmsCheckinManager.ghaSetupTracker.setLegalChoices(gaiaLegalBits);
+            GmsCheckinManager.castSetupEnvironment.setGhaFlowToken(gaiaLegalBits);
             // Legal choices are stored and pending retries aborted before onStart advances the
             // machine.
-            GmsCheckinManager.ghaSetupTracker.retryController.abortRetry();
+            GmsCheckinManager.castSetupEnvironment.paiSurfacer.abortRetry();
             bootstrapState.setupMachineController.onStart();
         }
     }
@@ -56,7 +56,7 @@ class ClipClopBootstrapStateXGhaProgressListener implements GhaSetupController$G
     public void onSddtProgressUpdated(int progress) {
         ClipClopBootstrapStateX.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopBootstrapStateX$GhaProgresstListener", "onSddtProgressUpdated", 213, "ClipClopBootstrapStateX.java").log("ClipClop progress updated to status: %d", progress);
         if (!bootstrapState.isShutdown()) {
-            GmsCheckinManager.ghaSetupTracker.setSddtProgress(progress);
+            GmsCheckinManager.castSetupEnvironment.setGhaBootstrapProgress(progress);
             bootstrapState.removePulsingRunnable();
             // Only a changed code updates the state. Code 11 counts a failed SDDT attempt and arms
             // the 60 s Gaia pulsing timeout.
@@ -70,7 +70,7 @@ class ClipClopBootstrapStateXGhaProgressListener implements GhaSetupController$G
                 bootstrapState.setupMachineController.finishMachine();
             }
             if (progress == 10) {
-                GmsCheckinManager.ghaSetupTracker.onSddtAcquired();
+                GmsCheckinManager.castSetupEnvironment.setAccountProvisionedFromGha();
                 ((ClipClopSignInGoalX) bootstrapState.getGoal()).onSignInCompletedSuccessfully();
                 // Schedules ticks at 1000, 2000, … 5000 ms, each decrementing countdown from 5.
                 // Ticks one to four leave 4..1 and call finishMachine; the fifth reaches 0 and

@@ -176,7 +176,7 @@ public class EnergyModesGetLocalHubEligibilityState
         new LocalHubEligibilityChecker((hgd) grpcManager.get());
     LocalHubEligibilityClient energyModesApi = new LocalHubEligibilityClient(
         eligibilityChecker);
-    String deviceSettingId = GmsCheckinManager.INSTANCE.checkinState.getDeviceSettingId();
+    String deviceSettingId = GmsCheckinManager.castSetupEnvironment.cloudClient.getCloudDeviceId();
     // First, get the authentication token for making gRPC calls and then
     // query for the eligibility status.
     return Futures.transformAsync(

@@ -296,7 +296,7 @@ public class PaiGoal extends GoalBase {
     if (SetupUtils.isAmatiExperience(context)) {
       surfacer = new MediaSurfacer(context, setupMachineController.getSessionState(),
           new PaiGoal$MySurfacerOwner(this));
-      GmsCheckinManager.instance.mediaSurfacer = surfacer;
+      GmsCheckinManager.castSetupEnvironment.paiSurfacer = surfacer;
       logger.atInfo()
           .withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
               "registerMediaSurfacer", 299, "CastSetupEnvironment.java")

@@ -193,7 +193,7 @@ public class EducationSlidesRetriever extends FiniteAttemptRetryingSetupDataRetr
   }
 
   private String getFirstPartyCastCertificateMaterial() {
-    String certs = GmsCheckinManager.instance.castCertificateMaterial.get();
+    String certs = GmsCheckinManager.castSetupEnvironment.cloudClient.getCastCredentials();
     // Keeps only the text before the first '|'. For example, "a|b|c" becomes "a". Null or empty
     // material is returned unchanged.
     if (!TextUtils.isEmpty(certs)) {

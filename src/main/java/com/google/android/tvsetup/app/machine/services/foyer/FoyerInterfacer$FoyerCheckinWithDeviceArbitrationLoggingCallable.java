@@ -23,8 +23,8 @@ class FoyerInterfacer$FoyerCheckinWithDeviceArbitrationLoggingCallable implement
         // attempt.
         boolean hasUserAgreedToDeviceArbitration = this.foyerInterfacer.hasUserAgreedToDeviceArbitration();
         FoyerInterfacer owner = this.foyerInterfacer;
-        // With consent, the model, Android ID and consent timestamp are sent. Without it only the
-        // model is sent, with null and 0L in place of the others.
-        return hasUserAgreedToDeviceArbitration ? owner.api.foyerCheckin(GmsCheckinManager.INSTANCE.deviceInfo.getModel(), GmsCheckinManager.INSTANCE.checkinInfo.getAndroidId(), this.foyerInterfacer.getDeviceArbitrationConsentTimestampMillis()) : owner.api.foyerCheckin(GmsCheckinManager.INSTANCE.deviceInfo.getModel(), null, 0L);
+        // With consent, the cast device certificate, serial number and consent timestamp are sent.
+        // Without it only the certificate is sent, with null and 0L in place of the others.
+        return hasUserAgreedToDeviceArbitration ? owner.api.foyerCheckin(GmsCheckinManager.castSetupEnvironment.cloudClient.getCastCredentials(), GmsCheckinManager.castSetupEnvironment.cloudClient.getSerialNumber(), this.foyerInterfacer.getDeviceArbitrationConsentTimestampMillis()) : owner.api.foyerCheckin(GmsCheckinManager.castSetupEnvironment.cloudClient.getCastCredentials(), null, 0L);
     }
 }

@@ -90,7 +90,7 @@ public final class GServicesOptInRetriever extends RetryingSetupDataRetriever<GS
       saveDataCollectionEnrollment(gServicesOptIn.dataCollection);
       saveLocationServiceEnrollment(gServicesOptIn.location);
       // The refresh runs only after both enrollments have been written.
-      GmsCheckinManager.instance.refresh();
+      GmsCheckinManager.gmsCheckinSurfacer.restartIfNeeded();
     } else {
       logger.atInfo().log("GServicesOptIn is null");
     }
@@ -104,7 +104,7 @@ public final class GServicesOptInRetriever extends RetryingSetupDataRetriever<GS
       AccountInfo accountInfo = new AccountInfo(setupEnvironment.getAccountName());
       Context context = this.context.getApplicationContext();
       ExecutorService executor = Executors.newSingleThreadExecutor();
-      String androidId = GmsCheckinManager.instance.idProvider.getAndroidId();
+      String androidId = GmsCheckinManager.castSetupEnvironment.cloudClient.getCloudDeviceId();
       // Uses the first configured locale, in Locale.toString() form such as en_US.
       LocaleInfo localeInfo =
           new LocaleInfo(

@@ -91,7 +91,7 @@ public final class SecondScreenProgressRetriever
     // values are read at call time, not when the retriever is built.
     return () -> {
       AccountInfo userId = new AccountInfo(setupEnvironment.getAccountName());
-      String password = GmsCheckinManager.instance.config.stringValue();
+      String password = GmsCheckinManager.castSetupEnvironment.cloudClient.getCloudDeviceId();
       Context applicationContext = context.getApplicationContext();
       // Each call to the Callable creates its own single-thread executor for this one request.
       ExecutorService executor = Executors.newSingleThreadExecutor();

@@ -17,7 +17,7 @@ public final class GhaSddtController$MySocketServerListener
     public void onConnectionEstablished(final BilateralConnector bilateralConnector) {
         if (!PartnerCustomization.getInstance(this.owner.context).getBooleanValue("enable_continuous_wifi_scanning")) {
             GhaSddtController.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController$MySocketServerListener", "onConnectionEstablished", 102, "GhaSddtController.java").log("Continuous WiFi scanning is disabled, stop WiFi scanning");
-            GmsCheckinManager.wifiScanner.stopScan();
+            GmsCheckinManager.wifiMonitor.stopMonitor();
         }
         (this.owner.bilateralConnector = bilateralConnector).open(new GhaSddtController$MyD2dConnectionCallback(this.owner));
         GhaSddtController.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController$MySocketServerListener", "onConnectionEstablished", 107, "GhaSddtController.java").log("D2d bilateral connection created");

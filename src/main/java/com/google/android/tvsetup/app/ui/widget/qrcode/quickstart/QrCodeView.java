@@ -259,7 +259,7 @@ public class QrCodeView extends View {
       QrMatrix matrix;
       try {
         matrix = QrCodeEncoder.encode(
-            s, (ErrorCorrection) encoderOptions.errorCorrection, (Map) encoderOptions.hints).matrix;
+            s, (ErrorCorrection) encoderOptions.primary, (Map) encoderOptions.secondary).matrix;
       } catch (QrWriterException e) {
         // Wrapped so that the single catch below logs encoder and render failures alike. On
         // failure nothing is drawn.
@@ -324,7 +324,7 @@ public class QrCodeView extends View {
         // logo is drawn after the modules, so it covers them.
         int startModule = (int) Math.ceil((center - halfLogoSize) / moduleSizeF);
         int endModule = (int) Math.floor((center + halfLogoSize) / moduleSizeF);
-        Object logoValue = logo.value;
+        Object logoValue = logo.state;
         int end = endModule * moduleSize;
         int start = startModule * moduleSize;
         ((Drawable) logoValue).setBounds(start, start, end, end);

@@ -96,7 +96,7 @@ public final class SelectedAppsRetriever extends RetryingSetupDataRetriever<List
     // android_id are therefore read at each call, not when retrieveSetupData returns.
     return () -> {
       AccountInfo accountInfo = new AccountInfo(setupEnvironment.getAccountName());
-      String id = GmsCheckinManager.config.settings.getId();
+      String id = GmsCheckinManager.castSetupEnvironment.cloudClient.getCloudDeviceId();
       Context applicationContext = context.getApplicationContext();
       ExecutorService executor = Executors.newSingleThreadExecutor();
       // Only the first locale of the current configuration is sent.
