@@ -27,7 +27,7 @@ public final class AccountAuthenticator {
      * Only found accounts are cached, so a miss queries AccountManager again. This class never
      * removes an entry once it is cached.
      */
-    public final Account getAccount(AccountInfo accountInfo) {
+    public final Account getAccount(com.google.android.libraries.tv.rpc.auth.AccountId accountInfo) {
         ConcurrentHashMap cache = this.accountCache;
         Account account = (Account) cache.get(accountInfo);
         if (account != null) {
@@ -35,7 +35,7 @@ public final class AccountAuthenticator {
         }
         // The first account of type "com.google" whose name equals identifier wins.
         for (Account candidate : AccountManager.get(this.context).getAccountsByType("com.google")) {
-            if (accountInfo.identifier.equals(candidate.name)) {
+            if (accountInfo.getFullyQualifiedAccountName().equals(candidate.name)) {
                 cache.put(accountInfo, candidate);
                 return candidate;
             }

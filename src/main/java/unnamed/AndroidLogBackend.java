@@ -3,9 +3,18 @@ package unnamed;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.common.flogger.LogContext;
+import com.google.common.flogger.LogSite;
+import com.google.common.flogger.backend.LogData;
+import com.google.common.flogger.backend.MetadataProcessor;
+import com.google.common.flogger.backend.Platform;
+import com.google.common.flogger.backend.SimpleMessageFormatter;
+import com.google.common.flogger.backend.android.AbstractAndroidBackend;
+import com.google.common.flogger.backend.android.LogUtils;
+
 import java.util.logging.Level;
 
-public final class AndroidLogBackend extends NamedLogBackend {
+public final class AndroidLogBackend extends AbstractAndroidBackend {
    private final LogConfig config;
    private final String tag;
 
@@ -44,8 +53,8 @@ public final class AndroidLogBackend extends NamedLogBackend {
    }
 
    @Override
-   public final void publish(LogData record) {
-      MetadataProcessor processor = MetadataProcessor.create(ScopeMetadata.current(), record.getMetadata());
+   public final void log(LogData record) {
+      MetadataProcessor processor = MetadataProcessor.forScopeAndLogSite(Platform.getInjectedMetadata(), record.getMetadata());
       LogSite logSite = record.getLogSite();
       LogConfig currentConfig = this.config;
       LogFormat format = currentConfig.getFormat();
@@ -55,9 +64,7 @@ public final class AndroidLogBackend extends NamedLogBackend {
          builder.append(": ");
       }
 
-      ValueHolder handlerHolder = MessageFormatter.defaultHandler;
-      MessageAppender.appendMessage(record, builder);
-      MessageFormatter.appendContext(processor, (ContextHandler) handlerHolder.value, builder);
+      SimpleMessageFormatter.getDefaultFormatter().append(record, processor, builder);
       if (format.includeSourceLocation && ! LogSite.INVALID.equals(logSite)) {
          builder.append(" (at ");
          builder.append(logSite.getFileName());
@@ -67,7 +74,7 @@ public final class AndroidLogBackend extends NamedLogBackend {
       }
 
       String message = builder.toString();
-      Throwable cause = (Throwable) processor.getValue(LogKeys.CAUSE);
+      Throwable cause = (Throwable) processor.getSingleValue(LogContext.Key.LOG_CAUSE);
       // The message is fully built before this check, so the thrown exception carries the same
       // text logcat would have shown.
       if (record.getLevel().equals(LogConfig.FATAL_LEVEL) && currentConfig.shouldThrowOnFatal()) {
@@ -75,7 +82,7 @@ public final class AndroidLogBackend extends NamedLogBackend {
       } else {
          // Android priorities are VERBOSE 2, DEBUG 3, INFO 4, WARN 5, ERROR 6. WARN and any
          // unmapped value fall through to Log.w.
-         int priority = LevelMapper.toAndroidPriority(record.getLevel());
+         int priority = LogUtils.getAndroidLevel(record.getLevel());
          if (priority != 2) {
             if (priority != 3) {
                if (priority != 4) {
@@ -102,7 +109,7 @@ public final class AndroidLogBackend extends NamedLogBackend {
    public final boolean isLoggable(Level level) {
       // DEBUG, INFO and higher are always loggable, whatever the config. VERBOSE needs at least
       // FINEST and config approval, and levels below FINEST are never loggable.
-      int priority = LevelMapper.toAndroidPriority(level);
+      int priority = LogUtils.getAndroidLevel(level);
       if (priority != 2) {
          if (priority != 3) {
             if (priority != 4) {

@@ -26,11 +26,11 @@ final class BannerImageCallback implements ImageCallback {
     public final void onBitmapReady(Bitmap bitmap) {
         FocusNavigationState state = this.holder.card.owner;
         // Results that arrive after the owner is no longer active are dropped.
-        if(!state.isActive) {
+        if(!state.attached) {
             return;
         }
 
-        ((GoogleLogger.Api)((GoogleLogger.Api)FocusNavigationState.LOGGER.c()).withInjectedLogSite("com/google/android/tvsetup/app/ui/PaiVPX$MediaItemCardWrapper$ViewHolder$2", "onBitmapReady", 606, "PaiVPX.java")).v("Bitmap ready for %s", this.holder.card.item.paiItem.packageName());
+        ((GoogleLogger.Api)((GoogleLogger.Api)FocusNavigationState.LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/ui/PaiVPX$MediaItemCardWrapper$ViewHolder$2", "onBitmapReady", 606, "PaiVPX.java")).log("Bitmap ready for %s", this.holder.card.item.paiItem.packageName());
         this.holder.bannerImage.setImageBitmap(bitmap);
         ShadowDrawable drawable = new ShadowDrawable(state.context);
         int defColor = drawable.color;
@@ -78,14 +78,16 @@ final class BannerImageCallback implements ImageCallback {
         throw new IllegalArgumentException("Bitmap is not valid");
     }
 
+    /** A failed load: the drawable stands in for the banner, and the load is tried again. */
     @Override
-    public final void onPlaceholderReady(Drawable drawable) {
+    public final void onDrawableReady(Drawable drawable) {
+        onLoadError();
         // A placeholder is shown at most once per holder, and never over a bitmap that is already
         // loaded.
         if(!this.holder.placeholderShown) {
             FocusNavigationState state = this.holder.card.owner;
 
-            if(state.isActive) {
+            if(state.attached) {
                 if(drawable != null && !this.holder.card.item.isGlideImageReady()) {
                     this.holder.bannerImage.setImageDrawable(drawable);
                     this.holder.bannerContainer.setBackground(new ShadowDrawable(state.context));
@@ -96,12 +98,15 @@ final class BannerImageCallback implements ImageCallback {
     }
 
     @Override
+    public final void onCleared() {
+    }
+
     public final void onLoadError() {
-        ((GoogleLogger.Api)((GoogleLogger.Api)FocusNavigationState.LOGGER.c()).withInjectedLogSite("com/google/android/tvsetup/app/ui/PaiVPX$MediaItemCardWrapper$ViewHolder$2", "onLoadError", 633, "PaiVPX.java")).y("Banner failed to load for %s, attempt #%d ", this.holder.card.item.paiItem.packageName(), this.holder.loadAttempts);
+        ((GoogleLogger.Api)((GoogleLogger.Api)FocusNavigationState.LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/ui/PaiVPX$MediaItemCardWrapper$ViewHolder$2", "onLoadError", 633, "PaiVPX.java")).log("Banner failed to load for %s, attempt #%d ", this.holder.card.item.paiItem.packageName(), this.holder.loadAttempts);
         ViewProvider provider = this.holder.card.owner;
         // Retries run 5000 ms apart, only while fewer than 3 attempts are recorded and no bitmap
         // has arrived.
-        if(provider.isActive && this.holder.loadAttempts < 3 && !this.holder.card.item.isGlideImageReady()) {
+        if(provider.attached && this.holder.loadAttempts < 3 && !this.holder.card.item.isGlideImageReady()) {
             provider.postDelayed2(new ViewActionTask(this.holder, 7), 5000);
         }
     }

@@ -11,7 +11,7 @@ final class CallFuture extends SettableFutureBase {
 
     @Override
     protected final String describePending() {
-        StringDescriber toStringHelper = CommonUtils.toStringHelper(this);
+        com.google.common.base.MoreObjects.ToStringHelper toStringHelper = CommonUtils.toStringHelper(this);
         toStringHelper.add("clientCall", this.clientCall);
         return toStringHelper.toString();
     }

@@ -14,8 +14,6 @@ import com.google.android.gms.common.api.GoogleApi;
  * type 0, the checkin result.
  */
 final class CheckinSuccessListenerLibraryInternals {
-import com.google.firebase.messaging.FirebaseMessaging;
-
     public final void onSuccess(Object result) {
         int callbackType = this.callbackType;
         if (callbackType != 0) {

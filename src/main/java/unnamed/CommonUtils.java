@@ -17,6 +17,7 @@ import android.util.TypedValue;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import com.google.common.base.MoreObjects;
 
 public final class CommonUtils {
     /**
@@ -168,8 +169,8 @@ public final class CommonUtils {
         return str == null || str.isEmpty();
     }
 
-    public static DescriptionBuilder toStringHelper(Object obj) {
-        return new DescriptionBuilder(obj.getClass().getSimpleName());
+    public static MoreObjects.ToStringHelper toStringHelper(Object obj) {
+        return MoreObjects.toStringHelper(obj);
     }
 
     /**
@@ -267,95 +268,6 @@ public final class CommonUtils {
         return true;
     }
 
-    public static void beginTraceSection(TraceSpan span) {
-        String name = span.getName();
-        WeakHashMap weakMap = Tracing.weakMap;
-        // Trace section names are limited to 127 characters
-        Trace.beginSection(name.length() > 127 ? name.substring(0, 127) : name);
-    }
-
-    /**
-     * Opens one section per span from the root down, plus the root label. A span with no parent,
-     * or one owned by another thread, starts the chain. The section count is chain depth + 1.
-     */
-    public static void beginTraceSectionChain(TraceSpan span) {
-        if (!isOnOtherThread(span) && span.getParent() != null) {
-            beginTraceSectionChain(span.getParent());
-            beginTraceSection(span);
-            return;
-        }
-        Trace.beginSection(span.getRootLabel());
-        beginTraceSection(span);
-    }
-
-    public static boolean isOnOtherThread(TraceSpan span) {
-        return span.getThread() != Thread.currentThread();
-    }
-
-    /**
-     * Must mirror beginTraceSectionChain on the same thread. It closes one section per span and
-     * two at the chain start, matching the opened count.
-     */
-    public static void endTraceSectionChain(TraceSpan span) {
-        if (!isOnOtherThread(span) && span.getParent() != null) {
-            Trace.endSection();
-            endTraceSectionChain(span.getParent());
-            return;
-        }
-        Trace.endSection();
-        Trace.endSection();
-    }
-
-    /**
-     * Throws when the theme does not define the attribute. Use resolveThemeColorOrDefault for a
-     * fallback.
-     */
-    public static int resolveThemeColor(View view, int i) {
-        Context context = view.getContext();
-        TypedValue resolveTypedValue = MaterialAttributes.resolveTypedValue(view.getContext(), i);
-        if (resolveTypedValue != null) {
-            return resolveColor(context, resolveTypedValue);
-        }
-        throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", view.getClass().getCanonicalName(), context.getResources().getResourceName(i)));
-    }
-
-    private static int resolveColor(Context context, TypedValue typedValue) {
-        // A non-zero resourceId means the attribute refers to a color resource; otherwise data
-        // holds the color itself.
-        return typedValue.resourceId != 0 ? context.getColor(typedValue.resourceId) : typedValue.data;
-    }
-
-    public static int resolveThemeColorOrDefault(Context context, int i, int i2) {
-        TypedValue typedValue = MaterialAttributes.resolveTypedValue(context, i);
-        Integer color;
-        if (typedValue != null) {
-            color = resolveColor(context, typedValue);
-        } else {
-            color = null;
-        }
-        if (color != null) {
-            return color;
-        }
-        return i2;
-    }
-
-    public static int multiplyAlpha(int i, int i2) {
-        // i2 is an alpha factor out of 255. With alpha 200 and i2 128, the new alpha is 200 * 128
-        // / 255 = 100 after integer division.
-        return ColorMath.withAlpha(i, (Color.alpha(i) * i2) / 255);
-    }
-
-    public static int blendOverColor(int i, int i2, float f) {
-        // Scales i2's alpha by f before compositing with i. With alpha 255 and f 0.4, the alpha
-        // becomes round(102.0) = 102.
-        return ColorMath.composite(ColorMath.withAlpha(i2, Math.round(Color.alpha(i2) * f)), i);
-    }
-
-    public static boolean isColorLight(int i) {
-        // 0 (fully transparent black) never counts as light.
-        return i != 0 && ColorMath.luminance(i) > 0.5d;
-    }
-
     public static final byte[] marshallBundle(Bundle bundle) {
         Parcel obtain = Parcel.obtain();
         // The getClass() calls throw NullPointerException if the parcel or the marshalled array is
@@ -368,12 +280,6 @@ public final class CommonUtils {
         obtain.recycle();
         marshall.getClass();
         return marshall;
-    }
-
-    public static int getIntOrDefault(Context context, SettingKey key, int i) {
-        // The stored value is unboxed as an int, so it must hold an Integer whenever the key is
-        // present.
-        return SettingsStore.getInstance(context).has(key) ? (int) SettingsStore.getInstance(context).getValue(context, key) : i;
     }
 
     public static void replaceSpan(Spannable spannable, Object obj, Object... objArr) {

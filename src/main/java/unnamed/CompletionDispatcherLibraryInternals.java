@@ -17,8 +17,6 @@ import com.google.android.gms.common.internal.Preconditions;
  * stays out of the build (see README).
  */
 final class CompletionDispatcherLibraryInternals {
-import com.google.firebase.iid.FirebaseInstanceId;
-
     public final void onComplete(Task task) {
         switch (this.kind) {
             case 0: {

@@ -62,9 +62,9 @@ public final class DeferredNotificationManager {
           // notification.
           intent.putExtra("ds_notification_entry", true);
           ActivityOptions basic = ActivityOptions.makeBasic();
-          // The background start mode is set only when boy.a() is true and the API level is 34 or
+          // The background start mode is set only when the API level is 34 or
           // higher. The value differs between 36+ and 34–35. Below 34, the options stay basic.
-          if (boy.a()) {
+          if (Build.VERSION.SDK_INT >= 34) {
             if (Build.VERSION.SDK_INT >= 36) {
               basic = basic.setPendingIntentCreatorBackgroundActivityStartMode(3);
             } else if (Build.VERSION.SDK_INT >= 34) {
@@ -72,10 +72,9 @@ public final class DeferredNotificationManager {
             }
           }
           Bundle bundle = basic.toBundle();
-          ClipData clipData = ekz.a;
           CommonUtils.checkState(true);
           // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
-          notificationManager.notify("DeferredSetup", 730, smallIcon.extend(channel.setContentIntent(PendingIntent.getActivity(context, 9, intent, 201326592, bundle)).setDeleteIntent(ekz.a(context, 10, new Intent(context, DeferredDismissedReceiver.class), 201326592))).build());
+          notificationManager.notify("DeferredSetup", 730, smallIcon.extend(channel.setContentIntent(PendingIntent.getActivity(context, 9, intent, 201326592, bundle)).setDeleteIntent(PendingIntent.getBroadcast(context, 10, new Intent(context, DeferredDismissedReceiver.class), 201326592))).build());
           ((GoogleLogger.Api)((GoogleLogger.Api)logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredNotificationManager", "postNotification", 80, "DeferredNotificationManager.java")).log("posted Notification");
           return;
         }

@@ -72,7 +72,7 @@ public final class DeferredSetupMachineConfig implements GoalController2 {
     MetricsRecord metricsRecord = new MetricsRecord();
     // A new record is added first, then both strings are recorded, so every call produces its own
     // record.
-    delegateMetricsRecorder2.recorder.add(metricsRecord);
+    delegateMetricsRecorder2.recorder.record(metricsRecord);
     delegateMetricsRecorder2.recordString("ds_source", true != fromNotification ? "Other" : "Notification");
     delegateMetricsRecorder2.recordString("ds_status", name);
   }

@@ -28,6 +28,14 @@ public final class DeferredStorage {
     return prefs.getInt("dismissed_notification_count", 0);
   }
 
+  public final void setDismissedNotificationCount(int count) {
+    prefs.edit().putInt("dismissed_notification_count", count).apply();
+  }
+
+  public final void setHasHadAccount(boolean hasAccount) {
+    prefs.edit().putBoolean("has_had_account", hasAccount).apply();
+  }
+
   public final void setHasHadNetwork(boolean z) {
     // All writes use apply, so they are asynchronous. A read in the same process still sees the
     // new value at once.

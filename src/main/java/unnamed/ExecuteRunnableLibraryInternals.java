@@ -24,7 +24,6 @@ import com.google.common.base.Preconditions;
  * the build (see README). ExecuteRunnable keeps kind 0 (a service helper's remote call) and 3.
  */
 final class ExecuteRunnableLibraryInternals {
-import com.google.firebase.messaging.FirebaseMessaging;
     public final void run() {
         PersistentConnection persistentConnection;
         WebSocketConnection webSocketConnection;

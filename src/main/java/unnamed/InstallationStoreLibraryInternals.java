@@ -18,9 +18,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * Members of the shrinker-merged InstallationStore that are library internals (Firebase
@@ -36,6 +42,7 @@ final class InstallationStoreLibraryInternals {
         this.store = new AtomicReference(Futures.immediateVoidFuture());
         this.cache = new TaskQueue();
     }
+
     /**
      * Resolves the file path once and caches it in cache. The second null check under the lock
      * stops a racing thread from building the path again. The persistence key in the name gives

@@ -29,7 +29,7 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
     }
 
     public void ensureNamesMutable() {
-        Internal$ProtobufList arrayList = this.d;
+        Internal$ProtobufList arrayList = this.names;
         if (!arrayList.isModifiable()) {
             Internal$ProtobufList copy = GeneratedMessageLite.mutableCopy(arrayList);
             this.names = copy;
@@ -37,7 +37,7 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
     }
 
     public void ensureTagsMutable() {
-        Internal$ProtobufList arrayList = this.e;
+        Internal$ProtobufList arrayList = this.tags;
         if (!arrayList.isModifiable()) {
             Internal$ProtobufList copy = GeneratedMessageLite.mutableCopy(arrayList);
             this.tags = copy;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.backend.android.AndroidLoggerConfig;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class LogSetup {
@@ -16,19 +18,12 @@ public final class LogSetup {
       } else {
          config = new SetupLogConfig(0); 
       }
-      if (! SpecialEffectsUtils.setIfNull(installedConfig, config)) {
+      if (! installedConfig.compareAndSet(null, config)) {
          return;
       }
       AndroidLogBackendFactory factory = new AndroidLogBackendFactory();
       // Throws IllegalStateException if backends were already configured through any other path.
-      if (! BackendConfigGuard.configured.compareAndSet(false, true)) {
-         throw new IllegalStateException("Logger backend configuration may only occur once.");
-      } else if (! SpecialEffectsUtils.setIfNull(BackendRegistry.factory, factory)) {
-         throw new IllegalStateException("Logger backends can only be configured once.");
-      } else {
-         BackendRegistry.initialize();
-         ContextSettings.instance.provider.set(DefaultContextProvider.instance);
-      }
+      AndroidLoggerConfig.useBackendFactory(factory);
    }
 
    /**

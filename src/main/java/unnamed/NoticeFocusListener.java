@@ -59,7 +59,7 @@ public final class NoticeFocusListener implements View.OnFocusChangeListener {
     // The selected state follows focus, so the item shows as highlighted while focused.
     view.setSelected(hasFocus);
     GServices2DetailPresenter activePresenter =
-            (GServices2DetailPresenter) ((NoticeListAdapter) this.owner).actionHolder.presenter;
+            (GServices2DetailPresenter) ((NoticeListAdapter) this.owner).actionHolder.owner;
     Context context = activePresenter.context;
     int newFocusedCardPosition = ((RecyclerView.ViewHolder) this.item).getAdapterPosition();
     // With accessibility on, focusing a list item opens its notice at once. Any remembered item

@@ -249,9 +249,9 @@ public final class PaiAppSelectionPage extends GuidedStepBase {
             while(true) {
                 if(i < this.actions.size()) {
                     ListItem item = (ListItem) this.actions.get(i);
-                    // Only independent checkboxes (checkGroup -1) are touched. Only rows whose
+                    // Only independent checkboxes (checkSetId -1) are touched. Only rows whose
                     // state differs are notified.
-                    if(item.checkable && item.checkGroup == -1 && item.isChecked() != isChecked) {
+                    if(item.checkable && item.checkSetId == -1 && item.isChecked() != isChecked) {
                         item.setChecked(isChecked);
                         this.notifyActionChanged(i);
                     }

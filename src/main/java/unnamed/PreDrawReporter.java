@@ -27,7 +27,7 @@ public final class PreDrawReporter implements ViewTreeObserver.OnPreDrawListener
     view.getViewTreeObserver().removeOnPreDrawListener(this);
     // The request is stamped with the id current at the first pre-draw.
     long timestamp = AppUtils.loadLongId(context);
-    LogRequest logRequest = AppUtils.buildRequestProto(timestamp);
+    ExtendableRequestProto logRequest = AppUtils.buildRequestProto(timestamp);
     reporter.report(logRequest, 2);
     // Returning true lets this frame draw; returning false would cancel it.
     return true;

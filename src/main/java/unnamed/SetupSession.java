@@ -164,4 +164,20 @@ public final class SetupSession {
     public boolean isVanillaModeExit() {
         return sessionType == SessionType.SESSION_TYPE_VANILLA_MODE_EXIT;
     }
+
+    /**
+     * Whether setup can use the network now: the user did not skip the network step
+     * (isNetworkConnected) and the device has validated internet.
+     */
+    public boolean isNetworkAvailable() {
+        return !isNetworkConnected && CommonUtils.hasValidatedInternet(context);
+    }
+
+    /**
+     * Whether this session shows no app-install progress overlay: under test, and in sessions that
+     * end once the apps are chosen (deferred setup, sign-in after setup).
+     */
+    public boolean isProgressOverlaySuppressed() {
+        return isTestMode || isDeferredSetup() || isPostSetupSignIn();
+    }
 }

@@ -20,7 +20,6 @@ import java.util.concurrent.ThreadFactory;
  * of one value.
  */
 final class TaskSourceLibraryInternals {
-
     // Registry of task observers, starting with one for the main thread of this process.
     public TaskSource(char[] marker) {
         this.state = new ConcurrentHashMap<>();

@@ -26,7 +26,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         if (this.variant != 0) {
             // Status 0 is TextToSpeech.SUCCESS. Any other status leaves ttsReady false.
             if (i != 0) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) RemotePairingVpxFragment.LOG.f()).withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVPX", "initialiseTTS", 387, "RemotePairingVPX.java")).log("TTS initialization failed with status: %d", i);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) RemotePairingVpxFragment.LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVPX", "initialiseTTS", 387, "RemotePairingVPX.java")).log("TTS initialization failed with status: %d", i);
                 return;
             }
             RemotePairingVpxFragment remotePairingVpxFragment = (RemotePairingVpxFragment) this.owner;
@@ -34,11 +34,11 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED. In either case TTS stays not
             // ready.
             if (language == -1 || language == -2) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) RemotePairingVpxFragment.LOG.f()).withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVPX", "initialiseTTS", 381, "RemotePairingVPX.java")).log("TTS language not supported on this device");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) RemotePairingVpxFragment.LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVPX", "initialiseTTS", 381, "RemotePairingVPX.java")).log("TTS language not supported on this device");
                 return;
             }
             remotePairingVpxFragment.ttsReady = true;
-            ((GoogleLogger.Api) ((GoogleLogger.Api) RemotePairingVpxFragment.LOG.f()).withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVPX", "initialiseTTS", 385, "RemotePairingVPX.java")).log("TTS initialized successfully");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) RemotePairingVpxFragment.LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVPX", "initialiseTTS", 385, "RemotePairingVPX.java")).log("TTS initialized successfully");
             return;
         }
         // In the welcome branch, a failed init only logs and no speech is scheduled.

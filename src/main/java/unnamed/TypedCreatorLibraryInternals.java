@@ -14,8 +14,6 @@ import java.util.ArrayList;
  * (UpdateInfo), 2 (TaggedPayload) and 9 (HotspotConfig); any other type now throws.
  */
 final class TypedCreatorLibraryInternals {
-import com.google.android.setupcompat.logging.MetricKey;
-
     public final Object createFromParcel(Parcel parcel) {
         switch (this.type) {
             case 0: {

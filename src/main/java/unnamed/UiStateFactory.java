@@ -971,7 +971,7 @@ public class UiStateFactory {
                         .append(context.getString(GateFlagsProvider.isFirstEnabled(context, ThemeColors.DEFAULT) ? 2131886697 : 2131886698,
                                 ListFormatter.getInstance(Locale.getDefault()).format(arrayList))).toString();
                 ScreenModel screenModel = (ScreenModel) state;
-                PaiCardPresenter cardPresenter = new PaiCardPresenter(model, context);
+                FocusNavigationState cardPresenter = new FocusNavigationState(model, context);
                 ViewProviderController controller = new ViewProviderController(screenModel, cardPresenter);
                 controller.setMessage(message);
                 controller.markDone();

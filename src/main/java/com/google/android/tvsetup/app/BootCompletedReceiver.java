@@ -77,7 +77,7 @@ public class BootCompletedReceiver extends BroadcastReceiver {
             }
 
             // manufacturer must not be null, because isEmpty is called on it below.
-            manufacturerAccountType = DataStoreManager.getInstance(context).getDataSync(SettingsConfig.class).manufacturer;
+            manufacturerAccountType = ((SettingsConfig) DataStoreManager.getInstance(context).getDataSync(SettingsConfig.class)).accountToRemove;
 
             if (contentResolver != null && Settings.Secure.getInt(contentResolver, "user_setup_complete", 0) == 1 && !manufacturerAccountType.isEmpty() && SetupUtils.isAmatiNotGoogleBuild(context)) {
                 // Offline apps are disabled at boot only in offline mode, and only when a

@@ -8,6 +8,10 @@ import android.os.Bundle;
 
 import com.google.android.tvsetup.logger.Logger;
 
+import unnamed.DeferredNotificationManager;
+import unnamed.DeferredStatus;
+import unnamed.DeferredStorage;
+
 /**
  * Debug-only hook that puts deferred setup back to its no-network starting state.
  */
@@ -36,20 +40,20 @@ public class DeferredResetReceiver extends BroadcastReceiver {
     // next job sees the reset state.
     DeferredNotificationManager.cancelNotification(context);
     DeferredStorage storage = DeferredStorage.getInstance(context);
-    storage.writeDismissedNotificationCount(0);
-    storage.writeHasHadNetwork(false);
-    storage.writeHasHadAccount(false);
-    storage.writeLastDeferredStatus(DeferredStatus.STATUS_NO_NETWORK);
+    storage.setDismissedNotificationCount(0);
+    storage.setHasHadNetwork(false);
+    storage.setHasHadAccount(false);
+    storage.setLastStatus(DeferredStatus.STATUS_NO_NETWORK);
 
     DeferredJobScheduler.startJobScheduler(context);
 
     // With reset_network, a fresh status is computed and the due time is set to now. This lets a
     // notification post right away, unless setup is still running.
     if (resetNetworkStatus) {
-      storage.writeHasHadNetwork(false);
-      DeferredStatus freshStatus = DeferredStatus.computeDeferredStatus(context);
-      storage.writeNextNotificationTime(System.currentTimeMillis());
-      DeferredNotificationManager.postNotificationIfReady(context, freshStatus);
+      storage.setHasHadNetwork(false);
+      DeferredStatus freshStatus = DeferredStatus.computeStatus(context);
+      storage.setNextNotificationTime(System.currentTimeMillis());
+      DeferredNotificationManager.postNotification(context, freshStatus);
     }
   }
 }

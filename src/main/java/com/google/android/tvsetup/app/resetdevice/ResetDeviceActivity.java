@@ -13,7 +13,7 @@ import unnamed.PartnerCustomization;
 import unnamed.ResetDeviceConfig;
 import unnamed.ResetDevicePresenter;
 import unnamed.SpecialEffectsUtils;
-import unnamed.ThemeBackgrounds;
+import unnamed.AppThemeDrawableHelper;
 import com.google.common.flogger.GoogleLogger;
 
 /**
@@ -56,7 +56,7 @@ public class ResetDeviceActivity extends Activity {
         // reset menu still shows with the layout's own background.
         try {
             if (FeatureTrackerFactory.get(this).isEnabled(FeatureFlag.GTVM3_THEME_POST_OTA)) {
-                rootView.setBackground(ThemeBackgrounds.create(this));
+                rootView.setBackground(AppThemeDrawableHelper.getBgDrawable(this));
             } else {
                 int color = PartnerCustomization.getInstance(/* context= */ this).getBackgroundColor();
                 rootView.setBackgroundColor(color);

@@ -6,6 +6,7 @@ import androidx.leanback.widget.GuidanceStylist;
 import androidx.leanback.widget.GuidedAction;
 
 import com.google.android.tungsten.setupwraith.R;
+import com.google.android.tungsten.setupwraith.paisetup.PaiGuidedAction;
 import com.google.android.tvsetup.framework.machine.SetupGoal;
 import com.google.android.tvsetup.framework.machine.SetupMachine;
 import com.google.android.tvsetup.framework.machine.startup.SelectGoalsState;

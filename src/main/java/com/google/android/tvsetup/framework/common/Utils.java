@@ -248,4 +248,14 @@ public final class Utils {
                 timeout);
         return future;
     }
+
+    /** Logs a line under the given tag. */
+    public static void log(String tag, String message) {
+        com.google.android.tvsetup.logger.Logger.log(tag, message);
+    }
+
+    /** Logs an error line, with its cause, under the given tag. */
+    public static void logE(String tag, String message, Throwable throwable) {
+        com.google.android.tvsetup.logger.Logger.logE(tag, message, throwable);
+    }
 }

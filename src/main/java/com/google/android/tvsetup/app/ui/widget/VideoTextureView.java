@@ -137,8 +137,8 @@ public class VideoTextureView extends TextureView implements Animatable, Texture
             if (completionTarget.isPresent()) {
                 Object holder = completionTarget.get();
                 ((GoogleLogger.Api) ((GoogleLogger.Api) RemotePairingVpxFragment.logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVPX", "onModelChangedImpl", 174, "RemotePairingVPX.java")).log("COMPLETE");
-                Object fragment = ((ActionViewHolder2) holder).value;
-                if (((ViewProvider) fragment).active) {
+                Object fragment = ((ActionViewHolder2) holder).owner;
+                if (((ViewProvider) fragment).attached) {
                     ((RemotePairingVpxFragment) fragment).completionCallback.onComplete();
                 }
             }

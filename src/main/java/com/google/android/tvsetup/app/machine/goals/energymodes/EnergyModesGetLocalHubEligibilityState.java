@@ -20,7 +20,7 @@ import java.util.concurrent.TimeoutException;
 import unnamed.AbnormalType;
 import unnamed.AccountAuthenticator;
 import unnamed.AccountFutureTask;
-import unnamed.AccountInfo;
+import com.google.android.libraries.tv.rpc.auth.AccountId;
 import unnamed.BackEscapable;
 import unnamed.BackPressState;
 import unnamed.ConfigProviderFactory;
@@ -116,7 +116,7 @@ public class EnergyModesGetLocalHubEligibilityState
           // Get the auth token scope from the flags and use that to get the auth token.
           AccountAuthenticator accountAuthenticator =
               new AccountAuthenticator(context);
-          AccountInfo account = new AccountInfo(accountName);
+          AccountId account = new AccountId(accountName);
           ThemeColors phenotypeAccount = SetupUtils.getPhenotypeAccount(context);
           String authTokenScope = HomeGraphFlagsProvider.INSTANCE.get()
               .getOauthScope(context,

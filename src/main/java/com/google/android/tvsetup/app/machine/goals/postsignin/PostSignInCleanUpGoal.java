@@ -32,7 +32,7 @@ public class PostSignInCleanUpGoal extends GoalBase {
     // name revert below run only when resumed.
     if (!isResumed && isNameResyncNecessary()) {
       DeviceNameHelper.synchronizeDeviceNameWithAddvertisingNameFor3p(
-          this.context, GmsCheckinManager.castSetupEnvironment.getGhaFlowToken());
+          this.context, GmsCheckinManager.castSetupEnvironment.cloudClient.getAdvertisingName());
       return newInvalidHolder(
           "Re-synchronize the device name with bluetooth adapter advertising name.");
     }
@@ -44,7 +44,7 @@ public class PostSignInCleanUpGoal extends GoalBase {
     // The third-party check comes first; the Google build branch runs only when it fails.
     if (isResumed && SetupUtils.isAmatiNotGoogleBuild(this.context)) {
       DeviceNameHelper.revert3pNameSyncIfNecessary(
-          this.context, GmsCheckinManager.castSetupEnvironment.getGhaFlowToken());
+          this.context, GmsCheckinManager.castSetupEnvironment.cloudClient.getAdvertisingName());
     } else if (isResumed && SetupUtils.isGoogleBuild(this.context)) {
       DeviceNameHelper.avoidBleSettingNameDivergence(this.context);
     }

@@ -18,7 +18,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.AccountInfo;
+import com.google.android.libraries.tv.rpc.auth.AccountId;
 import unnamed.ConfiguredSetupApi;
 import unnamed.DefaultInterceptor;
 import unnamed.DeviceInfoInterceptor;
@@ -90,8 +90,8 @@ public class EducationSlidesRetriever extends FiniteAttemptRetryingSetupDataRetr
                 56,
                 "EducationSlidesRetriever.java")
             .log("Retrieved SetupData");
-        final AccountInfo accountInfo =
-            new AccountInfo(
+        final AccountId accountInfo =
+            new AccountId(
                 setupEnvironment.getAccountName());
         final String firstPartyCastCertificateMaterial = getFirstPartyCastCertificateMaterial();
         final ExecutorService executorService = Executors.newSingleThreadExecutor();

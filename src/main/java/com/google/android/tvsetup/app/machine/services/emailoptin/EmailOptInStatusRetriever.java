@@ -11,7 +11,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.AccessibilityUtils;
-import unnamed.AccountInfo;
+import com.google.android.libraries.tv.rpc.auth.AccountId;
 import unnamed.ClientConstants;
 import unnamed.ClientOption;
 import unnamed.DeviceInfo;
@@ -81,7 +81,7 @@ public class EmailOptInStatusRetriever extends
         // it throws propagates out of the task.
         return () -> {
             // Retrieving EmailOptInStatus
-            AccountInfo accountInfo = new AccountInfo(setupEnvironment.getAccountName());
+            AccountId accountInfo = new AccountId(setupEnvironment.getAccountName());
             ExecutorService executor = Executors.newSingleThreadExecutor();
             DeviceInfo deviceInfo = new DeviceInfo(getAndroidId(), PackageHelper.getCurrentPackageVersionName(context), PackageHelper.getCurrentPackageVersionCode(context));
             int defaultClientValue = ClientConstants.DEFAULT_VALUE;

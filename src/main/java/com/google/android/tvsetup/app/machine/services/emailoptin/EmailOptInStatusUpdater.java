@@ -12,7 +12,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.AccessibilityUtils;
-import unnamed.AccountInfo;
+import com.google.android.libraries.tv.rpc.auth.AccountId;
 import unnamed.ClientConstants;
 import unnamed.ClientOption;
 import unnamed.DeviceInfo;
@@ -78,7 +78,7 @@ public class EmailOptInStatusUpdater extends
         // The task makes blocking network calls, so it has to run off the main thread. Errors
         // propagate out of the task.
         return () -> {
-            AccountInfo accountInfo = new AccountInfo(setupEnvironment.getAccountName());
+            AccountId accountInfo = new AccountId(setupEnvironment.getAccountName());
             ExecutorService executor = Executors.newSingleThreadExecutor();
             DeviceInfo deviceInfo = new DeviceInfo(getAndroidId(), PackageHelper.getCurrentPackageVersionName(context), PackageHelper.getCurrentPackageVersionCode(context));
             int defaultClientValue = ClientConstants.DEFAULT_VALUE;

@@ -86,8 +86,8 @@ public class EnergyModesRetriever  extends FiniteAttemptRetryingSetupDataRetriev
                     // A null country throws here, before either field is set.
                     Objects.requireNonNull(country);
                     // Marks the device country as set.
-                    instance.bitField0 |= 0x200;
-                    instance.deviceCountry = country;
+                    instance.bitField1_ |= 0x40;
+                    instance.country = country;
                     return (SettingsConfig) builder.build();
                 });
     }

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import unnamed.AccessibilityUtils;
-import unnamed.AccountInfo;
+import com.google.android.libraries.tv.rpc.auth.AccountId;
 import unnamed.ClientInfoGrpcClient;
 import unnamed.Defaults;
 import unnamed.DeviceInfo;
@@ -75,7 +75,7 @@ public class GamelanRetriever {
         secondScreenApi = AccessibilityUtils.createSecondScreenApi(
                 appContext,
                 Executors.newSingleThreadExecutor(),
-                new AccountInfo(accountName),
+                new AccountId(accountName),
                 ImmutableList.of(
                         new LocaleInfo(
                                 context.getResources().getConfiguration().getLocales().get(0)

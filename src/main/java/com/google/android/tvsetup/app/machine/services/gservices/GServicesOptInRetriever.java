@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.AccountInfo;
+import com.google.android.libraries.tv.rpc.auth.AccountId;
 import unnamed.AreteExtension;
 import unnamed.DeviceInfo;
 import unnamed.GServicesOptInResult;
@@ -101,7 +101,7 @@ public final class GServicesOptInRetriever extends RetryingSetupDataRetriever<GS
     // The lambda body runs only when the task is called, so the account, ids and locale are read
     // then, not at construction.
     return () -> {
-      AccountInfo accountInfo = new AccountInfo(setupEnvironment.getAccountName());
+      AccountId accountInfo = new AccountId(setupEnvironment.getAccountName());
       Context context = this.context.getApplicationContext();
       ExecutorService executor = Executors.newSingleThreadExecutor();
       String androidId = GmsCheckinManager.castSetupEnvironment.cloudClient.getCloudDeviceId();

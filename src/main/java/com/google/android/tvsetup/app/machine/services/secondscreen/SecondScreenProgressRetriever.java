@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.AccessibilityUtils;
-import unnamed.AccountInfo;
+import com.google.android.libraries.tv.rpc.auth.AccountId;
 import unnamed.AppUtils;
 import unnamed.DeviceInfo;
 import unnamed.GmsCheckinManager;
@@ -90,7 +90,7 @@ public final class SecondScreenProgressRetriever
     // Nothing runs until the returned Callable is called. Account, locale, device and config
     // values are read at call time, not when the retriever is built.
     return () -> {
-      AccountInfo userId = new AccountInfo(setupEnvironment.getAccountName());
+      AccountId userId = new AccountId(setupEnvironment.getAccountName());
       String password = GmsCheckinManager.castSetupEnvironment.cloudClient.getCloudDeviceId();
       Context applicationContext = context.getApplicationContext();
       // Each call to the Callable creates its own single-thread executor for this one request.

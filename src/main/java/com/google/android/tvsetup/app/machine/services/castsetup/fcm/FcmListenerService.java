@@ -20,9 +20,9 @@ import unnamed.DataStoreManager;
 import unnamed.FileRecord;
 import unnamed.ItemListMessage;
 import unnamed.ItemMessage;
-import unnamed.LocalBroadcastManager;
-import unnamed.StringMap;
-import unnamed.TextContent;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.collection.ArrayMap;
+import unnamed.TextMessage;
 import com.google.common.flogger.GoogleLogger;
 
 /**
@@ -62,10 +62,10 @@ public final class FcmListenerService extends FirebaseMessagingService {
             return;
         }
 
-        for (ItemMessage message : itemList.items) {
+        for (ItemMessage message : (java.util.List<ItemMessage>) itemList.b) {
             // Unrecognised numbers map to UNKNOWN, because switching on a null enum would throw
             // NullPointerException.
-            CardType cardType = CardType.fromNumber(message.count);
+            CardType cardType = CardType.forNumber(message.b);
             if (cardType == null) {
                 cardType = CardType.UNKNOWN;
             }
@@ -76,7 +76,7 @@ public final class FcmListenerService extends FirebaseMessagingService {
                 case AOGH_DEVICE_SETUP_DISCOVER_CARDS:
                 case ASSISTANT_LIVE_CARDS:
                     DataStoreManager.getInstance(this).updateData(FileRecord.class,
-                            (FileRecord fileRecord) -> {
+                            fileRecordValue -> { FileRecord fileRecord = (FileRecord) fileRecordValue;
                                 GeneratedMessageLite$Builder fileBuilder = fileRecord.toBuilder();
                                 // Each write goes through the instance read right after
                                 // copyOnWrite; keep that pairing when adding fields.
@@ -88,9 +88,9 @@ public final class FcmListenerService extends FirebaseMessagingService {
                                 record.signed = true;
                                 // A missing text falls back to the default instance's text;
                                 // requireNonNull below still throws if that is null.
-                                String text = (message.text == null
-                                        ? TextContent.DEFAULT_INSTANCE
-                                        : message.text).text;
+                                String text = (message.c == null
+                                        ? TextMessage.DEFAULT_INSTANCE
+                                        : message.c).b;
                                 fileBuilder.copyOnWrite();
                                 record = (FileRecord) fileBuilder.instance;
                                 Objects.requireNonNull(text);
@@ -98,7 +98,7 @@ public final class FcmListenerService extends FirebaseMessagingService {
                                 record.owner = text;
                                 // The list's timestamp, not the item's, so every matching card in
                                 // one notification gets the same createdMillis.
-                                long createdMillis = itemList.timestamp;
+                                long createdMillis = itemList.c;
                                 fileBuilder.copyOnWrite();
                                 record = (FileRecord) fileBuilder.instance;
                                 record.bitField0_ |= 0x8000;
@@ -172,7 +172,7 @@ public final class FcmListenerService extends FirebaseMessagingService {
         // Built once and cached on the message: only String values are kept, minus reserved
         // google./gcm. keys and from, message_type and collapse_key.
         if (message.dataMap == null) {
-            Map<String, String> parsedMap = new StringMap<>(0);
+            Map<String, String> parsedMap = new ArrayMap<>(0);
 
             for (String key : data.keySet()) {
                 Object value = data.get(key);

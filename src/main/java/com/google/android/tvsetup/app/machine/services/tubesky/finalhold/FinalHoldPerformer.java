@@ -88,7 +88,7 @@ public class FinalHoldPerformer {
          return IPlaySetupServiceV2$Stub.asInterface((IBinder) binder);
       });
       this.serviceHelper = helper;
-      this.serviceHelper.listener = new FinalHoldPerformer$1(this);
+      this.serviceHelper.finalHoldCallback = new FinalHoldPerformer$1(this);
       if (this.serviceHelper.start() != 0) {
          logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/finalhold/FinalHoldPerformer", "start", 79, "FinalHoldPerformer.java").log("failed to start");
          this.callback = null;

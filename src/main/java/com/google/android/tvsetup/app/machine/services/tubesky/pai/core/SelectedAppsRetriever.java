@@ -10,7 +10,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.AccessibilityUtils;
-import unnamed.AccountInfo;
+import com.google.android.libraries.tv.rpc.auth.AccountId;
 import unnamed.ConfigDefaults;
 import unnamed.DataStoreManager;
 import unnamed.DeviceInfo;
@@ -95,7 +95,7 @@ public final class SelectedAppsRetriever extends RetryingSetupDataRetriever<List
     // Everything in the lambda runs only when the Callable is called. The account name, locale and
     // android_id are therefore read at each call, not when retrieveSetupData returns.
     return () -> {
-      AccountInfo accountInfo = new AccountInfo(setupEnvironment.getAccountName());
+      AccountId accountInfo = new AccountId(setupEnvironment.getAccountName());
       String id = GmsCheckinManager.castSetupEnvironment.cloudClient.getCloudDeviceId();
       Context applicationContext = context.getApplicationContext();
       ExecutorService executor = Executors.newSingleThreadExecutor();
