@@ -55,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CompoundButton toggle = presenter.passwordToggle;
                 toggle.setChecked(!toggle.isChecked());
                 if (presenter.passwordItem != null) {
-                    presenter.refreshActionAt(0);
+                    presenter.notifyActionChanged(0);
                 }
                 if (AccessibilityHelper.getTalkbackState(presenter.context) &&
                         presenter.passwordToggle.isChecked()) {
@@ -138,11 +138,11 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 10: {
                 GServices2DetailPresenter presenter = (GServices2DetailPresenter) target;
-                MaterialSwitch optInSwitch = presenter.optInSwitch;
+                MaterialSwitch optInSwitch = presenter.consentSwitch;
                 // Flips the switch, then stores its new state on the notice at noticeIndex.
                 optInSwitch.setChecked(!optInSwitch.isChecked());
-                ((Consent) presenter.model.getGoogleServicesNotices().get(presenter.noticeIndex))
-                        .setIsOptIn(presenter.optInSwitch.isChecked());
+                ((Consent) presenter.model.getGoogleServicesNotices().get(presenter.selectedIndex))
+                        .setIsOptIn(presenter.consentSwitch.isChecked());
                 return;
             }
             case 11: {
@@ -164,7 +164,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         servicesCard.setFocusable(false);
                         servicesCard.setClickable(false);
 
-                        if (AccessibilityUtils.isTalkbackEnabled(view.context)) {
+                        if (AccessibilityHelper.getTalkbackState(view.context)) {
                             servicesCard.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED);
                         }
                     }

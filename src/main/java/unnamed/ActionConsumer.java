@@ -7,7 +7,8 @@ import java.util.function.Consumer;
 /**
  * One Consumer for several callbacks, chosen by kind. The accepted object must match that kind's
  * cast or a ClassCastException follows. Kinds 0 and 3 start and shut down goals, kinds 4 and 2
- * start and shut down listeners, and kind 6 and unknown kinds invoke an Invocation.
+ * start and shut down listeners, kind 5 reports a lost connection. Kinds 1, 6 and 7 are library
+ * internals, kept out in ActionConsumerLibraryInternals.
  */
 public final class ActionConsumer implements Consumer {
     private final int kind;
@@ -22,10 +23,6 @@ public final class ActionConsumer implements Consumer {
             case 0:
                 ((GoalBase)action).onMachineStartBase();
                 return;
-            case 1:
-                Ripple ripple = (Ripple)action;
-                ripple.owner.dispatch(ripple);
-                return;
             case 2:
                 ((MachineListener)action).onMachineShutdown();
                 return;
@@ -38,16 +35,8 @@ public final class ActionConsumer implements Consumer {
             case 5:
                 ((ConnectionListener)action).onDisconnected();
                 return;
-            case 6:
-                Invocation invocation = (Invocation)action;
-                // Reading this static first can trigger SharedStateHolder's class initialization
-                // before invoke runs.
-                SharedState state = SharedStateHolder.state;
-                invocation.invoke();
-                return;
             default:
-                ((Invocation)action).invoke();
-                return;
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 

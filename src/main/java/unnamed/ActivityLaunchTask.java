@@ -49,7 +49,6 @@ public final class ActivityLaunchTask implements Runnable {
             for (int i = 0; i < this.size; i++) {
                 String str = (String) ((ArrayList) this.sourceNames).get(i);
                 View view = (View) ((ArrayList) this.sourceViews).get(i);
-                int[] iArr2 = ViewTransitions.ids;
                 view.setTransitionName(str);
                 ((View) ((ArrayList) this.target).get(i)).setTransitionName((String) ((ArrayList) this.targetNames).get(i));
             }

@@ -18,15 +18,6 @@ public final class AttestationBundle {
     public final Object keyPair;
     public final Object keyStore;
 
-    public AttestationBundle(ViewAttachHost providerMetadataComponent, View textView) {
-        // Below API 33 the helper is null, which makes detachView do nothing.
-        this.certificateChain = Build.VERSION.SDK_INT >= 34 ?
-                new ViewAttachHelperApi34() : Build.VERSION.SDK_INT >= 33 ?
-                new ViewAttachHelper(0) : null;
-        this.keyStore = providerMetadataComponent;
-        this.keyPair = textView;
-    }
-
     /**
      * The argument order here (chain, pair, store) differs from the KeyStore constructor's (store,
      * pair, chain).
@@ -35,14 +26,6 @@ public final class AttestationBundle {
         this.certificateChain = lastValue;
         this.keyPair = keyIterator;
         this.keyStore = valueIterator;
-    }
-
-    public final void detachView() {
-        Object helper = this.certificateChain;
-        if(helper != null) {
-            View view = (View) this.keyPair;
-            ((ViewAttachHelper)helper).detach(view);
-        }
     }
 
     /**
@@ -73,14 +56,5 @@ public final class AttestationBundle {
         this.keyStore = ks;
         this.keyPair = kp;
         this.certificateChain = certificates;
-    }
-
-    /**
-     * Both sets start empty, so hasNoEntries is true until something fills keyStore.
-     */
-    public AttestationBundle(IntRangeSource intRange) {
-        this.keyPair = new HashSet();
-        this.keyStore = new HashSet();
-        this.certificateChain = intRange;
     }
 }

@@ -14,6 +14,11 @@ import java.util.List;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.nist.NISTObjectIdentifiers;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.DigestInfo;
+
 /**
  * Cast auth session whose certificates and key come from the settings string in
  * CastSysInfo. Listener and session methods do nothing, and isReady always reports true.
@@ -128,15 +133,15 @@ public final class CastAuthCastKeyManager extends CastAuthSession {
 
   @Override
   public byte[] decrypt(byte[] message) {
-    // Signs an encoding of the SHA-256 digest: the digest is wrapped in jsf, and the bytes from
-    // k().l() are what get signed, not the raw digest. IOException is caught alongside the
+    // Signs an encoding of the SHA-256 digest: the digest is wrapped in a DER DigestInfo, and its
+    // encoded bytes are what get signed, not the raw digest. IOException is caught alongside the
     // MediaDrm errors.
     try {
       java.security.MessageDigest messageDigest = java.security.MessageDigest.getInstance("SHA-256");
       messageDigest.update(message);
       byte[] digest = messageDigest.digest();
-      jsf digestSigner = new jsf(new jse(jsd.c, jri.a), digest);
-      byte[] signature = OemCryptoInterfacer.signRsa(getInterfacer().getKeyBytes(),digestSigner.k().l());
+      DigestInfo digestSigner = new DigestInfo(new AlgorithmIdentifier(NISTObjectIdentifiers.id_sha256, DERNull.INSTANCE), digest);
+      byte[] signature = OemCryptoInterfacer.signRsa(getInterfacer().getKeyBytes(),digestSigner.toASN1Primitive().getEncoded());
       // A null from signRsa is turned into the fallback rather than returned.
       if (signature == null) {
         logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "signHashWithSha256", 171, "CastAuthCastKeyManager.java").log("Cannot invoke signRsa API using reflection");

@@ -18,9 +18,9 @@ public final class CastInfo {
         this.credentials = str2;
     }
 
-    public static CastInfo create(CastInfoDataSource dataSource) {
+    public static CastInfo create(CastSysInfo dataSource) {
         // Throws NullPointerException if the source returns null for either value.
-        return new CastInfo(dataSource.getDeviceId(), dataSource.getCredentials());
+        return new CastInfo(dataSource.getCloudDeviceId(), dataSource.getCastCredentials());
     }
 
     @Override

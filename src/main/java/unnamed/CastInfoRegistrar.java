@@ -9,12 +9,12 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class CastInfoRegistrar {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoRegistrar");
     public CcsRegistrationManager castInfoLoader;
-    public final CastInfoDataSource castInfoDataSource;
+    public final CastSysInfo castInfoDataSource;
     public final Context context;
 
     public CastInfoRegistrar(Context context) {
         this.context = context;
-        this.castInfoDataSource = new CastInfoDataSource(context);
+        this.castInfoDataSource = new CastSysInfo(context);
     }
 
     /**

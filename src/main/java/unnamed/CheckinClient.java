@@ -2,7 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-public final class CheckinClient extends ApiClientBase {
+import com.google.android.gms.common.api.Api$ApiOptions;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.GoogleApi$Settings;
+import com.google.android.gms.smartdevice.SmartDevice$D2D;
+
+public final class CheckinClient extends GoogleApi {
     /**
      * A single framework instance shared by every CheckinClient, set once when the class loads.
      */
@@ -14,7 +19,7 @@ public final class CheckinClient extends ApiClientBase {
     }
 
     public CheckinClient(Context context) {
-        super(context, BootstrapApi.API, ApiScope.NO_OPTIONS, ApiVersion.DEFAULT);
+        super(context, SmartDevice$D2D.TARGET_DEVICE_API, Api$ApiOptions.NO_OPTIONS, GoogleApi$Settings.DEFAULT_SETTINGS);
     }
 
     /**

@@ -63,10 +63,10 @@ public final class ConnectedSummaryStep extends WifiNetworkSelectionBase {
    * summary.
    */
   private String summaryText() {
-    return state.getNetworkInfo().connectionType == 1
-        ? state.getNetworkInfo().networkName.isEmpty()
+    return state.getNetworkInfo().mNetworkType == 1
+        ? state.getNetworkInfo().mSsid.isEmpty()
             ? context.getResources().getString(R.string.wifi_setup_legacy_connected_summary)
-            : context.getResources().getString(R.string.ethernet_summary, state.getNetworkInfo().networkName.get())
+            : context.getResources().getString(R.string.ethernet_summary, state.getNetworkInfo().mSsid.get())
         : isWifiConnected()
         ? context.getResources().getString(R.string.wifi_connection_title)
         : context.getResources().getString(R.string.wifi_setup_legacy_connected_summary);
@@ -152,7 +152,7 @@ public final class ConnectedSummaryStep extends WifiNetworkSelectionBase {
   }
 
   private boolean isWifiConnected() {
-    return state.getNetworkInfo().connectionType == 2;
+    return state.getNetworkInfo().mNetworkType == 2;
   }
 
   @Override

@@ -132,7 +132,7 @@ final class CustomizationXmlParser {
         {
           // Rebuilds the nested message on each app. It starts from the current value, or the
           // default when unset, so earlier entries are kept.
-          BasicModeBlockedApps blockedApps = ((OemCustomizations) countryConfig.instance).basicModeBlockedApps;
+          BasicModeBlockedApps blockedApps = ((OemCustomizations) countryConfig.instance).e;
           if (blockedApps == null) {
             blockedApps = BasicModeBlockedApps.defaultInstance;
           }
@@ -142,24 +142,24 @@ final class CustomizationXmlParser {
           // builder's own copy and not on an already built message.
           apps.copyOnWrite();
           BasicModeBlockedApps appsInstance = (BasicModeBlockedApps) apps.instance;
-          Internal$ProtobufList googleApps = appsInstance.googleBasicModeBlockedApps;
+          Internal$ProtobufList googleApps = appsInstance.c;
           // The list is swapped for GeneratedMessageLite.mutableCopy when c() is false. After that the add goes to
           // the copy.
           if (!googleApps.isModifiable()) {
-            appsInstance.googleBasicModeBlockedApps = GeneratedMessageLite.mutableCopy(googleApps);
+            appsInstance.c = GeneratedMessageLite.mutableCopy(googleApps);
           }
           // Each app tag appends one package name.
-          appsInstance.googleBasicModeBlockedApps.add(pkg);
+          appsInstance.c.add(pkg);
           countryConfig.copyOnWrite();
           OemCustomizations config = (OemCustomizations) countryConfig.instance;
-          config.basicModeBlockedApps = (BasicModeBlockedApps) apps.build();
+          config.e = (BasicModeBlockedApps) apps.build();
           // Marks basicModeBlockedApps as set.
-          config.bitField0 |= 1;
+          config.b |= 1;
           break;
         }
       case "partner-basic-mode-blocked-apps":
         {
-          BasicModeBlockedApps blockedApps = ((OemCustomizations) countryConfig.instance).basicModeBlockedApps;
+          BasicModeBlockedApps blockedApps = ((OemCustomizations) countryConfig.instance).e;
           if (blockedApps == null) {
             blockedApps = BasicModeBlockedApps.defaultInstance;
           }
@@ -167,16 +167,16 @@ final class CustomizationXmlParser {
           pkg = readPackageName(parser);
           apps.copyOnWrite();
           BasicModeBlockedApps appsInstance = (BasicModeBlockedApps) apps.instance;
-          Internal$ProtobufList partnerApps = appsInstance.partnerBasicModeBlockedApps;
+          Internal$ProtobufList partnerApps = appsInstance.b;
           if (!partnerApps.isModifiable()) {
-            appsInstance.partnerBasicModeBlockedApps = GeneratedMessageLite.mutableCopy(partnerApps);
+            appsInstance.b = GeneratedMessageLite.mutableCopy(partnerApps);
           }
-          appsInstance.partnerBasicModeBlockedApps.add(pkg);
+          appsInstance.b.add(pkg);
           countryConfig.copyOnWrite();
           OemCustomizations config = (OemCustomizations) countryConfig.instance;
-          config.basicModeBlockedApps = (BasicModeBlockedApps) apps.build();
+          config.e = (BasicModeBlockedApps) apps.build();
           // Marks basicModeBlockedApps as set.
-          config.bitField0 |= 1;
+          config.b |= 1;
           break;
         }
       case "feedback-package-names":
@@ -186,8 +186,8 @@ final class CustomizationXmlParser {
           OemCustomizations config = (OemCustomizations) countryConfig.instance;
           // The list is made mutable before the append. Every app tag under this parent appends
           // one entry.
-          config.ensureFeedbackPackageNamesIsMutable();
-          config.feedbackPackageNames.add(pkg);
+          config.ensureFeedbackPackageNamesMutable();
+          config.n.add(pkg);
           break;
         }
       case "notifications-allowed-apps":
@@ -195,8 +195,8 @@ final class CustomizationXmlParser {
           pkg = readPackageName(parser);
           countryConfig.copyOnWrite();
           OemCustomizations config = (OemCustomizations) countryConfig.instance;
-          config.ensureNotificationsAllowedAppsIsMutable();
-          config.notificationsAllowedApps.add(pkg);
+          config.ensureNotificationsAllowedAppsMutable();
+          config.f.add(pkg);
           break;
         }
       case "kids-profile-default-apps":
@@ -204,8 +204,8 @@ final class CustomizationXmlParser {
           pkg = readPackageName(parser);
           countryConfig.copyOnWrite();
           OemCustomizations config = (OemCustomizations) countryConfig.instance;
-          config.ensureKidsProfileDefaultAppsIsMutable();
-          config.kidsProfileDefaultApps.add(pkg);
+          config.ensureKidsProfileDefaultAppsMutable();
+          config.l.add(pkg);
           break;
         }
       case "partner-system-apps-basic-mode-order":
@@ -213,8 +213,8 @@ final class CustomizationXmlParser {
           pkg = readPackageName(parser);
           countryConfig.copyOnWrite();
           OemCustomizations config = (OemCustomizations) countryConfig.instance;
-          config.ensurePartnerSystemAppsBasicModeOrderIsMutable();
-          config.partnerSystemAppsBasicModeOrder.add(pkg);
+          config.ensurePartnerSystemAppsBasicModeOrderMutable();
+          config.c.add(pkg);
           break;
         }
       default:
@@ -250,7 +250,7 @@ final class CustomizationXmlParser {
           break;
       }
       countryConfig.copyOnWrite();
-      ((OemCustomizations) countryConfig.instance).deviceMode = mode.getNumber();
+      ((OemCustomizations) countryConfig.instance).k = mode.getNumber();
     } else {
       logger.atConfig().log("Unknown parent tag: %s ignored", parentTag);
     }
@@ -269,7 +269,7 @@ final class CustomizationXmlParser {
     contentProviderUri = parser.getAttributeValue(null, "value");
     Objects.requireNonNull(contentProviderUri);
     countryConfig.copyOnWrite();
-    ((OemCustomizations) countryConfig.instance).oemTabContentProviderUri = contentProviderUri;
+    ((OemCustomizations) countryConfig.instance).i = contentProviderUri;
   }
 
   private static void parseOemTabContentProviderPackageName(
@@ -282,7 +282,7 @@ final class CustomizationXmlParser {
     pkgName = parser.getAttributeValue(null, "value");
     Objects.requireNonNull(pkgName);
     countryConfig.copyOnWrite();
-    ((OemCustomizations) countryConfig.instance).oemTabContentProviderPackageName = pkgName;
+    ((OemCustomizations) countryConfig.instance).j = pkgName;
   }
 
   private static void parseBasicModeEpgAppUri(
@@ -295,7 +295,7 @@ final class CustomizationXmlParser {
     epgAppUri = parser.getAttributeValue(null, "value");
     Objects.requireNonNull(epgAppUri);
     countryConfig.copyOnWrite();
-    ((OemCustomizations) countryConfig.instance).basicModeEpgAppUri = epgAppUri;
+    ((OemCustomizations) countryConfig.instance).h = epgAppUri;
   }
 
   private static void parseBasicModeLiveTvAppUri(
@@ -307,7 +307,7 @@ final class CustomizationXmlParser {
     String liveTvAppUri = parser.getAttributeValue(null, "value");
     Objects.requireNonNull(liveTvAppUri);
     countryConfig.copyOnWrite();
-    ((OemCustomizations) countryConfig.instance).basicModeLiveTvAppUri = liveTvAppUri;
+    ((OemCustomizations) countryConfig.instance).g = liveTvAppUri;
   }
 
   private static void parseFastAppDeepLinkTag(
@@ -321,7 +321,7 @@ final class CustomizationXmlParser {
     fastAppDeepLink = parser.getAttributeValue(null, "url");
     Objects.requireNonNull(fastAppDeepLink);
     countryConfig.copyOnWrite();
-    ((OemCustomizations) countryConfig.instance).fastAppDeepLink = fastAppDeepLink;
+    ((OemCustomizations) countryConfig.instance).o = fastAppDeepLink;
   }
 
   private static void parseLiveAppDeepLinkTag(
@@ -333,7 +333,7 @@ final class CustomizationXmlParser {
     String liveAppDeepLink = parser.getAttributeValue(null, "url");
     Objects.requireNonNull(liveAppDeepLink);
     countryConfig.copyOnWrite();
-    ((OemCustomizations) countryConfig.instance).liveAppDeepLink = liveAppDeepLink;
+    ((OemCustomizations) countryConfig.instance).m = liveAppDeepLink;
   }
 
   private static void parseEpgAppDeepLinkTag(
@@ -346,7 +346,7 @@ final class CustomizationXmlParser {
     epgAppDeepLink = parser.getAttributeValue(null, "url");
     Objects.requireNonNull(epgAppDeepLink);
     countryConfig.copyOnWrite();
-    ((OemCustomizations) countryConfig.instance).epgAppDeepLink = epgAppDeepLink;
+    ((OemCustomizations) countryConfig.instance).d = epgAppDeepLink;
   }
 
   /** Blocked-app lists are only allowed inside basic-mode-blocked-apps. */

@@ -18,12 +18,13 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.smartdevice.d2d.DirectTransferListener;
 
 /**
  * Runs a direct-transfer session: a client connection, two pipes, and a reader and writer thread
  * each. Results and errors go to callback unless shut down. Messages 1–3 go to mainHandler.
  */
-public abstract class DirectTransfer implements SddtCallback {
+public abstract class DirectTransfer implements DirectTransferListener {
     /**
      * Matches the 1000 ms retry delay posted after a start failure.
      */
@@ -137,7 +138,7 @@ public abstract class DirectTransfer implements SddtCallback {
     }
 
     @Override
-    public void onCompleted(List<SddtDevice> deviceList) {
+    public void onCompleted(List deviceList) {
         this.logWithIgnore("onCompleted");
         boolean isShut = this.isShutdown();
         if (!isShut) {
@@ -173,9 +174,9 @@ public abstract class DirectTransfer implements SddtCallback {
             return;
         }
         try {
-            // From API 34, when the policy is enabled, the intent is sent with an explicit
+            // From API 34, the intent is sent with an explicit
             // background start mode: 3 from API 36, 1 before. Otherwise it is sent plain.
-            if (Build.VERSION.SDK_INT >= 34 && BackgroundActivityPolicy.isEnabled()) {
+            if (Build.VERSION.SDK_INT >= 34) {
                 ActivityOptions activityOptions = ActivityOptions.makeBasic();
                 if (Build.VERSION.SDK_INT >= 36) {
                     activityOptions = activityOptions.setPendingIntentBackgroundActivityStartMode(3);

@@ -113,7 +113,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 17: {
-                LoggingApi logApi = WidevineDebuggingActivity.logger.g();
+                LoggingApi logApi = WidevineDebuggingActivity.logger.atSevere();
                 Throwable throwable = (Throwable)payload;
                 SpecialEffectsUtils.logWithCause(logApi, "Pre-OTA registration failed", "com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity$1", "onFailure", '\u0082', "WidevineDebuggingActivity.java", throwable);
                 WidevineDebuggingActivity activity = (WidevineDebuggingActivity)((SwitchCallback)target).target;

@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.libraries.tv.rpc.setupservice.model.EducationSlide;
 import com.google.android.tvsetup.app.machine.goals.conclusion.EducationalSlidesState$Model;
 
 import java.util.List;
@@ -88,8 +89,8 @@ public final class EducationalSlidesPresenter extends AnimatedViewProvider {
                     // start the slide.
                     slideMode = 3;
                     showSlideContainer();
-                    slideTitle.setText(((EducationalSlide) slides.get(0)).getTitle());
-                    slideAnimation.setAnimationFromJson(((EducationalSlide) slides.get(0)).getAnimation());
+                    slideTitle.setText(((EducationSlide) slides.get(0)).text());
+                    slideAnimation.setAnimationFromJson(((EducationSlide) slides.get(0)).lottieAnimationJson());
                     slideAnimation.setRepeatCount(-1);
                     slideAnimation.playAnimation();
                 }
@@ -137,13 +138,13 @@ public final class EducationalSlidesPresenter extends AnimatedViewProvider {
     private void advanceSlide() {
         AnimatorSet slideMoveOutAnim = (AnimatorSet) AnimatorInflater.loadAnimator(context, R.animator.educational_slides_move_out);
         slideMoveOutAnim.setDuration(100);
-        slideMoveOutAnim.addListener(new TextSwapAnimListener(this, ((EducationalSlide) slides.get(currentIndex)).getTitle(), 1));
+        slideMoveOutAnim.addListener(new TextSwapAnimListener(this, ((EducationSlide) slides.get(currentIndex)).text(), 1));
         slideMoveOutAnim.setTarget(slideTitle);
         slideMoveOutAnim.start();
 
         AnimatorSet animationMoveOutAnim = (AnimatorSet) AnimatorInflater.loadAnimator(context, R.animator.educational_slides_move_out);
         animationMoveOutAnim.setDuration(100);
-        animationMoveOutAnim.addListener(new TextSwapAnimListener(this, ((EducationalSlide) slides.get(currentIndex)).getAnimation(), 0));
+        animationMoveOutAnim.addListener(new TextSwapAnimListener(this, ((EducationSlide) slides.get(currentIndex)).lottieAnimationJson(), 0));
         animationMoveOutAnim.setTarget(slideAnimation);
         animationMoveOutAnim.start();
 
@@ -159,7 +160,7 @@ public final class EducationalSlidesPresenter extends AnimatedViewProvider {
         updateIndicator(currentIndex, true);
 
         // Start auto-advance timer.
-        long timeSeconds = ((EducationalSlide) slides.get(currentIndex)).getDurationSeconds();
+        long timeSeconds = ((EducationSlide) slides.get(currentIndex)).viewTimeInSeconds();
         ObjectAnimator animation = ObjectAnimator.ofInt(progressBar, "progress", 1000);
         animation.setDuration(TimeUnit.SECONDS.toMillis(timeSeconds));
         animation.start();

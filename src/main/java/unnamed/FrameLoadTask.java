@@ -14,7 +14,7 @@ import java.util.List;
  * Decodes the animation frames on a background thread, then installs them on the holder's image
  * view as an AnimationDrawable.
  */
-public final class FrameLoadTask extends AsyncTask<int[][], Void, List<AnimationFrame>> {
+public final class FrameLoadTask extends AsyncTask<int[], Void, List<AnimationFrame>> {
     private final Resources resources;
     final FrameAnimationHolder holder;
 
@@ -46,7 +46,7 @@ public final class FrameLoadTask extends AsyncTask<int[][], Void, List<Animation
     }
 
     @Override
-    protected final List<AnimationFrame> doInBackground(int[][] frameSpecs) {
+    protected final List<AnimationFrame> doInBackground(int[]... frameSpecs) {
         ArrayList<AnimationFrame> arrayList = new ArrayList<AnimationFrame>();
         // Only the first array is used. It must have odd length so every id has a duration. For
         // example, {x, r1, 100, r2, 150} gives two frames of 100 ms and 150 ms.

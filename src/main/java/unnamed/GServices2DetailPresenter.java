@@ -305,4 +305,13 @@ public final class GServices2DetailPresenter extends AnimatedViewProvider {
     setContentAlpha(0.5f);
     return true;
   }
+
+  /** A click on a list item opens its notice and moves focus into the pane. */
+  public final void handleClick(View itemView) {
+    int position = noticeList.getChildAdapterPosition(itemView);
+    if (position != RecyclerView.NO_POSITION) {
+      showNotice(position);
+      focusDetail(itemView);
+    }
+  }
 }

@@ -7,6 +7,7 @@ import io.grpc.CallOptions
 import io.grpc.ManagedChannelBuilder
 import io.grpc.Metadata
 import io.grpc.auth.MoreCallCredentials
+import unnamed.HubEligibilityStatus as LocalHubEligibilityStatus
 
 /** Class to check the Foyer local hub eligibility of a device. */
 class LocalHubEligibilityChecker(private val rpcConfigHolder: hgd) {

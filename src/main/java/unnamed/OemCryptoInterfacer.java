@@ -226,7 +226,7 @@ public final class OemCryptoInterfacer {
       // Request bytes are appended verbatim as the signedRequest query parameter, so they must
       // already be URL-safe ASCII. '&' is used when the URL already has a query.
       String requestUrl = url + (url.contains("?") ? "&" : "?") + "signedRequest=" + new String(request, StandardCharsets.US_ASCII);
-      logger.a(LogConfig.logLevel).j("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "postRequest", 422, "OemCryptoInterfacer.java").v("PostRequest:%s", requestUrl);
+      logger.at(LogConfig.logLevel).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "postRequest", 422, "OemCryptoInterfacer.java").log("PostRequest:%s", requestUrl);
       connection = (HttpURLConnection)(new URL(requestUrl)).openConnection();
       connection.setDoOutput(true);
       connection.setConnectTimeout(10000);
@@ -246,7 +246,7 @@ public final class OemCryptoInterfacer {
 
       input.close();
       output.close();
-      logger.a(LogConfig.logLevel).j("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "postRequest", 433, "OemCryptoInterfacer.java").v("Server returned HTTP response %s", new String(output.toByteArray(), StandardCharsets.US_ASCII));
+      logger.at(LogConfig.logLevel).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "postRequest", 433, "OemCryptoInterfacer.java").log("Server returned HTTP response %s", new String(output.toByteArray(), StandardCharsets.US_ASCII));
       // The body is read and logged before the status check, even for non-200 replies.
       if (responseCode != 200) {
         logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "postRequest", 439, "OemCryptoInterfacer.java").log("Server returned HTTP code %s", responseCode);
@@ -351,6 +351,11 @@ public final class OemCryptoInterfacer {
     // Instances built by fromSettingsString always hold credentials, because parseCredentials
     // never returns null.
     return credentials.isEmpty() ? placeholderBytes : (byte[]) ((CastCredentials)credentials.get()).cert;
+  }
+
+  /** The certificate chain as PEM bytes, as getCertBytes. */
+  public byte[] getCertBytesList() {
+    return getCertBytes();
   }
 
   public byte[] getKeyBytes() {

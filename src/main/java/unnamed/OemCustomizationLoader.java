@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -85,7 +86,7 @@ public final class OemCustomizationLoader implements Callable {
                 // empty list skips the test.
                 for (int index = 0; index < checkCount; index++) {
                     if (contentUri.getAuthority().lastIndexOf(64) >= 0
-                            && sh.j(context, "android.permission.INTERACT_ACROSS_USERS") == 0) {
+                            && ContextCompat.checkSelfPermission(context, "android.permission.INTERACT_ACROSS_USERS") == 0) {
                         crossUserAccess = true;
                         break;
                     }

@@ -18,6 +18,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.google.android.gsf.UseLocationForServices;
 import com.google.android.libraries.tv.setupwraith.libs.castinfo.CastInfoProvider;
 import com.google.android.tvsetup.app.RestrictedProfileActivity;
 import com.google.android.tvsetup.app.machine.goals.restrictedprofile.RestrictedProfileContract;
@@ -34,6 +35,7 @@ import java.util.NavigableSet;
 import java.util.TreeMap;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
 
 public class OobeActivity extends SetupActivity {
 
@@ -111,11 +113,11 @@ public class OobeActivity extends SetupActivity {
     EduSequenceListener eduListener = new EduSequenceListener(sequence, this, paramViewHost, machine);
     // The EDU entry is put straight into the map so that its partial pattern is kept. Any existing
     // "EDU" entry is replaced.
-    SequenceEntry eduEntry = new SequenceEntry(0);
+    KeySequence eduEntry = new KeySequence(0);
     eduEntry.name = "EDU";
-    eduEntry.partialPattern = partialPattern;
-    eduEntry.pattern = pattern;
-    eduEntry.listener = eduListener;
+    eduEntry.partialSequences = partialPattern;
+    eduEntry.keyCodes = pattern;
+    eduEntry.callback = eduListener;
     recognizer.sequences.put("EDU", eduEntry);
     // Up, up, down repeated eight times, 24 presses in total.
     recognizer.registerSequence("Reset Device", new int[] { 19, 19, 20, 19, 19, 20, 19, 19, 20, 19, 19, 20, 19, 19, 20, 19, 19, 20, 19, 19, 20, 19, 19, 20 }, new ResetDeviceKeySequenceListener(this));
@@ -182,7 +184,7 @@ public class OobeActivity extends SetupActivity {
     }
     if ((machineListener instanceof OobeMachineConfig))
     {
-      dataStore.updateData(FileRecord.class, new StateUpdater(16));
+      dataStore.updateData(FileRecord.class, new LocaleMapper(16));
       performFinishingTasks(getApplicationContext(), false);
       // The component is disabled only when the restricted profile activity was not launched. If
       // it was launched, the component stays enabled.
@@ -261,11 +263,11 @@ public class OobeActivity extends SetupActivity {
       List storageTypes = StorageManager.minimalStorageTypes;
       int storageCount = storageTypes.size();
       for (int i = 0; i < storageCount; i++) {
-        StorageManager.getStorage((StorageType)storageTypes.get(i), this).clearPersistedData();
+        StorageManager.getStorage((SetupStep)storageTypes.get(i), this).clearPersistedData();
       }
       DataStoreManager localDataStore = DataStoreManager.getInstance(this);
-      localDataStore.updateData(SettingsConfig.class, new ResetUpdater(7));
-      localDataStore.updateData(ItemList.class, new ResetUpdater(1));
+      localDataStore.updateData(SettingsConfig.class, new SwitchFunction2(7));
+      localDataStore.updateData(ItemList.class, new SwitchFunction2(1));
       ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 142, "OobeActivity.java")).log("Setting tv_user_setup_complete to 0");
       Settings.Secure.putInt(getContentResolver(), "tv_user_setup_complete", 0);
       return null;
@@ -371,7 +373,7 @@ public class OobeActivity extends SetupActivity {
       {
         try
         {
-          String[] defaultOrigins = GeolocationDefaults.ORIGINS;
+          String[] defaultOrigins = UseLocationForServices.GEOLOCATION_ORIGINS;
           int apiLevel = BuildVersionHelper.apiLevel;
           // Location defaults are applied only below API 35. Non-REL API 34 builds whose codename
           // ranks at or after VanillaIceCream skip them too.
@@ -381,7 +383,7 @@ public class OobeActivity extends SetupActivity {
             if (Build.VERSION.SDK_INT >= 34)
             {
               String codename = Build.VERSION.CODENAME;
-              if (!KotlinChecks.areEqual("REL", codename))
+              if (!Intrinsics.areEqual("REL", codename))
               {
                 Integer codenameLevel = BuildVersionHelper.codenameToApiLevel(codename);
                 Integer targetLevel = BuildVersionHelper.codenameToApiLevel("VanillaIceCream");
@@ -428,7 +430,7 @@ public class OobeActivity extends SetupActivity {
                   }
                 }
               }
-              String[] requiredOrigins = GeolocationDefaults.ORIGINS;
+              String[] requiredOrigins = UseLocationForServices.GEOLOCATION_ORIGINS;
               // Assumes ORIGINS has at least two entries. Only the first two are added.
               for (int i = 0; i < 2; i++) {
                 origins.add(requiredOrigins[i]);
@@ -447,7 +449,7 @@ public class OobeActivity extends SetupActivity {
             {
               Log.e("UseLocationForServices", "Failed to set browser geolocation permissions: ".concat(e.toString()));
             }
-            LocationSettingsHelper.applySetting(getContentResolver(), "use_location_for_services");
+            UseLocationForServices.forceSetUseLocationForServices(this);
             sendBroadcast(new Intent("com.google.android.gsf.settings.GoogleLocationSettings.UPDATE_LOCATION_SETTINGS"));
           }
         }
@@ -488,20 +490,20 @@ public class OobeActivity extends SetupActivity {
       GoogleLogger offlineModeLogger = OfflineModeUtil.logger;
       SetupDataProto setupData = SetupDataUtil.readSetupData(this);
       GeneratedMessageLite$Builder setupDataBuilder = setupData.toBuilder();
-      ProtoMessage offlineMode = setupData.offlineMode;
+      OfflineModeProto offlineMode = setupData.c;
       // Stored setup data may have no offlineMode, in which case the default instance is used.
       GeneratedMessageLite$Builder offlineModeBuilder = (offlineMode == null ? OfflineModeProto.DEFAULT_INSTANCE : offlineMode).toBuilder();
       offlineModeBuilder.copyOnWrite();
       OfflineModeProto offlineModeInstance = (OfflineModeProto)offlineModeBuilder.instance;
       // Bit 0x1 marks isOfflineEnabled as present. The value comes from the partner flag
       // use_sign_in_v2.
-      offlineModeInstance.offlineModeStatus |= 0x1;
-      offlineModeInstance.isOfflineEnabled = bool1;
+      offlineModeInstance.b |= 0x1;
+      offlineModeInstance.c = bool1;
       OfflineModeProto updatedOfflineMode = (OfflineModeProto)offlineModeBuilder.build();
       setupDataBuilder.copyOnWrite();
       SetupDataProto setupDataInstance = (SetupDataProto)setupDataBuilder.instance;
-      setupDataInstance.offlineMode = updatedOfflineMode;
-      setupDataInstance.version |= 0x1;
+      setupDataInstance.c = updatedOfflineMode;
+      setupDataInstance.b |= 0x1;
       SetupDataUtil.writeSetupData((SetupDataProto)setupDataBuilder.build(), this);
     }
     // The test-mode extra returns before the restricted-user, test-harness and ro.setupwizard.mode
@@ -524,7 +526,7 @@ public class OobeActivity extends SetupActivity {
           // Only DISABLED and EMULATOR block setup. An empty or any other value starts it.
           if (!setupWizardMode.equals("DISABLED") && !setupWizardMode.equals("EMULATOR"))
           {
-            dataStore.updateData(FileRecord.class, new OobeStateUpdater(recordBuilder, 2));
+            dataStore.updateData(FileRecord.class, new SwitchFunction(recordBuilder, 2));
             ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "performStartingTasks", 479, "OobeActivity.java")).log("perform starting tasks");
             // 3 keeps the screen on while plugged into AC or USB. onFirstKeyEvent writes 0 once
             // the user has control. 128 is FLAG_KEEP_SCREEN_ON.
@@ -573,7 +575,7 @@ public class OobeActivity extends SetupActivity {
       String str = hdmiControlManager.getPowerStateChangeOnActiveSourceLost();
       // The previous value is stored before being overwritten with "none". This happens only when
       // the manager exists.
-      DataStoreManager.getInstance(localContext).updateData(FileRecord.class, new OobeStateUpdater(str, 0));
+      DataStoreManager.getInstance(localContext).updateData(FileRecord.class, new SwitchFunction(str, 0));
       hdmiControlManager.setPowerStateChangeOnActiveSourceLost("none");
     }
     catch (RuntimeException localRuntimeException)

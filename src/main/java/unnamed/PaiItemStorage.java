@@ -27,7 +27,7 @@ public final class PaiItemStorage implements PersistedDataClearable {
   public final SharedPreferences prefs;
   public final Gson gson;
   public ImmutableList<PaiItem> cachedItems;
-  public ImmutableList<PaiItem> pendingItems;
+  public ImmutableList<PaiItem> checkedItems;
 
   /**
    * Constructs a {@link PaiItemStorage} that uses the {@code PaiItemStoragePrefs} file for the
@@ -70,7 +70,7 @@ public final class PaiItemStorage implements PersistedDataClearable {
   @Override
   public void clearPersistedData() {
     cachedItems = null;
-    pendingItems = null;
+    checkedItems = null;
     // commit writes synchronously and removes every key in this prefs file, not just the item
     // list.
     prefs.edit().clear().commit();

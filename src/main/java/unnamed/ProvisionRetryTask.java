@@ -31,7 +31,7 @@ final class ProvisionRetryTask implements Runnable {
         while (true) {
             String credentials;
             if (attempt <= 5) {
-                boolean sessionOpened = OemCryptoInterfacer.tryOpenSession();
+                boolean sessionOpened = OemCryptoInterfacer.isSessionOpenable();
                 // Stays empty when no MediaDrm is present, so the request goes out with the
                 // default data and an empty URL.
                 String url = "";
@@ -39,20 +39,20 @@ final class ProvisionRetryTask implements Runnable {
                     try {
                         byte[] requestData;
                         if (OemCryptoInterfacer.mediaDrm.isEmpty()) {
-                            requestData = OemCryptoInterfacer.defaultRequestData;
+                            requestData = OemCryptoInterfacer.placeholderBytes;
                         } else {
                             MediaDrm.ProvisionRequest provisionRequest = ((MediaDrm) OemCryptoInterfacer.mediaDrm.get()).getProvisionRequest();
                             url = provisionRequest.getDefaultUrl();
                             requestData = provisionRequest.getData();
                         }
-                        byte[] response = OemCryptoInterfacer.executeProvisionRequest(url, requestData);
+                        byte[] response = OemCryptoInterfacer.postRequest(url, requestData);
                         // A null response does not retry. It falls through to null credentials for
                         // this run.
                         if (response == null) {
                             ((GoogleLogger.Api) ((GoogleLogger.Api) OemCryptoInterfacer.logger.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "ensurePreProvisioned", 381, "OemCryptoInterfacer.java")).log("ensurePreProvisioned: received null response.");
                         } else {
                             // Provisioned: try to open the session again.
-                            if (OemCryptoInterfacer.provideProvisionResponse(response)) {
+                            if (OemCryptoInterfacer.provideResponse(response)) {
                                 // Retries only after the provisioning response was accepted, so
                                 // the next pass tries to open the session again.
                                 attempt++;
@@ -74,15 +74,15 @@ final class ProvisionRetryTask implements Runnable {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) OemCryptoInterfacer.logger.atFinest()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "ensurePreProvisioned", 374, "OemCryptoInterfacer.java")).log("ensurePreProvisioned: session opened, trial times: %s", attempt);
                     byte[] requestData;
                     if (OemCryptoInterfacer.mediaDrm.isPresent()) {
-                        MediaDrm.CertificateRequest certificateRequest = CertificateRequestCompat.getCertificateRequest((MediaDrm) OemCryptoInterfacer.mediaDrm.get()).request;
+                        MediaDrm.CertificateRequest certificateRequest = TvUtils.createCertificateRequest((MediaDrm) OemCryptoInterfacer.mediaDrm.get()).request;
                         url = certificateRequest.getDefaultUrl();
                         requestData = certificateRequest.getData();
                     } else {
-                        requestData = OemCryptoInterfacer.defaultRequestData;
+                        requestData = OemCryptoInterfacer.placeholderBytes;
                     }
-                    byte[] response = OemCryptoInterfacer.executeProvisionRequest(url, requestData);
+                    byte[] response = OemCryptoInterfacer.postRequest(url, requestData);
                     if (response != null) {
-                        credentials = OemCryptoInterfacer.toSettingsString(OemCryptoInterfacer.parseProvisioningResponse(response));
+                        credentials = OemCryptoInterfacer.toSettingsString(OemCryptoInterfacer.extractCredentials(response));
                     } else {
                         ((GoogleLogger.Api) ((GoogleLogger.Api) OemCryptoInterfacer.logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "provisionCredsSync", 197, "OemCryptoInterfacer.java")).log("attemptCredsProvisioning. Received null response.");
                         credentials = null;

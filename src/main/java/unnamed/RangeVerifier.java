@@ -170,7 +170,7 @@ public final class RangeVerifier implements Internal$EnumVerifier
             }
             case 4:
                 // A zero result from the helper means the number is rejected.
-                return EnumNumbers.mapToRange1To4(value) != 0;
+                return SpecialEffectsUtils.mapToRange1To4(value) != 0;
 
             case 5:
             {
@@ -200,7 +200,7 @@ public final class RangeVerifier implements Internal$EnumVerifier
             }
 
             case 6:
-                return EnumNumbers.mapToRange1To3(value) != 0;
+                return SpecialEffectsUtils.mapToRange1To3(value) != 0;
 
             case 7:
             {
@@ -234,72 +234,23 @@ public final class RangeVerifier implements Internal$EnumVerifier
                 return false;
             }
 
-            case 8:
-                // A null from forNumber means no constant has that number, so it is rejected.
-                return LookupKind.forNumber(value) != null;
-
             case 9:
-                return EnumNumbers.mapToRange1To4(value) != 0;
-
-            case 10:
-                return KindCodes.fromNumber(value) != 0;
+                return SpecialEffectsUtils.mapToRange1To4(value) != 0;
 
             case 11:
-                return EnumNumbers.mapToRange1To3(value) != 0;
-
-            case 12:
-                // Indexes 12 and 13 apply the same check.
-                return ModeCodes.fromNumber(value) != 0;
-
-            case 13:
-                return ModeCodes.fromNumber(value) != 0;
+                return SpecialEffectsUtils.mapToRange1To3(value) != 0;
 
             case 14:
-                return EnumNumbers.mapToRange1To3(value) != 0;
-
-            case 15:
-                // A separate local; the empty default leaves it null, so anything outside 0
-                // through 6 is rejected.
-                Environment seFeatureAccess = null;
-                switch (value)
-                {
-                    case 0:
-                        seFeatureAccess = Environment.ENVIRONMENT_UNKNOWN;
-                        break;
-                    case 1:
-                        seFeatureAccess = Environment.ENVIRONMENT_PROD;
-                        break;
-                    case 2:
-                        seFeatureAccess = Environment.ENVIRONMENT_STAGING;
-                        break;
-                    case 3:
-                        seFeatureAccess = Environment.ENVIRONMENT_TEST_STAGING;
-                        break;
-                    case 4:
-                        seFeatureAccess = Environment.ENVIRONMENT_AUTOPUSH;
-                        break;
-                    case 5:
-                        seFeatureAccess = Environment.ENVIRONMENT_TEST_AUTOPUSH;
-                        break;
-                    case 6:
-                        seFeatureAccess = Environment.ENVIRONMENT_TEST;
-                        break;
-                    default:
-                }
-                return seFeatureAccess != null;
-
-            case 16:
-                // As with index 8, null means rejected.
-                return LookupMode.forNumber(value) != null;
+                return SpecialEffectsUtils.mapToRange1To3(value) != 0;
 
             case 17:
-                return EnumNumbers.mapToRange2To4(value) != 0;
+                return SpecialEffectsUtils.mapToRange2To4(value) != 0;
 
             case 18:
-                return EnumNumbers.mapToRange2To5(value) != 0;
+                return SpecialEffectsUtils.mapToRange2To5(value) != 0;
 
             case 19:
-                return EnumNumbers.mapToRange1To6(value) != 0;
+                return SpecialEffectsUtils.mapToRange1To6(value) != 0;
         }
     }
 

@@ -29,7 +29,7 @@ public final class RebootVideoPage extends AnimatedViewProvider {
      * The root view is still returned, just without a video.
      */
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View createView(LayoutInflater inflater, ViewGroup container) {
         View rootView = inflater.inflate(R.layout.setupdesign_illustration_fragment, container, false);
         ViewAccessibilityHelper.getInstance().apply(rootView, context);
         Context view;

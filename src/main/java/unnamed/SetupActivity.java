@@ -308,7 +308,7 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
             Toast.makeText(this, "Problem with upstage Activity. Please reboot.", 1).show();
             return;
         }
-        this.navigator.controller.onActivityResult(new ActivityResultEvent(i, i2, intent));
+        this.navigator.controller.onActivityResult(new ActivityResult(i, i2, intent));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.libraries.tv.rpc.setupservice.model.EducationSlides;
 import com.google.android.tvsetup.app.machine.services.educationslide.storage.EducationSlidesStorage$Listener;
 
 import java.util.ArrayList;
@@ -16,8 +17,8 @@ final class SlidesLoadListener implements EducationSlidesStorage$Listener {
   }
 
   @Override
-  public final void onLoadingComplete(EducationSlidesModel model) {
-    presenter.slides = model.getSlides();
+  public final void onLoadingComplete(EducationSlides model) {
+    presenter.slides = model.educationSlides();
     presenter.possiblyStartSlides();
   }
 

@@ -9,9 +9,9 @@ import java.util.function.Supplier;
 public final class SsidMessageSupplier implements Supplier<String> {
 
     public final Resources resources;
-    public final StateHolder state;
+    public final PromptConfig state;
 
-    public SsidMessageSupplier(StateHolder state, Resources resources) {
+    public SsidMessageSupplier(PromptConfig state, Resources resources) {
         this.state = state;
         this.resources = resources;
     }

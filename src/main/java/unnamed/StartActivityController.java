@@ -87,18 +87,18 @@ public final class StartActivityController implements ViewController {
     // target goes straight to the failure path.
     if (ri != null && ri.activityInfo.enabled) {
       int requestCode = request.requestCode;
-      SetupActivity.LOG.atInfo()
+      SetupActivity.LOGGER.atInfo()
           .withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity$SetupActivityCallback",
               "startActivityForResult", 681, "SetupActivity.java")
-          .log("startActivityForResult: %s", IntentFormatter.toLogString(intent, true));
+          .log("startActivityForResult: %s", SetupUtils.describeIntent(intent, true));
       // The cast needs the host activity to be a BaseActivity; a ClassCastException is a
       // RuntimeException, so it is logged and treated as a failed start.
       try {
-        ((BaseActivity) activityHost.activity).startActivityForResult(intent, requestCode,
+        ((Activity) activityHost.activity).startActivityForResult(intent, requestCode,
             optionsBundle);
         return true;
       } catch (RuntimeException e) {
-        SpecialEffectsUtils.logWithCause(SetupActivity.LOG.atSevere(), "startActivityForResult failed ",
+        SpecialEffectsUtils.logWithCause(SetupActivity.LOGGER.atSevere(), "startActivityForResult failed ",
             "com/google/android/tvsetup/app/SetupActivity$SetupActivityCallback",
             "startActivityForResult", '\u02ae', "SetupActivity.java", e);
       }

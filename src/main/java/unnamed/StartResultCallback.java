@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Handler;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Releasable;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.ResultCallback;
 
@@ -31,7 +33,7 @@ final class StartResultCallback implements ResultCallback {
             owner2.logWithIgnore("onResult -> onFatalError FATAL_ERROR_START_FAILED");
             if (!owner2.isShutdown()) {
                 owner2.callback.onFatalError(10);
-                ClientHandle tmp = owner2.client;
+                GoogleApiClient tmp = owner2.client;
                 if (tmp != null)
                     owner2.abort(tmp);
                 Handler handler = owner2.mainHandler;
@@ -41,8 +43,8 @@ final class StartResultCallback implements ResultCallback {
             }
         }
         // Releasable results are released on every path, including after shutdown.
-        if ((result instanceof ReleasableResult)) {
-            ReleasableResult releasable = (ReleasableResult) result;
+        if ((result instanceof Releasable)) {
+            Releasable releasable = (Releasable) result;
             releasable.release();
         }
     }

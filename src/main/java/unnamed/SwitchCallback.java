@@ -129,7 +129,7 @@ public final class SwitchCallback implements FutureCallback {
                 return;
             case 8:
                 GoogleLogger.Api cancelRecord = ServiceHelper2.LOGGER.atFinest().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelperV2$ExecutableWaitProgressCancelV2$1", "onSuccess", 533, "ServiceHelperV2.java");
-                ExecutableWaitCancelV2 executableWaitCancelV2 = (ExecutableWaitCancelV2) target;
+                ExecutableWaitProgressCancelV2 executableWaitCancelV2 = (ExecutableWaitProgressCancelV2) target;
                 cancelRecord.log("(%s) cancel completed", executableWaitCancelV2.debugName);
                 // The timestamp is recorded before onCancelCompleted, so that method can read it.
                 executableWaitCancelV2.momentCancelReturned = SystemClock.uptimeMillis();
@@ -220,10 +220,10 @@ public final class SwitchCallback implements FutureCallback {
             case 8:
                 // A TimeoutException forwards 7. Any other failure forwards 8.
                 if (th instanceof TimeoutException) {
-                    ((ExecutableWaitOperationV2) target).forwardError(7);
+                    ((ExecutableV2) target).forwardError(7);
                     return;
                 } else {
-                    ((ExecutableWaitOperationV2) target).forwardError(8);
+                    ((ExecutableV2) target).forwardError(8);
                     return;
                 }
             default:

@@ -12,6 +12,7 @@ import com.google.gson.TypeAdapterFactory;
 import com.google.gson.internal.$Gson$Types;
 import com.google.gson.internal.bind.ArrayTypeAdapter;
 import com.google.gson.reflect.TypeToken;
+import com.google.android.libraries.tv.rpc.setupservice.model.EducationSlidesTypeAdapterFactory;
 
 /**
  * A {@link TypeAdapterFactory} that combines several factories; the one used is chosen by the
@@ -41,13 +42,8 @@ public final class SwitchingTypeAdapterFactory implements TypeAdapterFactory {
         }
         break;
       case 1:
-        Class<? super T> rawType = type.getRawType();
-        if (EducationalSlide.class.isAssignableFrom(rawType)) {
-          return (TypeAdapter<T>) new EducationalSlideTypeAdapter(gson);
-        } else if (GsonModel.class.isAssignableFrom(rawType)) {
-          return (TypeAdapter<T>) new GsonModelTypeAdapter(gson);
-        }
-        break;
+        // The education slide models (EducationSlide, EducationSlides); null for any other type.
+        return EducationSlidesTypeAdapterFactory.create().create(gson, type);
       case 2:
         Type typeOfT = type.getType();
         Type componentType;

@@ -94,7 +94,7 @@ public final class TutorialPager extends PagedFragment {
             this.pagingIndicator.setArrowColor(directionColor);
         }
         if (this.canNavigate) {
-            this.updatePageViews();
+            this.show();
         }
         this.slideTags = tutorialModel.getSlideTags();
         // Tags that createSlide does not know, SLIDE_PARTNER among them, give null and add nothing
@@ -105,9 +105,9 @@ public final class TutorialPager extends PagedFragment {
                 // Partner slides are all or nothing. If any index lacks an image, a title or a
                 // description, none of the partner slides are added.
                 final ArrayList<TutorialSlide> list = new ArrayList<TutorialSlide>();
-                final Drawable[] images = PartnerCustomization.get(this.context19).getTutorialDrawables();
-                final String[] titles = PartnerCustomization.get(this.context19).getStringArray("tutorial_titles");
-                final String[] descriptions = PartnerCustomization.get(this.context19).getStringArray("tutorial_descriptions");
+                final Drawable[] images = PartnerCustomization.getInstance(this.context19).getTutorialDrawables();
+                final String[] titles = PartnerCustomization.getInstance(this.context19).getStringArray("tutorial_titles");
+                final String[] descriptions = PartnerCustomization.getInstance(this.context19).getStringArray("tutorial_descriptions");
                 // The number of images sets the slide count, so extra titles or descriptions are
                 // ignored.
                 for (int i = 0; i < images.length; ++i) {
@@ -181,11 +181,11 @@ public final class TutorialPager extends PagedFragment {
                 final Context context = this.context19;
                 String rawTitle;
                 // A partner-supplied welcome title replaces the built-in string.
-                if (PartnerCustomization.get(context).getString("tutorial_welcome_title") == null) {
+                if (PartnerCustomization.getInstance(context).getString("tutorial_welcome_title") == null) {
                     rawTitle = context.getString(2131886939);
                 }
                 else {
-                    rawTitle = PartnerCustomization.get(context).getString("tutorial_welcome_title");
+                    rawTitle = PartnerCustomization.getInstance(context).getString("tutorial_welcome_title");
                 }
                 String formattedTitle;
                 try {
@@ -264,9 +264,9 @@ public final class TutorialPager extends PagedFragment {
     }
 
     @Override
-    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        final Context baseContext = this.context18;
-        this.themeContext = (Context)new ContextThemeWrapper(baseContext, 2131953263);
+    public final View createView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        final Context baseContext = this.context;
+        this.themeContext = new ContextThemeWrapper(baseContext, 2131953263);
         final ViewGroup root = (ViewGroup)super.cloneInflater(layoutInflater).inflate(2131624173, viewGroup, false);
         ViewAccessibilityHelper.getInstance().applyTo(root, baseContext);
         // The ready flag records whether the layout direction is left to right.

@@ -14,7 +14,13 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
+
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.nist.NISTObjectIdentifiers;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.DigestInfo;
 
 /**
  * Cast key access backed by Widevine credentials stored through CastSysInfo. Certificates and the
@@ -101,7 +107,7 @@ public final class WidevineCastKeyManager extends CastAuthSession {
         } catch (IndexOutOfBoundsException e) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "getIntermediateCerts", 118, "WidevineCastKeyManager.java")).log("Caught index out of bounds exception, the device may not be provisioned with key properly");
             // Callers get an empty list rather than null when the certificates cannot be read.
-            return EmptyListHolder.EMPTY;
+            return ImmutableList.of();
         }
     }
 
@@ -167,9 +173,9 @@ public final class WidevineCastKeyManager extends CastAuthSession {
             byte[] digest = messageDigest.digest();
             // Wraps the 32-byte digest together with the SHA-256 identifier and DER NULL
             // parameters. This encoded structure, not the bare digest, is what gets signed.
-            DigestSigner digestSigner = new DigestSigner(new DerPkcs1SignatureAlgorithm(DigestOids.SHA256, DerNull.INSTANCE), digest);
+            DigestInfo digestSigner = new DigestInfo(new AlgorithmIdentifier(NISTObjectIdentifiers.id_sha256, DERNull.INSTANCE), digest);
             OemCryptoInterfacer createOemCrypto = createOemCrypto();
-            byte[] signRsa = OemCryptoInterfacer.signRsa(createOemCrypto.getKeyBytes(), digestSigner.toDerObject().getEncoded());
+            byte[] signRsa = OemCryptoInterfacer.signRsa(createOemCrypto.getKeyBytes(), digestSigner.toASN1Primitive().getEncoded());
             // A null result from signRsa maps to the same one-byte failure value.
             if (signRsa == null) {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHashWithSha256", 217, "WidevineCastKeyManager.java")).log("Cannot invoke signRsa API using reflection");

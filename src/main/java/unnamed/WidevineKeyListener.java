@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.android.tvsetup.app.debugging.WidevineDebuggingActivity;
 import com.google.common.flogger.AbstractLogger;
 import com.google.common.flogger.GoogleLogger;
@@ -15,7 +17,7 @@ public final class WidevineKeyListener implements KeyProvisionedListener {
   private final int mode;
   final Object owner;
 
-  public WidevineKeyListener(pn pnVar, int i) {
+  public WidevineKeyListener(CallbackToFutureAdapter.Completer pnVar, int i) {
     mode = i;
     owner = pnVar;
   }
@@ -29,7 +31,7 @@ public final class WidevineKeyListener implements KeyProvisionedListener {
   public final void onKeyProvisioned() {
     // In this mode the owner is resolved with null and nothing else happens.
     if (mode != 0) {
-      ((pn) owner).b(null);
+      ((CallbackToFutureAdapter.Completer) owner).set(null);
       return;
     }
     AbstractLogger logChannel = WidevineDebuggingActivity.logger;
@@ -40,6 +42,6 @@ public final class WidevineKeyListener implements KeyProvisionedListener {
     ((GoogleLogger.Api)((GoogleLogger.Api)logChannel.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity", "initiateCcsRegistration", 111, "WidevineDebuggingActivity.java")).log("Debugging mode, allow multiple registration");
     // Registration is sent on every callback, even when the device is already registered. The
     // result goes to the SwitchCallback.
-    Futures.addCallback(widevineDebuggingActivity.ccsClient.register(), new SwitchCallback(widevineDebuggingActivity, 4), MoreExecutors.directExecutor());
+    Futures.addCallback(widevineDebuggingActivity.ccsClient.registerDevice(), new SwitchCallback(widevineDebuggingActivity, 4), MoreExecutors.directExecutor());
   }
 }

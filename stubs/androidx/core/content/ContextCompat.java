@@ -28,6 +28,14 @@ public class ContextCompat {
         return context.getColorStateList(id);
     }
 
+    /** PERMISSION_GRANTED (0) when this process holds the permission. */
+    public static int checkSelfPermission(Context context, String permission) {
+        if (permission == null) {
+            throw new NullPointerException("permission must be non-null");
+        }
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
+
     public static Drawable getDrawable(Context context, int id) {
         return context.getDrawable(id);
     }

@@ -22,4 +22,8 @@ public final class Duration extends GeneratedMessageLite<Duration, GeneratedMess
     public static Duration getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
+
+    public long getSeconds() {
+        return seconds_;
+    }
 }

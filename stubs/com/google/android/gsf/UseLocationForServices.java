@@ -12,6 +12,8 @@ import android.net.Uri;
 public final class UseLocationForServices {
     public static final Uri PARTNER_URI = Uri.parse("content://com.google.settings/partner");
     public static final String USE_LOCATION_FOR_SERVICES = "use_location_for_services";
+    /** Web origins allowed to use the device's location when location is on for Google services. */
+    public static final String[] GEOLOCATION_ORIGINS = {"http://www.google.com", "https://www.google.com"};
 
     private UseLocationForServices() {
     }

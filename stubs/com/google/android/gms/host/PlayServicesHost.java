@@ -2,10 +2,12 @@
  * Stand-in for the Play services app (GmsCore) on a device, the host program that the Play
  * services clients bind to. It is absent until a test or the user's run installs it; it then
  * offers its services by start action (check-in, usage reporting, phenotype, clearcut logging,
- * TV system update, audit) and answers from the state it holds: check-in is not done until a
- * check-in runs with a network, usage reporting is opted out until set, phenotype holds only the
- * configurations put in, logged events and audit records are kept for reading back, and there is
- * no update status until one is set. Accounts are Android's AccountManager accounts.
+ * TV system update, audit, device-to-device target mode and direct transfer) and answers from
+ * the state it holds: check-in is not done until a check-in runs with a network, usage reporting
+ * is opted out until set, phenotype holds only the configurations put in, logged events and audit
+ * records are kept for reading back, there is no update status until one is set, and target mode
+ * or a direct transfer runs only while a target has started it (no phone ever joins). Accounts
+ * are Android's AccountManager accounts.
  */
 package com.google.android.gms.host;
 
@@ -13,6 +15,8 @@ import android.content.Context;
 import android.os.IBinder;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.smartdevice.d2d.internal.TargetDeviceService;
+import com.google.android.gms.smartdevice.directtransfer.internal.DirectTransferService;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,6 +45,8 @@ public final class PlayServicesHost {
     private final HostClearcut clearcut = new HostClearcut();
     private final HostSystemUpdate systemUpdate = new HostSystemUpdate();
     private final HostAudit audit = new HostAudit();
+    private final TargetDeviceService targetDevice = new TargetDeviceService();
+    private final DirectTransferService directTransfer = new DirectTransferService();
 
     private PlayServicesHost(Context context, int versionCode) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -52,6 +58,8 @@ public final class PlayServicesHost {
         services.put(CLEARCUT_ACTION, clearcut);
         services.put(SYSTEM_UPDATE_ACTION, systemUpdate);
         services.put(AUDIT_ACTION, audit);
+        services.put(TargetDeviceService.START_ACTION, targetDevice);
+        services.put(DirectTransferService.START_ACTION, directTransfer);
     }
 
     /** Installs Play services at the given version code; replaces an earlier install. */
@@ -133,6 +141,14 @@ public final class PlayServicesHost {
 
     public HostAudit audit() {
         return audit;
+    }
+
+    public TargetDeviceService targetDevice() {
+        return targetDevice;
+    }
+
+    public DirectTransferService directTransfer() {
+        return directTransfer;
     }
 
     /** Offers (or replaces) the service bound with the given start action. */

@@ -14,4 +14,9 @@ public final class SettableFuture<V> extends Futures.Settable<V> {
     public boolean set(V value) {
         return super.set(value);
     }
+
+    @Override
+    public boolean setException(Throwable throwable) {
+        return super.setException(throwable);
+    }
 }

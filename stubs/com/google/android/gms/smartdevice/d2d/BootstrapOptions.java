@@ -1,8 +1,8 @@
 /*
- * Stand-in for Play services' BootstrapOptions: the parcelable model that the tree's
- * BootstrapOptionsCreator reads back. It holds SafeParcel fields 2, 3, 4, 5, 6, 7, 8, 9, 10, 11,
- * 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27 and writes them in the same
- * layout (only the ids in its field set).
+ * Stand-in for Play services' BootstrapOptions: the options of a device-to-device bootstrap that
+ * the target device (QuickSetup) fills in and the tree's BootstrapOptionsCreator reads back. It
+ * holds SafeParcel fields 2 to 30 and writes only the ids in its field set; QuickSetup sets the
+ * public fields directly (recording each id in setFields) or through the setters below.
  */
 package com.google.android.gms.smartdevice.d2d;
 
@@ -15,6 +15,7 @@ import com.google.android.gms.common.server.response.FastSafeParcelableJsonRespo
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -24,171 +25,244 @@ public final class BootstrapOptions extends FastSafeParcelableJsonResponse {
     private static final HashMap<String, FastJsonResponse$Field<?, ?>> FIELDS = new HashMap<>();
 
     static {
-        FIELDS.put("flags", FastJsonResponse$Field.forInteger("flags", 2));
-        FIELDS.put("extraFlags", FastJsonResponse$Field.forInteger("extraFlags", 3));
-        FIELDS.put("suppressDialogs", FastJsonResponse$Field.forBoolean("suppressDialogs", 4));
-        FIELDS.put("transportTypes", FastJsonResponse$Field.forStrings("transportTypes", 5));
-        FIELDS.put("targetDeviceAddress", FastJsonResponse$Field.forString("targetDeviceAddress", 7));
+        FIELDS.put("version", FastJsonResponse$Field.forInteger("version", 2));
+        FIELDS.put("accountMode", FastJsonResponse$Field.forInteger("accountMode", 3));
+        FIELDS.put("wifiEnabled", FastJsonResponse$Field.forBoolean("wifiEnabled", 4));
+        FIELDS.put("accounts", FastJsonResponse$Field.forStrings("accounts", 5));
+        FIELDS.put("model", FastJsonResponse$Field.forString("model", 7));
         FIELDS.put("companionApp", FastJsonResponse$Field.forConcreteType("companionApp", 8, CompanionApp.class));
-        FIELDS.put("requireExternalStorage", FastJsonResponse$Field.forBoolean("requireExternalStorage", 9));
-        FIELDS.put("maxLegacyApps", FastJsonResponse$Field.forInteger("maxLegacyApps", 10));
-        FIELDS.put("maxSystemApps", FastJsonResponse$Field.forInteger("maxSystemApps", 11));
-        FIELDS.put("deviceStorageSize", FastJsonResponse$Field.forLong("deviceStorageSize", 12));
+        FIELDS.put("confirmed", FastJsonResponse$Field.forBoolean("confirmed", 9));
+        FIELDS.put("retryLimit", FastJsonResponse$Field.forInteger("retryLimit", 10));
+        FIELDS.put("step", FastJsonResponse$Field.forInteger("step", 11));
+        FIELDS.put("deadline", FastJsonResponse$Field.forLong("deadline", 12));
         FIELDS.put("isP2pHotspotSetup", FastJsonResponse$Field.forBoolean("isP2pHotspotSetup", 13));
         FIELDS.put("deferMobileData", FastJsonResponse$Field.forBoolean("deferMobileData", 14));
         FIELDS.put("setupZeroState", FastJsonResponse$Field.forBoolean("setupZeroState", 15));
         FIELDS.put("useCustomGoodbyeDialog", FastJsonResponse$Field.forBoolean("useCustomGoodbyeDialog", 16));
         FIELDS.put("bootstrapServiceBindFlags", FastJsonResponse$Field.forInteger("bootstrapServiceBindFlags", 17));
-        FIELDS.put("bootstrapTimeoutMillis", FastJsonResponse$Field.forLong("bootstrapTimeoutMillis", 18));
+        FIELDS.put("startedAt", FastJsonResponse$Field.forLong("startedAt", 18));
         FIELDS.put("keepAliveIntervalSeconds", FastJsonResponse$Field.forInteger("keepAliveIntervalSeconds", 19));
-        FIELDS.put("bootstrapOperationTimeoutMillis", FastJsonResponse$Field.forLong("bootstrapOperationTimeoutMillis", 20));
+        FIELDS.put("lastUpdated", FastJsonResponse$Field.forLong("lastUpdated", 20));
         FIELDS.put("postTransferAction", FastJsonResponse$Field.forConcreteType("postTransferAction", 21, PostTransferAction.class));
         FIELDS.put("sessionKey", FastJsonResponse$Field.forBase64("sessionKey", 22));
         FIELDS.put("esimActivationInfo", FastJsonResponse$Field.forConcreteType("esimActivationInfo", 23, EsimActivationInfo.class));
         FIELDS.put("advertisementOptions", FastJsonResponse$Field.forConcreteType("advertisementOptions", 24, AdvertisementOptions.class));
-        FIELDS.put("returnBluetoothReason", FastJsonResponse$Field.forInteger("returnBluetoothReason", 25));
-        FIELDS.put("includeSettingsApp", FastJsonResponse$Field.forBoolean("includeSettingsApp", 26));
-        FIELDS.put("settingsAppPackageName", FastJsonResponse$Field.forString("settingsAppPackageName", 27));
+        FIELDS.put("attempt", FastJsonResponse$Field.forInteger("attempt", 25));
+        FIELDS.put("skipCheckin", FastJsonResponse$Field.forBoolean("skipCheckin", 26));
+        FIELDS.put("extra", FastJsonResponse$Field.forString("extra", 27));
+        FIELDS.put("setupMode", FastJsonResponse$Field.forInteger("setupMode", 28));
+        FIELDS.put("owner", FastJsonResponse$Field.forString("owner", 30));
     }
 
-    public final Set<Integer> fields;
-    public final int flags;
-    public final int extraFlags;
-    public final boolean suppressDialogs;
-    public final ArrayList transportTypes;
-    public final byte senderType;
-    public final String targetDeviceAddress;
-    public final CompanionApp companionApp;
-    public final boolean requireExternalStorage;
-    public final int maxLegacyApps;
-    public final int maxSystemApps;
-    public final long deviceStorageSize;
-    public final boolean isP2pHotspotSetup;
-    public final boolean deferMobileData;
-    public final boolean setupZeroState;
-    public final boolean useCustomGoodbyeDialog;
-    public final int bootstrapServiceBindFlags;
-    public final long bootstrapTimeoutMillis;
-    public final int keepAliveIntervalSeconds;
-    public final long bootstrapOperationTimeoutMillis;
-    public final PostTransferAction postTransferAction;
-    public final byte[] sessionKey;
-    public final EsimActivationInfo esimActivationInfo;
-    public final AdvertisementOptions advertisementOptions;
-    public final int returnBluetoothReason;
-    public final boolean includeSettingsApp;
-    public final String settingsAppPackageName;
+    public final Set<Integer> setFields;
+    public int version;
+    public int accountMode;
+    public boolean wifiEnabled;
+    public ArrayList accounts;
+    public byte maxRetries;
+    public String model;
+    public CompanionApp companionApp;
+    public boolean confirmed;
+    public int retryLimit;
+    public int step;
+    public long deadline;
+    public boolean isP2pHotspotSetup;
+    public boolean deferMobileData;
+    public boolean setupZeroState;
+    public boolean useCustomGoodbyeDialog;
+    public int bootstrapServiceBindFlags;
+    public long startedAt;
+    public int keepAliveIntervalSeconds;
+    public long lastUpdated;
+    public PostTransferAction postTransferAction;
+    public byte[] sessionKey;
+    public EsimActivationInfo esimActivationInfo;
+    public AdvertisementOptions advertisementOptions;
+    public int attempt;
+    public boolean skipCheckin;
+    public String extra;
+    public int setupMode;
+    public ArrayList<D2DDevice> devices;
+    public String owner;
 
-    public BootstrapOptions(Set<Integer> fields, int flags, int extraFlags, boolean suppressDialogs, ArrayList transportTypes, byte senderType, String targetDeviceAddress, CompanionApp companionApp, boolean requireExternalStorage, int maxLegacyApps, int maxSystemApps, long deviceStorageSize, boolean isP2pHotspotSetup, boolean deferMobileData, boolean setupZeroState, boolean useCustomGoodbyeDialog, int bootstrapServiceBindFlags, long bootstrapTimeoutMillis, int keepAliveIntervalSeconds, long bootstrapOperationTimeoutMillis, PostTransferAction postTransferAction, byte[] sessionKey, EsimActivationInfo esimActivationInfo, AdvertisementOptions advertisementOptions, int returnBluetoothReason, boolean includeSettingsApp, String settingsAppPackageName) {
-        this.fields = fields;
-        this.flags = flags;
-        this.extraFlags = extraFlags;
-        this.suppressDialogs = suppressDialogs;
-        this.transportTypes = transportTypes;
-        this.senderType = senderType;
-        this.targetDeviceAddress = targetDeviceAddress;
+    /** Empty options: no field is set, so none is written. */
+    public BootstrapOptions() {
+        this.setFields = new HashSet<>();
+    }
+
+    public BootstrapOptions(Set<Integer> setFields, int version, int accountMode, boolean wifiEnabled, ArrayList accounts, byte maxRetries, String model, CompanionApp companionApp, boolean confirmed, int retryLimit, int step, long deadline, boolean isP2pHotspotSetup, boolean deferMobileData, boolean setupZeroState, boolean useCustomGoodbyeDialog, int bootstrapServiceBindFlags, long startedAt, int keepAliveIntervalSeconds, long lastUpdated, PostTransferAction postTransferAction, byte[] sessionKey, EsimActivationInfo esimActivationInfo, AdvertisementOptions advertisementOptions, int attempt, boolean skipCheckin, String extra) {
+        this.setFields = setFields;
+        this.version = version;
+        this.accountMode = accountMode;
+        this.wifiEnabled = wifiEnabled;
+        this.accounts = accounts;
+        this.maxRetries = maxRetries;
+        this.model = model;
         this.companionApp = companionApp;
-        this.requireExternalStorage = requireExternalStorage;
-        this.maxLegacyApps = maxLegacyApps;
-        this.maxSystemApps = maxSystemApps;
-        this.deviceStorageSize = deviceStorageSize;
+        this.confirmed = confirmed;
+        this.retryLimit = retryLimit;
+        this.step = step;
+        this.deadline = deadline;
         this.isP2pHotspotSetup = isP2pHotspotSetup;
         this.deferMobileData = deferMobileData;
         this.setupZeroState = setupZeroState;
         this.useCustomGoodbyeDialog = useCustomGoodbyeDialog;
         this.bootstrapServiceBindFlags = bootstrapServiceBindFlags;
-        this.bootstrapTimeoutMillis = bootstrapTimeoutMillis;
+        this.startedAt = startedAt;
         this.keepAliveIntervalSeconds = keepAliveIntervalSeconds;
-        this.bootstrapOperationTimeoutMillis = bootstrapOperationTimeoutMillis;
+        this.lastUpdated = lastUpdated;
         this.postTransferAction = postTransferAction;
         this.sessionKey = sessionKey;
         this.esimActivationInfo = esimActivationInfo;
         this.advertisementOptions = advertisementOptions;
-        this.returnBluetoothReason = returnBluetoothReason;
-        this.includeSettingsApp = includeSettingsApp;
-        this.settingsAppPackageName = settingsAppPackageName;
+        this.attempt = attempt;
+        this.skipCheckin = skipCheckin;
+        this.extra = extra;
+    }
+
+    /** Version of the bootstrap protocol the target speaks (id 2). */
+    public void setVersion(int version) {
+        this.version = version;
+        setFields.add(2);
+    }
+
+    /** The device model the target advertises to the source (id 7). */
+    public void setModel(String model) {
+        this.model = model;
+        setFields.add(7);
+    }
+
+    /** Retries allowed; a negative value leaves the count to the service (id 10). */
+    public void setRetryLimit(int retryLimit) {
+        this.retryLimit = retryLimit;
+        setFields.add(10);
+    }
+
+    /** Deadline of the bootstrap in milliseconds; negative for none (id 12). */
+    public void setDeadline(long deadline) {
+        this.deadline = deadline;
+        setFields.add(12);
+    }
+
+    /** Marks id 13 explicitly as off: not a peer-to-peer hotspot setup. */
+    public void reset() {
+        this.isP2pHotspotSetup = false;
+        setFields.add(13);
+    }
+
+    /** Marks id 14 explicitly as off: mobile data is not deferred. */
+    public void clear() {
+        this.deferMobileData = false;
+        setFields.add(14);
+    }
+
+    /** Marks id 15 explicitly as off: the setup does not start from the zero state. */
+    public void prepare() {
+        this.setupZeroState = false;
+        setFields.add(15);
+    }
+
+    /** Marks id 23 explicitly as empty: there is no eSIM to activate. */
+    public void initDefaults() {
+        this.esimActivationInfo = null;
+        setFields.add(23);
+    }
+
+    /** How the setup runs (id 28). */
+    public void setSetupMode(SetupMode setupMode) {
+        this.setupMode = setupMode.ordinal();
+        setFields.add(28);
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        if (fields.contains(2)) {
-            SafeParcelWriter.writeInt(parcel, 2, flags);
+        if (setFields.contains(2)) {
+            SafeParcelWriter.writeInt(parcel, 2, version);
         }
-        if (fields.contains(3)) {
-            SafeParcelWriter.writeInt(parcel, 3, extraFlags);
+        if (setFields.contains(3)) {
+            SafeParcelWriter.writeInt(parcel, 3, accountMode);
         }
-        if (fields.contains(4)) {
-            SafeParcelWriter.writeBoolean(parcel, 4, suppressDialogs);
+        if (setFields.contains(4)) {
+            SafeParcelWriter.writeBoolean(parcel, 4, wifiEnabled);
         }
-        if (fields.contains(5)) {
-            SafeParcelWriter.writeStringList(parcel, 5, (List) transportTypes, false);
+        if (setFields.contains(5)) {
+            SafeParcelWriter.writeStringList(parcel, 5, (List) accounts, false);
         }
-        if (fields.contains(6)) {
-            SafeParcelWriter.writeByte(parcel, 6, senderType);
+        if (setFields.contains(6)) {
+            SafeParcelWriter.writeByte(parcel, 6, maxRetries);
         }
-        if (fields.contains(7)) {
-            SafeParcelWriter.writeString(parcel, 7, targetDeviceAddress, false);
+        if (setFields.contains(7)) {
+            SafeParcelWriter.writeString(parcel, 7, model, false);
         }
-        if (fields.contains(8)) {
+        if (setFields.contains(8)) {
             SafeParcelWriter.writeParcelable(parcel, 8, companionApp, flags, false);
         }
-        if (fields.contains(9)) {
-            SafeParcelWriter.writeBoolean(parcel, 9, requireExternalStorage);
+        if (setFields.contains(9)) {
+            SafeParcelWriter.writeBoolean(parcel, 9, confirmed);
         }
-        if (fields.contains(10)) {
-            SafeParcelWriter.writeInt(parcel, 10, maxLegacyApps);
+        if (setFields.contains(10)) {
+            SafeParcelWriter.writeInt(parcel, 10, retryLimit);
         }
-        if (fields.contains(11)) {
-            SafeParcelWriter.writeInt(parcel, 11, maxSystemApps);
+        if (setFields.contains(11)) {
+            SafeParcelWriter.writeInt(parcel, 11, step);
         }
-        if (fields.contains(12)) {
-            SafeParcelWriter.writeLong(parcel, 12, deviceStorageSize);
+        if (setFields.contains(12)) {
+            SafeParcelWriter.writeLong(parcel, 12, deadline);
         }
-        if (fields.contains(13)) {
+        if (setFields.contains(13)) {
             SafeParcelWriter.writeBoolean(parcel, 13, isP2pHotspotSetup);
         }
-        if (fields.contains(14)) {
+        if (setFields.contains(14)) {
             SafeParcelWriter.writeBoolean(parcel, 14, deferMobileData);
         }
-        if (fields.contains(15)) {
+        if (setFields.contains(15)) {
             SafeParcelWriter.writeBoolean(parcel, 15, setupZeroState);
         }
-        if (fields.contains(16)) {
+        if (setFields.contains(16)) {
             SafeParcelWriter.writeBoolean(parcel, 16, useCustomGoodbyeDialog);
         }
-        if (fields.contains(17)) {
+        if (setFields.contains(17)) {
             SafeParcelWriter.writeInt(parcel, 17, bootstrapServiceBindFlags);
         }
-        if (fields.contains(18)) {
-            SafeParcelWriter.writeLong(parcel, 18, bootstrapTimeoutMillis);
+        if (setFields.contains(18)) {
+            SafeParcelWriter.writeLong(parcel, 18, startedAt);
         }
-        if (fields.contains(19)) {
+        if (setFields.contains(19)) {
             SafeParcelWriter.writeInt(parcel, 19, keepAliveIntervalSeconds);
         }
-        if (fields.contains(20)) {
-            SafeParcelWriter.writeLong(parcel, 20, bootstrapOperationTimeoutMillis);
+        if (setFields.contains(20)) {
+            SafeParcelWriter.writeLong(parcel, 20, lastUpdated);
         }
-        if (fields.contains(21)) {
+        if (setFields.contains(21)) {
             SafeParcelWriter.writeParcelable(parcel, 21, postTransferAction, flags, false);
         }
-        if (fields.contains(22)) {
+        if (setFields.contains(22)) {
             SafeParcelWriter.writeByteArray(parcel, 22, sessionKey, false);
         }
-        if (fields.contains(23)) {
+        if (setFields.contains(23)) {
             SafeParcelWriter.writeParcelable(parcel, 23, esimActivationInfo, flags, false);
         }
-        if (fields.contains(24)) {
+        if (setFields.contains(24)) {
             SafeParcelWriter.writeParcelable(parcel, 24, advertisementOptions, flags, false);
         }
-        if (fields.contains(25)) {
-            SafeParcelWriter.writeInt(parcel, 25, returnBluetoothReason);
+        if (setFields.contains(25)) {
+            SafeParcelWriter.writeInt(parcel, 25, attempt);
         }
-        if (fields.contains(26)) {
-            SafeParcelWriter.writeBoolean(parcel, 26, includeSettingsApp);
+        if (setFields.contains(26)) {
+            SafeParcelWriter.writeBoolean(parcel, 26, skipCheckin);
         }
-        if (fields.contains(27)) {
-            SafeParcelWriter.writeString(parcel, 27, settingsAppPackageName, false);
+        if (setFields.contains(27)) {
+            SafeParcelWriter.writeString(parcel, 27, extra, false);
+        }
+        if (setFields.contains(28)) {
+            SafeParcelWriter.writeInt(parcel, 28, setupMode);
+        }
+        if (setFields.contains(29)) {
+            SafeParcelWriter.writeTypedList(parcel, 29, devices, false);
+        }
+        if (setFields.contains(30)) {
+            SafeParcelWriter.writeString(parcel, 30, owner, false);
         }
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
@@ -200,34 +274,32 @@ public final class BootstrapOptions extends FastSafeParcelableJsonResponse {
 
     @Override
     protected boolean isFieldSet(FastJsonResponse$Field field) {
-        return fields.contains(field.getSafeParcelableFieldId());
+        return setFields.contains(field.getSafeParcelableFieldId());
     }
 
     @Override
     protected Object getFieldValue(FastJsonResponse$Field field) {
         switch (field.getSafeParcelableFieldId()) {
             case 2:
-                return flags;
+                return version;
             case 3:
-                return extraFlags;
+                return accountMode;
             case 4:
-                return suppressDialogs;
+                return wifiEnabled;
             case 5:
-                return transportTypes;
-            case 6:
-                return senderType;
+                return accounts;
             case 7:
-                return targetDeviceAddress;
+                return model;
             case 8:
                 return companionApp;
             case 9:
-                return requireExternalStorage;
+                return confirmed;
             case 10:
-                return maxLegacyApps;
+                return retryLimit;
             case 11:
-                return maxSystemApps;
+                return step;
             case 12:
-                return deviceStorageSize;
+                return deadline;
             case 13:
                 return isP2pHotspotSetup;
             case 14:
@@ -239,11 +311,11 @@ public final class BootstrapOptions extends FastSafeParcelableJsonResponse {
             case 17:
                 return bootstrapServiceBindFlags;
             case 18:
-                return bootstrapTimeoutMillis;
+                return startedAt;
             case 19:
                 return keepAliveIntervalSeconds;
             case 20:
-                return bootstrapOperationTimeoutMillis;
+                return lastUpdated;
             case 21:
                 return postTransferAction;
             case 22:
@@ -253,11 +325,15 @@ public final class BootstrapOptions extends FastSafeParcelableJsonResponse {
             case 24:
                 return advertisementOptions;
             case 25:
-                return returnBluetoothReason;
+                return attempt;
             case 26:
-                return includeSettingsApp;
+                return skipCheckin;
             case 27:
-                return settingsAppPackageName;
+                return extra;
+            case 28:
+                return setupMode;
+            case 30:
+                return owner;
             default:
                 throw new IllegalStateException("Unknown safe parcelable id=" + field.getSafeParcelableFieldId());
         }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Play services' TargetConnectionArgs: the parcelable model that the tree's
- * TargetConnectionArgsCreator reads back. It holds SafeParcel fields 2 and writes them in the
- * same layout (only the ids in its field set).
+ * TargetConnectionArgsCreator reads back. It holds SafeParcel fields 2 (the source device) and 3
+ * (the verification info with the pin both devices show) and writes them in the same layout (only
+ * the ids in its field set).
  */
 package com.google.android.gms.smartdevice.d2d;
 
@@ -26,10 +27,16 @@ public final class TargetConnectionArgs extends FastSafeParcelableJsonResponse {
 
     public final Set<Integer> indicatorSet;
     public final SourceDevice sourceDevice;
+    public final VerificationInfo verificationInfo;
 
     public TargetConnectionArgs(Set<Integer> indicatorSet, SourceDevice sourceDevice) {
+        this(indicatorSet, sourceDevice, null);
+    }
+
+    public TargetConnectionArgs(Set<Integer> indicatorSet, SourceDevice sourceDevice, VerificationInfo verificationInfo) {
         this.indicatorSet = indicatorSet;
         this.sourceDevice = sourceDevice;
+        this.verificationInfo = verificationInfo;
     }
 
     @Override
@@ -37,6 +44,9 @@ public final class TargetConnectionArgs extends FastSafeParcelableJsonResponse {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
         if (indicatorSet.contains(2)) {
             SafeParcelWriter.writeParcelable(parcel, 2, sourceDevice, flags, false);
+        }
+        if (indicatorSet.contains(3)) {
+            SafeParcelWriter.writeParcelable(parcel, 3, verificationInfo, flags, false);
         }
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }

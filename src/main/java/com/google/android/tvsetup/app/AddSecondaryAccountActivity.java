@@ -49,7 +49,7 @@ public final class AddSecondaryAccountActivity extends ManagedAbstractActivity {
 
   public AddAccountMachineConfig flowState;
 
-  public PresenterProvider viewModelProvider;
+  public PresenterProvider<Machine> viewModelProvider;
 
   @Override
   protected final Machine createMachine(ViewHost viewHost) {

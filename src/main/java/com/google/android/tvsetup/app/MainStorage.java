@@ -49,4 +49,21 @@ public final class MainStorage {
         // Defaults to false when never set.
         return this.sharedPrefs.getBoolean("rho_mode", false);
     }
+
+    /**
+     * Whether this post-provisioned upgrade was already seen by an earlier start; the first call
+     * after a trigger records it and returns false.
+     */
+    final boolean hasPpuTriggeredAndSetIfNot() {
+        if (this.sharedPrefs.getBoolean("ppu_triggered", false)) {
+            return true;
+        }
+        this.sharedPrefs.edit().putBoolean("ppu_triggered", true).commit();
+        return false;
+    }
+
+    /** Lets the next post-provisioned upgrade start a fresh session again. */
+    final void clearPostProvisionedUpgradeTriggered() {
+        this.sharedPrefs.edit().remove("ppu_triggered").commit();
+    }
 }

@@ -447,6 +447,14 @@ public abstract class NeoActivity<M extends SetupMachine> extends Activity {
   /** Returns the background music, or null for none. */
   protected abstract Uri getBackgroundMusicUri();
 
+  /** Returns the background movie, or null for none. */
+  protected abstract Uri getBackgroundMovieUri();
+
+  /** Whether Play services (GMS) is installed and usable on this device. */
+  protected final boolean isGmsPresent() {
+    return com.google.android.libraries.tv.setupwraith.libs.setuputil.GservicesSafe.isGmsPresent(this);
+  }
+
   protected final class SetupControllerActivityCallback
       implements SetupCoordinator.ActivityCallback {
 

@@ -2,7 +2,7 @@ package com.google.android.gms.smartdevice.d2d;
 
 /** Callback interface for target device bootstrapping. */
 public interface TargetBootstrapListener {
-    void onCompleted();
+    void onCompleted(BootstrapCompletionResult result);
 
     void onConnected(TargetConnectionArgs targetConnectionArgs);
 

@@ -1,6 +1,7 @@
 package com.google.android.gms.smartdevice.d2d;
 
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BaseImplementation$ResultHolder;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -22,5 +23,9 @@ final class TargetDeviceClient$AdvertisingInfoCompletionSourceHolder implements 
         } else {
             this.completionSource.setException(new ApiException(result.getStatus()));
         }
+    }
+
+    public final void setFailedResult(Status status) {
+        this.completionSource.setException(new ApiException(status));
     }
 }

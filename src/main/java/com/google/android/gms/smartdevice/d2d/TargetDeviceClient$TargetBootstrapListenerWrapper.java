@@ -45,7 +45,7 @@ final class TargetDeviceClient$TargetBootstrapListenerWrapper implements TargetB
         this.delegate.onPinProvided(pin);
     }
 
-    public final void onProgress$ar$ds(BootstrapProgressResult result) {
-        this.delegate.onProgress$ar$ds(result);
+    public final boolean onProgress(BootstrapProgressResult result) {
+        return this.delegate.onProgress(result);
     }
 }

@@ -58,6 +58,24 @@ public final class TargetDeviceClient extends GoogleApi {
     }
 
     /**
+     * Turns target mode on with the given options; bootstrap callbacks reach the listener.
+     */
+    public final Task enableTargetMode(BootstrapOptions options, TargetBootstrapListener listener) {
+        TaskApiCall$Builder builder = TaskApiCall.builder();
+        builder.run$ar$ds$dec32edc_0(new EnableTargetModeCall(this, options, listener));
+        return doWrite(builder.build());
+    }
+
+    /**
+     * Reads how this device is advertised while target mode is on, its device name included.
+     */
+    public final Task getAdvertisingInfo() {
+        TaskApiCall$Builder builder = TaskApiCall.builder();
+        builder.run$ar$ds$dec32edc_0(AdvertisingInfoCall.INSTANCE);
+        return doRead(builder.build());
+    }
+
+    /**
      * Pinning waits until any earlier registration's removal task completes, whether it succeeded
      * or failed. With no listener registered, an already-finished task stands in so the same path
      * runs.

@@ -19,6 +19,10 @@ public class VerificationInfo extends AbstractSafeParcelable {
         this.verificationStyle = verificationStyle;
     }
 
+    public final String getPin() {
+        return pin;
+    }
+
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 2 and 3 must match VerificationInfoCreator. Passing false to writeString
         // leaves a null pin out of the parcel, so it reads back as null.

@@ -43,7 +43,7 @@ public class SystemUpdateService extends Service {
 
     private ConditionVariable mCheckinLock = new ConditionVariable();
 
-    // Set once the checkin callback has been received.
+    // The result that the check-in callback reports.
     private boolean mCheckinSuccessful;
 
     /**
@@ -95,7 +95,7 @@ public class SystemUpdateService extends Service {
         monitor.addListener(new CheckinMonitor.Listener() {
             @Override
             public void onCheckin(boolean success) {
-                mCheckinSuccessful = true;
+                mCheckinSuccessful = success;
                 mCheckinLock.open();
             }
         });

@@ -155,7 +155,7 @@ public final class NeoEnvironment extends SetupEnvironment {
    * listener throws NullPointerException.
    */
   @Override
-  public void shutdown$51662RJ4E9NMIP1FCDNMST35DPQ2UGRFDPQ6AU3K7CKLC___0() {
+  public void shutdown() {
     if (modeGmsPresent) {
       gmsCheckinSurfacer.removeCheckinListener(checkinMonitorListener);
       gmsCheckinSurfacer.shutdown();

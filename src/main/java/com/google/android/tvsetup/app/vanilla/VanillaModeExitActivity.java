@@ -27,7 +27,6 @@ import unnamed.ExitController;
 import unnamed.FileRecord;
 import unnamed.SysInfoStorage;
 import unnamed.IdAttestationReceiver;
-import unnamed.IndexedList;
 import unnamed.ItemList;
 import unnamed.KeyRunnable;
 import unnamed.KeyUtils;
@@ -48,7 +47,7 @@ import com.google.common.flogger.GoogleLogger;
 public final class VanillaModeExitActivity extends BaseSetupActivity {
 
   private static final GoogleLogger log = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/vanilla/VanillaModeExitActivity");
-  public PresenterProvider presenterProvider;
+  public PresenterProvider<Machine> presenterProvider;
   public ExitController presenter;
 
   /**
@@ -77,10 +76,10 @@ public final class VanillaModeExitActivity extends BaseSetupActivity {
 
     getApplicationContext().getContentResolver().delete(CastInfoProvider.castInfoUri, null, null);
 
-    // Clears the persisted data of every step listed in StorageManager.storageTypes. The count is
+    // Clears the persisted data of every step listed in StorageManager.minimalStorageTypes. The count is
     // read once before the loop.
-    List storageTypes = StorageManager.storageTypes;
-    int storageTypeCount = ((IndexedList) storageTypes).size;
+    List storageTypes = StorageManager.minimalStorageTypes;
+    int storageTypeCount = storageTypes.size();
     for (int i = 0; i < storageTypeCount; i++) {
       StorageManager.getStorage((SetupStep) storageTypes.get(i), this).clearPersistedData();
     }

@@ -377,7 +377,7 @@ public abstract class SetupMachine<C extends SetupMachine.Container> {
       machine.stateMaster.postStateTimer(state, runnable, dur);
     }
 
-    public final void postStateTimer(SetupState<?> state, Runnable runnable, long dur) {
+    public final void postStateTimer(SetupState state, Runnable runnable, long dur) {
       machine.stateMaster.postStateTimer(state, runnable, dur);
     }
 

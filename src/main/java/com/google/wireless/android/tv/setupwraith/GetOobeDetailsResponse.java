@@ -53,6 +53,11 @@ public final class GetOobeDetailsResponse extends GeneratedMessageLite implement
         }
     }
 
+    /** The status as its wire number, also for numbers this client has no constant for. */
+    public final int getStatusValue() {
+        return this.status_;
+    }
+
     public final GetOobeDetailsResponse$EmailOptInStep getStatus() {
         GetOobeDetailsResponse$EmailOptInStep step = GetOobeDetailsResponse$EmailOptInStep.forNumber(this.status_);
         return step == null ? GetOobeDetailsResponse$EmailOptInStep.UNRECOGNIZED : step;

@@ -14,11 +14,11 @@ public final class SetupwraithFrontendServiceGrpc {
             GetAppDetailsResponse> getGetAppDetailsMethod;
     private static volatile io.grpc.MethodDescriptor<GetDeviceRegionRequest,
             GetDeviceRegionResponse> getGetDeviceRegionMethod;
-    private static volatile io.grpc.MethodDescriptor<GetEducationSlidesRequest,
+    public static volatile io.grpc.MethodDescriptor<GetEducationSlidesRequest,
             GetEducationSlidesResponse> getGetEducationSlidesMethod;
     private static volatile io.grpc.MethodDescriptor<GetGserviceOptinRequest,
             GetGserviceOptinResponse> getGetGserviceOptinMethod;
-    private static volatile io.grpc.MethodDescriptor<GetOobeDetailsRequest,
+    public static volatile io.grpc.MethodDescriptor<GetOobeDetailsRequest,
             GetOobeDetailsResponse> getGetOobeDetailsMethod;
     private static volatile io.grpc.MethodDescriptor<GetSecondScreenProgressRequest,
             GetSecondScreenProgressResponse> getGetSecondScreenProgressMethod;
@@ -28,7 +28,7 @@ public final class SetupwraithFrontendServiceGrpc {
             ListDistributorsResponse> getListDistributorsMethod;
     private static volatile io.grpc.MethodDescriptor<UpdateDistributorSelectionRequest,
             UpdateDistributorSelectionResponse> getUpdateDistributorSelectionMethod;
-    private static volatile io.grpc.MethodDescriptor<UpdateEmailSubscriptionStatusRequest,
+    public static volatile io.grpc.MethodDescriptor<UpdateEmailSubscriptionStatusRequest,
             UpdateEmailSubscriptionStatusResponse> getUpdateEmailSubscriptionStatusMethod;
 
     /**

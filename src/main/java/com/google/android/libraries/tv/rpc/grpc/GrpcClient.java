@@ -43,7 +43,7 @@ public abstract class GrpcClient {
    * Builds the stub once on executorService and caches it; later calls return the cached stub
    * directly.
    */
-  protected final AbstractStub getClient() throws InterruptedException, ExecutionException {
+  public final AbstractStub getClient() throws InterruptedException, ExecutionException {
     if (client == null) {
       if (futureClient == null) {
         // The channel uses the subclass interceptors and runs its callbacks on executorService.

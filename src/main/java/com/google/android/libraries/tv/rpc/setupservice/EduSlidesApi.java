@@ -10,6 +10,7 @@ import com.google.android.libraries.tv.rpc.setupservice.model.EducationSlides$Bu
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.wireless.android.tv.setupwraith.GetEducationSlidesRequest;
+import com.google.wireless.android.tv.setupwraith.GetEducationSlidesRequest$Builder;
 import com.google.wireless.android.tv.setupwraith.GetEducationSlidesRequest$SetupFlow;
 import com.google.wireless.android.tv.setupwraith.GetEducationSlidesResponse;
 import com.google.wireless.android.tv.setupwraith.GetEducationSlidesResponse$EducationSlide;
@@ -28,10 +29,10 @@ import java.util.concurrent.ExecutorService;
 /** Fetches education slides from Setupwraith Frontend Service. */
 public final class EduSlidesApi extends SetupwraithFrontendServiceApi {
 
-  private final boolean isUserEligibleForNetflixOffer;
-  private final String firstPartyCastCertificateMaterial;
+  public final boolean isUserEligibleForNetflixOffer;
+  public final String firstPartyCastCertificateMaterial;
 
-  EduSlidesApi(
+  public EduSlidesApi(
       AccountId accountId,
       Context applicationContext,
       ExecutorService executorService,
@@ -56,16 +57,15 @@ public final class EduSlidesApi extends SetupwraithFrontendServiceApi {
   public EducationSlides getEducationSlides() throws InterruptedException, ExecutionException {
     // The setup flow is always SETUPWRAITH. The proto setter rejects null, which is why build()
     // requires the certificate material.
-    GetEducationSlidesRequest request =
-        GetEducationSlidesRequest.newBuilder()
-            .setSetupFlow(GetEducationSlidesRequest$SetupFlow.SETUPWRAITH)
-            .setIsNetflixEligible(isUserEligibleForNetflixOffer)
-            .setFirstPartyCastCertificateMaterial(firstPartyCastCertificateMaterial)
-            .build();
+    GetEducationSlidesRequest$Builder requestBuilder = GetEducationSlidesRequest.newBuilder();
+    requestBuilder.setSetupFlow$ar$ds(GetEducationSlidesRequest$SetupFlow.SETUPWRAITH);
+    requestBuilder.setIsNetflixEligible$ar$ds(isUserEligibleForNetflixOffer);
+    requestBuilder.setFirstPartyCastCertificateMaterial$ar$ds$a9bd02d6_0(firstPartyCastCertificateMaterial);
+    GetEducationSlidesRequest request = (GetEducationSlidesRequest) requestBuilder.build();
     SetupwraithFrontendServiceBlockingStub client =
         (SetupwraithFrontendServiceBlockingStub) getClient();
     GetEducationSlidesResponse response =
-        ClientCalls.blockingUnaryCall(
+        (GetEducationSlidesResponse) ClientCalls.blockingUnaryCall(
             client.getChannel(),
             SetupwraithFrontendServiceGrpc.getGetEducationSlidesMethod(),
             client.getCallOptions(),
@@ -73,19 +73,18 @@ public final class EduSlidesApi extends SetupwraithFrontendServiceApi {
     // Taken as reported by the server and not compared with the size of the slide list.
     int numberOfSlides = response.getNumberOfSlides();
     List<EducationSlide> slides = new ArrayList<>();
-    for (GetEducationSlidesResponse$EducationSlide it : response.getEducationSlidesList()) {
+    for (GetEducationSlidesResponse$EducationSlide it : (List<GetEducationSlidesResponse$EducationSlide>) response.getEducationSlidesList()) {
       EducationSlide$Builder slide = EducationSlide.builder();
-      slide.setText(it.getText());
-      slide.setLottieAnimationJson(it.getAnimationJson());
+      slide.setText$ar$ds(it.getText());
+      slide.setLottieAnimationJson$ar$ds(it.getAnimationJson());
       // getSeconds drops the nanos: a duration of 2.5 s (seconds 2, nanos 500000000) becomes 2.
-      slide.setViewTimeInSeconds(it.getDuration().getSeconds());
+      slide.setViewTimeInSeconds$ar$ds(it.getDuration().getSeconds());
       slides.add(slide.build());
     }
     // The copy is immutable and keeps the slides in response order.
-    EducationSlides$Builder eduSlides =
-        EducationSlides.builder()
-            .setNumberOfSlides(numberOfSlides)
-            .setEducationSlides(ImmutableList.copyOf(slides));
+    EducationSlides$Builder eduSlides = EducationSlides.builder();
+    eduSlides.setNumberOfSlides$ar$ds(numberOfSlides);
+    eduSlides.setEducationSlides$ar$ds(ImmutableList.copyOf(slides));
     return eduSlides.build();
   }
 

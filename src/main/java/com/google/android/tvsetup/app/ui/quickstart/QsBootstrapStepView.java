@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.AttrIds;
 import unnamed.SpecialEffectsUtils;
-import unnamed.StepStatus;
+import unnamed.ProgressState;
 
 /**
  * A list item view showing a single bootstrap step of the quick start flow.
  */
 public class QsBootstrapStepView extends ConstraintLayout {
 
-  public StepStatus status = StepStatus.UNSPECIFIED;
+  public ProgressState status = ProgressState.UNSPECIFIED;
   public TextView detailView;
   public TextView labelView;
   public ImageView statusIconView;
@@ -62,7 +62,7 @@ public class QsBootstrapStepView extends ConstraintLayout {
       TypedArray ta = getContext().obtainStyledAttributes(attrs, AttrIds.secondaryAttrs);
       // The integer attribute at index 0, default 0, must be a valid index into the array from
       // createThreeArray. A value outside it throws ArrayIndexOutOfBoundsException.
-      stepStyle = SpecialEffectsUtils.createThreeArray()[ta.getInt(0, 0)];
+      stepStyle = new int[] {1, 2, 3}[ta.getInt(0, 0)];
       ta.recycle();
     }
     // With a non-null root this two-argument inflate attaches the layout to this view, which is

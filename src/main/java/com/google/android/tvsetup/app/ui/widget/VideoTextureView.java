@@ -15,7 +15,6 @@ import java.util.Optional;
 import java.io.IOException;
 
 import unnamed.ActionViewHolder2;
-import unnamed.CapturingCallback;
 import unnamed.MultiVideoManager;
 import unnamed.RemotePairingVpxFragment;
 import unnamed.SpecialEffectsUtils;
@@ -133,13 +132,13 @@ public class VideoTextureView extends TextureView implements Animatable, Texture
         if (listener.isPresent()) {
             // Completion is forwarded only when both the manager listener and its completionTarget
             // are present. The callback runs only while the fragment is active.
-            Optional completionTarget = ((MultiVideoManager) listener.get()).completionTarget;
+            Optional completionTarget = ((MultiVideoManager) listener.get()).playbackCallback;
             if (completionTarget.isPresent()) {
                 Object holder = completionTarget.get();
-                ((GoogleLogger.Api) ((GoogleLogger.Api) RemotePairingVpxFragment.logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVPX", "onModelChangedImpl", 174, "RemotePairingVPX.java")).log("COMPLETE");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) RemotePairingVpxFragment.LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVPX", "onModelChangedImpl", 174, "RemotePairingVPX.java")).log("COMPLETE");
                 Object fragment = ((ActionViewHolder2) holder).owner;
                 if (((ViewProvider) fragment).attached) {
-                    ((RemotePairingVpxFragment) fragment).completionCallback.onComplete();
+                    ((RemotePairingVpxFragment) fragment).state.onComplete();
                 }
             }
         }
@@ -227,13 +226,12 @@ public class VideoTextureView extends TextureView implements Animatable, Texture
         this.prepared = true;
         requestLayout();
         Optional listener = this.listener;
-        CapturingCallback callback = new CapturingCallback(mediaPlayer, 2);
         if (!listener.isPresent()) {
             return;
         }
         Object manager = listener.get();
-        MediaPlayer preparedPlayer = (MediaPlayer) callback.captured;
-        ((MultiVideoManager) manager).onVideoPrepared(preparedPlayer);
+        MediaPlayer preparedPlayer = mediaPlayer;
+        ((MultiVideoManager) manager).onPrepared(preparedPlayer);
     }
 
     @Override

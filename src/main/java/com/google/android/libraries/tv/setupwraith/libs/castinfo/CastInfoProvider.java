@@ -25,7 +25,7 @@ import java.util.concurrent.TimeoutException;
 
 import unnamed.CastAuthCastKeyManager;
 import unnamed.CastAuthSession;
-import unnamed.CastDeviceStore;
+import unnamed.CastSysInfo;
 import unnamed.CastInfoDatabaseHelper;
 import unnamed.CastInfoRegistrar;
 import unnamed.CcsCommunicationConfig;
@@ -34,7 +34,7 @@ import unnamed.CommonUtils;
 import unnamed.InstallationStore;
 import unnamed.LogSetup;
 import unnamed.ValuesRecord;
-import unnamed.MessageQueue;
+import com.android.volley.toolbox.NoCache;
 import unnamed.OemCryptoInterfacer;
 import unnamed.RefreshStep;
 import unnamed.RegistrationStep;
@@ -66,7 +66,7 @@ public class CastInfoProvider extends ContentProvider {
      */
     private static final UriMatcher uriMatcher = new UriMatcher(-1);
     private SQLiteDatabase database;
-    private CastDeviceStore prefsHolder;
+    private CastSysInfo prefsHolder;
 
     static {
         uriMatcher.addURI("com.google.android.tvsetup.app.machine.services.castsetup.castsetupinfo.CastInfoProvider",
@@ -167,7 +167,7 @@ public class CastInfoProvider extends ContentProvider {
     {
         LogSetup.install();
         Context context = getContext();
-        prefsHolder = new CastDeviceStore(context);
+        prefsHolder = new CastSysInfo(context);
         CastInfoDatabaseHelper databaseHelper = new CastInfoDatabaseHelper(context);
         try
         {
@@ -216,7 +216,7 @@ public class CastInfoProvider extends ContentProvider {
         sqliteQueryBuilder.setProjectionMap(immutablemapbuilder.build());
         // Rows are sorted by id, so the refresh check below reads the row with the lowest id.
         Cursor cursor = sqliteQueryBuilder.query(database, projection, selection, selectionArgs, null, null, "id");
-        SharedPreferences preferencestorage = prefsHolder.storage.getPreferences();
+        SharedPreferences preferencestorage = prefsHolder.storage.getSysInfoPrefs();
         long lastRefreshAttemptTimestamp;
         lastRefreshAttemptTimestamp = preferencestorage.getLong("cast_info_query_timestamp", 0L);
         long currentTimestamp = System.currentTimeMillis();
@@ -294,7 +294,7 @@ public class CastInfoProvider extends ContentProvider {
 
         if(refreshNeeded)
         {
-            SharedPreferences.Editor editor = prefsHolder.storage.getPreferences().edit();
+            SharedPreferences.Editor editor = prefsHolder.storage.getSysInfoPrefs().edit();
             editor.putLong("cast_info_query_timestamp", currentTimestamp);
             // The attempt time is committed before refreshing, so a refresh that fails or times
             // out still holds off the next one for 24 hours. If the commit fails, no refresh
@@ -342,16 +342,16 @@ public class CastInfoProvider extends ContentProvider {
             // Supported TV models use CastAuthCastKeyManager and loadCastInfo. Other models use
             // WidevineCastKeyManager and a chained registration step.
             if(isSupportedTvModel) {
-                CastDeviceStore datastore = castinforegistrar.castInfoDataSource;
+                CastSysInfo datastore = castinforegistrar.castInfoDataSource;
                 CastAuthCastKeyManager castAuthSession1 = new CastAuthCastKeyManager(datastore, context);
                 castAuthSession = castAuthSession1;
             } else {
-                CastDeviceStore transactionalpreferencestorage = castinforegistrar.castInfoDataSource;
+                CastSysInfo transactionalpreferencestorage = castinforegistrar.castInfoDataSource;
                 WidevineCastKeyManager castAuthSession2 = new WidevineCastKeyManager(transactionalpreferencestorage);
                 castAuthSession = castAuthSession2;
             }
-            RequestHelper requesthelper = new RequestHelper(context, new MessageQueue());
-            CastDeviceStore datastore1 = castinforegistrar.castInfoDataSource;
+            RequestHelper requesthelper = new RequestHelper(context, new NoCache());
+            CastSysInfo datastore1 = castinforegistrar.castInfoDataSource;
             CcsCommunicationConfig ccscommunicationconfig = new CcsCommunicationConfig(datastore1, context, castAuthSession, null, false);
             castinforegistrar.castInfoLoader = new CcsRegistrationManager(context, datastore1, ccscommunicationconfig, requesthelper);
             ListenableFuture listenablefuture;

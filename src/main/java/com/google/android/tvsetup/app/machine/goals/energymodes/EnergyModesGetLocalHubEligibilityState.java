@@ -179,7 +179,7 @@ public class EnergyModesGetLocalHubEligibilityState
     String deviceSettingId = GmsCheckinManager.castSetupEnvironment.cloudClient.getCloudDeviceId();
     // First, get the authentication token for making gRPC calls and then
     // query for the eligibility status.
-    return Futures.transformAsync(
+    return (ListenableFuture) Futures.transformAsync(
         getAuthenticationToken(),
         (AsyncFunction<String, Object>) authToken ->
             ListenableFutureKt.asListenableFuture(
@@ -233,7 +233,7 @@ public class EnergyModesGetLocalHubEligibilityState
             ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite(
                     "com/google/android/tvsetup/app/machine/goals/energymodes/EnergyModesGetLocalHubEligibilityState$1",
                     "onSuccess", 99, "EnergyModesGetLocalHubEligibilityState.java"))
-                .v("getLocalHubEligibility API successfully returns %s",
+                .log("getLocalHubEligibility API successfully returns %s",
                     value);
             // Only HUB_ELIGIBLE can lead to the choice screen. Every other status falls through to
             // onStart.

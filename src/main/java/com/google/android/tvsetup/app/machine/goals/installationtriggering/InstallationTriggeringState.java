@@ -112,9 +112,9 @@ public class InstallationTriggeringState extends GoalHolder<InstallationTriggeri
         if (cachedCheckedItems != null) {
             checkedItems = Optional.of(cachedCheckedItems);
         } else {
-            final String json = paiStorage.preferences.getString("checked_items", null);
+            final String json = paiStorage.prefs.getString("checked_items", null);
             paiStorage.checkedItems = json != null
-                    ? paiStorage.gson.fromJson(json, PaiItemsContainer.class).getItems()
+                    ? paiStorage.gson.fromJson(json, PaiItemsContainer.class).getPaiItems()
                     : null;
             checkedItems = Optional.ofNullable(paiStorage.checkedItems);
         }
@@ -142,8 +142,8 @@ public class InstallationTriggeringState extends GoalHolder<InstallationTriggeri
                                     ImmutableList.toImmutableList());
                     DataStoreManager.getInstance(context).updateData(
                             ItemList.class,
-                            itemList -> {
-                                final ItemListBuilder builder = itemList.toBuilder();
+                            (Object old) -> { ItemList itemList = (ItemList) old;
+                                final ItemListBuilder builder = (ItemListBuilder) itemList.toBuilder();
                                 // This set mirrors the stored names, so each package is added
                                 // once, even if it repeats across the stored list and the items.
                                 // Example: stored [a] and items [a, b, b] give [a, b].

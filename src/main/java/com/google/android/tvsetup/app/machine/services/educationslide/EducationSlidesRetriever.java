@@ -19,27 +19,29 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import com.google.android.libraries.tv.rpc.auth.AccountId;
-import unnamed.ConfiguredSetupApi;
-import unnamed.DefaultInterceptor;
-import unnamed.DeviceInfoInterceptor;
-import unnamed.EducationSlideProto;
+import com.google.android.libraries.tv.rpc.setupservice.EduSlidesApi;
+import unnamed.DeadlineInterceptor;
+import com.google.android.libraries.tv.rpc.setupservice.interceptor.AttachClientInfoRequestExtensionInterceptor;
+import com.google.wireless.android.tv.setupwraith.GetEducationSlidesResponse$EducationSlide;
 import com.google.android.libraries.tv.rpc.setupservice.model.EducationSlides;
-import unnamed.EducationSlidesBuilder;
-import unnamed.EducationSlidesRequest;
-import unnamed.EducationSlidesResponse;
-import unnamed.FrontendServiceMethods;
-import unnamed.FrontendServiceStub;
+import com.google.android.libraries.tv.rpc.setupservice.model.EducationSlides$Builder;
+import com.google.wireless.android.tv.setupwraith.GetEducationSlidesRequest;
+import com.google.wireless.android.tv.setupwraith.GetEducationSlidesResponse;
+import com.google.wireless.android.tv.setupwraith.SetupwraithFrontendServiceGrpc;
+import com.google.wireless.android.tv.setupwraith.SetupwraithFrontendServiceGrpc.SetupwraithFrontendServiceBlockingStub;
 import unnamed.GmsCheckinManager;
 import com.google.android.gsf.Gservices;
-import unnamed.InterceptorDefaults;
-import unnamed.LanguageInterceptor;
+import com.google.wireless.android.tv.setupwraith.GetEducationSlidesRequest$Builder;
+import com.google.android.libraries.tv.rpc.setupservice.interceptor.AttachLocaleInfoRequestExtensionInterceptor;
 import unnamed.PackageHelper;
 import unnamed.PartnerUtils;
 import unnamed.SetupSession;
 import unnamed.SetupStep;
-import unnamed.SlideBuilder;
+import com.google.android.libraries.tv.rpc.setupservice.model.EducationSlide;
+import com.google.android.libraries.tv.rpc.setupservice.model.EducationSlide$Builder;
+import com.google.wireless.android.tv.setupwraith.GetEducationSlidesRequest$SetupFlow;
 import unnamed.StorageManager;
-import unnamed.ValueWrapper;
+import com.google.protobuf.Duration;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 import io.grpc.Channel;
@@ -95,20 +97,20 @@ public class EducationSlidesRetriever extends FiniteAttemptRetryingSetupDataRetr
                 setupEnvironment.getAccountName());
         final String firstPartyCastCertificateMaterial = getFirstPartyCastCertificateMaterial();
         final ExecutorService executorService = Executors.newSingleThreadExecutor();
-        final LanguageInterceptor languageInfo =
-            new LanguageInterceptor(getDeviceLanguageCode());
-        final DeviceInfoInterceptor deviceInfo =
-            new DeviceInfoInterceptor(getAndroidId(),
+        final AttachLocaleInfoRequestExtensionInterceptor languageInfo =
+            new AttachLocaleInfoRequestExtensionInterceptor(getDeviceLanguageCode());
+        final AttachClientInfoRequestExtensionInterceptor deviceInfo =
+            new AttachClientInfoRequestExtensionInterceptor(getAndroidId(),
                 PackageHelper.getCurrentPackageVersionName(context),
                 PackageHelper.getCurrentPackageVersionCode(context));
-        int defaultValue = InterceptorDefaults.value;
+        int defaultValue = DeadlineInterceptor.NO_DEADLINE;
         ImmutableList interceptors =
             ImmutableList.of(
                 languageInfo,
                 deviceInfo,
-                new DefaultInterceptor(0));
-        final ConfiguredSetupApi setupApi =
-            new ConfiguredSetupApi(
+                new DeadlineInterceptor(0));
+        final EduSlidesApi setupApi =
+            new EduSlidesApi(
                 accountInfo,
                 context,
                 executorService,
@@ -118,27 +120,27 @@ public class EducationSlidesRetriever extends FiniteAttemptRetryingSetupDataRetr
 
         // The builder starts from the shared default request. copyOnWrite must come before each
         // direct field write so the default instance is never changed.
-        GeneratedMessageLite defaultRequest = EducationSlidesRequest.defaultInstance;
+        GeneratedMessageLite defaultRequest = GetEducationSlidesRequest.getDefaultInstance();
         GeneratedMessageLite$Builder requestBuilder = defaultRequest.createBuilder();
         requestBuilder.copyOnWrite();
-        ((EducationSlidesRequest) requestBuilder.instance).type = 2;
-        boolean tracing = setupApi.tracing;
+        ((GetEducationSlidesRequest$Builder) requestBuilder).setSetupFlow$ar$ds(GetEducationSlidesRequest$SetupFlow.SETUPWRAITH);
+        boolean tracing = setupApi.isUserEligibleForNetflixOffer;
         requestBuilder.copyOnWrite();
-        ((EducationSlidesRequest) requestBuilder.instance).tracing = tracing;
-        String label = setupApi.label;
+        ((GetEducationSlidesRequest$Builder) requestBuilder).setIsNetflixEligible$ar$ds(tracing);
+        String label = setupApi.firstPartyCastCertificateMaterial;
         requestBuilder.copyOnWrite();
-        ((EducationSlidesRequest) requestBuilder.instance).label = label;
-        EducationSlidesRequest request = (EducationSlidesRequest) requestBuilder.build();
+        ((GetEducationSlidesRequest$Builder) requestBuilder).setFirstPartyCastCertificateMaterial$ar$ds$a9bd02d6_0(label);
+        GetEducationSlidesRequest request = (GetEducationSlidesRequest) requestBuilder.build();
 
-        AbstractStub stub = (FrontendServiceStub) setupApi.createStub();
+        AbstractStub stub = (SetupwraithFrontendServiceBlockingStub) setupApi.getClient();
         Channel channel = stub.getChannel();
         // Lazily creates the GetEducationSlides method description once.
-        MethodDescriptor method = FrontendServiceMethods.educationSlidesMethod;
+        MethodDescriptor method = SetupwraithFrontendServiceGrpc.getGetEducationSlidesMethod;
         // Double-checked lazy init. The unlocked read skips locking once the method is built, and
         // the second read under the class lock keeps two threads from both building it.
         if (method == null) {
-          synchronized (FrontendServiceMethods.class) {
-            method = FrontendServiceMethods.educationSlidesMethod;
+          synchronized (SetupwraithFrontendServiceGrpc.class) {
+            method = SetupwraithFrontendServiceGrpc.getGetEducationSlidesMethod;
             if (method == null) {
               MethodDescriptor.Builder methodBuilder = MethodDescriptor.newBuilder();
               methodBuilder.setType(MethodDescriptor.MethodType.UNARY);
@@ -150,37 +152,37 @@ public class EducationSlidesRetriever extends FiniteAttemptRetryingSetupDataRetr
               ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
               // Both marshallers use the default instances as prototypes for parsing.
               methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
-              EducationSlidesResponse defaultResponse = EducationSlidesResponse.defaultInstance;
+              GetEducationSlidesResponse defaultResponse = GetEducationSlidesResponse.getDefaultInstance();
               methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(defaultResponse));
-              method = FrontendServiceMethods.educationSlidesMethod = methodBuilder.build();
+              method = SetupwraithFrontendServiceGrpc.getGetEducationSlidesMethod = methodBuilder.build();
             }
           }
         }
 
         // Blocks until the RPC completes. A failure throws out of call(), so the base class can
         // retry.
-        EducationSlidesResponse response =
-            (EducationSlidesResponse) ClientCalls.blockingUnaryCall(channel, method, stub.getCallOptions(), request);
+        GetEducationSlidesResponse response =
+            (GetEducationSlidesResponse) ClientCalls.blockingUnaryCall(channel, method, stub.getCallOptions(), request);
         // Taken as sent in slideCount rather than counted from the slides list.
-        final int numSlides = response.slideCount;
+        final int numSlides = response.getNumberOfSlides();
         // Build Education Slides
         final List slides = new ArrayList<>();
-        for (EducationSlideProto grpcSlide : (Internal$ProtobufList<EducationSlideProto>) response.slides) {
-          SlideBuilder slideBuilder = new SlideBuilder();
-          slideBuilder.setTitle(grpcSlide.title);
-          slideBuilder.setDescription(grpcSlide.description);
-          ValueWrapper image = grpcSlide.image;
+        for (GetEducationSlidesResponse$EducationSlide grpcSlide : (List<GetEducationSlidesResponse$EducationSlide>) response.getEducationSlidesList()) {
+          EducationSlide$Builder slideBuilder = EducationSlide.builder();
+          slideBuilder.setText$ar$ds(grpcSlide.getText());
+          slideBuilder.setLottieAnimationJson$ar$ds(grpcSlide.getAnimationJson());
+          Duration image = grpcSlide.getDuration();
           // Use the default image value when the slide has none.
           if (image == null) {
-            image = ValueWrapper.defaultInstance;
+            image = Duration.getDefaultInstance();
           }
-          slideBuilder.setImage(image.value);
+          slideBuilder.setViewTimeInSeconds$ar$ds(image.getSeconds());
           slides.add(slideBuilder.build());
         }
 
-        EducationSlidesBuilder educationSlideBuilder = new EducationSlidesBuilder();
-        educationSlideBuilder.setSlideCount(numSlides);
-        educationSlideBuilder.setSlides(ImmutableList.copyOf(slides));
+        EducationSlides$Builder educationSlideBuilder = EducationSlides.builder();
+        educationSlideBuilder.setNumberOfSlides$ar$ds(numSlides);
+        educationSlideBuilder.setEducationSlides$ar$ds(ImmutableList.copyOf(slides));
         return educationSlideBuilder.build();
       }
     };

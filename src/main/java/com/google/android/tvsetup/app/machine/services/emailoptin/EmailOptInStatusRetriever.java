@@ -12,19 +12,18 @@ import java.util.concurrent.Executors;
 
 import unnamed.AccessibilityUtils;
 import com.google.android.libraries.tv.rpc.auth.AccountId;
-import unnamed.ClientConstants;
-import unnamed.ClientOption;
-import unnamed.DeviceInfo;
+import unnamed.DeadlineInterceptor;
+import com.google.android.libraries.tv.rpc.setupservice.interceptor.AttachClientInfoRequestExtensionInterceptor;
+import com.google.wireless.android.tv.setupwraith.SetupwraithFrontendServiceGrpc;
 import unnamed.EmailOptInStatus;
-import unnamed.GrpcClient;
+import com.google.android.libraries.tv.rpc.grpc.GrpcClient;
 import unnamed.PackageHelper;
 import unnamed.PartnerUtils;
 import unnamed.SettingsHelper;
 import unnamed.SetupSession;
-import unnamed.SetupwraithFrontendStub;
-import unnamed.SetupwraithMethods;
-import unnamed.SetupwraithRequest;
-import unnamed.SetupwraithResponse;
+import com.google.wireless.android.tv.setupwraith.SetupwraithFrontendServiceGrpc.SetupwraithFrontendServiceBlockingStub;
+import com.google.wireless.android.tv.setupwraith.GetOobeDetailsRequest;
+import com.google.wireless.android.tv.setupwraith.GetOobeDetailsResponse;
 import unnamed.SpecialEffectsUtils;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
@@ -83,25 +82,25 @@ public class EmailOptInStatusRetriever extends
             // Retrieving EmailOptInStatus
             AccountId accountInfo = new AccountId(setupEnvironment.getAccountName());
             ExecutorService executor = Executors.newSingleThreadExecutor();
-            DeviceInfo deviceInfo = new DeviceInfo(getAndroidId(), PackageHelper.getCurrentPackageVersionName(context), PackageHelper.getCurrentPackageVersionCode(context));
-            int defaultClientValue = ClientConstants.DEFAULT_VALUE;
-            ImmutableList clientOptions = ImmutableList.of(deviceInfo, new ClientOption(0));
+            AttachClientInfoRequestExtensionInterceptor deviceInfo = new AttachClientInfoRequestExtensionInterceptor(getAndroidId(), PackageHelper.getCurrentPackageVersionName(context), PackageHelper.getCurrentPackageVersionCode(context));
+            int defaultClientValue = DeadlineInterceptor.NO_DEADLINE;
+            ImmutableList clientOptions = ImmutableList.of(deviceInfo, new DeadlineInterceptor(0));
             GrpcClient setupwraithClient = AccessibilityUtils.createGrpcClient(context, executor,
                         accountInfo, clientOptions);
 
             // No fields are set on this request. The same default instance also serves as the
             // parse prototype for the request marshaller.
-            SetupwraithRequest request =
-                SetupwraithRequest.DEFAULT_INSTANCE;
-            AbstractStub stub = (SetupwraithFrontendStub) setupwraithClient.getClient();
+            GetOobeDetailsRequest request =
+                GetOobeDetailsRequest.getDefaultInstance();
+            AbstractStub stub = (SetupwraithFrontendServiceBlockingStub) setupwraithClient.getClient();
             Channel channel = stub.getChannel();
             // Lazily creates the GetOobeDetails method descriptor with double-checked locking.
-            MethodDescriptor getOobeDetailsMethod = SetupwraithMethods.getOobeDetailsMethod;
+            MethodDescriptor getOobeDetailsMethod = SetupwraithFrontendServiceGrpc.getGetOobeDetailsMethod;
             // The descriptor lives in a static field shared by every caller. Re-reading it under
             // the lock keeps two racing threads from each building and publishing their own copy.
             if (getOobeDetailsMethod == null) {
-                synchronized (SetupwraithMethods.class) {
-                    getOobeDetailsMethod = SetupwraithMethods.getOobeDetailsMethod;
+                synchronized (SetupwraithFrontendServiceGrpc.class) {
+                    getOobeDetailsMethod = SetupwraithFrontendServiceGrpc.getGetOobeDetailsMethod;
                     if (getOobeDetailsMethod == null) {
                         MethodDescriptor.Builder methodBuilder = MethodDescriptor.newBuilder();
                         methodBuilder.setType(MethodDescriptor.MethodType.UNARY);
@@ -110,17 +109,17 @@ public class EmailOptInStatusRetriever extends
                         methodBuilder.setSampledToLocalTracing(true);
                         ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
                         methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(request));
-                        SetupwraithResponse defaultResponse = SetupwraithResponse.DEFAULT_INSTANCE;
+                        GetOobeDetailsResponse defaultResponse = GetOobeDetailsResponse.getDefaultInstance();
                         methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(defaultResponse));
                         getOobeDetailsMethod = methodBuilder.build();
-                        SetupwraithMethods.getOobeDetailsMethod = getOobeDetailsMethod;
+                        SetupwraithFrontendServiceGrpc.getGetOobeDetailsMethod = getOobeDetailsMethod;
                     }
                 }
             }
             // Blocks the calling thread until the server answers or the call fails.
-            SetupwraithResponse response = (SetupwraithResponse) ClientCalls.blockingUnaryCall(
+            GetOobeDetailsResponse response = (GetOobeDetailsResponse) ClientCalls.blockingUnaryCall(
                     channel, getOobeDetailsMethod, stub.getCallOptions(), request);
-            int emailOptInSetting = response.emailOptInSetting;
+            int emailOptInSetting = response.getStatusValue();
             int optInStatus = SpecialEffectsUtils.mapToRange2To4(emailOptInSetting);
             // Only a mapped value of 3 produces status 1. Every other value, including 0, produces
             // 2. For example, 3 gives 1, while 2 and 4 give 2.

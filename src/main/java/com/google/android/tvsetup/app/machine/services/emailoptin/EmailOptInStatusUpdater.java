@@ -13,18 +13,19 @@ import java.util.concurrent.Executors;
 
 import unnamed.AccessibilityUtils;
 import com.google.android.libraries.tv.rpc.auth.AccountId;
-import unnamed.ClientConstants;
-import unnamed.ClientOption;
-import unnamed.DeviceInfo;
-import unnamed.GrpcClient;
+import unnamed.DeadlineInterceptor;
+import com.google.android.libraries.tv.rpc.setupservice.interceptor.AttachClientInfoRequestExtensionInterceptor;
+import com.google.wireless.android.tv.setupwraith.SetupwraithFrontendServiceGrpc;
+import com.google.android.libraries.tv.rpc.grpc.GrpcClient;
 import unnamed.PackageHelper;
 import unnamed.PartnerUtils;
 import unnamed.SettingsHelper;
 import unnamed.SetupSession;
-import unnamed.SetupwraithFrontendStub;
-import unnamed.SetupwraithMethods;
-import unnamed.UpdateEmailRequest;
-import unnamed.UpdateEmailResponse;
+import com.google.wireless.android.tv.setupwraith.SetupwraithFrontendServiceGrpc.SetupwraithFrontendServiceBlockingStub;
+import com.google.wireless.android.tv.setupwraith.UpdateEmailSubscriptionStatusRequest;
+import com.google.wireless.android.tv.setupwraith.UpdateEmailSubscriptionStatusRequest$Builder;
+import com.google.wireless.android.tv.setupwraith.UpdateEmailSubscriptionStatusRequest$UiContext;
+import com.google.wireless.android.tv.setupwraith.UpdateEmailSubscriptionStatusResponse;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 import io.grpc.Channel;
@@ -80,35 +81,35 @@ public class EmailOptInStatusUpdater extends
         return () -> {
             AccountId accountInfo = new AccountId(setupEnvironment.getAccountName());
             ExecutorService executor = Executors.newSingleThreadExecutor();
-            DeviceInfo deviceInfo = new DeviceInfo(getAndroidId(), PackageHelper.getCurrentPackageVersionName(context), PackageHelper.getCurrentPackageVersionCode(context));
-            int defaultClientValue = ClientConstants.DEFAULT_VALUE;
-            ImmutableList clientOptions = ImmutableList.of(deviceInfo, new ClientOption(0));
+            AttachClientInfoRequestExtensionInterceptor deviceInfo = new AttachClientInfoRequestExtensionInterceptor(getAndroidId(), PackageHelper.getCurrentPackageVersionName(context), PackageHelper.getCurrentPackageVersionCode(context));
+            int defaultClientValue = DeadlineInterceptor.NO_DEADLINE;
+            ImmutableList clientOptions = ImmutableList.of(deviceInfo, new DeadlineInterceptor(0));
             GrpcClient setupwraithClient = AccessibilityUtils.createGrpcClient(context, executor,
                         accountInfo, clientOptions);
 
             // Updating EmailOptInStatus
-            GeneratedMessageLite defaultRequest = UpdateEmailRequest.DEFAULT_INSTANCE;
+            GeneratedMessageLite defaultRequest = UpdateEmailSubscriptionStatusRequest.getDefaultInstance();
             GeneratedMessageLite$Builder requestBuilder = defaultRequest.createBuilder();
             // copyOnWrite is called before each field write so the change lands in the builder's
             // own copy, never in the shared DEFAULT_INSTANCE.
             requestBuilder.copyOnWrite();
-            ((UpdateEmailRequest) requestBuilder.instance).subscribed = isOptedIn;
+            ((UpdateEmailSubscriptionStatusRequest$Builder) requestBuilder).setOptIn$ar$ds(isOptedIn);
             requestBuilder.copyOnWrite();
-            ((UpdateEmailRequest) requestBuilder.instance).infoTextId = emailOptInDescriptionStringResourceId;
+            ((UpdateEmailSubscriptionStatusRequest$Builder) requestBuilder).setMessageId$ar$ds$caf38694_0(emailOptInDescriptionStringResourceId);
             requestBuilder.copyOnWrite();
-            ((UpdateEmailRequest) requestBuilder.instance).subscriptionSource = 1;
-            UpdateEmailRequest request = (UpdateEmailRequest) requestBuilder.build();
+            ((UpdateEmailSubscriptionStatusRequest$Builder) requestBuilder).setContext$ar$ds$df4bea57_0(UpdateEmailSubscriptionStatusRequest$UiContext.FIRST_SCREEN_OOBE);
+            UpdateEmailSubscriptionStatusRequest request = (UpdateEmailSubscriptionStatusRequest) requestBuilder.build();
 
-            AbstractStub stub = (SetupwraithFrontendStub) setupwraithClient.getClient();
+            AbstractStub stub = (SetupwraithFrontendServiceBlockingStub) setupwraithClient.getClient();
             Channel channel = stub.getChannel();
             // Lazily creates the UpdateEmailSubscriptionStatus method descriptor with double-checked locking.
             MethodDescriptor updateEmailSubscriptionStatusMethod =
-                    SetupwraithMethods.updateEmailSubscriptionStatusMethod;
+                    SetupwraithFrontendServiceGrpc.getUpdateEmailSubscriptionStatusMethod;
             if (updateEmailSubscriptionStatusMethod == null) {
-                // Locks on SetupwraithMethods.class, as the GetOobeDetails path does. The re-read
+                // Locks on SetupwraithFrontendServiceGrpc.class, as the GetOobeDetails path does. The re-read
                 // inside the lock means only one thread builds and stores this descriptor.
-                synchronized (SetupwraithMethods.class) {
-                    updateEmailSubscriptionStatusMethod = SetupwraithMethods.updateEmailSubscriptionStatusMethod;
+                synchronized (SetupwraithFrontendServiceGrpc.class) {
+                    updateEmailSubscriptionStatusMethod = SetupwraithFrontendServiceGrpc.getUpdateEmailSubscriptionStatusMethod;
                     if (updateEmailSubscriptionStatusMethod == null) {
                         MethodDescriptor.Builder methodBuilder = MethodDescriptor.newBuilder();
                         methodBuilder.setType(MethodDescriptor.MethodType.UNARY);
@@ -120,17 +121,17 @@ public class EmailOptInStatusUpdater extends
                         // The untouched default request acts only as the parse prototype here, not
                         // as the request that is sent.
                         methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
-                        UpdateEmailResponse defaultResponse = UpdateEmailResponse.DEFAULT_INSTANCE;
+                        UpdateEmailSubscriptionStatusResponse defaultResponse = UpdateEmailSubscriptionStatusResponse.getDefaultInstance();
                         methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(defaultResponse));
                         updateEmailSubscriptionStatusMethod =
-                                SetupwraithMethods.updateEmailSubscriptionStatusMethod = methodBuilder.build();
+                                SetupwraithFrontendServiceGrpc.getUpdateEmailSubscriptionStatusMethod = methodBuilder.build();
                     }
                 }
             }
 
             // Blocks until the server answers. The response is never read, and any call error
             // propagates out of the task.
-            UpdateEmailResponse response = (UpdateEmailResponse) ClientCalls.blockingUnaryCall(
+            UpdateEmailSubscriptionStatusResponse response = (UpdateEmailSubscriptionStatusResponse) ClientCalls.blockingUnaryCall(
                     channel, updateEmailSubscriptionStatusMethod, stub.getCallOptions(), request);
 
             // The same fixed result is returned for every completed call, whatever the server sent

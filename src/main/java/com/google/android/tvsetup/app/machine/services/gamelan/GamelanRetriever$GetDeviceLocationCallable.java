@@ -3,8 +3,8 @@ package com.google.android.tvsetup.app.machine.services.gamelan;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 
-import unnamed.RegionClient;
-import unnamed.RegionRequest;
+import com.google.wireless.android.tv.setupwraith.GetDeviceRegionRequest;
+import com.google.wireless.android.tv.setupwraith.SetupwraithFrontendServiceGrpc.SetupwraithFrontendServiceBlockingStub;
 
 /** Callable class for getting device location. */
 class GamelanRetriever$GetDeviceLocationCallable implements Callable<String> {
@@ -21,8 +21,8 @@ class GamelanRetriever$GetDeviceLocationCallable implements Callable<String> {
     @Override
     public String call() throws InterruptedException, ExecutionException {
         // Runs on the retriever's query thread and blocks there. A client that is not a
-        // RegionClient throws ClassCastException, which fails the query and schedules a retry.
-        RegionClient regionClient = (RegionClient) retriever.deviceRegionApi.getClient();
-        return regionClient.fetchRegion(RegionRequest.DEFAULT).location;
+        // blocking stub throws ClassCastException, which fails the query and schedules a retry.
+        SetupwraithFrontendServiceBlockingStub regionClient = (SetupwraithFrontendServiceBlockingStub) retriever.deviceRegionApi.getClient();
+        return regionClient.getDeviceRegion(GetDeviceRegionRequest.getDefaultInstance()).getRegionCode();
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 
-import unnamed.GservicesOptions;
+import com.google.android.libraries.tv.rpc.setupservice.model.GServicesOptIn;
 import com.google.common.collect.ImmutableList;
 
 /** Callable class for getting gservices option. */
@@ -22,8 +22,8 @@ class GamelanRetriever$GetGservicesCallable implements Callable<List<Boolean>> {
     @Override
     public List<Boolean> call() throws InterruptedException, ExecutionException {
         // Runs on the query thread; an exception here fails the query and schedules a retry.
-        GservicesOptions option = retriever.secondScreenApi.getGservicesOptions();
-        // The listener receives two elements: index 0 is firstOption, index 1 is secondOption.
-        return ImmutableList.of(option.firstOption, option.secondOption);
+        GServicesOptIn option = retriever.secondScreenApi.getGServicesOptIn();
+        // The listener receives two elements: index 0 is analyticsOptIn, index 1 is locationOptIn.
+        return ImmutableList.of(option.analyticsOptIn, option.locationOptIn);
     }
 }

@@ -19,7 +19,7 @@ class GamelanRetriever$GetSecondScreenProgressCallable implements Callable<Boole
     public Boolean call() throws InterruptedException, ExecutionException {
         // The returned value is ignored. Reaching the next line means success, so the result is
         // always true, and any exception triggers a retry.
-        retriever.secondScreenApi.getSecondScreenProgress();
+        retriever.secondScreenApi.getSecondScreenProgress$ar$ds();
         return true;
     }
 }

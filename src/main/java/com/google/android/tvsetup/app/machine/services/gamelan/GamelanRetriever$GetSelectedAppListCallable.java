@@ -20,6 +20,6 @@ class GamelanRetriever$GetSelectedAppListCallable implements Callable<List<Strin
     public List<String> call() throws InterruptedException, ExecutionException {
         // The list goes to the listener unchanged; an exception here fails the query and schedules
         // a retry.
-        return retriever.secondScreenApi.getSelectedAppList();
+        return retriever.secondScreenApi.getAppSelections();
     }
 }

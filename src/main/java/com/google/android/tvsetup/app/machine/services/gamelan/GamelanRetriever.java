@@ -14,13 +14,12 @@ import java.util.concurrent.TimeoutException;
 
 import unnamed.AccessibilityUtils;
 import com.google.android.libraries.tv.rpc.auth.AccountId;
-import unnamed.ClientInfoGrpcClient;
-import unnamed.Defaults;
-import unnamed.DeviceInfo;
+import com.google.android.libraries.tv.rpc.setupservice.AadcCountryApi;
+import unnamed.DeadlineInterceptor;
+import com.google.android.libraries.tv.rpc.setupservice.interceptor.AttachClientInfoRequestExtensionInterceptor;
 import unnamed.GservicesReader;
-import unnamed.LocaleInfo;
-import unnamed.RetryPolicy;
-import unnamed.SecondScreenApi;
+import com.google.android.libraries.tv.rpc.setupservice.interceptor.AttachLocaleInfoRequestExtensionInterceptor;
+import com.google.android.libraries.tv.rpc.setupservice.SecondScreenRetrievingApis;
 import unnamed.SettingsHelper;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
@@ -57,8 +56,8 @@ public class GamelanRetriever {
      */
     final Handler handler = new Handler();
     /** Clients' APIs */
-    final SecondScreenApi secondScreenApi;
-    final ClientInfoGrpcClient deviceRegionApi;
+    final SecondScreenRetrievingApis secondScreenApi;
+    final AadcCountryApi deviceRegionApi;
     /** Retry delay */
     final long retryDelay;
 
@@ -70,27 +69,27 @@ public class GamelanRetriever {
         this.executorService = MoreExecutors.listeningDecorator(
             Executors.newSingleThreadScheduledExecutor());
 
-        // Ensures Defaults is initialized before the API is built.
-        int defaults = Defaults.VALUE;
+        // Ensures DeadlineInterceptor is initialized before the API is built.
+        int defaults = DeadlineInterceptor.NO_DEADLINE;
         secondScreenApi = AccessibilityUtils.createSecondScreenApi(
                 appContext,
                 Executors.newSingleThreadExecutor(),
                 new AccountId(accountName),
                 ImmutableList.of(
-                        new LocaleInfo(
+                        new AttachLocaleInfoRequestExtensionInterceptor(
                                 context.getResources().getConfiguration().getLocales().get(0)
                                         .toString()),
-                        new DeviceInfo(
+                        new AttachClientInfoRequestExtensionInterceptor(
                                 SettingsHelper.getLong(
                                         context.getContentResolver(),
                                         android.provider.Settings.Secure.ANDROID_ID,
                                         /* defValue= */ 0L),
                                 deviceId, androidId),
-                        new RetryPolicy(0)),
+                        new DeadlineInterceptor(0)),
                 oemEndpoint);
 
         // The region client gets its own executor, separate from the query thread.
-        deviceRegionApi = new ClientInfoGrpcClient(context, Executors.newSingleThreadExecutor());
+        deviceRegionApi = new AadcCountryApi(context, Executors.newSingleThreadExecutor());
 
         // Gservices gives seconds; for example, the default 4 becomes 4000 ms between a failure
         // and the next attempt.

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeoutException;
 
 import unnamed.CustomizationLibrary;
 import unnamed.DeviceMode;
-import unnamed.ExecutorWrapper;
+import com.google.common.util.concurrent.MoreExecutors;
 import unnamed.NoCustomizationAppException;
 import unnamed.OemCustomizationRequest;
 import unnamed.OemCustomizations;
@@ -33,7 +33,7 @@ public final class OemOfflineCustomization {
     // Every call builds a new library with two new single-thread executors.
     return CustomizationLibrary.create(
         context,
-        ExecutorWrapper.wrap(Executors.newSingleThreadScheduledExecutor()),
+        MoreExecutors.listeningDecorator(Executors.newSingleThreadScheduledExecutor()),
         Executors.newSingleThreadScheduledExecutor());
   }
 
@@ -55,7 +55,7 @@ public final class OemOfflineCustomization {
       // not into the shared DEFAULT_INSTANCE.
       requestBuilder.copyOnWrite();
       OemCustomizationRequest request = (OemCustomizationRequest) requestBuilder.instance;
-      request.countryCode = countryCode;
+      request.b = countryCode;
       ListenableFuture resolve =
           loader.loadOemOfflineCustomization((OemCustomizationRequest) requestBuilder.build());
       // Waits up to one second, keeping on through interrupts and restoring the flag afterwards.
@@ -84,7 +84,7 @@ public final class OemOfflineCustomization {
       OemCustomizations oemCustomizations = (OemCustomizations) result;
       // forNumber returns null for a number this enum does not know, which is reported as
       // UNRECOGNIZED instead of null.
-      DeviceMode deviceMode = DeviceMode.forNumber(oemCustomizations.deviceMode);
+      DeviceMode deviceMode = DeviceMode.forNumber(oemCustomizations.k);
       return deviceMode == null ? DeviceMode.UNRECOGNIZED : deviceMode;
     } catch (NoCustomizationAppException | ExecutionException | TimeoutException e) {
       SpecialEffectsUtils.logWithCause(logger.atSevere(), "getDeviceMode failed",

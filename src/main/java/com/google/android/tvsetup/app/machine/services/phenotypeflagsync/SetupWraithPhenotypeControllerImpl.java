@@ -7,7 +7,7 @@ import android.os.Looper;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import unnamed.BackgroundExecutor;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import unnamed.CommonUtils;
 import unnamed.ConfigSyncStep;
 import unnamed.FlagRegistry;
@@ -20,6 +20,7 @@ import unnamed.StorageSyncStep;
 import unnamed.SyncStepFunction;
 import unnamed.ThemeColors;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FutureCallback;
@@ -31,9 +32,9 @@ final class SetupWraithPhenotypeControllerImpl implements SetupWraithPhenotypeCo
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/tvsetup/app/machine/services/phenotypeflagsync/SetupWraithPhenotypeControllerImpl");
     private final Context context;
-    private final BackgroundExecutor executorService;
+    private final ListeningScheduledExecutorService executorService;
 
-    public SetupWraithPhenotypeControllerImpl(Context context, BackgroundExecutor backgroundExecutor) {
+    public SetupWraithPhenotypeControllerImpl(Context context, ListeningScheduledExecutorService backgroundExecutor) {
         this.context = context;
         this.executorService = backgroundExecutor;
         // The runtime must be initialized here because the sync reads PhenotypeRuntime.getInstance
@@ -90,12 +91,12 @@ final class SetupWraithPhenotypeControllerImpl implements SetupWraithPhenotypeCo
             return Futures.immediateFuture(null);
         }
         FlagStorage flagStorage = runtime.getFlagStorage();
-        BackgroundExecutor executor = runtime.getBackgroundExecutor();
+        ListeningScheduledExecutorService executor = runtime.getBackgroundExecutor();
         FlagsController flagsController = runtime.flagsController;
         // Order: load flags, sync storage, map any Exception from those two through
         // SyncStepFunction(2) so the config step still runs, sync the config, then apply
         // SyncStepFunction(3). Every step runs on the runtime's executor.
-        ListenableFuture syncFuture = Futures.transform(Futures.transformAsync(Futures.catching(Futures.transform(ListenableFuture.from(flagsController.loadFlags()), new StorageSyncStep(flagsController, contains), executor), Exception.class, new SyncStepFunction(2), executor), new ConfigSyncStep(flagStorage, packageName, configPackageName, executor, context), executor), new SyncStepFunction(3), executor);
+        ListenableFuture syncFuture = Futures.transform(Futures.transformAsync(Futures.catching(Futures.transform(FluentFuture.from(flagsController.loadFlags()), new StorageSyncStep(flagsController, contains), executor), Exception.class, new SyncStepFunction(2), executor), new ConfigSyncStep(flagStorage, packageName, configPackageName, executor, context), executor), new SyncStepFunction(3), executor);
         return syncFuture;
     }
 

@@ -2,7 +2,7 @@ package com.google.android.tvsetup.app.machine.services.phenotypeflagsync;
 
 import android.content.Context;
 
-import unnamed.BackgroundExecutor;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -11,18 +11,18 @@ import dagger.internal.Provider;
  * cached.
  */
 public final class SetupWraithPhenotypeControllerImpl_Factory implements Factory<SetupWraithPhenotypeControllerImpl> {
-    private final Provider<BackgroundExecutor> backgroundExecutorProvider;
+    private final Provider<ListeningScheduledExecutorService> backgroundExecutorProvider;
     private final Provider<Context> contextProvider;
 
     /**
      * Context comes first and executor second, the same order as create.
      */
-    private SetupWraithPhenotypeControllerImpl_Factory(Provider<Context> provider, Provider<BackgroundExecutor> provider2) {
+    private SetupWraithPhenotypeControllerImpl_Factory(Provider<Context> provider, Provider<ListeningScheduledExecutorService> provider2) {
         this.contextProvider = provider;
         this.backgroundExecutorProvider = provider2;
     }
 
-    public static SetupWraithPhenotypeControllerImpl_Factory create(Provider<Context> provider, Provider<BackgroundExecutor> provider2) {
+    public static SetupWraithPhenotypeControllerImpl_Factory create(Provider<Context> provider, Provider<ListeningScheduledExecutorService> provider2) {
         return new SetupWraithPhenotypeControllerImpl_Factory(provider, provider2);
     }
 
@@ -30,7 +30,7 @@ public final class SetupWraithPhenotypeControllerImpl_Factory implements Factory
      * Each call also initializes PhenotypeRuntime with the given context through the controller
      * constructor.
      */
-    public static SetupWraithPhenotypeControllerImpl newInstance(Context context, BackgroundExecutor backgroundExecutor) {
+    public static SetupWraithPhenotypeControllerImpl newInstance(Context context, ListeningScheduledExecutorService backgroundExecutor) {
         return new SetupWraithPhenotypeControllerImpl(context, backgroundExecutor);
     }
 

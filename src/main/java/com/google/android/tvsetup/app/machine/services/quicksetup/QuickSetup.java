@@ -11,30 +11,26 @@ import com.google.android.tvsetup.app.machine.services.beacon.BleBeacon;
 import java.util.ArrayList;
 import java.util.Set;
 
-import unnamed.ApiClientBase;
-import unnamed.ApiRequestBuilder;
-import unnamed.CheckinClient;
-import unnamed.ClientTaskListener;
-import unnamed.DeviceNameResult;
-import unnamed.ErrorCodes;
-import unnamed.FeatureCallback;
+import com.google.android.gms.smartdevice.d2d.AdvertisingInfo;
+import com.google.android.gms.smartdevice.d2d.BootstrapCompletionResult;
+import com.google.android.gms.smartdevice.d2d.TargetDeviceClient;
+import com.google.android.gms.smartdevice.d2d.EnableTargetModeSuccessListener;
+import com.google.android.gms.smartdevice.d2d.AdvertisementOptions;
+import unnamed.StatusCodeUtils;
 import unnamed.GmsCheckinManager;
-import unnamed.PairingConnection;
-import unnamed.PairingListener;
-import unnamed.PairingResult;
-import unnamed.ProgressUpdate;
-import unnamed.ServiceCallbackTask;
-import unnamed.SetupMode;
-import unnamed.SetupParams;
+import com.google.android.gms.smartdevice.d2d.TargetConnectionArgs;
+import com.google.android.gms.smartdevice.d2d.TargetBootstrapListener;
+import com.google.android.gms.smartdevice.d2d.BootstrapProgressResult;
+import com.google.android.gms.smartdevice.d2d.SetupMode;
 import unnamed.SetupSession;
 import unnamed.SpecialEffectsUtils;
-import unnamed.BootstrapOptions;
+import com.google.android.gms.smartdevice.d2d.BootstrapOptions;
 import com.google.common.flogger.GoogleLogger;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 /** Runs quick setup from a phone: target mode on the device client plus a BLE beacon. */
-public class QuickSetup implements PairingListener {
+public class QuickSetup implements TargetBootstrapListener {
 
   static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/quicksetup/QuickSetup");
 
@@ -55,7 +51,7 @@ public class QuickSetup implements PairingListener {
   private final boolean doAccount;
 
   boolean targetModeEnabled;
-  CheckinClient targetDeviceClient;
+  TargetDeviceClient targetDeviceClient;
 
   private BootstrapOptions bootstrapOptions;
 
@@ -132,7 +128,7 @@ public class QuickSetup implements PairingListener {
    * while not shut down.
    */
   @Override
-  public void onCompleted(PairingResult pairingResult) {
+  public void onCompleted(BootstrapCompletionResult pairingResult) {
     logWithIgnore("TBL.onCompleted");
 
     if (!isShutdown()) {
@@ -141,11 +137,11 @@ public class QuickSetup implements PairingListener {
   }
 
   @Override
-  public void onConnected(PairingConnection pairingConnection) {
+  public void onConnected(TargetConnectionArgs pairingConnection) {
     logWithIgnore("TBL.onConnected");
 
     if (!isShutdown()) {
-      String pin = pairingConnection.info.pin;
+      String pin = pairingConnection.verificationInfo.getPin();
       this.callback.onPinMatched(pin);
     }
   }
@@ -161,7 +157,7 @@ public class QuickSetup implements PairingListener {
 
   @Override
   public void onError(int errorCode) {
-    logWithIgnore("TBL.onError: " + errorCode + " , " + ErrorCodes.describe(errorCode));
+    logWithIgnore("TBL.onError: " + errorCode + " , " + StatusCodeUtils.statusCodeToString(errorCode));
 
     if (!isShutdown()) {
       this.callback.onQuickSetupError(errorCode);
@@ -189,14 +185,14 @@ public class QuickSetup implements PairingListener {
    * Always returns false, whether or not QuickSetup is shut down.
    */
   @Override
-  public boolean onProgress(ProgressUpdate stageTicket) {
-    logWithIgnore("TBL.onProgress " + stageTicket.stage);
+  public boolean onProgress(BootstrapProgressResult stageTicket) {
+    logWithIgnore("TBL.onProgress " + stageTicket.getType());
 
     if (!isShutdown()) {
-      Bundle b = stageTicket.extras;
+      Bundle b = stageTicket.getBundle();
 
       @SuppressWarnings("unchecked")
-      ArrayList<Bundle> bs = (ArrayList<Bundle>) b.getParcelableArrayList(KEY_ACCOUNTS);
+      ArrayList<Bundle> bs = b.getParcelableArrayList(KEY_ACCOUNTS);
 
       // achievedWifi is only overwritten when an update carries an SSID. A later update without
       // one keeps the earlier value.
@@ -246,13 +242,9 @@ public class QuickSetup implements PairingListener {
       // so this runs once.
       if (targetDeviceClient != null && targetModeEnabled) {
         targetModeEnabled = false;
-        targetDeviceClient.release();
-
-        ApiRequestBuilder request = new ApiRequestBuilder();
-        request.featureCallback = new FeatureCallback(4);
 
         Task<Void> task =
-            targetDeviceClient.submit(request.build());
+            targetDeviceClient.disableTargetMode();
 
         // The disable result is only logged and never reported to the callback.
         task.addOnCompleteListener(
@@ -303,7 +295,7 @@ public class QuickSetup implements PairingListener {
     ArrayList accounts = new ArrayList<>();
 
     String modelName = Build.MODEL;
-    SetupParams params = new SetupParams(null);
+    AdvertisementOptions params = new AdvertisementOptions();
 
     ArrayList devices = new ArrayList<>();
     BootstrapOptions options = new BootstrapOptions();
@@ -319,7 +311,7 @@ public class QuickSetup implements PairingListener {
     options.maxRetries = 3;
     setFields.add(6);
     options.setModel(modelName);
-    options.serialNumber = null;
+    options.companionApp = null;
     setFields.add(8);
     options.confirmed = true;
     setFields.add(9);
@@ -334,12 +326,12 @@ public class QuickSetup implements PairingListener {
     setFields.add(18);
     options.lastUpdated = 0L;
     setFields.add(20);
-    options.locale = null;
+    options.postTransferAction = null;
     setFields.add(21);
-    options.region = null;
+    options.sessionKey = null;
     setFields.add(22);
     options.initDefaults();
-    options.setupParams = params;
+    options.advertisementOptions = params;
     setFields.add(24);
     options.attempt = 0;
     setFields.add(25);
@@ -354,16 +346,13 @@ public class QuickSetup implements PairingListener {
     setFields.add(30);
     this.bootstrapOptions = options;
 
-    this.targetDeviceClient = new CheckinClient(context);
+    this.targetDeviceClient = new TargetDeviceClient(context);
     // Shown here and hidden in the completion listener, whether the request succeeds or fails.
     callback.onEnableTargetModeProgressChange(true);
 
-    ApiRequestBuilder request = new ApiRequestBuilder();
-    request.featureCallback = new ServiceCallbackTask(targetDeviceClient, bootstrapOptions, this, 0);
-
     Task<Void> task =
-        targetDeviceClient.submit(request.build());
-    task.addOnSuccessListener(new ClientTaskListener(targetDeviceClient, 1));
+        targetDeviceClient.enableTargetMode(bootstrapOptions, this);
+    task.addOnSuccessListener(new EnableTargetModeSuccessListener(targetDeviceClient));
 
     task.addOnCompleteListener(
         new OnCompleteListener<Void>() {
@@ -378,21 +367,18 @@ public class QuickSetup implements PairingListener {
                   .log("enableTargetMode() succeed");
               // shutdown() disables target mode only when this flag is set.
               targetModeEnabled = true;
-              ApiClientBase apiClientBase = targetDeviceClient;
-              ApiRequestBuilder req = new ApiRequestBuilder();
               // The device name is requested only after target mode is enabled; its result drives
               // onStartSuccess.
-              req.featureCallback = new FeatureCallback(5);
 
-              Task<DeviceNameResult> t =
-                  apiClientBase.submitRequest(req.build());
+              Task<AdvertisingInfo> t =
+                  targetDeviceClient.getAdvertisingInfo();
               t.addOnCompleteListener(
-                  new OnCompleteListener<DeviceNameResult>() {
+                  new OnCompleteListener<AdvertisingInfo>() {
                     @Override
-                    public void onComplete(Task<DeviceNameResult> task) {
+                    public void onComplete(Task<AdvertisingInfo> task) {
                       if (task.isSuccessful()) {
-                        DeviceNameResult dnr = task.getResult();
-                        callback.onStartSuccess(dnr.deviceName);
+                        AdvertisingInfo dnr = task.getResult();
+                        callback.onStartSuccess(dnr.getDeviceName());
                       } else {
                         // Something went unexpectedly wrong.
                         SpecialEffectsUtils.logWithCause(

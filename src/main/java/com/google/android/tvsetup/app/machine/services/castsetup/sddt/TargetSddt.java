@@ -7,13 +7,13 @@ import android.os.ParcelFileDescriptor;
 
 import com.google.android.gms.common.api.Status;
 
-import unnamed.AbortDirectTransferCall;
+import com.google.android.gms.smartdevice.directtransfer.AbortDirectTransferCall;
 import unnamed.DirectTransfer;
-import unnamed.DirectTransferApi;
-import unnamed.DirectTransferOptions;
+import com.google.android.gms.smartdevice.directtransfer.DirectTransferApi;
+import com.google.android.gms.smartdevice.directtransfer.DirectTransferOptions;
 import unnamed.SddtListener;
-import unnamed.StartDirectTransferCall;
-import unnamed.TransferFeatures;
+import com.google.android.gms.smartdevice.directtransfer.StartDirectTransferCall;
+import com.google.android.gms.smartdevice.directtransfer.TransferFeatures;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Which failures a retrying future (glk) retries. Kind 5, the one the setup data retrievers use,
+ * retries every failure except a cancellation.
+ */
+public final class dqd {
+    private final int kind;
+
+    public dqd(int kind) {
+        this.kind = kind;
+    }
+
+    final boolean shouldRetry(Throwable failure) {
+        switch (kind) {
+            case 5:
+                return !(failure instanceof CancellationException);
+            default:
+                throw new IllegalStateException("Unknown retry filter kind " + kind);
+        }
+    }
+}

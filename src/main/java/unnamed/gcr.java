@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Time sources for retrying futures (glk): a is the system's monotonic nanosecond clock. */
+public enum gcr {
+    a;
+
+    /** The current time in ns, for measuring elapsed time only. */
+    long read() {
+        return System.nanoTime();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Where a retrying future (glk) starts its attempts: c runs each one on the thread that asks for it,
+ * the caller's for the first and the thread that saw the previous attempt fail for the others.
+ */
+public enum gnz implements Executor {
+    c;
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
+}
