@@ -4,6 +4,9 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
 
+import com.google.android.gms.auth.GoogleAuthException;
+import com.google.android.gms.auth.GoogleAuthUtilLight;
+
 import java.io.IOException;
 import com.android.volley.Request;
 import com.android.volley.Response;
@@ -49,12 +52,10 @@ public abstract class AuthRequest<T> extends Request<T> implements Authenticated
 
   /**
    * Fetches a token for the given account and scope the same way TokenFetchRunnable does.
-   * IOException and cgg reach the caller here and are never retried.
+   * IOException and GoogleAuthException reach the caller here and are never retried.
    */
-  public String getAuthToken(Account account, String scope) throws IOException, cgg {
-    egv.c(context);
-    chk gPackerUtilImpl = new chk(context);
-    return AccessibilityUtils.c(context, account, scope, gPackerUtilImpl);
+  public String getAuthToken(Account account, String scope) throws IOException, GoogleAuthException {
+    return GoogleAuthUtilLight.getToken(context, account, scope);
   }
 
   public String getToken() {
@@ -66,7 +67,7 @@ public abstract class AuthRequest<T> extends Request<T> implements Authenticated
    * accounts in.
    */
   public void invalidateToken(String token) {
-    String ignored = cgh.a;
+    String ignored = GoogleAuthUtilLight.GOOGLE_ACCOUNT_TYPE;
     AccountManager accountManager = AccountManager.get(context);
     accountManager.invalidateAuthToken("com.google", token);
   }

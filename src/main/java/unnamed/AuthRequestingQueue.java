@@ -30,7 +30,7 @@ public final class AuthRequestingQueue {
   public static void deliverError(AuthenticatedRequest request, ActionViewHolder2 listener,
       String message) {
     ((GoogleLogger.Api) RequestHelper.logger.atSevere().withInjectedLogSite(
-            "com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyRequestHelper$1", "deliverError", 56, "VolleyRequestHelper.java")).A("Encountered error before executing request %s: %s",
+            "com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyRequestHelper$1", "deliverError", 56, "VolleyRequestHelper.java")).log("Encountered error before executing request %s: %s",
         ((Request) request).getTag(), message);
     ((RequestHelper) listener.owner).mainHandler.post(new DispatchRunnable(request, message, 14, null));
   }

@@ -46,7 +46,7 @@ final class AuthRetryPolicy implements RetryPolicy {
       AuthRequest.logger
           .atFine()
           .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequest$AuthVolleyRetryPolicy", "retry", 97, "VolleyAuthRequest.java")
-          .v(
+          .log(
               "Received UNAUTHORIZED for request to %s",
               owner.getUrl());
       // Each policy instance refreshes at most once; a second 401 gives up.

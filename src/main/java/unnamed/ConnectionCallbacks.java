@@ -24,7 +24,7 @@ final class ConnectionCallbacks implements GoogleApiClient.ConnectionCallbacks {
         @Override
         public final void onConnectionSuspended(int i) {
             DirectTransfer direct = this.sddt;
-            direct.logWithIgnore(Util.concatSuffixInt(i, "onFatalError FATAL_ERROR_GMS_SUSPENDED "));
+            direct.logWithIgnore(SpecialEffectsUtils.concatSuffixInt(i, "onFatalError FATAL_ERROR_GMS_SUSPENDED "));
             // Unlike the other error paths, this one reports code 11 even after shutdown.
             direct.callback.onFatalError(11);
         }

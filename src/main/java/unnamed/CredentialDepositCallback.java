@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLite;
+import com.google.identity.accountlinking.v1.DeleteLinkResponse;
+import com.google.identity.accountlinking.v1.DepositGoogleCredentialResponse;
+import com.google.identity.accountlinking.v1.RequestHeader;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
@@ -49,8 +52,8 @@ public final class CredentialDepositCallback implements FutureCallback {
             GeneratedMessageLite$Builder deviceRequestBuilder = DeviceRequest.DEFAULT_INSTANCE.createBuilder();
             OAuthFlow oAuthFlow = (OAuthFlow) this.target;
             OAuthParams oAuthParams = oAuthFlow.params;
-            LinkingClient linkingClient = oAuthFlow.linkingClient;
-            DeviceInfo deviceInfo = linkingClient.createDeviceInfo(oAuthParams.deviceId);
+            LinkingService linkingClient = oAuthFlow.linkingClient;
+            RequestHeader deviceInfo = linkingClient.createHeader(oAuthParams.deviceId);
             // copyOnWrite precedes every direct write to instance, so an already built message is
             // never mutated.
             deviceRequestBuilder.copyOnWrite();
@@ -78,7 +81,7 @@ public final class CredentialDepositCallback implements FutureCallback {
             req.partnerId_ = oAuthParams.partnerId;
             DeviceRequest request = (DeviceRequest) deviceRequestBuilder.build();
             LinkingRpcCall rpcCall = new LinkingRpcCall(request, 5);
-            Futures.addCallback(linkingClient.execute(oAuthParams.account, rpcCall),
+            Futures.addCallback(linkingClient.call(oAuthParams.account, rpcCall),
                     new CredentialDepositCallback(oAuthFlow, th, 0), MoreExecutors.directExecutor());
             return;
         }
@@ -103,7 +106,7 @@ public final class CredentialDepositCallback implements FutureCallback {
                 }
                 return;
             }
-            TokenResponse tokenResponse = (TokenResponse) obj;
+            DepositGoogleCredentialResponse tokenResponse = (DepositGoogleCredentialResponse) obj;
             OAuthFlow oAuthFlow = (OAuthFlow) this.target;
             oAuthFlow.progress.setLoading(false);
             oAuthFlow.setState(FlowState.STATE_COMPLETE);
@@ -115,7 +118,7 @@ public final class CredentialDepositCallback implements FutureCallback {
         }
         // Deletion succeeded, but the flow still fails, with the saved deposit failure as its
         // cause.
-        DeleteResponse deleteResponse = (DeleteResponse) obj;
+        DeleteLinkResponse deleteResponse = (DeleteLinkResponse) obj;
         OAuthFlow oAuthFlow = (OAuthFlow) this.target;
         oAuthFlow.progress.setLoading(false);
         oAuthFlow.fail((Throwable) this.payload, null, "Google credential deposit failed. 3P token deleted.");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -24,7 +26,7 @@ public final class DelegatingErrorListener implements Response.ErrorListener {
         return;
       default:
         GoogleLogger logger = CcsRegistrationManager.logger;
-        ((pn) this.target).d(error);
+        ((CallbackToFutureAdapter.Completer) this.target).setException(error);
         return;
     }
   }

@@ -7,6 +7,7 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.tvsetup.app.machine.goals.energymodes.EnergyModesChoiceState;
@@ -97,7 +98,7 @@ public final class EnergyModesChoicePresenter extends AnimatedViewProvider {
       // content description below.
       for (int i = 0; i < features.size() && i < 6; i++) {
         EnergyModeCardRow row = new EnergyModeCardRow(card.getContext());
-        MarginParams params = new MarginParams(-1);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
 
         // The first row sits flush with the top of the card. Each later row gets a fixed gap above
         // it.
@@ -129,7 +130,7 @@ public final class EnergyModesChoicePresenter extends AnimatedViewProvider {
     // A setting picks the target for focus: the selected mode, or else the model's default mode.
     // If no card matches, no card requests focus here.
     boolean readSelectedMode =
-            this.dataStore.getDataSync(SettingsConfig.class).focusSelectedEnergyMode;
+            this.dataStore.getDataSync(SettingsConfig.class).energyModesShown;
     if (readSelectedMode) {
       if (Objects.equals(model.getSelectedModeIdentifier(), energyMode.getString("identifier"))) {
         card.requestFocus();
@@ -174,7 +175,7 @@ public final class EnergyModesChoicePresenter extends AnimatedViewProvider {
     } else {
       // These values are matched against the mode identifiers below to decide which cards stay
       // visible.
-      Set<String> modes =
+      Set modes =
               model
                       .getModes()
                       .stream()

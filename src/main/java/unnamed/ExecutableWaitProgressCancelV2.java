@@ -26,7 +26,7 @@ public abstract class ExecutableWaitProgressCancelV2<ServiceTypeT, DirectResultT
    */
   private void enqueue() {
     ListenableFuture awaitCallbackListener =
-        serviceHelper.chain.submitAsync(
+        serviceHelper.chain.transform(
             this::cancelDirect,
             serviceHelper.listenerExecutor);
     Futures.addCallback(

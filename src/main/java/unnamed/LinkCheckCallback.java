@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
 import com.google.common.flogger.AbstractLogger;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -20,6 +21,9 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.identity.accountlinking.common.DataUsageNoticeType;
+import com.google.identity.accountlinking.v1.RequestHeader;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles the lookup of an existing link. A found link reports 0 to the listener, and a failure
@@ -47,7 +51,7 @@ public final class LinkCheckCallback implements FutureCallback {
     @Override
     public final void onFailure(Throwable throwable) {
         dpy error = dpy.a(throwable);
-        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) GalAccountLinker.logger.atWarning()).i(error)).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker$1", "onFailure", 117, "GalAccountLinker.java")).v("#GalAccountLinker: Error when trying to get link from gal: %s", error);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) GalAccountLinker.logger.atWarning()).withCause(error)).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker$1", "onFailure", 117, "GalAccountLinker.java")).log("#GalAccountLinker: Error when trying to get link from gal: %s", error);
         // Any lookup failure reports 2; the error itself is only logged.
         listener.e(2);
     }
@@ -90,14 +94,14 @@ public final class LinkCheckCallback implements FutureCallback {
 
         // The same id goes into the request header and into dpu, so the response is mapped against
         // this request.
-        int requestId = cwn.m();
+        int requestId = IdGenerator.nextId();
 
-        List scopesList = irk.A(scopes);
+        List scopesList = CollectionsKt.toList(scopes);
 
         dpv linkingClient = (dpv) client;
         Iterable flows = linkingClient.d.a;
 
-        Collection flowTypes = new ArrayList(irk.s(flows, 10));
+        Collection flowTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(flows, 10));
         // Every flow in the client's options must have an entry in dpv.a. An unmapped flow throws
         // instead of being dropped.
         for (Object key : flows) {
@@ -108,14 +112,14 @@ public final class LinkCheckCallback implements FutureCallback {
             flowTypes.add((hmh) value);
         }
 
-        drd requestFactory = linkingClient.e;
-        Iterable flowTypeList = irk.A(flowTypes);
+        LinkingService requestFactory = linkingClient.e;
+        Iterable flowTypeList = CollectionsKt.toList(flowTypes);
         String redirectUri = linkingClient.d.d;
         Set requestedTypes = linkingClient.b();
 
         // Builds the link request message field by field.
         GeneratedMessageLite$Builder request = hnq.a.createBuilder();
-        hno header = requestFactory.c(requestId);
+        RequestHeader header = requestFactory.createHeader(requestId);
         // Each write to request.instance is preceded by copyOnWrite, so the builder edits its own
         // copy.
         request.copyOnWrite();
@@ -155,7 +159,7 @@ public final class LinkCheckCallback implements FutureCallback {
         GeneratedMessageLite$Builder settings = hnp.a.createBuilder();
         // With null requestedTypes the settings stay empty but are still attached.
         if (requestedTypes != null) {
-            Iterable typeList = gek.c(requestedTypes).d(new dqk(10)).e();
+            Iterable typeList = (Iterable) requestedTypes.stream().map(LinkingService.noticeTypes::get).collect(Collectors.toList());
             settings.copyOnWrite();
             hnp settingsHolder = (hnp) settings.instance;
             Internal$IntList typeField = settingsHolder.b;
@@ -163,7 +167,7 @@ public final class LinkCheckCallback implements FutureCallback {
                 settingsHolder.b = GeneratedMessageLite.mutableCopy(typeField);
             }
             for (Object type : typeList) {
-                settingsHolder.b.addInt(((hmi) type).getNumber());
+                settingsHolder.b.addInt(((DataUsageNoticeType) type).getNumber());
             }
         }
         request.copyOnWrite();
@@ -174,10 +178,10 @@ public final class LinkCheckCallback implements FutureCallback {
 
         // The result is mapped by dpu and delivered to LinkLaunchCallback on the linker's
         // single-thread executor.
-        ListenableFuture linkFuture = requestFactory.a(account, new dra(request, 6));
+        ListenableFuture linkFuture = requestFactory.call(account, new LinkingRpcCall(request, 6));
         Set emptyFirst = Collections.EMPTY_SET;
         Set emptySecond = Collections.EMPTY_SET;
         dpu responseMapper = new dpu(account, sourceName, requestId, linkingClient, emptyFirst, emptySecond);
-        Futures.addCallback(Futures.transform(linkFuture, new cka(responseMapper, 2), MoreExecutors.directExecutor()), new LinkLaunchCallback(linker, context, listener), linker.executor);
+        Futures.addCallback(Futures.transform(linkFuture, new SwitchingFunction(responseMapper, 3), MoreExecutors.directExecutor()), new LinkLaunchCallback(linker, context, listener), linker.executor);
     }
 }

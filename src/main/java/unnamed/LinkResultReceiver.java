@@ -40,7 +40,7 @@ public final class LinkResultReceiver extends ResultReceiver {
 				}
 				resultCode = -2;
 			}
-			((LoggingApi) ((LoggingApi) dqc.a.l())
+			((LoggingApi) ((LoggingApi) dqc.a.atWarning())
 					.withInjectedLogSite("com/google/android/libraries/accountlinking/LinkResponse", "fromActivityResult", 46,
 					"LinkResponse.java")).log("LinkResponse#fromActivityResult with resultCode %s: ", resultCode);
 			throw new dpy(1, "Invalid activity result");

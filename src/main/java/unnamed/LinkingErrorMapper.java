@@ -16,17 +16,17 @@ public final class LinkingErrorMapper implements AsyncFunction {
   }
 
   @Override
-  public final ListenableFuture apply(Object input) throws ServiceException {
+  public final ListenableFuture apply(Object input) throws Exception {
     // Mode 0 turns every failure into a network exception; mode 1 does the same except for the
     // statuses below; mode 2 wraps an ApiException and keeps its status code.
     switch (mode) {
       case 0:
         Throwable error = (Throwable) input;
-        ImmutableMap noticeTypes = LinkingClient.noticeTypes;
+        ImmutableMap noticeTypes = LinkingService.noticeTypes;
         throw PartnerUtils.toNetworkException(error);
       case 1:
         Throwable e2 = (Throwable) input;
-        ImmutableMap immutableMap = LinkingClient.noticeTypes;
+        ImmutableMap immutableMap = LinkingService.noticeTypes;
         // A null status means the failure carried no gRPC status, so it becomes a network
         // exception.
         io.grpc.Status e = PartnerUtils.getStatusException(e2);
@@ -34,7 +34,7 @@ public final class LinkingErrorMapper implements AsyncFunction {
           io.grpc.Status.Code statusCode = e.getCode();
           // A missing or aborted link is reported as an absent result instead of an error.
           if (statusCode == io.grpc.Status.Code.NOT_FOUND || statusCode == io.grpc.Status.Code.ABORTED) {
-            return Futures.immediateFuture(Absent.INSTANCE);
+            return Futures.immediateFuture(com.google.common.base.Optional.absent());
           }
         }
         throw PartnerUtils.toNetworkException((Throwable) e2);

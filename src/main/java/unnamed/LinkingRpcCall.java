@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.identity.accountlinking.v1.*;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.common.collect.ImmutableMap;
@@ -33,7 +34,7 @@ public final class LinkingRpcCall implements LinkingRpc {
     // AccountLinkingServiceGrpc, so later calls reuse it.
     switch (kind) {
       case 0: {
-        ImmutableMap noticeTypes = LinkingClient.noticeTypes;
+        ImmutableMap noticeTypes = LinkingService.noticeTypes;
         MethodDescriptor method = AccountLinkingServiceGrpc.depositGoogleCredentialMethod;
         if (method == null) {
           // All six descriptors share the class lock, so two threads making their first call build
@@ -52,13 +53,13 @@ public final class LinkingRpcCall implements LinkingRpc {
                   "DepositGoogleCredential"));
               builder.setSampledToLocalTracing(true);
               DepositGoogleCredentialRequest requestDefault =
-                  DepositGoogleCredentialRequest.DEFAULT_INSTANCE;
+                  DepositGoogleCredentialRequest.getDefaultInstance();
               ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
               // The marshallers are derived from the default instances, so the request and
               // response types must be those of this method.
               builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
               DepositGoogleCredentialResponse responseDefault =
-                  DepositGoogleCredentialResponse.DEFAULT_INSTANCE;
+                  DepositGoogleCredentialResponse.getDefaultInstance();
               builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
               method = builder.build();
               AccountLinkingServiceGrpc.depositGoogleCredentialMethod = method;
@@ -71,7 +72,7 @@ public final class LinkingRpcCall implements LinkingRpc {
             stub.getChannel().newCall(method, stub.getCallOptions()), this.request);
       }
       case 1: {
-        ImmutableMap noticeTypes2 = LinkingClient.noticeTypes;
+        ImmutableMap noticeTypes2 = LinkingService.noticeTypes;
         MethodDescriptor method = AccountLinkingServiceGrpc.strongCheckLinkMethod;
         if (method == null) {
           synchronized (AccountLinkingServiceGrpc.class) {
@@ -83,11 +84,11 @@ public final class LinkingRpcCall implements LinkingRpc {
                   "google.internal.identity.accountlinking.v1.AccountLinkingService",
                   "StrongCheckLink"));
               builder.setSampledToLocalTracing(true);
-              StrongCheckLinkRequest requestDefault = StrongCheckLinkRequest.DEFAULT_INSTANCE;
+              LinkingRpcRequest requestDefault = LinkingRpcRequest.DEFAULT_INSTANCE;
               ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
               builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
-              // StrongCheckLink and CreateLink both answer with LinkResponse.
-              LinkResponse responseDefault = LinkResponse.DEFAULT_INSTANCE;
+              // StrongCheckLink and CreateLink both answer with a Link.
+              Link responseDefault = Link.getDefaultInstance();
               builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
               method = builder.build();
               AccountLinkingServiceGrpc.strongCheckLinkMethod = method;
@@ -98,7 +99,7 @@ public final class LinkingRpcCall implements LinkingRpc {
             stub.getChannel().newCall(method, stub.getCallOptions()), this.request);
       }
       case 2: {
-        ImmutableMap noticeTypes3 = LinkingClient.noticeTypes;
+        ImmutableMap noticeTypes3 = LinkingService.noticeTypes;
         // The builder is built before the descriptor is looked up, so a wrong request type throws
         // here rather than failing the returned future.
         CreateLinkRequest createLinkRequest =
@@ -114,10 +115,10 @@ public final class LinkingRpcCall implements LinkingRpc {
                   "google.internal.identity.accountlinking.v1.AccountLinkingService",
                   "CreateLink"));
               builder.setSampledToLocalTracing(true);
-              CreateLinkRequest requestDefault = CreateLinkRequest.DEFAULT_INSTANCE;
+              CreateLinkRequest requestDefault = CreateLinkRequest.getDefaultInstance();
               ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
               builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
-              LinkResponse responseDefault = LinkResponse.DEFAULT_INSTANCE;
+              Link responseDefault = Link.getDefaultInstance();
               builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
               method = builder.build();
               AccountLinkingServiceGrpc.createLinkMethod = method;
@@ -128,7 +129,7 @@ public final class LinkingRpcCall implements LinkingRpc {
             stub.getChannel().newCall(method, stub.getCallOptions()), createLinkRequest);
       }
       case 3: {
-        ImmutableMap noticeTypes4 = LinkingClient.noticeTypes;
+        ImmutableMap noticeTypes4 = LinkingService.noticeTypes;
         MethodDescriptor method = AccountLinkingServiceGrpc.finishOAuthMethod;
         if (method == null) {
           synchronized (AccountLinkingServiceGrpc.class) {
@@ -140,10 +141,10 @@ public final class LinkingRpcCall implements LinkingRpc {
                   "google.internal.identity.accountlinking.v1.AccountLinkingService",
                   "FinishOAuth"));
               builder.setSampledToLocalTracing(true);
-              FinishOAuthRequest requestDefault = FinishOAuthRequest.DEFAULT_INSTANCE;
+              FinishOAuthRequest requestDefault = FinishOAuthRequest.getDefaultInstance();
               ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
               builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
-              FinishOAuthResponse responseDefault = FinishOAuthResponse.DEFAULT_INSTANCE;
+              FinishOAuthResponse responseDefault = FinishOAuthResponse.getDefaultInstance();
               builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
               method = builder.build();
               AccountLinkingServiceGrpc.finishOAuthMethod = method;
@@ -154,7 +155,7 @@ public final class LinkingRpcCall implements LinkingRpc {
             stub.getChannel().newCall(method, stub.getCallOptions()), this.request);
       }
       case 4: {
-        ImmutableMap noticeTypes5 = LinkingClient.noticeTypes;
+        ImmutableMap noticeTypes5 = LinkingService.noticeTypes;
         MethodDescriptor method = AccountLinkingServiceGrpc.reportAppFlipOutcomeMethod;
         if (method == null) {
           synchronized (AccountLinkingServiceGrpc.class) {
@@ -167,11 +168,11 @@ public final class LinkingRpcCall implements LinkingRpc {
                   "ReportAppFlipOutcome"));
               builder.setSampledToLocalTracing(true);
               ReportAppFlipOutcomeRequest requestDefault =
-                  ReportAppFlipOutcomeRequest.DEFAULT_INSTANCE;
+                  ReportAppFlipOutcomeRequest.getDefaultInstance();
               ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
               builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
               ReportAppFlipOutcomeResponse responseDefault =
-                  ReportAppFlipOutcomeResponse.DEFAULT_INSTANCE;
+                  ReportAppFlipOutcomeResponse.getDefaultInstance();
               builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
               method = builder.build();
               AccountLinkingServiceGrpc.reportAppFlipOutcomeMethod = method;
@@ -182,7 +183,7 @@ public final class LinkingRpcCall implements LinkingRpc {
             stub.getChannel().newCall(method, stub.getCallOptions()), this.request);
       }
       case 5: {
-        ImmutableMap noticeTypes6 = LinkingClient.noticeTypes;
+        ImmutableMap noticeTypes6 = LinkingService.noticeTypes;
         MethodDescriptor method = AccountLinkingServiceGrpc.deleteLinkMethod;
         if (method == null) {
           synchronized (AccountLinkingServiceGrpc.class) {
@@ -194,10 +195,10 @@ public final class LinkingRpcCall implements LinkingRpc {
                   "google.internal.identity.accountlinking.v1.AccountLinkingService",
                   "DeleteLink"));
               builder.setSampledToLocalTracing(true);
-              DeleteLinkRequest requestDefault = DeleteLinkRequest.DEFAULT_INSTANCE;
+              DeleteLinkRequest requestDefault = DeleteLinkRequest.getDefaultInstance();
               ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
               builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
-              DeleteLinkResponse responseDefault = DeleteLinkResponse.DEFAULT_INSTANCE;
+              DeleteLinkResponse responseDefault = DeleteLinkResponse.getDefaultInstance();
               builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
               method = builder.build();
               AccountLinkingServiceGrpc.deleteLinkMethod = method;
@@ -208,10 +209,10 @@ public final class LinkingRpcCall implements LinkingRpc {
             stub.getChannel().newCall(method, stub.getCallOptions()), this.request);
       }
       default: {
-        ImmutableMap noticeTypes7 = LinkingClient.noticeTypes;
+        ImmutableMap noticeTypes7 = LinkingService.noticeTypes;
         // Like CreateLink, the request is built from its builder on each call.
-        StartLinkingSessionRequest sessionRequest =
-            (StartLinkingSessionRequest) ((GeneratedMessageLite$Builder) this.request).build();
+        hnq sessionRequest =
+            (hnq) ((GeneratedMessageLite$Builder) this.request).build();
         MethodDescriptor method = AccountLinkingServiceGrpc.startLinkingSessionMethod;
         if (method == null) {
           synchronized (AccountLinkingServiceGrpc.class) {
@@ -223,12 +224,12 @@ public final class LinkingRpcCall implements LinkingRpc {
                   "google.internal.identity.accountlinking.v1.AccountLinkingService",
                   "StartLinkingSession"));
               builder.setSampledToLocalTracing(true);
-              StartLinkingSessionRequest requestDefault =
-                  StartLinkingSessionRequest.DEFAULT_INSTANCE;
+              hnq requestDefault =
+                  hnq.a;
               ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
               builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
               StartLinkingSessionResponse responseDefault =
-                  StartLinkingSessionResponse.DEFAULT_INSTANCE;
+                  StartLinkingSessionResponse.getDefaultInstance();
               builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
               method = builder.build();
               AccountLinkingServiceGrpc.startLinkingSessionMethod = method;

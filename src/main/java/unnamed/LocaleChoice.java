@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import java.util.Locale;
 
 /**
@@ -26,6 +29,12 @@ public final class LocaleChoice {
     public LocaleChoice(Object scrollContainer, Object unused) {
         this.pickerLocaleInfo = null;
         this.scrollContainer = scrollContainer;
+    }
+
+    /** The card at the given index of the given row of the grid in scrollContainer. */
+    public final View getCard(int rowNumber, int index) {
+        ViewGroup rows = (ViewGroup) ((ViewGroup) scrollContainer).getChildAt(0);
+        return ((ViewGroup) rows.getChildAt(rowNumber)).getChildAt(index);
     }
 
     public Locale getLocale() {

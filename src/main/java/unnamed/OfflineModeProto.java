@@ -25,7 +25,7 @@ public final class OfflineModeProto extends GeneratedMessageLite
   }
 
   @Override
-  protected final Object dynamicMethod(MethodKind method,
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: {

@@ -184,7 +184,7 @@ public final class OobeMachineConfig implements GoalController2 {
     @Override
     public final boolean isInteractive() {
         Context context = this.context;
-        FileRecord deviceConfig = DataStoreManager.getInstance(context.getApplicationContext()).getDataSync(FileRecord.class);
+        FileRecord deviceConfig = (FileRecord) DataStoreManager.getInstance(context.getApplicationContext()).getDataSync(FileRecord.class);
         // True when the record is confirmed. A debuggable build can force false by setting
         // androidtv:suw_test_disable_rho_mode. Non-debuggable builds never read that flag.
         boolean rhoSession = deviceConfig.confirmed && (!SetupUtils.isDebuggable() || !GservicesReader.getBoolean(context, "androidtv:suw_test_disable_rho_mode", false));

@@ -29,10 +29,8 @@ public final class ScrimState extends Drawable.ConstantState {
   public boolean stateful = true;
 
   protected ScrimState(Resources resources, Resources.Theme theme) {
-    WeakHashMap colorCaches = ResourceCaches.colorCaches;
     color = resources.getColor(ShadowDrawable.colorResId, theme);
     blurRadius = resources.getDimension(ShadowDrawable.spreadResId);
-    int elevationAttr = ShadowUtil.elevationAttr;
     // Elevation comes from the theme attribute if it resolves, else from the default dimension.
     TypedValue value = new TypedValue();
     // Scaled to 0.9 of the resolved elevation.

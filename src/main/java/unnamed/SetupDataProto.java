@@ -24,7 +24,7 @@ public final class SetupDataProto extends GeneratedMessageLite
   }
 
   @Override
-  protected final Object dynamicMethod(MethodKind method,
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -38,7 +39,7 @@ public final class SetupDataUtil {
           try {
             return GeneratedMessageLite.parseFrom(SetupDataProto.DEFAULT_INSTANCE,
                 setupDataProtoBytes, ExtensionRegistryLite.getEmptyRegistry());
-          } catch (ParseException e) {
+          } catch (InvalidProtocolBufferException e) {
             logger.atWarning().withCause(e).log("Couldn't parse SetupData proto");
             return SetupDataProto.DEFAULT_INSTANCE;
           }

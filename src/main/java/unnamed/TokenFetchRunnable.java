@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import com.google.android.gms.auth.GoogleAuthException;
+import com.google.android.gms.auth.GoogleAuthUtilLight;
 import com.google.android.gms.auth.UserRecoverableAuthException;
 
 import java.io.IOException;
@@ -41,9 +43,7 @@ final class TokenFetchRunnable implements Runnable {
     attempts++;
     try {
       Context context = queue.context;
-      egv.c(context);
-      chk gPackerUtilImpl = new chk(context);
-      String authToken = AccessibilityUtils.c(context, account, request.getAuthScope(), gPackerUtilImpl);
+      String authToken = GoogleAuthUtilLight.getToken(context, account, request.getAuthScope());
       // A null token is never retried. Optional-auth requests go ahead without a token; others
       // fail with "Null auth token".
       if (authToken != null) {
@@ -79,14 +79,14 @@ final class TokenFetchRunnable implements Runnable {
         return;
       }
       AuthRequestingQueue authRequestingQueue = queue;
-      Intent recoveryIntent = e2.a;
+      Intent recoveryIntent = e2.intent;
       // The recovery activity is started with a copy, not with the exception's own Intent.
       if (recoveryIntent != null) {
         recoveryIntent = new Intent(recoveryIntent);
       } else {
         // These branches only log why no Intent exists; recoveryIntent ends up null in all of
         // them.
-        int ordinal = e2.b.ordinal();
+        int ordinal = e2.instantiationType.ordinal();
         if (ordinal != 0) {
           if (ordinal != 1) {
             if (ordinal == 2) {
@@ -101,10 +101,10 @@ final class TokenFetchRunnable implements Runnable {
         recoveryIntent = null;
       }
       authRequestingQueue.context.startActivity(recoveryIntent);
-    } catch (cgg e3) {
+    } catch (GoogleAuthException e3) {
       ((GoogleLogger.Api) AuthRequestingQueue.logger.atSevere().withInjectedLogSite(
               "com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequestingQueue$TokenFetchRunnable",
-              "run", 96, "VolleyAuthRequestingQueue.java")).v("Could not get token (GoogleAuthException): %s",
+              "run", 96, "VolleyAuthRequestingQueue.java")).log("Could not get token (GoogleAuthException): %s",
           e3.getMessage());
       if (request.isAuthOptional()) {
         responseListener.addToQueue((AuthRequest) request);

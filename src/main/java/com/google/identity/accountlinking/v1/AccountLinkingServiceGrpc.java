@@ -20,6 +20,18 @@ public final class AccountLinkingServiceGrpc {
     private static volatile MethodDescriptor getReportAppFlipOutcomeMethod;
 
     /**
+     * The descriptors that unnamed.LinkingRpcCall builds on first use and keeps here, one per RPC
+     * of the service's current form (which adds StrongCheckLink and StartLinkingSession).
+     */
+    public static volatile MethodDescriptor depositGoogleCredentialMethod;
+    public static volatile MethodDescriptor strongCheckLinkMethod;
+    public static volatile MethodDescriptor createLinkMethod;
+    public static volatile MethodDescriptor finishOAuthMethod;
+    public static volatile MethodDescriptor reportAppFlipOutcomeMethod;
+    public static volatile MethodDescriptor deleteLinkMethod;
+    public static volatile MethodDescriptor startLinkingSessionMethod;
+
+    /**
      * Static holder only; never instantiated.
      */
     private AccountLinkingServiceGrpc() {

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import unnamed.DrawableResolver;
+import androidx.core.content.ContextCompat;
 import unnamed.LocaleChoice;
 import unnamed.OutlineUtil;
 import unnamed.ScrollAnimations;
@@ -70,7 +70,7 @@ public class GService2CardView extends ConstraintLayout {
                         getContext(), R.animator.gservices_card_elevation));
 
         setBackground(
-                DrawableResolver.getDrawable(
+                ContextCompat.getDrawable(
                         getContext(), R.drawable.gservices_card_focus_border_background));
 
         titleView = (TextView) findViewById(R.id.gservices_card_title);
@@ -78,7 +78,7 @@ public class GService2CardView extends ConstraintLayout {
         buttonView = (TextView) findViewById(R.id.gservices_card_button);
         // The button gets its own focus border, separate from the card's.
         buttonView.setBackground(
-                DrawableResolver.getDrawable(getContext(),
+                ContextCompat.getDrawable(getContext(),
                         R.drawable.gservices_card_button_focus_border_background));
     }
 

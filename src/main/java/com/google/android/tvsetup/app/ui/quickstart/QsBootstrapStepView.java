@@ -61,7 +61,7 @@ public class QsBootstrapStepView extends ConstraintLayout {
     if (attrs != null) {
       TypedArray ta = getContext().obtainStyledAttributes(attrs, AttrIds.secondaryAttrs);
       // The integer attribute at index 0, default 0, must be a valid index into the array from
-      // createThreeArray. A value outside it throws ArrayIndexOutOfBoundsException.
+      // the step styles {1, 2, 3}. A value outside it throws ArrayIndexOutOfBoundsException.
       stepStyle = new int[] {1, 2, 3}[ta.getInt(0, 0)];
       ta.recycle();
     }

@@ -11,8 +11,8 @@ import java.util.List;
 
 import unnamed.AppLinkInfo;
 import unnamed.BackPressState;
-import unnamed.ClientHolder;
-import unnamed.CollectionUtils;
+import unnamed.bjs;
+import kotlin.collections.CollectionsKt;
 import unnamed.GalAccountLinker;
 import unnamed.IdGenerator;
 import unnamed.LauncherCallback;
@@ -20,14 +20,14 @@ import unnamed.LinkCheckCallback;
 import unnamed.LinkProvider;
 import unnamed.LinkRequest;
 import unnamed.LinkingCapability;
-import unnamed.LinkingClient;
-import unnamed.LinkingClientImpl;
+import unnamed.dpt;
+import unnamed.dpv;
 import unnamed.LinkingErrorMapper;
 import unnamed.LinkingRpcCall;
 import unnamed.LinkingRpcRequest;
 import unnamed.LinkingService;
 import unnamed.ProtoMessage;
-import unnamed.RequestHeader;
+import com.google.identity.accountlinking.v1.RequestHeader;
 import unnamed.ResponseFunction;
 import unnamed.SetupMachineImpl;
 import unnamed.SwitchingFunction;
@@ -81,10 +81,10 @@ public class AccountLinkingState$Model extends BackPressState {
             "linkAccountGal", 95, "GalAccountLinker.java")
         .log("#GalAccountLinker: Get Link from Gal.");
     // Capabilities are set on the client before the request is sent.
-    Object client = ((ClientHolder) linker.client.get()).client;
-    ((LinkingClient) client).setCapabilities(capabilities);
+    Object client = ((bjs) linker.client.get()).a;
+    ((dpt) client).a(capabilities);
     int requestId = IdGenerator.nextId();
-    List itemList = CollectionUtils.toList(items);
+    List itemList = CollectionsKt.toList(items);
 
     // Build the app link info with the app name and its items.
     GeneratedMessageLite$Builder infoBuilder = AppLinkInfo.DEFAULT_INSTANCE.createBuilder();
@@ -98,7 +98,7 @@ public class AccountLinkingState$Model extends BackPressState {
     if (!infoItems.isModifiable()) {
       info.items = ProtoMessage.mutableCopy(infoItems);
     }
-    LinkingService linkingService = ((LinkingClientImpl) client).linkingService;
+    LinkingService linkingService = ((dpv) client).e;
     AbstractMessageLite.addAll(itemList, info.items);
 
     // Build the request from a header and the app link info.
@@ -123,7 +123,7 @@ public class AccountLinkingState$Model extends BackPressState {
     Executor directExecutor = MoreExecutors.directExecutor();
     // Any Throwable from the call or the response mapping is turned into a value by
     // LinkingErrorMapper, so the callback sees a result rather than a failure.
-    ListenableFuture handledFuture = Futures.catching(
+    ListenableFuture handledFuture = Futures.catchingAsync(
         Futures.transform(linkFuture, responseFunction, directExecutor),
         Throwable.class, new LinkingErrorMapper(1), directExecutor);
     TaggedFunction taggedFunction = new TaggedFunction(9);

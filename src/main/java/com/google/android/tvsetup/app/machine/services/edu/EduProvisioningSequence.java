@@ -76,7 +76,7 @@ public class EduProvisioningSequence{
     StateHolder moveToEduProvisioningStateHolder =
         new StateHolder(new EduProvisioningConfirmationState(eduReturn), null);
     State moveToEduProvisioning = moveToEduProvisioningStateHolder.state;
-    TvUtils.pendingRequest.post(moveToEduProvisioning);
+    TvUtils.pendingRequest.pushState(moveToEduProvisioning);
   }
 
   public void onSequencePartiallyRecognized(

@@ -20,20 +20,20 @@ import java.util.Map;
 
 import unnamed.AppDoctorFramework;
 import unnamed.CommonUtils;
-import unnamed.ErrorCorrection;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import unnamed.PartnerUtils;
 import unnamed.QrBackground;
-import unnamed.QrCodeEncoder;
+import com.google.zxing.qrcode.encoder.Encoder;
 import unnamed.QrFillBorder;
 import unnamed.QrFinderDrawer;
 import unnamed.QrFinderStyle;
-import unnamed.QrMatrix;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 import unnamed.QrModuleStyle;
 import unnamed.QrRenderConfig;
 import unnamed.QrRenderException;
 import unnamed.QrSquareModule;
 import unnamed.QrStrokeBorder;
-import unnamed.QrWriterException;
+import com.google.zxing.WriterException;
 import unnamed.SpecialEffectsUtils;
 import unnamed.TaskSource;
 import unnamed.QrDotModule;
@@ -75,7 +75,7 @@ public class QrCodeView extends View {
     final Context context = getContext();
 
     @ColorInt final Integer defaultPrimaryColor = context.getColor(2131101237);
-    final ErrorCorrection errorCorrection = ErrorCorrection.M;
+    final ErrorCorrectionLevel errorCorrection = ErrorCorrectionLevel.M;
     final Drawable logo = context.getDrawable(2131231025);
 
     @ColorInt int backgroundColor = Color.TRANSPARENT;
@@ -256,11 +256,11 @@ public class QrCodeView extends View {
       QrRenderConfig config = renderConfig;
       int width = getWidth();
       AppDoctorFramework encoderOptions = config.encoderOptions;
-      QrMatrix matrix;
+      ByteMatrix matrix;
       try {
-        matrix = QrCodeEncoder.encode(
-            s, (ErrorCorrection) encoderOptions.primary, (Map) encoderOptions.secondary).matrix;
-      } catch (QrWriterException e) {
+        matrix = Encoder.encode(
+            s, (ErrorCorrectionLevel) encoderOptions.primary, (Map) encoderOptions.secondary).matrix;
+      } catch (WriterException e) {
         // Wrapped so that the single catch below logs encoder and render failures alike. On
         // failure nothing is drawn.
         throw new QrRenderException(e);

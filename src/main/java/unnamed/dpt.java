@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Set;
+
+/** An account-linking client, told which data-usage notices (LinkingCapability) its sessions show. */
+public interface dpt {
+    void a(Set capabilities);
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import io.grpc.ManagedChannel;
+import io.grpc.ManagedChannelBuilder;
+
+import java.util.Set;
+import java.util.concurrent.Executors;
+
+/**
+ * The account-linking client: the options it was made with (d), the RPC service on the linking
+ * server's channel (e), and the data-usage notices its sessions show.
+ */
+public final class dpv implements dpt {
+    /** The wire form of each flow. */
+    public static final ImmutableMap a = ImmutableMap.of(
+            dqa.STREAMLINED_CREATE_ACCOUNT, hmh.STREAMLINED_CREATE_ACCOUNT,
+            dqa.STREAMLINED_LINK_ACCOUNT, hmh.STREAMLINED_LINK_ACCOUNT,
+            dqa.WEB_OAUTH, hmh.WEB_OAUTH,
+            dqa.APP_FLIP, hmh.APP_FLIP);
+
+    public final Context c;
+    public final dpx d;
+    public final LinkingService e;
+    private volatile Set capabilities;
+
+    /** Fails with type 1 when the options name no server or no flow, or no channel can be made. */
+    public dpv(Context context, dpx options) throws dpy {
+        if (options.e == null || options.e.isEmpty() || options.f <= 0 || options.f > 65535) {
+            throw new dpy(1, "Invalid linking server " + options.e + ":" + options.f);
+        }
+        if (options.a.isEmpty()) {
+            throw new dpy(1, "No linking flow given");
+        }
+        ManagedChannel channel;
+        try {
+            channel = ManagedChannelBuilder.forAddress(options.e, options.f).build();
+        } catch (RuntimeException e) {
+            throw new dpy(1, "Cannot open a channel to the linking server", e);
+        }
+        this.c = context;
+        this.d = options;
+        this.e = new LinkingService(
+                context, channel, MoreExecutors.listeningDecorator(Executors.newCachedThreadPool()));
+    }
+
+    @Override
+    public final void a(Set capabilities) {
+        this.capabilities = ImmutableSet.copyOf(capabilities);
+    }
+
+    /** The notices set with a, or null when none were set. */
+    public final Set b() {
+        return capabilities;
+    }
+}

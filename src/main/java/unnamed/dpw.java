@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.common.collect.ImmutableSet;
+
+import java.util.Set;
+
+/**
+ * Options of an account-linking client being put together: the flows to offer (a), the redirect
+ * URI of the web flows (d) and the linking server's host (e) and port (f). dpx takes them over.
+ */
+public final class dpw {
+    public ImmutableSet a = ImmutableSet.of();
+    public String d;
+    public String e;
+    public int f;
+
+    /** Sets the flows to offer, replacing those set before. */
+    public final void b(Set flows) {
+        a = ImmutableSet.copyOf(flows);
+    }
+}

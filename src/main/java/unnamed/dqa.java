@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The flows in which the account-linking screens can link an app account. */
+public enum dqa {
+    STREAMLINED_CREATE_ACCOUNT,
+    STREAMLINED_LINK_ACCOUNT,
+    WEB_OAUTH,
+    APP_FLIP
+}
