@@ -130,7 +130,7 @@ public final class EnergyModesChoicePresenter extends AnimatedViewProvider {
     // A setting picks the target for focus: the selected mode, or else the model's default mode.
     // If no card matches, no card requests focus here.
     boolean readSelectedMode =
-            this.dataStore.getDataSync(SettingsConfig.class).energyModesShown;
+            ((SettingsConfig) this.dataStore.getDataSync(SettingsConfig.class)).energyModesShown;
     if (readSelectedMode) {
       if (Objects.equals(model.getSelectedModeIdentifier(), energyMode.getString("identifier"))) {
         card.requestFocus();
@@ -176,7 +176,7 @@ public final class EnergyModesChoicePresenter extends AnimatedViewProvider {
       // These values are matched against the mode identifiers below to decide which cards stay
       // visible.
       Set modes =
-              model
+              (Set) model
                       .getModes()
                       .stream()
                       .map(new MappingFunction(3))

@@ -107,9 +107,9 @@ public final class PaiAppSelectionPage extends GuidedStepBase {
             if(items != null) {
                 for (PaiItem paiItem : items) {
                     String url = paiItem.bannerUrl() != null ? paiItem.bannerUrl() : paiItem.iconUrl();
-                    ImageRequest request = TvUtils.loadImage(appContext, url, null);
-                    request.transform(new CircleTransformation(
-                            request.loader, this.itemWidth, this.itemHeight));
+                    com.bumptech.glide.RequestBuilder request = TvUtils.loadImage(appContext, url, null);
+                    request.preload(
+                            this.itemWidth, this.itemHeight);
                 }
             }
         }

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import io.grpc.ManagedChannel;
-import io.grpc.ManagedChannelBuilder;
+import io.grpc.okhttp.OkHttpChannelBuilder;
 
 import java.util.Set;
 import java.util.concurrent.Executors;
@@ -39,7 +39,7 @@ public final class dpv implements dpt {
         }
         ManagedChannel channel;
         try {
-            channel = ManagedChannelBuilder.forAddress(options.e, options.f).build();
+            channel = OkHttpChannelBuilder.forAddress(options.e, options.f).build();
         } catch (RuntimeException e) {
             throw new dpy(1, "Cannot open a channel to the linking server", e);
         }

@@ -7,9 +7,17 @@ import com.google.android.gsf.Gservices;
 import com.google.android.libraries.tv.rpc.grpc.GrpcUnscopedClient;
 import com.google.common.flogger.GoogleLogger;
 import com.google.wireless.android.tv.gamelan.common.protos.AndroidPlatformProperties;
+import com.google.wireless.android.tv.gamelan.common.protos.AndroidPlatformProperties$BuildProperties;
+import com.google.wireless.android.tv.gamelan.common.protos.AndroidPlatformProperties$BuildProperties$BuildVersion;
+import com.google.wireless.android.tv.gamelan.common.protos.AndroidPlatformProperties$BuildProperties$BuildVersion$Builder;
+import com.google.wireless.android.tv.gamelan.common.protos.AndroidPlatformProperties$BuildProperties$Builder;
+import com.google.wireless.android.tv.gamelan.common.protos.AndroidPlatformProperties$Builder;
 import com.google.wireless.android.tv.gamelan.common.protos.AppInfo;
+import com.google.wireless.android.tv.gamelan.common.protos.AppInfo$Builder;
 import com.google.wireless.android.tv.gamelan.common.protos.ClientInfo;
+import com.google.wireless.android.tv.gamelan.common.protos.ClientInfo$Builder;
 import com.google.wireless.android.tv.gamelan.common.protos.PlatformInfo;
+import com.google.wireless.android.tv.gamelan.common.protos.PlatformInfo$Builder;
 import com.google.wireless.android.tv.gamelan.common.protos.Version;
 import com.google.wireless.android.tv.setupwraith.GetDeviceRegionRequest;
 import com.google.wireless.android.tv.setupwraith.SetupwraithFrontendServiceGrpc;
@@ -77,44 +85,36 @@ public final class AadcCountryApi extends GrpcUnscopedClient {
     headers.put(X_GOOG_API_KEY, "YOUR_API_KEY");
     String packageName = context.getPackageName();
     // Describes this app and the device platform to the server.
-    ClientInfo clientInfo =
-        ClientInfo.newBuilder()
-            .setApp(
-                AppInfo.newBuilder()
-                    .setId(packageName)
-                    .setVersion(
-                        Version.newBuilder()
-                            .setName(
-                                ClientInfoMetadataUtils.getApplicationVersionName(
-                                    context, packageName))
-                            .setCode(
-                                ClientInfoMetadataUtils.getApplicationVersionCode(
-                                    context, packageName))
-                            .build())
-                    .build())
-            .setPlatform(
-                PlatformInfo.newBuilder()
-                    .setAndroid(
-                        AndroidPlatformProperties.newBuilder()
-                            .setBuild(
-                                AndroidPlatformProperties.BuildProperties.newBuilder()
-                                    .setVersion(
-                                        AndroidPlatformProperties.BuildProperties.BuildVersion
-                                            .newBuilder()
-                                            .setRelease(Build.VERSION.RELEASE)
-                                            .setSdkInt(Build.VERSION.SDK_INT)
-                                            .build())
-                                    .setId(Build.ID)
-                                    .setManufacturer(Build.MANUFACTURER)
-                                    .setModel(Build.MODEL)
-                                    .setProduct(Build.PRODUCT)
-                                    .setBrand(Build.BRAND)
-                                    .setDevice(Build.DEVICE)
-                                    .setFingerprint(Build.FINGERPRINT)
-                                    .build())
-                            .build())
-                    .build())
-            .build();
+    Version.Builder version = Version.newBuilder();
+    version.setName$ar$ds$74610a63_0(
+        ClientInfoMetadataUtils.getApplicationVersionName(context, packageName));
+    version.setCode$ar$ds(ClientInfoMetadataUtils.getApplicationVersionCode(context, packageName));
+    AppInfo$Builder app = AppInfo.newBuilder();
+    app.setId$ar$ds$1b588f3d_0(packageName);
+    app.setVersion$ar$ds$a1671c9b_0((Version) version.build());
+    AndroidPlatformProperties$BuildProperties$BuildVersion$Builder buildVersion =
+        AndroidPlatformProperties$BuildProperties$BuildVersion.newBuilder();
+    buildVersion.setRelease$ar$ds(Build.VERSION.RELEASE);
+    buildVersion.setSdkInt$ar$ds(Build.VERSION.SDK_INT);
+    AndroidPlatformProperties$BuildProperties$Builder build =
+        AndroidPlatformProperties$BuildProperties.newBuilder();
+    build.setVersion$ar$ds(
+        (AndroidPlatformProperties$BuildProperties$BuildVersion) buildVersion.build());
+    build.setId$ar$ds$7d62f14_0(Build.ID);
+    build.setManufacturer$ar$ds(Build.MANUFACTURER);
+    build.setModel$ar$ds(Build.MODEL);
+    build.setProduct$ar$ds(Build.PRODUCT);
+    build.setBrand$ar$ds(Build.BRAND);
+    build.setDevice$ar$ds(Build.DEVICE);
+    build.setFingerprint$ar$ds(Build.FINGERPRINT);
+    AndroidPlatformProperties$Builder android = AndroidPlatformProperties.newBuilder();
+    android.setBuild$ar$ds$e6f1c2a9_0((AndroidPlatformProperties$BuildProperties) build.build());
+    PlatformInfo$Builder platform = PlatformInfo.newBuilder();
+    platform.setAndroid$ar$ds$6ebc93dd_0((AndroidPlatformProperties) android.build());
+    ClientInfo$Builder client = ClientInfo.newBuilder();
+    client.setApp$ar$ds$58eb6ba7_0((AppInfo) app.build());
+    client.setPlatform$ar$ds$8506dc90_0((PlatformInfo) platform.build());
+    ClientInfo clientInfo = (ClientInfo) client.build();
     headers.put(CLIENT_INFO_KEY, clientInfo);
     return headers;
   }
