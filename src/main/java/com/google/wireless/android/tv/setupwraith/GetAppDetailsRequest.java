@@ -69,6 +69,16 @@ public final class GetAppDetailsRequest extends GeneratedMessageLite implements 
             }
             ((GetAppDetailsRequest) instance).addAllPackageNames(values);
         }
+
+        public final Builder addAllPackageNames(Iterable values) {
+            addAllPackageNames$ar$ds(values);
+            return this;
+        }
+
+        @Override
+        public final GetAppDetailsRequest build() {
+            return (GetAppDetailsRequest) super.build();
+        }
     }
 
     static {

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.stream.Collectors;
 
-import unnamed.AppDetails;
+import com.google.wireless.android.tv.setupwraith.GetAppDetailsResponse$AppDetails;
 import unnamed.CastSetupEnvironment;
 import unnamed.DataStoreManager;
 import unnamed.FeatureFlag;
@@ -33,12 +33,12 @@ import unnamed.FeatureTrackerFactory;
 import unnamed.GmsCheckinManager;
 import dagger.hilt.android.EntryPointAccessors;
 import unnamed.ItemList;
-import unnamed.SecureSettings;
-import unnamed.SetupDocumentsStub;
+import unnamed.SettingsHelper;
+import com.android.vending.setup.IPlaySetupServiceV2;
 import unnamed.SetupSession;
 import unnamed.SetupUtils;
 import unnamed.SpecialEffectsUtils;
-import unnamed.TaskExecutor;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import unnamed.TvUtils;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
@@ -52,8 +52,8 @@ public class MediaSurfacer implements PaiSurfacerMixin {
     static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer");
     IBinder binder;
     MediaSurfacer$BlockingServiceConnection connection;
-    List<AppDetails> appDetails;
-    private ListenableFuture<List<AppDetails>> appDetailsFuture;
+    List<GetAppDetailsResponse$AppDetails> appDetails;
+    private ListenableFuture<List<GetAppDetailsResponse$AppDetails>> appDetailsFuture;
     PaiFetcherResponse fetcherResponse;
     private PaiSurfacerMixin$Listener listener;
     PaiSurfacerMixin$AggressiveRetryListener aggressiveRetryListener;
@@ -65,10 +65,10 @@ public class MediaSurfacer implements PaiSurfacerMixin {
     final SetupSession environment;
     private final ImmutableSet<Class<? extends TvUtils>> restartAnnouncements = ImmutableSet.of(
         NetworkAnnouncement.class, CheckinAnnouncement.class, AccountChangedAnnouncement.class);
-    SetupDocumentsStub stub;
+    IPlaySetupServiceV2 stub;
     private final SuWPackageInstallationTracker packageInstallationTracker;
     private final DataStoreManager dataStoreManager;
-    private TaskExecutor executorService;
+    private ListeningScheduledExecutorService executorService;
     final PaiSurfacerMixin$Owner owner;
 
     public MediaSurfacer(Context context, SetupSession environment, PaiSurfacerMixin$Owner owner) {
@@ -123,7 +123,7 @@ public class MediaSurfacer implements PaiSurfacerMixin {
         if (state.isEmpty()) {
             logger.atFine().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "fetchIfInternetReachable", 317, "MediaSurfacer.java").log("fetchIfInternetReachable: be await internet");
             setStatus(PaiSurfacerMixin$Status.AWAIT_INTERNET);
-        } else if (!state.get()) {
+        } else if (!(Boolean) state.get()) {
             logger.atFine().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "fetchIfInternetReachable", 320, "MediaSurfacer.java").log("fetchIfInternetReachable: be dormant (not connected)");
             reset();
             setStatus(PaiSurfacerMixin$Status.DORMANT);
@@ -141,7 +141,7 @@ public class MediaSurfacer implements PaiSurfacerMixin {
      * Returns 0 when the android_id setting is absent.
      */
     final long getAndroidId() {
-        return SecureSettings.getLongSetting(context.getContentResolver(), "android_id", 0L);
+        return SettingsHelper.getLong(context.getContentResolver(), "android_id", 0L);
     }
 
     final void getAppDetails(List<String> packages) {
@@ -213,7 +213,7 @@ public class MediaSurfacer implements PaiSurfacerMixin {
                     .log("Begin to invoke remote setupDocuments");
 
             try {
-                stub.e(bundle);
+                stub.setupDocuments(bundle);
             } catch (RemoteException exc) {
                 SpecialEffectsUtils.logWithCause(
                         logger.atSevere(),
@@ -243,7 +243,7 @@ public class MediaSurfacer implements PaiSurfacerMixin {
                             668, "MediaSurfacer.java")
                     .logFormat("Installing privileged apps: %s", privilegedApps
                             .stream()
-                            .map(FeatureFlaggedPaiItemProvider::getPackageName)
+                            .map(PaiItem::packageName)
                             .collect(Collectors.joining(",")));
 
             // Privileged apps are passed as both lists of the bundle. Required apps pass an empty
@@ -255,7 +255,7 @@ public class MediaSurfacer implements PaiSurfacerMixin {
                     .log("Begin to invoke remote setupDocuments for installing privileged apps");
 
             try {
-                stub.e(bundle);
+                stub.setupDocuments(bundle);
             } catch (RemoteException exc) {
                 SpecialEffectsUtils.logWithCause(
                         logger.atSevere(),
@@ -570,7 +570,7 @@ public class MediaSurfacer implements PaiSurfacerMixin {
     }
 
     @Override
-    public List<AppDetails> retrieveAppDetails() {
+    public List<GetAppDetailsResponse$AppDetails> retrieveAppDetails() {
         // Null until getAppDetails has completed.
         return appDetails;
     }
