@@ -22,9 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -93,5 +96,25 @@ public class AccountsRemovedReceiverTest {
         } catch (IllegalArgumentException e) {
             assertTrue(e.getMessage().contains("not a system App"));
         }
+    }
+
+    @Test
+    public void removalWithoutAnAccountNameDeletesNothingAndIsLogged() {
+        Application app = RuntimeEnvironment.getApplication();
+        markSystemApp(app, true);
+        callAs(app, app.getPackageName());
+        ContentValues values = new ContentValues();
+        values.put("email_address", "ann@example.com");
+        app.getContentResolver().insert(SetupProvider.ADS_TERMS_SHOWN_URI, values);
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        ShadowLog.stream = new PrintStream(log, true);
+
+        app.sendBroadcast(new Intent("android.accounts.action.ACCOUNT_REMOVED")
+                .setPackage(app.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, adsTermsSeenBy(app.getContentResolver()).size());
+        assertTrue(log.toString().contains("cannot remove account for ads seen status"));
+        assertTrue(log.toString().contains("Trying to remove an empty account."));
     }
 }

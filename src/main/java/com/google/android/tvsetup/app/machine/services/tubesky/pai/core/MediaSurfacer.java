@@ -241,7 +241,7 @@ public class MediaSurfacer implements PaiSurfacerMixin {
                     .withInjectedLogSite(
                             "com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "installPrivilegedApps",
                             668, "MediaSurfacer.java")
-                    .logFormat("Installing privileged apps: %s", privilegedApps
+                    .log("Installing privileged apps: %s", privilegedApps
                             .stream()
                             .map(PaiItem::packageName)
                             .collect(Collectors.joining(",")));
@@ -329,7 +329,7 @@ public class MediaSurfacer implements PaiSurfacerMixin {
         if (connection != null) {
             logger.atFine()
                     .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/tubesky/pai/core/MediaSurfacer", "reset", 171, "MediaSurfacer.java")
-                    .logFormatPair("unbind %s, %s", connection, binder);
+                    .log("unbind %s, %s", connection, binder);
             // unbindService throws if the connection is not registered, for example when
             // bindService failed. The error is logged and the connection is cleared anyway.
             try {
