@@ -8,6 +8,7 @@ import io.grpc.ManagedChannelBuilder
 import io.grpc.Metadata
 import io.grpc.auth.MoreCallCredentials
 import unnamed.HubEligibilityStatus as LocalHubEligibilityStatus
+import unnamed.FoyerDeviceInfo as DeviceInfo
 
 /** Class to check the Foyer local hub eligibility of a device. */
 class LocalHubEligibilityChecker(private val rpcConfigHolder: hgd) {
@@ -56,33 +57,33 @@ class LocalHubEligibilityChecker(private val rpcConfigHolder: hgd) {
         (stub.withCallCredentials(MoreCallCredentials.from(credentials)) as HomeDevicesServiceCoroutineStub)
           .getGhpHubOobeEligibility(request, Metadata())
       } catch (e: Throwable) {
-        LOGGER.h()
-          .i(e)
-          .j(
+        LOGGER.atWarning()
+          .withCause(e)
+          .withInjectedLogSite(
             "com/google/nest/platform/mesh/capabilities/LocalHubEligibilityChecker",
             "getLocalHubEligibilityStatus",
             34,
             "LocalHubEligibilityChecker.kt"
           )
-          .r("Failed to get Eligibility from server.")
+          .log("Failed to get Eligibility from server.")
         return LocalHubEligibilityStatus.INVALID
       }
     // A value of 0 is folded into 1. After subtracting 2: 2 gives NOT_HUB_ELIGIBLE with a warning,
     // 3 gives HUB_ELIGIBLE, 4 gives NOT_HUB_ELIGIBLE, and 1 or anything else gives INVALID.
-    var eligibility = a.x(response.b)
+    var eligibility = GetGhpHubOobeEligibilityResponse.eligibilityOf(response.b)
     if (eligibility == 0) {
       eligibility = 1
     }
     return when (eligibility - 2) {
       0 -> {
-        LOGGER.h()
-          .j(
+        LOGGER.atWarning()
+          .withInjectedLogSite(
             "com/google/nest/platform/mesh/capabilities/LocalHubEligibilityChecker",
             "getLocalHubEligibilityStatus",
             43,
             "LocalHubEligibilityChecker.kt"
           )
-          .r(
+          .log(
             "Eligibility was not specified for this device. Eligibility must be explicit, returning NOT_ELIGIBLE"
           )
         LocalHubEligibilityStatus.NOT_HUB_ELIGIBLE
@@ -90,14 +91,14 @@ class LocalHubEligibilityChecker(private val rpcConfigHolder: hgd) {
       1 -> LocalHubEligibilityStatus.HUB_ELIGIBLE
       2 -> LocalHubEligibilityStatus.NOT_HUB_ELIGIBLE
       else -> {
-        LOGGER.h()
-          .j(
+        LOGGER.atWarning()
+          .withInjectedLogSite(
             "com/google/nest/platform/mesh/capabilities/LocalHubEligibilityChecker",
             "getLocalHubEligibilityStatus",
             49,
             "LocalHubEligibilityChecker.kt"
           )
-          .r("Received invalid eligibility value for this device.")
+          .log("Received invalid eligibility value for this device.")
         LocalHubEligibilityStatus.INVALID
       }
     }
@@ -105,6 +106,6 @@ class LocalHubEligibilityChecker(private val rpcConfigHolder: hgd) {
 
   companion object {
     private val LOGGER =
-      gih.m("com/google/nest/platform/mesh/capabilities/LocalHubEligibilityChecker")
+      com.google.common.flogger.GoogleLogger.forInjectedClassName("com/google/nest/platform/mesh/capabilities/LocalHubEligibilityChecker")
   }
 }

@@ -12,7 +12,7 @@ public final class PaiItems extends PaiItemsContainer {
     }
 
     @Override
-    @hhi(a = "pai_items")
+    @com.google.gson.annotations.SerializedName("pai_items")
     public ImmutableList<PaiItem> getPaiItems() {
         return this.paiItems;
     }

@@ -18,7 +18,7 @@ import com.google.android.tvsetup.app.machine.services.location.storage.UserCoun
 import com.google.android.tvsetup.app.machine.services.phenotype.PhenotypeStorage;
 import com.google.android.tvsetup.app.machine.services.quickstart.storage.QuickStartStorage;
 import com.google.android.tvsetup.app.machine.services.tos.TosStorage;
-import com.google.android.tvsetup.app.machine.services.tubesky.pai.model.PaiStorage;
+import com.google.android.tvsetup.app.machine.services.tubesky.pai.util.PaiStorage;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 

@@ -63,7 +63,7 @@ public final class UserCountryGoal extends GoalBase {
         if (isPartnerCustomizable) {
             return OfflineModeUtil.getCountry(context);
         }
-        String country = dataStoreManager.getDataSync(SettingsConfig.class).locale;
+        String country = ((SettingsConfig) dataStoreManager.getDataSync(SettingsConfig.class)).country;
         return country.isEmpty() ? "UNDETERMINED" : country;
     }
 

@@ -60,14 +60,14 @@ class VPNDetectorTask(
             -1 -> ConfirmationResult.TIMEOUT
             else -> {
               VPNDetector.logger
-                .h()
-                .j(
+                .atWarning()
+                .withInjectedLogSite(
                   "com/google/android/libraries/tv/widgets/vpndetector/VPNDetector",
                   "isDirectConnection",
                   55,
                   "VPNDetector.java"
                 )
-                .t("Ping failed with errno: %d", resultPing)
+                .log("Ping failed with errno: %d", resultPing)
               // Any code other than 0 or -1 ends the loop at once as ERROR.
               ConfirmationResult.ERROR
             }

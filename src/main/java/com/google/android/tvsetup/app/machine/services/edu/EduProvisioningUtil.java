@@ -12,7 +12,7 @@ import java.util.List;
 import unnamed.SpecialEffectsUtils;
 import unnamed.DataStoreManager;
 import unnamed.SettingsConfig;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.common.flogger.GoogleLogger;
 
 public final class EduProvisioningUtil {
@@ -29,7 +29,7 @@ public final class EduProvisioningUtil {
   public static void togglePackageEnablement(Context context, boolean enabling) {
     try {
     DataStoreManager.getInstance(context).updateData( SettingsConfig.class, settingsConfig -> {
-      GeneratedMessageLite$Builder builder = settingsConfig.toBuilder();
+      GeneratedMessageLite$Builder builder = ((SettingsConfig) settingsConfig).toBuilder();
       builder.copyOnWrite();
       SettingsConfig instance = (SettingsConfig) builder.instance;
       // ORs in one bit and leaves the other bits as they were. roaming stores the flag that
@@ -79,7 +79,7 @@ public final class EduProvisioningUtil {
   }
 
   private static void setPackageStates(Context context, boolean enabling, String packageName) {
-    setPackageStates(context, enabling, ListUtils.listOf(new String[] {packageName}));
+    setPackageStates(context, enabling, CollectionsKt.listOf(new String[] {packageName}));
   }
 
   /**
@@ -111,7 +111,7 @@ public final class EduProvisioningUtil {
         // enabled-state change.
         IPackageManager.Stub.asInterface(ServiceManager.getService("package"))
                 .setApplicationHiddenSettingAsUser(packageName, !enabling, 0);
-      } catch (RuntimeException e) {
+      } catch (RuntimeException | android.os.RemoteException e) {
         logger
                 .atWarning()
                 .withCause(e)

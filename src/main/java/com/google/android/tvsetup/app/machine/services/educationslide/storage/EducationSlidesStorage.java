@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.libraries.tv.rpc.setupservice.model.EducationSlides;
-import unnamed.JsonHelper;
+import com.google.gson.Gson;
 import unnamed.PersistedDataClearable;
 
 /**
@@ -28,11 +28,11 @@ public class EducationSlidesStorage implements PersistedDataClearable  {
     }
 
     private static String getEducationSlidesJson(EducationSlides educationSlides) {
-        return JsonHelper.INSTANCE.toJson(educationSlides);
+        return new Gson().toJson(educationSlides);
     }
 
     private static EducationSlides getEducationSlidesFromJson(String educationSlidesJson) {
-        return JsonHelper.INSTANCE.fromJson(educationSlidesJson, EducationSlides.class);
+        return new Gson().fromJson(educationSlidesJson, EducationSlides.class);
     }
 
     /**

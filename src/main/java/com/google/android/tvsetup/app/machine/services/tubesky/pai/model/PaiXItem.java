@@ -1,6 +1,6 @@
 package com.google.android.tvsetup.app.machine.services.tubesky.pai.model;
 
-import com.google.android.apps.tv.setupwraith.src.com.google.android.tvsetup.app.machine.services.castsetup.datamodel.app.CastApp;
+import com.google.android.tvsetup.app.machine.services.castsetup.datamodel.app.CastApp;
 
 /** A PaiItem together with the state needed to display it or convert it to a CastApp. */
 public class PaiXItem {

@@ -1,5 +1,7 @@
 package com.google.android.tvsetup.app.machine.services.tubesky.pai.model;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -54,6 +56,21 @@ public final class SectionedApplicationListWrapper {
           .collect(Collectors.toList()));
     }
     return new SectionedApplicationListWrapper(result);
+  }
+
+  /**
+   * Optional apps, not yet installed, that may be installed before setup completes: they are
+   * ordered right after the fetch, like the missing required apps.
+   */
+  public ImmutableList<PaiItem> getPrivilegedApps() {
+    return ImmutableList.copyOf(getAllItems().stream()
+        .filter(item -> !item.installed() && !item.required() && item.installBeforeSetupComplete())
+        .collect(Collectors.toList()));
+  }
+
+  /** The apps offered to the user, as handed to the Google Home app: installed optional ones left out. */
+  public List<PaiItem> getTransferableList() {
+    return getCopyWithInstalledOptionalPackagesExcluded().getAllItems();
   }
 
   /** The sections, as a live view. */

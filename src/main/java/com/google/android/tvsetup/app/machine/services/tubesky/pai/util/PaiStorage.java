@@ -13,11 +13,13 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
+import unnamed.PersistedDataClearable;
+
 /**
  * Stores the state of Tubesky PAI orders in shared preferences. Package lists are kept as
  * comma separated strings and new packages are merged into the stored ones.
  */
-public final class PaiStorage {
+public final class PaiStorage implements PersistedDataClearable {
 
   /**
    * Every key lives in the one "pai" preferences file, which clearPaiStorage wipes as a whole.
@@ -50,6 +52,11 @@ public final class PaiStorage {
     // commit clears synchronously, which drops every flag, the target version and all package
     // lists.
     editor.clear().commit();
+  }
+
+  @Override
+  public void clearPersistedData() {
+    clearPaiStorage(context);
   }
 
   private SharedPreferences getSharedPrefs() {

@@ -1,0 +1,12 @@
+package unnamed;
+
+import io.grpc.MethodDescriptor;
+
+/** Method descriptors of google.internal.home.foyer.v1.HomeDevicesService, each made once on first use. */
+public final class hlw {
+    /** GetGhpHubOobeEligibility (unary). */
+    public static volatile MethodDescriptor<GetGhpHubOobeEligibilityRequest, GetGhpHubOobeEligibilityResponse> a_2;
+
+    private hlw() {
+    }
+}
