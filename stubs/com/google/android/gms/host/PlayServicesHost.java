@@ -45,6 +45,7 @@ public final class PlayServicesHost {
     private final HostClearcut clearcut = new HostClearcut();
     private final HostSystemUpdate systemUpdate = new HostSystemUpdate();
     private final HostAudit audit = new HostAudit();
+    private final HostModuleInstall moduleInstall = new HostModuleInstall();
     private final TargetDeviceService targetDevice = new TargetDeviceService();
     private final DirectTransferService directTransfer = new DirectTransferService();
 
@@ -141,6 +142,10 @@ public final class PlayServicesHost {
 
     public HostAudit audit() {
         return audit;
+    }
+
+    public HostModuleInstall moduleInstall() {
+        return moduleInstall;
     }
 
     public TargetDeviceService targetDevice() {
