@@ -171,6 +171,16 @@ public final class AttestationKeyManager extends CastAuthSession {
         }
     }
 
+    @Override
+    public final byte[] encrypt(byte[] data) {
+        return signHash(data);
+    }
+
+    @Override
+    public final byte[] decrypt(byte[] data) {
+        return signHashWithSha256(data);
+    }
+
     /**
      * Leaves every Optional empty: not ready, empty identifiers, and signing returns {1}.
      */

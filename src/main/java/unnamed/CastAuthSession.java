@@ -26,4 +26,14 @@ public abstract class CastAuthSession {
     public abstract boolean isReady();
 
     public abstract void removeListener(KeyProvisionedListener listener);
+
+    /** Signs the SHA-1 digest of data with the device key; encrypt is the same operation. */
+    public byte[] signHash(byte[] data) {
+        return encrypt(data);
+    }
+
+    /** Signs the SHA-256 digest of data with the device key; decrypt is the same operation. */
+    public byte[] signHashWithSha256(byte[] data) {
+        return decrypt(data);
+    }
 }

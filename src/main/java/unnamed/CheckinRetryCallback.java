@@ -30,7 +30,7 @@ public final class CheckinRetryCallback implements Continuation
             ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)GmsCheckinSurfacer.LOG.atWarning()).withCause(checkinResult.getException()))
                     .withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer$Checkin", "performCheckinWithRetry", 319,
                             "GmsCheckinSurfacer.java"))
-                    .log(retriesLeft - 1, checkinResult.isSuccessful());
+                    .log("Checkin attempt failed. with %s remaining. successful = %s", retriesLeft - 1, checkinResult.isSuccessful());
         } else {
             if ((Boolean)checkinResult.getResult()) {
                 checkinTask.surfacer.setStatus(CheckinStatus.DORMANT);

@@ -54,7 +54,7 @@ public final class CodecUtil {
         return null;
     }
 
-    public static byte[] gzip(byte[] data) {
+    public static byte[] gzip(byte[] data) throws java.io.IOException {
         try {
             ByteArrayOutputStream output = new ByteArrayOutputStream(data.length);
             // close() must run before toByteArray() so the gzip trailer is written. Any

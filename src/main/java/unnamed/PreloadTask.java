@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.libraries.tv.setupwraith.libs.castutil.OutputDumpingUtil;
 import android.security.keystore.KeyGenParameterSpec;
 
 import java.io.IOException;
@@ -102,11 +103,11 @@ final class PreloadTask implements Callable {
         // The leaf goes first at the current index, then each intermediate at the next one. For
         // example, starting at 0 with two intermediates, files 0, 1 and 2 are written and the
         // index ends at 3. The index is never reset, so a later run writes new names.
-        FileStorage.writeBytes(CastKeyUtil.getDeviceCertPem(preloader.certificates).getBytes(), SpecialEffectsUtils.concatSuffixInt(
+        OutputDumpingUtil.dumpBytesToFile(CastKeyUtil.getDeviceCertPem(preloader.certificates).getBytes(), SpecialEffectsUtils.concatSuffixInt(
                 preloader.certificateFileIndex, "cert"), preloader.context);
         preloader.certificateFileIndex++;
         for (String str : (List<String>) CastKeyUtil.getIntermediateCerts(preloader.certificates)) {
-            FileStorage.writeBytes(str.getBytes(), SpecialEffectsUtils.concatSuffixInt(preloader.certificateFileIndex, "cert"), preloader.context);
+            OutputDumpingUtil.dumpBytesToFile(str.getBytes(), SpecialEffectsUtils.concatSuffixInt(preloader.certificateFileIndex, "cert"), preloader.context);
             preloader.certificateFileIndex++;
         }
         // The files are already written, so an expired chain still reaches disk before the

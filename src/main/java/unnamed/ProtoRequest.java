@@ -151,7 +151,7 @@ public abstract class ProtoRequest<S extends MessageLite, T extends MessageLite>
     this.accountName = accountName;
   }
 
-  protected void setEnvironment(gao env) {}
+  protected void setEnvironment(Object env) {}
 
   @Override
   public void setToken(String token) {

@@ -33,6 +33,9 @@ public final class RangeCheck implements Internal$EnumVerifier {
     static final Internal$EnumVerifier RANGE_2 = new RangeCheck(2);
     static final Internal$EnumVerifier RANGE_1 = new RangeCheck(1);
     static final Internal$EnumVerifier RANGE_0 = new RangeCheck(0);
+    /** AccessibilityAction, for TimeRange; AbnormalType, for PowerSnapshot. */
+    public static final Internal$EnumVerifier TIME_RANGE_VERIFIER = RANGE_19;
+    public static final Internal$EnumVerifier POWER_SNAPSHOT_VERIFIER = RANGE_20;
     /**
      * The selector is fixed at construction. The constructor is private, so only 0 to 20 ever
      * exist.
@@ -131,14 +134,6 @@ public final class RangeCheck implements Internal$EnumVerifier {
             }
 
             return result;
-        case 10:
-            if(NumberedEnum.fromNumber(number) != null) {
-                result = true;
-            } else {
-                result = false;
-            }
-
-            return result;
         case 11:
             if(SpecialEffectsUtils.mapToRange1To6(number) != 0) {
                 result = true;
@@ -227,8 +222,8 @@ public final class RangeCheck implements Internal$EnumVerifier {
             }
 
             return result;
-        // Only selector 20 reaches this branch, because no other instance exists. It accepts 0 to
-        // 2.
+        // Selector 20 reaches this branch, and 10 (its enum is out of the build, see
+        // RangeCheckLibraryInternals). It accepts 0 to 2.
         default:
             switch(number) {
             case 0:

@@ -165,29 +165,29 @@ public class VanillaModePackageEnabler {
             try {
                 OemOfflineCustomizationFetcher fetcher = fetcherFactory.getOfflineFetcher();
                 GeneratedMessageLite$Builder requestBuilder = OemCustomizationRequest.defaultInstance.createBuilder();
-                String requestKey = OfflineModeUtil.getRequestKey(context);
+                String requestKey = OfflineModeUtil.getCountry(context);
                 // copyOnWrite must run before a field of the builder's instance is written
                 // directly.
                 requestBuilder.copyOnWrite();
                 OemCustomizationRequest request = (OemCustomizationRequest) requestBuilder.instance;
                 // null check before the value is stored in the request
                 requestKey.getClass();
-                request.requestKey = requestKey;
+                request.b = requestKey;
                 // get() blocks until the offline fetch completes. Any exception in this block
                 // yields an empty list, so the caller enables or disables nothing.
                 BasicModeBlockedApps blockedApps =
-                        ((OemCustomizations) fetcher.fetch((OemCustomizationRequest) requestBuilder.build()).get())
-                                .basicModeBlockedApps;
+                        ((OemCustomizations) fetcher.loadOemOfflineCustomization((OemCustomizationRequest) requestBuilder.build()).get())
+                                .e;
                 // A missing blocked-apps message is replaced by the default instance, so the list
                 // reads below never see null.
                 if (blockedApps == null) {
                     blockedApps = BasicModeBlockedApps.defaultInstance;
                 }
-                // App names come first, then package names. Duplicates are kept, and both kinds
-                // are passed to the package manager as package names.
+                // Google's blocked packages come first, then the partner's. Duplicates are kept, and
+                // all are passed to the package manager as package names.
                 List<String> flattenedAppNames = new ArrayList<>();
-                flattenedAppNames.addAll(blockedApps.blockedAppNames);
-                flattenedAppNames.addAll(blockedApps.blockedPackageNames);
+                flattenedAppNames.addAll(blockedApps.c);
+                flattenedAppNames.addAll(blockedApps.b);
                 return flattenedAppNames;
             } catch (Exception e) {
                 // The failure is logged under OfflineModeUtil's log site, not under this class.
