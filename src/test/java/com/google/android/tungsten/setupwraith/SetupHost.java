@@ -1,0 +1,178 @@
+package com.google.android.tungsten.setupwraith;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.gms.host.PlayServicesHost;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Robolectric as the setup wizard's host device on its first boot: the wizard is a system app,
+ * Play services is installed, and Android starts MainActivity by its MAIN + HOME intent. Keys
+ * and clicks go to the activity that is in front; {@link #screen()} tells what it shows.
+ */
+public final class SetupHost {
+    public static final int GMS_VERSION = 240000000;
+
+    public final Application app;
+    public final ActivityController<MainActivity> controller;
+
+    private SetupHost(Application app, ActivityController<MainActivity> controller) {
+        this.app = app;
+        this.controller = controller;
+    }
+
+    /** A device as it comes out of the factory, with Play services in it; nothing started yet. */
+    public static Application device() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.flags |= ApplicationInfo.FLAG_SYSTEM;
+        // In-process calls reach the app's own providers as calls from the app itself.
+        ContentProvider provider = app.getContentResolver()
+                .acquireContentProviderClient("com.google.android.tungsten.setupwraith")
+                .getLocalContentProvider();
+        shadowOf(provider).setCallingPackage(app.getPackageName());
+        PackageInfo gms = new PackageInfo();
+        gms.packageName = PlayServicesHost.PACKAGE_NAME;
+        gms.setLongVersionCode(GMS_VERSION);
+        gms.applicationInfo = new ApplicationInfo();
+        gms.applicationInfo.packageName = gms.packageName;
+        gms.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
+        shadowOf(app.getPackageManager()).installPackage(gms);
+        PlayServicesHost.install(app, GMS_VERSION);
+        return app;
+    }
+
+    /** Android starts the home activity, the setup wizard, on the device. */
+    public static SetupHost start(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        SetupHost host = new SetupHost(app, Robolectric.buildActivity(MainActivity.class, intent).setup());
+        host.idle(0);
+        return host;
+    }
+
+    public static Intent homeIntent() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
+                .setClassName("com.google.android.tungsten.setupwraith",
+                        MainActivity.class.getName());
+    }
+
+    /** The activity in front: the wizard or one that it started and that Android runs here. */
+    public Activity front() {
+        return controller.get();
+    }
+
+    /** Lets the given time pass on the device, running what falls due. */
+    public void idle(long millis) {
+        ShadowLooper.idleMainLooper();
+        if (millis > 0) {
+            ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        for (int i = 0; i < 20; i++) {
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** A key pressed and released on the remote. */
+    public void press(int keyCode) {
+        Activity activity = front();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        idle(0);
+    }
+
+    /** Clicks the shown view whose text is the given one. */
+    public void click(String text) {
+        View view = find(front().getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("No \"" + text + "\" on the screen:\n" + screen());
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle(0);
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * What the screen in front shows: its activity, then each shown text in order, the focused
+     * one marked with "> " and clickable ones (actions) with "[ ]".
+     */
+    public String screen() {
+        StringBuilder out = new StringBuilder("== ").append(front().getClass().getSimpleName());
+        if (front().isFinishing()) {
+            out.append(" (finishing)");
+        }
+        out.append('\n');
+        describe(front().getWindow().getDecorView(), false, false, out);
+        return out.toString();
+    }
+
+    private static void describe(View view, boolean focused, boolean action, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        focused |= view.isFocused() || view.isSelected();
+        action |= view.isClickable();
+        if (view instanceof android.widget.ProgressBar) {
+            out.append("  (progress)\n");
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.append(focused ? "> " : "  ").append(action ? "[" + text + "]" : text).append('\n');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), focused, action, out);
+            }
+        }
+    }
+
+    /** Shown texts, for tests to look for. */
+    public boolean shows(String text) {
+        return find(front().getWindow().getDecorView(), text) != null;
+    }
+}
