@@ -43,6 +43,7 @@ public abstract class BaseGridView extends RecyclerView {
         super(context, attrs, defStyle);
         setFocusable(true);
         setFocusableInTouchMode(true);
+        setDescendantFocusability(FOCUS_AFTER_DESCENDANTS);
         setChildrenDrawingOrderEnabled(false);
     }
 
@@ -151,12 +152,33 @@ public abstract class BaseGridView extends RecyclerView {
         if (selectedPosition == NO_POSITION || selectedPosition >= count) {
             selectedPosition = focusedPosition != NO_POSITION ? Math.min(focusedPosition, count - 1) : 0;
         }
-        if (focusedPosition != NO_POSITION) {
+        // A grid that held the focus itself while empty hands it to its selected item.
+        if (focusedPosition != NO_POSITION || isFocused()) {
             View view = holders.get(selectedPosition).itemView;
             if (!view.requestFocus()) {
                 focusFrom(selectedPosition, 1);
             }
         }
+    }
+
+    /** The grid never keeps the focus itself while an item can take it. */
+    @Override
+    protected void onFocusChanged(boolean gainFocus, int direction, Rect previouslyFocusedRect) {
+        super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
+        if (gainFocus) {
+            onRequestFocusInDescendants(direction, previouslyFocusedRect);
+        }
+    }
+
+    /** Items could not take the focus before the window showed (touch mode); now they can. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        post(() -> {
+            if (isFocused()) {
+                onRequestFocusInDescendants(FOCUS_DOWN, null);
+            }
+        });
     }
 
     /** Gives the focus to the selected item, or to the first item that takes it. */

@@ -8,6 +8,8 @@ import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,12 +17,14 @@ import android.widget.TextView;
 
 import com.google.android.gms.host.PlayServicesHost;
 
-import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Robolectric as the setup wizard's host device on its first boot: the wizard is a system app,
@@ -56,15 +60,61 @@ public final class SetupHost {
         gms.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
         shadowOf(app.getPackageManager()).installPackage(gms);
         PlayServicesHost.install(app, GMS_VERSION);
+        setInternet(false);
         return app;
+    }
+
+    /**
+     * The device's network reaches the internet (Android validates it) or not. While it does,
+     * each network callback that the program registers hears of it, as Android tells a callback
+     * of a matching network on registration.
+     */
+    public static void setInternet(boolean validated) {
+        internet = validated;
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_ETHERNET);
+        if (validated) {
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        }
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        told.clear();
+    }
+
+    private static boolean internet;
+    private static final Set<ConnectivityManager.NetworkCallback> told = new HashSet<>();
+
+    private static void tellNetworkCallbacks() {
+        if (!internet) {
+            return;
+        }
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            if (told.add(callback)) {
+                callback.onAvailable(cm.getActiveNetwork());
+            }
+        }
+        told.retainAll(shadowOf(cm).getNetworkCallbacks());
     }
 
     /** Android starts the home activity, the setup wizard, on the device. */
     public static SetupHost start(Intent intent) {
         Application app = RuntimeEnvironment.getApplication();
+        // A TV is worked with a remote: its windows are never in touch mode.
+        instrumentation().setInTouchMode(false);
         SetupHost host = new SetupHost(app, Robolectric.buildActivity(MainActivity.class, intent).setup());
         host.idle(0);
         return host;
+    }
+
+    private static android.app.Instrumentation instrumentation() {
+        try {
+            return (android.app.Instrumentation) Class.forName("androidx.test.platform.app.InstrumentationRegistry")
+                    .getMethod("getInstrumentation").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static Intent homeIntent() {
@@ -90,6 +140,7 @@ public final class SetupHost {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+            tellNetworkCallbacks();
             ShadowLooper.idleMainLooper();
         }
     }
@@ -152,7 +203,7 @@ public final class SetupHost {
         if (!view.isShown()) {
             return;
         }
-        focused |= view.isFocused() || view.isSelected();
+        focused |= view.isFocused();
         action |= view.isClickable();
         if (view instanceof android.widget.ProgressBar) {
             out.append("  (progress)\n");

@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowLog;
  * The start command (README): the device boots, Android starts the setup wizard, and the user's
  * input, given as -Dkeys="DPAD_DOWN,DPAD_CENTER,wait=10000,click=Text,...", reaches it one step
  * at a time. After the start and after each step it prints what the screen shows.
- * -Dlog=true also prints the program's log.
+ * -Dlog=true also prints the program's log; -Dinternet=false leaves the network without internet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetupRun {
@@ -21,6 +21,7 @@ public class SetupRun {
             ShadowLog.stream = System.out;
         }
         SetupHost.device();
+        SetupHost.setInternet(!"false".equals(System.getProperty("internet")));
         SetupHost host = SetupHost.start(SetupHost.homeIntent());
         System.out.println(host.screen());
         for (String step : System.getProperty("keys", "").split(",")) {
