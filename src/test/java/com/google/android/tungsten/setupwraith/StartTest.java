@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
+import android.content.Intent;
 import android.os.UserManager;
 import android.provider.Settings;
+
+import com.google.android.tvsetup.app.WakingService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +27,10 @@ public class StartTest {
         ContentResolver resolver = host.app.getContentResolver();
         // The starting tasks keep the screen on while setup runs.
         assertEquals(3, Settings.Global.getInt(resolver, "stay_on_while_plugged_in", 0));
+        // ... and keep the device awake through the waking service.
+        Intent waking = shadowOf(host.app).getNextStartedService();
+        assertEquals("start", waking.getAction());
+        assertEquals(WakingService.class.getName(), waking.getComponent().getClassName());
         // No remote pairs while the Bluetooth adapter stays off; the wait gives up after 10 s.
         assertFalse(host.shows("Welcome"));
         host.idle(10000);
