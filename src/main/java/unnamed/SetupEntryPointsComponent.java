@@ -31,6 +31,7 @@ import com.google.android.tvsetup.app.machine.services.quickstart.advertising.Qu
 import com.google.android.tvsetup.app.machine.services.quickstart.advertising.QuickStartSuwServiceImpl_Factory;
 import com.google.android.tvsetup.app.machine.services.quickstart.network.WifiConnectionService;
 import com.google.android.tvsetup.app.machine.services.quickstart.network.WifiConnectionServiceImpl_Factory;
+import com.google.android.tvsetup.app.machine.services.tubesky.PlaySetupServiceV2Contract;
 import com.google.android.tvsetup.app.machine.services.retriever.HiltWrapper_RetryingSetupDataRetriever_EntryPointsForExecutors;
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.core.MediaSurfacer$MediaSurfacerEntryPoint;
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.core.PaiProgressPoller$PaiProgressPollerEntryPoint;
@@ -73,6 +74,7 @@ public final class SetupEntryPointsComponent implements
   HiltWrapper_Installer_ServiceHelperInterface,
   JankMetricServiceEntryPoint,
   ServiceHelperProvider,
+  ServiceHelperEntryPoint,
   ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
   SetupApplication.Injector,
   dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
@@ -866,6 +868,13 @@ public final class SetupEntryPointsComponent implements
   @Override
   public final ServiceHelper2<IPlaySetupServiceV2> serviceHelper() {
     return (ServiceHelper2) this.serviceHelperProvider.get();
+  }
+
+  @Override
+  public final ServiceHelper2<EarlyUpdateService> earlyUpdateServiceHelper() {
+    return new ServiceHelper2<>((Context) applicationContextProvider.get(),
+        new ServiceHelperConfig<>(PlaySetupServiceV2Contract.SERVICE_INTENT, EarlyUpdateService::fromBinder),
+        (ListeningScheduledExecutorService) pooledExecutorProvider.get(), (Executor) lightweightExecutorProvider.get());
   }
 
   @Override

@@ -1,7 +1,9 @@
 /*
  * The check-in service of the Play services host stand-in. A check-in needs a connected network;
  * when it succeeds the device gets its android_id (kept for later check-ins), which goes into the
- * GSF Gservices provider as on a device, and CHECKIN_COMPLETE is broadcast with "success". A test
+ * GSF Gservices provider as on a device, the answer is the check-in result code CHECKIN_SUCCEEDED
+ * (the code the clients' post-check-in steps wait for), and CHECKIN_COMPLETE is broadcast with
+ * "success". A test
  * may make the check-in server refuse with a status code. Until a check-in succeeds, none is done.
  *
  * Clients reach it through ICheckinApiService: transaction 1 carries an IStatusCallback binder and
@@ -32,6 +34,8 @@ public final class HostCheckin {
     public static final String DESCRIPTOR = "com.google.android.gms.checkin.internal.ICheckinApiService";
     public static final String CHECKIN_COMPLETE = "com.google.android.checkin.CHECKIN_COMPLETE";
     public static final int NETWORK_ERROR = 7;
+    /** Result code of a check-in that the server accepted. */
+    public static final int CHECKIN_SUCCEEDED = 21021;
 
     private final Context context;
     private final List<Bundle> requests = new ArrayList<>();
@@ -67,7 +71,7 @@ public final class HostCheckin {
         return binder;
     }
 
-    /** Runs one check-in now; its Status code is 0 on success. */
+    /** Runs one check-in now; its Status code is CHECKIN_SUCCEEDED on success. */
     public Status checkin(Bundle extras) {
         synchronized (this) {
             requests.add(extras != null ? new Bundle(extras) : new Bundle());
@@ -95,11 +99,11 @@ public final class HostCheckin {
                     lastCheckinMillis = System.currentTimeMillis();
                 }
                 GservicesProvider.put("android_id", Long.toString(id));
-                status = Status.RESULT_SUCCESS;
+                status = new Status(CHECKIN_SUCCEEDED);
             }
         }
         Intent complete = new Intent(CHECKIN_COMPLETE);
-        complete.putExtra("success", status.isSuccess());
+        complete.putExtra("success", status.getStatusCode() == CHECKIN_SUCCEEDED);
         context.sendBroadcast(complete);
         return status;
     }

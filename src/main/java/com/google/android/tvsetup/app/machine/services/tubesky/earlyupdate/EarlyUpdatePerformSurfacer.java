@@ -331,7 +331,7 @@ public class EarlyUpdatePerformSurfacer implements MachineListener {
     serviceHelper =
         ((ServiceHelperEntryPoint)
                 EntryPoints.get(context.getApplicationContext(), ServiceHelperEntryPoint.class))
-            .serviceHelper();
+            .earlyUpdateServiceHelper();
     // Registered before start(). Only redelivered connections trigger another execution; the first
     // connection is served by the doExecution call below.
     serviceHelper.pendingCalls.add(
