@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.job.JobScheduler;
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+import android.view.KeyEvent;
+
+import com.google.android.gms.host.PlayServicesHost;
+import com.google.android.tungsten.setupwraith.MainActivity;
+import com.google.android.tungsten.setupwraith.SetupHost;
+import com.google.android.tvsetup.app.deferred.DeferredActivity;
+import com.google.android.tvsetup.app.machine.goals.AfterSignIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The end of the first setup: the goals after sign-in, then the finishing tasks once the last
+ * goal exits forward.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FlowEndTest {
+
+    @Test
+    public void runThroughConclusionFinishesSetup() {
+        SetupHost host = AfterSignIn.start();
+        Application app = host.app;
+        assertTrue(host.screen(), host.shows("Terms of Service"));
+        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER); // Continue: accept the terms
+        assertTrue(app.getSharedPreferences("tos", 0).getBoolean("tos_seen", false));
+
+        assertTrue(host.screen(), host.shows("Google services"));
+        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER); // Continue with the choices shown
+        // Location on (high accuracy), usage reporting opted in with Play services.
+        assertEquals(Settings.Secure.LOCATION_MODE_HIGH_ACCURACY,
+                Settings.Secure.getInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, -1));
+        assertEquals(1, PlayServicesHost.get().usageReporting().getOptInUsageReporting());
+
+        assertTrue(host.screen(), host.shows("Living Room TV"));
+        AfterSignIn.click(host, "Living Room TV");
+        assertEquals("Living Room TV", Settings.Global.getString(app.getContentResolver(), Settings.Global.DEVICE_NAME));
+
+        // The tutorial: its slides, one key each.
+        assertTrue(host.screen(), host.shows("Here are a few things your TV can do."));
+        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(host.screen(), host.shows("Get apps and games from Google Play."));
+        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(host.screen(), host.shows("Cast shows and photos from your phone to your TV."));
+        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER);
+
+        // The conclusion exits forward on its own and setup finishes.
+        assertTrue(host.front().isFinishing());
+        assertEquals(1, Settings.Secure.getInt(app.getContentResolver(), "user_setup_complete", 0));
+        assertEquals(1, Settings.Secure.getInt(app.getContentResolver(), "tv_user_setup_complete", 0));
+        assertEquals(1, Settings.Global.getInt(app.getContentResolver(), "device_provisioned", 0));
+        assertNotNull(app.getSystemService(JobScheduler.class).getPendingJob(31415));
+        PackageManager pm = app.getPackageManager();
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                pm.getComponentEnabledSetting(new ComponentName(app, DeferredActivity.class)));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                pm.getComponentEnabledSetting(new ComponentName(app, MainActivity.class)));
+    }
+}
