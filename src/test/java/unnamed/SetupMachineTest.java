@@ -1,0 +1,119 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import com.google.android.tungsten.setupwraith.SetupHost;
+import com.google.android.tvsetup.app.resetdevice.ResetDeviceActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
+
+/** The setup machine's rules, as the program's start runs them through the flow's goals. */
+@RunWith(RobolectricTestRunner.class)
+public class SetupMachineTest {
+    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
+
+    @After
+    public void tearDown() {
+        ShadowLog.stream = null;
+        PartnerPackage.forgetPartner();
+    }
+
+    private SetupHost startToWelcome() {
+        ShadowLog.stream = new PrintStream(log, true);
+        SetupHost.device();
+        SetupHost.setInternet(true);
+        PartnerPackage.forgetPartner();
+        SetupHost host = SetupHost.start(SetupHost.homeIntent());
+        host.idle(10000);
+        return host;
+    }
+
+    @Test
+    public void goalsGoForwardAndBackSkippingThoseWhoseQuerySaysSo() {
+        SetupHost host = startToWelcome();
+        assertTrue(host.screen(), host.shows("Welcome"));
+
+        host.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        // The goals between Welcome and Network answer their queries with a reason to skip.
+        assertTrue(host.screen(), host.shows("Change network"));
+        assertTrue(log.toString().contains("skipping goal QuickSetupGoal due to Partner disabled"));
+        assertTrue(log.toString().contains("skipping goal AccessibilityGoal"));
+
+        host.press(KeyEvent.KEYCODE_BACK);
+        assertTrue(host.screen(), host.shows("Welcome"));
+        assertTrue(log.toString().contains("Moving Backward(<-) skipping goal QuickSetupGoal"));
+
+        // BACK from the first screen goes to the remote-pairing wait before it, which does not
+        // leave the wizard; its wait ends and the machine comes forward to Welcome again.
+        host.press(KeyEvent.KEYCODE_BACK);
+        assertFalse(host.screen(), host.shows("Welcome"));
+        host.press(KeyEvent.KEYCODE_BACK);
+        assertFalse(host.front().isFinishing());
+        host.idle(10000);
+        assertTrue(host.screen(), host.shows("Welcome"));
+    }
+
+    @Test
+    public void resetDeviceKeySequenceStartsTheResetScreenAndAPartialOneDoesNot() {
+        SetupHost host = startToWelcome();
+        ShadowActivity activity = shadowOf(host.front());
+        while (activity.getNextStartedActivity() != null) {
+            // Drains what the start opened.
+        }
+        int[] threes = {KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN};
+        for (int i = 0; i < 7; i++) {
+            for (int key : threes) {
+                host.press(key);
+            }
+        }
+        // A key off the sequence starts it over: the rest of it is no longer enough.
+        host.press(KeyEvent.KEYCODE_DPAD_LEFT);
+        for (int key : threes) {
+            host.press(key);
+        }
+        assertNull(activity.getNextStartedActivity());
+
+        for (int i = 0; i < 8; i++) {
+            for (int key : threes) {
+                host.press(key);
+            }
+        }
+        Intent started = activity.getNextStartedActivity();
+        assertEquals(ResetDeviceActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void partnerPackageTurnsTheWelcomeScreenOff() {
+        new PartnerPackage().bool("show_welcome", false).install();
+        SetupHost host = startToWelcome();
+        assertTrue(log.toString().contains("found customization package " + PartnerPackage.PACKAGE_NAME));
+        assertFalse(host.screen(), host.shows("Welcome"));
+        assertTrue(host.screen(), host.shows("Change network"));
+    }
+
+    @Test
+    public void touchlessSetupFeatureSkipsTheNetworkScreenWhenConnected() {
+        // Business mode and touchless setup, features that the partner package turns on.
+        new PartnerPackage().bool("enable_business_mode", true).bool("enable_b2b_touchless_setup", true).install();
+        SetupHost host = startToWelcome();
+        assertTrue(host.screen(), host.shows("Welcome"));
+        host.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(log.toString().contains("skipping goal NetworkGoal due to Touchless setup: network already connected"));
+        assertFalse(host.screen(), host.shows("Change network"));
+    }
+}
