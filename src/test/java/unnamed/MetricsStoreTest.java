@@ -1,0 +1,77 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import android.os.Build;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The setup metrics that the machine records at its start (session header, session deeds), kept
+ * as protocol-buffer files in the program's metrics store and read back from there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MetricsStoreTest {
+    private static void written(MetricsStore store) throws Exception {
+        ((ExecutorService) store.executor).submit(() -> { }).get();
+    }
+
+    @Test
+    public void sessionHeaderAndDeedsArePersistedAndReadBack() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SetupWraithExtension metrics = new SetupWraithExtension(SessionType.SESSION_TYPE_INITIAL_SETUP, app);
+        metrics.commitSessionHeader("cloud-id", "en-US");
+        MetricsStore headers = metrics.sessionHeaderLogger.store;
+        written(headers);
+        metrics.commitSessionStartDeed();
+        written(metrics.deedLogger.store);
+
+        SessionDetails header = headers.getPersistedSessionHeader();
+        assertEquals(metrics.sessionId, header.sessionId);
+        assertEquals(SessionType.SESSION_TYPE_INITIAL_SETUP.getNumber(), header.mode);
+        assertEquals(Build.FINGERPRINT, header.deviceId);
+        assertEquals("en-US", header.locale);
+        assertEquals((long) PartnerUtils.md5ToLong("cloud-id"), header.startTime);
+        List<SessionItem> deeds = (List<SessionItem>) metrics.deedLogger.store.getPersistedDeeds().collect(Collectors.toList());
+        assertEquals(1, deeds.size());
+        assertEquals(4, deeds.get(0).deedCase);
+        assertEquals(1, ((VersionInfo) deeds.get(0).deed).minor);
+
+        // An initial setup started again (after a restart) keeps its session and its header.
+        SetupWraithExtension again = new SetupWraithExtension(SessionType.SESSION_TYPE_INITIAL_SETUP, app);
+        assertEquals(metrics.sessionId, again.sessionId);
+        assertEquals("en-US", again.sessionHeaderLogger.store.getPersistedSessionHeader().locale);
+    }
+
+    @Test
+    public void malformedFilesAreNotTakenForMetrics() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SetupWraithExtension metrics = new SetupWraithExtension(SessionType.SESSION_TYPE_POST_SETUP_SIGN_IN, app);
+        MetricsStore store = metrics.sessionHeaderLogger.store;
+        MetricsStore.returnOrCreateDirectory(store.sessionHeaderDir);
+        byte[] garbage = {(byte) 0xff, (byte) 0xff, (byte) 0xff};
+        Files.write(new File(store.sessionHeaderDir, "session_header.protobuf").toPath(), garbage);
+        assertNull(store.getPersistedSessionHeader());
+        MetricsStore.returnOrCreateDirectory(store.screengroupDir);
+        Files.write(new File(store.screengroupDir, "deed_broken.protobuf").toPath(), garbage);
+        assertEquals(0, store.getPersistedDeeds().count());
+
+        // The broken header is replaced by a fresh one.
+        metrics.commitSessionHeader(null, "fr-FR");
+        written(store);
+        assertNotNull(store.getPersistedSessionHeader());
+        assertEquals("fr-FR", store.getPersistedSessionHeader().locale);
+    }
+}
