@@ -1,0 +1,60 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.android.tungsten.setupwraith.SetupHost;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemProperties;
+
+/** The debug broadcasts that the running setup listens to on debuggable builds. */
+@RunWith(RobolectricTestRunner.class)
+public class DebugDoorsTest {
+
+    @After
+    public void userBuild() {
+        ShadowSystemProperties.override("ro.debuggable", "0");
+    }
+
+    private static SetupHost welcome() {
+        SetupHost.device();
+        SetupHost host = SetupHost.start(SetupHost.homeIntent());
+        host.idle(10000);
+        assertTrue(host.screen(), host.shows("Welcome"));
+        return host;
+    }
+
+    private static void adbBroadcast(SetupHost host, String action) {
+        host.app.sendBroadcast(new Intent("com.google.android.tv.setup." + action));
+        host.idle(0);
+    }
+
+    @Test
+    public void onADebuggableBuildTheBroadcastsSetOfflineModeAndSkipTheGoal() {
+        ShadowSystemProperties.override("ro.debuggable", "1");
+        SetupHost host = welcome();
+
+        adbBroadcast(host, "ENABLE_OFFLINE");
+        assertTrue(OfflineModeUtil.isOfflineMode(host.app));
+
+        adbBroadcast(host, "MOVE_TO_NEXT_GOAL");
+        assertFalse(host.screen(), host.shows("Welcome"));
+    }
+
+    @Test
+    public void onAUserBuildTheBroadcastsAreIgnored() {
+        SetupHost host = welcome();
+
+        adbBroadcast(host, "ENABLE_OFFLINE");
+        adbBroadcast(host, "MOVE_TO_NEXT_GOAL");
+
+        assertFalse(OfflineModeUtil.isOfflineMode(host.app));
+        assertTrue(host.screen(), host.shows("Welcome"));
+    }
+}
