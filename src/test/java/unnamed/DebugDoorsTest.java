@@ -4,6 +4,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiManager;
 
 import com.google.android.tungsten.setupwraith.SetupHost;
 
@@ -36,12 +38,21 @@ public class DebugDoorsTest {
     }
 
     @Test
-    public void onADebuggableBuildTheBroadcastsSetOfflineModeAndSkipTheGoal() {
+    public void onADebuggableBuildTheBroadcastsSetOfflineModeAddWifiAndSkipTheGoal() {
         ShadowSystemProperties.override("ro.debuggable", "1");
         SetupHost host = welcome();
 
         adbBroadcast(host, "ENABLE_OFFLINE");
         assertTrue(OfflineModeUtil.isOfflineMode(host.app));
+
+        host.app.sendBroadcast(new Intent("com.google.android.tv.setup.ADD_WIFI")
+                .putExtra("ssid", "HomeNet").putExtra("password", "secret12"));
+        host.idle(0);
+        boolean added = false;
+        for (WifiConfiguration network : host.app.getSystemService(WifiManager.class).getConfiguredNetworks()) {
+            added |= "\"HomeNet\"".equals(network.SSID);
+        }
+        assertTrue(added);
 
         adbBroadcast(host, "MOVE_TO_NEXT_GOAL");
         assertFalse(host.screen(), host.shows("Welcome"));
