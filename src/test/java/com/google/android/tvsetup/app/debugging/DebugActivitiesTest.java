@@ -1,6 +1,7 @@
 package com.google.android.tvsetup.app.debugging;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -48,5 +49,20 @@ public class DebugActivitiesTest {
         layout.getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Soft AP idle", ((TextView) layout.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void theAttestationScreenTellsWhyTheKeyCannotBeChecked() throws InterruptedException {
+        SetupHost.device();
+        AttestationVerificationActivity screen =
+                Robolectric.buildActivity(AttestationVerificationActivity.class).setup().get();
+        for (int i = 0; i < 50 && screen.resultText.getText().length() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        // This device has no Android key store to hold the attestation key.
+        assertTrue(screen.resultText.getText().toString(),
+                screen.resultText.getText().toString().contains("AndroidKeyStore"));
     }
 }
