@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
+import android.view.KeyEvent;
 
 import com.google.android.tungsten.setupwraith.SetupHost;
 
@@ -14,8 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemProperties;
+import org.robolectric.shadows.ShadowToast;
 
-/** The debug broadcasts that the running setup listens to on debuggable builds. */
+/** The debug broadcasts and key sequences that the running setup takes on debuggable builds. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugDoorsTest {
 
@@ -53,6 +55,14 @@ public class DebugDoorsTest {
             added |= "\"HomeNet\"".equals(network.SSID);
         }
         assertTrue(added);
+
+        // The METRICS key sequence shows the device's debug id.
+        for (int key : new int[] {KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP,
+                KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT}) {
+            host.press(key);
+        }
+        assertTrue(ShadowToast.getTextOfLatestToast(),
+                ShadowToast.getTextOfLatestToast().startsWith("Debug ID: "));
 
         adbBroadcast(host, "MOVE_TO_NEXT_GOAL");
         assertFalse(host.screen(), host.shows("Welcome"));

@@ -9,7 +9,9 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.job.JobScheduler;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
@@ -74,6 +76,8 @@ public class DeferredReceiversTest {
 
         assertEquals(0, unnamed.DeferredStorage.getInstance(app).getDismissedNotificationCount());
         assertNotNull(app.getSystemService(JobScheduler.class).getPendingJob(31415));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, app.getPackageManager()
+                .getComponentEnabledSetting(new ComponentName(app, DeferredActivity.class)));
         assertNotNull(shadowOf(app.getSystemService(NotificationManager.class))
                 .getNotification("DeferredSetup", 730));
     }
