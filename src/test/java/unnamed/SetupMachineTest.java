@@ -69,6 +69,24 @@ public class SetupMachineTest {
     }
 
     @Test
+    public void goalEscapedForwardIsNotEnteredAgainOnTheWayBack() {
+        SetupHost host = startToWelcome();
+        host.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        host.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        host.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        host.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(host.screen(), host.shows("Skip network setup?"));
+        host.click("Skip");
+        // Check-in's query says no while the network is skipped: the goal is escaped forward.
+        assertTrue(log.toString().contains("skipping goal CheckinGoal due to Network step skipped by user"));
+        assertTrue(log.toString().contains("Moving Forward(->) Successfully to goal MainSignInGoal"));
+
+        host.press(KeyEvent.KEYCODE_BACK);
+        assertTrue(log.toString().contains("skipping goal CheckinGoal due to not requeryable after forward escape"));
+        assertTrue(host.screen(), host.shows("Change network"));
+    }
+
+    @Test
     public void resetDeviceKeySequenceStartsTheResetScreenAndAPartialOneDoesNot() {
         SetupHost host = startToWelcome();
         ShadowActivity activity = shadowOf(host.front());
