@@ -49,9 +49,11 @@ public class SetupMachineTest {
         assertTrue(host.screen(), host.shows("Welcome"));
 
         host.press(KeyEvent.KEYCODE_DPAD_CENTER);
-        // The goals between Welcome and Network answer their queries with a reason to skip.
+        // The goals between Welcome and Network answer their queries with a reason to skip; the
+        // controller's logger tells it through android.util.Log at warning level.
         assertTrue(host.screen(), host.shows("Change network"));
-        assertTrue(log.toString().contains("skipping goal QuickSetupGoal due to Partner disabled"));
+        assertTrue(log.toString().contains(
+                "W/SetupWraith|GoalController: Moving Forward(->), skipping goal QuickSetupGoal due to Partner disabled"));
         assertTrue(log.toString().contains("skipping goal AccessibilityGoal"));
 
         host.press(KeyEvent.KEYCODE_BACK);
