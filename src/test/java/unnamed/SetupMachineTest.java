@@ -14,6 +14,8 @@ import com.google.android.tvsetup.app.resetdevice.ResetDeviceActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,6 +45,17 @@ public class SetupMachineTest {
         return host;
     }
 
+    private static String goalRecords() {
+        List<String> out = new ArrayList<>();
+        for (Object o : ((SetupMachineImpl) TvUtils.pendingRequest).analytics.recorder.records) {
+            MetricsRecord record = (MetricsRecord) o;
+            if (record.name.startsWith("enter") || record.name.startsWith("exit")) {
+                out.add(record.name + " " + record.values.getString("p_string"));
+            }
+        }
+        return out.toString();
+    }
+
     @Test
     public void goalsGoForwardAndBackSkippingThoseWhoseQuerySaysSo() {
         SetupHost host = startToWelcome();
@@ -59,6 +72,9 @@ public class SetupMachineTest {
         host.press(KeyEvent.KEYCODE_BACK);
         assertTrue(host.screen(), host.shows("Welcome"));
         assertTrue(log.toString().contains("Moving Backward(<-) skipping goal QuickSetupGoal"));
+        // Each goal entered or left is recorded for the session's metrics, backward ones apart.
+        assertEquals("[enter RemotePairingGoal, exit RemotePairingGoal, enter WelcomeGoal, exit WelcomeGoal,"
+                + " enter NetworkGoal, exit_backward NetworkGoal, enter_backward WelcomeGoal]", goalRecords());
 
         // BACK from the first screen goes to the remote-pairing wait before it, which does not
         // leave the wizard; its wait ends and the machine comes forward to Welcome again.
