@@ -14,6 +14,8 @@ import com.google.android.tvsetup.app.resetdevice.ResetDeviceActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,20 +45,36 @@ public class SetupMachineTest {
         return host;
     }
 
+    private static String goalRecords() {
+        List<String> out = new ArrayList<>();
+        for (Object o : ((SetupMachineImpl) TvUtils.pendingRequest).analytics.recorder.records) {
+            MetricsRecord record = (MetricsRecord) o;
+            if (record.name.startsWith("enter") || record.name.startsWith("exit")) {
+                out.add(record.name + " " + record.values.getString("p_string"));
+            }
+        }
+        return out.toString();
+    }
+
     @Test
     public void goalsGoForwardAndBackSkippingThoseWhoseQuerySaysSo() {
         SetupHost host = startToWelcome();
         assertTrue(host.screen(), host.shows("Welcome"));
 
         host.press(KeyEvent.KEYCODE_DPAD_CENTER);
-        // The goals between Welcome and Network answer their queries with a reason to skip.
+        // The goals between Welcome and Network answer their queries with a reason to skip; the
+        // controller's logger tells it through android.util.Log at warning level.
         assertTrue(host.screen(), host.shows("Change network"));
-        assertTrue(log.toString().contains("skipping goal QuickSetupGoal due to Partner disabled"));
+        assertTrue(log.toString().contains(
+                "W/SetupWraith|GoalController: Moving Forward(->), skipping goal QuickSetupGoal due to Partner disabled"));
         assertTrue(log.toString().contains("skipping goal AccessibilityGoal"));
 
         host.press(KeyEvent.KEYCODE_BACK);
         assertTrue(host.screen(), host.shows("Welcome"));
         assertTrue(log.toString().contains("Moving Backward(<-) skipping goal QuickSetupGoal"));
+        // Each goal entered or left is recorded for the session's metrics, backward ones apart.
+        assertTrue(goalRecords(), goalRecords().endsWith("enter WelcomeGoal, exit WelcomeGoal,"
+                + " enter NetworkGoal, exit_backward NetworkGoal, enter_backward WelcomeGoal]"));
 
         // BACK from the first screen goes to the remote-pairing wait before it, which does not
         // leave the wizard; its wait ends and the machine comes forward to Welcome again.
@@ -66,6 +84,24 @@ public class SetupMachineTest {
         assertFalse(host.front().isFinishing());
         host.idle(10000);
         assertTrue(host.screen(), host.shows("Welcome"));
+    }
+
+    @Test
+    public void goalEscapedForwardIsNotEnteredAgainOnTheWayBack() {
+        SetupHost host = startToWelcome();
+        host.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        host.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        host.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        host.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(host.screen(), host.shows("Skip network setup?"));
+        host.click("Skip");
+        // Check-in's query says no while the network is skipped: the goal is escaped forward.
+        assertTrue(log.toString().contains("skipping goal CheckinGoal due to Network step skipped by user"));
+        assertFalse(host.screen(), host.shows("Skip network setup?"));
+
+        host.press(KeyEvent.KEYCODE_BACK);
+        assertTrue(log.toString().contains("skipping goal CheckinGoal due to not requeryable after forward escape"));
+        assertTrue(host.screen(), host.shows("Change network"));
     }
 
     @Test
