@@ -99,14 +99,13 @@ public final class SetupStateMerger implements Function3 {
                 settingsConfig.bitField0 |= 128;
                 settingsConfig.bootTimeMillis_ = f2;
                 String i = configBundle2.getString("un_consented_account_needs_to_be_removed");
-                builder2.copyOnWrite();
-                SettingsConfig settingsConfig2 = (SettingsConfig) builder2.instance;
-                // getClass() throws NullPointerException when getString returned null, so a null
-                // string fails the whole migration instead of being stored. The same check guards
-                // every string field below.
-                i.getClass();
-                settingsConfig2.bitField0 |= 256;
-                settingsConfig2.accountToRemove = i;
+                // An absent string is left unset rather than failing the whole migration.
+                if (i != null) {
+                    builder2.copyOnWrite();
+                    SettingsConfig settingsConfig2 = (SettingsConfig) builder2.instance;
+                    settingsConfig2.bitField0 |= 256;
+                    settingsConfig2.accountToRemove = i;
+                }
                 // The stored int goes through mapLegacyState and then enumToNumber, so
                 // batteryLevel_ holds the converted number, not the raw preference.
                 int mapLegacyState = TvUtils.mapLegacyState(configBundle2.getInt("region_block", 0));

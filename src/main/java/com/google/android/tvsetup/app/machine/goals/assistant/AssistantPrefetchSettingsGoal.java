@@ -25,8 +25,6 @@ public final class AssistantPrefetchSettingsGoal extends GoalBase {
 
     @Override
     public StateHolder onGoalQuery(boolean movingForward) {
-        // The check is on INTENT_OOBE_FLOW_SELECTED, but the broadcast below sends
-        // ASSISTANT_ACTIVITY_INTENT.
         if (!PackageHelper.hasEnabledActivity(
                 context,
                 AssistantDelegationContract.PrefetchSettings.INTENT_OOBE_FLOW_SELECTED)) {
@@ -35,8 +33,8 @@ public final class AssistantPrefetchSettingsGoal extends GoalBase {
 
         // The shared contract intent is used as is, with no copy made here. Extras stay on it, and
         // each call sets only one of the two flags, so a flag set by an earlier call is not
-        // cleared. AssistantDelegationActivityState also adds extras to this intent.
-        Intent intent = AssistantDelegationContract.ASSISTANT_ACTIVITY_INTENT;
+        // cleared.
+        Intent intent = AssistantDelegationContract.PrefetchSettings.INTENT_OOBE_FLOW_SELECTED;
         if (GmsCheckinManager.isSecondScreenFlow()) {
             logger.atInfo()
                     .withInjectedLogSite(

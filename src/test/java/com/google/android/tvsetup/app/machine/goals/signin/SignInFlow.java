@@ -45,6 +45,8 @@ public final class SignInFlow {
             throw new IllegalStateException(e);
         }
         SetupHost.device();
+        // GSF's Gservices provider, which check-in fills and setup reads.
+        Robolectric.setupContentProvider(GservicesProvider.class, GservicesProvider.AUTHORITY);
         SetupHost.setInternet(true);
         ComponentName signIn = new ComponentName(PlayServicesHost.PACKAGE_NAME, SignInActivity.class.getName());
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(signIn);
