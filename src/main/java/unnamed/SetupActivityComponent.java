@@ -9,6 +9,7 @@ import com.google.android.tungsten.setupwraith.MainActivity;
 import com.google.android.tvsetup.app.AccountPromotionActivity;
 import com.google.android.tvsetup.app.AddAccountActivity;
 import com.google.android.tvsetup.app.AddSecondaryAccountActivity;
+import com.google.android.tvsetup.app.machine.goals.signin.AddAccountSignInGoal;
 import com.google.android.tvsetup.app.RemotePairingActivity;
 import com.google.android.tvsetup.app.RestrictedProfileActivity;
 import com.google.android.tvsetup.app.deferred.DeferredActivity;
@@ -94,6 +95,7 @@ public final class SetupActivityComponent
     public final void injectAddSecondaryAccountActivity(AddSecondaryAccountActivity instance) {
         injectSetupActivity(instance);
         instance.flowState = new AddAccountMachineConfig(this.activity);
+        instance.flowState.signInGoalProvider = AddAccountSignInGoal::new;
         instance.viewModelProvider = DoubleCheckedBinding.of(this.machineProvider);
     }
 

@@ -47,6 +47,8 @@ public final class SignInFlow {
         SetupHost.device();
         // GSF's Gservices provider, which check-in fills and setup reads.
         Robolectric.setupContentProvider(GservicesProvider.class, GservicesProvider.AUTHORITY);
+        // The setup front end is looked for on this machine, where none listens.
+        GservicesProvider.put("androidtv:setupwraith_frontend_service_end_point", "127.0.0.1:9");
         SetupHost.setInternet(true);
         ComponentName signIn = new ComponentName(PlayServicesHost.PACKAGE_NAME, SignInActivity.class.getName());
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(signIn);
@@ -68,11 +70,16 @@ public final class SignInFlow {
 
     /** The sign-in screen that setup started, now running; null when none was started. */
     public static ActivityController<SignInActivity> signInScreen(SetupHost host) {
-        ShadowActivity.IntentForResult started = shadowOf(host.front()).peekNextStartedActivityForResult();
+        return signInScreen(host.front());
+    }
+
+    /** The sign-in screen that the given activity started, now running; null when none was. */
+    public static ActivityController<SignInActivity> signInScreen(Activity starter) {
+        ShadowActivity.IntentForResult started = shadowOf(starter).peekNextStartedActivityForResult();
         if (started == null || !SignInActivity.ACTION_ADD_ACCOUNT.equals(started.intent.getAction())) {
             return null;
         }
-        shadowOf(host.front()).getNextStartedActivityForResult();
+        shadowOf(starter).getNextStartedActivityForResult();
         requested = started.intent;
         Intent intent = new Intent(started.intent).setClassName(PlayServicesHost.PACKAGE_NAME, SignInActivity.class.getName());
         return Robolectric.buildActivity(SignInActivity.class, intent).setup();
@@ -117,8 +124,13 @@ public final class SignInFlow {
 
     /** The sign-in screen has finished: its result goes back to setup. */
     public static void returnResult(SetupHost host, ActivityController<SignInActivity> screen) {
-        ShadowActivity signIn = shadowOf(screen.get());
-        shadowOf(host.front()).receiveResult(requested, signIn.getResultCode(), signIn.getResultIntent());
+        returnResult(host.front(), screen);
         host.idle(0);
+    }
+
+    /** The sign-in screen has finished: its result goes back to the activity that started it. */
+    public static void returnResult(Activity starter, ActivityController<SignInActivity> screen) {
+        ShadowActivity signIn = shadowOf(screen.get());
+        shadowOf(starter).receiveResult(requested, signIn.getResultCode(), signIn.getResultIntent());
     }
 }
