@@ -12,6 +12,7 @@ import android.content.Intent;
 import com.google.android.gms.auth.login.GoogleAccountsServer;
 import com.google.android.gms.auth.login.SignInActivity;
 import com.google.android.tvsetup.app.machine.goals.signin.SignInFlow;
+import com.google.android.tvsetup.app.vanilla.VanillaModeExitActivity;
 
 import java.util.concurrent.TimeUnit;
 
@@ -91,5 +92,20 @@ public class AddAccountActivityTest {
         ShadowActivity result = finishFlow();
         assertEquals(Activity.RESULT_CANCELED, result.getResultCode());
         assertEquals(0, AccountManager.get(RuntimeEnvironment.getApplication()).getAccountsByType("com.google").length);
+    }
+
+    @Test
+    public void inBasicModeTheTvLeavesItFirst() {
+        SignInFlow.device();
+        unnamed.OfflineModeUtil.saveOfflineModeSelection(true, RuntimeEnvironment.getApplication());
+        caller = Robolectric.buildActivity(AddAccountActivity.class).setup();
+        ShadowActivity.IntentForResult exit = shadowOf(caller.get()).getNextStartedActivityForResult();
+        assertEquals(VanillaModeExitActivity.class.getName(), exit.intent.getComponent().getClassName());
+
+        // Basic mode was left without signing in: no account to name.
+        shadowOf(caller.get()).receiveResult(exit.intent, Activity.RESULT_OK, null);
+        assertTrue(caller.get().isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(caller.get()).getResultCode());
+        assertTrue(shadowOf(caller.get()).getResultIntent().getBooleanExtra("intentionally_canceled", false));
     }
 }
