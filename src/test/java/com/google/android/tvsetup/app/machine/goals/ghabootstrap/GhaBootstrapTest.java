@@ -1,36 +1,72 @@
 package com.google.android.tvsetup.app.machine.goals.ghabootstrap;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.view.KeyEvent;
+import android.provider.Settings;
 
 import com.google.android.tungsten.setupwraith.SetupHost;
 
 import java.util.Map;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowBuild;
 
 @RunWith(RobolectricTestRunner.class)
 public class GhaBootstrapTest {
-    @Test
-    public void homeAppSetupOffersItself() {
-        ShadowLog.stream = System.out;
+    /** A Google TV device whose maker lets the Home app set it up; past Welcome in English. */
+    static SetupHost startOnHomeAppDevice(boolean keyStore) {
         Application app = SetupHost.device();
         shadowOf(app.getPackageManager()).setSystemFeature(PartnerDevice.AMATI_EXPERIENCE, true);
         shadowOf(app.getPackageManager()).setSystemFeature(PartnerDevice.GOOGLE_BUILD, true);
-        org.robolectric.shadows.ShadowBuild.setModel("ADT-3");
-        TvKeyStore.install();
-        PartnerDevice.installPartner(app, Map.of("enable_google_home_app_device_setup", true, "use_qs_gtv", false));
+        ShadowBuild.setModel("ADT-3");
+        if (keyStore) {
+            TvKeyStore.install();
+        } else {
+            TvKeyStore.remove();
+        }
+        PartnerDevice.installPartner(app,
+                Map.of("enable_google_home_app_device_setup", true, "use_qs_gtv", false));
         SetupHost host = SetupHost.start(SetupHost.homeIntent());
         host.idle(10000);
-        System.out.println(host.screen());
         host.click("English (United States)");
         host.idle(1000);
-        System.out.println(host.screen());
+        return host;
+    }
+
+    @Test
+    public void phoneWithTheHomeAppNamesTheTvOverItsLocalServer() throws Exception {
+        SetupHost host = startOnHomeAppDevice(true);
+        assertTrue(host.screen(), host.shows("Get the Google Home app on your phone"));
+        String tvName = ((android.widget.TextView) host.front().findViewById(
+                com.google.android.tungsten.setupwraith.R.id.gha_bootstrap_get_app_device_name)).getText().toString();
+        assertTrue(tvName, tvName.startsWith("GoogleTV"));
+
+        String[] info = Phone.request(host, "GET", "/setup/eureka_info?params=version,name,setup", null, null);
+        assertEquals("HTTP/1.1 200 OK", info[0]);
+        assertEquals(tvName, new JSONObject(info[1]).getString("name"));
+
+        String[] named = Phone.request(host, "POST", "/setup/set_eureka_info", null, "{\"name\":\"Den TV\"}");
+        assertEquals("HTTP/1.1 200 OK", named[0]);
+        host.idle(100);
+        assertEquals("Den TV", Settings.Global.getString(host.app.getContentResolver(), Settings.Global.DEVICE_NAME));
+        // The user turns to the remote instead: setup goes on to the network.
+        host.click("Continue");
+        host.idle(1000);
+        assertFalse(host.screen(), host.shows("Get the Google Home app on your phone"));
+        assertTrue(host.screen(), host.shows("Checking the connection…"));
+    }
+
+    @Test
+    public void withoutKeyAttestationTheTvIsSetUpWithTheRemote() {
+        SetupHost host = startOnHomeAppDevice(false);
+        assertFalse(host.screen(), host.shows("Get the Google Home app on your phone"));
+        assertTrue(host.screen(), host.shows("Checking the connection…"));
     }
 }

@@ -55,6 +55,12 @@ public final class TvKeyStore extends Provider {
         put("KeyStore.AndroidKeyStore", Store.class.getName());
     }
 
+    /** A device without a hardware key store. */
+    public static void remove() {
+        ENTRIES.clear();
+        Security.removeProvider("AndroidKeyStore");
+    }
+
     /** Puts the key store in the device; keys of an earlier device are gone. */
     public static void install() {
         ENTRIES.clear();

@@ -1,0 +1,65 @@
+package com.google.android.tvsetup.app.machine.goals.ghabootstrap;
+
+import com.google.android.tungsten.setupwraith.SetupHost;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The Home app on a phone, talking HTTP to the TV's local setup server on this machine. It comes
+ * from another address of this machine's loopback network, so the TV sees a remote client.
+ */
+final class Phone {
+    static final String PHONE_ADDRESS = "127.0.0.2";
+    static final int TV_HTTP_PORT = 8008;
+
+    private Phone() {}
+
+    /** The status line and body of the TV's answer; the device runs while the phone waits. */
+    static String[] request(SetupHost host, String method, String path, String headers, String body) {
+        CompletableFuture<String[]> answer = CompletableFuture.supplyAsync(() -> send(method, path, headers, body));
+        for (int i = 0; i < 500 && !answer.isDone(); i++) {
+            host.idle(10);
+        }
+        try {
+            return answer.get(1, TimeUnit.SECONDS);
+        } catch (Exception e) {
+            throw new AssertionError("The TV did not answer " + path, e);
+        }
+    }
+
+    private static String[] send(String method, String path, String headers, String body) {
+        try (Socket socket = new Socket()) {
+            socket.bind(new InetSocketAddress(InetAddress.getByName(PHONE_ADDRESS), 0));
+            socket.connect(new InetSocketAddress(InetAddress.getLoopbackAddress(), TV_HTTP_PORT), 5000);
+            socket.setSoTimeout(5000);
+            byte[] content = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
+            String head = method + " " + path + " HTTP/1.1\r\nHost: 127.0.0.1:" + TV_HTTP_PORT + "\r\n"
+                    + (headers == null ? "" : headers)
+                    + "Content-Type: application/json\r\nContent-Length: " + content.length
+                    + "\r\nConnection: close\r\n\r\n";
+            OutputStream out = socket.getOutputStream();
+            out.write(head.getBytes(StandardCharsets.UTF_8));
+            out.write(content);
+            out.flush();
+            InputStream in = socket.getInputStream();
+            ByteArrayOutputStream all = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                all.write(buffer, 0, n);
+            }
+            String text = all.toString(StandardCharsets.UTF_8);
+            int split = text.indexOf("\r\n\r\n");
+            return new String[] {text.substring(0, text.indexOf("\r\n")), split < 0 ? "" : text.substring(split + 4)};
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+}
