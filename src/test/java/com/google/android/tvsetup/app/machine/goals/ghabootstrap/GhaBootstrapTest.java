@@ -13,6 +13,7 @@ import com.google.android.tungsten.setupwraith.SetupHost;
 import java.util.Map;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,13 @@ import org.robolectric.shadows.ShadowBuild;
 
 @RunWith(RobolectricTestRunner.class)
 public class GhaBootstrapTest {
+    @After
+    public void forgetTheDevice() {
+        // The partner and key store stay with this device only, not with a later test's.
+        PartnerDevice.forgetPartner();
+        TvKeyStore.remove();
+    }
+
     /** A Google TV device whose maker lets the Home app set it up; past Welcome in English. */
     static SetupHost startOnHomeAppDevice(boolean keyStore) {
         Application app = SetupHost.device();
@@ -61,6 +69,15 @@ public class GhaBootstrapTest {
         host.idle(1000);
         assertFalse(host.screen(), host.shows("Get the Google Home app on your phone"));
         assertTrue(host.screen(), host.shows("Checking the connection…"));
+        // The wizard's end stops the TV's setup server.
+        host.controller.pause().stop().destroy();
+        host.idle(100);
+        try (java.net.Socket closed = new java.net.Socket()) {
+            closed.connect(new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), Phone.TV_HTTP_PORT), 1000);
+            org.junit.Assert.fail("The setup server still answers");
+        } catch (java.net.ConnectException expected) {
+            // nothing listens any more
+        }
     }
 
     @Test

@@ -9,15 +9,24 @@ import android.view.KeyEvent;
 import com.google.android.gms.host.PlayServicesHost;
 import com.google.android.tungsten.setupwraith.SetupHost;
 import com.google.android.tvsetup.app.machine.goals.ghabootstrap.PartnerDevice;
+import com.google.android.tvsetup.app.machine.goals.ghabootstrap.TvKeyStore;
 
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuickSetupTest {
+    @After
+    public void forgetTheDevice() {
+        // The partner and key store stay with this device only, not with a later test's.
+        PartnerDevice.forgetPartner();
+        TvKeyStore.remove();
+    }
+
     /** An Android TV whose maker offers Quick Setup with a phone; past Welcome. */
     private static SetupHost startQuickSetupTv() {
         Application app = SetupHost.device();

@@ -9,10 +9,12 @@ import android.bluetooth.BluetoothManager;
 
 import com.google.android.tungsten.setupwraith.SetupHost;
 import com.google.android.tvsetup.app.machine.goals.ghabootstrap.PartnerDevice;
+import com.google.android.tvsetup.app.machine.goals.ghabootstrap.TvKeyStore;
 import com.google.android.tvsetup.app.ui.widget.qrcode.quickstart.QrCodeView;
 
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +22,13 @@ import org.robolectric.shadows.ShadowBuild;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuickStartTest {
+    @After
+    public void forgetTheDevice() {
+        // The partner and key store stay with this device only, not with a later test's.
+        PartnerDevice.forgetPartner();
+        TvKeyStore.remove();
+    }
+
     /** A Google TV device on Android 15, where Quick Start takes the Home app's place. */
     private static SetupHost startGoogleTv(boolean bluetoothOn) {
         Application app = SetupHost.device();
