@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app.machine.goals.quickstart;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ public class QuickStartTest {
         // The partner and key store stay with this device only, not with a later test's.
         PartnerDevice.forgetPartner();
         TvKeyStore.remove();
+        unnamed.QuickStartClientImpl.setNearbySource(null);
     }
 
     /** A Google TV device on Android 15, where Quick Start takes the Home app's place. */
@@ -59,6 +61,78 @@ public class QuickStartTest {
         String scanned = (String) content.get(code);
         String tvName = host.app.getSystemService(BluetoothManager.class).getAdapter().getName();
         assertTrue(scanned + " / " + tvName, scanned != null && scanned.contains(android.net.Uri.encode(tvName)));
+    }
+
+    /** A phone near the TV with a network and an account to give. */
+    static final class Phone implements unnamed.QuickStartClientImpl.Source {
+        final java.util.List<Integer> wifiResults = new java.util.ArrayList<>();
+        String scanned;
+
+        @Override
+        public boolean scan(String payload) {
+            scanned = payload;
+            return true;
+        }
+
+        @Override
+        public unnamed.WifiNetwork wifiNetwork() {
+            return new unnamed.WifiNetwork("Home", false, "PSK", "secret123");
+        }
+
+        @Override
+        public void wifiConnectionResult(unnamed.WifiConnectionStatus status) {
+            wifiResults.add(status.status);
+        }
+
+        @Override
+        public unnamed.TransferredAccount account() {
+            return new unnamed.TransferredAccount("ann@example.com", "ann@example.com", "Ann");
+        }
+    }
+
+    @Test
+    public void phoneScansTheCodeAndSetsUpTheTv() {
+        Phone phone = new Phone();
+        unnamed.QuickStartClientImpl.setNearbySource(phone);
+        SetupHost host = startGoogleTv(true);
+        host.idle(2000);
+        // The phone connected and sent its network: the TV is told to join "Home".
+        android.net.wifi.WifiManager wifi = host.app.getSystemService(android.net.wifi.WifiManager.class);
+        boolean added = false;
+        for (android.net.wifi.WifiConfiguration network : wifi.getConfiguredNetworks()) {
+            added |= "\"Home\"".equals(network.SSID) && "\"secret123\"".equals(network.preSharedKey);
+        }
+        assertTrue(added);
+        assertTrue(host.screen(), host.shows("Connecting to Wi-Fi"));
+        assertTrue(phone.scanned, phone.scanned.startsWith("https://"));
+        // The home router lets the TV in.
+        joinWifi(host.app, "Home");
+        host.idle(5000);
+        // The phone hears the TV got on the network, then hands over its account, and setup
+        // goes on past Quick Start.
+        assertEquals(java.util.List.of(0), phone.wifiResults);
+        android.accounts.Account[] accounts = android.accounts.AccountManager.get(host.app).getAccountsByType("com.google");
+        assertEquals(1, accounts.length);
+        assertEquals("ann@example.com", accounts[0].name);
+        assertTrue(host.screen(), host.shows("Checking the connection…"));
+    }
+
+    /** The TV's Wi-Fi is connected to the access point with this SSID. */
+    private static void joinWifi(Application app, String ssid) {
+        android.net.wifi.WifiInfo info = org.robolectric.shadows.ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        shadowOf(app.getSystemService(android.net.wifi.WifiManager.class)).setConnectionInfo(info);
+        shadowOf(app.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(
+                org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                        android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        android.net.wifi.ScanResult inRange = new android.net.wifi.ScanResult();
+        inRange.SSID = ssid;
+        inRange.BSSID = "02:00:00:00:00:01";
+        inRange.capabilities = "[WPA2-PSK-CCMP][ESS]";
+        inRange.level = -40;
+        inRange.frequency = 5180;
+        shadowOf(app.getSystemService(android.net.wifi.WifiManager.class)).setScanResults(java.util.List.of(inRange));
+        app.sendBroadcast(new android.content.Intent(android.net.wifi.WifiManager.NETWORK_STATE_CHANGED_ACTION));
     }
 
     @Test
