@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app.machine.goals.quicksetup;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,7 @@ import android.app.Application;
 import android.view.KeyEvent;
 
 import com.google.android.gms.host.PlayServicesHost;
+import com.google.android.gms.smartdevice.d2d.internal.TargetDeviceService;
 import com.google.android.tungsten.setupwraith.SetupHost;
 import com.google.android.tvsetup.app.machine.goals.ghabootstrap.PartnerDevice;
 import com.google.android.tvsetup.app.machine.goals.ghabootstrap.TvKeyStore;
@@ -25,6 +27,7 @@ public class QuickSetupTest {
         // The partner and key store stay with this device only, not with a later test's.
         PartnerDevice.forgetPartner();
         TvKeyStore.remove();
+        TargetDeviceService.setNearbySource(null);
     }
 
     /** An Android TV whose maker offers Quick Setup with a phone; past Welcome. */
@@ -36,6 +39,51 @@ public class QuickSetupTest {
         host.press(KeyEvent.KEYCODE_DPAD_CENTER);
         host.idle(1000);
         return host;
+    }
+
+    /** An Android phone near the TV whose user confirms the code and sends an account. */
+    static final class Phone implements TargetDeviceService.Source {
+        String tvName;
+
+        @Override
+        public String pin(String targetName) {
+            tvName = targetName;
+            return "4821";
+        }
+
+        @Override
+        public boolean confirms(String pin) {
+            return "4821".equals(pin);
+        }
+
+        @Override
+        public String wifiSsid() {
+            return null;
+        }
+
+        @Override
+        public String accountName() {
+            return "ann@example.com";
+        }
+    }
+
+    @Test
+    public void phoneSendsItsAccountToTheTv() {
+        Phone phone = new Phone();
+        TargetDeviceService.setNearbySource(phone);
+        SetupHost host = startQuickSetupTv();
+        host.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        // The phone found the TV by its advertised name; the codes matched and the account came.
+        assertEquals(android.os.Build.MODEL, phone.tvName);
+        assertTrue(host.screen(), host.shows("Signed in as ann@example.com"));
+        android.accounts.Account[] accounts =
+                android.accounts.AccountManager.get(host.app).getAccountsByType("com.google");
+        assertEquals(1, accounts.length);
+        assertEquals("ann@example.com", accounts[0].name);
+        host.idle(4000);
+        assertTrue(host.screen(), host.shows("Your account was copied."));
+        host.idle(5000);
+        assertTrue(host.screen(), host.shows("Checking the connection…"));
     }
 
     @Test
