@@ -64,6 +64,21 @@ public class GhaBootstrapTest {
         assertEquals("HTTP/1.1 200 OK", named[0]);
         host.idle(100);
         assertEquals("Den TV", Settings.Global.getString(host.app.getContentResolver(), Settings.Global.DEVICE_NAME));
+
+        // The phone sends its network, the password encrypted with the TV's public key.
+        String tvKey = new JSONObject(Phone.request(host, "GET", "/setup/eureka_info?params=device_info", null, null)[1])
+                .getJSONObject("device_info").getString("public_key");
+        String[] joined = Phone.request(host, "POST", "/setup/connect_wifi", null, new JSONObject()
+                .put("ssid", "Home").put("wpa_auth", 7).put("wpa_cipher", 4)
+                .put("enc_passwd", Phone.encrypt(tvKey, "secret123")).toString());
+        assertEquals("HTTP/1.1 200 OK", joined[0]);
+        host.idle(100);
+        boolean added = false;
+        for (android.net.wifi.WifiConfiguration network
+                : host.app.getSystemService(android.net.wifi.WifiManager.class).getConfiguredNetworks()) {
+            added |= "\"Home\"".equals(network.SSID) && "\"secret123\"".equals(network.preSharedKey);
+        }
+        assertTrue(added);
         // The user turns to the remote instead: setup goes on to the network.
         host.click("Continue");
         host.idle(1000);

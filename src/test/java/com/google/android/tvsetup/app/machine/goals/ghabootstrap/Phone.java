@@ -35,6 +35,17 @@ final class Phone {
         }
     }
 
+    /** The password as the phone sends it: RSA (PKCS#1) under the TV's key, in Base64. */
+    static String encrypt(String tvPublicKey, String password) throws Exception {
+        org.bouncycastle.asn1.pkcs.RSAPublicKey key = org.bouncycastle.asn1.pkcs.RSAPublicKey.getInstance(
+                java.util.Base64.getDecoder().decode(tvPublicKey));
+        java.security.PublicKey publicKey = java.security.KeyFactory.getInstance("RSA").generatePublic(
+                new java.security.spec.RSAPublicKeySpec(key.getModulus(), key.getPublicExponent()));
+        javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, publicKey);
+        return java.util.Base64.getEncoder().encodeToString(cipher.doFinal(password.getBytes(StandardCharsets.UTF_8)));
+    }
+
     private static String[] send(String method, String path, String headers, String body) {
         try (Socket socket = new Socket()) {
             socket.bind(new InetSocketAddress(InetAddress.getByName(PHONE_ADDRESS), 0));

@@ -55,17 +55,30 @@ public final class TvKeyStore extends Provider {
         put("KeyStore.AndroidKeyStore", Store.class.getName());
     }
 
-    /** A device without a hardware key store. */
+    /** A device without a hardware key store (nor the platform's OpenSSL provider). */
     public static void remove() {
         ENTRIES.clear();
         Security.removeProvider("AndroidKeyStore");
+        Security.removeProvider("AndroidOpenSSL");
     }
 
-    /** Puts the key store in the device; keys of an earlier device are gone. */
+    /**
+     * Puts the key store in the device, with the platform's OpenSSL crypto provider that the
+     * device's other code asks for by name; keys of an earlier device are gone.
+     */
     public static void install() {
-        ENTRIES.clear();
-        Security.removeProvider("AndroidKeyStore");
+        remove();
         Security.addProvider(new TvKeyStore());
+        Security.addProvider(new OpenSsl());
+    }
+
+    /** The platform's "AndroidOpenSSL" provider: its RSA cipher, here BouncyCastle's. */
+    private static final class OpenSsl extends Provider {
+        OpenSsl() {
+            super("AndroidOpenSSL", "1.0", "The TV's OpenSSL crypto");
+            put("Cipher.RSA/None/PKCS1Padding",
+                    "org.bouncycastle.jcajce.provider.asymmetric.rsa.CipherSpi$PKCS1v1_5Padding");
+        }
     }
 
     public static final class Generator extends KeyPairGeneratorSpi {
