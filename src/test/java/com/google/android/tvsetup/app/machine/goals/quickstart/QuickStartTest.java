@@ -67,6 +67,7 @@ public class QuickStartTest {
     static final class Phone implements unnamed.QuickStartClientImpl.Source {
         final java.util.List<Integer> wifiResults = new java.util.ArrayList<>();
         String scanned;
+        boolean hasAccount = true;
 
         @Override
         public boolean scan(String payload) {
@@ -86,7 +87,7 @@ public class QuickStartTest {
 
         @Override
         public unnamed.TransferredAccount account() {
-            return new unnamed.TransferredAccount("ann@example.com", "ann@example.com", "Ann");
+            return hasAccount ? new unnamed.TransferredAccount("ann@example.com", "ann@example.com", "Ann") : null;
         }
     }
 
@@ -114,6 +115,23 @@ public class QuickStartTest {
         android.accounts.Account[] accounts = android.accounts.AccountManager.get(host.app).getAccountsByType("com.google");
         assertEquals(1, accounts.length);
         assertEquals("ann@example.com", accounts[0].name);
+        assertTrue(host.screen(), host.shows("Checking the connection…"));
+    }
+
+    @Test
+    public void phoneWithoutAnAccountLeavesSignInToTheRemote() {
+        Phone phone = new Phone();
+        phone.hasAccount = false;
+        unnamed.QuickStartClientImpl.setNearbySource(phone);
+        SetupHost host = startGoogleTv(true);
+        host.idle(2000);
+        joinWifi(host.app, "Home");
+        host.idle(5000);
+        assertTrue(host.screen(), host.shows("No account found"));
+        assertTrue(host.shows("No account was found on your phone."));
+        assertEquals(0, android.accounts.AccountManager.get(host.app).getAccountsByType("com.google").length);
+        host.click("Sign in manually");
+        host.idle(1000);
         assertTrue(host.screen(), host.shows("Checking the connection…"));
     }
 
