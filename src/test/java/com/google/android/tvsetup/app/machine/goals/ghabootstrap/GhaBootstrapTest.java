@@ -79,6 +79,14 @@ public class GhaBootstrapTest {
             added |= "\"Home\"".equals(network.SSID) && "\"secret123\"".equals(network.preSharedKey);
         }
         assertTrue(added);
+        // BACK returns to the language; coming forward again the TV still answers the phone.
+        host.press(android.view.KeyEvent.KEYCODE_BACK);
+        host.idle(1000);
+        assertTrue(host.screen(), host.shows("English (United States)"));
+        host.click("English (United States)");
+        host.idle(1000);
+        assertTrue(host.screen(), host.shows("Get the Google Home app on your phone"));
+        assertEquals("HTTP/1.1 200 OK", Phone.request(host, "GET", "/setup/eureka_info?params=name", null, null)[0]);
         // The user turns to the remote instead: setup goes on to the network.
         host.click("Continue");
         host.idle(1000);
