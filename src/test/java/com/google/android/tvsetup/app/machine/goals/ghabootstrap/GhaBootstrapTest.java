@@ -60,6 +60,14 @@ public class GhaBootstrapTest {
         assertEquals("HTTP/1.1 200 OK", info[0]);
         assertEquals(tvName, new JSONObject(info[1]).getString("name"));
 
+        // Over TLS the TV proves itself with its attestation key.
+        java.security.KeyStore tvKeys = java.security.KeyStore.getInstance("AndroidKeyStore");
+        tvKeys.load(null);
+        java.security.cert.Certificate[] chain = tvKeys.getCertificateChain("gha");
+        String secure = Phone.secureGet(host, "/setup/eureka_info?params=name",
+                (java.security.cert.X509Certificate) chain[chain.length - 1]);
+        assertTrue(secure, secure.startsWith("HTTP/1.1 200 OK") && secure.contains(tvName));
+
         String[] named = Phone.request(host, "POST", "/setup/set_eureka_info", null, "{\"name\":\"Den TV\"}");
         assertEquals("HTTP/1.1 200 OK", named[0]);
         host.idle(100);

@@ -19,6 +19,39 @@ import java.util.concurrent.TimeUnit;
 final class Phone {
     static final String PHONE_ADDRESS = "127.0.0.2";
     static final int TV_HTTP_PORT = 8008;
+    static final int TV_HTTPS_PORT = 8443;
+
+    /** The TV's answer over TLS, trusting only the given root (the TV's attestation root). */
+    static String secureGet(SetupHost host, String path, java.security.cert.X509Certificate root) {
+        CompletableFuture<String> answer = CompletableFuture.supplyAsync(() -> {
+            try {
+                java.security.KeyStore trusted = java.security.KeyStore.getInstance(java.security.KeyStore.getDefaultType());
+                trusted.load(null, null);
+                trusted.setCertificateEntry("tv", root);
+                javax.net.ssl.TrustManagerFactory trust = javax.net.ssl.TrustManagerFactory.getInstance("PKIX");
+                trust.init(trusted);
+                javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+                tls.init(null, trust.getTrustManagers(), null);
+                try (Socket socket = tls.getSocketFactory().createSocket(
+                        InetAddress.getLoopbackAddress(), TV_HTTPS_PORT, InetAddress.getByName(PHONE_ADDRESS), 0)) {
+                    socket.setSoTimeout(5000);
+                    socket.getOutputStream().write(("GET " + path + " HTTP/1.1\r\nHost: 127.0.0.1:" + TV_HTTPS_PORT
+                            + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+                    return new String(socket.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+                }
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        for (int i = 0; i < 500 && !answer.isDone(); i++) {
+            host.idle(10);
+        }
+        try {
+            return answer.get(1, TimeUnit.SECONDS);
+        } catch (Exception e) {
+            throw new AssertionError("The TV did not answer " + path + " over TLS", e);
+        }
+    }
 
     private Phone() {}
 
