@@ -1,36 +1,120 @@
 package com.google.android.tvsetup.app.machine.goals.ghabootstrap;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.view.KeyEvent;
+import android.provider.Settings;
 
 import com.google.android.tungsten.setupwraith.SetupHost;
 
 import java.util.Map;
 
+import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowBuild;
 
 @RunWith(RobolectricTestRunner.class)
 public class GhaBootstrapTest {
-    @Test
-    public void homeAppSetupOffersItself() {
-        ShadowLog.stream = System.out;
+    @After
+    public void forgetTheDevice() {
+        // The partner and key store stay with this device only, not with a later test's.
+        PartnerDevice.forgetPartner();
+        TvKeyStore.remove();
+    }
+
+    /** A Google TV device whose maker lets the Home app set it up; past Welcome in English. */
+    static SetupHost startOnHomeAppDevice(boolean keyStore) {
         Application app = SetupHost.device();
         shadowOf(app.getPackageManager()).setSystemFeature(PartnerDevice.AMATI_EXPERIENCE, true);
         shadowOf(app.getPackageManager()).setSystemFeature(PartnerDevice.GOOGLE_BUILD, true);
-        org.robolectric.shadows.ShadowBuild.setModel("ADT-3");
-        TvKeyStore.install();
-        PartnerDevice.installPartner(app, Map.of("enable_google_home_app_device_setup", true, "use_qs_gtv", false));
+        ShadowBuild.setModel("ADT-3");
+        if (keyStore) {
+            TvKeyStore.install();
+        } else {
+            TvKeyStore.remove();
+        }
+        PartnerDevice.installPartner(app,
+                Map.of("enable_google_home_app_device_setup", true, "use_qs_gtv", false));
         SetupHost host = SetupHost.start(SetupHost.homeIntent());
         host.idle(10000);
-        System.out.println(host.screen());
         host.click("English (United States)");
         host.idle(1000);
-        System.out.println(host.screen());
+        return host;
+    }
+
+    @Test
+    public void phoneWithTheHomeAppNamesTheTvOverItsLocalServer() throws Exception {
+        SetupHost host = startOnHomeAppDevice(true);
+        assertTrue(host.screen(), host.shows("Get the Google Home app on your phone"));
+        String tvName = ((android.widget.TextView) host.front().findViewById(
+                com.google.android.tungsten.setupwraith.R.id.gha_bootstrap_get_app_device_name)).getText().toString();
+        assertTrue(tvName, tvName.startsWith("GoogleTV"));
+
+        String[] info = Phone.request(host, "GET", "/setup/eureka_info?params=version,name,setup", null, null);
+        assertEquals("HTTP/1.1 200 OK", info[0]);
+        assertEquals(tvName, new JSONObject(info[1]).getString("name"));
+
+        // Over TLS the TV proves itself with its attestation key.
+        java.security.KeyStore tvKeys = java.security.KeyStore.getInstance("AndroidKeyStore");
+        tvKeys.load(null);
+        java.security.cert.Certificate[] chain = tvKeys.getCertificateChain("gha");
+        String secure = Phone.secureGet(host, "/setup/eureka_info?params=name",
+                (java.security.cert.X509Certificate) chain[chain.length - 1]);
+        assertTrue(secure, secure.startsWith("HTTP/1.1 200 OK") && secure.contains(tvName));
+
+        String[] named = Phone.request(host, "POST", "/setup/set_eureka_info", null, "{\"name\":\"Den TV\"}");
+        assertEquals("HTTP/1.1 200 OK", named[0]);
+        host.idle(100);
+        assertEquals("Den TV", Settings.Global.getString(host.app.getContentResolver(), Settings.Global.DEVICE_NAME));
+
+        // The phone sends its network, the password encrypted with the TV's public key.
+        String tvKey = new JSONObject(Phone.request(host, "GET", "/setup/eureka_info?params=device_info", null, null)[1])
+                .getJSONObject("device_info").getString("public_key");
+        String[] joined = Phone.request(host, "POST", "/setup/connect_wifi", null, new JSONObject()
+                .put("ssid", "Home").put("wpa_auth", 7).put("wpa_cipher", 4)
+                .put("enc_passwd", Phone.encrypt(tvKey, "secret123")).toString());
+        assertEquals("HTTP/1.1 200 OK", joined[0]);
+        host.idle(100);
+        boolean added = false;
+        for (android.net.wifi.WifiConfiguration network
+                : host.app.getSystemService(android.net.wifi.WifiManager.class).getConfiguredNetworks()) {
+            added |= "\"Home\"".equals(network.SSID) && "\"secret123\"".equals(network.preSharedKey);
+        }
+        assertTrue(added);
+        // BACK returns to the language; coming forward again the TV still answers the phone.
+        host.press(android.view.KeyEvent.KEYCODE_BACK);
+        host.idle(1000);
+        assertTrue(host.screen(), host.shows("English (United States)"));
+        host.click("English (United States)");
+        host.idle(1000);
+        assertTrue(host.screen(), host.shows("Get the Google Home app on your phone"));
+        assertEquals("HTTP/1.1 200 OK", Phone.request(host, "GET", "/setup/eureka_info?params=name", null, null)[0]);
+        // The user turns to the remote instead: setup goes on to the network.
+        host.click("Continue");
+        host.idle(1000);
+        assertFalse(host.screen(), host.shows("Get the Google Home app on your phone"));
+        assertTrue(host.screen(), host.shows("Checking the connection…"));
+        // The wizard's end stops the TV's setup server.
+        host.controller.pause().stop().destroy();
+        host.idle(100);
+        try (java.net.Socket closed = new java.net.Socket()) {
+            closed.connect(new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), Phone.TV_HTTP_PORT), 1000);
+            org.junit.Assert.fail("The setup server still answers");
+        } catch (java.net.ConnectException expected) {
+            // nothing listens any more
+        }
+    }
+
+    @Test
+    public void withoutKeyAttestationTheTvIsSetUpWithTheRemote() {
+        SetupHost host = startOnHomeAppDevice(false);
+        assertFalse(host.screen(), host.shows("Get the Google Home app on your phone"));
+        assertTrue(host.screen(), host.shows("Checking the connection…"));
     }
 }
