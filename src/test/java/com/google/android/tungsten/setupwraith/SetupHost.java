@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.IntentFilter;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -15,7 +17,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.auth.login.GoogleAccountsServer;
+import com.google.android.gms.auth.login.SignInActivity;
 import com.google.android.gms.host.PlayServicesHost;
+import com.google.android.gsf.host.GservicesProvider;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -44,6 +49,16 @@ public final class SetupHost {
 
     /** A device as it comes out of the factory, with Play services in it; nothing started yet. */
     public static Application device() {
+        // Servers and the app's stores keep their state in statics: a new device has none.
+        GservicesProvider.clear();
+        GoogleAccountsServer.reset();
+        try {
+            java.lang.reflect.Field store = unnamed.DataStoreManager.class.getDeclaredField("instance");
+            store.setAccessible(true);
+            store.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
                 .applicationInfo.flags |= ApplicationInfo.FLAG_SYSTEM;
@@ -60,6 +75,13 @@ public final class SetupHost {
         gms.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
         shadowOf(app.getPackageManager()).installPackage(gms);
         PlayServicesHost.install(app, GMS_VERSION);
+        // Play services' add-account screen, and GSF's Gservices provider that check-in fills.
+        ComponentName signIn = new ComponentName(PlayServicesHost.PACKAGE_NAME, SignInActivity.class.getName());
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(signIn);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(signIn, new IntentFilter(SignInActivity.ACTION_ADD_ACCOUNT));
+        Robolectric.setupContentProvider(GservicesProvider.class, GservicesProvider.AUTHORITY);
+        // The setup front end is looked for on this machine, where none listens.
+        GservicesProvider.put("androidtv:setupwraith_frontend_service_end_point", "127.0.0.1:9");
         setInternet(false);
         return app;
     }
@@ -123,9 +145,54 @@ public final class SetupHost {
                         MainActivity.class.getName());
     }
 
+    /** Started screens that Android runs on top of the wizard, when the host follows them. */
+    private final java.util.ArrayDeque<ActivityController<? extends Activity>> started = new java.util.ArrayDeque<>();
+    private final java.util.ArrayDeque<Intent> startIntents = new java.util.ArrayDeque<>();
+    private boolean followStarts;
+
+    /**
+     * From now on, an activity that the front one starts and that is installed here runs on top
+     * of it, as Android runs it; when it finishes, its result goes back to its starter.
+     */
+    public SetupHost followStarts() {
+        followStarts = true;
+        return this;
+    }
+
     /** The activity in front: the wizard or one that it started and that Android runs here. */
     public Activity front() {
-        return controller.get();
+        return started.isEmpty() ? controller.get() : started.peek().get();
+    }
+
+    private boolean followStartsOnce() {
+        if (!followStarts) {
+            return false;
+        }
+        if (!started.isEmpty() && front().isFinishing()) {
+            ActivityController<? extends Activity> done = started.pop();
+            Intent intent = startIntents.pop();
+            org.robolectric.shadows.ShadowActivity finished = shadowOf(done.get());
+            shadowOf(front()).receiveResult(intent, finished.getResultCode(), finished.getResultIntent());
+            return true;
+        }
+        Intent next = shadowOf(front()).peekNextStartedActivity();
+        if (next == null) {
+            return false;
+        }
+        shadowOf(front()).getNextStartedActivity();
+        android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
+        if (info == null) {
+            return true;
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+            Intent intent = new Intent(next).setClassName(info.activityInfo.packageName, info.activityInfo.name);
+            started.push(Robolectric.buildActivity(type, intent).setup());
+            startIntents.push(next);
+        } catch (ClassNotFoundException e) {
+            // Another app's screen that does not run here: Android shows it, this host cannot.
+        }
+        return true;
     }
 
     /** Lets the given time pass on the device, running what falls due. */
@@ -142,6 +209,9 @@ public final class SetupHost {
             }
             tellNetworkCallbacks();
             ShadowLooper.idleMainLooper();
+            while (followStartsOnce()) {
+                ShadowLooper.idleMainLooper();
+            }
         }
     }
 
@@ -164,6 +234,38 @@ public final class SetupHost {
         }
         view.performClick();
         idle(0);
+    }
+
+    /** Types text into the focused text field while it is empty, or else into the first empty one shown. */
+    public void type(String text) {
+        View focused = front().getWindow().getDecorView().findFocus();
+        android.widget.EditText field = focused instanceof android.widget.EditText
+                && ((android.widget.EditText) focused).getText().length() == 0
+                ? (android.widget.EditText) focused : firstEmptyField(front().getWindow().getDecorView());
+        if (field == null) {
+            throw new AssertionError("No text field on the screen:\n" + screen());
+        }
+        field.setText(text);
+        idle(0);
+    }
+
+    private static android.widget.EditText firstEmptyField(View view) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof android.widget.EditText && ((android.widget.EditText) view).getText().length() == 0) {
+            return (android.widget.EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.EditText found = firstEmptyField(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text) {
@@ -210,6 +312,10 @@ public final class SetupHost {
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
+            if (view instanceof android.widget.EditText && text.length() == 0 && ((TextView) view).getHint() != null) {
+                // An empty text field shows its hint.
+                text = "{" + ((TextView) view).getHint() + "}";
+            }
             if (text != null && text.length() > 0) {
                 out.append(focused ? "> " : "  ").append(action ? "[" + text + "]" : text).append('\n');
             }

@@ -2,6 +2,8 @@ package com.google.android.tungsten.setupwraith;
 
 import android.view.KeyEvent;
 
+import com.google.android.gms.auth.login.GoogleAccountsServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -9,8 +11,10 @@ import org.robolectric.shadows.ShadowLog;
 
 /**
  * The start command (README): the device boots, Android starts the setup wizard, and the user's
- * input, given as -Dkeys="DPAD_DOWN,DPAD_CENTER,wait=10000,click=Text,...", reaches it one step
+ * input, given as -Dkeys="DPAD_DOWN,DPAD_CENTER,wait=10000,click=Text,type=Text,...", reaches it one step
  * at a time. After the start and after each step it prints what the screen shows.
+ * Screens that the wizard starts and that run here (the sign-in screen) come to the front; the
+ * sign-in server knows the account -Daccount (ann@example.com) with -Dpassword (secret).
  * -Dlog=true also prints the program's log; -Dinternet=false leaves the network without internet.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +26,9 @@ public class SetupRun {
         }
         SetupHost.device();
         SetupHost.setInternet(!"false".equals(System.getProperty("internet")));
-        SetupHost host = SetupHost.start(SetupHost.homeIntent());
+        GoogleAccountsServer.createAccount(System.getProperty("account", "ann@example.com"),
+                System.getProperty("password", "secret"));
+        SetupHost host = SetupHost.start(SetupHost.homeIntent()).followStarts();
         System.out.println(host.screen());
         for (String step : System.getProperty("keys", "").split(",")) {
             step = step.trim();
@@ -31,6 +37,8 @@ public class SetupRun {
             }
             if (step.startsWith("wait=")) {
                 host.idle(Long.parseLong(step.substring(5)));
+            } else if (step.startsWith("type=")) {
+                host.type(step.substring(5));
             } else if (step.startsWith("click=")) {
                 host.click(step.substring(6));
             } else {
