@@ -7,31 +7,69 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothManager;
+import android.content.Intent;
 
 import com.google.android.tungsten.setupwraith.SetupHost;
+import com.google.android.tvsetup.app.machine.services.btremote.BluetoothScanner;
 
+import java.lang.reflect.Field;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 /** Pairing a Bluetooth remote at the start of setup. */
 @RunWith(RobolectricTestRunner.class)
 public class PartBRemotePairingTest {
 
-    @Test
-    public void explore() {
-        ShadowLog.stream = System.out;
+    /** The scanner keeps its listeners in statics; a test that ended mid-scan leaves them. */
+    @Before
+    public void forgetEarlierScans() throws ReflectiveOperationException {
+        for (String name : new String[] {"listeners", "found", "seenThisRound"}) {
+            Field field = BluetoothScanner.class.getDeclaredField(name);
+            field.setAccessible(true);
+            ((java.util.Collection<?>) (field.get(null) instanceof java.util.Map
+                    ? ((java.util.Map<?, ?>) field.get(null)).keySet() : field.get(null))).clear();
+        }
+    }
+
+    private static SetupHost startWithBluetoothOn() {
         SetupHost.device();
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
         shadowOf(adapter).setEnabled(true);
         SetupHost host = SetupHost.start(SetupHost.homeIntent());
-        System.out.println(host.screen());
-        host.idle(5000);
-        System.out.println(host.screen());
-        host.idle(60000);
-        System.out.println(host.screen());
+        host.idle(2000);
+        assertTrue(adapter.isDiscovering());
+        return host;
+    }
+
+    @Test
+    public void aRemoteThatRefusesToBondIsSearchedForAgain() {
+        SetupHost host = startWithBluetoothOn();
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        BluetoothDevice remote = adapter.getRemoteDevice("00:11:22:33:44:55");
+        host.app.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, remote));
+        // Pairing starts shortly after the remote is seen: the search stops, the bond is refused.
+        host.idle(2500);
+        assertFalse(adapter.isDiscovering());
+        assertEquals(BluetoothDevice.BOND_NONE, remote.getBondState());
+        // After the error is shown, the search starts again; setup stays on pairing.
+        host.idle(6000);
+        assertTrue(adapter.isDiscovering());
+        assertFalse(host.screen(), host.shows("Welcome"));
+    }
+
+    @Test
+    public void aRemoteBondedAlreadySkipsPairing() {
+        SetupHost.device();
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(adapter).setBondedDevices(java.util.Collections.singleton(adapter.getRemoteDevice("00:11:22:33:44:55")));
+        SetupHost host = SetupHost.start(SetupHost.homeIntent());
+        assertTrue(host.screen(), host.shows("Welcome"));
+        assertFalse(adapter.isDiscovering());
     }
 }
