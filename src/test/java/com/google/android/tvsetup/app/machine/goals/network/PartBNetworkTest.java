@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
@@ -20,12 +22,14 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.google.android.tungsten.setupwraith.SetupHost;
+import com.google.android.tvsetup.app.machine.goals.PartBDevice;
 
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -140,5 +144,46 @@ public class PartBNetworkTest {
         host.click("Continue without network");
         host.click("Skip");
         assertFalse(host.screen(), host.shows("Skip network setup?"));
+    }
+
+    @Test
+    public void thePartnersGetConnectedActivityTakesTheConnectedStep() {
+        SetupHost.device();
+        SetupHost.setInternet(true);
+        PartBDevice.activityFor("com.android.net.GET_CONNECTED");
+        SetupHost host = SetupHost.start(SetupHost.homeIntent());
+        host.idle(10000);
+        host.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        ShadowActivity.IntentForResult partner = shadowOf(host.front()).getNextStartedActivityForResult();
+        assertEquals("com.android.net.GET_CONNECTED", partner.intent.getAction());
+        assertFalse(host.screen(), host.shows("Connected"));
+        // Backing out of the partner's screen returns to the language choice.
+        shadowOf(host.front()).receiveResult(partner.intent, Activity.RESULT_CANCELED,
+                new Intent().putExtra("user_initiated", true));
+        host.idle(0);
+        assertTrue(host.screen(), host.shows("Welcome"));
+    }
+
+    @Test
+    public void withoutWifiHardwareTheCableIsAskedFor() {
+        Application app = SetupHost.device();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_WIFI, false);
+        SetupHost host = SetupHost.start(SetupHost.homeIntent());
+        host.idle(10000);
+        host.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        host.idle(31000);
+        host.click("Try again");
+        assertTrue(host.screen(), host.shows("Connect an Ethernet cable"));
+        // A cable that reaches the internet is plugged in.
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_ETHERNET, 0, true, NetworkInfo.State.CONNECTED));
+        SetupHost.setInternet(true);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        host.idle(1000);
+        assertTrue(host.screen(), host.shows("Connected"));
+        host.idle(2000);
+        assertFalse(host.screen(), host.shows("Connected"));
+        assertFalse(host.shows("Connect an Ethernet cable"));
     }
 }
