@@ -1,6 +1,7 @@
 package com.google.android.tvsetup.app.machine.goals.welcome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
@@ -31,5 +32,20 @@ public class PartBWelcomeTest {
         assertEquals(Locale.FRANCE, host.app.getResources().getConfiguration().getLocales().get(0));
         assertTrue(LocaleStorage.getInstance(host.app).hasBeenSet());
         assertTrue(host.screen(), host.shows("Connected") || host.shows("Checking the connection…"));
+    }
+
+    @Test
+    public void backReturnsToTheRemoteStepAndKeepsTheLocale() {
+        SetupHost.device();
+        SetupHost host = SetupHost.start(SetupHost.homeIntent());
+        host.idle(10000);
+        assertTrue(host.screen(), host.shows("Welcome"));
+        Locale before = host.app.getResources().getConfiguration().getLocales().get(0);
+        host.press(KeyEvent.KEYCODE_BACK);
+        assertFalse(host.screen(), host.shows("Welcome"));
+        assertEquals(before, host.app.getResources().getConfiguration().getLocales().get(0));
+        // The remote wait gives up again and the language list comes back.
+        host.idle(10000);
+        assertTrue(host.screen(), host.shows("Welcome"));
     }
 }
