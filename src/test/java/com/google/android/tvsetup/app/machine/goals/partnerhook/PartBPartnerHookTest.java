@@ -7,34 +7,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.view.KeyEvent;
 
 import com.google.android.tungsten.setupwraith.SetupHost;
+import com.google.android.tvsetup.app.machine.goals.PartBDevice;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The partner's hook activities that Android resolves for the hook actions. */
 @RunWith(RobolectricTestRunner.class)
 public class PartBPartnerHookTest {
-
-    static void partnerHandles(String action) {
-        ComponentName hook = new ComponentName("com.partner.setup", "com.partner.setup.Hook" + action.hashCode());
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(hook);
-        IntentFilter filter = new IntentFilter(action);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        try {
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(hook, filter);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
 
     static ShadowActivity.IntentForResult started(SetupHost host, String action) {
         ShadowActivity.IntentForResult request = shadowOf(host.front()).getNextStartedActivityForResult();
@@ -47,7 +33,7 @@ public class PartBPartnerHookTest {
     public void preHookThatSetUpTheNetworkTakesTheNetworkStepAway() {
         SetupHost.device();
         SetupHost.setInternet(true);
-        partnerHandles("com.android.setupwizard.action.PRE_CORE_SETUP");
+        PartBDevice.activityFor("com.android.setupwizard.action.PRE_CORE_SETUP");
         SetupHost host = SetupHost.start(SetupHost.homeIntent());
         ShadowActivity.IntentForResult hook = started(host, "com.android.setupwizard.action.PRE_CORE_SETUP");
         assertFalse(host.shows("Welcome"));
@@ -63,7 +49,7 @@ public class PartBPartnerHookTest {
     @Test
     public void backingOutOfThePostWelcomeHookReturnsToWelcome() {
         SetupHost.device();
-        partnerHandles("com.android.setupwizard.action.HOOK_POST_WELCOME");
+        PartBDevice.activityFor("com.android.setupwizard.action.HOOK_POST_WELCOME");
         SetupHost host = SetupHost.start(SetupHost.homeIntent());
         host.idle(10000);
         host.press(KeyEvent.KEYCODE_DPAD_CENTER);
@@ -81,7 +67,7 @@ public class PartBPartnerHookTest {
     public void postNetworkHookRunsOnceTheNetworkIsUp() {
         SetupHost.device();
         SetupHost.setInternet(true);
-        partnerHandles("com.android.setupwizard.action.HOOK_POST_NETWORK");
+        PartBDevice.activityFor("com.android.setupwizard.action.HOOK_POST_NETWORK");
         SetupHost host = SetupHost.start(SetupHost.homeIntent());
         host.idle(10000);
         host.press(KeyEvent.KEYCODE_DPAD_CENTER);
