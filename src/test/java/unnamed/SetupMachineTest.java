@@ -95,12 +95,12 @@ public class SetupMachineTest {
         host.press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(host.screen(), host.shows("Skip network setup?"));
         host.click("Skip");
-        // Check-in's query says no while the network is skipped: the goal is escaped forward.
-        assertTrue(log.toString().contains("skipping goal CheckinGoal due to Network step skipped by user"));
+        // The country check-in's query says no while the network is skipped: the goal is escaped forward.
+        assertTrue(log.toString(), log.toString().contains("skipping goal AadcCountryCheckinGoal due to Network step skipped by user"));
         assertFalse(host.screen(), host.shows("Skip network setup?"));
 
         host.press(KeyEvent.KEYCODE_BACK);
-        assertTrue(log.toString().contains("skipping goal CheckinGoal due to not requeryable after forward escape"));
+        assertTrue(log.toString().contains("skipping goal AadcCountryCheckinGoal due to not requeryable after forward escape"));
         assertTrue(host.screen(), host.shows("Change network"));
     }
 
