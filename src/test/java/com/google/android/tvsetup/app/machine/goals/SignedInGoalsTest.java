@@ -1,0 +1,80 @@
+package com.google.android.tvsetup.app.machine.goals;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.provider.Settings;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.google.android.tungsten.setupwraith.SetupHost;
+import com.google.android.tvsetup.app.machine.services.emailoptin.storage.EmailOptInStorage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The goals after sign-in on a device with a Google account: the terms (one read, then
+ * accepted), the services, the e-mail offer, the Home check-in and the device name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignedInGoalsTest {
+
+    @Test
+    public void signedInRun() {
+        SetupHost host = AfterSignIn.start("tv.user@gmail.com");
+        assertTrue(host.screen(), host.shows("Review the terms below."));
+        AfterSignIn.click(host, "Privacy Policy");
+        WebView document = find(host.front().getWindow().getDecorView(), WebView.class);
+        assertNotNull(host.screen(), document);
+        assertTrue(shadowOf(document).getLastLoadedUrl(), shadowOf(document).getLastLoadedUrl().contains("/privacy"));
+        AfterSignIn.step(host, KeyEvent.KEYCODE_BACK);
+        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER); // Continue: accept
+        assertTrue(host.app.getSharedPreferences("tos", 0).getBoolean("tos_seen", false));
+
+        AfterSignIn.click(host, "Continue"); // the services as offered
+
+        // The e-mail offer names the account; the user declines.
+        assertTrue(host.screen(), host.shows("Get news and offers at tv.user@gmail.com."));
+        AfterSignIn.click(host, "No thanks");
+        EmailOptInStorage emailOptIn = new EmailOptInStorage(host.app);
+        assertTrue(emailOptIn.hasBeenSeen());
+        assertFalse(emailOptIn.hasAlreadyOptedInForEmailUpdates());
+
+        // The Home check-in: no server takes this device's call (no token for the account), so
+        // setup goes on without it once its attempts are spent.
+        assertTrue(host.screen(), host.screen().contains("(progress)"));
+        AfterSignIn.waitFor(host, "Enter a name", 40000);
+
+        // A name with nothing visible is not taken: the list comes back; a real one is kept.
+        AfterSignIn.click(host, "Enter a name");
+        AfterSignIn.type(host, "  ");
+        assertTrue(host.screen(), host.shows("Living Room TV"));
+        assertEquals(null, Settings.Global.getString(host.app.getContentResolver(), Settings.Global.DEVICE_NAME));
+        AfterSignIn.click(host, "Enter a name");
+        AfterSignIn.type(host, "Den TV");
+        assertEquals("Den TV", Settings.Global.getString(host.app.getContentResolver(), Settings.Global.DEVICE_NAME));
+        assertTrue(host.screen(), host.shows("Here are a few things your TV can do."));
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
