@@ -12,6 +12,8 @@ import android.provider.Settings;
 import android.view.KeyEvent;
 
 import com.google.android.gms.host.PlayServicesHost;
+import com.google.android.katniss.setting.AssistantSettingsService;
+import com.google.android.katniss.setting.AssistantSetupActivity;
 import com.google.android.tungsten.setupwraith.MainActivity;
 import com.google.android.tungsten.setupwraith.SetupHost;
 import com.google.android.tvsetup.app.deferred.DeferredActivity;
@@ -30,6 +32,8 @@ public class FlowEndTest {
 
     @Test
     public void runThroughConclusionFinishesSetup() {
+        // The Assistant app is on the device but cannot offer the Assistant here.
+        AfterSignIn.installAssistantApp(false);
         SetupHost host = AfterSignIn.start();
         Application app = host.app;
         assertTrue(host.screen(), host.shows("Terms of Service"));
@@ -43,6 +47,10 @@ public class FlowEndTest {
                 Settings.Secure.getInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, -1));
         assertEquals(1, PlayServicesHost.get().usageReporting().getOptInUsageReporting());
 
+        // The Assistant app, handed the Assistant's setup, gives up at once: setup goes on.
+        AfterSignIn.runStarted(host, AssistantSetupActivity.class, null);
+        assertEquals(AssistantSettingsService.STATUS_UNDECIDED, AssistantSettingsService.STATE.enabledStatus);
+
         assertTrue(host.screen(), host.shows("Living Room TV"));
         AfterSignIn.click(host, "Living Room TV");
         assertEquals("Living Room TV", Settings.Global.getString(app.getContentResolver(), Settings.Global.DEVICE_NAME));
@@ -51,6 +59,9 @@ public class FlowEndTest {
         assertTrue(host.screen(), host.shows("Here are a few things your TV can do."));
         AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(host.screen(), host.shows("Get apps and games from Google Play."));
+        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        // The Assistant app is installed: its slide comes too.
+        assertTrue(host.screen(), host.shows("Press the Assistant button on your remote and ask."));
         AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(host.screen(), host.shows("Cast shows and photos from your phone to your TV."));
         AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER);

@@ -2,16 +2,26 @@ package com.google.android.tvsetup.app.machine.goals;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.view.KeyEvent;
 
 import com.google.android.gsf.host.GservicesProvider;
+import com.google.android.katniss.setting.AssistantSettingsService;
+import com.google.android.katniss.setting.AssistantSetupActivity;
 import com.google.android.tungsten.setupwraith.SetupHost;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowSystemProperties;
@@ -64,6 +74,63 @@ public final class AfterSignIn {
             moveToNextGoal(host);
         }
         return host;
+    }
+
+    /**
+     * The Assistant app (its setup screen and settings service are the stand-ins in
+     * stubs/com/google/android/katniss) is on the device, at the version setup delegates to.
+     */
+    public static void installAssistantApp(boolean assistantAvailable) {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo katniss = new PackageInfo();
+        katniss.packageName = "com.google.android.katniss";
+        katniss.setLongVersionCode(13003570L);
+        katniss.applicationInfo = new ApplicationInfo();
+        katniss.applicationInfo.packageName = katniss.packageName;
+        katniss.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
+        Shadows.shadowOf(app.getPackageManager()).installPackage(katniss);
+        ComponentName setup = new ComponentName(katniss.packageName, AssistantSetupActivity.class.getName());
+        Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(setup);
+        Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(setup,
+                new IntentFilter("com.google.android.katniss.action.ATV_SETUP"));
+        AssistantSettingsService.STATE.reset();
+        AssistantSettingsService.STATE.available = assistantAvailable;
+    }
+
+    /**
+     * Android runs the activity that the wizard started for a result (an activity of another app,
+     * given here by its stand-in class); the user clicks the given text there, if any; its result
+     * goes back to the wizard. Returns the intent the wizard started it with.
+     */
+    public static Intent runStarted(SetupHost host, Class<? extends Activity> type, String click) {
+        Intent started = Shadows.shadowOf(host.front()).getNextStartedActivityForResult().intent;
+        Activity other = Robolectric.buildActivity(type, new Intent(started)).setup().get();
+        if (click != null) {
+            View button = findText(other.getWindow().getDecorView(), click);
+            if (button == null) {
+                throw new AssertionError("No \"" + click + "\" on " + type.getSimpleName());
+            }
+            button.performClick();
+        }
+        Shadows.shadowOf(host.front()).receiveResult(started,
+                Shadows.shadowOf(other).getResultCode(), Shadows.shadowOf(other).getResultIntent());
+        host.idle(3000);
+        return started;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Types into the text field being edited and ends the entry with the IME's Done. */

@@ -6,12 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.google.android.katniss.setting.AssistantSettingsService;
+import com.google.android.katniss.setting.AssistantSetupActivity;
 import com.google.android.tungsten.setupwraith.SetupHost;
 import com.google.android.tvsetup.app.machine.services.emailoptin.storage.EmailOptInStorage;
 
@@ -21,13 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The goals after sign-in on a device with a Google account: the terms (one read, then
- * accepted), the services, the e-mail offer, the Home check-in and the device name.
+ * accepted), the services, the e-mail offer, the Assistant, the Home check-in and the device name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignedInGoalsTest {
 
     @Test
     public void signedInRun() {
+        AfterSignIn.installAssistantApp(true);
         SetupHost host = AfterSignIn.start("tv.user@gmail.com");
         assertTrue(host.screen(), host.shows("Review the terms below."));
         AfterSignIn.click(host, "Privacy Policy");
@@ -46,6 +50,12 @@ public class SignedInGoalsTest {
         EmailOptInStorage emailOptIn = new EmailOptInStorage(host.app);
         assertTrue(emailOptIn.hasBeenSeen());
         assertFalse(emailOptIn.hasAlreadyOptedInForEmailUpdates());
+
+        // The Assistant's setup is handed to the Assistant app, for the account; the user turns it on.
+        Intent delegated = AfterSignIn.runStarted(host, AssistantSetupActivity.class, "Turn on");
+        assertEquals("com.google.android.katniss.action.ATV_SETUP", delegated.getAction());
+        assertEquals("tv.user@gmail.com", AssistantSettingsService.STATE.delegatedAccount);
+        assertEquals(AssistantSettingsService.STATUS_ENABLED, AssistantSettingsService.STATE.enabledStatus);
 
         // The Home check-in: no server takes this device's call (no token for the account), so
         // setup goes on without it once its attempts are spent.
