@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.view.KeyEvent;
@@ -15,6 +16,7 @@ import com.google.android.gms.host.PlayServicesHost;
 import com.google.android.katniss.setting.AssistantSettingsService;
 import com.google.android.katniss.setting.AssistantSetupActivity;
 import com.google.android.tungsten.setupwraith.MainActivity;
+import com.google.android.tv.axel.IrWizardActivity;
 import com.google.android.tungsten.setupwraith.SetupHost;
 import com.google.android.tvsetup.app.deferred.DeferredActivity;
 import com.google.android.tvsetup.app.machine.goals.AfterSignIn;
@@ -34,6 +36,10 @@ public class FlowEndTest {
     public void runThroughConclusionFinishesSetup() {
         // The Assistant app is on the device but cannot offer the Assistant here.
         AfterSignIn.installAssistantApp(false);
+        AfterSignIn.installIrWizard();
+        AfterSignIn.installActivity("com.example.partner", PartnerEndHookActivity.class,
+                "com.android.setupwizard.action.POST_CORE_SETUP");
+        PartnerEndHookActivity.runs = 0;
         SetupHost host = AfterSignIn.start();
         Application app = host.app;
         assertTrue(host.screen(), host.shows("Terms of Service"));
@@ -65,6 +71,13 @@ public class FlowEndTest {
         AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(host.screen(), host.shows("Cast shows and photos from your phone to your TV."));
         AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER);
+
+        // The partner's end hook runs, then IR training is handed to the IR wizard; the user trains the remote there.
+        AfterSignIn.runStarted(host, PartnerEndHookActivity.class, null);
+        assertEquals(1, PartnerEndHookActivity.runs);
+        Intent training = AfterSignIn.runStarted(host, IrWizardActivity.class, "Done");
+        assertEquals("com.google.android.tv.IR_WIZARD", training.getAction());
+        assertTrue(IrWizardActivity.STATE.trained);
 
         // The conclusion exits forward on its own and setup finishes.
         assertTrue(host.front().isFinishing());
