@@ -28,8 +28,8 @@ public final class CountryPickerStep extends GuidedStepBase {
 
   @Override
   public View createView(LayoutInflater li, ViewGroup con) {
-    GuidanceStylist guidance = guidanceStylist;
     View v = super.createView(li, con);
+    GuidanceStylist guidance = guidanceStylist;
     // Let accessibility traversal move from the guidance to the action list.
     guidance.guidanceContainer.setAccessibilityTraversalAfter(actionsStylist.getActionsGridView().getId());
     return v;

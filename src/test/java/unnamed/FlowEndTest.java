@@ -24,6 +24,8 @@ import com.google.android.tvsetup.app.machine.goals.AfterSignIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * The end of the first setup: the goals after sign-in, then the finishing tasks once the last
@@ -40,7 +42,10 @@ public class FlowEndTest {
         AfterSignIn.installActivity("com.example.partner", PartnerEndHookActivity.class,
                 "com.android.setupwizard.action.POST_CORE_SETUP");
         PartnerEndHookActivity.runs = 0;
-        SetupHost host = AfterSignIn.start();
+        // Energy modes are on by the server's flag, and setup may manage low-power standby; the
+        // TV settings app that knows the device's energy modes is not on this device.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_LOW_POWER_STANDBY");
+        SetupHost host = AfterSignIn.start(null, "androidtv:enable_energy_modes", "true");
         Application app = host.app;
         assertTrue(host.screen(), host.shows("Terms of Service"));
         AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER); // Continue: accept the terms
@@ -61,6 +66,7 @@ public class FlowEndTest {
         AfterSignIn.click(host, "Living Room TV");
         assertEquals("Living Room TV", Settings.Global.getString(app.getContentResolver(), Settings.Global.DEVICE_NAME));
 
+        // The energy modes cannot be read: that goal gives up and the tutorial follows.
         // The tutorial: its slides, one key each.
         assertTrue(host.screen(), host.shows("Here are a few things your TV can do."));
         AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER);

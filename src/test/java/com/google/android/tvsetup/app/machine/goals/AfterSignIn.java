@@ -50,7 +50,12 @@ public final class AfterSignIn {
     public static SetupHost start(String email, String... gservices) {
         ShadowSystemProperties.override("ro.debuggable", "1");
         SetupHost.device();
-        // Gservices values the device has from its servers: key, value, key, value ...
+        // Gservices values the device has from its servers: key, value, key, value ... (the
+        // Google Services Framework's provider is on the device then).
+        if (gservices.length > 0) {
+            GservicesProvider.clear();
+            Robolectric.setupContentProvider(GservicesProvider.class, GservicesProvider.AUTHORITY);
+        }
         for (int i = 0; i < gservices.length; i += 2) {
             GservicesProvider.put(gservices[i], gservices[i + 1]);
         }

@@ -38,10 +38,13 @@ public final class PaiTimeEstimator {
     this.strategy = strategy;
   }
 
-  /** Replaces the stored estimates with a default one for each of items. */
+  /**
+   * Replaces the stored estimates with a default one for each of items; null (no order yet)
+   * leaves none.
+   */
   public void initTimeEstimates(List<PaiItem> items) {
     ImmutableList.Builder<PaiItemTimeEstimate> estimates = ImmutableList.builder();
-    for (PaiItem item : items) {
+    for (PaiItem item : items == null ? ImmutableList.<PaiItem>of() : items) {
       boolean fullInstall = !PaiItem.isPackageInstalled(context, item.packageName());
       estimates.add(
           PaiItemTimeEstimate.newBuilder()
