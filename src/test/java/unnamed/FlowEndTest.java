@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowSystemProperties;
 
 /**
  * The end of the first setup: the goals after sign-in, then the finishing tasks once the last
@@ -96,5 +97,27 @@ public class FlowEndTest {
                 pm.getComponentEnabledSetting(new ComponentName(app, DeferredActivity.class)));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                 pm.getComponentEnabledSetting(new ComponentName(app, MainActivity.class)));
+    }
+
+    /**
+     * On Google TV the finishing tasks also enqueue the worker that, ten seconds on, enables the
+     * fallback home (RecoveryActivity). Here setup finishes at once: the build disables it.
+     */
+    @Test
+    public void googleTvFinishingEnablesRecoveryHomeTenSecondsLater() {
+        Application app = SetupHost.device();
+        Shadows.shadowOf(app.getPackageManager())
+                .setSystemFeature("com.google.android.feature.AMATI_EXPERIENCE", true);
+        ShadowSystemProperties.override("ro.setupwizard.mode", "DISABLED");
+        SetupHost host = SetupHost.start(SetupHost.homeIntent());
+        assertEquals(1, Settings.Secure.getInt(app.getContentResolver(), "user_setup_complete", 0));
+        ComponentName recovery = new ComponentName(app, "com.google.android.tungsten.setupwraith.RecoveryActivity");
+        PackageManager pm = app.getPackageManager();
+        assertTrue(pm.getComponentEnabledSetting(recovery) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
+        host.idle(10000);
+        for (int i = 0; i < 50 && pm.getComponentEnabledSetting(recovery) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED; i++) {
+            host.idle(100);
+        }
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(recovery));
     }
 }
