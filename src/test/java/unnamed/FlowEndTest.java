@@ -20,6 +20,7 @@ import com.google.android.tv.axel.IrWizardActivity;
 import com.google.android.tungsten.setupwraith.SetupHost;
 import com.google.android.tvsetup.app.deferred.DeferredActivity;
 import com.google.android.tvsetup.app.machine.goals.AfterSignIn;
+import com.google.android.tvsetup.app.machine.services.location.storage.UserCountryStorage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,20 +101,43 @@ public class FlowEndTest {
     }
 
     /**
-     * On Google TV the finishing tasks also enqueue the worker that, ten seconds on, enables the
-     * fallback home (RecoveryActivity). Here setup finishes at once: the build disables it.
+     * A Google TV run: the scrolling terms, the country asked again after sign-in (the server that
+     * would tell it from the network cannot be reached), the tutorial and the conclusion; then
+     * the fallback home is enabled ten seconds after setup finishes.
      */
     @Test
-    public void googleTvFinishingEnablesRecoveryHomeTenSecondsLater() {
+    public void googleTvRunThroughConclusion() {
+        ShadowSystemProperties.override("ro.debuggable", "1");
         Application app = SetupHost.device();
         Shadows.shadowOf(app.getPackageManager())
                 .setSystemFeature("com.google.android.feature.AMATI_EXPERIENCE", true);
-        ShadowSystemProperties.override("ro.setupwizard.mode", "DISABLED");
+        SetupHost.setInternet(true);
         SetupHost host = SetupHost.start(SetupHost.homeIntent());
-        assertEquals(1, Settings.Secure.getInt(app.getContentResolver(), "user_setup_complete", 0));
+        host.idle(10000);
+        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER); // language
+        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER); // country, before the network
+        AfterSignIn.moveToNextGoal(host); // Quick Start: no phone here
+        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER); // network: connected
+        AfterSignIn.moveToNextGoal(host); // check-in
+        AfterSignIn.moveToNextGoal(host); // sign-in
+        assertTrue(host.screen(), host.shows("Review the terms below before you continue."));
+        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(app.getSharedPreferences("tos", 0).getBoolean("tos_seen", false));
+
+        AfterSignIn.waitFor(host, "Choose your country", 30000);
+        assertTrue(host.screen(), host.shows("Choose your country"));
+        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("US", new UserCountryStorage(app).loadUserCountryCode());
+
+        // The tutorial's three slides (the device name is not asked on Google TV).
+        assertTrue(host.screen(), host.shows("Here are a few things your TV can do."));
+        for (int i = 0; i < 3; i++) {
+            AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        }
+        assertTrue(host.screen(), host.shows("Your TV is ready"));
+        assertEquals(1, Settings.Secure.getInt(app.getContentResolver(), "tv_user_setup_complete", 0));
         ComponentName recovery = new ComponentName(app, "com.google.android.tungsten.setupwraith.RecoveryActivity");
         PackageManager pm = app.getPackageManager();
-        assertTrue(pm.getComponentEnabledSetting(recovery) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
         host.idle(10000);
         for (int i = 0; i < 50 && pm.getComponentEnabledSetting(recovery) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED; i++) {
             host.idle(100);

@@ -211,8 +211,9 @@ public class RecyclerView extends ViewGroup {
             holder.position = i;
             holder.owner = this;
             holders.add(holder);
-            addView(holder.itemView);
+            // As Android's RecyclerView: a holder is bound while its view is not attached.
             adapter.bindViewHolder(holder, i);
+            addView(holder.itemView);
         }
         onItemsRebuilt(focusedPosition);
         requestLayout();
@@ -233,7 +234,19 @@ public class RecyclerView extends ViewGroup {
             rebuild();
             return;
         }
+        int index = indexOfChild(holder.itemView);
+        if (index < 0) {
+            adapter.bindViewHolder(holder, position);
+            return;
+        }
+        boolean focused = holder.itemView.hasFocus();
+        detachViewFromParent(index);
         adapter.bindViewHolder(holder, position);
+        attachViewToParent(holder.itemView, index, holder.itemView.getLayoutParams());
+        if (focused) {
+            holder.itemView.requestFocus();
+        }
+        requestLayout();
     }
 
     public ViewHolder getChildViewHolder(View child) {

@@ -86,7 +86,7 @@ public class GamelanRetriever {
                                         /* defValue= */ 0L),
                                 deviceId, androidId),
                         new DeadlineInterceptor(0)),
-                oemEndpoint);
+                deviceId);
 
         // The region client gets its own executor, separate from the query thread.
         deviceRegionApi = new AadcCountryApi(context, Executors.newSingleThreadExecutor());
