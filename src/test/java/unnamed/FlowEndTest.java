@@ -126,8 +126,9 @@ public class FlowEndTest {
 
         AfterSignIn.waitFor(host, "Choose your country", 30000);
         assertTrue(host.screen(), host.shows("Choose your country"));
-        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER);
-        assertEquals("US", new UserCountryStorage(app).loadUserCountryCode());
+        AfterSignIn.click(host, "Verenigde State van Amerika"); // the language chosen is Afrikaans
+        // Kept in the country storage that setup's storage manager hands out.
+        assertEquals("US", ((UserCountryStorage) StorageManager.getStorage(SetupStep.COUNTRY, app)).loadUserCountryCode());
 
         // The tutorial's three slides (the device name is not asked on Google TV).
         assertTrue(host.screen(), host.shows("Here are a few things your TV can do."));

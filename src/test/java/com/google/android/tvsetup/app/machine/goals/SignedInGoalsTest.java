@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.KeyEvent;
@@ -13,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.google.android.gms.host.PlayServicesHost;
 import com.google.android.katniss.setting.AssistantSettingsService;
 import com.google.android.katniss.setting.AssistantSetupActivity;
 import com.google.android.tungsten.setupwraith.SetupHost;
@@ -21,6 +24,9 @@ import com.google.android.tvsetup.app.machine.services.emailoptin.storage.EmailO
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowSystemProperties;
 
 /**
  * The goals after sign-in on a device with a Google account: the terms (one read, then
@@ -71,6 +77,43 @@ public class SignedInGoalsTest {
         AfterSignIn.type(host, "Den TV");
         assertEquals("Den TV", Settings.Global.getString(host.app.getContentResolver(), Settings.Global.DEVICE_NAME));
         assertTrue(host.screen(), host.shows("Here are a few things your TV can do."));
+    }
+
+    /** On Google TV the services come as one overview of cards, accepted with Continue. */
+    @Test
+    public void googleTvServicesOverview() {
+        ShadowSystemProperties.override("ro.debuggable", "1");
+        SetupHost.device();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature("com.google.android.feature.AMATI_EXPERIENCE", true);
+        SetupHost.setInternet(true);
+        Account account = new Account("tv.user@gmail.com", "com.google");
+        AccountManager manager = AccountManager.get(RuntimeEnvironment.getApplication());
+        manager.addAccountExplicitly(account, "", null);
+        Shadows.shadowOf(manager).setFeatures(account, new String[] {"gmydclldmfya"});
+        SetupHost host = SetupHost.start(SetupHost.homeIntent());
+        host.idle(10000);
+        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER); // language
+        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER); // country, before the network
+        AfterSignIn.waitFor(host, "Connected", 5000);
+        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER); // network: connected
+        AfterSignIn.moveToNextGoal(host); // check-in
+        AfterSignIn.waitFor(host, "Review the terms below before you continue.", 3000);
+        if (!host.shows("Review the terms below before you continue.")) {
+            AfterSignIn.moveToNextGoal(host); // the flag sync
+        }
+        assertTrue(host.screen(), host.shows("Terms of Service for tv.user"));
+        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        AfterSignIn.waitFor(host, "Choose your country", 30000);
+        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER);
+
+        assertTrue(host.screen(), host.shows("Control this TV from Google Home"));
+        assertTrue(host.screen(), host.shows("Use location"));
+        AfterSignIn.click(host, "Continue");
+        assertEquals(Settings.Secure.LOCATION_MODE_HIGH_ACCURACY,
+                Settings.Secure.getInt(host.app.getContentResolver(), Settings.Secure.LOCATION_MODE, -1));
+        assertEquals(1, PlayServicesHost.get().usageReporting().getOptInUsageReporting());
+        assertTrue(host.screen(), host.shows("Get news and offers at tv.user@gmail.com."));
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
