@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -17,13 +16,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.view.KeyEvent;
 
-import com.android.vending.setup.PlaySetupService;
 import com.google.android.gsf.host.GservicesProvider;
 import com.google.android.katniss.setting.AssistantSettingsService;
 import com.google.android.katniss.setting.AssistantSetupActivity;
 import com.google.android.tv.axel.IrWizardActivity;
 import com.google.android.tungsten.setupwraith.SetupHost;
-import com.google.android.tvsetup.app.machine.services.tubesky.PlaySetupServiceV2Contract;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -124,28 +121,6 @@ public final class AfterSignIn {
         ComponentName component = new ComponentName(packageName, type.getName());
         Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(component);
         Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, new IntentFilter(action));
-    }
-
-    /**
-     * The Play Store is on the device; its setup service (the stand-in in stubs/com/android/vending)
-     * answers setup's binding and offers the given apps in one group.
-     */
-    public static void installPlayStore(String group, Bundle... offered) {
-        Application app = RuntimeEnvironment.getApplication();
-        PackageInfo vending = new PackageInfo();
-        vending.packageName = "com.android.vending";
-        vending.applicationInfo = new ApplicationInfo();
-        vending.applicationInfo.packageName = vending.packageName;
-        vending.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
-        Shadows.shadowOf(app.getPackageManager()).installPackage(vending);
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                PlaySetupServiceV2Contract.SERVICE_INTENT,
-                new ComponentName(vending.packageName, PlaySetupService.class.getName()),
-                PlaySetupService.newBinder(app));
-        PlaySetupService.STATE.reset();
-        for (Bundle document : offered) {
-            PlaySetupService.STATE.offer(group, document);
-        }
     }
 
     /**
