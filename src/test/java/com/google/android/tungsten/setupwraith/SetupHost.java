@@ -59,6 +59,8 @@ public final class SetupHost {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // So does the key-sequence recognizer with the sequences of earlier activities.
+        unnamed.KeySequenceRecognizer.instance = null;
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
                 .applicationInfo.flags |= ApplicationInfo.FLAG_SYSTEM;
