@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowSystemProperties;
 
 /**
  * The end of the first setup: the goals after sign-in, then the finishing tasks once the last
@@ -107,7 +106,6 @@ public class FlowEndTest {
      */
     @Test
     public void googleTvRunThroughConclusion() {
-        ShadowSystemProperties.override("ro.debuggable", "1");
         Application app = SetupHost.device();
         Shadows.shadowOf(app.getPackageManager())
                 .setSystemFeature("com.google.android.feature.AMATI_EXPERIENCE", true);
@@ -116,10 +114,11 @@ public class FlowEndTest {
         host.idle(10000);
         AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER); // language
         AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER); // country, before the network
-        AfterSignIn.moveToNextGoal(host); // Quick Start: no phone here
+        // Quick Start: no phone pairs with the TV here; the user signs in on the TV instead.
+        assertTrue(host.screen(), host.shows("Pairing failed"));
+        AfterSignIn.click(host, "Sign in manually");
         AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER); // network: connected
-        AfterSignIn.moveToNextGoal(host); // check-in
-        AfterSignIn.moveToNextGoal(host); // sign-in
+        AfterSignIn.signIn(host, null);
         assertTrue(host.screen(), host.shows("Review the terms below before you continue."));
         AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(app.getSharedPreferences("tos", 0).getBoolean("tos_seen", false));

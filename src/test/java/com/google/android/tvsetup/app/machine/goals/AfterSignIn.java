@@ -16,21 +16,24 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.view.KeyEvent;
 
+import com.google.android.gms.auth.login.GoogleAccountsServer;
+import com.google.android.gms.auth.login.SignInActivity;
 import com.google.android.gsf.host.GservicesProvider;
 import com.google.android.katniss.setting.AssistantSettingsService;
 import com.google.android.katniss.setting.AssistantSetupActivity;
 import com.google.android.tv.axel.IrWizardActivity;
 import com.google.android.tungsten.setupwraith.SetupHost;
+import com.google.android.tvsetup.app.machine.goals.signin.SignInFlow;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowSystemProperties;
+import org.robolectric.android.controller.ActivityController;
 
 /**
- * Brings a first-boot run to the goals after sign-in. The device is a debuggable build, whose
- * setup takes the program's "move to next goal" broadcast: the run passes Welcome and Network
- * with the remote, then moves past check-in and sign-in with that broadcast (no account is added).
+ * Brings a first-boot run to the goals after sign-in: the run passes Welcome and Network with the
+ * remote (check-in completes meanwhile), then signs in on Play services' sign-in screen or skips
+ * signing in.
  */
 public final class AfterSignIn {
     private AfterSignIn() {}
@@ -41,45 +44,59 @@ public final class AfterSignIn {
     }
 
     /**
-     * As {@link #start()}; with an e-mail, the device holds that Google account (an adult one)
-     * before setup starts, so sign-in passes on its own.
+     * As {@link #start()}; with an e-mail, the user signs in with that Google account (an adult
+     * one, known to the sign-in server) instead of skipping.
      */
     public static SetupHost start(String email, String... gservices) {
-        ShadowSystemProperties.override("ro.debuggable", "1");
         SetupHost.device();
-        // Gservices values the device has from its servers: key, value, key, value ... (the
-        // Google Services Framework's provider is on the device then).
-        if (gservices.length > 0) {
-            GservicesProvider.clear();
-            Robolectric.setupContentProvider(GservicesProvider.class, GservicesProvider.AUTHORITY);
-        }
+        // Gservices values the device has from its servers: key, value, key, value ...
         for (int i = 0; i < gservices.length; i += 2) {
             GservicesProvider.put(gservices[i], gservices[i + 1]);
         }
         SetupHost.setInternet(true);
         if (email != null) {
-            Account account = new Account(email, "com.google");
-            AccountManager manager = AccountManager.get(RuntimeEnvironment.getApplication());
-            manager.addAccountExplicitly(account, "", null);
-            // The capability that AadcAccountCapabilityCheckinState asks of the account.
-            Shadows.shadowOf(manager).setFeatures(account, new String[] {"gmydclldmfya"});
+            knownAccount(email);
         }
         SetupHost host = SetupHost.start(SetupHost.homeIntent());
         host.idle(10000);
-        step(host, KeyEvent.KEYCODE_DPAD_CENTER);
-        step(host, KeyEvent.KEYCODE_DPAD_CENTER);
-        moveToNextGoal(host);
-        if (email == null) {
-            moveToNextGoal(host);
-            return host;
-        }
-        // Signed in already: the goals after sign-in run on their own up to the flag sync, which
-        // may wait on Play services; it is passed once it waits.
-        waitFor(host, "Review the terms below.", 3000);
-        if (!host.shows("Review the terms below.")) {
-            moveToNextGoal(host);
-        }
+        step(host, KeyEvent.KEYCODE_DPAD_CENTER); // language
+        step(host, KeyEvent.KEYCODE_DPAD_CENTER); // network: connected
+        signIn(host, email);
         return host;
+    }
+
+    /**
+     * The sign-in server knows the Google account (password "secret"), an adult one: it has the
+     * capability that AadcAccountCapabilityCheckinState asks of the account.
+     */
+    public static void knownAccount(String email) {
+        GoogleAccountsServer.createAccount(email, "secret");
+        Shadows.shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
+                .setFeatures(new Account(email, "com.google"), new String[] {"gmydclldmfya"});
+    }
+
+    /** On the sign-in screen: signs in with the account (password "secret"), or skips when null. */
+    public static void signIn(SetupHost host, String email) {
+        if (!host.shows("Sign in with your Google Account")) {
+            throw new AssertionError("Not at sign-in:\n" + host.screen());
+        }
+        if (email == null) {
+            click(host, "Skip");
+            click(host, "Skip");
+            return;
+        }
+        host.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        ActivityController<SignInActivity> screen = SignInFlow.signInScreen(host);
+        if (screen == null) {
+            throw new AssertionError("No sign-in screen started:\n" + host.screen());
+        }
+        SignInFlow.enter(screen, email, "secret");
+        SignInFlow.returnResult(host, screen);
+        host.idle(1000);
+        if (!host.shows("Signed in as " + email)) {
+            throw new AssertionError("Not signed in:\n" + host.screen());
+        }
+        step(host, KeyEvent.KEYCODE_DPAD_CENTER);
     }
 
     /**
@@ -197,11 +214,6 @@ public final class AfterSignIn {
         while (!host.shows(text) && System.currentTimeMillis() < end) {
             host.idle(100);
         }
-    }
-
-    public static void moveToNextGoal(SetupHost host) {
-        host.app.sendBroadcast(new Intent("com.google.android.tv.setup.MOVE_TO_NEXT_GOAL"));
-        host.idle(3000);
     }
 
     /** A key on the remote, then the time the next screen takes to come. */

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.KeyEvent;
@@ -26,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowSystemProperties;
 
 /**
  * The goals after sign-in on a device with a Google account: the terms (one read, then
@@ -82,26 +79,19 @@ public class SignedInGoalsTest {
     /** On Google TV the services come as one overview of cards, accepted with Continue. */
     @Test
     public void googleTvServicesOverview() {
-        ShadowSystemProperties.override("ro.debuggable", "1");
         SetupHost.device();
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature("com.google.android.feature.AMATI_EXPERIENCE", true);
         SetupHost.setInternet(true);
-        Account account = new Account("tv.user@gmail.com", "com.google");
-        AccountManager manager = AccountManager.get(RuntimeEnvironment.getApplication());
-        manager.addAccountExplicitly(account, "", null);
-        Shadows.shadowOf(manager).setFeatures(account, new String[] {"gmydclldmfya"});
+        AfterSignIn.knownAccount("tv.user@gmail.com");
         SetupHost host = SetupHost.start(SetupHost.homeIntent());
         host.idle(10000);
         AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER); // language
         AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER); // country, before the network
-        AfterSignIn.waitFor(host, "Connected", 5000);
+        AfterSignIn.click(host, "Sign in manually"); // Quick Start: no phone pairs here
         AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER); // network: connected
-        AfterSignIn.moveToNextGoal(host); // check-in
+        AfterSignIn.signIn(host, "tv.user@gmail.com");
         AfterSignIn.waitFor(host, "Review the terms below before you continue.", 3000);
-        if (!host.shows("Review the terms below before you continue.")) {
-            AfterSignIn.moveToNextGoal(host); // the flag sync
-        }
         assertTrue(host.screen(), host.shows("Terms of Service for tv.user"));
         AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER);
         AfterSignIn.waitFor(host, "Choose your country", 30000);
