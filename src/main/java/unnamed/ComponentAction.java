@@ -11,12 +11,13 @@ import com.google.android.tvsetup.app.AddSecondaryAccountActivity;
 import com.google.android.tvsetup.app.RemotePairingActivity;
 import com.google.android.tvsetup.app.RestrictedProfileActivity;
 import com.google.android.tvsetup.app.deferred.DeferredActivity;
+import com.google.android.tvsetup.app.vanilla.VanillaModeExitActivity;
 
 /**
  * Injects a managed activity once its context is available, at the start of its onCreate. The kind
  * names the managed base that registered it: 4 ManagedActivity, 5 ManagedAppCompatActivity, 6
  * ManagedAppCompatFragmentActivity, 7 ManagedAbstractActivity, 8 ManagedAbstractBaseActivity, 9
- * ManagedAbstractScreen, 10 ComponentActivityBase. Each activity is injected at most once, through
+ * ManagedAbstractScreen, 10 ComponentActivityBase, 11 BaseSetupActivity. Each activity is injected at most once, through
  * the activity component its component manager builds.
  */
 public final class ComponentAction implements OnContextAvailableListener {
@@ -76,6 +77,14 @@ public final class ComponentAction implements OnContextAvailableListener {
                 if (!target.injected) {
                     target.injected = true;
                     ((SetupActivityComponent) target.generatedComponent()).injectRestrictedProfileActivity((RestrictedProfileActivity) target);
+                }
+                return;
+            }
+            case 11: {
+                BaseSetupActivity target = (BaseSetupActivity) this.activity;
+                if (!target.injected) {
+                    target.injected = true;
+                    ((SetupActivityComponent) target.generatedComponent()).injectVanillaModeExitActivity((VanillaModeExitActivity) target);
                 }
                 return;
             }

@@ -13,6 +13,7 @@ import com.google.android.tvsetup.app.machine.goals.signin.AddAccountSignInGoal;
 import com.google.android.tvsetup.app.RemotePairingActivity;
 import com.google.android.tvsetup.app.RestrictedProfileActivity;
 import com.google.android.tvsetup.app.deferred.DeferredActivity;
+import com.google.android.tvsetup.app.vanilla.VanillaModeExitActivity;
 import com.google.android.tvsetup.app.machine.SetupDefaultGoalInterceptor_Factory;
 import com.google.android.tvsetup.app.machine.SetupDefaultStateInterceptor_Factory;
 import com.google.android.tvsetup.app.machine.goals.gservices2.HiltWrapper_GServices2Goal_GServices2GoalEntryPoint;
@@ -117,5 +118,11 @@ public final class SetupActivityComponent
         injectSetupActivity(instance);
         instance.flowState = new DeferredSetupMachineConfig(this.applicationContextProvider.get(), this.activity);
         instance.viewModelProvider = DoubleCheckedBinding.of(this.machineProvider);
+    }
+
+    public final void injectVanillaModeExitActivity(VanillaModeExitActivity instance) {
+        injectSetupActivity(instance);
+        instance.presenter = new ExitController(this.activity);
+        instance.presenterProvider = DoubleCheckedBinding.of(this.machineProvider);
     }
 }
