@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
 import android.net.ConnectivityManager;
@@ -13,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.auth.login.GoogleAccountsServer;
+import com.google.android.gms.auth.login.SignInActivity;
 import com.google.android.libraries.tv.setupwraith.libs.castinfo.CastInfoProvider;
 import com.google.android.tvsetup.app.AddAccountActivity;
 import com.google.android.tvsetup.app.machine.goals.signin.SignInFlow;
@@ -49,6 +53,31 @@ public class VanillaModeExitTest {
         StringBuilder out = new StringBuilder();
         texts(activity.getWindow().getDecorView(), out);
         return out.toString();
+    }
+
+    private static void click(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertTrue("no " + text + " in " + screen(activity), view != null);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** A TV set up in basic mode: setup is complete, the offline-mode choice stored. */
@@ -99,10 +128,21 @@ public class VanillaModeExitTest {
     @Test
     public void leavingBasicModeRunsTheStepsOfFullSetupThatTheTvLacks() {
         Application app = basicModeTv(true);
+        GoogleAccountsServer.createAccount("owner@example.com", "pw");
         ActivityController<VanillaModeExitActivity> controller = startExit();
 
-        // Connected and checked in, the TV asks for the terms that basic mode went without.
+        // Connected and checked in, the TV asks for the sign-in and terms that basic mode went without.
+        assertTrue(screen(controller.get()), screen(controller.get()).contains("Sign in with your Google Account"));
+        click(controller.get(), "Sign in");
+        ActivityController<SignInActivity> signIn = SignInFlow.signInScreen(controller.get());
+        SignInFlow.enter(signIn, "owner@example.com", "pw");
+        SignInFlow.returnResult(controller.get(), signIn);
+        idle();
+        assertTrue(screen(controller.get()), screen(controller.get()).contains("Signed in as owner@example.com"));
+        assertEquals(new Account("owner@example.com", "com.google"), AccountManager.get(app).getAccountsByType("com.google")[0]);
+        click(controller.get(), "Continue");
         assertTrue(screen(controller.get()), screen(controller.get()).contains("Terms of Service"));
+
         // While it runs, the TV counts as not set up; left, it counts as set up again.
         assertEquals(0, Settings.Secure.getInt(app.getContentResolver(), "tv_user_setup_complete", -1));
         controller.pause().stop();

@@ -40,7 +40,7 @@ public class MainSignInGoal extends GoalBase {
             setupEnvironment.isSignedIn = true;
             return newInvalidHolder("Already signed in");
         }
-        if (OfflineModeUtil.isOfflineMode(context)) {
+        if (OfflineModeUtil.isOfflineMode(context) && !setupEnvironment.isVanillaModeExit()) {
             return newInvalidHolder("Offline mode selected");
         }
         if (!CommonUtils.hasValidatedInternet(context)) {
