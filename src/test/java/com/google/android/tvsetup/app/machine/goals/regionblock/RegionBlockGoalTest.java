@@ -26,15 +26,21 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowBuild;
 
 /**
- * Region block on a Google TV build whose partner turns it on: the server's flag, synced before
+ * Region block on a Google TV build (a Google build) whose partner turns it on: the server's flag, synced before
  * sign-in, decides whether setup stops at the partner's notice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegionBlockGoalTest {
     private static final String NOTICE = "This TV can't be set up in your region.";
+    private SetupHost host;
 
     @After
     public void forgetTheDevice() {
+        // The wizard's end stops the TV's setup server, which a later test's phone would reach.
+        if (host != null) {
+            host.controller.pause().stop().destroy();
+            host.idle(100);
+        }
         ConfigurationContentLoader.invalidateAllCaches();
         PartnerDevice.forgetPartner();
         TvKeyStore.remove();
@@ -43,7 +49,7 @@ public class RegionBlockGoalTest {
     @Test
     public void blockedDeviceStopsAtPartnerNotice() {
         Application app = device(NOTICE);
-        SetupHost host = toRegionBlock();
+        host = toRegionBlock();
         assertTrue(host.screen(), host.shows(NOTICE));
         assertEquals(1, prefs(app).getInt("region_block", -1));
         // Back does not leave the notice: only a factory reset does.
@@ -55,7 +61,7 @@ public class RegionBlockGoalTest {
     @Test
     public void flaggedDeviceWithoutPartnerNoticeGoesOn() {
         Application app = device(null);
-        SetupHost host = toRegionBlock();
+        host = toRegionBlock();
         assertTrue(host.screen(), host.shows("Sign in with your Google Account"));
         assertEquals(0, prefs(app).getInt("region_block", -1));
     }
