@@ -56,6 +56,10 @@ public final class SetupHost {
             java.lang.reflect.Field store = unnamed.DataStoreManager.class.getDeclaredField("instance");
             store.setAccessible(true);
             store.set(null, null);
+            // and its one worker thread, which an earlier test's task may still hold
+            java.lang.reflect.Field worker = unnamed.DataStoreManager.class.getDeclaredField("executor");
+            worker.setAccessible(true);
+            worker.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -65,9 +65,10 @@ public class FcmListenerServiceTest {
         controller.get();
     }
 
-    private static FileRecord awaitRecord(Application app, String owner) throws InterruptedException {
+    private static FileRecord awaitRecord(Application app, String owner, int tries)
+            throws InterruptedException {
         FileRecord record = null;
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < tries; i++) {
             record = (FileRecord) DataStoreManager.getInstance(app).getDataSync(FileRecord.class);
             if (owner.equals(record.owner)) {
                 break;
@@ -83,7 +84,7 @@ public class FcmListenerServiceTest {
 
         deliver(app, FcmContract.GCM_DEFAULT_SENDER_ID, deviceSetupCard("Living Room TV", 1700000000000L));
 
-        FileRecord record = awaitRecord(app, "Living Room TV");
+        FileRecord record = awaitRecord(app, "Living Room TV", 3000);
         assertEquals("Living Room TV", record.owner);
         assertTrue(record.signed);
         assertEquals(1700000000000L, record.createdMillis);
@@ -95,6 +96,6 @@ public class FcmListenerServiceTest {
 
         deliver(app, "12345", deviceSetupCard("Intruder TV", 1700000000001L));
 
-        assertNotEquals("Intruder TV", awaitRecord(app, "Intruder TV").owner);
+        assertNotEquals("Intruder TV", awaitRecord(app, "Intruder TV", 300).owner);
     }
 }
