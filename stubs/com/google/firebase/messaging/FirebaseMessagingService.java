@@ -1,9 +1,9 @@
 /*
  * Stand-in for Firebase's FirebaseMessagingService: the service that Firebase Cloud Messaging
- * (through Play services) starts with each message (action com.google.android.c2dm.intent.RECEIVE,
- * its extras the message) and with a new registration token (action
- * com.google.firebase.messaging.NEW_TOKEN, extra "token"). Each start is handled on a worker
- * thread, in order, and the service stops itself when none are left.
+ * (through Play services) starts with each message (action com.google.firebase.MESSAGING_EVENT,
+ * which its manifest entry declares; its extras the message) and with a new registration token
+ * (action com.google.firebase.messaging.NEW_TOKEN, extra "token"). Each start is handled on a
+ * worker thread, in order, and the service stops itself when none are left.
  */
 package com.google.firebase.messaging;
 
@@ -16,7 +16,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public abstract class FirebaseMessagingService extends Service {
-    public static final String ACTION_RECEIVE = "com.google.android.c2dm.intent.RECEIVE";
+    public static final String ACTION_RECEIVE = "com.google.firebase.MESSAGING_EVENT";
     public static final String ACTION_NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
 
     private final ExecutorService executor = Executors.newSingleThreadExecutor();

@@ -6,10 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.util.Base64;
 
 import com.google.android.tungsten.setupwraith.SetupHost;
-import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -55,11 +55,15 @@ public class FcmListenerServiceTest {
         return Base64.encodeToString(list.toByteArray(), Base64.DEFAULT);
     }
 
+    /** Play services hands a message to the service that declares the messaging action. */
     private static void deliver(Application app, String sender, String card) {
-        Intent message = new Intent(FirebaseMessagingService.ACTION_RECEIVE)
-                .setClassName(app, FcmListenerService.class.getName())
+        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT")
+                .setPackage(app.getPackageName())
                 .putExtra("from", sender)
                 .putExtra("gcm_notification_proto", card);
+        ResolveInfo declared = app.getPackageManager().resolveService(message, 0);
+        assertEquals(FcmListenerService.class.getName(), declared.serviceInfo.name);
+        message.setClassName(app, declared.serviceInfo.name);
         ServiceController<FcmListenerService> controller =
                 Robolectric.buildService(FcmListenerService.class, message).create().startCommand(0, 1);
         controller.get();
