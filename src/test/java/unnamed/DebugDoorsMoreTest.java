@@ -6,10 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.google.android.tungsten.setupwraith.PostUpgradeActivity;
 import com.google.android.tungsten.setupwraith.SetupHost;
 
 import java.io.ByteArrayOutputStream;
@@ -20,14 +31,17 @@ import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The debug broadcasts for locale, remote, accounts, ID attestation and dedupe registration that
- * the running setup registers (DebugDoorsTest has the others, and that a user build ignores them).
+ * the running setup registers (DebugDoorsTest has the others, and that a user build ignores them),
+ * and the preempt broadcasts of the older generation's machine (the post-provisioned upgrade).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DebugDoorsMoreTest {
@@ -35,7 +49,10 @@ public class DebugDoorsMoreTest {
     @After
     public void userBuild() {
         ShadowSystemProperties.override("ro.debuggable", "0");
+        ReflectionHelpers.setStaticField(Build.class, "IS_DEBUGGABLE", debuggable);
     }
+
+    private final boolean debuggable = Build.IS_DEBUGGABLE;
 
     private static SetupHost welcome(boolean debuggable) {
         ShadowSystemProperties.override("ro.debuggable", debuggable ? "1" : "0");
@@ -128,5 +145,43 @@ public class DebugDoorsMoreTest {
         }
         // This TV's key store gives no attestation: the self-attestation reports its failure.
         assertTrue(log.toString(), log.toString().contains("I/ID_ATTESTATION_TEST: ID Attestation failed"));
+    }
+
+    private static String texts(View view, StringBuilder out) {
+        if (view.isShown() && view instanceof TextView) {
+            out.append('[').append(((TextView) view).getText()).append(']');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void preemptProceedLetsThePostUpgradeSetupGoOnToItsFinish() {
+        ReflectionHelpers.setStaticField(Build.class, "IS_DEBUGGABLE", true);
+        Application app = SetupHost.device();
+        ComponentName upgrade = new ComponentName(app, PostUpgradeActivity.class);
+        app.getPackageManager().setComponentEnabledSetting(upgrade,
+                PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
+        PostUpgradeActivity setup = Robolectric.buildActivity(PostUpgradeActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setComponent(upgrade))
+                .setup().get();
+
+        // UP at once, before the machine moves on to its goals, preempts the setup.
+        setup.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
+        setup.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_UP));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        String screen = texts(setup.getWindow().getDecorView(), new StringBuilder());
+        assertTrue(screen, screen.contains("[Setup Preempted]"));
+        assertEquals(-1, Settings.Secure.getInt(app.getContentResolver(), "tv_user_setup_complete", -1));
+
+        app.sendBroadcast(new Intent("com.google.android.tv.setup.preempt.PROCEED"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, Settings.Secure.getInt(app.getContentResolver(), "tv_user_setup_complete", -1));
+        assertTrue(setup.isFinishing());
     }
 }
