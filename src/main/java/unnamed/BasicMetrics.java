@@ -345,6 +345,7 @@ public class BasicMetrics {
         // Create the session header if none is persisted yet.
         MetricsStore store = sessionHeaderLogger.store;
         GeneratedMessageLite headers = store.getPersistedSessionHeader();
+        SessionDetails written = null;
         // The header is created only once. A later call keeps the first session id, locale and the
         // other fields and only refreshes the fingerprints below.
         if (headers == null) {
@@ -393,14 +394,15 @@ public class BasicMetrics {
             }
             SessionDetails sessionDetails = (SessionDetails) builder.build();
             ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "commitSessionHeader", 59, "SessionHeaderLogger.java")).log("session_header: %s", sessionDetails);
+            written = sessionDetails;
             store.persistSessionHeader(sessionDetails);
         }
 
 
         // Add the OTA fingerprints to the persisted session header.
-        Object persistedSessionHeader = store.getPersistedSessionHeader();
-        // The header is read again so the fingerprints build on one that may have just been
-        // written above.
+        // The fingerprints build on the header just written above (its file may still be being
+        // written), else on the one read back from the store.
+        Object persistedSessionHeader = written != null ? written : store.getPersistedSessionHeader();
         if (persistedSessionHeader == null) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistFingerprints", 150, "SessionHeaderLogger.java")).log("no session header found while trying to persist ota fingerprint.");
             return;
