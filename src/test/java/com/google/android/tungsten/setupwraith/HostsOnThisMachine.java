@@ -60,8 +60,8 @@ import org.bouncycastle.asn1.x509.V3TBSCertificateGenerator;
  *
  * <pre>
  * try (HostsOnThisMachine hosts = HostsOnThisMachine.start(request ->
- *         request.path.startsWith("/chromecast/emails")
- *                 ? new HostsOnThisMachine.Answer(200, "application/json", "{}".getBytes())
+ *         request.host.equals("clients3.google.com") && request.path.startsWith("/chromecast/emails")
+ *                 ? new HostsOnThisMachine.Answer(200, "application/protobuf", reply.toByteArray())
  *                 : new HostsOnThisMachine.Answer(404, "text/plain", new byte[0]))) {
  *     ... let the program make its call ...
  *     HostsOnThisMachine.Request sent = hosts.requests.get(0); // host, method, path, headers, body

@@ -55,11 +55,17 @@ public class GhaCcsRegistrationTest {
                 // In-process calls reach the cast-info provider as calls from the app itself.
                 shadowOf(host.app.getContentResolver().acquireContentProviderClient(CAST_INFO)
                         .getLocalContentProvider()).setCallingPackage(host.app.getPackageName());
-                String leaf = provisionWidevineCastKey(host);
                 ByteArrayOutputStream log = new ByteArrayOutputStream();
                 ShadowLog.stream = new PrintStream(log, true);
 
+                // Without a cast key the TV does not call the cloud.
+                Phone.request(host, "POST", "/setup/set_eureka_info", null, "{\"name\":\"Den TV\"}");
+                waitFor(host, log, "Cast key is not provisioned");
+                assertEquals(0, cloud.requests.size());
+
                 // The cloud fails: the TV logs it and writes no cast info.
+                String leaf = provisionWidevineCastKey(host);
+                log.reset();
                 Phone.request(host, "POST", "/setup/set_eureka_info", null, "{\"name\":\"Den TV\"}");
                 waitFor(host, log, "CCS registration failed");
                 assertEquals(1, cloud.requests.size());
@@ -73,7 +79,7 @@ public class GhaCcsRegistrationTest {
                 assertTrue(cloudId, cloudId.matches("[0-9a-zA-Z]{32}"));
                 assertEquals(0, castInfoRows(host));
 
-                // The cloud accepts: the TV's cloud id and credentials are there for other apps.
+                // The cloud accepts: the TV's cloud id is there for other apps.
                 status[0] = 200;
                 Phone.request(host, "POST", "/setup/set_eureka_info", null, "{\"name\":\"Den TV\"}");
                 waitFor(host, log, "CCS registration successful");
