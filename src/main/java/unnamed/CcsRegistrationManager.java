@@ -66,7 +66,8 @@ public final class CcsRegistrationManager {
         return Futures.transformAsync(answer,
                 value -> value instanceof Throwable
                         ? Futures.immediateFailedFuture((Throwable) value)
-                        : Futures.immediateFuture(new RegistrationResult(false)),
+                        : Futures.immediateFuture(new RegistrationResult(
+                                ((PreOtaRegisterResponse) value).hasBadDeviceId())),
                 MoreExecutors.directExecutor());
     }
 }

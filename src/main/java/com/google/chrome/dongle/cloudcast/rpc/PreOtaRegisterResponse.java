@@ -19,6 +19,10 @@ public final class PreOtaRegisterResponse extends GeneratedMessageLite implement
         return DEFAULT_INSTANCE;
     }
 
+    public boolean hasBadDeviceId() {
+        return badDeviceId_ != null;
+    }
+
     @Override
     protected final Object dynamicMethod$ar$edu$3137d17c_0$ar$ds(int i, Object obj) {
         switch ((i - 1)) {
