@@ -4,11 +4,13 @@ package io.grpc;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.List;
 import java.util.Locale;
 
 public final class Metadata {
-    private static final String BINARY_HEADER_SUFFIX = "-bin";
+    public static final String BINARY_HEADER_SUFFIX = "-bin";
 
     /** Marshals a header value to and from its ASCII text. */
     public interface AsciiMarshaller<T> {
@@ -179,6 +181,22 @@ public final class Metadata {
             }
         }
         return removed.isEmpty() ? null : removed;
+    }
+
+    /** Every value stored under the key, in order, or null when there is none. */
+    public <T> Iterable<T> getAll(Key<T> key) {
+        List<T> found = new ArrayList<>();
+        for (int i = 0; i < names.size(); i++) {
+            if (names.get(i).equals(key.name())) {
+                found.add(key.parseBytes(values.get(i)));
+            }
+        }
+        return found.isEmpty() ? null : found;
+    }
+
+    /** The header names present, in their first order. */
+    public Set<String> keys() {
+        return new LinkedHashSet<>(names);
     }
 
     /** Appends all entries of another Metadata. */

@@ -63,8 +63,24 @@ public final class MethodDescriptor<ReqT, RespT> {
         return type;
     }
 
+    public String getFullMethodName() {
+        return fullMethodName;
+    }
+
     public InputStream streamRequest(ReqT request) {
         return requestMarshaller.stream(request);
+    }
+
+    public ReqT parseRequest(InputStream input) {
+        return requestMarshaller.parse(input);
+    }
+
+    public InputStream streamResponse(RespT response) {
+        return responseMarshaller.stream(response);
+    }
+
+    public RespT parseResponse(InputStream input) {
+        return responseMarshaller.parse(input);
     }
 
     @Override

@@ -56,6 +56,16 @@ public final class Status {
         this.cause = cause;
     }
 
+    /** The status of a wire code number; an unknown number gives UNKNOWN. */
+    public static Status fromCodeValue(int value) {
+        for (Code code : Code.values()) {
+            if (code.value == value) {
+                return code.toStatus();
+            }
+        }
+        return UNKNOWN.withDescription("Unknown code " + value);
+    }
+
     /** Returns the status carried by a StatusException or StatusRuntimeException in the cause chain, else UNKNOWN with the throwable as cause. */
     public static Status fromThrowable(Throwable t) {
         for (Throwable cur = t; cur != null; cur = cur.getCause()) {

@@ -3,7 +3,9 @@
  * It knows the Google accounts that a test or the user's run creates (email and password) and
  * answers a sign-in from them: an unknown email or a wrong password is refused, and nothing is
  * reached without a connected network. A sign-in that is accepted puts the account on the device
- * as Play services does, in Android's AccountManager (type com.google, with its password).
+ * as Play services does, in Android's AccountManager (type com.google, with its password). It also
+ * issues OAuth access tokens for an account whose password is right, and tells other servers'
+ * stand-ins whose token one is and for which scopes.
  */
 package com.google.android.gms.auth.login;
 
@@ -13,6 +15,9 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import java.security.SecureRandom;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -29,6 +34,9 @@ public final class GoogleAccountsServer {
     }
 
     private static final Map<String, String> passwords = new HashMap<>();
+    /** Issued access tokens: token, then its account and its scopes. */
+    private static final Map<String, String[]> tokens = new HashMap<>();
+    private static final SecureRandom random = new SecureRandom();
 
     private GoogleAccountsServer() {
     }
@@ -48,6 +56,7 @@ public final class GoogleAccountsServer {
 
     public static synchronized void reset() {
         passwords.clear();
+        tokens.clear();
     }
 
     private static boolean isOnline(Context context) {
@@ -84,5 +93,32 @@ public final class GoogleAccountsServer {
         }
         manager.addAccountExplicitly(account, password, null);
         return Result.SIGNED_IN;
+    }
+
+    /**
+     * An access token for the account, for the scopes of an OAuth token type ("oauth2:" and the
+     * scope URLs, space separated); null without a connected network, for an unknown account or a
+     * wrong password.
+     */
+    public static synchronized String issueToken(Context context, String email, String password, String tokenType) {
+        if (!isOnline(context) || email == null || password == null || !password.equals(passwords.get(key(email)))
+                || tokenType == null || !tokenType.startsWith("oauth2:")) {
+            return null;
+        }
+        byte[] bytes = new byte[24];
+        random.nextBytes(bytes);
+        String token = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+        tokens.put(token, new String[] {key(email), tokenType.substring("oauth2:".length())});
+        return token;
+    }
+
+    /** The account a token was issued to, when it covers the scope; null otherwise. */
+    public static synchronized String accountForToken(String token, String scope) {
+        String[] issued = token == null ? null : tokens.get(token);
+        if (issued == null || !passwords.containsKey(issued[0])
+                || !Arrays.asList(issued[1].split(" ")).contains(scope)) {
+            return null;
+        }
+        return issued[0];
     }
 }

@@ -35,7 +35,8 @@ public class SignedInGoalsTest {
     @Test
     public void signedInRun() {
         AfterSignIn.installAssistantApp(true);
-        SetupHost host = AfterSignIn.start("tv.user@gmail.com");
+        // Data retrievers try again at once (the program's setting), so failing ones end quickly.
+        SetupHost host = AfterSignIn.start("tv.user@gmail.com", "androidtv:setup_retriever_retrial_interval_seconds", "0");
         assertTrue(host.screen(), host.shows("Review the terms below."));
         AfterSignIn.click(host, "Privacy Policy");
         WebView document = find(host.front().getWindow().getDecorView(), WebView.class);
@@ -62,8 +63,7 @@ public class SignedInGoalsTest {
 
         // The Home check-in: no server takes this device's call (no token for the account), so
         // setup goes on without it once its attempts are spent.
-        assertTrue(host.screen(), host.screen().contains("(progress)"));
-        AfterSignIn.waitFor(host, "Enter a name", 40000);
+        AfterSignIn.waitFor(host, "Enter a name", 10000);
 
         // A name with nothing visible is not taken: the list comes back; a real one is kept.
         AfterSignIn.click(host, "Enter a name");
