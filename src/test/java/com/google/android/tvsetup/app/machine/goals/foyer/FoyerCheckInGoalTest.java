@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 
 import com.google.android.tungsten.setupwraith.SetupHost;
 import com.google.android.tvsetup.app.machine.goals.AfterSignIn;
-import com.google.home.foyer.v1.FoyerSetupServer;
+import com.google.home.foyer.v1.FoyerServer;
 import com.google.home.foyer.v1.TvSetupFinishedCallbackResponse$EligibleBundles;
 
 import org.junit.After;
@@ -34,7 +34,7 @@ public class FoyerCheckInGoalTest {
     /** The cast device certificate this TV was provisioned with. */
     private static final String CERT = "MIIDtest-cast-device-certificate";
 
-    private final FoyerSetupServer server = new FoyerSetupServer();
+    private final FoyerServer server = new FoyerServer();
     private final ByteArrayOutputStream log = new ByteArrayOutputStream();
     private SetupHost host;
 
@@ -74,7 +74,7 @@ public class FoyerCheckInGoalTest {
         assertTrue(host.screen(), host.shows("Enter a name"));
 
         assertEquals(1, server.checkIns().size());
-        FoyerSetupServer.CheckIn checkIn = server.checkIns().get(0);
+        FoyerServer.CheckIn checkIn = server.checkIns().get(0);
         assertEquals(ACCOUNT, checkIn.account);
         assertEquals(CERT, checkIn.deviceCert);
         assertNull(checkIn.serialNumber); // no arbitration consent given
