@@ -44,7 +44,9 @@ public class DeviceArbitrationGoalX extends GoalBase {
             GeneratedMessageLite$Builder builder = ((SettingsConfig) config).toBuilder();
             builder.copyOnWrite();
             SettingsConfig instance = (SettingsConfig) builder.instance;
+            instance.bitField0 |= 8192;
             instance.userAgreedToDeviceArbitration = true;
+            instance.bitField0 |= 16384;
             instance.deviceArbitrationConsentTimestampMillis = consentMoment;
             return (SettingsConfig) builder.build();
         });
