@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.view.KeyEvent;
 
+import com.google.android.gms.phenotype.ConfigurationContentLoader;
 import com.google.android.tungsten.setupwraith.SetupHost;
 import com.google.android.tvsetup.app.machine.goals.AfterSignIn;
 import com.google.android.tvsetup.app.machine.goals.ghabootstrap.PartnerDevice;
@@ -66,6 +67,9 @@ public class DeviceArbitrationGoalXTest {
     /** A Google build (Google TV), signed in, taken through the terms and the country. */
     private static SetupHost toArbitration() {
         Application app = SetupHost.device();
+        // No partner package and no flags of an earlier test's device.
+        PartnerDevice.forgetPartner();
+        ConfigurationContentLoader.invalidateAllCaches();
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PartnerDevice.AMATI_EXPERIENCE, true);
         Shadows.shadowOf(app.getPackageManager()).setSystemFeature(PartnerDevice.GOOGLE_BUILD, true);
         // A Google build has its factory-provisioned keys.
