@@ -55,13 +55,13 @@ public class AwaitStatusFromGamelanGoalX extends GoalBase {
                 GservicesReader.getLong(context, "android_id", 0L));
     }
 
-    /** The phone's two choices: location first, usage reporting second. */
+    /** The phone's two choices: usage reporting (analytics) first, location second. */
     final void onGservicesChosenOnPhone(List<Boolean> options) {
         if (options.size() < 2 || setupEnvironment.subjectedByAadc) {
             return;
         }
-        boolean location = Boolean.TRUE.equals(options.get(0));
-        boolean usageReporting = Boolean.TRUE.equals(options.get(1));
+        boolean location = Boolean.TRUE.equals(options.get(1));
+        boolean usageReporting = Boolean.TRUE.equals(options.get(0));
         GservicesSelectionEnabler.updateLocationServiceEnrollment(context, location);
         GservicesSelectionEnabler.writeLocationAuditingRecords(setupEnvironment, context, location);
         GservicesSelectionEnabler.updateDataCollectionServiceEnrollment(context, usageReporting,
