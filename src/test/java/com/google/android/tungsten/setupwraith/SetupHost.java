@@ -214,11 +214,48 @@ public final class SetupHost {
                 Thread.currentThread().interrupt();
             }
             tellNetworkCallbacks();
+            drawPass();
             ShadowLooper.idleMainLooper();
             while (followStartsOnce()) {
                 ShadowLooper.idleMainLooper();
             }
         }
+    }
+
+    /** The window content last drawn by {@link #drawPass()}, and the bitmap it is drawn into. */
+    private View drawn;
+    private android.graphics.Bitmap frame;
+
+    /**
+     * Android draws the window in front when it has changed: its draw tells the window's
+     * observers of a scroll since the last frame, then of the draw, and draws the views (a
+     * scrolling view moves on in its draw). Here the window is laid out (layout and pre-draw
+     * observers hear of it) but never shown, so never drawn: each idle step draws it instead,
+     * into a bitmap, when it has changed.
+     */
+    private void drawPass() {
+        View decor = front().getWindow().getDecorView();
+        Object root = decor.getViewRootImpl();
+        if (root == null || decor.getWindowVisibility() == View.VISIBLE
+                || decor.getWidth() == 0 || decor.getHeight() == 0) {
+            return;
+        }
+        Object attachInfo = org.robolectric.util.ReflectionHelpers.getField(root, "mAttachInfo");
+        boolean scrolled = org.robolectric.util.ReflectionHelpers.<Boolean>getField(attachInfo, "mViewScrollChanged");
+        if (!scrolled && !decor.isDirty() && decor == drawn) {
+            return;
+        }
+        if (scrolled) {
+            org.robolectric.util.ReflectionHelpers.setField(attachInfo, "mViewScrollChanged", false);
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(decor.getViewTreeObserver(), "dispatchOnScrollChanged");
+        }
+        decor.getViewTreeObserver().dispatchOnDraw();
+        if (frame == null || frame.getWidth() != decor.getWidth() || frame.getHeight() != decor.getHeight()) {
+            frame = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(),
+                    android.graphics.Bitmap.Config.ARGB_8888);
+        }
+        decor.draw(new android.graphics.Canvas(frame));
+        drawn = decor;
     }
 
     /** A key pressed and released on the remote. */

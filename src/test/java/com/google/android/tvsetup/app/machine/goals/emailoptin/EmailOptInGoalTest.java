@@ -1,0 +1,140 @@
+package com.google.android.tvsetup.app.machine.goals.emailoptin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.view.KeyEvent;
+
+import com.google.android.gsf.host.GservicesProvider;
+import com.google.android.tungsten.setupwraith.SetupHost;
+import com.google.android.tvsetup.app.machine.goals.AfterSignIn;
+import com.google.android.tvsetup.app.machine.services.emailoptin.EmailOptInStatusUpdater;
+import com.google.android.tvsetup.app.machine.services.emailoptin.storage.EmailOptInStorage;
+import com.google.android.tvsetup.app.machine.services.retriever.SetupDataRetriever$State;
+import com.google.android.tvsetup.app.machine.services.retriever.SetupDataRetrieverStateStore;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * The e-mail offer after sign-in: the opt-in is offered once the offer's text is seen to its end;
+ * the choice is kept on the device and sent to the setup front end, whose failure leaves the
+ * choice kept and setup going on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EmailOptInGoalTest {
+    private static final String ACCOUNT = "tv.user@gmail.com";
+    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
+    private SetupHost host;
+
+    @After
+    public void stopTheWizard() {
+        ShadowLog.stream = null;
+        if (host != null) {
+            host.controller.pause().stop().destroy();
+            host.idle(100);
+        }
+    }
+
+    @Test
+    public void optInIsKeptAndSentToTheFrontEnd() throws IOException {
+        toTheOffer();
+        // The offer's text fits on the screen: the opt-in is offered at once.
+        assertTrue(host.screen(), host.shows("Get news and offers at " + ACCOUNT + "."));
+        assertTrue(host.screen(), host.shows("Yes, send me emails"));
+        assertFalse(host.screen(), host.shows("Scroll down"));
+
+        try (ServerSocket frontEnd = new ServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
+            String address = "127.0.0.1:" + frontEnd.getLocalPort();
+            GservicesProvider.put("androidtv:setupwraith_frontend_service_end_point", address);
+            AfterSignIn.click(host, "Yes, send me emails");
+            EmailOptInStorage storage = new EmailOptInStorage(host.app);
+            assertTrue(storage.hasBeenSeen());
+            assertTrue(storage.hasAlreadyOptedInForEmailUpdates());
+            assertFalse(host.screen(), host.shows("Get news and offers at " + ACCOUNT + "."));
+
+            // The choice goes to the front end, which this machine reaches but cannot speak to:
+            // the update fails without a retry, and the choice stays kept.
+            assertEquals(SetupDataRetriever$State.FAILED, updaterEnded());
+            assertTrue(log.toString(), updaterFailure().contains("UNAVAILABLE: reached " + address));
+            assertTrue(storage.hasAlreadyOptedInForEmailUpdates());
+        }
+    }
+
+    /**
+     * A text longer than the screen: its middle action only scrolls, and becomes the opt-in once
+     * the text is at its end. The user declines; the front end is not reached (nothing listens).
+     */
+    @Test
+    @Config(qualifiers = "w320dp-h60dp")
+    public void longOfferIsReadToItsEndBeforeTheOptIn() {
+        toTheOffer();
+        assertTrue(host.screen(), host.shows("Scroll down"));
+        assertFalse(host.screen(), host.shows("Yes, send me emails"));
+        AfterSignIn.click(host, "Scroll down");
+        assertTrue(host.screen(), host.shows("Yes, send me emails"));
+        assertFalse(host.screen(), host.shows("Scroll down"));
+
+        AfterSignIn.click(host, "No thanks");
+        EmailOptInStorage storage = new EmailOptInStorage(host.app);
+        assertTrue(storage.hasBeenSeen());
+        assertFalse(storage.hasAlreadyOptedInForEmailUpdates());
+        assertEquals(SetupDataRetriever$State.FAILED, updaterEnded());
+        assertTrue(log.toString(), updaterFailure().contains("cannot connect to 127.0.0.1:9"));
+    }
+
+    /**
+     * Signed in, the terms accepted and the services as offered: the run stands at the e-mail
+     * offer. The account's authenticator gives a token for the front end's scope.
+     */
+    private void toTheOffer() {
+        host = AfterSignIn.start(ACCOUNT);
+        AccountManager accounts = AccountManager.get(host.app);
+        Shadows.shadowOf(accounts).addAuthenticator("com.google");
+        accounts.setAuthToken(new Account(ACCOUNT, "com.google"),
+                "oauth2:https://www.googleapis.com/auth/userinfo.email https://www.googleapis.com/auth/youtube",
+                "token-of-tv.user");
+        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER); // the terms: accept
+        AfterSignIn.click(host, "Continue"); // the services as offered
+        ShadowLog.stream = new PrintStream(log, true);
+    }
+
+    /** The state of the update of the e-mail choice, once it has ended (within 10 s). */
+    private SetupDataRetriever$State updaterEnded() {
+        SetupDataRetriever$State state = null;
+        for (int i = 0; i < 100; i++) {
+            state = SetupDataRetrieverStateStore.getInstance().getAllSetupDataRetrieversStatus()
+                    .get(EmailOptInStatusUpdater.class);
+            if (state != SetupDataRetriever$State.NOT_STARTED) {
+                break;
+            }
+            host.idle(100);
+        }
+        return state;
+    }
+
+    /** What the update's failure logged, from its "failed" line to the cause's first line. */
+    private String updaterFailure() {
+        String text = log.toString();
+        int start = text.indexOf("Setting state to failed for EmailOptInStatusUpdater.");
+        if (start < 0) {
+            return "";
+        }
+        int end = text.indexOf('\n', text.indexOf('\n', start) + 1);
+        return text.substring(start, end < 0 ? text.length() : end);
+    }
+}
