@@ -110,6 +110,9 @@ public class EmailOptInGoalTest {
                 "token-of-tv.user");
         AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER); // the terms: accept
         AfterSignIn.click(host, "Continue"); // the services as offered
+        // The retrievers' states are kept in a static of the app: on this device the update of
+        // the choice has not run yet.
+        SetupDataRetrieverStateStore.getInstance().initSetupDataRetriever(EmailOptInStatusUpdater.class);
         ShadowLog.stream = new PrintStream(log, true);
     }
 
@@ -127,14 +130,17 @@ public class EmailOptInGoalTest {
         return state;
     }
 
-    /** What the update's failure logged, from its "failed" line to the cause's first line. */
+    /** What the update's failure logged: its "failed" line and the cause's first line (within 10 s). */
     private String updaterFailure() {
-        String text = log.toString();
-        int start = text.indexOf("Setting state to failed for EmailOptInStatusUpdater.");
-        if (start < 0) {
-            return "";
+        for (int i = 0; i < 100; i++) {
+            String text = log.toString();
+            int start = text.indexOf("Setting state to failed for EmailOptInStatusUpdater.");
+            int end = start < 0 ? -1 : text.indexOf('\n', text.indexOf('\n', start) + 1);
+            if (end > 0) {
+                return text.substring(start, end);
+            }
+            host.idle(100);
         }
-        int end = text.indexOf('\n', text.indexOf('\n', start) + 1);
-        return text.substring(start, end < 0 ? text.length() : end);
+        return "";
     }
 }
