@@ -4,38 +4,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.view.KeyEvent;
 
 import com.google.android.gsf.host.GservicesProvider;
 import com.google.android.tungsten.setupwraith.SetupHost;
 import com.google.android.tvsetup.app.machine.goals.AfterSignIn;
+import com.google.android.tvsetup.app.machine.goals.foyer.PlayServicesAccounts;
 import com.google.android.tvsetup.app.machine.services.emailoptin.EmailOptInStatusUpdater;
 import com.google.android.tvsetup.app.machine.services.emailoptin.storage.EmailOptInStorage;
 import com.google.android.tvsetup.app.machine.services.retriever.SetupDataRetriever$State;
 import com.google.android.tvsetup.app.machine.services.retriever.SetupDataRetrieverStateStore;
+import com.google.wireless.android.tv.setupwraith.SetupwraithFrontendServer;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.io.PrintStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 /**
  * The e-mail offer after sign-in: the opt-in is offered once the offer's text is seen to its end;
- * the choice is kept on the device and sent to the setup front end, whose failure leaves the
- * choice kept and setup going on.
+ * the choice is kept on the device and sent to the setup front end for the account, whose
+ * failure leaves the choice kept and setup going on.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlayServicesAccounts.class)
 public class EmailOptInGoalTest {
     private static final String ACCOUNT = "tv.user@gmail.com";
     private final ByteArrayOutputStream log = new ByteArrayOutputStream();
@@ -51,27 +48,27 @@ public class EmailOptInGoalTest {
     }
 
     @Test
-    public void optInIsKeptAndSentToTheFrontEnd() throws IOException {
+    public void optInIsKeptAndSentToTheFrontEnd() throws Exception {
         toTheOffer();
         // The offer's text fits on the screen: the opt-in is offered at once.
         assertTrue(host.screen(), host.shows("Get news and offers at " + ACCOUNT + "."));
         assertTrue(host.screen(), host.shows("Yes, send me emails"));
         assertFalse(host.screen(), host.shows("Scroll down"));
 
-        try (ServerSocket frontEnd = new ServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
-            String address = "127.0.0.1:" + frontEnd.getLocalPort();
-            GservicesProvider.put("androidtv:setupwraith_frontend_service_end_point", address);
+        SetupwraithFrontendServer frontEnd = new SetupwraithFrontendServer();
+        try {
+            GservicesProvider.put("androidtv:setupwraith_frontend_service_end_point", "127.0.0.1:" + frontEnd.start());
             AfterSignIn.click(host, "Yes, send me emails");
             EmailOptInStorage storage = new EmailOptInStorage(host.app);
             assertTrue(storage.hasBeenSeen());
             assertTrue(storage.hasAlreadyOptedInForEmailUpdates());
             assertFalse(host.screen(), host.shows("Get news and offers at " + ACCOUNT + "."));
 
-            // The choice goes to the front end, which this machine reaches but cannot speak to:
-            // the update fails without a retry, and the choice stays kept.
-            assertEquals(SetupDataRetriever$State.FAILED, updaterEnded());
-            assertTrue(log.toString(), updaterFailure().contains("UNAVAILABLE: reached " + address));
-            assertTrue(storage.hasAlreadyOptedInForEmailUpdates());
+            // The choice reaches the front end for the signed-in account.
+            assertEquals(log.toString(), SetupDataRetriever$State.COMPLETED, updaterEnded());
+            assertEquals(Boolean.TRUE, frontEnd.emailOptIn(ACCOUNT));
+        } finally {
+            frontEnd.stop();
         }
     }
 
@@ -99,15 +96,10 @@ public class EmailOptInGoalTest {
 
     /**
      * Signed in, the terms accepted and the services as offered: the run stands at the e-mail
-     * offer. The account's authenticator gives a token for the front end's scope.
+     * offer.
      */
     private void toTheOffer() {
         host = AfterSignIn.start(ACCOUNT);
-        AccountManager accounts = AccountManager.get(host.app);
-        Shadows.shadowOf(accounts).addAuthenticator("com.google");
-        accounts.setAuthToken(new Account(ACCOUNT, "com.google"),
-                "oauth2:https://www.googleapis.com/auth/userinfo.email https://www.googleapis.com/auth/youtube",
-                "token-of-tv.user");
         AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER); // the terms: accept
         AfterSignIn.click(host, "Continue"); // the services as offered
         // The retrievers' states are kept in a static of the app: on this device the update of
