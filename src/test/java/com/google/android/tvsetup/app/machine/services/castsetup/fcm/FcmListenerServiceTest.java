@@ -57,6 +57,8 @@ public class FcmListenerServiceTest {
 
     /** Play services hands a message to the service that declares the messaging action. */
     private static void deliver(Application app, String sender, String card) {
+        // The running app holds its one store manager before any message arrives.
+        DataStoreManager.getInstance(app);
         Intent message = new Intent("com.google.firebase.MESSAGING_EVENT")
                 .setPackage(app.getPackageName())
                 .putExtra("from", sender)
