@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = TvDrm.class)
 public class GhaBootstrapTest {
     @After
     public void forgetTheDevice() {
@@ -108,6 +109,66 @@ public class GhaBootstrapTest {
             org.junit.Assert.fail("The setup server still answers");
         } catch (java.net.ConnectException expected) {
             // nothing listens any more
+        }
+    }
+
+    /** BACK held on the remote for the given time, as the remote repeats a held key. */
+    private static void holdBack(SetupHost host, long millis) {
+        android.app.Activity tv = host.front();
+        tv.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        host.idle(millis);
+        long now = android.os.SystemClock.uptimeMillis();
+        tv.dispatchKeyEvent(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_DOWN,
+                android.view.KeyEvent.KEYCODE_BACK, 1));
+        host.idle(500);
+    }
+
+    @Test
+    public void phoneOnTheTransferChannelShowsTheProgressAndBackHeldOffersTheRemote() throws Exception {
+        SetupHost host = startOnHomeAppDevice(true);
+        try (Phone.Channel phone = new Phone.Channel()) {
+            // The Home app asks which accounts the TV has: the TV answers and shows its progress.
+            phone.send("{\"request_accounts_signed_in_tv\":true}");
+            JSONObject tv = new JSONObject(phone.receive(host));
+            assertEquals(0, tv.getJSONArray("response_accounts_signed_in_tv").length());
+            assertEquals(android.os.Build.MANUFACTURER, tv.getString("device_manufacturer"));
+            host.idle(1000);
+            assertFalse(host.screen(), host.shows("Get the Google Home app on your phone"));
+            assertTrue(host.screen(), host.shows("Connecting to the network…"));
+            assertFalse(host.screen(), host.shows("Set up basic TV"));
+
+            // The phone starts the account transfer for its session and account.
+            phone.send("{\"request_tv_start_sddt\":true,\"session_id\":\"4242\",\"sddt_account\":\"ann@example.com\"}");
+            host.idle(1000);
+            assertTrue(host.screen(), host.shows("Adding your account…"));
+            assertTrue(host.screen(), host.shows("ann@example.com"));
+            assertTrue(host.screen(), host.shows("Please wait…"));
+            // Play services on the TV waits as the transfer's target, for the phone's session.
+            assertEquals(4242, com.google.android.gms.host.PlayServicesHost.get().directTransfer().getOptions().sessionId);
+
+            // BACK held for a second opens the help layer; the BACK that ends the hold stays there.
+            holdBack(host, 1100);
+            host.press(android.view.KeyEvent.KEYCODE_BACK);
+            host.idle(1000);
+            assertTrue(host.screen(), host.shows("Set up basic TV"));
+            assertFalse(host.screen(), host.shows("Adding your account…"));
+            // A later BACK returns to the progress.
+            host.press(android.view.KeyEvent.KEYCODE_BACK);
+            host.idle(1000);
+            assertTrue(host.screen(), host.shows("Adding your account…"));
+
+            // Held again, the help layer lets the user go on with the remote: on to the network.
+            holdBack(host, 1100);
+            host.press(android.view.KeyEvent.KEYCODE_BACK);
+            host.idle(1000);
+            host.click("Set up basic TV");
+            host.idle(1000);
+            assertFalse(host.screen(), host.shows("Set up basic TV") || host.shows("Adding your account…"));
+            assertTrue(host.screen(), host.shows("Checking the connection…")
+                    || host.shows("The network cannot reach the internet"));
+        } finally {
+            host.controller.pause().stop().destroy();
+            host.idle(100);
         }
     }
 

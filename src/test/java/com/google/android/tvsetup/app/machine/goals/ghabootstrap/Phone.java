@@ -55,6 +55,59 @@ final class Phone {
 
     private Phone() {}
 
+    /** The TV's port for the account-transfer channel (framed JSON over TCP). */
+    static final int TV_SDDT_PORT = 45454;
+
+    /**
+     * The Home app's account-transfer channel to the TV: each message is a 4-byte length and that
+     * many bytes of JSON, both ways.
+     */
+    static final class Channel implements AutoCloseable {
+        private final Socket socket;
+
+        Channel() throws java.io.IOException {
+            socket = new Socket();
+            socket.bind(new InetSocketAddress(InetAddress.getByName(PHONE_ADDRESS), 0));
+            socket.connect(new InetSocketAddress(InetAddress.getLoopbackAddress(), TV_SDDT_PORT), 5000);
+            socket.setSoTimeout(5000);
+        }
+
+        void send(String json) throws java.io.IOException {
+            byte[] payload = json.getBytes(StandardCharsets.UTF_8);
+            java.io.DataOutputStream out = new java.io.DataOutputStream(socket.getOutputStream());
+            out.writeInt(payload.length);
+            out.write(payload);
+            out.flush();
+        }
+
+        /** The TV's next message; the device runs while the phone waits. */
+        String receive(SetupHost host) {
+            CompletableFuture<String> answer = CompletableFuture.supplyAsync(() -> {
+                try {
+                    java.io.DataInputStream in = new java.io.DataInputStream(socket.getInputStream());
+                    byte[] payload = new byte[in.readInt()];
+                    in.readFully(payload);
+                    return new String(payload, StandardCharsets.UTF_8);
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+            });
+            for (int i = 0; i < 500 && !answer.isDone(); i++) {
+                host.idle(10);
+            }
+            try {
+                return answer.get(1, TimeUnit.SECONDS);
+            } catch (Exception e) {
+                throw new AssertionError("The TV sent nothing on its transfer channel", e);
+            }
+        }
+
+        @Override
+        public void close() throws java.io.IOException {
+            socket.close();
+        }
+    }
+
     /** The status line and body of the TV's answer; the device runs while the phone waits. */
     static String[] request(SetupHost host, String method, String path, String headers, String body) {
         CompletableFuture<String[]> answer = CompletableFuture.supplyAsync(() -> send(method, path, headers, body));
