@@ -24,6 +24,9 @@ public class AddAccountSignInGoal extends MainSignInGoal {
         if (signInResult.isSuccess()) {
             return newInvalidHolder("Account already added in this flow");
         }
+        if (setupEnvironment.getAccountIfPermitted() != null) {
+            return newInvalidHolder("Already signed-in, skip add account sign-in");
+        }
         return newHolder(new MinuteMaidPrepareState(this));
     }
 

@@ -129,7 +129,7 @@ public class GhaBootstrapTest {
         try (Phone.Channel phone = new Phone.Channel()) {
             // The Home app asks which accounts the TV has: the TV answers and shows its progress.
             phone.send("{\"request_accounts_signed_in_tv\":true}");
-            JSONObject tv = new JSONObject(phone.receive(host));
+            JSONObject tv = new JSONObject(phone.receive(host::idle));
             assertEquals(0, tv.getJSONArray("response_accounts_signed_in_tv").length());
             assertEquals(android.os.Build.MANUFACTURER, tv.getString("device_manufacturer"));
             host.idle(1000);

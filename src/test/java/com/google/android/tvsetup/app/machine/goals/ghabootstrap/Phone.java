@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
  * The Home app on a phone, talking HTTP to the TV's local setup server on this machine. It comes
  * from another address of this machine's loopback network, so the TV sees a remote client.
  */
-final class Phone {
+public final class Phone {
     static final String PHONE_ADDRESS = "127.0.0.2";
     static final int TV_HTTP_PORT = 8008;
     static final int TV_HTTPS_PORT = 8443;
@@ -62,17 +62,17 @@ final class Phone {
      * The Home app's account-transfer channel to the TV: each message is a 4-byte length and that
      * many bytes of JSON, both ways.
      */
-    static final class Channel implements AutoCloseable {
+    public static final class Channel implements AutoCloseable {
         private final Socket socket;
 
-        Channel() throws java.io.IOException {
+        public Channel() throws java.io.IOException {
             socket = new Socket();
             socket.bind(new InetSocketAddress(InetAddress.getByName(PHONE_ADDRESS), 0));
             socket.connect(new InetSocketAddress(InetAddress.getLoopbackAddress(), TV_SDDT_PORT), 5000);
             socket.setSoTimeout(5000);
         }
 
-        void send(String json) throws java.io.IOException {
+        public void send(String json) throws java.io.IOException {
             byte[] payload = json.getBytes(StandardCharsets.UTF_8);
             java.io.DataOutputStream out = new java.io.DataOutputStream(socket.getOutputStream());
             out.writeInt(payload.length);
@@ -81,7 +81,7 @@ final class Phone {
         }
 
         /** The TV's next message; the device runs while the phone waits. */
-        String receive(SetupHost host) {
+        public String receive(java.util.function.LongConsumer idle) {
             CompletableFuture<String> answer = CompletableFuture.supplyAsync(() -> {
                 try {
                     java.io.DataInputStream in = new java.io.DataInputStream(socket.getInputStream());
@@ -93,7 +93,7 @@ final class Phone {
                 }
             });
             for (int i = 0; i < 500 && !answer.isDone(); i++) {
-                host.idle(10);
+                idle.accept(10);
             }
             try {
                 return answer.get(1, TimeUnit.SECONDS);
