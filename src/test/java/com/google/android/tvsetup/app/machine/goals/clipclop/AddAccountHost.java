@@ -57,6 +57,16 @@ final class AddAccountHost {
         idle(0);
     }
 
+    /** The key held on the remote for the given time, as the remote repeats a held key. */
+    void hold(int keyCode, long millis) {
+        flow.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        idle(millis);
+        long now = android.os.SystemClock.uptimeMillis();
+        flow.get().dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 1));
+        flow.get().dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0));
+        idle(0);
+    }
+
     /** The flow has finished: its result goes back to AddAccountActivity, which hands it on. */
     ShadowActivity finish() {
         shadowOf(caller.get()).receiveResult(request.intent,

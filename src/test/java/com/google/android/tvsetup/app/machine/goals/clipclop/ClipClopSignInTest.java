@@ -193,7 +193,7 @@ public class ClipClopSignInTest {
     }
 
     @Test
-    public void phoneWithoutTheKeyOrTheRightPasswordAddsNothing() throws Exception {
+    public void phoneWithoutTheKeyOrTheRightPasswordAddsNothingAndBackHeldTurnsAway() throws Exception {
         multiProfileTv();
         ByteArrayOutputStream log = watchLog();
         AddAccountHost host = AddAccountHost.start();
@@ -219,6 +219,14 @@ public class ClipClopSignInTest {
             host.idle(1000);
             assertTrue(host.screen(), host.shows("Could not add your account"));
             assertEquals(0, accounts().length);
+
+            // BACK held turns away from the phone: the usual sign-in screen comes instead.
+            host.hold(KeyEvent.KEYCODE_BACK, 1100);
+            host.idle(1000);
+            assertFalse(host.screen(), host.shows("Could not add your account"));
+            Intent next = shadowOf(host.flow.get()).getNextStartedActivity();
+            assertNotNull(host.screen(), next);
+            assertEquals(SignInActivity.ACTION_ADD_ACCOUNT, next.getAction());
         } finally {
             host.stop();
         }
