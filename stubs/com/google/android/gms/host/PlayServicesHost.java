@@ -5,9 +5,10 @@
  * TV system update, audit, device-to-device target mode and direct transfer) and answers from
  * the state it holds: check-in is not done until a check-in runs with a network, usage reporting
  * is opted out until set, phenotype holds only the configurations put in, logged events and audit
- * records are kept for reading back, there is no update status until one is set, and target mode
- * or a direct transfer runs only while a target has started it (no phone ever joins). Accounts
- * are Android's AccountManager accounts.
+ * records are kept for reading back, there is no update status until one is set, target mode
+ * runs only while a target has started it (no phone ever joins), and a direct transfer signs in
+ * the account that the phone sends through the target. Accounts are Android's AccountManager
+ * accounts.
  */
 package com.google.android.gms.host;
 

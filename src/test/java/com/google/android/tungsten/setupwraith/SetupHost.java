@@ -222,6 +222,37 @@ public final class SetupHost {
         }
     }
 
+    /**
+     * Idles in steps of 100 ms until the condition holds, for at most the given time (each step
+     * also lets about that much real time pass for the device's threads); true when it held.
+     */
+    public boolean idleUntil(java.util.function.BooleanSupplier condition, long millis) {
+        for (long waited = 0; !condition.getAsBoolean(); waited += 100) {
+            if (waited >= millis) {
+                return false;
+            }
+            idle(100);
+        }
+        return true;
+    }
+
+    /**
+     * Stops the wizard as Android does, and waits (up to 5 s) until the ports of its setup servers
+     * (Home-app setup on 8008 and 8443, the phone's setup socket on 45454) are free again.
+     */
+    public void stop() {
+        controller.pause().stop().destroy();
+        idleUntil(() -> free(8008) && free(8443) && free(45454), 5000);
+    }
+
+    private static boolean free(int port) {
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(port)) {
+            return true;
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
+
     /** The window content last drawn by {@link #drawPass()}, and the bitmap it is drawn into. */
     private View drawn;
     private android.graphics.Bitmap frame;

@@ -35,8 +35,7 @@ public class DeviceArbitrationGoalXTest {
     public void forgetTheDevice() {
         // The wizard's end stops the TV's setup server, which a later test's phone would reach.
         if (host != null) {
-            host.controller.pause().stop().destroy();
-            host.idle(100);
+            host.stop();
         }
         TvKeyStore.remove();
     }

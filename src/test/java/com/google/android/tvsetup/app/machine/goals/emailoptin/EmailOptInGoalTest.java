@@ -42,8 +42,7 @@ public class EmailOptInGoalTest {
     public void stopTheWizard() {
         ShadowLog.stream = null;
         if (host != null) {
-            host.controller.pause().stop().destroy();
-            host.idle(100);
+            host.stop();
         }
     }
 

@@ -102,8 +102,7 @@ public class GhaBootstrapTest {
         assertFalse(host.screen(), host.shows("Get the Google Home app on your phone"));
         assertTrue(host.screen(), host.shows("Checking the connection…"));
         // The wizard's end stops the TV's setup server.
-        host.controller.pause().stop().destroy();
-        host.idle(100);
+        host.stop();
         try (java.net.Socket closed = new java.net.Socket()) {
             closed.connect(new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), Phone.TV_HTTP_PORT), 1000);
             org.junit.Assert.fail("The setup server still answers");
@@ -132,14 +131,14 @@ public class GhaBootstrapTest {
             JSONObject tv = new JSONObject(phone.receive(host::idle));
             assertEquals(0, tv.getJSONArray("response_accounts_signed_in_tv").length());
             assertEquals(android.os.Build.MANUFACTURER, tv.getString("device_manufacturer"));
-            host.idle(1000);
+            host.idleUntil(() -> !host.shows("Get the Google Home app on your phone"), 10000);
             assertFalse(host.screen(), host.shows("Get the Google Home app on your phone"));
             assertTrue(host.screen(), host.shows("Connecting to the network…"));
             assertFalse(host.screen(), host.shows("Set up basic TV"));
 
             // The phone starts the account transfer for its session and account.
             phone.send("{\"request_tv_start_sddt\":true,\"session_id\":\"4242\",\"sddt_account\":\"ann@example.com\"}");
-            host.idle(1000);
+            host.idleUntil(() -> host.shows("Adding your account…"), 10000);
             assertTrue(host.screen(), host.shows("Adding your account…"));
             assertTrue(host.screen(), host.shows("ann@example.com"));
             assertTrue(host.screen(), host.shows("Please wait…"));
@@ -167,8 +166,7 @@ public class GhaBootstrapTest {
             assertTrue(host.screen(), host.shows("Checking the connection…")
                     || host.shows("The network cannot reach the internet"));
         } finally {
-            host.controller.pause().stop().destroy();
-            host.idle(100);
+            host.stop();
         }
     }
 

@@ -90,13 +90,13 @@ public class GhaCcsRegistrationTest {
                     assertEquals(cloudId, row.getString(0));
                 }
             } finally {
-                host.controller.pause().stop().destroy();
+                host.stop();
             }
         }
     }
 
     /** The ADT-3's Widevine cast key, provisioned earlier and kept; its certificate in Base64. */
-    private static String provisionWidevineCastKey(SetupHost host) throws Exception {
+    public static String provisionWidevineCastKey(SetupHost host) throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
         generator.initialize(new KeyGenParameterSpec.Builder("cast", KeyProperties.PURPOSE_SIGN).build());
         KeyPair pair = generator.generateKeyPair();
