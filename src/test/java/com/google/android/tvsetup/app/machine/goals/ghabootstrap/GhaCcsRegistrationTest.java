@@ -48,8 +48,9 @@ public class GhaCcsRegistrationTest {
     @Test
     public void namedByThePhoneTheTvRegistersWithTheCastCloud() throws Exception {
         int[] status = {500};
+        byte[][] answer = {new byte[0]};
         try (HostsOnThisMachine cloud = HostsOnThisMachine.start(request ->
-                new HostsOnThisMachine.Answer(status[0], "application/protobuf", new byte[0]))) {
+                new HostsOnThisMachine.Answer(status[0], "application/protobuf", answer[0]))) {
             SetupHost host = GhaBootstrapTest.startOnHomeAppDevice(true);
             try {
                 // In-process calls reach the cast-info provider as calls from the app itself.
@@ -89,6 +90,15 @@ public class GhaCcsRegistrationTest {
                     assertTrue(row.moveToFirst());
                     assertEquals(cloudId, row.getString(0));
                 }
+
+                // The cloud reports the TV's id as bad (field 2, bad_device_id): the TV records in its
+                // setup session that its cast id was updated (before Welcome there is no session
+                // header yet to record it in, which the TV logs).
+                answer[0] = new byte[] {0x12, 0x00};
+                log.reset();
+                Phone.request(host, "POST", "/setup/set_eureka_info", null, "{\"name\":\"Den TV\"}");
+                waitFor(host, log, "CCS registration successful");
+                waitFor(host, log, "no session header found while trying to persist cast id updated during setup");
             } finally {
                 host.stop();
             }
