@@ -96,7 +96,7 @@ public class GhaCcsRegistrationTest {
     }
 
     /** The ADT-3's Widevine cast key, provisioned earlier and kept; its certificate in Base64. */
-    private static String provisionWidevineCastKey(SetupHost host) throws Exception {
+    static String provisionWidevineCastKey(SetupHost host) throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
         generator.initialize(new KeyGenParameterSpec.Builder("cast", KeyProperties.PURPOSE_SIGN).build());
         KeyPair pair = generator.generateKeyPair();
