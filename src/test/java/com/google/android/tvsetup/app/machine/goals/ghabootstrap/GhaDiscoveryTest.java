@@ -117,6 +117,9 @@ public class GhaDiscoveryTest {
             assertNotNull(service);
             assertEquals(1, shadowOf(adapter.getBluetoothLeAdvertiser()).getAdvertisementRequestCount());
             assertEquals(tvName, adapter.getName());
+            // The soft AP is asked for, without the platform's idle timeout (Robolectric's Wi-Fi
+            // starts no local-only hotspot, so it does not come up here).
+            assertEquals(0, Settings.Global.getInt(host.app.getContentResolver(), "soft_ap_timeout_enabled", 1));
 
             // mDNS: once the TV has scanned for the phone, it announces itself as a cast device.
             assertEquals("HTTP/1.1 200 OK", Phone.request(host, "POST", "/setup/scan_wifi", null, "")[0]);
