@@ -66,8 +66,9 @@ import org.robolectric.annotation.Config;
 /**
  * How the Home app on a phone finds the TV waiting on "Get the Google Home app" and reaches it:
  * the Bluetooth LE cast-setup service (FEA0), mDNS, the DIAL description on 8008 and the SDDT
- * socket. (SSDP answers only once Wi-Fi that the phone gave is validated, and the soft AP needs a
- * local-only hotspot, which Robolectric's Wi-Fi does not start; the README tells why.)
+ * socket. Not here: SSDP, which starts only once the Wi-Fi that the phone gave is reported
+ * validated (the internet check follows the network seen at the machine's start, and nothing
+ * checks the new one), and the soft AP, a local-only hotspot that Robolectric's Wi-Fi never starts.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WidevineDrm.class)
