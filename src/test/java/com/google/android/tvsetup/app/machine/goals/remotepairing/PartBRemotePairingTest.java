@@ -10,6 +10,8 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 
 import com.google.android.tungsten.setupwraith.SetupHost;
+import com.google.android.tvsetup.app.machine.goals.ghabootstrap.PartnerDevice;
+import com.google.android.tvsetup.app.machine.goals.ghabootstrap.TvKeyStore;
 import com.google.android.tvsetup.app.machine.services.btremote.BluetoothScanner;
 
 import java.lang.reflect.Field;
@@ -59,6 +61,30 @@ public class PartBRemotePairingTest {
         host.idle(6000);
         assertTrue(adapter.isDiscovering());
         assertFalse(host.screen(), host.shows("Welcome"));
+    }
+
+    /** A Google TV shows the remote's pairing video on its pairing screen. */
+    @Test
+    public void aGoogleTvShowsThePairingVideo() {
+        android.app.Application app = SetupHost.device();
+        shadowOf(app.getPackageManager()).setSystemFeature(PartnerDevice.AMATI_EXPERIENCE, true);
+        shadowOf(app.getPackageManager()).setSystemFeature(PartnerDevice.GOOGLE_BUILD, true);
+        org.robolectric.shadows.ShadowBuild.setModel("ADT-3");
+        TvKeyStore.install();
+        try {
+            BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+            shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+            shadowOf(adapter).setEnabled(true);
+            SetupHost host = SetupHost.start(SetupHost.homeIntent());
+            host.idle(2000);
+            assertTrue(host.screen(), host.shows("Pair your remote"));
+            assertTrue(adapter.isDiscovering());
+            assertTrue(host.front().findViewById(com.google.android.tungsten.setupwraith.R.id.remote_pairing_video)
+                    instanceof com.google.android.tvsetup.app.ui.widget.VideoTextureView);
+            host.stop();
+        } finally {
+            TvKeyStore.remove();
+        }
     }
 
     @Test
