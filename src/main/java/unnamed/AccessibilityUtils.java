@@ -10,6 +10,10 @@ import com.google.android.libraries.tv.rpc.setupservice.SecondScreenRetrievingAp
 import com.google.android.libraries.tv.rpc.setupservice.SetupwraithFrontendServiceApi;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ExecutorService;
 
 /** Static helpers shared by the setup screens and services. */
@@ -44,5 +48,27 @@ public final class AccessibilityUtils {
         builder.setClientInterceptors$ar$ds$23c92eaf_0(interceptors);
         builder.setCastId$ar$ds$373d87b0_0(castId);
         return builder.build();
+    }
+
+    /**
+     * A licence's text: from the character offset of the raw resource (fileName, or resourceName
+     * when that is empty) up to the next form feed or the end. Null when it cannot be read.
+     */
+    public static String getLicenseText(Context context, String resourceName, String fileName, long offset) {
+        String name = fileName == null || fileName.isEmpty() ? resourceName : fileName;
+        int id = context.getResources().getIdentifier(name, "raw", context.getPackageName());
+        if (id == 0) {
+            return null;
+        }
+        try (Reader reader = new InputStreamReader(context.getResources().openRawResource(id), StandardCharsets.UTF_8)) {
+            reader.skip(offset);
+            StringBuilder text = new StringBuilder();
+            for (int c = reader.read(); c != -1 && c != '\f'; c = reader.read()) {
+                text.append((char) c);
+            }
+            return text.toString();
+        } catch (IOException e) {
+            return null;
+        }
     }
 }
