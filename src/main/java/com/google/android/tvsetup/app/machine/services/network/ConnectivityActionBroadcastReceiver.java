@@ -5,12 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
+import unnamed.GmsCheckinManager;
 import unnamed.MachineListener;
 import unnamed.TvUtils;
 
 /**
- * Receives the platform's connectivity broadcasts from machine start to machine shutdown and
- * passes each one to the listeners in ConnectivityActionListenerRegistry.
+ * Receives the platform's connectivity broadcasts from machine start to machine shutdown: each
+ * one restarts the internet check on the now active network and goes to the listeners in
+ * ConnectivityActionListenerRegistry.
  */
 public final class ConnectivityActionBroadcastReceiver extends BroadcastReceiver implements MachineListener {
     private Context registeredContext;
@@ -33,6 +35,7 @@ public final class ConnectivityActionBroadcastReceiver extends BroadcastReceiver
     @Override
     public void onReceive(Context context, Intent intent) {
         if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
+            GmsCheckinManager.internetSurfacer.restartPossibly();
             ConnectivityActionListenerRegistry.getInstance().notifyListeners();
         }
     }

@@ -13,9 +13,14 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGattServer;
 import android.bluetooth.BluetoothGattService;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.MacAddress;
+import android.net.NetworkInfo;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import android.net.wifi.ScanResult;
+import android.net.wifi.SoftApConfiguration;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.provider.Settings;
@@ -23,6 +28,7 @@ import android.widget.TextView;
 
 import com.google.android.tungsten.setupwraith.R;
 import com.google.android.tungsten.setupwraith.SetupHost;
+import com.google.android.tvsetup.app.machine.services.castsetup.controller.GhaSoftApController;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -30,9 +36,13 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.math.BigInteger;
 import java.net.ConnectException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.NetworkInterface;
 import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.KeyPair;
@@ -48,6 +58,8 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyAgreement;
@@ -62,16 +74,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import unnamed.CastSetupEnvironment;
 
 /**
  * How the Home app on a phone finds the TV waiting on "Get the Google Home app" and reaches it:
- * the Bluetooth LE cast-setup service (FEA0), mDNS, the DIAL description on 8008 and the SDDT
- * socket. Not here: SSDP, which starts only once the Wi-Fi that the phone gave is reported
- * validated (the internet check follows the network seen at the machine's start, and nothing
- * checks the new one), and the soft AP, a local-only hotspot that Robolectric's Wi-Fi never starts.
+ * the Bluetooth LE cast-setup service (FEA0), the soft AP, mDNS, the DIAL description on 8008, the
+ * SDDT socket, and SSDP once the TV is on the Wi-Fi that the phone gave it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = WidevineDrm.class)
+@Config(shadows = {WidevineDrm.class, LocalOnlyHotspot.class})
 public class GhaDiscoveryTest {
     private static final UUID CAST_SETUP_SERVICE = UUID.fromString("0000FEA0-0000-1000-8000-00805F9B34FB");
     private static final UUID DEVICE_NAME = UUID.fromString("017C6160-FAB2-11E4-9FBB-0002A5D5C51B");
@@ -87,6 +100,7 @@ public class GhaDiscoveryTest {
     public void forgetTheDevice() {
         PartnerDevice.forgetPartner();
         TvKeyStore.remove();
+        LocalOnlyHotspot.up = null;
     }
 
     @Test
@@ -118,9 +132,19 @@ public class GhaDiscoveryTest {
             assertNotNull(service);
             assertEquals(1, shadowOf(adapter.getBluetoothLeAdvertiser()).getAdvertisementRequestCount());
             assertEquals(tvName, adapter.getName());
-            // The soft AP is asked for, without the platform's idle timeout (Robolectric's Wi-Fi
-            // starts no local-only hotspot, so it does not come up here).
+            // The soft AP is up, without the platform's idle timeout: a local-only hotspot named
+            // for the TV, on the TV's cast MAC address, its passphrase the setup code on the screen.
             assertEquals(0, Settings.Global.getInt(host.app.getContentResolver(), "soft_ap_timeout_enabled", 1));
+            CastSetupEnvironment environment = unnamed.GmsCheckinManager.castSetupEnvironment;
+            assertEquals(GhaSoftApController.State.STARTED,
+                    ((GhaSoftApController) environment.softApController.get()).getState());
+            SoftApConfiguration softAp = LocalOnlyHotspot.up;
+            assertTrue(softAp.getSsid(), softAp.getSsid().startsWith(tvName + "."));
+            assertEquals(MacAddress.fromBytes(environment.cloudClient.getMacAddressBytes()), softAp.getBssid());
+            String setupCode = ((TextView) host.front().findViewById(R.id.gha_bootstrap_scan_qrcode_pre_shared_key))
+                    .getText().toString();
+            assertEquals(setupCode, softAp.getPassphrase());
+            assertEquals(SoftApConfiguration.SECURITY_TYPE_WPA2_PSK, softAp.getSecurityType());
 
             // mDNS: once the TV has scanned for the phone, it announces itself as a cast device.
             assertEquals("HTTP/1.1 200 OK", Phone.request(host, "POST", "/setup/scan_wifi", null, "")[0]);
@@ -170,6 +194,22 @@ public class GhaDiscoveryTest {
             assertEquals(0, answer.getJSONArray("response_accounts_signed_in_tv").length());
             assertEquals(leaf, answer.getString("response_updated_certificate").replaceAll("-----[A-Z ]+-----|\\s", ""));
             assertEquals(Build.MANUFACTURER, answer.getString("device_manufacturer"));
+
+            // SSDP: the phone gives the TV its Wi-Fi; once the TV is on it, a DIAL search is
+            // answered with the description on 8008 at the TV's address.
+            String publicKey = new JSONObject(Phone.request(host, "GET", "/setup/eureka_info?params=device_info", null, null)[1])
+                    .getJSONObject("device_info").getString("public_key");
+            assertEquals("HTTP/1.1 200 OK", Phone.request(host, "POST", "/setup/connect_wifi", null, new JSONObject()
+                    .put("ssid", "Home").put("wpa_auth", 7).put("wpa_cipher", 4)
+                    .put("enc_passwd", Phone.encrypt(publicKey, "secret123")).toString())[0]);
+            joinWifi(host);
+            String found = search(id);
+            assertTrue(found, found.startsWith("HTTP/1.1 200 OK")
+                    && found.contains("\nUSN: uuid:" + id + "::urn:dial-multiscreen-org:device:dial:1\n"));
+            Matcher location = Pattern.compile("\nLOCATION: http://([0-9.]+):8008/ssdp/device-desc.xml\n").matcher(found);
+            assertTrue(found, location.find());
+            InetAddress tvAddress = InetAddress.getByName(location.group(1));
+            assertTrue(found, !tvAddress.isLoopbackAddress() && NetworkInterface.getByInetAddress(tvAddress) != null);
         } finally {
             host.stop();
         }
@@ -184,6 +224,46 @@ public class GhaDiscoveryTest {
         } catch (ConnectException expected) {
             // nothing listens any more
         }
+    }
+
+    /**
+     * The TV's Wi-Fi joins the network (Android's part): a new network becomes the active one,
+     * connectivity changes are broadcast, and the network validates.
+     */
+    private static void joinWifi(SetupHost host) {
+        ConnectivityManager connectivity = host.app.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        host.app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        host.idle(100);
+        SetupHost.setInternet(true);
+        host.idle(100);
+    }
+
+    /**
+     * An SSDP search for DIAL devices sent to port 1900 of this machine; the answer of the device
+     * with the given id (others on the network may answer too).
+     */
+    private static String search(String id) throws Exception {
+        byte[] search = ("M-SEARCH * HTTP/1.1\r\nHOST: 239.255.255.250:1900\r\nMAN: \"ssdp:discover\"\r\n"
+                + "MX: 1\r\nST: urn:dial-multiscreen-org:device:dial:1\r\n\r\n").getBytes(StandardCharsets.US_ASCII);
+        try (DatagramSocket phone = new DatagramSocket(new InetSocketAddress(InetAddress.getByName(Phone.PHONE_ADDRESS), 0))) {
+            phone.setSoTimeout(2000);
+            for (int i = 0; i < 5; i++) {
+                phone.send(new DatagramPacket(search, search.length, InetAddress.getLoopbackAddress(), 1900));
+                DatagramPacket answer = new DatagramPacket(new byte[4096], 4096);
+                try {
+                    phone.receive(answer);
+                    String text = new String(answer.getData(), 0, answer.getLength(), StandardCharsets.UTF_8);
+                    if (text.contains("uuid:" + id)) {
+                        return text;
+                    }
+                } catch (SocketTimeoutException notYet) {
+                    // the TV's listener may not be up yet
+                }
+            }
+        }
+        throw new AssertionError("No SSDP answer");
     }
 
     private static NsdServiceInfo castService() {
