@@ -11,6 +11,7 @@ import unnamed.AttestationKeyManager;
 import unnamed.CastSysInfo;
 import unnamed.CcsCommunicationConfig;
 import unnamed.CcsRegistrationManager;
+import unnamed.OemCryptoInterfacer;
 import unnamed.RequestHelper;
 import unnamed.WidevineCastKeyManager;
 import unnamed.WidevineKeyListener;
@@ -45,6 +46,7 @@ public class WidevineDebuggingActivity extends Activity {
 
         CastSysInfo sysInfo = new CastSysInfo(this);
         keyData = sysInfo;
+        OemCryptoInterfacer.initialize(this);
         keyManager = new WidevineCastKeyManager(sysInfo);
         CcsCommunicationConfig config = new CcsCommunicationConfig(sysInfo, this, keyManager, new AttestationKeyManager(), true);
         ccsClient = new CcsRegistrationManager(this, sysInfo, config, new RequestHelper(this));

@@ -107,6 +107,11 @@ public class GhaCcsRegistrationTest {
 
     /** The ADT-3's Widevine cast key, provisioned earlier and kept; its certificate in Base64. */
     public static String provisionWidevineCastKey(SetupHost host) throws Exception {
+        return provisionWidevineCastKey(host.app);
+    }
+
+    /** The same, on a device that runs no setup. */
+    public static String provisionWidevineCastKey(android.content.Context app) throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
         generator.initialize(new KeyGenParameterSpec.Builder("cast", KeyProperties.PURPOSE_SIGN).build());
         KeyPair pair = generator.generateKeyPair();
@@ -118,7 +123,7 @@ public class GhaCcsRegistrationTest {
                     .append(Base64.getMimeEncoder().encodeToString(certificate.getEncoded()))
                     .append("\n-----END CERTIFICATE-----\n");
         }
-        new unnamed.CastSysInfo(host.app).saveCastCredentials(
+        new unnamed.CastSysInfo(app).saveCastCredentials(
                 Base64.getEncoder().encodeToString(pem.toString().getBytes(StandardCharsets.US_ASCII)) + "|"
                         + Base64.getEncoder().encodeToString(pair.getPrivate().getEncoded()));
         return Base64.getEncoder().encodeToString(keys.getCertificateChain("cast")[0].getEncoded());
