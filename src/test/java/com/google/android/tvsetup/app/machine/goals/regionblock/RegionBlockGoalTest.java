@@ -12,6 +12,7 @@ import com.google.android.gms.phenotype.ConfigurationContentLoader;
 import com.google.android.gms.phenotype.Flag;
 import com.google.android.tungsten.setupwraith.SetupHost;
 import com.google.android.tvsetup.app.machine.goals.AfterSignIn;
+import com.google.android.tvsetup.app.machine.goals.PartBDevice;
 import com.google.android.tvsetup.app.machine.goals.ghabootstrap.PartnerDevice;
 import com.google.android.tvsetup.app.machine.goals.ghabootstrap.TvKeyStore;
 
@@ -78,7 +79,7 @@ public class RegionBlockGoalTest {
         if (notice != null) {
             partner.put("region_block_message", notice);
         }
-        RegionPartner.install(app, partner);
+        PartBDevice.partner(partner);
         playServices().phenotype().register(app.getPackageName(), 1, new Flag("RegionBlock__device_blocked", "true"));
         ConfigurationContentLoader.invalidateAllCaches();
         SetupHost.setInternet(true);
