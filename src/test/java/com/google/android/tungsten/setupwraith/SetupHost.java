@@ -342,7 +342,8 @@ public final class SetupHost {
         return null;
     }
 
-    private static View find(View view, String text) {
+    /** The shown text view with this text in the view tree, or null. */
+    public static View find(View view, String text) {
         if (!view.isShown()) {
             return null;
         }

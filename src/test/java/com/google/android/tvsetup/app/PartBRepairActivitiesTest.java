@@ -15,8 +15,6 @@ import android.content.pm.PackageManager;
 import android.os.UserManager;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.android.tungsten.setupwraith.MainActivity;
 import com.google.android.tungsten.setupwraith.SetupHost;
@@ -36,23 +34,8 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class PartBRepairActivitiesTest {
 
-    private static View find(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = SetupHost.find(activity.getWindow().getDecorView(), text);
         assertNotNull("no " + text, view);
         while (!view.isClickable()) {
             view = (View) view.getParent();
@@ -70,7 +53,7 @@ public class PartBRepairActivitiesTest {
                 RestrictedProfileActivity.class, new Intent(app, RestrictedProfileActivity.class)).setup();
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         Activity activity = controller.get();
-        assertNotNull(find(activity.getWindow().getDecorView(), "Set up a restricted profile?"));
+        assertNotNull(SetupHost.find(activity.getWindow().getDecorView(), "Set up a restricted profile?"));
         return activity;
     }
 

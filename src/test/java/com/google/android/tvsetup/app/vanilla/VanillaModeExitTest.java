@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.google.android.gms.auth.login.GoogleAccountsServer;
 import com.google.android.gms.auth.login.SignInActivity;
 import com.google.android.libraries.tv.setupwraith.libs.castinfo.CastInfoProvider;
+import com.google.android.tungsten.setupwraith.SetupHost;
 import com.google.android.tvsetup.app.AddAccountActivity;
 import com.google.android.tvsetup.app.machine.goals.signin.SignInFlow;
 
@@ -56,28 +57,13 @@ public class VanillaModeExitTest {
     }
 
     private static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = SetupHost.find(activity.getWindow().getDecorView(), text);
         assertTrue("no " + text + " in " + screen(activity), view != null);
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
         view.performClick();
         idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** A TV set up in basic mode: setup is complete, the offline-mode choice stored. */
