@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
 
-import com.google.android.tvsetup.app.machine.internet.CaptivePortalWaitingState.Model;
+import com.google.android.tvsetup.app.machine.internet.CaptivePortalWaitingState$Model;
 import com.google.android.tvsetup.framework.ui.template.WebViewVP;
 import com.google.common.flogger.GoogleLogger;
 
@@ -21,9 +21,9 @@ public final class CaptivePortalWebViewVP extends WebViewVP {
    */
   private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/ui/CaptivePortalWebViewVP");
 
-  private final Model model;
+  private final CaptivePortalWaitingState$Model model;
 
-  public CaptivePortalWebViewVP(Model model, Context context) {
+  public CaptivePortalWebViewVP(CaptivePortalWaitingState$Model model, Context context) {
     // The context goes to WebViewVP before the model is stored.
     super(context);
 

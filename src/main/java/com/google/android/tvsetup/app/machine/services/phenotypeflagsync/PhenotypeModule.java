@@ -2,7 +2,8 @@ package com.google.android.tvsetup.app.machine.services.phenotypeflagsync;
 
 import android.content.Context;
 
-import unnamed.PhenotypeClient;
+import com.google.android.gms.phenotype.Phenotype;
+import com.google.android.gms.phenotype.PhenotypeClient;
 
 /**
  * Binds the controller interface to its implementation and supplies clients.
@@ -14,6 +15,6 @@ interface PhenotypeModule {
      * Each call builds a new client from the given context.
      */
     static PhenotypeClient providePhenotypeClient(Context context) {
-        return new PhenotypeClient(context);
+        return Phenotype.getInstance(context);
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.tvsetup.app.machine.services.phenotypeflagsync;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import unnamed.PhenotypeClient;
+import com.google.android.gms.phenotype.PhenotypeClient;
 import dagger.internal.Provider;
 
 /**

@@ -13,7 +13,7 @@ import com.android.volley.Cache;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
-import unnamed.StringMap;
+import java.util.HashMap;
 import com.google.common.flogger.GoogleLogger;
 
 /**
@@ -137,7 +137,7 @@ public final class FcmRegisterRequest extends AuthRequest<JSONObject> {
 
     @Override
     public Map<String, String> getHeaders() {
-        Map<String, String> headers = new StringMap<>(2, 0);
+        Map<String, String> headers = new HashMap<>(2);
 
         // The project id header carries the sender id.
         headers.put(FcmContract.HEADER_PROJECT_ID, FcmContract.GCM_DEFAULT_SENDER_ID);
