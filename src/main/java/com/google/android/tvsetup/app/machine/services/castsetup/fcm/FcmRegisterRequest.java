@@ -2,6 +2,7 @@ package com.google.android.tvsetup.app.machine.services.castsetup.fcm;
 
 import android.content.Context;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -13,7 +14,6 @@ import com.android.volley.Cache;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
-import java.util.HashMap;
 import com.google.common.flogger.GoogleLogger;
 
 /**
