@@ -5,6 +5,8 @@ import android.os.Build;
 import android.os.SystemProperties;
 
 import com.google.android.tvsetup.app.environment.NeoEnvironment;
+import com.google.android.tvsetup.app.machine.goals.turnkeyconfig.TurnkeyConfigGoal;
+import com.google.android.tvsetup.app.machine.goals.turnkeyresolution.TurnkeyResolutionGoal;
 import com.google.android.tvsetup.framework.machine.AnnouncementMaker;
 import com.google.android.tvsetup.framework.machine.Exiter;
 import com.google.android.tvsetup.framework.machine.KeyEventBridge;
@@ -75,13 +77,17 @@ public final class MainMachine extends NeoMachine {
     }
 
     /**
-     * The goals of this flow are written on the NeoMachine container; this version of the program
-     * holds none that fit it (its goals run on the Hilt machine), so the flow has none.
+     * The goals written on the NeoMachine container that this version of the program holds (the
+     * rest of its goals run on the Hilt machine): the turnkey configuration is checked, then
+     * resolved. Each steps aside on a device that is no turnkey device.
      */
     @Override
     protected List<SetupGoal> createGoals() {
         log(postProvisionedUpgrade ? "post-provisioned upgrade session" : "first setup session");
-        return new ArrayList<>();
+        List<SetupGoal> goals = new ArrayList<>();
+        goals.add(new TurnkeyConfigGoal(getContainer()));
+        goals.add(new TurnkeyResolutionGoal(getContainer()));
+        return goals;
     }
 
     @Override

@@ -6,8 +6,15 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
+import android.provider.Settings;
 
+import com.google.android.tvsetup.app.machine.NeoMachine$Container;
+import com.google.android.tvsetup.app.machine.NeoState;
 import com.google.android.tvsetup.app.machine.services.network.WifiConfigHelper;
+import com.google.android.tvsetup.framework.machine.AwaitActivityModel;
+import com.google.android.tvsetup.framework.machine.SetupModel;
+import com.google.android.tvsetup.framework.machine.StartActivityResult;
+import com.google.android.tvsetup.framework.machine.StartActivityStuff;
 
 import java.util.Optional;
 
@@ -64,6 +71,61 @@ public final class NetworkStateFactory {
         StateHolder holder = createGetConnectedState(machineContext,
                 new FloatingNetworkCallback(networkReturn), Direction.FORWARD, false);
         machineContext.pushState(holder.state);
+    }
+
+    /**
+     * The older machine's floating flow: it has no network screens of its own, so it starts the
+     * partner's get-connected activity, or else the system's Wi-Fi settings, and on return
+     * networkReturn hears whether the device now reaches the internet.
+     */
+    public static void moveToFloatingGetConnectedState(NeoMachine$Container container,
+            NetworkReturn networkReturn) {
+        container.moveTo(new NeoFloatingGetConnectedState(container, networkReturn));
+    }
+
+    static final class NeoFloatingGetConnectedState extends NeoState {
+        private final NetworkReturn networkReturn;
+
+        NeoFloatingGetConnectedState(NeoMachine$Container container, NetworkReturn networkReturn) {
+            super(container);
+            this.networkReturn = networkReturn;
+        }
+
+        @Override
+        protected SetupModel onStateQuery() {
+            Intent intent = doesPartnerImplementGetConnectedFunction(getContext())
+                    ? new Intent(ACTION_GET_CONNECTED)
+                    : new Intent(Settings.ACTION_WIFI_SETTINGS);
+            return new AwaitActivityModel() {
+                @Override
+                public StartActivityStuff getStartActivityStuff() {
+                    return new StartActivityStuff(true, intent);
+                }
+
+                @Override
+                public void onActivityStartFailed(StartActivityStuff startActivityStuff) {
+                    networkReturn.onGetConnectedNotSuccess();
+                }
+
+                @Override
+                public void onActivityResultCanceled(StartActivityResult result) {
+                    returnReachability();
+                }
+
+                @Override
+                public void onActivityResultOkOrOther(StartActivityResult result, boolean resultOk) {
+                    returnReachability();
+                }
+            };
+        }
+
+        private void returnReachability() {
+            if (Boolean.TRUE.equals(getContainer().getEnvironment().isInternetReached())) {
+                networkReturn.onGetConnectedSuccess();
+            } else {
+                networkReturn.onGetConnectedNotSuccess();
+            }
+        }
     }
 
     /**

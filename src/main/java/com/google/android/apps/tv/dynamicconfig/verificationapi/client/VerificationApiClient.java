@@ -4,7 +4,6 @@ import android.content.Context;
 import android.database.Cursor;
 
 import com.google.android.apps.tv.dynamicconfig.verificationapi.contract.VerificationApiContract;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 public final class VerificationApiClient {
     /**
@@ -45,7 +44,7 @@ public final class VerificationApiClient {
                     try {
                         query.close();
                     } catch (Throwable closeError) {
-                        ThrowableExtension.addSuppressed(throwable, closeError);
+                        throwable.addSuppressed(closeError);
                     }
                 }
                 throw rethrown;

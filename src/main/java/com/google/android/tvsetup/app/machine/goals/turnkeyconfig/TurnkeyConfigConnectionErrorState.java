@@ -2,7 +2,7 @@ package com.google.android.tvsetup.app.machine.goals.turnkeyconfig;
 
 import com.google.android.tvsetup.app.environment.NeoEnvironment;
 import com.google.android.tvsetup.app.environment.NeoEnvironment$SetupNetworkInfo;
-import com.google.android.tvsetup.app.machine.internet.ConnectionErrorState;
+import com.google.android.tvsetup.app.machine.internet.NeoConnectionErrorState;
 import com.google.android.tvsetup.app.machine.internet.NetworkReturn;
 import com.google.android.tvsetup.app.machine.internet.NetworkStateFactory;
 import com.google.android.tvsetup.app.machine.services.turnkeyconfig.TurnkeyConfigCheckPerformer;
@@ -13,7 +13,7 @@ import com.google.android.tvsetup.framework.machine.SetupModel;
  * is to rectify the connection.
  */
 public final class TurnkeyConfigConnectionErrorState extends
-        ConnectionErrorState<TurnkeyConfigGoal> {
+        NeoConnectionErrorState<TurnkeyConfigGoal> {
 
     /**
      * The same performer is passed from state to state, so one check keeps running across retries.

@@ -3,7 +3,7 @@ package com.google.android.tvsetup.app.machine.goals.turnkeyconfig;
 import android.os.Build;
 
 import com.google.android.tvsetup.app.machine.NeoGoal;
-import com.google.android.tvsetup.app.machine.NeoMachine;
+import com.google.android.tvsetup.app.machine.NeoMachine$Container;
 import com.google.android.tvsetup.app.machine.services.turnkeyconfig.TurnkeyConfigCheckPerformer;
 import com.google.android.tvsetup.framework.machine.StateHolder;
 
@@ -34,7 +34,7 @@ public final class TurnkeyConfigGoal extends NeoGoal {
         }
     }
 
-    public TurnkeyConfigGoal(NeoMachine.Container container) {
+    public TurnkeyConfigGoal(NeoMachine$Container container) {
         super(container);
     }
 

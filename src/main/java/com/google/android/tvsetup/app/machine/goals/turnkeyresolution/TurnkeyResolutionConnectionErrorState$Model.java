@@ -2,10 +2,10 @@ package com.google.android.tvsetup.app.machine.goals.turnkeyresolution;
 
 import com.google.android.tvsetup.app.environment.NeoEnvironment$SetupNetworkInfo;
 import com.google.android.tvsetup.app.machine.NeoMachine$Container;
-import com.google.android.tvsetup.app.machine.internet.ConnectionErrorState$ConnectionErrorModel;
+import com.google.android.tvsetup.app.machine.internet.NeoConnectionErrorState;
 import com.google.android.tvsetup.app.machine.internet.NetworkStateFactory;
 
-final class TurnkeyResolutionConnectionErrorState$Model extends ConnectionErrorState$ConnectionErrorModel {
+final class TurnkeyResolutionConnectionErrorState$Model extends NeoConnectionErrorState.ConnectionErrorModel {
     final TurnkeyResolutionConnectionErrorState state;
 
     public TurnkeyResolutionConnectionErrorState$Model(TurnkeyResolutionConnectionErrorState state) {
@@ -21,7 +21,7 @@ final class TurnkeyResolutionConnectionErrorState$Model extends ConnectionErrorS
 
     @Override
     public NeoEnvironment$SetupNetworkInfo getNetworkInfo() {
-        return ((NeoMachine$Container) this.state.getContainer()).getEnvironment_2().getNetworkInfo();
+        return ((NeoMachine$Container) this.state.getContainer()).getEnvironment().getNetworkInfo();
     }
 
     @Override

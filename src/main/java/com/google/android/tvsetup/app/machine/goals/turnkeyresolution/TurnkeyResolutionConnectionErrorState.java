@@ -1,9 +1,9 @@
 package com.google.android.tvsetup.app.machine.goals.turnkeyresolution;
 
-import com.google.android.tvsetup.app.machine.internet.ConnectionErrorState;
+import com.google.android.tvsetup.app.machine.internet.NeoConnectionErrorState;
 import com.google.android.tvsetup.framework.machine.SetupModel;
 
-public final class TurnkeyResolutionConnectionErrorState extends ConnectionErrorState<TurnkeyResolutionGoal> {
+public final class TurnkeyResolutionConnectionErrorState extends NeoConnectionErrorState<TurnkeyResolutionGoal> {
     @Override
     public final SetupModel onStateQuery() {
         // Each query builds a fresh model bound to this state, so the model sees this state's

@@ -27,11 +27,11 @@ public final class TurnkeyResolutionGoal extends NeoGoal {
     public StateHolder onGoalQuery(boolean isResuming) {
         // Debug builds can force this goal with the test property, even on devices that are not
         // turnkey.
-        if (!(Build.IS_DEBUGGABLE && SystemProperties.getBoolean("atv.setup.test.turnkey_feature", false)) && !getContainer().getEnvironment_2().isTurnkeyDevice()) {
+        if (!(Build.IS_DEBUGGABLE && SystemProperties.getBoolean("atv.setup.test.turnkey_feature", false)) && !getContainer().getEnvironment().isTurnkeyDevice()) {
             return StateHolder.createInvalid("not a turnkey device");
         }
         // An unknown reachability (null) is treated the same as not reached.
-        Boolean reached = getContainer().getEnvironment_2().isInternetReached();
+        Boolean reached = getContainer().getEnvironment().isInternetReached();
         if (reached == null || !reached.booleanValue()) {
             return StateHolder.create(new TurnkeyResolutionConnectionErrorState(this));
         }
