@@ -407,4 +407,24 @@ public final class SetupHost {
     public boolean shows(String text) {
         return find(front().getWindow().getDecorView(), text) != null;
     }
+
+    /**
+     * Lets the given time pass, a second at a time, on a device whose screen another entry point
+     * shows (no wizard started by {@link #start}): what falls due runs, the device's threads get
+     * real time, and network callbacks hear of a network that reaches the internet.
+     */
+    public static void pass(long millis) {
+        for (long passed = 0; passed < millis; passed += 1000) {
+            ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+            for (int i = 0; i < 10; i++) {
+                try {
+                    Thread.sleep(5);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                tellNetworkCallbacks();
+                ShadowLooper.idleMainLooper();
+            }
+        }
+    }
 }
