@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Converter;
 import java.util.Iterator;
 
 final class ConvertedIterator

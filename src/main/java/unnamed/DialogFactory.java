@@ -10,7 +10,7 @@ import java.util.Collection;
 /**
  * Dialog content showing either the IP address or the list of debug key codes.
  */
-final class DialogFactory implements DialogContent {
+final class DialogFactory implements DialogCallbacks {
     private final int mode; // 0 = IP address dialog, otherwise key code list
     final Context context;
 

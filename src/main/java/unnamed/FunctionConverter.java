@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import com.google.common.base.Converter;
 import com.google.common.base.Function;
 
 final class FunctionConverter<A, B> extends Converter<A, B> implements Serializable {

@@ -15,12 +15,12 @@ public final class HandlerExecutor implements Executor {
 
     public HandlerExecutor(Looper looper, int mode) {
         this.mode = mode;
-        this.handler = new LooperHandler(looper);
+        this.handler = new Handler(looper);
     }
 
     public HandlerExecutor(int mode) {
         this.mode = mode;
-        this.handler = new LooperHandler(Looper.getMainLooper());
+        this.handler = new Handler(Looper.getMainLooper());
     }
 
     @Override
