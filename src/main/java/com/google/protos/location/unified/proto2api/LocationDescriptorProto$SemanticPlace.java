@@ -12,7 +12,7 @@ public final class LocationDescriptorProto$SemanticPlace extends GeneratedMessag
   private static volatile Parser PARSER;
   private int bitField0_;
   private int confidence_;
-  private LocationDescriptorProto$FeatureIdProto featureId_;
+  private com.google.geostore.base.proto.proto2api.Featureid$FeatureIdProto featureId_;
   private Internal$ProtobufList gconceptInstance_ = emptyProtobufList();
   private float score_;
   private int source_;
