@@ -17,10 +17,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.android.vending.setup.PlaySetupService;
 import com.google.android.gms.auth.login.GoogleAccountsServer;
 import com.google.android.gms.auth.login.SignInActivity;
 import com.google.android.gms.host.PlayServicesHost;
 import com.google.android.gsf.host.GservicesProvider;
+import com.google.android.tvsetup.app.machine.services.tubesky.PlaySetupServiceV2Contract;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -90,6 +92,18 @@ public final class SetupHost {
         GservicesProvider.put("androidtv:setupwraith_frontend_service_end_point", "127.0.0.1:9");
         setInternet(false);
         return app;
+    }
+
+    /** The Play Store with its setup service (the stand-in in stubs/com/android/vending) is on the device. */
+    public static void installPlayStore() {
+        Application app = RuntimeEnvironment.getApplication();
+        PlaySetupService.STATE.reset();
+        ComponentName service = new ComponentName("com.android.vending", PlaySetupService.class.getName());
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(service);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(service,
+                new IntentFilter(PlaySetupServiceV2Contract.SERVICE_INTENT.getAction()));
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                PlaySetupServiceV2Contract.SERVICE_INTENT, service, PlaySetupService.newBinder(app));
     }
 
     /**

@@ -2,33 +2,80 @@ package com.google.android.tungsten.setupwraith;
 
 import android.view.KeyEvent;
 
+import com.android.tv.settings.device.eco.EnergyModesProvider;
 import com.google.android.gms.auth.login.GoogleAccountsServer;
+import com.google.android.gms.host.PlayServicesHost;
+import com.google.android.gms.phenotype.Flag;
+import com.google.android.gsf.host.GservicesProvider;
+import com.google.android.tvsetup.app.machine.goals.AfterSignIn;
+import com.google.android.tvsetup.app.machine.goals.foyer.PlayServicesAccounts;
+import com.google.home.foyer.v1.FoyerServer;
+import com.google.wireless.android.tv.setupwraith.SetupwraithFrontendServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 /**
  * The start command (README): the device boots, Android starts the setup wizard, and the user's
  * input, given as -Dkeys="DPAD_DOWN,DPAD_CENTER,wait=10000,click=Text,type=Text,...", reaches it one step
  * at a time. After the start and after each step it prints what the screen shows.
- * Screens that the wizard starts and that run here (the sign-in screen) come to the front; the
- * sign-in server knows the account -Daccount (ann@example.com) with -Dpassword (secret).
+ * The device has the host programs whose stand-ins are in stubs/ (Play services, its account
+ * authenticator linked to AccountManager, the Play Store's setup service, the Assistant app, the
+ * TV settings' energy modes), each answering from its state as it comes; the servers that the
+ * program's settings point at run on this machine for the run: the sign-in server, which knows
+ * the account -Daccount (ann@example.com, an adult's; -Dminor=true: a minor's) with -Dpassword
+ * (secret), the setup front end (it places the TV in the US; with -Dminor=true in the UK, under
+ * the Age Appropriate Design Code) and the Home server.
+ * Screens that the wizard starts and that run here (the sign-in screen) come to the front.
  * -Dlog=true also prints the program's log; -Dinternet=false leaves the network without internet.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlayServicesAccounts.class)
 public class SetupRun {
     @Test
-    public void run() {
+    public void run() throws Exception {
         if (Boolean.getBoolean("log")) {
             ShadowLog.stream = System.out;
         }
         SetupHost.device();
         SetupHost.setInternet(!"false".equals(System.getProperty("internet")));
-        GoogleAccountsServer.createAccount(System.getProperty("account", "ann@example.com"),
-                System.getProperty("password", "secret"));
-        SetupHost host = SetupHost.start(SetupHost.homeIntent()).followStarts();
+        SetupHost.installPlayStore();
+        AfterSignIn.installAssistantApp(false);
+        EnergyModesProvider.reset();
+        Robolectric.setupContentProvider(EnergyModesProvider.class, EnergyModesProvider.AUTHORITY);
+        String account = System.getProperty("account", "ann@example.com");
+        boolean minor = Boolean.getBoolean("minor");
+        if (minor) {
+            // An account without the capability of an adult's.
+            GoogleAccountsServer.createAccount(account, System.getProperty("password", "secret"));
+        } else {
+            AfterSignIn.knownAccount(account, System.getProperty("password", "secret"));
+        }
+        SetupwraithFrontendServer frontEnd = new SetupwraithFrontendServer();
+        FoyerServer home = new FoyerServer();
+        try {
+            // The API key the program sends.
+            frontEnd.acceptApiKey("YOUR_API_KEY");
+            // A minor's run is in a region under the Age Appropriate Design Code.
+            frontEnd.placeCallers(minor ? "GB" : "US", minor);
+            GservicesProvider.put("androidtv:setupwraith_frontend_service_end_point", "127.0.0.1:" + frontEnd.start());
+            int homePort = home.start();
+            GservicesProvider.put("androidtv:foyer_setup_service_end_point", "127.0.0.1:" + homePort);
+            // The Home graph host and port flags.
+            PlayServicesHost.get().phenotype().register(SetupHost.class.getPackage().getName(), 1,
+                    new Flag("45427296", "127.0.0.1"), new Flag("45427295", String.valueOf(homePort)));
+            run(SetupHost.start(SetupHost.homeIntent()).followStarts());
+        } finally {
+            frontEnd.stop();
+            home.stop();
+        }
+    }
+
+    private static void run(SetupHost host) {
         System.out.println(host.screen());
         for (String step : System.getProperty("keys", "").split(",")) {
             step = step.trim();
@@ -36,7 +83,8 @@ public class SetupRun {
                 continue;
             }
             if (step.startsWith("wait=")) {
-                host.idle(Long.parseLong(step.substring(5)));
+                // The device's own threads (servers' calls, their retries) keep real time: it passes too.
+                host.idleUntil(() -> false, Long.parseLong(step.substring(5)));
             } else if (step.startsWith("type=")) {
                 host.type(step.substring(5));
             } else if (step.startsWith("click=")) {

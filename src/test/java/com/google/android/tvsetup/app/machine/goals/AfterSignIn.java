@@ -70,7 +70,12 @@ public final class AfterSignIn {
      * capability that AadcAccountCapabilityCheckinState asks of the account.
      */
     public static void knownAccount(String email) {
-        GoogleAccountsServer.createAccount(email, "secret");
+        knownAccount(email, "secret");
+    }
+
+    /** As {@link #knownAccount(String)}, with the given password. */
+    public static void knownAccount(String email, String password) {
+        GoogleAccountsServer.createAccount(email, password);
         Shadows.shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
                 .setFeatures(new Account(email, "com.google"), new String[] {"gmydclldmfya"});
     }

@@ -3,17 +3,12 @@ package com.google.android.tvsetup.app.machine.goals.pai;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.IntentFilter;
 import android.view.KeyEvent;
 
 import com.android.vending.setup.PlaySetupService;
 import com.google.android.tungsten.setupwraith.SetupHost;
 import com.google.android.tvsetup.app.machine.goals.AfterSignIn;
-import com.google.android.tvsetup.app.machine.services.tubesky.PlaySetupServiceV2Contract;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -23,7 +18,6 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import unnamed.DataStoreManager;
@@ -32,18 +26,6 @@ import unnamed.ItemList;
 /** The apps that Play offers during setup: chosen after the device name, ordered from Play. */
 @RunWith(RobolectricTestRunner.class)
 public class PaiGoalTest {
-    /** The Play Store with its setup service (the stand-in in stubs/com/android/vending) is on the device. */
-    private static void playStore() {
-        Application app = RuntimeEnvironment.getApplication();
-        PlaySetupService.STATE.reset();
-        ComponentName service = new ComponentName("com.android.vending", PlaySetupService.class.getName());
-        shadowOf(app.getPackageManager()).addServiceIfNotPresent(service);
-        shadowOf(app.getPackageManager()).addIntentFilterForService(service,
-                new IntentFilter(PlaySetupServiceV2Contract.SERVICE_INTENT.getAction()));
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                PlaySetupServiceV2Contract.SERVICE_INTENT, service, PlaySetupService.newBinder(app));
-    }
-
     /** Setup from the start past the terms, the services and the device name. */
     private static SetupHost toAfterDeviceName() {
         SetupHost host = AfterSignIn.start();
@@ -59,7 +41,7 @@ public class PaiGoalTest {
 
     @Test
     public void offeredAppsAreChosenAndOrderedFromPlay() {
-        playStore();
+        SetupHost.installPlayStore();
         // A default app to install before setup completes, and a required one that may wait.
         PlaySetupService.STATE.offer("Apps", PlaySetupService.document("com.example.movies", "Movies", 3, false, true, true));
         PlaySetupService.STATE.offer("Apps", PlaySetupService.document("com.example.news", "News", 2, true, false, false));
