@@ -22,7 +22,8 @@ import org.robolectric.shadows.ShadowLog;
 /**
  * The start command (README): the device boots, Android starts the setup wizard, and the user's
  * input, given as -Dkeys="DPAD_DOWN,DPAD_CENTER,wait=10000,click=Text,type=Text,...", reaches it one step
- * at a time. After the start and after each step it prints what the screen shows.
+ * at a time (wait=ms lets that time pass on the device and, for its own threads, in real time).
+ * After the start and after each step it prints what the screen shows.
  * The device has the host programs whose stand-ins are in stubs/ (Play services, its account
  * authenticator linked to AccountManager, the Play Store's setup service, the Assistant app, the
  * TV settings' energy modes), each answering from its state as it comes; the servers that the
@@ -41,7 +42,7 @@ public class SetupRun {
         if (Boolean.getBoolean("log")) {
             ShadowLog.stream = System.out;
         }
-        SetupHost.device();
+        android.app.Application app = SetupHost.device();
         SetupHost.setInternet(!"false".equals(System.getProperty("internet")));
         SetupHost.installPlayStore();
         AfterSignIn.installAssistantApp(false);
@@ -66,7 +67,7 @@ public class SetupRun {
             int homePort = home.start();
             GservicesProvider.put("androidtv:foyer_setup_service_end_point", "127.0.0.1:" + homePort);
             // The Home graph host and port flags.
-            PlayServicesHost.get().phenotype().register(SetupHost.class.getPackage().getName(), 1,
+            PlayServicesHost.get().phenotype().register(app.getPackageName(), 1,
                     new Flag("45427296", "127.0.0.1"), new Flag("45427295", String.valueOf(homePort)));
             run(SetupHost.start(SetupHost.homeIntent()).followStarts());
         } finally {
