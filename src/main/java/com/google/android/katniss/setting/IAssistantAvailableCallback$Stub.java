@@ -12,7 +12,7 @@ public abstract class IAssistantAvailableCallback$Stub extends BaseStub implemen
     }
 
     @Override
-    protected final boolean dispatchTransaction$514KOOBECHP6UQB45TNN6BQGC5P66PBC7D662RJ4E9NMIP1FDTPIUK31E9HMAR1R94KLK___0(
+    protected final boolean dispatchTransaction(
             int transactionCode, Parcel data) throws RemoteException {
         // Only transaction 1 is recognized; any other code returns false to report it as not
         // handled.

@@ -14,7 +14,7 @@ public abstract class IAssistantSettingsCallback$Stub extends BaseStub implement
     }
 
     @Override
-    protected final boolean dispatchTransaction$514KOOBECHP6UQB45TNN6BQGC5P66PBC7D662RJ4E9NMIP1FDTPIUK31E9HMAR1R94KLK___0(
+    protected final boolean dispatchTransaction(
             int transactionCode, Parcel data) throws RemoteException {
         if (transactionCode == 1) {
             // The PermissionsText is read from the parcel but is not passed on to the callback.

@@ -45,7 +45,7 @@ public final class UsageDiagnosticsUtil {
         Log.d("UsageDiagnosticsUtil", "Sending usage and diagnostics audit recording, optIn = " + optIn);
         // Auditing runs unless the Gservices flag is set to false; it defaults to on.
         if (GservicesSafe.getBoolean(context, "androidtv:enable_usage_auditing", true)) {
-            auditHelper.addItem(context, 4, 4, optIn, R.string.usage_and_diag_opt_settings_title,
+            auditHelper.addGserviceItem(context, 4, 4, optIn, R.string.usage_and_diag_opt_settings_title,
                     R.string.usage_opt_in_overview);
             Account[] accountsByType = AccountManager.get(context).getAccountsByType("com.google");
             // Records are logged against the first Google account, or against null when there is

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.zzbkv;
 import com.google.android.gms.internal.zzbky;
 
 public class GetAndAdvanceOtpCounterResponse extends zzbkv {
-    public static final Parcelable.Creator<GetAndAdvanceOtpCounterResponse> CREATOR = new zzn();
+    public static final Parcelable.Creator<GetAndAdvanceOtpCounterResponse> CREATOR = new GetAndAdvanceOtpCounterResponseCreator();
     private final int versionCode;
     /**
      * Boxed, so it may be null; callers reading this public field must check before unboxing.

@@ -12,7 +12,7 @@ final class CardPulsingFrameDrawable extends GradientDrawable {
     this.setCornerRadius((float) frameRadius);
     // setInnerRadius exists only from API 29.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-      this.setInnerRadius((float) frameRadius);
+      this.setInnerRadius(frameRadius);
     }
     // 0 is GradientDrawable.RECTANGLE. The corner radius rounds its corners.
     this.setShape(0);
