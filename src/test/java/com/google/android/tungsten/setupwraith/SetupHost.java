@@ -42,9 +42,9 @@ public final class SetupHost {
     public static final int GMS_VERSION = 240000000;
 
     public final Application app;
-    public final ActivityController<MainActivity> controller;
+    public final ActivityController<? extends Activity> controller;
 
-    private SetupHost(Application app, ActivityController<MainActivity> controller) {
+    private SetupHost(Application app, ActivityController<? extends Activity> controller) {
         this.app = app;
         this.controller = controller;
     }
@@ -140,12 +140,18 @@ public final class SetupHost {
         told.retainAll(shadowOf(cm).getNetworkCallbacks());
     }
 
-    /** Android starts the home activity, the setup wizard, on the device. */
+    /** Android starts the home activity that the intent names, the setup wizard, on the device. */
     public static SetupHost start(Intent intent) {
         Application app = RuntimeEnvironment.getApplication();
         // A TV is worked with a remote: its windows are never in touch mode.
         instrumentation().setInTouchMode(false);
-        SetupHost host = new SetupHost(app, Robolectric.buildActivity(MainActivity.class, intent).setup());
+        Class<? extends Activity> activity;
+        try {
+            activity = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException(e);
+        }
+        SetupHost host = new SetupHost(app, Robolectric.buildActivity(activity, intent).setup());
         host.idle(0);
         return host;
     }

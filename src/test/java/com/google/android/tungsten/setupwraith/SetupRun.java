@@ -3,10 +3,12 @@ package com.google.android.tungsten.setupwraith;
 import android.view.KeyEvent;
 
 import com.android.tv.settings.device.eco.EnergyModesProvider;
+import com.google.android.apps.tv.dynamicconfig.verificationapi.host.VerificationProvider;
 import com.google.android.gms.auth.login.GoogleAccountsServer;
 import com.google.android.gms.host.PlayServicesHost;
 import com.google.android.gms.phenotype.Flag;
 import com.google.android.gsf.host.GservicesProvider;
+import com.google.android.tvsetup.app.PostProvisionedUpgradeTrigger;
 import com.google.android.tvsetup.app.machine.goals.AfterSignIn;
 import com.google.android.tvsetup.app.machine.goals.foyer.PlayServicesAccounts;
 import com.google.home.foyer.v1.FoyerServer;
@@ -33,9 +35,12 @@ import org.robolectric.shadows.ShadowLog;
  * the Age Appropriate Design Code) and the Home server.
  * Screens that the wizard starts and that run here (the sign-in screen) come to the front.
  * -Dlog=true also prints the program's log; -Dinternet=false leaves the network without internet.
+ * -Dupgrade=true runs the post-provisioned upgrade instead: the trigger, then Android starts the
+ * upgrade's setup. -Dturnkey=<status> makes the device a turnkey device whose dynamic-config app
+ * answers that verification status (not_trusted, trusted); the step turnkey=<status> changes it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlayServicesAccounts.class)
+@Config(shadows = {PlayServicesAccounts.class, com.google.android.tvsetup.app.WallpaperHost.class})
 public class SetupRun {
     @Test
     public void run() throws Exception {
@@ -69,7 +74,22 @@ public class SetupRun {
             // The Home graph host and port flags.
             PlayServicesHost.get().phenotype().register(app.getPackageName(), 1,
                     new Flag("45427296", "127.0.0.1"), new Flag("45427295", String.valueOf(homePort)));
-            run(SetupHost.start(SetupHost.homeIntent()).followStarts());
+            String turnkey = System.getProperty("turnkey");
+            if (turnkey != null) {
+                org.robolectric.Shadows.shadowOf(app.getPackageManager())
+                        .setSystemFeature("com.google.android.tv.dynamic_config", true);
+                PlayServicesHost.get().phenotype().register("com.google.android.partnersetup", 1);
+                Robolectric.setupContentProvider(VerificationProvider.class, VerificationProvider.AUTHORITY);
+                VerificationProvider.setResult("com.example.partnerconfig", turnkey);
+            }
+            if (Boolean.getBoolean("upgrade")) {
+                Robolectric.buildActivity(PostProvisionedUpgradeTrigger.class).setup();
+                run(SetupHost.start(new android.content.Intent(android.content.Intent.ACTION_MAIN)
+                        .addCategory(android.content.Intent.CATEGORY_HOME)
+                        .setClass(app, PostUpgradeActivity.class)).followStarts());
+            } else {
+                run(SetupHost.start(SetupHost.homeIntent()).followStarts());
+            }
         } finally {
             frontEnd.stop();
             home.stop();
@@ -88,6 +108,8 @@ public class SetupRun {
                 host.idleUntil(() -> false, Long.parseLong(step.substring(5)));
             } else if (step.startsWith("type=")) {
                 host.type(step.substring(5));
+            } else if (step.startsWith("turnkey=")) {
+                VerificationProvider.setResult("com.example.partnerconfig", step.substring(8));
             } else if (step.startsWith("click=")) {
                 host.click(step.substring(6));
             } else {
