@@ -6,7 +6,8 @@
  * whether that region is under the Age Appropriate Design Code. A call must carry an API key that
  * the server accepts; a caller it has placed in no region gets no answer.
  * UpdateEmailSubscriptionStatus keeps each account's e-mail choice, for the account whose token
- * (issued by the sign-in server stand-in, user-info e-mail scope) the call carries.
+ * (issued by the sign-in server stand-in, user-info e-mail scope) the call carries; GetOobeDetails
+ * tells that account's TV to skip the e-mail step once the account has opted in, else to show it.
  * It also serves what the Home app on a phone told it of a TV it sets up (by the TV's cloud device
  * id), to calls carrying a token that the sign-in server stand-in issued to the account setting the
  * TV up (user-info e-mail scope): ListAppSelection (the apps chosen on the phone),
@@ -75,6 +76,11 @@ public final class SetupwraithFrontendServer extends LocalServer {
         return regionQueries;
     }
 
+    /** The account made its e-mail choice earlier (on another device). */
+    public synchronized void keepEmailOptIn(String account, boolean optIn) {
+        emailOptIns.put(account, optIn);
+    }
+
     /** The e-mail choice kept for the account; null when it has sent none. */
     public synchronized Boolean emailOptIn(String account) {
         return emailOptIns.get(account);
@@ -103,6 +109,14 @@ public final class SetupwraithFrontendServer extends LocalServer {
         if (SetupwraithFrontendServiceGrpc.getUpdateEmailSubscriptionStatusMethod().getFullMethodName()
                 .equals(fullMethodName)) {
             return updateEmailSubscriptionStatus(headers, request);
+        }
+        if (SetupwraithFrontendServiceGrpc.getGetOobeDetailsMethod().getFullMethodName().equals(fullMethodName)) {
+            String account = caller(headers);
+            if (account == null) {
+                return Reply.fail(Status.Code.UNAUTHENTICATED, "Request had invalid authentication credentials.");
+            }
+            // GetOobeDetailsResponse: field 1, status (EmailOptInStep: 1 SHOW, 2 SKIP).
+            return Reply.ok(new byte[] {1 << 3, (byte) (Boolean.TRUE.equals(emailOptIns.get(account)) ? 2 : 1)});
         }
         if (SetupwraithFrontendServiceGrpc.getListAppSelectionMethod().getFullMethodName().equals(fullMethodName)
                 || SetupwraithFrontendServiceGrpc.getGetGserviceOptinMethod().getFullMethodName().equals(fullMethodName)

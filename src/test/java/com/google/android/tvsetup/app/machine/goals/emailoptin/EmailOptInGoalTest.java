@@ -71,6 +71,24 @@ public class EmailOptInGoalTest {
         }
     }
 
+    /** The front end tells the TV that the account opted in before: no offer, setup goes on. */
+    @Test
+    public void anAccountThatOptedInBeforeIsNotOfferedItAgain() throws Exception {
+        SetupwraithFrontendServer frontEnd = new SetupwraithFrontendServer();
+        try {
+            frontEnd.keepEmailOptIn(ACCOUNT, true);
+            host = AfterSignIn.start(ACCOUNT, "androidtv:setupwraith_frontend_service_end_point",
+                    "127.0.0.1:" + frontEnd.start());
+            AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER); // the terms: accept
+            AfterSignIn.click(host, "Continue"); // the services as offered
+            host.idle(5000);
+            assertTrue(new EmailOptInStorage(host.app).hasAlreadyOptedInForEmailUpdates());
+            assertFalse(host.screen(), host.shows("Get news and offers at " + ACCOUNT + "."));
+        } finally {
+            frontEnd.stop();
+        }
+    }
+
     /**
      * A text longer than the screen: its middle action only scrolls, and becomes the opt-in once
      * the text is at its end. The user declines; the front end is not reached (nothing listens).
