@@ -5,15 +5,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.IntentFilter;
-import android.content.pm.PackageManager;
 
 import com.android.vending.setup.PlaySetupService;
 import com.google.android.tungsten.setupwraith.SetupHost;
 import com.google.android.tvsetup.app.machine.goals.signin.SignInFlow;
-import com.google.android.tvsetup.app.machine.services.tubesky.PlaySetupServiceV2Contract;
 import com.google.android.tvsetup.app.machine.services.tubesky.earlyupdate.EarlyUpdatePerformSurfacer;
 
 import org.junit.Test;
@@ -24,18 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The early update: Play brings apps up to date while setup shows its progress. */
 @RunWith(RobolectricTestRunner.class)
 public class EarlyUpdateGoalTest {
-    /** The Play Store with its setup service is on the device. */
-    static void playStore() throws PackageManager.NameNotFoundException {
-        Application app = RuntimeEnvironment.getApplication();
-        PlaySetupService.STATE.reset();
-        ComponentName service = new ComponentName("com.android.vending", PlaySetupService.class.getName());
-        shadowOf(app.getPackageManager()).addServiceIfNotPresent(service);
-        shadowOf(app.getPackageManager()).addIntentFilterForService(service,
-                new IntentFilter(PlaySetupServiceV2Contract.SERVICE_INTENT.getAction()));
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                PlaySetupServiceV2Contract.SERVICE_INTENT, service, PlaySetupService.newBinder(app));
-    }
-
     private static EarlyUpdatePerformSurfacer.Status status() {
         return EarlyUpdatePerformSurfacer.Factory.get().getStatus();
     }
@@ -43,7 +26,7 @@ public class EarlyUpdateGoalTest {
     @Test
     public void playInstallsTheUpdateWhileSetupGoesOn() throws Exception {
         SignInFlow.device();
-        playStore();
+        SetupHost.installPlayStore();
         PlaySetupService.STATE.addEarlyUpdatePackage("com.example.tvremote");
         SetupHost host = SignInFlow.startPastNetwork();
         host.click("Skip");
