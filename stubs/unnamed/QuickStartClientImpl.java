@@ -3,7 +3,8 @@
  * needs Bluetooth on, and then announces its QR payload to the callbacks as event 1. Advertising
  * completes once a phone (a Source that a test or run puts near the TV; none by default) scans the
  * code and connects (event 3). Transfers need that phone: it sends the Wi-Fi network and the
- * account it has, and the account is added to this device; without a phone they fail with
+ * account it has, and the account is added to this device (with its id, when the sign-in server
+ * stand-in knows the account); without a phone they fail with
  * NO_SOURCE. */
 package unnamed;
 
@@ -17,6 +18,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 
+import com.google.android.gms.auth.login.GoogleAccountsServer;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
@@ -164,8 +166,9 @@ public final class QuickStartClientImpl implements QuickStartClient {
         ArrayList<TransferredAccount> accounts = new ArrayList<>();
         TransferredAccount account = source.account();
         if (account != null) {
-            AccountManager.get(context).addAccountExplicitly(
-                    new Account(account.accountName, "com.google"), null, null);
+            Account added = new Account(account.accountName, "com.google");
+            AccountManager.get(context).addAccountExplicitly(added, null, null);
+            GoogleAccountsServer.storeAccountId(context, added);
             accounts.add(account);
         }
         return Tasks.forResult(new AccountTransferResult(0, accounts));

@@ -2,8 +2,11 @@
  * Stand-in for Google's account sign-in server, which the Play services sign-in screen talks to.
  * It knows the Google accounts that a test or the user's run creates (email and password) and
  * answers a sign-in from them: an unknown email or a wrong password is refused, and nothing is
- * reached without a connected network. A sign-in that is accepted puts the account on the device
- * as Play services does, in Android's AccountManager (type com.google, with its password). It also
+ * reached without a connected network. Each account it creates gets its id there, kept while the
+ * server knows the account: a 21-digit number, "1" and then the count of accounts the server has
+ * created, zero-padded (the first is 100000000000000000001). A sign-in that is accepted puts the
+ * account on the device as Play services' authenticator does, in Android's AccountManager (type
+ * com.google, with its password, and its id in the user data "GoogleUserId"). It also
  * issues OAuth access tokens for an account whose password is right, and tells other servers'
  * stand-ins whose token one is and for which scopes.
  */
@@ -24,6 +27,8 @@ import java.util.Map;
 
 public final class GoogleAccountsServer {
     public static final String ACCOUNT_TYPE = "com.google";
+    /** The user data under which an account on the device keeps its id. */
+    public static final String ACCOUNT_ID = "GoogleUserId";
 
     /** Outcome of a sign-in. */
     public enum Result {
@@ -34,6 +39,8 @@ public final class GoogleAccountsServer {
     }
 
     private static final Map<String, String> passwords = new HashMap<>();
+    private static final Map<String, String> accountIds = new HashMap<>();
+    private static long created;
     /** Issued access tokens: token, then its account and its scopes. */
     private static final Map<String, String[]> tokens = new HashMap<>();
     private static final SecureRandom random = new SecureRandom();
@@ -48,15 +55,34 @@ public final class GoogleAccountsServer {
     /** Creates (or changes the password of) a Google account on the server. */
     public static synchronized void createAccount(String email, String password) {
         passwords.put(key(email), password);
+        if (!accountIds.containsKey(key(email))) {
+            accountIds.put(key(email), String.format(Locale.ROOT, "1%020d", ++created));
+        }
     }
 
     public static synchronized void deleteAccount(String email) {
         passwords.remove(key(email));
+        accountIds.remove(key(email));
     }
 
     public static synchronized void reset() {
         passwords.clear();
+        accountIds.clear();
+        created = 0;
         tokens.clear();
+    }
+
+    /** The id of the account that the server knows under email; null for an account it doesn't know. */
+    public static synchronized String accountId(String email) {
+        return email == null ? null : accountIds.get(key(email));
+    }
+
+    /** Keeps the server's id of an account just put on the device with it, as the authenticator does. */
+    public static void storeAccountId(Context context, Account account) {
+        String id = accountId(account.name);
+        if (id != null) {
+            AccountManager.get(context).setUserData(account, ACCOUNT_ID, id);
+        }
     }
 
     private static boolean isOnline(Context context) {
@@ -88,10 +114,12 @@ public final class GoogleAccountsServer {
         for (Account present : manager.getAccountsByType(ACCOUNT_TYPE)) {
             if (present.equals(account)) {
                 manager.setPassword(account, password);
+                storeAccountId(context, account);
                 return Result.SIGNED_IN;
             }
         }
         manager.addAccountExplicitly(account, password, null);
+        storeAccountId(context, account);
         return Result.SIGNED_IN;
     }
 

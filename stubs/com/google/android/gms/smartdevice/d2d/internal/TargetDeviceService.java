@@ -5,7 +5,8 @@
  * model from its options, else this device's model) and turns target mode off again. A phone
  * (source device) connects only when a test or run puts one near the TV (none by default): it
  * gives the code both devices show, its user confirms it, the phone sends its network name and
- * account, which is added to this device as Play services does, and the session completes.
+ * account, which is added to this device as Play services does (with its id, when the sign-in
+ * server stand-in knows the account), and the session completes.
  * Without a phone the listener hears nothing while target mode is on.
  */
 package com.google.android.gms.smartdevice.d2d.internal;
@@ -19,6 +20,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
+import com.google.android.gms.auth.login.GoogleAccountsServer;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BaseImplementation$ResultHolder;
 import com.google.android.gms.smartdevice.d2d.AdvertisingInfo;
@@ -96,8 +98,9 @@ public final class TargetDeviceService extends Binder implements ITargetDeviceSe
                 if (accountName != null) {
                     PlayServicesHost host = PlayServicesHost.get();
                     if (host != null) {
-                        AccountManager.get(host.getContext()).addAccountExplicitly(
-                                new Account(accountName, "com.google"), null, null);
+                        Account added = new Account(accountName, "com.google");
+                        AccountManager.get(host.getContext()).addAccountExplicitly(added, null, null);
+                        GoogleAccountsServer.storeAccountId(host.getContext(), added);
                     }
                     Bundle account = new Bundle();
                     account.putString("name", accountName);

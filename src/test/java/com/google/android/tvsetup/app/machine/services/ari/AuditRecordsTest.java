@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
 import android.app.Application;
+import android.view.KeyEvent;
 
+import com.google.android.gms.auth.login.GoogleAccountsServer;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.host.HostAudit;
 import com.google.android.gms.host.PlayServicesHost;
 import com.google.android.gsf.host.GservicesProvider;
 import com.google.android.tungsten.setupwraith.SetupHost;
+import com.google.android.tvsetup.app.machine.goals.AfterSignIn;
 import com.google.android.tvsetup.app.machine.goals.gservices.GservicesSelectionEnabler;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -25,11 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AuditEntity;
 import unnamed.AuditEventItem;
 import unnamed.AuditTextItem;
 import unnamed.LimitConfig;
 import unnamed.SessionType;
 import unnamed.SetupSession;
+import unnamed.TaggedValue;
 
 /**
  * The opt-in choices that the Google-services screen audits go to Play services' audit service as
@@ -89,5 +94,23 @@ public class AuditRecordsTest {
         logChoice(app, false);
         assertTrue(log.toString(), logged("logAuditRecordsRequest:unsuccessful result"));
         audit.setRefusal(0);
+    }
+
+    /**
+     * The user signs in during setup and goes on past the Google-services screen: its choices are
+     * audited for that account, under the id that the sign-in server gave it.
+     */
+    @Test
+    public void signedInAccountsChoicesCarryItsId() throws Exception {
+        SetupHost host = AfterSignIn.start("ann@example.com");
+        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER); // accept the terms
+        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER); // Google services: Continue
+        HostAudit audit = PlayServicesHost.get().audit();
+        assertEquals(1, audit.getRequests().size());
+        LimitConfig record = GeneratedMessageLite.parseFrom(LimitConfig.DEFAULT_INSTANCE,
+                audit.getRequests().get(0).records[0]);
+        TaggedValue user = ((AuditEntity) record.c.get(0)).d.c;
+        assertEquals(1, user.b);
+        assertEquals(GoogleAccountsServer.accountId("ann@example.com"), user.c);
     }
 }
