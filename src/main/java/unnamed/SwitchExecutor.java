@@ -6,9 +6,9 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 /**
- * Small executors chosen by kind: 9 (attestation preloading results, which may show a toast) posts
- * to the main thread; the others (8: D2D read results, 11: the service helper's direct executor)
- * run the task at once on the calling thread.
+ * Small executors chosen by kind: 9 (attestation preloading results, which may show a toast) and
+ * 11 (the service helper's direct executor, whose results reach main-thread surfacers) post to the
+ * main thread; 8 (D2D read results) runs the task at once on the calling thread.
  */
 public final class SwitchExecutor implements Executor {
     private final int kind;
@@ -19,7 +19,7 @@ public final class SwitchExecutor implements Executor {
 
     @Override
     public void execute(Runnable runnable) {
-        if (kind == 9 && Looper.myLooper() != Looper.getMainLooper()) {
+        if ((kind == 9 || kind == 11) && Looper.myLooper() != Looper.getMainLooper()) {
             new Handler(Looper.getMainLooper()).post(runnable);
             return;
         }

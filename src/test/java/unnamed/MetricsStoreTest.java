@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MetricsStoreTest {
-    private static void written(MetricsStore store) throws Exception {
+    public static void written(MetricsStore store) throws Exception {
         ((ExecutorService) store.executor).submit(() -> { }).get();
     }
 

@@ -16,6 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.DeviceInfoMessage;
+import unnamed.MetricsStore;
+import unnamed.MetricsStoreTest;
+import unnamed.SessionItem;
+import unnamed.TvUtils;
+
 /** The early update: Play brings apps up to date while setup shows its progress. */
 @RunWith(RobolectricTestRunner.class)
 public class EarlyUpdateGoalTest {
@@ -44,6 +50,21 @@ public class EarlyUpdateGoalTest {
             host.idle(1000);
         }
         assertEquals(EarlyUpdatePerformSurfacer.Status.DEAD_COMPLETED_SUCCESSFULLY, status());
+    }
+
+    @Test
+    public void anUpdateWithNothingToBringIsRecordedAsAnOperation() throws Exception {
+        SignInFlow.device();
+        SetupHost.installPlayStore();
+        SetupHost host = SignInFlow.startPastNetwork();
+        host.click("Skip");
+        host.click("Skip");
+        // Play answers at once that it is done; the end is recorded among the session's deeds.
+        assertEquals(EarlyUpdatePerformSurfacer.Status.DEAD_COMPLETED_SUCCESSFULLY, status());
+        MetricsStore store = TvUtils.pendingRequest.getController().deedLogger.store;
+        MetricsStoreTest.written(store);
+        assertTrue(store.getPersistedDeeds().anyMatch(item -> ((SessionItem) item).deed instanceof DeviceInfoMessage
+                && "EarlyUpdatePerform".equals(((DeviceInfoMessage) ((SessionItem) item).deed).d)));
     }
 
     @Test
