@@ -1,6 +1,8 @@
 package com.google.android.tvsetup.app.machine.goals.pai;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.model.PaiItem;
 import com.google.android.tvsetup.app.machine.services.tubesky.pai.model.SectionedApplicationListWrapper;
@@ -83,7 +85,8 @@ public class PaiState extends GoalHolder<PaiGoal> implements Installer$Callback 
         .collect(Collectors.toList());
     if (appsToInstall.isEmpty()) {
       logger.atInfo().log("Nothing to install among %d chosen apps", chosen.size());
-      finishOrder(true);
+      // Finished after the state is installed, not while it is being queried.
+      new Handler(Looper.getMainLooper()).post(() -> finishOrder(true));
       return;
     }
     installer = new Installer(context);

@@ -73,4 +73,16 @@ public class PaiGoalTest {
         assertTrue(PlaySetupService.STATE.getOrderedPackages().isEmpty());
         assertTrue(installBeforeSetupComplete(host).names.isEmpty());
     }
+
+    /** Play offers nothing: setup goes on to the tutorial once Pai's page is up, its record kept. */
+    @Test
+    public void nothingOfferedMovesOnAfterThePageIsInstalled() {
+        SetupHost.installPlayStore();
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        ShadowLog.stream = new PrintStream(log, true);
+        SetupHost host = toAfterDeviceName();
+        ShadowLog.stream = null;
+        assertFalse(log.toString(), log.toString().contains("invoked, no current record"));
+        assertTrue(host.screen(), host.shows("Here are a few things your TV can do."));
+    }
 }
