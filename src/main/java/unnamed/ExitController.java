@@ -23,6 +23,7 @@ import com.google.android.tvsetup.app.machine.goals.partnerhook.PartnerHookEndGo
 import com.google.android.tvsetup.app.machine.goals.partnerhook.PartnerHookPostWelcomeGoal;
 import com.google.android.tvsetup.app.machine.goals.postsignin.PostSignInCleanUpGoal;
 import com.google.android.tvsetup.app.machine.goals.signin.MainSignInGoal;
+import com.google.android.tvsetup.app.machine.goals.vanillaenable.VanillaEnableGoal;
 import com.google.android.tvsetup.app.machine.postota.PostOtaStartupGoal;
 import com.google.common.collect.ImmutableList;
 
@@ -69,8 +70,10 @@ public final class ExitController implements GoalController2 {
                 .add(new MainSignInGoal(), new AadcAccountCapabilityCheckinGoal(), new PostSignInCleanUpGoal())
                 .add(new PostOtaStartupGoal(), new AwaitStatusFromGamelanGoalX(), new LegalDocGoal())
                 .add(new UserCountryGoal(false), new GservicesGoal(), new EmailOptInGoal())
+                .add(new VanillaEnableGoal(true))
                 .add(new AssistantGoal(), new FoyerCheckInGoal(), new PaiGoal())
-                .add(new PartnerHookEndGoal(), new InstallationTriggeringGoal(), new ConclusionGoal())
+                .add(new PartnerHookEndGoal(), new InstallationTriggeringGoal())
+                .add(new VanillaEnableGoal(false), new ConclusionGoal())
                 .build();
     }
 

@@ -9,21 +9,27 @@ import android.content.ContentProvider;
 import android.content.IntentFilter;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.IPackageManager;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.UserHandle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.vending.setup.PlaySetupService;
+import com.example.partnercustomization.CustomizationProvider;
 import com.google.android.gms.auth.login.GoogleAccountsServer;
 import com.google.android.gms.auth.login.SignInActivity;
 import com.google.android.gms.host.PlayServicesHost;
 import com.google.android.gsf.host.GservicesProvider;
 import com.google.android.tvsetup.app.machine.services.tubesky.PlaySetupServiceV2Contract;
 
+import java.lang.reflect.Proxy;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -32,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowServiceManager;
 
 /**
  * Robolectric as the setup wizard's host device on its first boot: the wizard is a system app,
@@ -104,6 +111,46 @@ public final class SetupHost {
                 new IntentFilter(PlaySetupServiceV2Contract.SERVICE_INTENT.getAction()));
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 PlaySetupServiceV2Contract.SERVICE_INTENT, service, PlaySetupService.newBinder(app));
+    }
+
+    /**
+     * A partner's customization app (the stand-in in stubs/com/example/partnercustomization) is on
+     * the device as a system app; its tvlauncher.config provider serves the given XML.
+     */
+    public static void installPartnerCustomization(String configuration) {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = new PackageInfo();
+        info.packageName = CustomizationProvider.PACKAGE_NAME;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
+        ProviderInfo provider = new ProviderInfo();
+        provider.authority = CustomizationProvider.AUTHORITY;
+        provider.name = CustomizationProvider.class.getName();
+        provider.packageName = info.packageName;
+        provider.applicationInfo = info.applicationInfo;
+        provider.exported = true;
+        info.providers = new ProviderInfo[] {provider};
+        shadowOf(app.getPackageManager()).installPackage(info);
+        Robolectric.setupContentProvider(CustomizationProvider.class, CustomizationProvider.AUTHORITY);
+        CustomizationProvider.serve(configuration);
+    }
+
+    /**
+     * Android's package service, through which the program hides apps: it keeps an app's hidden
+     * setting in the device's package manager.
+     */
+    public static void installPackageService() {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        ShadowServiceManager.addBinderService("package", IPackageManager.class,
+                (IPackageManager) Proxy.newProxyInstance(IPackageManager.class.getClassLoader(),
+                        new Class<?>[] {IPackageManager.class}, (proxy, method, args) -> {
+                            if (method.getName().equals("setApplicationHiddenSettingAsUser")) {
+                                return pm.setApplicationHiddenSettingAsUser((String) args[0],
+                                        (Boolean) args[1], UserHandle.of((Integer) args[2]));
+                            }
+                            throw new UnsupportedOperationException(method.getName());
+                        }));
     }
 
     /**

@@ -9,8 +9,12 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
+import android.os.UserHandle;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +24,8 @@ import com.google.android.gms.auth.login.SignInActivity;
 import com.google.android.libraries.tv.setupwraith.libs.castinfo.CastInfoProvider;
 import com.google.android.tungsten.setupwraith.SetupHost;
 import com.google.android.tvsetup.app.AddAccountActivity;
+import com.google.android.tvsetup.app.machine.goals.AfterSignIn;
+import com.google.android.tvsetup.app.machine.goals.PartBAmati;
 import com.google.android.tvsetup.app.machine.goals.signin.SignInFlow;
 
 import java.util.concurrent.TimeUnit;
@@ -101,12 +107,17 @@ public class VanillaModeExitTest {
         }
     }
 
-    /** Android starts AddAccountActivity, then the exit that it asks for. */
-    private static ActivityController<VanillaModeExitActivity> startExit() {
+    /** Android starts AddAccountActivity: the exit that it asks for. */
+    private static Intent exitIntent() {
         ActivityController<AddAccountActivity> caller = Robolectric.buildActivity(AddAccountActivity.class).setup();
         ShadowActivity.IntentForResult exit = shadowOf(caller.get()).getNextStartedActivityForResult();
+        return exit.intent;
+    }
+
+    /** Android starts AddAccountActivity, then the exit that it asks for. */
+    private static ActivityController<VanillaModeExitActivity> startExit() {
         ActivityController<VanillaModeExitActivity> controller =
-                Robolectric.buildActivity(VanillaModeExitActivity.class, exit.intent).setup();
+                Robolectric.buildActivity(VanillaModeExitActivity.class, exitIntent()).setup();
         idle();
         return controller;
     }
@@ -133,6 +144,48 @@ public class VanillaModeExitTest {
         assertEquals(0, Settings.Secure.getInt(app.getContentResolver(), "tv_user_setup_complete", -1));
         controller.pause().stop();
         assertEquals(1, Settings.Secure.getInt(app.getContentResolver(), "tv_user_setup_complete", -1));
+    }
+
+    @Test
+    public void onAPartnersBuildTheExitGivesBackTheAppsThatBasicModeBlockedThenBlocksThemAgain() {
+        Application app = basicModeTv(true);
+        shadowOf(app.getPackageManager()).setSystemFeature("com.google.android.feature.AMATI_EXPERIENCE", true);
+        SetupHost.installPlayStore();
+        AfterSignIn.knownAccount("owner@example.com");
+        // Basic mode set up in France blocked the partner's French apps.
+        OfflineModeUtil.saveCountry("FR", app);
+        PartBAmati.partnerBlocksApps();
+        PackageManager pm = app.getPackageManager();
+        for (String blocked : PartBAmati.BLOCKED_IN_FRANCE) {
+            pm.setApplicationEnabledSetting(blocked, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0);
+            pm.setApplicationHiddenSettingAsUser(blocked, true, UserHandle.of(0));
+        }
+        SetupHost host = SetupHost.start(exitIntent());
+        AfterSignIn.waitFor(host, "Sign in with your Google Account", 10000);
+        AfterSignIn.signIn(host, "owner@example.com");
+        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER); // the terms
+        AfterSignIn.waitFor(host, "Choose your country", 10000);
+        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER); // Google services
+        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER); // e-mail updates
+
+        // Given back for the steps after: the Home check-in, then the apps offered.
+        AfterSignIn.waitFor(host, "Getting apps…", 30000);
+        for (String blocked : PartBAmati.BLOCKED_IN_FRANCE) {
+            assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getApplicationEnabledSetting(blocked));
+            assertFalse(pm.getApplicationHiddenSettingAsUser(blocked, UserHandle.of(0)));
+        }
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT,
+                pm.getApplicationEnabledSetting(PartBAmati.BLOCKED_IN_GERMANY));
+
+        // The TV keeps its offline-mode choice: before the conclusion they are blocked again.
+        host.idle(60000);
+        AfterSignIn.waitFor(host, "Your TV is ready", 5000);
+        assertTrue(host.screen(), host.shows("Your TV is ready"));
+        for (String blocked : PartBAmati.BLOCKED_IN_FRANCE) {
+            assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pm.getApplicationEnabledSetting(blocked));
+            assertTrue(pm.getApplicationHiddenSettingAsUser(blocked, UserHandle.of(0)));
+        }
     }
 
     @Test
