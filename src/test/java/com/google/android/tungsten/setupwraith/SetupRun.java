@@ -11,6 +11,7 @@ import com.google.android.gsf.host.GservicesProvider;
 import com.google.android.tvsetup.app.PostProvisionedUpgradeTrigger;
 import com.google.android.tvsetup.app.machine.goals.AfterSignIn;
 import com.google.android.tvsetup.app.machine.goals.foyer.PlayServicesAccounts;
+import com.google.android.tvsetup.app.machine.goals.ghabootstrap.ProvisionableWidevineDrm;
 import com.google.home.foyer.v1.FoyerServer;
 import com.google.wireless.android.tv.setupwraith.SetupwraithFrontendServer;
 
@@ -32,7 +33,9 @@ import org.robolectric.shadows.ShadowLog;
  * program's settings point at run on this machine for the run: the sign-in server, which knows
  * the account -Daccount (ann@example.com, an adult's; -Dminor=true: a minor's) with -Dpassword
  * (secret), the setup front end (it places the TV in the US; with -Dminor=true in the UK, under
- * the Age Appropriate Design Code) and the Home server.
+ * the Age Appropriate Design Code), the Home server and the Widevine provisioning server, which the
+ * TV's DRM module (not yet provisioned) is provisioned from. -Dgoogletv=true makes the TV a Google
+ * TV, where the program provisions it once the network is validated and keeps the cast credentials.
  * Screens that the wizard starts and that run here (the sign-in screen) come to the front.
  * -Dlog=true also prints the program's log; -Dinternet=false leaves the network without internet.
  * -Dupgrade=true runs the post-provisioned upgrade instead: the trigger, then Android starts the
@@ -40,7 +43,8 @@ import org.robolectric.shadows.ShadowLog;
  * answers that verification status (not_trusted, trusted); the step turnkey=<status> changes it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {PlayServicesAccounts.class, com.google.android.tvsetup.app.WallpaperHost.class})
+@Config(shadows = {PlayServicesAccounts.class, com.google.android.tvsetup.app.WallpaperHost.class,
+        ProvisionableWidevineDrm.class})
 public class SetupRun {
     @Test
     public void run() throws Exception {
@@ -48,6 +52,10 @@ public class SetupRun {
             ShadowLog.stream = System.out;
         }
         android.app.Application app = SetupHost.device();
+        if (Boolean.getBoolean("googletv")) {
+            org.robolectric.Shadows.shadowOf(app.getPackageManager())
+                    .setSystemFeature("com.google.android.feature.AMATI_EXPERIENCE", true);
+        }
         SetupHost.setInternet(!"false".equals(System.getProperty("internet")));
         SetupHost.installPlayStore();
         AfterSignIn.installAssistantApp(false);
@@ -63,7 +71,11 @@ public class SetupRun {
         }
         SetupwraithFrontendServer frontEnd = new SetupwraithFrontendServer();
         FoyerServer home = new FoyerServer();
-        try {
+        // The Widevine provisioning server that the TV's DRM module is provisioned from.
+        ProvisionableWidevineDrm.ProvisioningServer provisioning = new ProvisionableWidevineDrm.ProvisioningServer();
+        try (HostsOnThisMachine internet = HostsOnThisMachine.start(request ->
+                request.host.equals(ProvisionableWidevineDrm.PROVISIONING_HOST) ? provisioning.answer(request)
+                        : new HostsOnThisMachine.Answer(404, "text/plain", new byte[0]))) {
             // The API key the program sends.
             frontEnd.acceptApiKey("YOUR_API_KEY");
             // A minor's run is in a region under the Age Appropriate Design Code.
