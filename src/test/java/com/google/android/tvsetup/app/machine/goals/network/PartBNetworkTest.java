@@ -147,6 +147,23 @@ public class PartBNetworkTest {
     }
 
     @Test
+    public void theSkipConfirmationTakesTheRemote() {
+        SetupHost.device();
+        SetupHost host = SetupHost.start(SetupHost.homeIntent());
+        host.idle(10000);
+        host.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        host.idle(31000);
+        host.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        host.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(host.screen(), host.shows("Skip network setup?"));
+        // From the screen's first focus the remote moves down to "Go back", then to "Skip".
+        host.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        host.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        host.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertFalse(host.screen(), host.shows("Skip network setup?"));
+    }
+
+    @Test
     public void thePartnersGetConnectedActivityTakesTheConnectedStep() {
         SetupHost.device();
         SetupHost.setInternet(true);
