@@ -1,5 +1,7 @@
 package com.google.android.tungsten.setupwraith;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.view.KeyEvent;
 
 import com.android.tv.settings.device.eco.EnergyModesProvider;
@@ -19,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
@@ -66,6 +70,8 @@ public class SetupRun {
         if (minor) {
             // An account without the capability of an adult's.
             GoogleAccountsServer.createAccount(account, System.getProperty("password", "secret"));
+            Shadows.shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
+                    .setFeatures(new Account(account, GoogleAccountsServer.ACCOUNT_TYPE), new String[0]);
         } else {
             AfterSignIn.knownAccount(account, System.getProperty("password", "secret"));
         }
