@@ -41,8 +41,7 @@ public class PartBOfflineModeTest {
         host.click("Basic TV");
         // Set up without a network: the network that cannot reach the internet is left, the step skipped.
         host.idleUntil(() -> host.shows("Try again"), 30000);
-        host.press(KeyEvent.KEYCODE_DPAD_DOWN);
-        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER); // Change network
+        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER); // Try again
         AfterSignIn.click(host, "Skip");
         AfterSignIn.click(host, "Skip");
         assertTrue(host.screen(), host.shows("Terms of Service"));
