@@ -3,12 +3,14 @@ package com.google.android.tvsetup.app.machine.goals.pai;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
 
 import com.android.vending.setup.PlaySetupService;
 import com.google.android.tungsten.setupwraith.SetupHost;
 import com.google.android.tvsetup.app.machine.goals.AfterSignIn;
+import com.google.android.tvsetup.app.machine.goals.ghabootstrap.PartnerDevice;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -84,5 +86,33 @@ public class PaiGoalTest {
         ShadowLog.stream = null;
         assertFalse(log.toString(), log.toString().contains("invoked, no current record"));
         assertTrue(host.screen(), host.shows("Here are a few things your TV can do."));
+    }
+
+    /**
+     * A Google TV fetches Play's offer once signed in, when the account's service selection can't
+     * be read: the offer is still shown.
+     */
+    @Test
+    public void googleTvOffersAppsAfterSignIn() {
+        shadowOf(SetupHost.device().getPackageManager()).setSystemFeature(PartnerDevice.AMATI_EXPERIENCE, true);
+        SetupHost.installPlayStore();
+        PlaySetupService.STATE.offer("Apps", PlaySetupService.document("com.example.movies", "Movies", 3, false, true, true));
+        SetupHost.setInternet(true);
+        AfterSignIn.knownAccount("ann@example.com");
+        SetupHost host = SetupHost.start(SetupHost.homeIntent());
+        host.idle(10000);
+        AfterSignIn.click(host, "English (United States)");
+        AfterSignIn.click(host, "United States");
+        AfterSignIn.click(host, "Sign in manually"); // Quick Start: no phone near the TV
+        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER); // network: connected
+        AfterSignIn.signIn(host, "ann@example.com");
+        AfterSignIn.waitFor(host, "Review the terms below before you continue.", 30000);
+        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER); // terms: accept
+        AfterSignIn.waitFor(host, "Choose your country", 30000);
+        AfterSignIn.click(host, "United States");
+        AfterSignIn.click(host, "Continue"); // the services as offered
+        AfterSignIn.click(host, "No thanks"); // e-mail offer
+        AfterSignIn.waitFor(host, "Choose apps", 30000);
+        assertTrue(host.screen(), host.shows("Choose apps"));
     }
 }

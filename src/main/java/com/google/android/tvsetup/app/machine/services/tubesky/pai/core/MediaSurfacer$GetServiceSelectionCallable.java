@@ -7,7 +7,8 @@ import unnamed.FeatureFlagsListMessage;
 /**
  * Reads the account's media service selection. The tree's reader of the selection is
  * MediaSelectionApi, whose ServiceSelection message is not in the tree, so no selection can be
- * read yet: the call fails, MediaSurfacer$3 logs it and the selection stays null.
+ * read yet: the call answers null, as MediaSelectionApi does when it can't reach the server, and
+ * the selection stays null (a failure here would kill the surfacer and with it the PAI fetch).
  */
 final class MediaSurfacer$GetServiceSelectionCallable implements Callable<FeatureFlagsListMessage> {
     private final MediaSurfacer surfacer;
@@ -18,7 +19,6 @@ final class MediaSurfacer$GetServiceSelectionCallable implements Callable<Featur
 
     @Override
     public FeatureFlagsListMessage call() {
-        throw new UnsupportedOperationException(
-                "service selection of " + surfacer.environment.getAccountName() + " can't be read");
+        return null;
     }
 }
