@@ -85,9 +85,9 @@ public final class DoubleValue implements RuntimeEntityValue {
       BigDecimal bd = BigDecimal.valueOf(doubleValue).stripTrailingZeros();
       sciFormat = new DecimalFormat("0E0");
       sciFormat.setRoundingMode(RoundingMode.HALF_UP);
-      // When scale is positive, precision - 1 fraction digits keep every significant digit, e.g.
+      // Precision - 1 fraction digits keep every significant digit, e.g.
       // 1.25E-8 (precision 3) formats as "1.25E-8". DecimalFormat treats a negative minimum as 0.
-      sciFormat.setMinimumFractionDigits(bd.scale() > 0 ? bd.precision() - 1 : bd.scale() - 1);
+      sciFormat.setMinimumFractionDigits(bd.precision() - 1);
       ret = sciFormat.format(bd);
       int indexOfE = ret.indexOf("E");
       if (indexOfE > 0) {
