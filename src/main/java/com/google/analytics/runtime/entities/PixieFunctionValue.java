@@ -88,9 +88,9 @@ public final class PixieFunctionValue
     // Evaluate all the instructions
     for (Object functionInstruction : functionInstructions) {
       RuntimeEntityValue retVal = scopeToEvalIn.evaluate((RuntimeEntityValue) functionInstruction);
-      // Statement values are evaluated a second time.
+      // A returned statement value is itself evaluated.
       if (retVal instanceof StatementValue) {
-        retVal = scopeToEvalIn.evaluate((RuntimeEntityValue) functionInstruction);
+        retVal = scopeToEvalIn.evaluate(retVal);
       }
       // The first ControlValue ends the body and supplies the result. Reaching the end without one
       // gives UNDEFINED_VALUE.
