@@ -43,7 +43,7 @@ public final class ComparisonCommandEvaluator extends CommandEvaluator {
             Double.isNaN(ev2.getDouble().doubleValue())) {
           return false;
         }
-        return ev1.getDouble().equals(ev2.getDouble());
+        return ev1.getDouble().doubleValue() == ev2.getDouble().doubleValue();
       } else if (ev1 instanceof StringValue) {
         return ev1.getString().equals(ev2.getString());
       } else if (ev1 instanceof BooleanValue) {
@@ -100,9 +100,8 @@ public final class ComparisonCommandEvaluator extends CommandEvaluator {
     }
     double x = ev1.getDouble();
     double y = ev2.getDouble();
-    // The explicit NaN checks are needed because Double.compare places NaN above all numbers.
-    // Without them, 1 < NaN would be true.
-    return (!Double.isNaN(x)) && (!Double.isNaN(y)) && (Double.compare(x, y) < 0);
+    // Primitive < is false for NaN and treats the two zeros as equal, so -0 < 0 is false.
+    return (!Double.isNaN(x)) && (!Double.isNaN(y)) && (x < y);
   }
 
   private static boolean lessThanEquals(RuntimeEntityValue ev1, RuntimeEntityValue ev2) {
