@@ -96,7 +96,9 @@ public class DeviceOrientation extends AbstractSafeParcelable {
         && (!hasHeadingDegrees() || headingDegrees == o.headingDegrees)
         && (!hasHeadingErrorDegrees() || headingErrorDegrees == o.headingErrorDegrees)
         && elapsedRealtimeNs == o.elapsedRealtimeNs
-        && (!hasAttitude() || Arrays.equals(attitude, o.attitude));
+        && (!hasAttitude() || Arrays.equals(attitude, o.attitude))
+        && (!hasConservativeHeadingErrorVonMisesKappa()
+            || conservativeHeadingErrorVonMisesKappa == o.conservativeHeadingErrorVonMisesKappa);
   }
 
   /**
@@ -131,9 +133,13 @@ public class DeviceOrientation extends AbstractSafeParcelable {
   @Override
   public final int hashCode() {
     return Arrays.hashCode(
-        new Object[] {Integer.valueOf(attitudeConfidence), Integer.valueOf(magConfidence),
-            Float.valueOf(headingDegrees), Float.valueOf(headingErrorDegrees),
-            Long.valueOf(elapsedRealtimeNs), Integer.valueOf(Arrays.hashCode(attitude)),
+        new Object[] {
+            Integer.valueOf(hasAttitudeConfidence() ? attitudeConfidence : UNKNOWN_CONFIDENCE),
+            Integer.valueOf(hasMagConfidence() ? magConfidence : UNKNOWN_CONFIDENCE),
+            Float.valueOf(hasHeadingDegrees() ? headingDegrees : Float.NaN),
+            Float.valueOf(hasHeadingErrorDegrees() ? headingErrorDegrees : Float.NaN),
+            Long.valueOf(elapsedRealtimeNs),
+            Integer.valueOf(hasAttitude() ? Arrays.hashCode(attitude) : 0),
             Byte.valueOf(fieldsMask)});
   }
 
