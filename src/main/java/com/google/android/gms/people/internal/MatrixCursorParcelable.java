@@ -43,10 +43,10 @@ public class MatrixCursorParcelable implements Parcelable {
                                 row[i] = null;
                                 break;
                             case 1:
-                                row[i] = this.cursor.getInt(i);
+                                row[i] = this.cursor.getLong(i);
                                 break;
                             case 2:
-                                row[i] = this.cursor.getFloat(i);
+                                row[i] = this.cursor.getDouble(i);
                                 break;
                             case 3:
                                 row[i] = this.cursor.getString(i);
