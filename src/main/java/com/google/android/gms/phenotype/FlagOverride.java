@@ -3,6 +3,8 @@ package com.google.android.gms.phenotype;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Arrays;
+
 import com.google.android.gms.internal.zzbkv;
 import com.google.android.gms.internal.zzbky;
 
@@ -46,6 +48,11 @@ public class FlagOverride extends zzbkv {
         && PhenotypeCore.zza(this.userName, that.userName)
         && PhenotypeCore.zza(this.flag, that.flag)
         && this.committed == that.committed;
+  }
+
+  @Override
+  public int hashCode() {
+    return Arrays.hashCode(new Object[] {this.configurationName, this.userName, this.committed});
   }
 
   @Override
