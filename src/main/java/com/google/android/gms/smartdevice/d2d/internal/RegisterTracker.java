@@ -73,7 +73,7 @@ public final class RegisterTracker {
      * True from the moment registerListener stores a key until the unregister call above removes
      * it.
      */
-    public final boolean hasListenerForKey$ar$ds() {
+    public final synchronized boolean hasListenerForKey$ar$ds() {
         return typeToListenerKey.containsKey("target_nearby_api");
     }
 
