@@ -142,8 +142,6 @@ public class PlaySetupService extends Service {
 
         SetupBinder(Context context) {
             this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-            // The stub registers no descriptor; registering it lets asInterface return this object.
-            attachInterface(this, "com.android.vending.setup.IPlaySetupServiceV2");
             this.context.getPackageManager().getPackageInstaller().registerSessionCallback(sessionCallback, handler);
             IntentFilter added = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
             added.addDataScheme("package");

@@ -61,11 +61,6 @@ public class AssistantSettingsService extends Service {
     }
 
     static final class SettingsBinder extends IAssistantSettings$Stub {
-        SettingsBinder() {
-            // The stub registers no descriptor; registering it lets asInterface return this object.
-            attachInterface(this, "com.google.android.katniss.setting.IAssistantSettings");
-        }
-
         @Override
         public void setEnableAssistant$51D2ILG_0() {
             synchronized (STATE) {

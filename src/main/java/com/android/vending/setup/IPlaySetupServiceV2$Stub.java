@@ -22,6 +22,6 @@ public abstract class IPlaySetupServiceV2$Stub extends BaseStub implements IPlay
     }
 
     protected IPlaySetupServiceV2$Stub() {
-        super(null);
+        super("com.android.vending.setup.IPlaySetupServiceV2");
     }
 }

@@ -23,6 +23,6 @@ public abstract class ISystemUpdateTvApiService$Stub extends BaseStub implements
     }
 
     protected ISystemUpdateTvApiService$Stub() {
-        super(null);
+        super("com.google.android.gms.update.ISystemUpdateTvApiService");
     }
 }

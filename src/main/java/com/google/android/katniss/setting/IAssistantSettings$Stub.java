@@ -23,6 +23,6 @@ public abstract class IAssistantSettings$Stub extends BaseStub implements IAssis
     }
 
     protected IAssistantSettings$Stub() {
-        super(null);
+        super("com.google.android.katniss.setting.IAssistantSettings");
     }
 }

@@ -18,6 +18,6 @@ public abstract class IAuthService$Stub extends BaseStub implements IAuthService
     }
 
     protected IAuthService$Stub() {
-        super(null);
+        super("com.google.android.sss.authbridge.IAuthService");
     }
 }
