@@ -37,7 +37,7 @@ public class UpdateDescription extends AbstractSafeParcelable {
             return false;
         }
         UpdateDescription updateDescription = (UpdateDescription) obj;
-        return updateDescription.title.equals(this.title) && updateDescription.description.equals(this.description) && updateDescription.size.equals(this.size);
+        return Arrays.equals(new Object[]{updateDescription.title, updateDescription.description, updateDescription.size}, new Object[]{this.title, this.description, this.size});
     }
 
     @Override
