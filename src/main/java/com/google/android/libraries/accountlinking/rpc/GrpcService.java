@@ -324,11 +324,13 @@ public final class GrpcService {
       String errorDescription) {
     AppFlipOutcome$Builder appFlipOutcomeBuilder = AppFlipOutcome.newBuilder();
     appFlipOutcomeBuilder.setResult$ar$ds(appFlipResult);
-    // The error type and description are optional and stay unset when null.
+    // The error type, code and description are optional and stay unset when null.
     if (errorType != null) {
       appFlipOutcomeBuilder.setErrorType$ar$ds(errorType);
     }
-    appFlipOutcomeBuilder.setErrorCode$ar$ds(errorCode);
+    if (errorCode != null) {
+      appFlipOutcomeBuilder.setErrorCode$ar$ds(errorCode);
+    }
     if (errorDescription != null) {
       appFlipOutcomeBuilder.setErrorDescription$ar$ds(errorDescription);
     }
