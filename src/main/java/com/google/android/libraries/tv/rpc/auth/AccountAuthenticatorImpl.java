@@ -92,6 +92,11 @@ public final class AccountAuthenticatorImpl implements AccountAuthenticator {
   @Override
   public void invalidateToken(AccountId accountId, String scopedToken) {
     // The account type comes from the same cached lookup as token fetches.
-    getAccountManager().invalidateAuthToken(getAccount(accountId).type, scopedToken);
+    Account account = getAccount(accountId);
+    if (account == null) {
+      // No device account matches the id.
+      return;
+    }
+    getAccountManager().invalidateAuthToken(account.type, scopedToken);
   }
 }
