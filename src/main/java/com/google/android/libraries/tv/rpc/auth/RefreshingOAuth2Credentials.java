@@ -21,7 +21,7 @@ final class RefreshingOAuth2Credentials extends OAuth2Credentials {
   public AccessToken refreshAccessToken() throws IOException {
     try {
       // IOException from the fetch propagates. Authenticator and credential errors are logged
-      // instead.
+      // and rethrown as IOException.
       return new AccessToken(
           callCredentials.tokenManager.getScopedToken(callCredentials.accountId));
     } catch (AuthenticatorException | InvalidCredentialsException e) {
@@ -29,8 +29,7 @@ final class RefreshingOAuth2Credentials extends OAuth2Credentials {
           .atSevere()
           .withCause(e)
           .log("Error creating OAuth access token for gRPC calls");
+      throw new IOException("Error creating OAuth access token for gRPC calls", e);
     }
-    // Returned only after an authenticator or credential failure.
-    return null;
   }
 }
