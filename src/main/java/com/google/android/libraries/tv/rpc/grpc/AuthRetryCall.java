@@ -46,7 +46,7 @@ final class AuthRetryCall extends CallRecorder {
         // it reaches the application unchanged.
         retryListener.onClose(sre.getStatus(), new Metadata());
       } catch (Throwable t) {
-        this.cancel(null, t);
+        retryListener.onClose(Status.fromThrowable(t), new Metadata());
       }
     }
     return wasRefreshed;
