@@ -25,7 +25,7 @@ public final class OkHttpChannelBuilder extends ManagedChannelBuilder<OkHttpChan
     }
 
     /** Takes "host", "host:port" or "[v6-address]:port". */
-    public static OkHttpChannelBuilder forAddress(String target) {
+    public static OkHttpChannelBuilder forTarget(String target) {
         String host = target;
         int port = DEFAULT_PORT;
         int colon = target.lastIndexOf(':');

@@ -51,7 +51,7 @@ public abstract class GrpcClient {
           ManagedChannel channel = null;
           try {
             List<ClientInterceptor> clientInterceptors = createInterceptors();
-            OkHttpChannelBuilder builder = OkHttpChannelBuilder.forAddress(getServerUrl());
+            OkHttpChannelBuilder builder = OkHttpChannelBuilder.forTarget(getServerUrl());
             builder.intercept(clientInterceptors);
             builder.executor(executorService);
             channel = builder.build();
