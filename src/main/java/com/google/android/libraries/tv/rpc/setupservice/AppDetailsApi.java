@@ -53,6 +53,9 @@ public final class AppDetailsApi extends SetupwraithFrontendServiceApi {
       return response.getAppDetailsList();
     } catch (ExecutionException | InterruptedException e) {
       logger.atSevere().withCause(e).log("Caught Exception while invoking getApplicationDetails");
+      if (e instanceof InterruptedException) {
+        Thread.currentThread().interrupt();
+      }
     }
 
     return new ArrayList<>();
