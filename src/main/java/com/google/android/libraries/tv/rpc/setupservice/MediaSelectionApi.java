@@ -81,6 +81,9 @@ public final class MediaSelectionApi extends SetupwraithFrontendServiceApi {
             return (ServiceSelection) serviceSelectionBuilder.build();
         } catch (ExecutionException | InterruptedException e) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/tv/rpc/setupservice/MediaSelectionApi", "getServiceSelection", 50, "MediaSelectionApi.java")).log("Caught Exception while invoking getServiceSelection");
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             // Callers must handle null, which here means the client could not be obtained.
             return null;
         }
@@ -114,6 +117,9 @@ public final class MediaSelectionApi extends SetupwraithFrontendServiceApi {
             UpdateDistributorSelectionResponse response = (UpdateDistributorSelectionResponse) ClientCalls.blockingUnaryCall(stub.getChannel(), SetupwraithFrontendServiceGrpc.getUpdateDistributorSelectionMethod(), stub.getCallOptions(), request);
         } catch (ExecutionException | InterruptedException e) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/tv/rpc/setupservice/MediaSelectionApi", "updateServiceSelection", 76, "MediaSelectionApi.java")).log("Caught Exception while invoking getServiceSelection: ");
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 }
