@@ -110,6 +110,7 @@ public final class BilateralConnector extends D2dConnection {
       // Interrupts the read thread and ends the loop check. The future then completes with
       // CancellationException, which the callback ignores.
       future.cancel(true);
+      listeningExecutor.shutdown();
       listeningFuture = null;
     }
   }
