@@ -49,6 +49,7 @@ public abstract class D2dConnection {
   public void open(Callback d2dConnectionListener) {
     Utils.assertMainThread();
     isShutdown = false;
+    isFailed = false;
     // Created on the main thread, so its handler binds to the main looper.
     mainHandler = new MainHandler(this);
     callback = d2dConnectionListener;
@@ -78,6 +79,9 @@ public abstract class D2dConnection {
     Utils.assertMainThread();
     logger.atFinest().log("shutdown");
     isShutdown = true;
+    if (bgHandlerThread != null) {
+      bgHandlerThread.quitSafely();
+    }
   }
 
   /**
