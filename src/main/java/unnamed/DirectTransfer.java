@@ -86,7 +86,7 @@ public abstract class DirectTransfer implements DirectTransferListener {
      * Uses client as set by start(); it is passed on unchecked.
      */
     final void invokeDirectTransfer() {
-        ParcelFileDescriptor[] fromSddtPipe;
+        ParcelFileDescriptor[] fromSddtPipe = null;
         ParcelFileDescriptor[] toSddtPipe;
         try {
             // Pipe creation failure reports code 12 and returns with no retry and no reader
@@ -94,6 +94,10 @@ public abstract class DirectTransfer implements DirectTransferListener {
             fromSddtPipe = ParcelFileDescriptor.createPipe();
             toSddtPipe = ParcelFileDescriptor.createPipe();
         } catch (IOException ex) {
+            if (fromSddtPipe != null) {
+                closeQuietly(fromSddtPipe[0]);
+                closeQuietly(fromSddtPipe[1]);
+            }
             logWithIgnore("onFatalError FATAL_ERROR_PIPE_CREATION_FAILURE");
             if (!this.isShutdown()) {
                 ex.printStackTrace();
@@ -118,6 +122,13 @@ public abstract class DirectTransfer implements DirectTransferListener {
         PendingResult result2 = this.invokeStartDirectTransfer(this.client, versionPipe);
         StartResultCallback callback = this.resultCallback;
         result2.setResultCallback(callback);
+    }
+
+    private static void closeQuietly(ParcelFileDescriptor pfd) {
+        try {
+            pfd.close();
+        } catch (IOException exception) {
+        }
     }
 
     final boolean isShutdown() {

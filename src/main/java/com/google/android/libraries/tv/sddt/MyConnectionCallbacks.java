@@ -24,11 +24,15 @@ final class MyConnectionCallbacks implements GoogleApiClient.ConnectionCallbacks
     if (!onConnectedHasBeenInvoked) {
       onConnectedHasBeenInvoked = true;
 
-      ParcelFileDescriptor[] writePipe, readPipe;
+      ParcelFileDescriptor[] writePipe = null, readPipe;
       try {
         writePipe = ParcelFileDescriptor.createPipe();
         readPipe = ParcelFileDescriptor.createPipe();
       } catch (IOException err) {
+        if (writePipe != null) {
+          closeQuietly(writePipe[0]);
+          closeQuietly(writePipe[1]);
+        }
         outer.logWithIgnore("onFatalError FATAL_ERROR_PIPE_CREATION_FAILURE");
         if (!outer.isShutdown) {
           err.printStackTrace();
@@ -55,6 +59,13 @@ final class MyConnectionCallbacks implements GoogleApiClient.ConnectionCallbacks
           outer.client,
           socketDescriptors
       ).setResultCallback(outer.resultCallback);
+    }
+  }
+
+  static void closeQuietly(ParcelFileDescriptor fd) {
+    try {
+      fd.close();
+    } catch (IOException ignored) {
     }
   }
 

@@ -37,11 +37,15 @@ final class MyResultCallback implements ResultCallback {
         outer.mainHandler.postDelayed(new Runnable() {
           @Override
           public void run() {
-            ParcelFileDescriptor[] writePipe, readPipe;
+            ParcelFileDescriptor[] writePipe = null, readPipe;
             try {
               writePipe = ParcelFileDescriptor.createPipe();
               readPipe = ParcelFileDescriptor.createPipe();
             } catch (IOException err) {
+              if (writePipe != null) {
+                MyConnectionCallbacks.closeQuietly(writePipe[0]);
+                MyConnectionCallbacks.closeQuietly(writePipe[1]);
+              }
               outer.logWithIgnore(
                   "onFatalError FATAL_ERROR_PIPE_CREATION_FAILURE");
               if (!outer.isShutdown) {
