@@ -14,7 +14,7 @@ import com.google.common.flogger.GoogleLogger;
  */
 final class ReadOperation implements Runnable {
         private byte[] buffer;
-        public boolean interrupted;
+        public volatile boolean interrupted;
         final BilateralConnector connector;
         public final Socket socket;
 

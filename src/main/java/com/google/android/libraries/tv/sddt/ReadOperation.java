@@ -16,7 +16,7 @@ final class ReadOperation implements Runnable {
    * Set by shutdown() on the main thread and read on the read thread, both before forwarding and
    * when a read throws.
    */
-  private boolean isShutdown; // whether shutdown() has been called
+  private volatile boolean isShutdown; // whether shutdown() has been called
 
   private final Socket socket;
 
