@@ -254,15 +254,14 @@ public abstract class DirectTransfer implements DirectTransferListener {
             this.writer = null;
         }
         // client is kept, not cleared. abort runs only when requested, and disconnect only if
-        // still connected.
+        // still connected or connecting.
         GoogleApiClient client = this.client;
         if (client != null) {
             if (abort) {
                 this.abort(client);
             }
 
-            boolean connected = this.client.isConnected();
-            if (connected) {
+            if (this.client.isConnected() || this.client.isConnecting()) {
                 this.client.disconnect();
             }
         }

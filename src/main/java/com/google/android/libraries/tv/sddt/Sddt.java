@@ -112,7 +112,7 @@ public abstract class Sddt implements DirectTransferListener {
         writer.shutdown();
         writer = null;
       }
-      if (client != null && client.isConnected()) {
+      if (client != null && (client.isConnected() || client.isConnecting())) {
         client.disconnect();
       }
     }
