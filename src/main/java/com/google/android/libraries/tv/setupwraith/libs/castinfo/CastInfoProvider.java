@@ -304,6 +304,10 @@ public class CastInfoProvider extends ContentProvider {
                 // This blocks the query for up to 15 seconds while registration runs.
                 refresh(castInfoUri, null, null);
                 // Queried again so the caller sees the rows written by the refresh.
+                if(cursor != null)
+                {
+                    cursor.close();
+                }
                 cursor = sqliteQueryBuilder.query(database, projection, selection, selectionArgs, null, null, "id");
             } else
             {
