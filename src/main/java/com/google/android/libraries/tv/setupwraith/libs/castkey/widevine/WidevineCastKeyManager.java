@@ -242,6 +242,10 @@ public final class WidevineCastKeyManager extends CastKeyManager {
       // wrapper.
       byte[] output =
           OemCryptoInterfacer.signRsa(this.getCryptoInterfacer().getWrappedKey(), sha1Digest);
+      if (output == null) {
+        logger.atSevere().log("Cannot invoke signRsa API using reflection");
+        return new byte[] {1};
+      }
       logger.atSevere().log("Digest is signed");
       return output;
     } catch (MediaDrm.MediaDrmStateException e) {
