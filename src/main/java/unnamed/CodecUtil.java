@@ -13,14 +13,14 @@ public final class CodecUtil {
     private static final ImmutableList hexDigits = ImmutableList.of('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F');
 
     /**
-     * Signed bytes are sign-extended, so -1 prints "ffffffff". Every entry, including the last, is
+     * Each byte prints as two hex digits, so -1 prints "ff". Every entry, including the last, is
      * followed by ", ", and null input gives null.
      */
     public static String toDebugString(byte[] bytes) {
         StringBuilder sb = new StringBuilder();
         if (bytes != null) {
             for (int i = 0; i < bytes.length; i++) {
-                sb.append(Integer.toHexString(bytes[i]));
+                sb.append(String.format("%02x", bytes[i] & 0xff));
                 sb.append(", ");
             }
             return sb.toString();

@@ -52,7 +52,7 @@ public final class ByteUtil {
       return null;
     }
     for (byte b : array) {
-      byteBuilder.append(Integer.toHexString(b));
+      byteBuilder.append(String.format("%02x", b & 0xff));
       byteBuilder.append(", ");
     }
     return byteBuilder.toString();
