@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import com.google.common.flogger.GoogleLogger;
 
 import java.io.FileOutputStream;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /** Debugging utility to diagnose issues by dumping bytes to local files. */
@@ -16,15 +17,17 @@ public final class OutputDumpingUtil {
    */
   static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
+  private static final Executor dumpingExecutor = Executors.newSingleThreadExecutor();
+
   public static void dumpBytesToFile(
       byte[] protoBytes,
       String outputFileName,
       Context context) {
     BinaryDumpingTask dumpingTask =
         new BinaryDumpingTask(protoBytes, outputFileName, context);
-    // Writing runs off the calling thread on a fresh single-thread executor. The caller gets no
+    // Writing runs off the calling thread on a shared single-thread executor. The caller gets no
     // result or error.
-    dumpingTask.executeOnExecutor(Executors.newSingleThreadExecutor());
+    dumpingTask.executeOnExecutor(dumpingExecutor);
   }
 
   static final class BinaryDumpingTask extends AsyncTask<Void, Void, Void> {
@@ -45,9 +48,10 @@ public final class OutputDumpingUtil {
       try {
         // MODE_PRIVATE replaces any existing file of the same name in the app's private files
         // directory.
-        FileOutputStream fos = context.openFileOutput(protoFileName,  Context.MODE_PRIVATE);
-        fos.write(protobufBytes);
-        fos.close();
+        try (FileOutputStream fos =
+            context.openFileOutput(protoFileName,  Context.MODE_PRIVATE)) {
+          fos.write(protobufBytes);
+        }
       } catch (Exception e) {
         logger.atSevere().log(
             "Caught exception whiled dumping protobuf to local file: %s", e.getMessage());
