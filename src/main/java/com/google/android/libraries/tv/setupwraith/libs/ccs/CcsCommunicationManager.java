@@ -127,9 +127,8 @@ public final class CcsCommunicationManager {
         } catch (IOException e) {
             logger.atSevere().log(
                     "Cert checking failed, with cloud device ID: %s", castSysInfo.getCloudDeviceId());
+            throw new IllegalStateException("Failed to generate requesting headers", e);
         }
-
-        return headers;
     }
 
     public final CloudCastDevice getCloudCastDevice() {
