@@ -92,7 +92,7 @@ public class AccountDebugReceiver extends BaseDebugReceiver {
         showToast("Login failed, need username and password.");
         return;
       }
-      if (accountExists("com.google", username)) {
+      if (accountExists(accountType, username)) {
         String str = "Account is already added; skip add. Account: ";
         String str2 = username;
         showToast(str2.length() != 0 ? str.concat(str2) : new String(str));
