@@ -22,7 +22,11 @@ public final class LocaleChangeReceiver extends BaseSetupReceiver {
 
   @Override
   public void handleIntent(Context context, Intent intent) {
-    final Locale locale = Locale.forLanguageTag(intent.getStringExtra(LOCALE));
+    String languageTag = intent.getStringExtra(LOCALE);
+    if (languageTag == null) {
+      return;
+    }
+    final Locale locale = Locale.forLanguageTag(languageTag);
     final LocaleChoice selectedLocaleChoice =
         (LocaleChoice)
             PartnerUtils.getAvailableLocales(context).stream()
@@ -40,7 +44,7 @@ public final class LocaleChangeReceiver extends BaseSetupReceiver {
         TvUtils.updateSystemLocale(selectedLocaleChoice.getLocale());
       }
     }
-    // Always notified, even when nothing matched or nothing changed.
+    // Notified whenever a locale is given, even when nothing matched or nothing changed.
     callback.onNext();
   }
 

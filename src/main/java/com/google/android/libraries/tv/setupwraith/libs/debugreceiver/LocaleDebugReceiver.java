@@ -32,7 +32,11 @@ public class LocaleDebugReceiver extends BaseDebugReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Locale locale = Locale.forLanguageTag(intent.getStringExtra("locale"));
+        String languageTag = intent.getStringExtra("locale");
+        if (languageTag == null) {
+            return;
+        }
+        Locale locale = Locale.forLanguageTag(languageTag);
 
         LocalePickerCompat.LocaleInfo localeInfo = (LocalePickerCompat.LocaleInfo) LocalePickerCompat.getAllAssetLocales$ar$ds(context).stream()
                 .filter(new LocaleInfoPredicate(locale))
