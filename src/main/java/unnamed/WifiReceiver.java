@@ -29,13 +29,16 @@ public final class WifiReceiver extends BaseSetupReceiver {
         if (ACTION_ADD_WIFI.equals(intent.getAction())) {
             String ssid = intent.getStringExtra(SSID);
             String password = intent.getStringExtra(PASSWORD);
+            if (ssid == null) {
+                showToast("Unable to add Wi-Fi network without ssid");
+                return;
+            }
 
             WifiConfiguration c;
             // With no password extra the network is added as open. With a password it is added as
             // WPA-PSK, allowing both TKIP and CCMP.
             if (password == null) {
                 c = new WifiConfiguration();
-                // A missing ssid extra makes quote throw before anything is added.
                 c.SSID = quote(ssid);
                 c.allowedKeyManagement.set(KeyMgmt.NONE);
             } else {

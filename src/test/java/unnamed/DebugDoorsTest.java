@@ -69,6 +69,17 @@ public class DebugDoorsTest {
     }
 
     @Test
+    public void anAddWifiBroadcastWithoutAnSsidAddsNoNetworkAndSetupGoesOn() {
+        ShadowSystemProperties.override("ro.debuggable", "1");
+        SetupHost host = welcome();
+
+        adbBroadcast(host, "ADD_WIFI");
+
+        assertTrue(host.app.getSystemService(WifiManager.class).getConfiguredNetworks().isEmpty());
+        assertTrue(host.screen(), host.shows("Welcome"));
+    }
+
+    @Test
     public void onAUserBuildTheBroadcastsAreIgnored() {
         SetupHost host = welcome();
 

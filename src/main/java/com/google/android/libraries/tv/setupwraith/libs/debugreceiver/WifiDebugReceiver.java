@@ -20,6 +20,10 @@ public class WifiDebugReceiver extends BaseDebugReceiver {
 
       String ssid = intent.getStringExtra("ssid");
       String password = intent.getStringExtra("password");
+      if (ssid == null) {
+        showToast("Unable to add Wi-Fi network without ssid");
+        return;
+      }
 
       WifiConfiguration wifiConfig;
 
