@@ -23,7 +23,11 @@ final class UsageDiagnosticsUtil$SetOptInTask extends AsyncTask {
     protected final Object doInBackground(Object[] objArr) {
         // Expects one Integer: 1 to opt in, 2 to opt out.
         Integer[] integers = (Integer[]) objArr;
-        GoogleApiClient apiClient = new GoogleApiClient.Builder(this.contextWeakReference.get()).addApi(UsageReporting.API)
+        Context context = this.contextWeakReference.get();
+        if (context == null) {
+            return null;
+        }
+        GoogleApiClient apiClient = new GoogleApiClient.Builder(context).addApi(UsageReporting.API)
                 .build();
         if (apiClient.blockingConnect(5, TimeUnit.SECONDS).isSuccess()) {
             com.google.android.gms.common.api.Status setOptInStatus = (com.google.android.gms.common.api.Status) UsageReporting.UsageReportingApi
@@ -38,6 +42,7 @@ final class UsageDiagnosticsUtil$SetOptInTask extends AsyncTask {
             // 1 means opted in
             return Boolean.valueOf(integers[0].intValue() == 1);
         }
+        apiClient.disconnect();
         // Null tells the callback the service could not be reached within 5 seconds.
         Log.e("UsageDiagnosticsUtil", "SetOptInTask: could not connect ApiClient.");
         return null;
