@@ -28,6 +28,7 @@ public final class UsageDiagnosticsUtil {
         GoogleApiClient apiClient = new GoogleApiClient.Builder(context).addApi(UsageReporting.API).build();
         if (!apiClient.blockingConnect(5, TimeUnit.SECONDS).isSuccess()) {
             Log.e("UsageDiagnosticsUtil", "GetOptInTask: could not connect ApiClient.");
+            apiClient.disconnect();
             return null;
         }
         UsageReportingApi.OptInOptionsResult optInOptionsResult = (UsageReportingApi.OptInOptionsResult) UsageReporting.UsageReportingApi
