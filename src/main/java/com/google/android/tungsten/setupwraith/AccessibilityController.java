@@ -26,6 +26,7 @@ public class AccessibilityController
   private final Handler mHandler = new Handler();
   private final Object mKeyLock = new Object();
   private boolean mTimeoutPending = false;
+  private Runnable mHoldRunnable;
   
   public AccessibilityController(Context context)
   {
@@ -102,13 +103,14 @@ public class AccessibilityController
         {
           this.mTimeoutPending = true;
           // Holding back for seven seconds toggles TalkBack
-          this.mHandler.postDelayed(new Runnable()
+          this.mHoldRunnable = new Runnable()
           {
             public void run()
             {
               new EnableTalkbackTask(AccessibilityController.this.mContext, -1, true).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]);
             }
-          }, 7000L);
+          };
+          this.mHandler.postDelayed(this.mHoldRunnable, 7000L);
         }
       }
     }
@@ -121,9 +123,8 @@ public class AccessibilityController
       synchronized (this.mKeyLock)
       {
         this.mTimeoutPending = false;
-        // Removes every pending runnable on mHandler, including a re-enable still queued by
-        // ensureLanguageFileLoaded.
-        this.mHandler.removeCallbacksAndMessages(null);
+        // Removes only the pending hold timer; a re-enable queued by ensureLanguageFileLoaded stays.
+        this.mHandler.removeCallbacks(this.mHoldRunnable);
       }
     }
   }
