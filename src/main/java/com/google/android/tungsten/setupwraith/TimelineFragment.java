@@ -543,8 +543,13 @@ public class TimelineFragment extends Fragment {
         // Keep moving forward past steps the listener wants skipped.
         if (shouldSkipStep(nextStep.tag(), true)) {
             // The skipped step stays on the stack, so moveBackward later passes over it through
-            // its own skip check. Each consecutive skip adds one recursion level.
-            return moveForward();
+            // its own skip check, unless no step follows it. Each consecutive skip adds one
+            // recursion level.
+            String movedTag = moveForward();
+            if (movedTag == null) {
+                mStepStack.pop();
+            }
+            return movedTag;
         }
 
         return nextStep.tag();
