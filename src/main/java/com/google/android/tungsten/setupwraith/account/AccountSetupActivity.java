@@ -88,8 +88,11 @@ public class AccountSetupActivity extends Activity {
 
     private void connectToAssistantService(){
         Log.d(TAG, "Connecting to Katniss app");
-        bindService(AssistantUtil.getAssistantServiceIntent(), mServiceConnection,
-                BIND_AUTO_CREATE);
+        if (!bindService(AssistantUtil.getAssistantServiceIntent(), mServiceConnection,
+                BIND_AUTO_CREATE)) {
+            Log.d(TAG, "Could not bind to Katniss app");
+            mStateMachine.start(mIsMovingForward);
+        }
     }
 
     private final StateMachine.Callback mStateMachineCallback = new StateMachine.Callback() {
@@ -168,6 +171,7 @@ public class AccountSetupActivity extends Activity {
         mMinuteMaidSignInState = new MinuteMaidSignInState();
         mSecondScreenSetupState = new SecondScreenSetupState();
         mPostTosState = new PostTosState();
+        State firstState = getFirstState();
 
         // State transitions
         mStateMachine.addState(mSignInOptionsState, StateMachine.Event.SECOND_SCREEN_SETUP,
@@ -180,15 +184,15 @@ public class AccountSetupActivity extends Activity {
         mStateMachine.addState(mMinuteMaidSignInState, StateMachine.Event.CONTINUE, mTosState);
         // Cancelling the sign-in or second-screen flow returns to whichever screen the flow
         // started on.
-        mStateMachine.addState(mMinuteMaidSignInState, StateMachine.Event.CANCEL, getFirstState());
+        mStateMachine.addState(mMinuteMaidSignInState, StateMachine.Event.CANCEL, firstState);
         mStateMachine.addState(mSecondScreenSetupState, StateMachine.Event.CONTINUE, mTosState);
-        mStateMachine.addState(mSecondScreenSetupState, StateMachine.Event.CANCEL, getFirstState());
+        mStateMachine.addState(mSecondScreenSetupState, StateMachine.Event.CANCEL, firstState);
         mStateMachine.addState(mTosState, StateMachine.Event.CONTINUE, mPostTosState);
 
         // Every path ends here, through the terms state.
         mStateMachine.addTerminalState(mPostTosState);
 
-        mStateMachine.setStartState(getFirstState());
+        mStateMachine.setStartState(firstState);
     }
 
     /**
