@@ -71,7 +71,7 @@ public class GetTokenAsyncTask extends AsyncTask<Object, Object, TokenResponse> 
             StatusHelper.get(status).toIntent(ret);
             ret.putExtra(AccountManager.KEY_AUTHTOKEN, token);
             ret.putExtra(AccountManager.KEY_ACCOUNT_TYPE, "com.google");
-            ret.putExtra("authAccount", mAccount);
+            ret.putExtra("authAccount", mAccount != null ? mAccount.name : null);
         } else {
             return null;
         }
