@@ -372,6 +372,16 @@ public class SignInOptionsState implements State<AccountSetupActivity.AccountSet
             mTvText.setVisibility(View.VISIBLE);
             mTvSubText.setVisibility(View.VISIBLE);
             mTvVideoView.setVisibility(View.VISIBLE);
+            if (!mIsOnSecondStep) {
+                // Restarts the slideshow loop that onPause stopped.
+                mHandler.removeCallbacksAndMessages(null);
+                mHandler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        prepareAnimations();
+                    }
+                }, ANIMATION_START_DELAY);
+            }
         }
 
         @Override
