@@ -224,7 +224,7 @@ public class SecondScreenSetupActivity extends Activity {
                 setTitle(getString(R.string.account_loading_setup_pin));
                 break;
             case 2:
-                setTitle(getString(R.string.account_second_device_title, new Object[]{"g.co/AndroidTv"}));
+                setTitle(getString(R.string.account_second_device_title, new Object[]{getSecondScreenSetupShortUrl()}));
                 break;
             case 3:
                 setTitle(getString(R.string.account_sss_in_progress_title));
@@ -304,12 +304,15 @@ public class SecondScreenSetupActivity extends Activity {
     public void onDestroy() {
         disconnectSecondScreenSetupService();
         // This is non-null only while the fetch task holds its connection.
-        if (this.mBlockingServiceConnection != null) {
-            unbindService(this.mBlockingServiceConnection);
+        synchronized (this) {
+            if (this.mBlockingServiceConnection != null) {
+                unbindService(this.mBlockingServiceConnection);
+                this.mBlockingServiceConnection = null;
+            }
         }
         if (this.mFetchDisplayCodeTask != null) {
             // cancel(true) interrupts the worker, so take() throws InterruptedException and the
-            // task's finally block unbinds.
+            // task ends; its finally block finds the connection already unbound above.
             this.mFetchDisplayCodeTask.cancel(true);
         }
         super.onDestroy();
@@ -359,11 +362,12 @@ public class SecondScreenSetupActivity extends Activity {
             }
             Intent intent = new Intent();
             intent.setComponent(new ComponentName("com.google.android.sss", "com.google.android.sss.MainService"));
-            SecondScreenSetupActivity.this.mBlockingServiceConnection = new BlockingServiceConnection();
-            if (SecondScreenSetupActivity.this.bindService(intent, SecondScreenSetupActivity.this.mBlockingServiceConnection, 1)) {
+            BlockingServiceConnection connection = new BlockingServiceConnection();
+            SecondScreenSetupActivity.this.mBlockingServiceConnection = connection;
+            if (SecondScreenSetupActivity.this.bindService(intent, connection, 1)) {
                 String displayCode = null;
                 try {
-                    ISecondScreenSetupService service = ISecondScreenSetupService.Stub.asInterface(SecondScreenSetupActivity.this.mBlockingServiceConnection.getService());
+                    ISecondScreenSetupService service = ISecondScreenSetupService.Stub.asInterface(connection.getService());
                     displayCode = service.getDisplayCode();
                     Log.i("SSSActivity", "displayCode: " + displayCode);
                     return displayCode;
@@ -374,10 +378,14 @@ public class SecondScreenSetupActivity extends Activity {
                     Log.e("SSSActivity", "interrupt exception getting display code: ", e2);
                     return displayCode;
                 } finally {
-                    // Unbinds on every path and clears the field so onDestroy does not unbind a
-                    // second time.
-                    SecondScreenSetupActivity.this.unbindService(SecondScreenSetupActivity.this.mBlockingServiceConnection);
-                    SecondScreenSetupActivity.this.mBlockingServiceConnection = null;
+                    // Unbinds on every path unless onDestroy already did, and clears the field so
+                    // onDestroy does not unbind a second time.
+                    synchronized (SecondScreenSetupActivity.this) {
+                        if (SecondScreenSetupActivity.this.mBlockingServiceConnection == connection) {
+                            SecondScreenSetupActivity.this.unbindService(connection);
+                            SecondScreenSetupActivity.this.mBlockingServiceConnection = null;
+                        }
+                    }
                 }
             } else {
                 return null;
