@@ -495,11 +495,16 @@ public class AssistantSetupActivity extends Activity {
 
             // The timeout or an error may already have finished the activity; building the machine
             // then would drive a dying activity.
-            if (isFinishing() || isDestroyed()) {
-                return;
-            }
-            setupStateMachine();
-            mStateMachine.start(true);
+            mHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (isFinishing() || isDestroyed()) {
+                        return;
+                    }
+                    setupStateMachine();
+                    mStateMachine.start(true);
+                }
+            });
         }
     };
 }
