@@ -183,9 +183,9 @@ public class OptInState extends AbstractState {
             // The description joins the intro paragraph and the identity with a single space.
             return new GuidanceStylist.Guidance(
                     checkForNullString(mPermissionsText.getTitle()),
-                    checkForNullString(mPermissionsText.getIntroTextParagraph()
+                    checkForNullString(mPermissionsText.getIntroTextParagraph())
                             + ' '
-                            + mPermissionsText.getIdentity()),
+                            + checkForNullString(mPermissionsText.getIdentity()),
                     null,
                     getResources().getDrawable(R.drawable.assistant_product_logo_color));
         }
