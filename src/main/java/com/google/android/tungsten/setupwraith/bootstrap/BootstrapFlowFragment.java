@@ -118,8 +118,13 @@ public class BootstrapFlowFragment extends Fragment implements TimelineFragment.
         mSourceDeviceCaption.animate()
                 .alpha(0f)
                 .setDuration(300)
-                .setInterpolator(mFastOutSlowIn);
-        mSourceDeviceCaption.setVisibility(View.GONE);
+                .setInterpolator(mFastOutSlowIn)
+                .withEndAction(new Runnable() {
+                    @Override
+                    public void run() {
+                        mSourceDeviceCaption.setVisibility(View.GONE);
+                    }
+                });
     }
 
     /**
