@@ -63,8 +63,17 @@ public class OemOtaFragment extends ActivityWrapperFragment
     }
 
     private void launchOemCheckOtaActivity() {
-        // Launched by implicit action, not by the component that isOemOtaSupported found.
+        // Launched at the component found the same way as in isOemOtaSupported.
         Intent intent = new Intent("com.android.setupwizard.action.OEM_OTA_CHECK_SETUP");
+        List<ComponentName> enabledComponents = new PackageReader(
+                getActivity().getPackageManager(),
+                new Intent("com.android.setupwizard.action.OEM_OTA_CHECK_SETUP"),
+                "com.android.setupwizard.permission.SETUP").getSimpleMatchingComponents();
+        if (enabledComponents.isEmpty()) {
+            mTimeline.finished(this, false);
+            return;
+        }
+        intent.setComponent(enabledComponents.get(0));
         startActivityForResult(intent, REQUEST_OEM_OTA_CHECK_SETUP);
     }
 
@@ -167,6 +176,11 @@ public class OemOtaFragment extends ActivityWrapperFragment
                 launchOemCheckOtaActivity();
                 break;
             case 1:
+                if (mOemOtaPerformIntent == null) {
+                    // This instance has no perform intent, so ask the check activity again.
+                    launchOemCheckOtaActivity();
+                    break;
+                }
                 // The wait title and progress are hidden while the OEM perform activity runs.
                 hideUi();
                 // OEM update is pending, open the OEM OTA activity.
