@@ -134,6 +134,7 @@ public class FetchPackagesState implements State<PaiSetupContext> {
     @Override
     public void process(PaiSetupContext context) {
         mContext = context;
+        mFinished = false;
         context.getActivity().updateView(
                 MessageFragment.newInstance(null, true), mContext.isMovingForward());
         // Created only when absent. removeTimeoutRunnable clears it, so a later run builds a fresh
