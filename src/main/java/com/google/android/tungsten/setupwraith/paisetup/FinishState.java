@@ -68,6 +68,7 @@ public class FinishState implements State<PaiSetupContext> {
         // queued list.
         mPkgList = StorageHelper.getInstance().getSelectedDocumentInfoList(context.getActivity());
         mContext = context;
+        mFinished = false;
         if (mHandler == null) {
             mHandler = new Handler(Looper.getMainLooper());
         }
