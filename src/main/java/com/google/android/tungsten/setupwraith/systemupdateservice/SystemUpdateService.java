@@ -31,8 +31,8 @@ import com.google.android.tungsten.setupwraith.CheckinMonitor;
  */
 public class SystemUpdateService extends Service {
     /**
-     * Binder calls reach this stub off the main thread. Each call can block for up to 60 seconds
-     * in performCheckin.
+     * Binder calls reach this stub off the main thread. Each check-in can block for up to 60
+     * seconds in performCheckin, and concurrent calls run their check-ins one at a time.
      */
     private ISystemUpdateService.Stub mServiceStub = new ISystemUpdateService.Stub() {
         @Override
@@ -86,7 +86,7 @@ public class SystemUpdateService extends Service {
      * Performs a checkin request to the server and waits for its response. Times out after 60 secs.
      * Returns the result of the checkin operation (true or false). Note that this is a blocking API!
      */
-    private boolean performCheckin() {
+    private synchronized boolean performCheckin() {
         // The flag is reset and the condition closed before the request, so block() waits for this
         // check-in's callback rather than returning at once from an earlier open().
         mCheckinSuccessful = false;
