@@ -8,6 +8,9 @@ import android.util.AttributeSet;
 import android.view.Choreographer;
 import android.view.View;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
  * Internal class used to handle the logic of starting and finishing animated gifs.
  */
@@ -108,7 +111,16 @@ public class AnimatedGifView extends View {
         // shared callbacks.
         stop(true /* immediately */);
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-        mMovie = Movie.decodeStream(getResources().openRawResource(animId));
+        InputStream animStream = getResources().openRawResource(animId);
+        try {
+            mMovie = Movie.decodeStream(animStream);
+        } finally {
+            try {
+                animStream.close();
+            } catch (IOException e) {
+                // Nothing more to release.
+            }
+        }
         mChoreographer = Choreographer.getInstance();
         mDurationMs = mMovie.duration();
         mMovieStartMs = 0;
