@@ -40,6 +40,7 @@ public class FinalHoldFragment extends Fragment implements TimelineFragment.Atta
     private long mTargetTime;
     private int mBaselineInstalled;
     private int mTotalPackages;
+    private boolean mReceiverRegistered;
 
     private final Runnable mUpdate = new Runnable() {
         @Override
@@ -54,8 +55,9 @@ public class FinalHoldFragment extends Fragment implements TimelineFragment.Atta
             if (elapsedTime > 60000
                     || (numRemaining == 0 && elapsedTime > 5000)) {
                 mProgressBar.setProgress(7680);
-                // The receiver is unregistered only on this finishing path.
+                // The receiver is unregistered on this finishing path, or when the view is destroyed.
                 getActivity().unregisterReceiver(mReceiver);
+                mReceiverRegistered = false;
                 mTimeline.finished(FinalHoldFragment.this);
             } else {
                 // Progress that reaches the maximum at the 60 second timeout.
@@ -156,6 +158,7 @@ public class FinalHoldFragment extends Fragment implements TimelineFragment.Atta
         // Registered before the scan below, so packages that finish installing afterwards are
         // still counted. The set ignores a package already added by the scan.
         getActivity().registerReceiver(mReceiver, filter);
+        mReceiverRegistered = true;
 
         mInstalledSet = new HashSet<>();
         mQueuedSet = StorageHelper.getInstance().loadQueuedList(getContext());
@@ -184,6 +187,16 @@ public class FinalHoldFragment extends Fragment implements TimelineFragment.Atta
         mStartTime = mTargetTime = System.currentTimeMillis();
         mUpdate.run();
         return innerView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacks(mUpdate);
+        if (mReceiverRegistered) {
+            getActivity().unregisterReceiver(mReceiver);
+            mReceiverRegistered = false;
+        }
+        super.onDestroyView();
     }
 
     @Override
