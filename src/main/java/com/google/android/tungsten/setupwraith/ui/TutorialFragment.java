@@ -22,6 +22,8 @@ public class TutorialFragment extends ActivityWrapperFragment
 
     private Runnable mRunnable;
 
+    private Handler mHandler;
+
     /**
      * Queues the tutorial launch to run after the transition duration. onResume can fire more than
      * once, so a call made while a launch is pending is ignored.
@@ -65,7 +67,8 @@ public class TutorialFragment extends ActivityWrapperFragment
             }
         };
         int delay = getResources().getInteger(R.integer.transition_duration);
-        new Handler().postDelayed(mRunnable, delay);
+        mHandler = new Handler();
+        mHandler.postDelayed(mRunnable, delay);
     }
 
     public static TutorialFragment newInstance() {
@@ -112,6 +115,15 @@ public class TutorialFragment extends ActivityWrapperFragment
     public void onResume() {
         super.onResume();
         launchTutorial();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (mRunnable != null) {
+            mHandler.removeCallbacks(mRunnable);
+            mRunnable = null;
+        }
     }
 
     @Override
