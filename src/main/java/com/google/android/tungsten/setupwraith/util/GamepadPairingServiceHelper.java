@@ -162,7 +162,6 @@ public class GamepadPairingServiceHelper {
 
             // With the messenger cleared, new messages queue again until a reconnect.
             mMessenger = null;
-            mServiceConnection = null;
         }
     }
 }
