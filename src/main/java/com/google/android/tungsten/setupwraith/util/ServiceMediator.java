@@ -62,6 +62,11 @@ public class ServiceMediator<T> extends AsyncTask<Void, Void, Integer> {
                 // stays 3 if the budget runs out this way.
                 if (!mContext.bindService(mServiceIntent, conn, Context.BIND_AUTO_CREATE)) {
                     result = 3;
+                    try {
+                        mContext.unbindService(conn);
+                    } catch (Exception e) {
+                        // Ignore.
+                    }
                     conn = null;
                     try {
                         Thread.sleep(retryInterval);
@@ -102,6 +107,8 @@ public class ServiceMediator<T> extends AsyncTask<Void, Void, Integer> {
                 } catch (Exception e2) {
                     // Ignore.
                 }
+                // Clear any interrupt raised by the disconnect so the rebind wait can proceed.
+                Thread.interrupted();
                 conn = null;
             }
             elapsed = SystemClock.uptimeMillis() - startMs;
