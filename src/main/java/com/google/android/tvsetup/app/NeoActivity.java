@@ -642,7 +642,9 @@ public abstract class NeoActivity<M extends SetupMachine> extends Activity {
 
   @Override
   public void onBackPressed() {
-    coordinator.onBackPressed();
+    if (coordinator != null) {
+      coordinator.onBackPressed();
+    }
   }
 
   @Override
