@@ -3,6 +3,10 @@ package com.google.android.tvsetup.app;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.concurrent.TimeUnit;
 
 import unnamed.Machine;
@@ -25,11 +29,18 @@ public final class RemotePairingActivity extends ManagedAbstractBaseActivity {
   private final Handler handler = new Handler(Looper.getMainLooper());
 
   @Override protected final Machine createMachine(ViewHost viewHost) {
-    // Five minutes is 300000 ms. A new delayed task is posted every time a machine is created.
+    // Five minutes is 300000 ms. The delayed task is removed when this activity is destroyed.
     long finiteTimeout = TimeUnit.MINUTES.toMillis(5);
 
     SwitchRunnable runnable = new SwitchRunnable(this, 11);
     handler.postDelayed(runnable, finiteTimeout);
+    getLifecycle().addObserver(new LifecycleEventObserver() {
+      @Override public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
+          handler.removeCallbacksAndMessages(null);
+        }
+      }
+    });
 
     Machine machine = (Machine) viewModelProvider.get();
     machine.setGoalHandler(pairingState);

@@ -97,4 +97,15 @@ public class PartBRepairActivitiesTest {
         // Only setup's own end turns setup off; re-pairing leaves it as it was.
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, mainActivityState(app));
     }
+
+    @Test
+    public void remotePairingLeftBeforeItsTimeoutStaysQuietAfterwards() {
+        Application app = SetupHost.device();
+        ActivityController<RemotePairingActivity> controller = Robolectric.buildActivity(RemotePairingActivity.class,
+                new Intent().setComponent(new ComponentName(app, RemotePairingActivity.class))).setup();
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        controller.pause().stop().destroy();
+        // Its five-minute timeout went with it: nothing runs against the destroyed activity.
+        ShadowLooper.idleMainLooper(6, TimeUnit.MINUTES);
+    }
 }
