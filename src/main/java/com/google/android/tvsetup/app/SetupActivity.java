@@ -292,7 +292,9 @@ public abstract class SetupActivity extends Activity {
 
   @Override
   public final void onBackPressed() {
-    coordinator.onBackPressed();
+    if (coordinator != null) {
+      coordinator.onBackPressed();
+    }
   }
 
   @Override
@@ -305,9 +307,6 @@ public abstract class SetupActivity extends Activity {
     // Set before onBegin calls setContentView, so the layout is inflated with this theme.
     setTheme(themeResId);
 
-    // Pairs with the STOP_ACTION that MyExiter sends when the flow ends.
-    startForegroundService(
-        new Intent(this, WakingService.class).setAction(WakingService.START_ACTION));
     // Bootstrap the logger before instantiating any objects.
     SetupEnvironment.initializeLogger();
 
@@ -320,6 +319,10 @@ public abstract class SetupActivity extends Activity {
       finish();
       return;
     }
+
+    // Pairs with the STOP_ACTION that MyExiter sends when the flow ends.
+    startForegroundService(
+        new Intent(this, WakingService.class).setAction(WakingService.START_ACTION));
 
     Intent upstageIntent = getUpstageIntent();
     if (upstageIntent != null) {
