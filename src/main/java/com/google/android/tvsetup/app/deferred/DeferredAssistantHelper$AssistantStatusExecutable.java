@@ -57,8 +57,10 @@ final class DeferredAssistantHelper$AssistantStatusExecutable extends CallbackEx
         Logger.logE("DSAssistantHelper", "getAssistantEnabledStatus failed.");
         helper.callback.onStatusReady(-2);
       } else if (statusValue == 2) {
-        helper.serviceHelper.execute(
-            new DeferredAssistantHelper$FetchSettingsExecutable(helper, helper.serviceHelper));
+        if (helper.serviceHelper.execute(
+            new DeferredAssistantHelper$FetchSettingsExecutable(helper, helper.serviceHelper)) != 0) {
+          helper.callback.onStatusReady(-2);
+        }
       } else {
         Logger.log("DSAssistantHelper", "assistant already enabled/disabled.");
         helper.callback.onStatusReady(-1);
