@@ -361,6 +361,7 @@ public final class NeoEnvironment extends SetupEnvironment {
   public boolean hasCheckinCompletedForCurrentBuild() {
     if (gmsCheckinSurfacer == null) {
       Logger.log(TAG, "huh? someone is asking about checkin on a build that doesn't support it");
+      return false;
     }
     return gmsCheckinSurfacer.hasCheckinCompletedForCurrentBuild();
   }
