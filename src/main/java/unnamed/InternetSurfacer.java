@@ -160,6 +160,7 @@ public final class InternetSurfacer implements MachineListener {
     // The listener is removed before reset.
     removeListener(listener);
     reset();
+    cancelTimeout();
   }
 
   @Override

@@ -241,6 +241,7 @@ public final class InternetSurfacer {
    */
   public final void shutDown() {
     reset();
+    removeTimeoutIfExisted();
   }
 
   public final void addListener(Listener listener) {
