@@ -39,7 +39,7 @@ public class AadcAccountCapabilityCheckinGoal extends GoalBase {
             return setupEnvironment.selectedAccount;
         }
         Account[] accounts = AccountManager.get(context).getAccountsByType("com.google");
-        return accounts.length > 0 ? accounts[accounts.length - 1] : null;
+        return accounts.length > 0 ? accounts[0] : null;
     }
 
     /** Minor treatment is kept in the session for the screens that follow. */
