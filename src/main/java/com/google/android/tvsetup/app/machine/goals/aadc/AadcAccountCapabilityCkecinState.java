@@ -15,6 +15,7 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executors;
@@ -34,7 +35,8 @@ public final class AadcAccountCapabilityCkecinState extends GoalState {
     protected final SetupModel onStateQuery() {
         // The capability check runs on a worker thread so onStateQuery can return the Model at
         // once; the goal only advances from the callback below.
-        ListenableFuture<Boolean> future = MoreExecutors.listeningDecorator(Executors.newScheduledThreadPool(20)).submit(() -> {
+        ListeningExecutorService executor = MoreExecutors.listeningDecorator(Executors.newScheduledThreadPool(20));
+        ListenableFuture<Boolean> future = executor.submit(() -> {
             // Starts false, so a failed check or any response other than 1 counts as the
             // capability not being held.
             boolean autoDeleteController = false;
@@ -58,6 +60,7 @@ public final class AadcAccountCapabilityCkecinState extends GoalState {
             }
             return Boolean.valueOf(autoDeleteController);
         });
+        executor.shutdown();
         Futures.addCallback(future, new FutureCallback<Boolean>() {
             @Override
             public void onFailure(Throwable t) {
