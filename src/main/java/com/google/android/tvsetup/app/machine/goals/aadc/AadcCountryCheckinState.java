@@ -52,7 +52,7 @@ public class AadcCountryCheckinState extends GoalHolder<AadcCountryCheckinGoal> 
             @Override
             public void onSuccess(Boolean inAadcRegion) {
                 logger.atInfo().log("AADC region: %s", inAadcRegion);
-                finish(inAadcRegion != null && inAadcRegion);
+                finish(inAadcRegion == null || inAadcRegion);
             }
 
             @Override
