@@ -136,7 +136,7 @@ public class AccountLinkingState$Model extends BackPressState {
             linker, launcherCallback, context, appName, account, items, capabilities),
         linker.executor);
     // Fires as soon as the call is dispatched, before any link result arrives.
-    request.listener.onAccountLinkingStarted(request, "spotify app");
+    request.listener.onAccountLinkingStarted(request, appName);
   }
 
   @Override
