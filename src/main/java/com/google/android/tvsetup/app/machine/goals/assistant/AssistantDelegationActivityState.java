@@ -173,13 +173,13 @@ public class AssistantDelegationActivityState extends GoalHolder<AssistantGoal> 
     boolean displayHomeGraphFlow = showHomeGraphFlow;
 
     Context context = this.context;
-    // The contract intent is used as is, with no copy made here, so putExtra changes that object.
-    // Extras added on an earlier call, such as authAccount, are not removed when this call skips
-    // them. AssistantPrefetchSettingsGoal also puts extras on ASSISTANT_ACTIVITY_INTENT.
+    // A copy of the contract intent is used, so putExtra does not change the shared object.
+    // Extras already on the contract intent are carried into the copy.
     intent =
-            displayHomeGraphFlow
-                    ? AssistantDelegationContract.HOME_GRAPH_ACTIVITY_INTENT
-                    : AssistantDelegationContract.ASSISTANT_ACTIVITY_INTENT;
+            new Intent(
+                    displayHomeGraphFlow
+                            ? AssistantDelegationContract.HOME_GRAPH_ACTIVITY_INTENT
+                            : AssistantDelegationContract.ASSISTANT_ACTIVITY_INTENT);
     PartnerCustomization partnerCustomization =
             PartnerCustomization.getInstance(context);
 
