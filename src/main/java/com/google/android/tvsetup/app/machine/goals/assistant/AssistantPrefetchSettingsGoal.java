@@ -31,10 +31,9 @@ public final class AssistantPrefetchSettingsGoal extends GoalBase {
             return newInvalidHolder("Setup flow intent not handled");
         }
 
-        // The shared contract intent is used as is, with no copy made here. Extras stay on it, and
-        // each call sets only one of the two flags, so a flag set by an earlier call is not
-        // cleared.
-        Intent intent = AssistantDelegationContract.PrefetchSettings.INTENT_OOBE_FLOW_SELECTED;
+        // A copy of the shared contract intent is made here, so extras set by one call do not
+        // stay on the shared intent for later calls.
+        Intent intent = new Intent(AssistantDelegationContract.PrefetchSettings.INTENT_OOBE_FLOW_SELECTED);
         if (GmsCheckinManager.isSecondScreenFlow()) {
             logger.atInfo()
                     .withInjectedLogSite(
