@@ -60,7 +60,8 @@ class ClipClopBootstrapStateXGhaProgressListener implements GhaSetupController$G
             bootstrapState.removePulsingRunnable();
             // Only a changed code updates the state. Code 11 counts a failed SDDT attempt and arms
             // the 60 s Gaia pulsing timeout.
-            if (bootstrapState.ghaBootstrapProgress != progress) {
+            boolean progressChanged = bootstrapState.ghaBootstrapProgress != progress;
+            if (progressChanged) {
                 ClipClopBootstrapStateX clipClopState = bootstrapState;
                 clipClopState.ghaBootstrapProgress = progress;
                 if (clipClopState.ghaBootstrapProgress == 11) {
@@ -69,7 +70,7 @@ class ClipClopBootstrapStateXGhaProgressListener implements GhaSetupController$G
                 }
                 bootstrapState.setupMachineController.finishMachine();
             }
-            if (progress == 10) {
+            if (progress == 10 && progressChanged) {
                 GmsCheckinManager.castSetupEnvironment.setAccountProvisionedFromGha();
                 ((ClipClopSignInGoalX) bootstrapState.getGoal()).onSignInCompletedSuccessfully();
                 // Schedules ticks at 1000, 2000, … 5000 ms, each decrementing countdown from 5.
