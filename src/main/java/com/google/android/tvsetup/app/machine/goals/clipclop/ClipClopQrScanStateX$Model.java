@@ -56,13 +56,14 @@ public class ClipClopQrScanStateX$Model extends BackPressState {
 
     public String getQrString() {
         String softApHostAddress = AppUtils.getSoftApHostAddress(qrScanState.context);
-        // With no address, this logs and advances the machine unless it is shut down; execution
-        // then continues and builds the string from whatever was returned.
+        // With no address, this logs and advances the machine unless it is shut down, and returns
+        // null without building a string.
         if (TextUtils.isEmpty(softApHostAddress)) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) ClipClopQrScanStateX.logger.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopQrScanStateX$Model", "getQrString", 100, "ClipClopQrScanStateX.java")).log("CCC missing the IP Address for the QR code generation");
             if (!qrScanState.isShutdown()) {
                 qrScanState.setupMachineController.onStart();
             }
+            return null;
         }
         // The version code is sent as decimal text in the vc parameter.
         String valueOf = String.valueOf(PackageHelper.getCurrentPackageVersionCode(qrScanState.context));
