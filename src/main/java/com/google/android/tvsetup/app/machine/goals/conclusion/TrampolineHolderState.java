@@ -78,11 +78,13 @@ public class TrampolineHolderState extends GoalHolder<ConclusionGoal> {
         ListenableFuture<Boolean> isSyncFinished = launcherXFlagsService.isSyncFinished();
         ListeningScheduledExecutorService scheduledExecutorService =
                 MoreExecutors.listeningDecorator(Executors.newSingleThreadScheduledExecutor());
-        return Futures.withTimeout(
+        ListenableFuture<Boolean> timedFuture = Futures.withTimeout(
                 isSyncFinished,
                 LAUNCHER_X_PHENOTYPE_FLAGS_SYNC_TIMEOUT,
                 TimeUnit.MILLISECONDS,
                 scheduledExecutorService);
+        timedFuture.addListener(scheduledExecutorService::shutdown, MoreExecutors.directExecutor());
+        return timedFuture;
     }
 
     private boolean isLauncherXPrefetchEnabled() {
@@ -93,6 +95,9 @@ public class TrampolineHolderState extends GoalHolder<ConclusionGoal> {
     }
 
     final void launchTrampolinePage() {
+        if (isShutdown()) {
+            return;
+        }
         registerLauncherXPrefetchReceiver();
         startLauncherXTrampolineActivity();
         Runnable exitRunnable =
