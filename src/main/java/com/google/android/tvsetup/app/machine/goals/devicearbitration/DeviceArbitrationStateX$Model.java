@@ -24,6 +24,9 @@ public class DeviceArbitrationStateX$Model extends LegalDocumentState {
     * Consent is recorded on the goal before onStart runs, so the timestamp is stored first.
     */
    public void onUserAccepted() {
+      if(outer.isShutdown()) {
+         return;
+      }
       ((DeviceArbitrationGoalX)outer.getGoal()).markUserAcceptedArbitrationWithConsentTimestamp();
       outer.setupMachineController.onStart();
    }
