@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 
 import unnamed.SetupUtils;
 import unnamed.TvUtils;
@@ -124,8 +125,10 @@ public class EnergyModesChoiceState extends GoalHolder<EnergyModesChoiceGoal> {
 
     // Calls the installHomeModule API asynchronously, reporting the result on the main thread
     final void resolveHomeModuleInstaller() {
-        // Each call creates a new single-thread executor for the install. Results are posted to
-        // the main looper, so the callback runs on the main thread.
+        // Each call creates a new single-thread executor for the install, shut down once the
+        // install completes. Results are posted to the main looper, so the callback runs on the
+        // main thread.
+        ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
         EnergyModesChoiceState$1 callback = new EnergyModesChoiceState$1(this);
         HomeModuleInstaller resolver =
                 new HomeModuleInstaller(context);
@@ -137,12 +140,14 @@ public class EnergyModesChoiceState extends GoalHolder<EnergyModesChoiceGoal> {
                                 CoroutineScopeKt.CoroutineScope(
                                         ExecutorsKt.from(
                                                 MoreExecutors.listeningDecorator(
-                                                        Executors.newSingleThreadScheduledExecutor()))
+                                                        executor))
                                                 .plus(SupervisorKt.SupervisorJob(null))),
                                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 install)),
                 callback,
-                result ->
-                        new Handler(Looper.getMainLooper()).post(result));
+                result -> {
+                    executor.shutdown();
+                    new Handler(Looper.getMainLooper()).post(result);
+                });
     }
 }
