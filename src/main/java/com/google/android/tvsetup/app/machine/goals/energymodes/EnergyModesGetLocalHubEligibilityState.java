@@ -13,6 +13,7 @@ import android.text.TextUtils;
 
 import java.io.IOException;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -157,7 +158,9 @@ public class EnergyModesGetLocalHubEligibilityState
           AccountFutureTask task = new AccountFutureTask(future,
               authTokenCallback);
           // Each call starts a new single-thread executor for the blocking token fetch.
-          task.executeOnExecutor(Executors.newSingleThreadExecutor());
+          ExecutorService tokenExecutor = Executors.newSingleThreadExecutor();
+          task.executeOnExecutor(tokenExecutor);
+          tokenExecutor.shutdown();
           return "GetAuthenticationToken";
         });
   }
@@ -204,6 +207,7 @@ public class EnergyModesGetLocalHubEligibilityState
     ListenableFuture<HubEligibilityStatus> timedOutEligibility =
         Futures.withTimeout(localHubEligibility, TIMEOUT_MILLIS,
             TimeUnit.MILLISECONDS, executorService);
+    timedOutEligibility.addListener(executorService::shutdown, MoreExecutors.directExecutor());
     // The listener executor posts to the main looper, so onSuccess and onFailure always run on the
     // main thread, where the controller is driven.
     Futures.addCallback(timedOutEligibility,
