@@ -69,8 +69,8 @@ public class GhaBootstrapGoalX extends GoalBase {
   @Override
   protected void onMachineShutdown() {
     // Both controllers are nulled after shutdown, so the getters return null afterwards. Only
-    // initializeGhaBootstrappingComponents creates them again, and it does nothing until
-    // isInitialized is cleared by restart() or goal exit.
+    // initializeGhaBootstrappingComponents creates them again, and isInitialized is cleared here
+    // so that it does so on the next call.
     if (ghaSddtController != null) {
       logger
           .atInfo()
@@ -87,6 +87,7 @@ public class GhaBootstrapGoalX extends GoalBase {
       ghaSetupController.shutdown();
       ghaSetupController = null;
     }
+    isInitialized = false;
   }
 
   @Override
@@ -203,8 +204,9 @@ public class GhaBootstrapGoalX extends GoalBase {
    * GHA controller.
    */
   public void initializeGhaBootstrappingComponents() {
-    // Idempotent until restart() or goal exit. The flag is set before the controllers are built,
-    // so an exception from construction or start() leaves it set, and later calls do nothing.
+    // Idempotent until restart(), goal exit or machine shutdown. The flag is set before the
+    // controllers are built, so an exception from construction or start() leaves it set, and later
+    // calls do nothing.
     if (!isInitialized) {
       isInitialized = true;
       // The setup controller is rebuilt when the checkin manager has no controller, even if this
