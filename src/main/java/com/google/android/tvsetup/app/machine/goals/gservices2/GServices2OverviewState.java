@@ -108,8 +108,8 @@ public class GServices2OverviewState extends GoalHolder<GServices2Goal> {
         @Override
         public void onBack() {
             // AADC takes precedence. Back always goes to the slowdown notice, even during
-            // vanilla-mode exit or after shutdown.
-            if (isSubjectedByAadc()) {
+            // vanilla-mode exit, but is ignored after shutdown.
+            if (isSubjectedByAadc() && !state.isShutdown()) {
                 state.setupMachineController.replaceState(
                         new GServices2SlowdownState(state.getGoal()));
             } else if (!state.setupEnvironment.isVanillaModeExit() && !state.isShutdown()) {
