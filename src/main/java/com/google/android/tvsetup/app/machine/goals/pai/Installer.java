@@ -46,6 +46,7 @@ public final class Installer {
             PlaySetupServiceV2Contract.SERVICE_INTENT,
             (Function<IBinder, IPlaySetupServiceV2>) IPlaySetupServiceV2$Stub::asInterface);
 
+    shutdown();
     // Kept so shutdown can release the binding later.
     this.serviceHelper = serviceHelper2;
 
