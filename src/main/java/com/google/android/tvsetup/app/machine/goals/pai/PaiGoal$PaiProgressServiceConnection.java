@@ -29,9 +29,9 @@ class PaiGoal$PaiProgressServiceConnection implements ServiceConnection {
     // The cast needs the service to hand back its local binder, so it must run in this process.
     PaiProgressOverlay$LocalBinder binder = (PaiProgressOverlay$LocalBinder) service;
     paiGoal.paiProgressOverlayService = binder.getService();
-    // The overlay always starts hidden on connect, whatever the foreground state. It shows on the
-    // next onActivityStatusChange.
-    paiGoal.paiProgressOverlayService.setUIVisible(false);
+    // The overlay starts in step with the current foreground state; later changes arrive through
+    // onActivityStatusChange.
+    paiGoal.paiProgressOverlayService.setUIVisible(paiGoal.isActivityForeground);
     paiGoal.isBoundToService = true;
   }
 

@@ -108,7 +108,7 @@ public class PaiGoal extends GoalBase {
 
   /**
    * Records the foreground state and passes it to the overlay once it is bound. Before that, the
-   * connection hides the overlay on connect, and it stays hidden until the next status change.
+   * connection applies the recorded state on connect.
    */
   @Override
   public final void onActivityStatusChange(boolean foreground) {

@@ -5,25 +5,38 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
 
 import com.android.vending.setup.PlaySetupService;
+import com.google.android.gsf.host.GservicesProvider;
 import com.google.android.tungsten.setupwraith.SetupHost;
 import com.google.android.tvsetup.app.machine.goals.AfterSignIn;
 import com.google.android.tvsetup.app.machine.goals.ghabootstrap.PartnerDevice;
+import com.google.android.tvsetup.app.machine.services.tubesky.pai.core.PaiProgressOverlay;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import unnamed.DataStoreManager;
 import unnamed.ItemList;
+import unnamed.R;
 
 /** The apps that Play offers during setup: chosen after the device name, ordered from Play. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,5 +127,44 @@ public class PaiGoalTest {
         AfterSignIn.click(host, "No thanks"); // e-mail offer
         AfterSignIn.waitFor(host, "Choose apps", 30000);
         assertTrue(host.screen(), host.shows("Choose apps"));
+    }
+
+    /**
+     * On a partner's Google TV with the tutorial's slides, the note that the chosen apps install
+     * in the background shows once they are ordered, while setup is in front.
+     */
+    @Test
+    public void orderedAppsNoteShowsWhileSetupIsInFront() {
+        Application app = SetupHost.device();
+        shadowOf(app.getPackageManager()).setSystemFeature(PartnerDevice.AMATI_EXPERIENCE, true);
+        SetupHost.installPlayStore();
+        PlaySetupService.STATE.offer("Apps", PlaySetupService.document("com.example.movies", "Movies", 3, false, true, true));
+        GservicesProvider.put("androidtv:enable_educational_slides_gtv_3p", "true");
+        // Android binds the program's own overlay service; here Robolectric is told which service answers.
+        PaiProgressOverlay overlay = Robolectric.setupService(PaiProgressOverlay.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, PaiProgressOverlay.class),
+                new ComponentName(app, PaiProgressOverlay.class), overlay.onBind(null));
+        SetupHost.setInternet(true);
+        AfterSignIn.knownAccount("ann@example.com");
+        SetupHost host = SetupHost.start(SetupHost.homeIntent());
+        host.idle(10000);
+        AfterSignIn.click(host, "English (United States)");
+        AfterSignIn.click(host, "United States");
+        AfterSignIn.click(host, "Sign in manually");
+        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        AfterSignIn.signIn(host, "ann@example.com");
+        AfterSignIn.waitFor(host, "Review the terms below before you continue.", 30000);
+        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        AfterSignIn.waitFor(host, "Choose your country", 30000);
+        AfterSignIn.click(host, "United States");
+        AfterSignIn.click(host, "Continue");
+        AfterSignIn.click(host, "No thanks");
+        AfterSignIn.waitFor(host, "Choose apps", 30000);
+        AfterSignIn.click(host, "Continue");
+        host.idle(1000);
+
+        String note = app.getString(R.string.pai__memo_message);
+        List<View> shown = ((ShadowWindowManagerImpl) Shadow.extract(overlay.getSystemService(WindowManager.class))).getViews();
+        assertTrue(shown.stream().anyMatch(v -> v instanceof TextView && v.isShown() && note.contentEquals(((TextView) v).getText())));
     }
 }
