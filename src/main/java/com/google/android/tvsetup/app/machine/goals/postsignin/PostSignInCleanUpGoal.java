@@ -30,7 +30,7 @@ public class PostSignInCleanUpGoal extends GoalBase {
     final CastSetupEnvironment castSetupEnvironment = GmsCheckinManager.castSetupEnvironment;
     // Resync only runs on a fresh query; its invalid holder returns early, so the soft AP stop and
     // name revert below run only when resumed.
-    if (!isResumed && isNameResyncNecessary()) {
+    if (!isResumed && castSetupEnvironment != null && isNameResyncNecessary()) {
       DeviceNameHelper.synchronizeDeviceNameWithAddvertisingNameFor3p(
           this.context, GmsCheckinManager.castSetupEnvironment.cloudClient.getAdvertisingName());
       return newInvalidHolder(
@@ -43,8 +43,10 @@ public class PostSignInCleanUpGoal extends GoalBase {
 
     // The third-party check comes first; the Google build branch runs only when it fails.
     if (isResumed && SetupUtils.isAmatiNotGoogleBuild(this.context)) {
-      DeviceNameHelper.revert3pNameSyncIfNecessary(
-          this.context, GmsCheckinManager.castSetupEnvironment.cloudClient.getAdvertisingName());
+      if (castSetupEnvironment != null) {
+        DeviceNameHelper.revert3pNameSyncIfNecessary(
+            this.context, castSetupEnvironment.cloudClient.getAdvertisingName());
+      }
     } else if (isResumed && SetupUtils.isGoogleBuild(this.context)) {
       DeviceNameHelper.avoidBleSettingNameDivergence(this.context);
     }
