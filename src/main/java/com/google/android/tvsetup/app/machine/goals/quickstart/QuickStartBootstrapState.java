@@ -290,6 +290,9 @@ public class QuickStartBootstrapState extends GoalHolder<QuickStartGoal> impleme
         new Handler(Looper.getMainLooper())
                 .postDelayed(
                         () -> {
+                            if (isShutdown()) {
+                                return;
+                            }
                             model.setBootstrapPhase(QuickStartBootstrapState$PreparationPhase.DATA_TRANSFERRING);
                             getGoal().setConnectedToEthernet(CommonUtils.isEthernetConnected(context));
                             // When connected to the Ethernet, the wifi request step is skipped.
