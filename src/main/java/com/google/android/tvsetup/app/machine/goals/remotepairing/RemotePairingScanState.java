@@ -18,6 +18,7 @@ public abstract class RemotePairingScanState extends RemotePairingState implemen
         // Stops scanning before leaving, and pairs with whatever target is current when the timer
         // fires.
         this.startPairing = () -> {
+            if (isShutdown()) return;
             BluetoothScanner.stopListening(this);
             final BluetoothDevice device = this.target;
             getContainer().moveTo(new RemotePairingBondState(getGoal(), device));
@@ -33,6 +34,7 @@ public abstract class RemotePairingScanState extends RemotePairingState implemen
     @Override
     public void onStateShutdown() {
         super.onStateShutdown();
+        getContainer().clearStateTimer(startPairing);
         BluetoothScanner.stopListening(this);
     }
 
