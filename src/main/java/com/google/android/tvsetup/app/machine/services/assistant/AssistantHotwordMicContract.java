@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app.machine.services.assistant;
 
+import android.content.ContentProviderClient;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -27,7 +28,12 @@ public final class AssistantHotwordMicContract {
             return hotwordMicSystemProperty != 0;
         }
         // A toggle exists when a provider for the URI can be acquired.
-        return context.getContentResolver().acquireContentProviderClient(HOTWORDMIC_URI) != null;
+        ContentProviderClient client = context.getContentResolver().acquireContentProviderClient(HOTWORDMIC_URI);
+        if (client == null) {
+            return false;
+        }
+        client.release();
+        return true;
     }
 
     public static boolean isHardwareMicToggleOn(Context context) {
@@ -47,6 +53,8 @@ public final class AssistantHotwordMicContract {
                 return false;
             }
             isMicOn = true;
+        } else if (cursor != null) {
+            cursor.close();
         }
         return isMicOn;
     }
