@@ -21,6 +21,7 @@ public final class AssistantEmailOptInConsenter {
     public final boolean startEmailOptInConsent(boolean optIn) {
         this.mServiceHelper = new ServiceHelper<>(this.mContext, "AssistantEmailOptInConsenter", AssistantSettingsContract.SERVICE_INTENT, IAssistantSettings$Stub::asInterface);
         if (this.mServiceHelper.start() != 0 || this.mServiceHelper.execute(new AssistantEmailOptInConsenter$EmailDecisionExecutable(this, this.mServiceHelper, optIn)) != 0) {
+            shutdown();
             return false;
         }
         return true;

@@ -36,10 +36,12 @@ public final class AssistantPersonalResultsConsenter {
     serviceHelper = new ServiceHelper<>(context, "AssistantPersonalResultsConsenter",
         AssistantSettingsContract.SERVICE_INTENT, com.google.android.katniss.setting.IAssistantSettings$Stub::asInterface);
     if (serviceHelper.start() != 0) {
+      shutdown();
       return false;
     }
     if (serviceHelper.execute(new PersonalResultsDecisionExecutable(this, serviceHelper, consent))
         != 0) {
+      shutdown();
       return false;
     }
     return true;

@@ -32,6 +32,7 @@ public final class AssistantUdcConsenter {
     public final boolean startUdcConsent() {
         this.serviceHelper = new ServiceHelper<>(this.context, "AssistantUdcConsenter", AssistantSettingsContract.SERVICE_INTENT, IAssistantSettings$Stub::asInterface);
         if (this.serviceHelper.start() != 0 || this.serviceHelper.execute(new AssistantUdcConsenter$FetchSettingsExecutable(this, this.serviceHelper, (byte) 0)) != 0) {
+            shutdown();
             return false;
         }
         return true;
