@@ -258,13 +258,13 @@ public final class InputPairer {
         GoogleLogger.Api logEntry = logger.atInfo()
                 .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer", "startPairing", 153, "InputPairer.java");
         logEntry.log("%s", "startPairing: " + device.getAddress() + " " + device.getName());
-        target = device;
         // An already bonded device skips the in-progress check and goes straight to adding as
         // input.
         if (device.getBondState() == 12) {
             GoogleLogger.Api bondedEntry = logger.atInfo()
                     .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer", "startPairing", 156, "InputPairer.java");
             bondedEntry.log("%s", "Already bonded " + device);
+            target = device;
             onBonded();
             return;
         }
@@ -276,6 +276,7 @@ public final class InputPairer {
         }
         // The bond is started from the handler instead of inline, and any earlier queued MSG_PAIR
         // is dropped first.
+        target = device;
         handler.removeMessages(MSG_PAIR);
         handler.sendEmptyMessage(MSG_PAIR);
     }
