@@ -499,7 +499,7 @@ public class GhaBleController {
                         properties, permissions);
                 gattService.addCharacteristic(characteristic);
                 if (controlUuid != null) {
-                    // The control characteristic is readable, writable and notifying, and starts at 0.
+                    // The control characteristic is readable and writable, and starts at 0.
                     BluetoothGattCharacteristic controlCharacteristic = new BluetoothGattCharacteristic(controlUuid,
                             10, 17);
                     controlCharacteristic.setValue(new byte[]{0});
@@ -580,10 +580,13 @@ public class GhaBleController {
     }
 
     /**
-     * Tears down only when serviceEnabled is true. serviceEnabled is never reset, so a repeated
+     * Always removes the listeners added in the constructor; the rest of the teardown runs only
+     * when serviceEnabled is true. serviceEnabled is never reset, so a repeated
      * call runs again; the wrapper's delegateSet flag keeps the close sequence from running twice.
      */
     public void shutdown() {
+        GmsCheckinManager.castSetupEnvironment.castAuthSession.removeListener(keyProvisioningListener);
+        GmsCheckinManager.gmsCheckinSurfacer.removeListener(gmsCheckinListener);
         if (serviceEnabled) {
             suspend();
             shutdownTargetSddt();
@@ -655,8 +658,6 @@ public class GhaBleController {
 
             // Cancels pending IP-address retries so none fires after teardown.
             ipUpdateHandler.removeCallbacksAndMessages(null);
-            GmsCheckinManager.castSetupEnvironment.castAuthSession.removeListener(keyProvisioningListener);
-            GmsCheckinManager.gmsCheckinSurfacer.removeListener(gmsCheckinListener);
             GmsCheckinManager.castSetupEnvironment.bleCallback = null;
 
             // The background thread quits itself after its single task; this covers the case where
@@ -925,6 +926,7 @@ private void initBleCharacteristics() throws IOException {
     private void setEurekaInfoSetupValueInBackground() {
         final String wifiPublicKey = castSysInfo.getWifiPublicKey();
         this.bgHandlerThread = new HandlerThread("eureka_set_value_bg");
+        final HandlerThread thread = this.bgHandlerThread;
         this.bgHandlerThread.start();
         (new Handler(this.bgHandlerThread.getLooper())).post(() -> {
             try {
@@ -932,7 +934,7 @@ private void initBleCharacteristics() throws IOException {
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }
-            bgHandlerThread.quit();
+            thread.quit();
         });
     }
 
