@@ -121,12 +121,14 @@ public final class GhaMdnsController {
         isStarted = false;
         mdnsServerSocket.shutdown();
         GmsCheckinManager.wifiMonitor.removeScanListener(networkStateListener);
-        // Skipped while a registration is still pending, because isRegistered is set only on
-        // success.
-        if (isRegistered) {
-            NsdManager mdnsController = nsdManager;
-            if (mdnsController != null) {
+        // Also runs while a registration is still pending, so that it is cancelled too; the call
+        // throws when the listener holds no registration.
+        NsdManager mdnsController = nsdManager;
+        if (mdnsController != null) {
+            try {
                 mdnsController.unregisterService(registrationListener);
+            } catch (IllegalArgumentException e) {
+                // The listener holds no registration, so there is nothing to unregister.
             }
         }
     }
