@@ -351,17 +351,17 @@ public class GhaSoftApController {
                         wcg.preSharedKey != null ? "<redacted>" : null);
 
         // In case if the SoftAp was stopped before the state was updated
-        if (state == GhaSoftApController.State.STOPPING) {
+        if (state == GhaSoftApController.State.STOPPING || state == GhaSoftApController.State.IDLE) {
             // The reservation is closed without being stored, which stops the hotspot the platform
             // just started.
             reservation.close();
             return;
         }
 
-        // The listener hears STARTED before the field is set. Both happen under the monitor, so no
-        // synchronized method sees the gap.
-        updateState(GhaSoftApController.State.STARTED);
+        // The field is set before the listener hears STARTED, so a stopAp called from the
+        // listener finds the reservation to close.
         this.reservation = reservation;
+        updateState(GhaSoftApController.State.STARTED);
     }
 
     /** Callback invoked when soft AP is stopped. */
