@@ -6,7 +6,9 @@
  */
 package androidx.localbroadcastmanager.content;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,5 +24,17 @@ public final class LocalBroadcastManager {
 
     public LocalBroadcastManager(Context context) {
         this.appContext = context;
+    }
+
+    /** Hands the intent to each receiver registered for its action; false when there is none. */
+    public boolean sendBroadcast(Intent intent) {
+        ArrayList<Object> receivers = actions.get(intent.getAction());
+        if (receivers == null || receivers.isEmpty()) {
+            return false;
+        }
+        for (Object receiver : receivers) {
+            ((BroadcastReceiver) receiver).onReceive(appContext, intent);
+        }
+        return true;
     }
 }

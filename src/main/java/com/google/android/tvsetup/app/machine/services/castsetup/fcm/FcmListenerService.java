@@ -151,7 +151,7 @@ public final class FcmListenerService extends FirebaseMessagingService {
                     if (debug) {
                         Log.v("LocalBroadcastManager", "Matching against filter " + (Object) null);
                     }
-                    throw null;
+                    manager.sendBroadcast(intent);
                 }
             }
         }
