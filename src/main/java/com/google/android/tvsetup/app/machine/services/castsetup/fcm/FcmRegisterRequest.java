@@ -63,7 +63,7 @@ public final class FcmRegisterRequest extends AuthRequest<JSONObject> {
                             + "FcmRegisterRequest",
                     "parseNetworkResponse", 105, "FcmRegisterRequest.java")).log(
                     "Error parsing response: %s", e.getMessage());
-            return null;
+            return Response.success(null, null);
         }
     }
 
