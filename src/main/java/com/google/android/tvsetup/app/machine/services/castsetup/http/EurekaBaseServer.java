@@ -748,6 +748,7 @@ public abstract class EurekaBaseServer {
                 logger.atInfo().log("httpd started");
               } catch (IOException e) {
                 logger.atWarning().withCause(e).log("caught io exception while starting httpd");
+                httpd = null;
               }
             }
           }
@@ -770,14 +771,17 @@ public abstract class EurekaBaseServer {
   }
 
   public void shutdown() {
-    // Checks httpd on the calling thread, while the teardown itself runs on the command thread.
-    if (httpd != null) {
+    // Checks commandHandler on the calling thread, while the teardown itself runs on the command
+    // thread.
+    if (commandHandler != null) {
       commandHandler.post(
           () -> {
             synchronized (httpdLock) {
-              httpd.stop();
-              logger.atInfo().log("httpd stopped");
-              httpd = null;
+              if (httpd != null) {
+                httpd.stop();
+                logger.atInfo().log("httpd stopped");
+                httpd = null;
+              }
               // quitSafely lets messages already due finish and then ends the command thread.
               // Anything posted later is dropped, so only start() can bring up a new thread.
               commandHandler.getLooper().quitSafely();
