@@ -528,7 +528,7 @@ public abstract class EurekaBaseServer {
     }
   }
 
-  protected abstract EurekaSetupHttpDaemon createHttpDaemon();
+  protected abstract EurekaSetupHttpDaemon createHttpDaemon() throws IOException;
 
   /**
    * Splits the "params" header on commas and needs an exact match, with no trimming. So

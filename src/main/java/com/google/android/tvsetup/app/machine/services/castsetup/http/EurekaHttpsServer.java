@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.tvsetup.app.machine.services.castsetup.controller.GhaWifiController;
 
+import java.io.IOException;
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
@@ -35,9 +36,9 @@ public class EurekaHttpsServer extends EurekaBaseServer {
   }
 
   @Override
-  protected EurekaSetupHttpDaemon createHttpDaemon() {
-    // The daemon is bound to port 8443 before any TLS setup, so it is returned even if the setup
-    // below fails.
+  protected EurekaSetupHttpDaemon createHttpDaemon() throws IOException {
+    // The daemon is bound to port 8443 before any TLS setup; it is returned only if the setup
+    // below succeeds.
     EurekaSetupHttpDaemon server = new EurekaSetupHttpDaemon(EurekaServerContract.HTTPS_PORT);
     try {
       SSLContext sslContext = SSLContext.getInstance("TLS");
@@ -56,8 +57,8 @@ public class EurekaHttpsServer extends EurekaBaseServer {
         | UnrecoverableKeyException
         | KeyStoreException
         | KeyManagementException e) {
-      // Exceptions are logged, not rethrown. The caller always gets a daemon on 8443, which is
-      // unencrypted if setup failed.
+      // Exceptions are logged and rethrown as IOException, so the caller never gets an
+      // unencrypted daemon on 8443.
       SpecialEffectsUtils.logWithCause(
           logger.atSevere(),
           "Caught exception while starting https server",
@@ -66,6 +67,7 @@ public class EurekaHttpsServer extends EurekaBaseServer {
           '*',
           "EurekaHttpsServer.java",
           e);
+      throw new IOException("Https server could not be secured", e);
     } catch (RuntimeException e) {
       SpecialEffectsUtils.logWithCause(
           logger.atSevere(),
@@ -75,6 +77,7 @@ public class EurekaHttpsServer extends EurekaBaseServer {
           ',',
           "EurekaHttpsServer.java",
           e);
+      throw new IOException("Https server could not be secured", e);
     }
     return server;
   }
