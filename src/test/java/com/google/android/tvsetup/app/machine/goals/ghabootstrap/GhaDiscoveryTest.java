@@ -151,6 +151,11 @@ public class GhaDiscoveryTest {
             host.idle(100);
             NsdServiceInfo cast = shadowOf(nsd).getRegisteredServiceInfo(shadowOf(nsd).getRegistrationListener(castService()));
             assertEquals(8009, cast.getPort());
+            // The TV lets the phone's connection to that port go instead of holding it open.
+            try (Socket port = new Socket(InetAddress.getLoopbackAddress(), 8009)) {
+                port.setSoTimeout(5000);
+                assertEquals(-1, port.getInputStream().read());
+            }
             assertEquals(tvName, new String(cast.getAttributes().get("fn"), StandardCharsets.UTF_8));
             assertEquals("04", new String(cast.getAttributes().get("ve"), StandardCharsets.UTF_8));
             assertEquals(Build.MODEL, new String(cast.getAttributes().get("md"), StandardCharsets.UTF_8));

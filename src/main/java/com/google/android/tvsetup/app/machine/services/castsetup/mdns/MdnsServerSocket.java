@@ -37,7 +37,14 @@ public final class MdnsServerSocket {
   private ListenableFuture<Void> listeningFuture;
 
   private Void acceptConnections() throws IOException {
-    serverSocket = new ServerSocket(MdnsContracts.SERVICE_PORT);
+    ServerSocket socket = new ServerSocket(MdnsContracts.SERVICE_PORT);
+    synchronized (this) {
+      if (listeningFuture == null) {
+        socket.close();
+        return null;
+      }
+      serverSocket = socket;
+    }
     // accept() does not respond to interruption. In practice the loop ends when shutdown closes
     // the socket and accept throws.
     while (!Thread.currentThread().isInterrupted()) {
@@ -45,11 +52,12 @@ public final class MdnsServerSocket {
       clientSocket.setKeepAlive(true);
       clientSocket.setTcpNoDelay(true);
       clientSocket.setReuseAddress(true);
+      clientSocket.close();
     }
     return null;
   }
 
-  public void shutdown() {
+  public synchronized void shutdown() {
     if (listeningFuture != null) {
       logger
           .atInfo()
@@ -83,7 +91,7 @@ public final class MdnsServerSocket {
     }
   }
 
-  public void start() {
+  public synchronized void start() {
     // Calling start twice queues a second task behind the first on the single thread, and the
     // first future is no longer tracked.
     listeningFuture = listeningExecutor.submit(this::acceptConnections);
@@ -95,12 +103,22 @@ public final class MdnsServerSocket {
 
           @Override
           public void onFailure(Throwable t) {
-            // Only cancellation is logged. Other failures, such as the exception accept throws
-            // after close, are dropped. Callbacks run on the main looper.
+            // Cancellation is logged as severe. Other failures, such as a bind error or the
+            // exception accept throws after close, are logged as warnings. Callbacks run on the
+            // main looper.
             if (t instanceof CancellationException) {
               SpecialEffectsUtils.logWithCause(
                   logger.atSevere(),
                   "ignore CancellationException after interrupting thread",
+                  "com/google/android/tvsetup/app/machine/services/castsetup/mdns/MdnsServerSocket$1",
+                  "onFailure",
+                  '7',
+                  "MdnsServerSocket.java",
+                  t);
+            } else {
+              SpecialEffectsUtils.logWithCause(
+                  logger.atWarning(),
+                  "Server socket stopped with failure",
                   "com/google/android/tvsetup/app/machine/services/castsetup/mdns/MdnsServerSocket$1",
                   "onFailure",
                   '7',
