@@ -52,9 +52,15 @@ final class SsdpServer$MulticastListener extends Thread {
             socket.joinGroup(groupAddress, networkInterface);
         } catch (SocketException exception) {
             SpecialEffectsUtils.logWithCause(SsdpServer.logger.atSevere(), "SocketException", "com/google/android/tvsetup/app/machine/services/castsetup/ssdp/SsdpServer$MulticastListener", "run", '«', "SsdpServer.java", exception);
+            if (socket != null) {
+                socket.close();
+            }
             return;
         } catch (IOException exception) {
             SpecialEffectsUtils.logWithCause(SsdpServer.logger.atSevere(), "IOException", "com/google/android/tvsetup/app/machine/services/castsetup/ssdp/SsdpServer$MulticastListener", "run", '®', "SsdpServer.java", exception);
+            if (socket != null) {
+                socket.close();
+            }
             return;
         }
 
