@@ -44,7 +44,12 @@ public final class SsdpServer {
             return null;
         }
         String[] parts = descriptionUrl.split(":");
-        return parts[0] + "://" + inetAddress.getHostAddress() + ":" + parts[parts.length - 1];
+        String host = inetAddress.getHostAddress();
+        if (inetAddress instanceof Inet6Address) {
+            int scope = host.indexOf('%');
+            host = "[" + (scope >= 0 ? host.substring(0, scope) : host) + "]";
+        }
+        return parts[0] + "://" + host + ":" + parts[parts.length - 1];
     }
 
     private Uri getDeviceDescriptionUrl() {
