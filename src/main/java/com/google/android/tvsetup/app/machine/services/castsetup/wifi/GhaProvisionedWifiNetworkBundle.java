@@ -70,8 +70,8 @@ public final class GhaProvisionedWifiNetworkBundle {
                   ((Character.digit(ssid.charAt(i), 16) << 4)
                       + Character.digit(ssid.charAt(i + 1), 16));
         }
-        // Decoded as US-ASCII, so any byte above 0x7F becomes U+FFFD.
-        return new String(bytes, StandardCharsets.US_ASCII);
+        // Decoded as UTF-8, so non-ASCII names keep their characters.
+        return new String(bytes, StandardCharsets.UTF_8);
       }
     } catch (RuntimeException e) {
       SpecialEffectsUtils.logWithCause(
