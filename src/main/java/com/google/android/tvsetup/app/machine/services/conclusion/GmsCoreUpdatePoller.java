@@ -121,13 +121,13 @@ public class GmsCoreUpdatePoller {
   }
 
   /**
-   * Needs an exact match: a version above the target is never treated as updated. A lookup
+   * A version at or above the target counts as updated. A lookup
    * failure, such as the package missing, counts as not updated.
    */
   private boolean hasGmsCoreBeenUpdated() {
     try {
       if (context.getPackageManager().getPackageInfo(GMS_CORE_PACKAGE_NAME, 0).getLongVersionCode()
-          == targetVersion) {
+          >= targetVersion) {
         return true;
       }
     } catch (Exception e) {
@@ -188,7 +188,7 @@ public class GmsCoreUpdatePoller {
    * outcome, including the connection future finishing first, starts a new attempt with a fresh
    * timer, so a GmsCore that keeps dying delays the callback indefinitely.
    */
-  final CompletableFuture<Void> tryToMaintainSteadyGmsConnection() {
+  private CompletableFuture<Void> awaitSteadyGmsConnection() {
     return GmsCoreRestartMonitor.awaitGmsCoreConnection(context)
         .applyToEither(timeout(handler, STEADY_CONNECTION_TIME_LENGTH), Function.identity())
         .handle(new BiFunction<Void, Throwable, Throwable>() {
@@ -218,9 +218,13 @@ public class GmsCoreUpdatePoller {
                         " connection suspended?; trying again",
                         "com/google/android/tvsetup/app/machine/services/conclusion/GmsCoreUpdatePoller$3",
                         "apply", '\u00d0', "GmsCoreUpdatePoller.java", throwable);
-                return tryToMaintainSteadyGmsConnection();
+                return awaitSteadyGmsConnection();
               }
-            })
+            });
+  }
+
+  final CompletableFuture<Void> tryToMaintainSteadyGmsConnection() {
+    return awaitSteadyGmsConnection()
         .whenComplete(
             new BiConsumer<Void, Throwable>() {
               // Runs on any completion of the chain, so the callback fires exactly once per
