@@ -64,7 +64,9 @@ public class EduProvisioningSequence{
             true)
         && PartnerUtils.isAndroidSOrLater()
         && machine.getStateHolder() instanceof EduProvisioningEntry) {
-      currentToast.cancel();
+      if (currentToast != null) {
+        currentToast.cancel();
+      }
       EduReturn wrappedEduReturn = ((EduProvisioningEntry) machine.getStateHolder()).getEduReturn();
       // The confirmation state carries the entry's EduReturn, so accept or decline is reported
       // back to that entry.
