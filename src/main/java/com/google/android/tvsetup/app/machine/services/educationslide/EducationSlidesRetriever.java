@@ -97,6 +97,8 @@ public class EducationSlidesRetriever extends FiniteAttemptRetryingSetupDataRetr
                 setupEnvironment.getAccountName());
         final String firstPartyCastCertificateMaterial = getFirstPartyCastCertificateMaterial();
         final ExecutorService executorService = Executors.newSingleThreadExecutor();
+        GetEducationSlidesResponse response;
+        try {
         final AttachLocaleInfoRequestExtensionInterceptor languageInfo =
             new AttachLocaleInfoRequestExtensionInterceptor(getDeviceLanguageCode());
         final AttachClientInfoRequestExtensionInterceptor deviceInfo =
@@ -161,8 +163,11 @@ public class EducationSlidesRetriever extends FiniteAttemptRetryingSetupDataRetr
 
         // Blocks until the RPC completes. A failure throws out of call(), so the base class can
         // retry.
-        GetEducationSlidesResponse response =
+        response =
             (GetEducationSlidesResponse) ClientCalls.blockingUnaryCall(channel, method, stub.getCallOptions(), request);
+        } finally {
+          executorService.shutdown();
+        }
         // Taken as sent in slideCount rather than counted from the slides list.
         final int numSlides = response.getNumberOfSlides();
         // Build Education Slides
