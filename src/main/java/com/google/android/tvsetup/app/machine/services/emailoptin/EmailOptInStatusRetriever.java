@@ -117,8 +117,13 @@ public class EmailOptInStatusRetriever extends
                 }
             }
             // Blocks the calling thread until the server answers or the call fails.
-            GetOobeDetailsResponse response = (GetOobeDetailsResponse) ClientCalls.blockingUnaryCall(
-                    channel, getOobeDetailsMethod, stub.getCallOptions(), request);
+            GetOobeDetailsResponse response;
+            try {
+                response = (GetOobeDetailsResponse) ClientCalls.blockingUnaryCall(
+                        channel, getOobeDetailsMethod, stub.getCallOptions(), request);
+            } finally {
+                executor.shutdown();
+            }
             int emailOptInSetting = response.getStatusValue();
             int optInStatus = SpecialEffectsUtils.mapToRange2To4(emailOptInSetting);
             // Only a mapped value of 3 produces status 1. Every other value, including 0, produces
