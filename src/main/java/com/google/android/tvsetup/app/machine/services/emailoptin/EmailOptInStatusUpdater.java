@@ -81,6 +81,7 @@ public class EmailOptInStatusUpdater extends
         return () -> {
             AccountId accountInfo = new AccountId(setupEnvironment.getAccountName());
             ExecutorService executor = Executors.newSingleThreadExecutor();
+            try {
             AttachClientInfoRequestExtensionInterceptor deviceInfo = new AttachClientInfoRequestExtensionInterceptor(getAndroidId(), PackageHelper.getCurrentPackageVersionName(context), PackageHelper.getCurrentPackageVersionCode(context));
             int defaultClientValue = DeadlineInterceptor.NO_DEADLINE;
             ImmutableList clientOptions = ImmutableList.of(deviceInfo, new DeadlineInterceptor(0));
@@ -137,6 +138,9 @@ public class EmailOptInStatusUpdater extends
             // The same fixed result is returned for every completed call, whatever the server sent
             // back.
             return new PartnerUtils(0);
+            } finally {
+                executor.shutdown();
+            }
         };
     }
 
