@@ -8,7 +8,9 @@ import android.os.SystemClock;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
@@ -45,8 +47,15 @@ public class GamelanRetriever {
     private static final String SECOND_SCREEN_PROGRESS = "secondscreen";
     /** Timeout */
     private final long futureTimeout;
-    /** Runs the queries and their timeouts. */
+    /** Runs the queries. */
     private final ListeningScheduledExecutorService executorService;
+    /** Executors of the API clients and of the query timeouts. */
+    private final ExecutorService secondScreenExecutor = Executors.newSingleThreadExecutor();
+    private final ExecutorService regionExecutor = Executors.newSingleThreadExecutor();
+    private final ScheduledExecutorService timeoutExecutor =
+            Executors.newSingleThreadScheduledExecutor();
+    /** Set once shutdown() has run; no retry is scheduled after that. */
+    private volatile boolean isShutdown;
     /** Current listener. */
     GamelanRetriever$Listener listener;
     /**
@@ -64,8 +73,8 @@ public class GamelanRetriever {
     public GamelanRetriever(Context context, String accountName, String oemEndpoint,
             String deviceId, long androidId) {
         final Context appContext = context.getApplicationContext();
-        // One thread runs all four queries one after another in submission order and also fires
-        // their timeouts, so a slow query delays the next one.
+        // One thread runs all four queries one after another in submission order, so a slow query
+        // delays the next one; a separate thread fires their timeouts.
         this.executorService = MoreExecutors.listeningDecorator(
             Executors.newSingleThreadScheduledExecutor());
 
@@ -73,7 +82,7 @@ public class GamelanRetriever {
         int defaults = DeadlineInterceptor.NO_DEADLINE;
         secondScreenApi = AccessibilityUtils.createSecondScreenApi(
                 appContext,
-                Executors.newSingleThreadExecutor(),
+                secondScreenExecutor,
                 new AccountId(accountName),
                 ImmutableList.of(
                         new AttachLocaleInfoRequestExtensionInterceptor(
@@ -89,7 +98,7 @@ public class GamelanRetriever {
                 deviceId);
 
         // The region client gets its own executor, separate from the query thread.
-        deviceRegionApi = new AadcCountryApi(context, Executors.newSingleThreadExecutor());
+        deviceRegionApi = new AadcCountryApi(context, regionExecutor);
 
         // Gservices gives seconds; for example, the default 4 becomes 4000 ms between a failure
         // and the next attempt.
@@ -159,15 +168,17 @@ public class GamelanRetriever {
                 handler.removeCallbacksAndMessages(IP_GEO);
                 // postAtTime takes uptime, which stops during deep sleep. For example, uptime
                 // 10000 ms plus the default 4000 ms retries at 14000.
-                handler.postAtTime(GamelanRetriever.this::getDeviceLocation, IP_GEO,
-                        retryDelay + SystemClock.uptimeMillis());
+                if (!isShutdown) {
+                    handler.postAtTime(GamelanRetriever.this::getDeviceLocation, IP_GEO,
+                            retryDelay + SystemClock.uptimeMillis());
+                }
                 logFailureCase(t, IP_GEO);
             }
         };
 
         // Callbacks are posted to the main looper, so listener calls and retry scheduling happen
         // on the main thread, not the query thread.
-        Futures.addCallback(Futures.withTimeout(future, futureTimeout, TimeUnit.MILLISECONDS, executorService), callback,
+        Futures.addCallback(Futures.withTimeout(future, futureTimeout, TimeUnit.MILLISECONDS, timeoutExecutor), callback,
             command -> new Handler(Looper.getMainLooper()).post(command));
     }
 
@@ -201,13 +212,15 @@ public class GamelanRetriever {
                 // Same one-pending-retry rule as the location query, keyed by its own token so
                 // queries never cancel each other's retries.
                 handler.removeCallbacksAndMessages(MEDIA_SELECTION_TOKEN);
-                handler.postAtTime(GamelanRetriever.this::getGhaSelectedAppList,
-                        MEDIA_SELECTION_TOKEN, retryDelay + SystemClock.uptimeMillis());
+                if (!isShutdown) {
+                    handler.postAtTime(GamelanRetriever.this::getGhaSelectedAppList,
+                            MEDIA_SELECTION_TOKEN, retryDelay + SystemClock.uptimeMillis());
+                }
                 logFailureCase(t, MEDIA_SELECTION_TOKEN);
             }
         };
 
-        Futures.addCallback(Futures.withTimeout(future, futureTimeout, TimeUnit.MILLISECONDS, executorService), callback,
+        Futures.addCallback(Futures.withTimeout(future, futureTimeout, TimeUnit.MILLISECONDS, timeoutExecutor), callback,
             command -> new Handler(Looper.getMainLooper()).post(command));
     }
 
@@ -235,12 +248,14 @@ public class GamelanRetriever {
                                 "onFailure", 182, "GamelanRetriever.java")
                         .log("scheduling retry");
                 handler.removeCallbacksAndMessages(GSERVICE);
-                handler.postAtTime(GamelanRetriever.this::getGservicesOptions, GSERVICE,
-                        retryDelay + SystemClock.uptimeMillis());
+                if (!isShutdown) {
+                    handler.postAtTime(GamelanRetriever.this::getGservicesOptions, GSERVICE,
+                            retryDelay + SystemClock.uptimeMillis());
+                }
                 logFailureCase(t, GSERVICE);
             }
         };
-        Futures.addCallback(Futures.withTimeout(future, futureTimeout, TimeUnit.MILLISECONDS, executorService), callback,
+        Futures.addCallback(Futures.withTimeout(future, futureTimeout, TimeUnit.MILLISECONDS, timeoutExecutor), callback,
             command -> new Handler(Looper.getMainLooper()).post(command));
     }
 
@@ -274,21 +289,28 @@ public class GamelanRetriever {
                                 "onFailure", 220, "GamelanRetriever.java")
                         .log("scheduling retry");
                 handler.removeCallbacksAndMessages(SECOND_SCREEN_PROGRESS);
-                handler.postAtTime(GamelanRetriever.this::getSecondScreenProgress,
-                        SECOND_SCREEN_PROGRESS, retryDelay + SystemClock.uptimeMillis());
+                if (!isShutdown) {
+                    handler.postAtTime(GamelanRetriever.this::getSecondScreenProgress,
+                            SECOND_SCREEN_PROGRESS, retryDelay + SystemClock.uptimeMillis());
+                }
                 logFailureCase(t, SECOND_SCREEN_PROGRESS);
             }
         };
 
-        Futures.addCallback(Futures.withTimeout(future, futureTimeout, TimeUnit.MILLISECONDS, executorService), callback,
+        Futures.addCallback(Futures.withTimeout(future, futureTimeout, TimeUnit.MILLISECONDS, timeoutExecutor), callback,
             command -> new Handler(Looper.getMainLooper()).post(command));
     }
 
     /** Clean up following callback. */
     public void shutdown() {
+        isShutdown = true;
         // A null token removes every pending retry of all four queries. Queries already submitted
-        // still finish, and their callbacks still run on the main thread.
+        // may still finish; their callbacks still run on the main thread but schedule no retry.
         handler.removeCallbacksAndMessages(null);
+        executorService.shutdown();
+        secondScreenExecutor.shutdown();
+        regionExecutor.shutdown();
+        timeoutExecutor.shutdown();
     }
 
     public void setListener(GamelanRetriever$Listener mListener) {
