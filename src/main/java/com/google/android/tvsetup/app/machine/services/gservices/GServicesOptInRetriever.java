@@ -118,13 +118,17 @@ public final class GServicesOptInRetriever extends RetryingSetupDataRetriever<GS
       int maxRetryCount = RetryConfig.maxRetriesPerRequest;
       RetryPolicy retryPolicy = new RetryPolicy(0);
 
-      return SetupRequestUtils.createRequest(
-              context,
-              executor,
-              accountInfo,
-              ListFactory.of(localeInfo, deviceInfo, retryPolicy),
-              androidId)
-          .execute();
+      try {
+        return SetupRequestUtils.createRequest(
+                context,
+                executor,
+                accountInfo,
+                ListFactory.of(localeInfo, deviceInfo, retryPolicy),
+                androidId)
+            .execute();
+      } finally {
+        executor.shutdown();
+      }
     };
   }
 }
