@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
@@ -19,6 +20,7 @@ import unnamed.OfflineModeUtil;
 import unnamed.SetupUtils;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import unnamed.SpecialEffectsUtils;
 
 /** Utility class to retrieve OEM offline customization. */
@@ -27,14 +29,19 @@ public final class OemOfflineCustomization {
       GoogleLogger.forInjectedClassName(
           "com/google/android/tvsetup/app/machine/services/launchercustomization/OemOfflineCustomization");
 
+  private static final ListeningScheduledExecutorService LIBRARY_EXECUTOR =
+      MoreExecutors.listeningDecorator(Executors.newSingleThreadScheduledExecutor());
+  private static final ScheduledExecutorService LIBRARY_SCHEDULER =
+      Executors.newSingleThreadScheduledExecutor();
+
   private OemOfflineCustomization() {}
 
   private static CustomizationLibrary getCustomizationLibrary(Context context) {
-    // Every call builds a new library with two new single-thread executors.
+    // Every call builds a new library that shares the two single-thread executors above.
     return CustomizationLibrary.create(
         context,
-        MoreExecutors.listeningDecorator(Executors.newSingleThreadScheduledExecutor()),
-        Executors.newSingleThreadScheduledExecutor());
+        LIBRARY_EXECUTOR,
+        LIBRARY_SCHEDULER);
   }
 
   /**
