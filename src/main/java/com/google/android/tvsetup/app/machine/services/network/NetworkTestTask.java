@@ -45,9 +45,10 @@ public final class NetworkTestTask extends AsyncTask {
             // The time is checked only between full downloads, so the run can last longer than 20
             // seconds.
             while (SystemClock.uptimeMillis() - startTime < 20000) {
-                InputStream in = new URL(uri.toString()).openConnection().getInputStream();
-                while (in.read() != -1) {
-                    bytesRead += 1.0d;
+                try (InputStream in = new URL(uri.toString()).openConnection().getInputStream()) {
+                    while (in.read() != -1) {
+                        bytesRead += 1.0d;
+                    }
                 }
             }
             long endTime = SystemClock.uptimeMillis();
@@ -55,7 +56,7 @@ public final class NetworkTestTask extends AsyncTask {
             // Elapsed seconds are truncated to a whole number, at least 20. For example, 2,048,000
             // bytes over 20,900 ms gives 2000 / 20 = 100.00.
             objArr[0] = Double.valueOf((bytesRead / 1024.0d) / ((double) ((endTime - startTime) / 1000)));
-            objArr[1] = "Kbps";
+            objArr[1] = "KB/s";
             return String.format("%.2f%s", objArr);
         } catch (Exception e) {
             String valueOf = String.valueOf(e);
