@@ -131,6 +131,7 @@ public class QuickSetup implements TargetBootstrapListener {
   public void onCompleted(BootstrapCompletionResult pairingResult) {
     logWithIgnore("TBL.onCompleted");
 
+    handler.removeCallbacks(timeoutRunnable);
     if (!isShutdown()) {
       this.callback.onCompleted();
     }
@@ -359,6 +360,12 @@ public class QuickSetup implements TargetBootstrapListener {
           @Override
           public void onComplete(Task<Void> task) {
             callback.onEnableTargetModeProgressChange(false);
+            if (isShutdown()) {
+              if (task.isSuccessful()) {
+                targetDeviceClient.disableTargetMode();
+              }
+              return;
+            }
             if (task.isSuccessful()) {
               logger
                   .atFine()
@@ -376,6 +383,9 @@ public class QuickSetup implements TargetBootstrapListener {
                   new OnCompleteListener<AdvertisingInfo>() {
                     @Override
                     public void onComplete(Task<AdvertisingInfo> task) {
+                      if (isShutdown()) {
+                        return;
+                      }
                       if (task.isSuccessful()) {
                         AdvertisingInfo dnr = task.getResult();
                         callback.onStartSuccess(dnr.getDeviceName());
