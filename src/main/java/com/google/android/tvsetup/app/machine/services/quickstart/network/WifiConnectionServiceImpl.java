@@ -25,9 +25,9 @@ public class WifiConnectionServiceImpl implements WifiConnectionService {
       "com/google/android/tvsetup/app/machine/services/quickstart/network/WifiConnectionServiceImpl");
 
   /**
-   * find() looks for a quoted run anywhere, not only at the ends: home becomes "home", while
-   * "home" and a"b"c stay as they are. Two bare quotes do not match, because .+ needs at least one
-   * character.
+   * matches() needs the whole text to be enclosed in quotes: home becomes "home" and a"b"c becomes
+   * "a"b"c", while "home" stays as it is. Two bare quotes do not match, because .+ needs at least
+   * one character.
    */
   private static final Pattern DOUBLE_QUOTES_PATTERN = Pattern.compile("\".+\"");
   private static final String HEX_CHARACTERS_REGEX = "[0-9A-Fa-f]*";
@@ -55,6 +55,9 @@ public class WifiConnectionServiceImpl implements WifiConnectionService {
 
     WifiConfiguration wifiConfiguration = generateWifiConfiguration(wifiNetwork);
 
+    if (mainTreadHandler != null) {
+      mainTreadHandler.removeCallbacksAndMessages(this);
+    }
     mainTreadHandler = new Handler(Looper.getMainLooper());
 
     // Checks the connection status once the time out has passed.
@@ -102,6 +105,7 @@ public class WifiConnectionServiceImpl implements WifiConnectionService {
       wifiManager.connect(networkId, null);
     } else {
       logger.atInfo().log("Unable to connect to invalid network");
+      mainTreadHandler.removeCallbacksAndMessages(this);
       postWifiConnectionError(wifiConnectionListener, TvWifiConnectionResult.ERROR_UNKNOWN);
     }
   }
@@ -109,6 +113,9 @@ public class WifiConnectionServiceImpl implements WifiConnectionService {
   @Override
   public void disconnect() {
     WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+    if (mainTreadHandler != null) {
+      mainTreadHandler.removeCallbacksAndMessages(this);
+    }
     wifiManager.disconnect();
   }
 
@@ -136,7 +143,7 @@ public class WifiConnectionServiceImpl implements WifiConnectionService {
         postWifiConnectionSuccess(wifiConnectionListener, TvWifiConnectionResult.SUCCESS);
       } else if (timeOut) {
         logger.atInfo().log("Connection timeout");
-        postWifiConnectionError(wifiConnectionListener, TvWifiConnectionResult.ERROR_UNKNOWN);
+        postWifiConnectionError(wifiConnectionListener, TvWifiConnectionResult.ERROR_TIMEOUT);
       }
 
       return true;
@@ -175,7 +182,7 @@ public class WifiConnectionServiceImpl implements WifiConnectionService {
    * plainText must be non-null; the matcher throws on null.
    */
   private static String addDoubleQuotesIfMissing(String plainText) {
-    if (DOUBLE_QUOTES_PATTERN.matcher(plainText).find()) {
+    if (DOUBLE_QUOTES_PATTERN.matcher(plainText).matches()) {
       return plainText;
     }
     return String.format("\"%s\"", plainText);
