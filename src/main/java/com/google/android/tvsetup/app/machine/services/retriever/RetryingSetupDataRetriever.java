@@ -107,15 +107,15 @@ public abstract class RetryingSetupDataRetriever<T> implements SetupDataRetrieve
                 .log("Submitting data retrieval task to background executor for %s.",
                         setupDataRetrieverClass.getSimpleName());
 
-        ListenableFuture<T> futureData =
-                Futures.withTimeout(Futures.submit(retrieveSetupData(), backgroundExecutor),
-                        timeOutAfterTimeMillis, TimeUnit.MILLISECONDS, scheduledExecutor);
+        Callable<T> retrievalTask = retrieveSetupData();
 
         Duration retryInterval = Duration.ofMillis(retryAfterTimeMillis);
 
         // A zero interval, for example a flag value of 0 seconds, selects a different policy. Both
         // policies get the same attempt limit.
-        Futures.addCallback(glk.i(/* task= */ () -> futureData,
+        Futures.addCallback(glk.i(/* task= */ () ->
+                                Futures.withTimeout(Futures.submit(retrievalTask, backgroundExecutor),
+                                        timeOutAfterTimeMillis, TimeUnit.MILLISECONDS, scheduledExecutor),
                         retryInterval.isZero()
                                 ? new gnl(maximumNumberOfAttempts)
                                 : new gnk(retryInterval, maximumNumberOfAttempts),

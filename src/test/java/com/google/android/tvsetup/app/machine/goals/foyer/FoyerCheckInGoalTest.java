@@ -116,6 +116,18 @@ public class FoyerCheckInGoalTest {
         assertTrue(log.toString(), log.toString().contains("Foyer check-in finished, Netflix Chromecast bundle: true"));
     }
 
+    /** Refused once (the TV still under another account), the check-in is tried again and taken. */
+    @Test
+    public void checkInRefusedOnceIsTriedAgain() throws Exception {
+        String cert = startToTerms();
+        server.registerDevice("someone.else@gmail.com", cert);
+        GservicesProvider.put("androidtv:setup_retriever_retrial_interval_seconds", "5");
+        termsToCheckIn(); // the first try is refused
+        server.registerDevice(ACCOUNT, cert);
+        AfterSignIn.waitFor(host, TUTORIAL, 20000);
+        assertEquals(log.toString(), 1, server.checkIns().size());
+    }
+
     /** The server refuses a TV registered to another account: setup goes on without the check-in. */
     @Test
     public void refusedCheckIn() throws Exception {
