@@ -105,7 +105,11 @@ public final class SecondScreenProgressRetriever
               PackageHelper.getCurrentPackageVersionCode(context),
               PackageHelper.getCurrentPackageVersionName(context));
       int i = RetryConstants.DEFAULT_VALUE;
-      return AccessibilityUtils.createRequest(applicationContext, executor, userId, ImmutableList.of(languageInfo, deviceInfo, new RetryBackoff(0)), password).execute();
+      try {
+        return AccessibilityUtils.createRequest(applicationContext, executor, userId, ImmutableList.of(languageInfo, deviceInfo, new RetryBackoff(0)), password).execute();
+      } finally {
+        executor.shutdown();
+      }
     };
   }
 }
