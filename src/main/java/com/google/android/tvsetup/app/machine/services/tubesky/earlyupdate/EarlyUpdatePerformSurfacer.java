@@ -213,6 +213,7 @@ public class EarlyUpdatePerformSurfacer implements MachineListener {
   public void onMachineShutdown() {
     // The status is set directly without notifying anyone, then listeners are dropped, so the
     // cleared lists and DORMANT status go unannounced.
+    reset();
     packagesInstalled.clear();
     packagesFailed.clear();
     status = Status.DORMANT;
