@@ -107,13 +107,17 @@ public final class SelectedAppsRetriever extends RetryingSetupDataRetriever<List
           PackageHelper.getCurrentPackageVersionName(context),
           PackageHelper.getCurrentPackageVersionCode(context));
       int unusedDefault = ConfigDefaults.defaultValue;
-      return AccessibilityUtils.createRunner(
-              applicationContext,
-              executor,
-              accountInfo,
-              ImmutableList.of(localeInfo, deviceInfo, new RetryOptions(0)),
-              id)
-          .execute();
+      try {
+        return AccessibilityUtils.createRunner(
+                applicationContext,
+                executor,
+                accountInfo,
+                ImmutableList.of(localeInfo, deviceInfo, new RetryOptions(0)),
+                id)
+            .execute();
+      } finally {
+        executor.shutdown();
+      }
     };
   }
 }
