@@ -33,10 +33,11 @@ abstract class AutoConverter_PaiItemConverter extends Converter<PaiItem, PaiItem
 
   @Override
   protected PaiItem doBackward(PaiItemInfo info) {
+    String bannerUrl = info.getBannerUrl().isEmpty() ? null : info.getBannerUrl();
     Bundle document = new Bundle();
     document.putString("title", info.getTitle());
     document.putString("package_name", info.getPackageName());
-    document.putString("icon_url_tv_banner", info.getBannerUrl());
+    document.putString("icon_url_tv_banner", bannerUrl);
     document.putString("icon_url", info.getIconUrl());
     document.putLong("install_size", info.getInstallSize());
     document.putString("developer_name", info.getDeveloperName());
@@ -49,7 +50,7 @@ abstract class AutoConverter_PaiItemConverter extends Converter<PaiItem, PaiItem
     return new $AutoValue_PaiItem$Builder()
         .setTitle(info.getTitle())
         .setPackageName(info.getPackageName())
-        .setBannerUrl(info.getBannerUrl())
+        .setBannerUrl(bannerUrl)
         .setIconUrl(info.getIconUrl())
         .setInstallSize(info.getInstallSize())
         .setDeveloperName(info.getDeveloperName())
