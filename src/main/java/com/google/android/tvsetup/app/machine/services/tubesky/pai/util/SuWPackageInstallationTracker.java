@@ -179,6 +179,10 @@ public class SuWPackageInstallationTracker {
                         builder.setEndTime(Timestamps.fromMillis(System.currentTimeMillis()));
                         return builder.build();
                       });
+              if (status == null) {
+                logger.atWarning().log("No app installation session found for session %d onFinished", sessionId);
+                return;
+              }
               String packageName = status.getPackageName();
               notifyPackageStatusChanged(packageName);
             },
