@@ -11,6 +11,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.tvsetup.logger.Logger;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -42,6 +43,7 @@ public final class TurnkeyConfigCheckPerformer {
 
   final Context context;
   final TurnkeyConfigStorage storage;
+  final ExecutorService validityExecutor = Executors.newSingleThreadExecutor();
 
   Listener listener;
   boolean isFinished;
@@ -118,7 +120,7 @@ public final class TurnkeyConfigCheckPerformer {
    */
   void queryConfigValidity() {
     new TurnkeyConfigValidityTask(this)
-        .executeOnExecutor(Executors.newSingleThreadExecutor());
+        .executeOnExecutor(validityExecutor);
   }
 
   /**
