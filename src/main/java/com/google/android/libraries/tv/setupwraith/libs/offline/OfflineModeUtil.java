@@ -14,11 +14,13 @@ import com.google.android.libraries.tv.customization.proto.OemOfflineCustomizati
 import com.google.android.libraries.tv.customization.proto.OemOfflineCustomizationResponse$BasicModeBlockedApps;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * Static helpers that read and write the setup row kept by SetupProvider, and that switch the
@@ -37,11 +39,14 @@ public final class OfflineModeUtil {
    * an empty list if any step throws.
    */
   public static List getBlockedAppList(Context context) {
+    ListeningScheduledExecutorService fetchExecutor =
+        MoreExecutors.listeningDecorator(Executors.newSingleThreadScheduledExecutor());
+    ScheduledExecutorService scheduledExecutor = Executors.newSingleThreadScheduledExecutor();
     CustomizationLibrary customizationLibrary =
         CustomizationLibrary.initialize$ar$ds$543d88f4_0(
             context,
-            MoreExecutors.listeningDecorator(Executors.newSingleThreadScheduledExecutor()),
-            Executors.newSingleThreadScheduledExecutor());
+            fetchExecutor,
+            scheduledExecutor);
     try {
       OemOfflineCustomizationFetcher oemOfflineCustomizationFetcher =
           customizationLibrary.createOemOfflineCustomizationFetcher();
@@ -69,6 +74,9 @@ public final class OfflineModeUtil {
       // Any failure, including an interrupt while waiting, is logged and turned into an empty list
       // rather than rethrown.
       logger.atSevere().withCause(e).log("getBlockedAppList failed");
+    } finally {
+      fetchExecutor.shutdown();
+      scheduledExecutor.shutdown();
     }
     return new ArrayList();
   }

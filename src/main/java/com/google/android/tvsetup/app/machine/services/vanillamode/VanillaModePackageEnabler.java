@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.BasicModeBlockedApps;
@@ -126,8 +127,11 @@ public class VanillaModePackageEnabler {
 
         // Fails the future after 5 s, using the same executor to schedule the timeout. Results are
         // delivered through a Handler on the main looper.
+        ListenableFuture<List<String>> timedBlockedApps =
+                Futures.withTimeout(blockedApps, GET_BLOCKED_APPS_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS, executor);
+        timedBlockedApps.addListener(executor::shutdown, MoreExecutors.directExecutor());
         Futures.addCallback(
-                Futures.withTimeout(blockedApps, GET_BLOCKED_APPS_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS, executor),
+                timedBlockedApps,
                 resultCallback,
                 command -> new Handler(Looper.getMainLooper()).post(command));
     }
@@ -159,9 +163,12 @@ public class VanillaModePackageEnabler {
             Context context = enabler.context;
             GoogleLogger offlineModeLogger = OfflineModeUtil.logger;
             // A new fetcher factory, with its own executors, is built on every call.
+            ListeningScheduledExecutorService fetchExecutor =
+                    MoreExecutors.listeningDecorator(Executors.newSingleThreadScheduledExecutor());
+            ScheduledExecutorService scheduledExecutor = Executors.newSingleThreadScheduledExecutor();
             OemCustomizationFetcherFactory fetcherFactory = OemCustomizationFetcherFactory.create(context,
-                    MoreExecutors.listeningDecorator(Executors.newSingleThreadScheduledExecutor()),
-                    Executors.newSingleThreadScheduledExecutor());
+                    fetchExecutor,
+                    scheduledExecutor);
             try {
                 OemOfflineCustomizationFetcher fetcher = fetcherFactory.getOfflineFetcher();
                 GeneratedMessageLite$Builder requestBuilder = OemCustomizationRequest.defaultInstance.createBuilder();
@@ -195,6 +202,9 @@ public class VanillaModePackageEnabler {
                         "com/google/android/libraries/tv/setupwraith/libs/provider/OfflineModeUtil", "getBlockedAppList",
                         '\u00ec', "OfflineModeUtil.java", e);
                 return new ArrayList<>();
+            } finally {
+                fetchExecutor.shutdown();
+                scheduledExecutor.shutdown();
             }
         }
     }
