@@ -2,6 +2,8 @@ package com.google.android.tvsetup.app.ui;
 
 import android.content.Context;
 
+import java.util.Iterator;
+
 import androidx.leanback.widget.GuidanceStylist.Guidance;
 import androidx.leanback.widget.GuidedAction;
 
@@ -29,7 +31,13 @@ public final class AssistantPersonalResultsVP extends GuidedStepVP {
    */
   @Override
   public void onResume() {
-    // Creates yes/no actions.
+    // Drops any yes/no pair left from an earlier resume, then creates yes/no actions.
+    for (Iterator<GuidedAction> it = getActions().iterator(); it.hasNext(); ) {
+      long id = it.next().getId();
+      if (id == 3001L || id == 3002L) {
+        it.remove();
+      }
+    }
     GuidedAction yes = new GuidedAction.Builder()
             .id(3001L)
             .title(context.getResources().getString(R.string.assistant_action_turn_on)).build();
