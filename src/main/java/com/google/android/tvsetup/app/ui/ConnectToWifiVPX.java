@@ -179,6 +179,7 @@ public final class ConnectToWifiVPX extends AnimatedGuidedStepVp {
       case 3:
         // Validating the network
         disableButton();
+        updateTextWithCrossFadingAnimation(titleView, getTitleBasedOnStage(stage));
         break;
       case 4:
         // Network validation succeeded
