@@ -80,8 +80,21 @@ public final class EmailOptInVP extends GuidedStepVP implements EmailOptInScroll
     View view = super.onCreateView(inflater, parentView);
     scrollView = view.findViewById(R.id.scroll_view);
     scrollView.setFocusable(false);
-    // Enable the "Opt in" button when we reach the bottom of the text.
-    scrollView.getViewTreeObserver().addOnScrollChangedListener(emailOptInOnScrollChangedListener);
+    scrollView.addOnAttachStateChangeListener(
+        new View.OnAttachStateChangeListener() {
+          @Override
+          public void onViewAttachedToWindow(View v) {
+            // Enable the "Opt in" button when we reach the bottom of the text.
+            if (emailOptInOnScrollChangedListener != null) {
+              v.getViewTreeObserver().addOnScrollChangedListener(emailOptInOnScrollChangedListener);
+            }
+          }
+
+          @Override
+          public void onViewDetachedFromWindow(View v) {
+            v.getViewTreeObserver().removeOnScrollChangedListener(emailOptInOnScrollChangedListener);
+          }
+        });
     return view;
   }
 
