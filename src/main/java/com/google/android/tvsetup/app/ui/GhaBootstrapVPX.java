@@ -240,7 +240,8 @@ public final class GhaBootstrapVPX extends ViewProvider {
                 break;
         }
         // On the visible main layer, text is cleared at once (0 ms) and faded in over 250 ms. On
-        // the hidden layer, title and subtitle are set directly, ready for the transition back.
+        // the hidden layer, title, subtitle and description are set directly, ready for the
+        // transition back.
         if (mainViewGroup.getVisibility() == View.VISIBLE) {
             AnimationUtils.fadeOutText$ar$ds(titleView, "", 0);
             AnimationUtils.fadeOutText$ar$ds(subtitleView, "", 0);
@@ -261,6 +262,7 @@ public final class GhaBootstrapVPX extends ViewProvider {
             troubleShootingText.setVisibility(View.VISIBLE);
         } else {
             titleView.setText(title);
+            descriptionView.setText(description);
             if (subtitle == null) {
                 subtitleView.setText("");
                 subtitleView.setVisibility(View.GONE);
