@@ -14,7 +14,8 @@ final class LegalDocWebViewVP$MyChromeClient extends WebChromeClient {
     }
 
     public final boolean onCreateWindow(WebView view, boolean dialog, boolean userGesture, Message resultMsg) {
-      resultMsg.obj = this.viewProvider.webView;
+      WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
+      transport.setWebView(this.viewProvider.webView);
       resultMsg.sendToTarget();
       return true;
     }
