@@ -17,7 +17,7 @@ final class LegalDocWebViewVP$MyWebViewClient extends WebViewClient {
     }
 
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-      return this.viewProvider.model.isRedirectionAllowed(url);
+      return !this.viewProvider.model.isRedirectionAllowed(url);
     }
 
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
