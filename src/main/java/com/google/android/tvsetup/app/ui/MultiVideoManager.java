@@ -91,7 +91,7 @@ public final class MultiVideoManager {
       videoView.setVideoURI(videoPairings.get(currentVideoIndex));
       videoView.setOnPreparedListener(
           mediaPlayer -> {
-            if (!isStopped) {
+            if (!isStopped && currentVideoIndex >= 0) {
               videoView.start();
               // Duration is in milliseconds.
               currentVideoDuration = mediaPlayer.getDuration();
