@@ -81,6 +81,8 @@ public class VideoTextureView extends TextureView implements Animatable, Texture
         MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.release();
+            this.mediaPlayer = null;
+            this.prepared = false;
         }
         // With no surface or videoUri, the old player is released but no new one is made.
         if (this.surface == null || this.videoUri == null) {
