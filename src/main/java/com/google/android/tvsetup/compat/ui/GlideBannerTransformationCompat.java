@@ -10,6 +10,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.google.android.tungsten.setupwraith.R;
 
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 /**
@@ -57,6 +58,8 @@ public final class GlideBannerTransformationCompat extends BitmapTransformation 
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update("com.google.android.tungsten.setupwraith.OpaqueBitmapTransformation"
+                .getBytes(StandardCharsets.UTF_8));
     }
 
     /**
