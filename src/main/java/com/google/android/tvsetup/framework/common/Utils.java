@@ -160,9 +160,8 @@ public final class Utils {
         // We need an asterisk at the end to place our drawable.
         stringText = stringText + " *";
         SpannableStringBuilder spannableString = new SpannableStringBuilder(stringText);
-        // indexOf finds the first asterisk. If the text already contains one, the image replaces
-        // that earlier asterisk rather than the appended one.
-        final int starIndex = stringText.indexOf('*');
+        // lastIndexOf finds the appended asterisk, even if the text already contains one.
+        final int starIndex = stringText.lastIndexOf('*');
         // Show the ImageSpan aligned to the text's baseline.
         ImageSpan imageSpan = new ImageSpan(context, drawableId, ImageSpan.ALIGN_BASELINE);
         spannableString.setSpan(

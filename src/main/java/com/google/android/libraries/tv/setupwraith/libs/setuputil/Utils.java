@@ -33,9 +33,8 @@ public final class Utils {
     String toAppend = " *";
     String finalString = original + toAppend;
     SpannableStringBuilder ssb = new SpannableStringBuilder(finalString);
-    // The first '*' is taken, so original must not contain '*' or the image would cover that
-    // character instead of the appended one.
-    int imageSpanPos = finalString.indexOf('*');
+    // The last '*' is the appended one, even if original contains '*'.
+    int imageSpanPos = finalString.lastIndexOf('*');
     ssb.setSpan(
         new ImageSpan(context, drawable, ImageSpan.ALIGN_BASELINE),
         imageSpanPos,
