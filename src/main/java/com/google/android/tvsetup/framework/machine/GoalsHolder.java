@@ -86,7 +86,8 @@ public final class GoalsHolder {
             exitCurrent(Direction.REVERSE);
             currentIndex = -1;
             stateMover.moveTo(out.getState(), Direction.REVERSE);
-        } else if (stateMover.backFailureRequiresBounceback() && currentIndex >= 0) {
+        } else if (stateMover.backFailureRequiresBounceback() && currentIndex >= 0
+                && currentIndex < goals.size()) {
             // The showing state cannot stay: the current goal is asked again for a state.
             SetupGoal goal = goals.get(currentIndex);
             StateHolder holder = goal.onGoalQueryBase(Direction.NEUTRAL);
