@@ -94,8 +94,8 @@ public final class SetupCoordinator implements UiHost {
     // When onEnter returns false, the model and controller are still replaced, but the displayed
     // view stays as it was.
     if (controller.onEnter()) {
-      model.getDebugTextSupplier();
-      activityCallback.isDebugTextViewEnabled();
+      modelDebugTextSupplier =
+          activityCallback.isDebugTextViewEnabled() ? model.getDebugTextSupplier() : null;
       ViewProvider currentViewProvider = controller.getViewProvider();
       // Cancelling an animator also runs its onAnimationEnd. Cancelling the exit animator
       // therefore removes the older head before the new transition starts.
