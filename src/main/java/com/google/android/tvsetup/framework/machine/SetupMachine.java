@@ -270,7 +270,7 @@ public abstract class SetupMachine<C extends SetupMachine.Container> {
   }
 
   /**
-   * Requires an initialized environment and goalsHolder. Metrics are gathered in this order:
+   * Skips environment and goal metrics when not initialized. Metrics are gathered in this order:
    * partner, then machine-level events, then each goal, then the subclass hook. The optional push
    * and then the exit follow.
    */
@@ -278,10 +278,14 @@ public abstract class SetupMachine<C extends SetupMachine.Container> {
     log("ENDO_EXIT");
     // Collect final data points
     Partner.get(context).gatherMetrics(metrics);
-    metrics.logEvent("uptime_at_start", "p_duration", environment.getInitUptimeMillis());
-    metrics.logEvent(
-        "session_duration", "p_duration", environment.getElapsedMillisSinceMachineStart());
-    goalsHolder.getGoals().forEach(g -> g.onGatherFinalMetrics(metrics));
+    if (environment != null) {
+      metrics.logEvent("uptime_at_start", "p_duration", environment.getInitUptimeMillis());
+      metrics.logEvent(
+          "session_duration", "p_duration", environment.getElapsedMillisSinceMachineStart());
+    }
+    if (goalsHolder != null) {
+      goalsHolder.getGoals().forEach(g -> g.onGatherFinalMetrics(metrics));
+    }
     gatherFinalMetricsImpl(metrics);
 
     // Pushed only when the machine was constructed with pushMetricsIfUserAllows set.
