@@ -65,7 +65,8 @@ public final class MetricsPushTask extends AsyncTask
                         String str = durationTimer.name;
                         // Timers that share a name are merged into the first one seen, and
                         // LinkedHashMap keeps first-seen order. For example, "x" at 100 and "x" at
-                        // 250 become one "x" at 350. This changes the stored timer's own duration.
+                        // 250 become one "x" at 350. The store then keeps only the merged timers,
+                        // so a later push does not add the same durations again.
                         if(!linkedHashMap.containsKey(str))
                         {
                             linkedHashMap.put(str, durationTimer);
@@ -75,6 +76,8 @@ public final class MetricsPushTask extends AsyncTask
                             existing.duration = (durationTimer.duration + existing.duration);
                         }
                     }
+                    ((List) installationStore.store).clear();
+                    ((List) installationStore.store).addAll(linkedHashMap.values());
 
                     // Duration records are sent after all ordinary records.
                     iterator = linkedHashMap.values().iterator();

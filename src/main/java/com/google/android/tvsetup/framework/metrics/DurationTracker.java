@@ -61,6 +61,8 @@ final class DurationTracker {
                 ((RecordMaker) linkedHashMap.get(recordMaker.step)).duration += recordMaker.duration;
             }
         }
+        this.recordMakers.clear();
+        this.recordMakers.addAll(linkedHashMap.values());
         return linkedHashMap.values();
     }
 }
