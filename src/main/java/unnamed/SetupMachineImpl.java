@@ -19,6 +19,7 @@ import java.util.Optional;
 import javax.inject.Provider;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
@@ -193,7 +194,9 @@ public final class SetupMachineImpl implements Machine {
         if(((GoalController2)this.machineConfig.get()).shouldPerformNetworkCheck()) {
             MetricsPushTask pushTask = new MetricsPushTask(metrics);
             pushTask.context = context;
-            pushTask.executeOnExecutor(Executors.newSingleThreadExecutor(), null);
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            pushTask.executeOnExecutor(executor, null);
+            executor.shutdown();
         }
 
         // Session logs are committed only when isNotRobolectricAmati holds. The same guard is used

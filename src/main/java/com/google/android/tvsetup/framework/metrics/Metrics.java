@@ -2,6 +2,7 @@ package com.google.android.tvsetup.framework.metrics;
 
 import android.content.Context;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -58,6 +59,8 @@ public final class Metrics {
         PushMetricsTask pushMetricsTask = new PushMetricsTask(this, (byte) 0);
         pushMetricsTask.context = context;
         pushMetricsTask.metricsPusherCreator = metricsPusherCreator;
-        pushMetricsTask.executeOnExecutor(Executors.newSingleThreadExecutor(), null);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        pushMetricsTask.executeOnExecutor(executor, null);
+        executor.shutdown();
     }
 }
