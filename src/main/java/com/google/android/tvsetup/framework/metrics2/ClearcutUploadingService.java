@@ -78,6 +78,8 @@ public class ClearcutUploadingService extends JobService {
               return null;
             });
 
+    executor.shutdown();
+
     Futures.addCallback(
         uploadLogsFuture,
         new UploadCallback(this, jobParameters),
