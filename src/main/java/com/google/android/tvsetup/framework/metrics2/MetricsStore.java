@@ -148,7 +148,7 @@ public final class MetricsStore {
    * Returns the persisted {@link Deed} instances from the {@code screengroup} directory.
    */
   final Stream<Deed> getPersistedDeeds() {
-    // This works like getPersistedScreens, but unreadable files are dropped without any log entry.
+    // This works like getPersistedScreens: an unreadable file is logged and dropped.
     File[] containedFiles = returnOrCreateDirectory(metricsDirectoryScreenGroups).listFiles();
     if (containedFiles == null || containedFiles.length == 0) {
       return Stream.empty();
@@ -162,9 +162,11 @@ public final class MetricsStore {
                 // Each screengroup file holds one serialized Deed.
                 return Deed.parseFrom(Files.readAllBytes(path));
               } catch (IOException e) {
-                new StringBuilder(26 + String.valueOf(path).length())
-                    .append("Failed to read from file: ")
-                    .append(path);
+                Logger.logE(TAG,
+                    new StringBuilder(26 + String.valueOf(path).length())
+                        .append("Failed to read from file: ")
+                        .append(path).toString(),
+                    e);
                 return null;
               }
             })
