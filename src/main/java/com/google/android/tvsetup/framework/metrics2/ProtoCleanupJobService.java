@@ -41,6 +41,7 @@ public class ProtoCleanupJobService extends JobService {
                 jobFinished(jobParameters, false /* wantsReschedule */);
               return null;
             });
+    executor.shutdown();
 
     // The callback runs on the main looper, and only failures lead to further action.
     Futures.addCallback(
