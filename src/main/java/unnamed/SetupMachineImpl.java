@@ -160,7 +160,7 @@ public final class SetupMachineImpl implements Machine {
         // A nonzero identifier means the partner package defines the resource. Only its presence
         // is recorded here, not its value.
         customization.setBooleanFlag(metrics, "welcome_message_offset", customization.getResourceId(resources, "welcome_message_offset", "dimen") != 0);
-        customization.setBooleanFlag(metrics, "welcome_message_max_width", customization.getResourceId(resources, "welcome_message_max_width", "integer") != 0);
+        customization.setBooleanFlag(metrics, "welcome_message_max_width", customization.getResourceId(resources, "welcome_message_max_width", "dimen") != 0);
         customization.copyDrawable("welcome_background", metrics);
         customization.copyBoolean("show_quicksetup", metrics);
         customization.copyValue("show_quicksetup", metrics);

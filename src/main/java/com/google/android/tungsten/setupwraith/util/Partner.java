@@ -378,7 +378,7 @@ public class Partner {
         log_partner_value_boolean("show_wps_at_top", analyticsManager);
         log_partner_overrides_string("welcome_message", analyticsManager);
         log_partner_overrides_dimen("welcome_message_offset", analyticsManager);
-        log_partner_overrides_integer("welcome_message_max_width", analyticsManager);
+        log_partner_overrides_dimen("welcome_message_max_width", analyticsManager);
         log_partner_overrides_drawable("welcome_background", analyticsManager);
         log_partner_overrides_boolean("prevent_prehook_replay", analyticsManager);
         log_partner_value_boolean("prevent_prehook_replay", analyticsManager);

@@ -382,7 +382,7 @@ public final class Partner {
         log_partner_overrides("welcome_message_offset",
                 getId(partnerPar, "welcome_message_offset", "dimen") != 0, metrics);
         log_partner_overrides("welcome_message_max_width",
-                getId(partnerPar, "welcome_message_max_width", "integer") != 0, metrics);
+                getId(partnerPar, "welcome_message_max_width", "dimen") != 0, metrics);
         log_partner_overrides_drawable("welcome_background", metrics);
         log_partner_overrides_boolean("show_quicksetup", metrics);
         log_partner_value_boolean("show_quicksetup", metrics);
