@@ -35,9 +35,9 @@ public final class UiUtils$CenterAlignedDynamicDrawableSpan extends DynamicDrawa
     canvas.save();
 
     Paint.FontMetricsInt fmi = paint.getFontMetricsInt();
-    // Centers the drawable against the text height, shifted by the descent. Example: height 60,
-    // ascent -30, descent 10 gives (60 - 40) / 2 + 10 = 20.
-    int offset = ((b.getIntrinsicHeight() - (fmi.descent - fmi.ascent)) / 2) + fmi.descent;
+    // Centers the drawable on the middle of the text, measured from the baseline. Example: y 100,
+    // height 60, ascent -30, descent 10 gives 100 + (10 - 30) / 2 - 60 / 2 = 60.
+    int offset = y + ((fmi.descent + fmi.ascent) / 2) - (b.getIntrinsicHeight() / 2);
     canvas.translate(x, offset);
 
     b.draw(canvas);
