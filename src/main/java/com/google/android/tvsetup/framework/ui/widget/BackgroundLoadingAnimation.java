@@ -19,7 +19,8 @@ public final class BackgroundLoadingAnimation {
   /**
    * One thread runs the loads one after another, in the order they were submitted.
    */
-  private final ExecutorService animationLoadingThread = Executors.newSingleThreadExecutor();
+  private static final ExecutorService animationLoadingThread =
+      Executors.newSingleThreadExecutor();
   private BackgroundLoadingAnimationGetImageDrawablesTask task;
 
   public final void setImageView(ImageView imageView) {
