@@ -85,6 +85,8 @@ public class VideoTextureView extends TextureView
   protected final void createMediaPlayer() {
     if (mediaPlayer != null) {
       mediaPlayer.release();
+      mediaPlayer = null;
+      prepared = false;
     }
     // Both a surface and a URI are needed, so setVideoUri before the surface exists only records
     // the URI.
