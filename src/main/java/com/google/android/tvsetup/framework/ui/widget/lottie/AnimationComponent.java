@@ -122,7 +122,7 @@ public final class AnimationComponent extends BaseContentComponent {
 
         }
 
-        f = Math.min(v / widthDp, heightDp / heightDp);
+        f = Math.min(v / widthDp, viewHeight / heightDp);
 
         String.format("Landscape: Scaling by 70%% of available width %d px (%.2fx)", screenWidth, f);
       } else {
