@@ -17,6 +17,7 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.Internal$ProtobufList;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.stream.Collectors;
 
@@ -87,10 +88,12 @@ public class ClearcutUploadingService extends InjectingJobService {
     @Override
     public boolean onStartJob(JobParameters parameters) {
         readExtras(parameters);
-        this.uploadFuture = MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor()).submit(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        this.uploadFuture = MoreExecutors.listeningDecorator(executor).submit(() -> {
             uploadLogsForSession(this.sessionId, parameters);
             return null;
         });
+        executor.shutdown();
         Futures.addCallback(this.uploadFuture, new FlowResultCallback(this, parameters, 2), getMainExecutor());
         // The work goes on off the main thread; jobFinished comes from it or from the callback.
         return true;
