@@ -7,6 +7,7 @@ import com.google.android.tvsetup.generalmetrics.basicmetrics.ClearcutUploadingS
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.AreteMetricsStore;
@@ -39,8 +40,10 @@ public class AreteClearcutUploadingService extends ClearcutUploadingService {
     public boolean onStartJob(JobParameters parameters) {
         readExtras(parameters);
         int deedId = parameters.getExtras().getInt("deed_id", -1);
-        this.uploadFuture = MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor())
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        this.uploadFuture = MoreExecutors.listeningDecorator(executor)
                 .submit(new UploadTask(this, deedId, parameters));
+        executor.shutdown();
         Futures.addCallback(this.uploadFuture, new FlowResultCallback(this, parameters, 2), getMainExecutor());
         return true;
     }
