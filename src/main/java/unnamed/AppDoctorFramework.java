@@ -227,7 +227,7 @@ public final class AppDoctorFramework {
             // dropped.
             builder.appendQueryParameter("url", url.getProtocol() + "://" + url.getHost());
             // The result is weblogin: followed by the encoded query, url=<protocol>://<host>.
-            return "weblogin:" + builder.build().getQuery();
+            return "weblogin:" + builder.build().getEncodedQuery();
         } catch (MalformedURLException e) {
             String valueOf = String.valueOf(str);
             throw new IllegalArgumentException("Invalid URL: ".concat(valueOf));
