@@ -474,7 +474,9 @@ final class AppDoctorFrameworkLibraryInternals {
                 }
             } catch (InterruptedException | ExecutionException | CancellationException e) {
                 Log.e("AppDoctorFixerFramework", "applyFixes future failed", e);
-                Thread.currentThread().interrupt();
+                if (e instanceof InterruptedException) {
+                    Thread.currentThread().interrupt();
+                }
             }
         }
         return result;
