@@ -35,8 +35,8 @@ public final class AreaScaleFunction implements Function {
     } else if (ratio > maxRatio) {
       normalized = 1;
     } else {
-      // Inside the range this gives 0 at maxRatio and 1 at minRatio.
-      normalized = (ratio - maxRatio) / (minRatio - maxRatio);
+      // Inside the range this gives 0 at minRatio and 1 at maxRatio.
+      normalized = (ratio - minRatio) / (maxRatio - minRatio);
     }
     // Linear mix: 0 yields startValue and 1 yields endValue.
     return endValue * normalized + startValue * (1 - normalized);
