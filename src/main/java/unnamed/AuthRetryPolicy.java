@@ -106,6 +106,9 @@ final class AuthRetryPolicy implements RetryPolicy {
         // Returning normally lets the request go again with the new token.
         return;
       } catch (Exception e) {
+        if (e == error) {
+          throw error;
+        }
         // Treat all exceptions as fatal errors that prevent another retry.
         AuthRequest.logger
             .atSevere()

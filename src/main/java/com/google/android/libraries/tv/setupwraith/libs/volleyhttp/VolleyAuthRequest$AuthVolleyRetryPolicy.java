@@ -116,8 +116,10 @@ final class VolleyAuthRequest$AuthVolleyRetryPolicy implements RetryPolicy {
                         .log("New token: %d", authToken == null ? null : authToken.hashCode());
 
             } catch (Exception e) {
-                // This also catches the VolleyError thrown when no account matches, so the caller
-                // receives that 401 wrapped in a new VolleyError.
+                // The 401 thrown when no account matches reaches the caller as it is.
+                if (e == error) {
+                    throw error;
+                }
                 VolleyAuthRequest.logger.atSevere()
                         .withInjectedLogSite(
                                 "com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequest$AuthVolleyRetryPolicy",
