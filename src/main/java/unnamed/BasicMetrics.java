@@ -483,7 +483,8 @@ public class BasicMetrics {
             SessionDetails details = (SessionDetails) builder.instance;
             details.bitField0 |= 32;
             details.endTime = xs;
-            store.persistSessionHeader((SessionDetails) builder.build());
+            persistedSessionHeader = builder.build();
+            store.persistSessionHeader((SessionDetails) persistedSessionHeader);
         }
 
         // StatFs throws IllegalArgumentException for an unusable path. The catch skips only the
@@ -498,8 +499,8 @@ public class BasicMetrics {
 
             long unsignedReadLongLE = Math.round((double) totalBytes);
             long availableSpaceBytes = Math.round((double) freeBytes);
-            // Read again after the endTime write so that the storage update keeps it.
-            GeneratedMessageLite header2 = store.getPersistedSessionHeader();
+            // Build on the header just written with endTime so that the storage update keeps it.
+            GeneratedMessageLite header2 = persistedSessionHeader != null ? persistedSessionHeader : store.getPersistedSessionHeader();
             if (header2 == null) {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistSessionEndStorageStats", 69, "SessionHeaderLogger.java")).log("no session header found while trying to persist storage stats %d, %d", unsignedReadLongLE, availableSpaceBytes);
             } else {

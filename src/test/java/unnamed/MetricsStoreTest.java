@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Build;
@@ -10,6 +11,7 @@ import android.os.Build;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.stream.Collectors;
 
@@ -73,5 +75,25 @@ public class MetricsStoreTest {
         written(store);
         assertNotNull(store.getPersistedSessionHeader());
         assertEquals("fr-FR", store.getPersistedSessionHeader().locale);
+    }
+
+    @Test
+    public void theSetupTimeIsKeptWhenTheStorageStatsAreAdded() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SetupWraithExtension metrics = new SetupWraithExtension(SessionType.SESSION_TYPE_INITIAL_SETUP, app);
+        metrics.commitSessionHeader("cloud-id", "en-US");
+        MetricsStore store = metrics.sessionHeaderLogger.store;
+        written(store);
+        // The disk is slow: the header with the setup time is still being written when the
+        // storage stats are added at the session's end.
+        CountDownLatch disk = new CountDownLatch(1);
+        ((ExecutorService) store.executor).submit(() -> { disk.await(); return null; });
+        metrics.persistTotalSetupTime();
+        disk.countDown();
+        written(store);
+
+        SessionDetails header = store.getPersistedSessionHeader();
+        assertTrue((header.bitField0 & 32) != 0);
+        assertNotNull(header.window);
     }
 }
