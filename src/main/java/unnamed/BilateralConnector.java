@@ -60,8 +60,13 @@ public final class BilateralConnector extends D2dConnection {
                 }
             }
             runningFuture.cancel(true);
+            this.executor.shutdown();
             // Clearing the future makes a second shutdown skip this block.
             this.future = null;
+        }
+        HandlerThread writeThread = this.handlerThread;
+        if (writeThread != null) {
+            writeThread.quit();
         }
     }
 
