@@ -25,7 +25,10 @@ final class CardMarginAdjuster extends DatePickerRowPresenter {
         ViewParent parent = view.getParent();
         if (parent instanceof ViewGroup) {
           ViewGroup vg = (ViewGroup) parent;
-          ViewGroup.MarginLayoutParams margin = new ViewGroup.MarginLayoutParams(vg.getLayoutParams());
+          ViewGroup.LayoutParams current = vg.getLayoutParams();
+          ViewGroup.MarginLayoutParams margin = current instanceof ViewGroup.MarginLayoutParams
+              ? new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) current)
+              : new ViewGroup.MarginLayoutParams(current);
           int maxMargin = step.context.getResources().getDimensionPixelSize(R.dimen.cardview_negative_bottom_margin);
           margin.setMargins(margin.leftMargin, margin.topMargin, margin.rightMargin, maxMargin);
           // Setting new params makes the container lay out again with the new bottom margin.
