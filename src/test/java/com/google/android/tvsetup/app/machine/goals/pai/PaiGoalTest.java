@@ -110,6 +110,12 @@ public class PaiGoalTest {
         shadowOf(SetupHost.device().getPackageManager()).setSystemFeature(PartnerDevice.AMATI_EXPERIENCE, true);
         SetupHost.installPlayStore();
         PlaySetupService.STATE.offer("Apps", PlaySetupService.document("com.example.movies", "Movies", 3, false, true, true));
+        SetupHost host = signedInToChooseApps();
+        assertTrue(host.screen(), host.shows("Choose apps"));
+    }
+
+    /** Starts a Google TV on the network and signs in up to Play's offer. */
+    private static SetupHost signedInToChooseApps() {
         SetupHost.setInternet(true);
         AfterSignIn.knownAccount("ann@example.com");
         SetupHost host = SetupHost.start(SetupHost.homeIntent());
@@ -126,7 +132,7 @@ public class PaiGoalTest {
         AfterSignIn.click(host, "Continue"); // the services as offered
         AfterSignIn.click(host, "No thanks"); // e-mail offer
         AfterSignIn.waitFor(host, "Choose apps", 30000);
-        assertTrue(host.screen(), host.shows("Choose apps"));
+        return host;
     }
 
     /**
@@ -144,22 +150,7 @@ public class PaiGoalTest {
         PaiProgressOverlay overlay = Robolectric.setupService(PaiProgressOverlay.class);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, PaiProgressOverlay.class),
                 new ComponentName(app, PaiProgressOverlay.class), overlay.onBind(null));
-        SetupHost.setInternet(true);
-        AfterSignIn.knownAccount("ann@example.com");
-        SetupHost host = SetupHost.start(SetupHost.homeIntent());
-        host.idle(10000);
-        AfterSignIn.click(host, "English (United States)");
-        AfterSignIn.click(host, "United States");
-        AfterSignIn.click(host, "Sign in manually");
-        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER);
-        AfterSignIn.signIn(host, "ann@example.com");
-        AfterSignIn.waitFor(host, "Review the terms below before you continue.", 30000);
-        AfterSignIn.step(host, KeyEvent.KEYCODE_DPAD_CENTER);
-        AfterSignIn.waitFor(host, "Choose your country", 30000);
-        AfterSignIn.click(host, "United States");
-        AfterSignIn.click(host, "Continue");
-        AfterSignIn.click(host, "No thanks");
-        AfterSignIn.waitFor(host, "Choose apps", 30000);
+        SetupHost host = signedInToChooseApps();
         AfterSignIn.click(host, "Continue");
         host.idle(1000);
 
