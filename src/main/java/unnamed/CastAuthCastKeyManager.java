@@ -62,7 +62,8 @@ public final class CastAuthCastKeyManager extends CastAuthSession {
       messageDigest.update(data);
       byte[] hash = messageDigest.digest();
       logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "signHash", 200, "CastAuthCastKeyManager.java").log("Digest successfully signed");
-      return OemCryptoInterfacer.signRsa(getInterfacer().getKeyBytes(), hash);
+      byte[] signature = OemCryptoInterfacer.signRsa(getInterfacer().getKeyBytes(), hash);
+      return signature != null ? signature : fallbackSignature;
     } catch (MediaDrm.MediaDrmStateException | NoSuchAlgorithmException | NotProvisionedException | IllegalArgumentException e) {
       SpecialEffectsUtils.logWithCause(logger.atWarning(), "Failed to sign hash using SHA-1. Returning default signature.", "com/google/android/libraries/tv/setupwraith/libs/castkey/castauth/CastAuthCastKeyManager", "signHash", '\u00ce', "CastAuthCastKeyManager.java", e);
     }

@@ -146,7 +146,7 @@ public final class WidevineCastKeyManager extends CastAuthSession {
             OemCryptoInterfacer createOemCrypto = createOemCrypto();
             signRsa = OemCryptoInterfacer.signRsa(createOemCrypto.getKeyBytes(), digest);
             ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHash", 248, "WidevineCastKeyManager.java")).log("Digest is signed");
-            return signRsa;
+            return signRsa != null ? signRsa : new byte[]{1};
         } catch (MediaDrm.MediaDrmStateException unused) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHash", 251, "WidevineCastKeyManager.java")).log("SetupWraith is not allowed to invoke signRsa API");
             // The one-byte value {1} marks failure, and nothing is thrown. Callers must check for

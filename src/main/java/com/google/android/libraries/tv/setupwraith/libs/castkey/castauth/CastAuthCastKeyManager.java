@@ -137,7 +137,8 @@ public final class CastAuthCastKeyManager extends CastKeyManager {
       messageDigest.update(hash);
       byte[] digest = messageDigest.digest();
       logger.atFinest().log("Digest successfully signed");
-      return OemCryptoInterfacer.signRsa(getCreds().getWrappedKey(), digest);
+      byte[] signature = OemCryptoInterfacer.signRsa(getCreds().getWrappedKey(), digest);
+      return signature != null ? signature : new byte[] {1};
     } catch (MediaDrm.MediaDrmStateException e) {
       logger
           .atSevere()
