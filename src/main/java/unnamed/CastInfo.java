@@ -46,7 +46,7 @@ public final class CastInfo {
 
     @Override
     public final String toString() {
-        return "CastInfo{deviceId=" + this.deviceId + ", credentials=" + this.credentials + "}";
+        return "CastInfo{deviceId=" + this.deviceId + ", credentials=<redacted>}";
     }
 
     public CastInfo() {
