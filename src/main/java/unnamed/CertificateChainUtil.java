@@ -47,7 +47,7 @@ public final class CertificateChainUtil {
                     try {
                         intermediateCertificate = CastKeyUtil.parseCertificate(intermediateCert);
                     } catch (CertificateException e) {
-                        logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castutil/AuthenticationVerificationUtil", "getCertificateChainPlusEncoded", 113, "AuthenticationVerificationUtil.java").log("Error: malformed intermediate cert %s", leafCert);
+                        logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castutil/AuthenticationVerificationUtil", "getCertificateChainPlusEncoded", 113, "AuthenticationVerificationUtil.java").log("Error: malformed intermediate cert %s", intermediateCert);
                         return ImmutableList.of();
                     }
                     try {
