@@ -62,6 +62,10 @@ final class CheckableItemAdapter extends DatePickerRowPresenter {
                     View.IMPORTANT_FOR_ACCESSIBILITY_NO);
             checkboxView.setVisibility(View.INVISIBLE);
         } else {
+            checkboxView.setImportantForAccessibility(
+                    View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
+            checkboxView.setVisibility(View.VISIBLE);
+            checkboxView.setAlpha(1.0F);
             if (!item.enabled) {
                 // Disabled items are only dimmed; their checked state is still shown.
                 checkboxView.setAlpha(0.4F);
