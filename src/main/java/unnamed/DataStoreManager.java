@@ -333,7 +333,7 @@ public final class DataStoreManager {
 
     /**
      * Moves a "BuildSignature" value into the FileRecord store. The key is removed with commit
-     * right after the update is queued, without waiting for the update to finish.
+     * only after the update has been written successfully.
      */
     public final void migrateLegacyFingerprint(Context context) {
         // Mode 0 is Context.MODE_PRIVATE.
@@ -341,8 +341,12 @@ public final class DataStoreManager {
         String prePFingerprint = sharedPreferences.getString("BuildSignature", null);
         if (prePFingerprint != null) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/datastore/DataStoreManager", "updatePrePFingerprint", 348, "DataStoreManager.java")).log("found pre-P fingerprint %s", prePFingerprint);
-            updateData(FileRecord.class, new SwitchFunction(prePFingerprint, 5));
-            sharedPreferences.edit().remove("BuildSignature").commit();
+            ListenableFuture update = this.systemStateStore.updateDataAsync(new FssConvertingMapper(new SwitchFunction(prePFingerprint, 5), FileRecord.class));
+            addLoggingCallback(update, "SystemState data updated successfully", "Failed to update SystemState data", executor);
+            Futures.transform(update, result -> {
+                sharedPreferences.edit().remove("BuildSignature").commit();
+                return result;
+            }, executor);
         }
     }
 
