@@ -128,6 +128,12 @@ public class DatePickerRowPresenter extends GuidedActionsStylist {
             picker.setDatePickerFormat(null);
             long minDate = dateItem.minDate;
             long maxDate = dateItem.maxDate;
+            if (minDate != Long.MIN_VALUE) {
+                picker.setMinDate(minDate);
+            }
+            if (maxDate != Long.MAX_VALUE) {
+                picker.setMaxDate(maxDate);
+            }
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(dateItem.date);
             // Calendar.MONTH is zero-based, so March is passed as 2.
