@@ -69,6 +69,7 @@ public final class ExecuteRunnable implements Runnable {
                         exec2.helper.handler.obtainMessage(1, exec).sendToTarget();
                         return;
                     } catch (NullPointerException e) {
+                        exec2.helper.handler.obtainMessage(2, exec).sendToTarget();
                         return;
                     } catch (RuntimeException e) {
                         SpecialEffectsUtils.logWithCause(ServiceHelper.LOGGER.atWarning(), "Unexpected failure in waitForBinder", "com/google/android/tvsetup/servicehelper/ServiceHelper$Executable$ExecuteRunnable", "run", '\u0109', "ServiceHelper.java", e);
