@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.google.android.gms.phenotype.ConfigurationContentLoader;
 import com.google.android.gms.phenotype.Configurations;
@@ -18,6 +19,9 @@ public final class FlagFactoryImpl implements FlagFactory {
     private final FlagConfig config;
     private PhenotypeClient client;
     private Context clientContext;
+    private Task<Configurations> pendingTask;
+    private String pendingPackage;
+    private String pendingUser;
 
     public FlagFactoryImpl(FlagConfig config) {
         this.config = config;
@@ -71,10 +75,22 @@ public final class FlagFactoryImpl implements FlagFactory {
         if (client == null || clientContext != appContext) {
             client = Phenotype.getInstance(appContext);
             clientContext = appContext;
+            pendingTask = null;
         }
         String user = account == null ? "" : account.configPackageName;
-        Task<Configurations> task = client.getConfigurationSnapshot(packageName, user);
-        if (!task.isComplete() || !task.isSuccessful() || task.getResult() == null) {
+        // An outstanding request is kept and checked again on later reads instead of being reissued.
+        if (pendingTask == null || !TextUtils.equals(pendingPackage, packageName)
+                || !TextUtils.equals(pendingUser, user)) {
+            pendingTask = client.getConfigurationSnapshot(packageName, user);
+            pendingPackage = packageName;
+            pendingUser = user;
+        }
+        Task<Configurations> task = pendingTask;
+        if (!task.isComplete()) {
+            return null;
+        }
+        pendingTask = null;
+        if (!task.isSuccessful() || task.getResult() == null) {
             return null;
         }
         Configurations snapshot = task.getResult();
