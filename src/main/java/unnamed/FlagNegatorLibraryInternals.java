@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.CancellationException;
+import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 
 /**
