@@ -162,6 +162,9 @@ public final class GServices2DetailPresenter extends AnimatedViewProvider {
       SpannableString bulletItem = new SpannableString(bulletListItems[i]);
       bulletItem.setSpan(
               new BulletSpan((int) bulletRadius), 0, bulletItem.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      if (i > 0) {
+        bulletedItems.append("\n");
+      }
       bulletedItems.append(bulletItem);
     }
     textView.setText(bulletedItems);
