@@ -186,13 +186,13 @@ public final class GhaBootstrapFragment extends AnimatedViewProvider {
             if (model.shouldHighlightEscapeHatch()) {
                 // Highlight the escape hatch button instead of updating the progress text.
                 Context context = this.context;
-                // The highlight animator is cached in a static on TvUtils. It stays bound to the
-                // button it was first created for, and every later call reuses it.
+                // The highlight animator is cached in a static on TvUtils. Every later call reuses
+                // it, retargeted to the current button.
                 if (TvUtils.fadeAnimator == null) {
                     TvUtils.fadeAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(context, 2130837596);
-                    TvUtils.fadeAnimator.setTarget(escapeHatchButton);
                     TvUtils.fadeAnimator.addListener(new HighlightAnimatorListener());
                 }
+                TvUtils.fadeAnimator.setTarget(escapeHatchButton);
                 // While the button is highlighted, the progress text is not updated.
                 TvUtils.fadeAnimator.start();
                 return;
@@ -282,9 +282,9 @@ public final class GhaBootstrapFragment extends AnimatedViewProvider {
 
         // Bootstrap screen not visible: set the text directly without animating.
         if (bootstrapContainer.getVisibility() != View.VISIBLE) {
-            // Only the title and subtitle are set in this branch; detailView keeps its previous
-            // text.
+            // The title, detail and subtitle are set directly in this branch.
             titleView.setText(title);
+            detailView.setText(detail);
             if (subtitle == null) {
                 subtitleView.setText("");
                 subtitleView.setVisibility(View.GONE);

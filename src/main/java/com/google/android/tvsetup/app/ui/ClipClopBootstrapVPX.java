@@ -276,8 +276,8 @@ public final class ClipClopBootstrapVPX extends ViewProvider {
         break;
     }
 
-    // Text changes fade only while the main page is visible. Otherwise the title and subtitle are
-    // set directly with no fade.
+    // Text changes fade only while the main page is visible. Otherwise the title, subtitle and
+    // description are set directly with no fade.
     if (mainViewGroup.getVisibility() == View.VISIBLE) {
       // Fade out -> Fade in animation for title, subtitle and description text.
       AnimationUtils.fadeOutText$ar$ds(titleView, "", 0);
@@ -294,6 +294,7 @@ public final class ClipClopBootstrapVPX extends ViewProvider {
       troubleShootingText.setVisibility(View.VISIBLE);
     } else {
       titleView.setText(title);
+      descriptionView.setText(description);
       if (subTitle == null) {
         subtitleView.setText("");
         subtitleView.setVisibility(View.GONE);

@@ -15,8 +15,8 @@ import com.google.android.tungsten.setupwraith.R;
 /** Utils for basic animations such as fading in/out and pulsating. */
 public final class AnimationUtils {
   /**
-   * Shared by all callers. Its target is the view from the first pulsateView call, and later calls
-   * restart it on that view.
+   * Shared by all callers. Each pulsateView call retargets it to the view passed in and restarts
+   * it.
    */
   static AnimatorSet pulsateAnim;
 
@@ -84,7 +84,7 @@ public final class AnimationUtils {
   }
 
   /**
-   * Pulsates the given view. The animator is created for the first view passed in and then reused.
+   * Pulsates the given view. The animator is created once and then reused.
    */
   public static void pulsateView(final Context context, final View view) {
     if (view == null) {
@@ -92,7 +92,6 @@ public final class AnimationUtils {
     }
     if (pulsateAnim == null) {
       pulsateAnim = (AnimatorSet) AnimatorInflater.loadAnimator(context, R.animator.pulsate);
-      pulsateAnim.setTarget(view);
       pulsateAnim.addListener(
           new Animator.AnimatorListener() {
             // Set on every start and cleared on cancel. Animator calls onAnimationEnd after
@@ -120,6 +119,7 @@ public final class AnimationUtils {
             }
           });
     }
+    pulsateAnim.setTarget(view);
     // Calling start while the animator is running restarts it from the beginning.
     pulsateAnim.start();
   }

@@ -171,6 +171,29 @@ public class GhaBootstrapTest {
     }
 
     @Test
+    public void progressMadeWhileTheHelpLayerIsOpenShowsInFullOnReturn() throws Exception {
+        SetupHost host = startOnHomeAppDevice(true);
+        try (Phone.Channel phone = new Phone.Channel()) {
+            phone.send("{\"request_accounts_signed_in_tv\":true}");
+            phone.receive(host::idle);
+            host.idleUntil(() -> host.shows("Connecting to the network…"), 10000);
+            holdBack(host, 1100);
+            host.press(android.view.KeyEvent.KEYCODE_BACK);
+            host.idle(1000);
+            assertTrue(host.screen(), host.shows("Set up basic TV"));
+            // The transfer starts behind the help layer; back on the progress, its detail shows too.
+            phone.send("{\"request_tv_start_sddt\":true,\"session_id\":\"4242\",\"sddt_account\":\"ann@example.com\"}");
+            host.idle(1000);
+            host.press(android.view.KeyEvent.KEYCODE_BACK);
+            host.idle(1000);
+            assertTrue(host.screen(), host.shows("Adding your account…"));
+            assertTrue(host.screen(), host.shows("Please wait…"));
+        } finally {
+            host.stop();
+        }
+    }
+
+    @Test
     public void withoutKeyAttestationTheTvIsSetUpWithTheRemote() {
         SetupHost host = startOnHomeAppDevice(false);
         assertFalse(host.screen(), host.shows("Get the Google Home app on your phone"));

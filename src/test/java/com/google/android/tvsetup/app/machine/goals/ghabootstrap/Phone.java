@@ -65,11 +65,27 @@ public final class Phone {
     public static final class Channel implements AutoCloseable {
         private final Socket socket;
 
-        public Channel() throws java.io.IOException {
-            socket = new Socket();
-            socket.bind(new InetSocketAddress(InetAddress.getByName(PHONE_ADDRESS), 0));
-            socket.connect(new InetSocketAddress(InetAddress.getLoopbackAddress(), TV_SDDT_PORT), 5000);
+        public Channel() throws java.io.IOException, InterruptedException {
+            socket = connect();
             socket.setSoTimeout(5000);
+        }
+
+        /** The TV opens its port on a thread of its own, so a first try may come too early. */
+        private static Socket connect() throws java.io.IOException, InterruptedException {
+            for (int tries = 50; ; tries--) {
+                Socket attempt = new Socket();
+                try {
+                    attempt.bind(new InetSocketAddress(InetAddress.getByName(PHONE_ADDRESS), 0));
+                    attempt.connect(new InetSocketAddress(InetAddress.getLoopbackAddress(), TV_SDDT_PORT), 5000);
+                    return attempt;
+                } catch (java.net.ConnectException e) {
+                    attempt.close();
+                    if (tries == 0) {
+                        throw e;
+                    }
+                    Thread.sleep(100);
+                }
+            }
         }
 
         public void send(String json) throws java.io.IOException {
