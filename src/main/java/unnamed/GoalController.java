@@ -104,14 +104,14 @@ public final class GoalController {
                 // holder.
                 onGoalQuery2 = interceptor.interceptOnGoalQuery(nextGoal, onGoalQuery);
                 if (onGoalQuery2 != onGoalQuery) {
-                    atInfo = (GoogleLogger.Api) logger.atInfo();
-                    ((GoogleLogger.Api) atInfo.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 141, "GoalController.java"))
-                            .log("Moving Forward(->) Intercepted, Intercepted state %s", onGoalQuery2.state.getDebugName());
-                    if (!onGoalQuery.hasState()) {
+                    if (!onGoalQuery2.hasState()) {
                         atInfo = (GoogleLogger.Api) logger.atSevere();
                         ((GoogleLogger.Api) atInfo.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 147, "GoalController.java"))
-                                .log("Moving Forward(->) intercepted and is not valid due to %s", onGoalQuery.invalidReason);
+                                .log("Moving Forward(->) intercepted and is not valid due to %s", onGoalQuery2.invalidReason);
                     } else {
+                        atInfo = (GoogleLogger.Api) logger.atInfo();
+                        ((GoogleLogger.Api) atInfo.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 141, "GoalController.java"))
+                                .log("Moving Forward(->) Intercepted, Intercepted state %s", onGoalQuery2.state.getDebugName());
                         onGoalQuery = onGoalQuery2;
                     }
                 }
