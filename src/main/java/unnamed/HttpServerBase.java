@@ -61,8 +61,13 @@ public abstract class HttpServerBase {
         } else {
             socket = new ServerSocket();
         }
-        socket.setReuseAddress(true);
-        socket.bind(new InetSocketAddress(port));
+        try {
+            socket.setReuseAddress(true);
+            socket.bind(new InetSocketAddress(port));
+        } catch (IOException e) {
+            closeQuietly(socket);
+            throw e;
+        }
         serverSocket = socket;
         requestExecutor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "HttpServerBase-" + port);
