@@ -176,11 +176,21 @@ final class InstallationStoreLibraryInternals {
             jsonObject.put("ExpiresInSecs", entry.expiresInSecs);
             jsonObject.put("FisError", entry.fisError);
             File file = File.createTempFile("PersistedInstallation", "tmp", ((InstallationApp) this.store).getContext().getFilesDir());
-            FileOutputStream fos = new FileOutputStream(file);
-            fos.write(jsonObject.toString().getBytes("UTF-8"));
-            fos.close();
-            if (!file.renameTo(this.persistenceFile())) {
-                throw new IOException("unable to rename the tmpfile to PersistedInstallation");
+            try {
+                FileOutputStream fos = new FileOutputStream(file);
+                try {
+                    fos.write(jsonObject.toString().getBytes("UTF-8"));
+                }
+                finally {
+                    fos.close();
+                }
+                if (!file.renameTo(this.persistenceFile())) {
+                    throw new IOException("unable to rename the tmpfile to PersistedInstallation");
+                }
+            }
+            catch (IOException e) {
+                file.delete();
+                throw e;
             }
         }
         catch (IOException | JSONException ignored) {
