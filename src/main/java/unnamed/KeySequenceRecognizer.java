@@ -71,7 +71,7 @@ public final class KeySequenceRecognizer {
                         while (true) {
                             int[][] partials = keySequence.partialSequences;
                             int partialCount = partials.length;
-                            if (index >= 4) {
+                            if (index >= 4 || index >= partialCount) {
                                 break;
                             }
                             // Only lengths are compared, not key codes. After 3 matched keys,
