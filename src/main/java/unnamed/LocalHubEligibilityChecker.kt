@@ -7,6 +7,7 @@ import io.grpc.CallOptions
 import io.grpc.ManagedChannelBuilder
 import io.grpc.Metadata
 import io.grpc.auth.MoreCallCredentials
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.HubEligibilityStatus as LocalHubEligibilityStatus
 import unnamed.FoyerDeviceInfo as DeviceInfo
 
@@ -20,8 +21,8 @@ class LocalHubEligibilityChecker(private val rpcConfigHolder: hgd) {
     clientId: String,
     deviceId: String
   ): LocalHubEligibilityStatus {
-    // Any Throwable from building the request, opening the channel or making the call ends in
-    // INVALID rather than propagating.
+    // Any Throwable but cancellation from building the request, opening the channel or making the
+    // call ends in INVALID rather than propagating.
     val response =
       try {
         val requestBuilder = GetGhpHubOobeEligibilityRequest.DEFAULT_INSTANCE.createBuilder()
@@ -51,12 +52,17 @@ class LocalHubEligibilityChecker(private val rpcConfigHolder: hgd) {
         // The first registered channel provider builds the channel. With no provider,
         // forAddress throws and the catch below gives INVALID.
         val channel = ManagedChannelBuilder.forAddress(eligibilityEndpointUrl, eligibilityEndpointPort).build()
-        val stub = HomeDevicesServiceCoroutineStub(channel, CallOptions.DEFAULT)
-        // The token is given no expiry, so it is never treated as expired.
-        val credentials = OAuth2Credentials.create(AccessToken(clientId))
-        (stub.withCallCredentials(MoreCallCredentials.from(credentials)) as HomeDevicesServiceCoroutineStub)
-          .getGhpHubOobeEligibility(request, Metadata())
+        try {
+          val stub = HomeDevicesServiceCoroutineStub(channel, CallOptions.DEFAULT)
+          // The token is given no expiry, so it is never treated as expired.
+          val credentials = OAuth2Credentials.create(AccessToken(clientId))
+          (stub.withCallCredentials(MoreCallCredentials.from(credentials)) as HomeDevicesServiceCoroutineStub)
+            .getGhpHubOobeEligibility(request, Metadata())
+        } finally {
+          channel.shutdown()
+        }
       } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         LOGGER.atWarning()
           .withCause(e)
           .withInjectedLogSite(
