@@ -45,7 +45,7 @@ public final class MetricsPushTask extends AsyncTask
             // Blocks this background thread for up to 30 seconds. A failure, interruption or
             // timeout goes to the outer catch, and then nothing is sent.
             UsageReportingApi.OptInOptionsResult status = (UsageReportingApi.OptInOptionsResult) Tasks.await(UsageReporting.getClient(this.context).getOptInOptions(), 30L, TimeUnit.SECONDS);
-            boolean allowed = status.isOptedInForUsageReporting();
+            boolean allowed = status != null && status.isOptedInForUsageReporting();
             if(allowed)
             {
                 Metrics.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/framework/metrics/Metrics$PushMetricsTask", "doInBackground", 105, "Metrics.java").log("metrics allowed");
