@@ -240,6 +240,9 @@ public final class OemCustomizationLoader implements Callable {
                 validationFailure.initCause(e2);
                 ContentValidator.closeWithError(descriptor, validationFailure);
                 throw validationFailure;
+            } catch (RuntimeException e3) {
+                ContentValidator.closeWithError(descriptor, e3);
+                throw e3;
             }
         } else {
             // Any other scheme, such as http, is refused.
