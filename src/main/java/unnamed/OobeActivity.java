@@ -538,6 +538,7 @@ public class OobeActivity extends SetupActivity {
           FileRecord modeRecord = (FileRecord)recordBuilder.instance;
           modeRecord.bitField0_ |= 2;
           modeRecord.confirmed = false;
+          dataStore.updateData(FileRecord.class, new SwitchFunction(recordBuilder, 2));
           performFinishingTasks(localContext, true);
           return "ro.setupwizard.mode";
         }
@@ -546,6 +547,7 @@ public class OobeActivity extends SetupActivity {
       FileRecord harnessRecord = (FileRecord)recordBuilder.instance;
       harnessRecord.bitField0_ |= 2;
       harnessRecord.confirmed = false;
+      dataStore.updateData(FileRecord.class, new SwitchFunction(recordBuilder, 2));
       performFinishingTasks(localContext, true);
       return "isRunningInTestHarness";
     }
@@ -553,6 +555,7 @@ public class OobeActivity extends SetupActivity {
     FileRecord restrictedRecord = (FileRecord)recordBuilder.instance;
     restrictedRecord.bitField0_ |= 2;
     restrictedRecord.confirmed = false;
+    dataStore.updateData(FileRecord.class, new SwitchFunction(recordBuilder, 2));
     performFinishingTasks(localContext, true);
     return "UserInfo.isRestricted";
   }

@@ -17,6 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemProperties;
 
+import unnamed.DataStoreManager;
+import unnamed.FileRecord;
+import unnamed.TextHelper;
+
 /** The start of the setup wizard on a first boot, and the start's branches that block it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -71,5 +75,8 @@ public class StartTest {
         assertEquals(1, Settings.Secure.getInt(resolver, "user_setup_complete", 0));
         assertEquals(1, Settings.Secure.getInt(resolver, "tv_user_setup_complete", 0));
         assertEquals(0, Settings.Global.getInt(resolver, "stay_on_while_plugged_in", -1));
+        // The start is kept: the build it ran on is stored, so the next start is no first run.
+        FileRecord record = (FileRecord) DataStoreManager.getInstance(host.app).getDataSync(FileRecord.class);
+        assertEquals(TextHelper.getFingerprint(host.app), record.recordKey);
     }
 }
