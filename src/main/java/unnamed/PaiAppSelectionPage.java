@@ -63,14 +63,14 @@ public final class PaiAppSelectionPage extends GuidedStepBase {
     }
 
     /**
-     * Counts the enabled rows after index 0. When this equals countSelectedOptional, every
+     * Counts the enabled item rows after index 0. When this equals countSelectedOptional, every
      * changeable row is checked.
      */
     private final int countSelectable() {
         int i = 0;
         List actionList = this.actions;
         for (int index = 1; index < actionList.size(); index++) {
-            if(((ListItem) actionList.get(index)).isEnabled()) {
+            if(((ListItem) actionList.get(index)).isEnabled() && itemsByCard.containsKey(actionList.get(index))) {
                 i++;
             }
         }
