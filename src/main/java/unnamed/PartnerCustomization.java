@@ -413,7 +413,7 @@ public final class PartnerCustomization {
         }
         PackageResources packageResources = this.defaultPar;
         int identifier2 = packageResources.resources.getIdentifier("raw/remote_pairing", null, packageResources.packageName);
-        if (identifier2 != 0) {
+        if (uri == null && identifier2 != 0) {
             uri = Uri.parse(SetupUtils.getAndroidResourceUri(packageResources.packageName) + identifier2);
         }
         if (uri == null) {
