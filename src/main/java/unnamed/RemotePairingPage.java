@@ -108,6 +108,7 @@ public final class RemotePairingPage extends AnimatedViewProvider {
     @Override
     public final void onRemoved() {
         super.onRemoved();
+        handler.removeCallbacksAndMessages(null);
         MultiVideoManager videoController = this.videoController;
         if (videoController != null) {
             videoController.stop();
