@@ -57,7 +57,7 @@ public final class RemotePairingVpxFragment extends AnimatedViewProvider {
      */
     public boolean ttsReady = false;
 
-    // Handler for the locale rotation posts. Callbacks are cleared in updateForStage().
+    // Handler for the locale rotation posts. Callbacks are cleared in updateForStage() and onRemoved().
     private final Handler handler = new Handler();
     /**
      * Reset to 0 whenever updateForStage() starts a rotation, so each stage begins with the first
@@ -374,6 +374,7 @@ public final class RemotePairingVpxFragment extends AnimatedViewProvider {
     @Override
     public final void onRemoved() {
         super.onRemoved();
+        handler.removeCallbacksAndMessages(null);
         MultiVideoManager vc = this.videoController;
         // videoController is null if createView() never ran.
         if (vc != null) {
@@ -387,7 +388,7 @@ public final class RemotePairingVpxFragment extends AnimatedViewProvider {
 
     // Rotation loop: applies text for preferredLocales[localeIndex], advances the index,
     // and re-posts itself via handler with ROTATE_INTERVAL_MS delay.
-    // Self-posting continues until updateForStage() calls removeCallbacksAndMessages.
+    // Self-posting continues until updateForStage() or onRemoved() calls removeCallbacksAndMessages.
     public final void rotateStageText(int titleRes, int detailRes, int iconRes, boolean showProgress) {
         Context current = this.context;
         // The Configuration is copied, so setting the locale does not touch the context's own
@@ -407,8 +408,8 @@ public final class RemotePairingVpxFragment extends AnimatedViewProvider {
             this.rotateStageText(titleRes, detailRes, iconRes, showProgress);
         };
         long interval = ROTATE_INTERVAL_MS;
-        // Each tick schedules the next. The chain stops only when updateForStage() calls
-        // removeCallbacksAndMessages(null).
+        // Each tick schedules the next. The chain stops only when updateForStage() or onRemoved()
+        // calls removeCallbacksAndMessages(null).
         this.handler.postDelayed(runnable, interval);
     }
 }

@@ -306,8 +306,8 @@ public final class RemotePairingVPX extends ViewProvider {
         temporalContext.getResources(), titleStrId, instructionStrId, imageId, showSpinner);
     // The index advances with wraparound. With 3 locales it goes 0, 1, 2, 0.
     localeIndex = ++localeIndex % localeList.size();
-    // This reschedules itself every interval until updateInstructionTextBasedOnStage clears the
-    // handler.
+    // This reschedules itself every interval until updateInstructionTextBasedOnStage or onRemoved
+    // clears the handler.
     handler.postDelayed(
         new Runnable() {
           public final void run() {
@@ -388,6 +388,7 @@ public final class RemotePairingVPX extends ViewProvider {
   @Override
   public final void onRemoved() {
     super.onRemoved();
+    handler.removeCallbacksAndMessages(null);
     // This is null when onCreateView never ran.
     if (multiVideoManager != null) {
       multiVideoManager.stop();
