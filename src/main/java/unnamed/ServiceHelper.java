@@ -159,8 +159,7 @@ public final class ServiceHelper<ServiceTypeT> {
           .log("start failure: %d", 2);
       return 2;
     }
-    // Assigned before binding and not cleared on codes 3 or 4, so a later start() returns 0
-    // without binding again.
+    // Assigned before binding and cleared on codes 3 or 4, so a later start() binds again.
     this.serviceConnection = new MyServiceConnection(this);
     try {
       // 1 is Context.BIND_AUTO_CREATE.
@@ -173,6 +172,7 @@ public final class ServiceHelper<ServiceTypeT> {
                 136,
                 "ServiceHelper.java")
             .log("start failure: %d", 3);
+        this.serviceConnection = null;
         return 3;
       }
     } catch (RuntimeException e) {
@@ -185,6 +185,7 @@ public final class ServiceHelper<ServiceTypeT> {
               141,
               "ServiceHelper.java")
           .log("start failure: %d", 4);
+      this.serviceConnection = null;
       return 4;
     }
     // Created only after a successful bind; failed starts leave it null, which is why
