@@ -107,10 +107,12 @@ public final class ServiceHelper2<ServiceTypeT> {
                     // already running.
                     if (!context.bindService(serviceIntent, this.connection, 1)) {
                         LOGGER.atInfo().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelperV2", "start", 135, "ServiceHelperV2.java").log("start failure: %d %s", 2, this);
+                        this.connection = null;
                         return 2;
                     }
                 } catch (RuntimeException e) {
                     LOGGER.atWarning().withCause(e).withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelperV2", "start", 140, "ServiceHelperV2.java").log("start failure: %d %s", 3, this);
+                    this.connection = null;
                     return 3;
                 }
                 // Cleared only after bindService succeeds, so a failed restart leaves a shut-down
