@@ -313,6 +313,9 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
 
     @Override
     public final void onBackPressed() {
+        if (this.navigator == null) {
+            return;
+        }
         this.navigator.controller.onBack();
     }
 
@@ -394,6 +397,10 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
             LongPressRecognizer.instance.wrappersByListener.clear();
         }
         ConnectivityActionListenerRegistry.clear();
+        AccessibilityManager accessibilityManager = (AccessibilityManager) getSystemService("accessibility");
+        if (accessibilityManager != null) {
+            accessibilityManager.removeAccessibilityStateChangeListener(this.accessibilityListener);
+        }
     }
 
     @Override
@@ -509,7 +516,7 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
         MachineContext activeMachine = TvUtils.pendingRequest;
         // With no active machine, or one whose activity has another component, the activity
         // finishes and relaunches its own intent. The rest of onResume still runs.
-        if (activeMachine == null || ((Activity) ((SetupMachineImpl) activeMachine).context).getComponentName() != getComponentName()) {
+        if (activeMachine == null || !((Activity) ((SetupMachineImpl) activeMachine).context).getComponentName().equals(getComponentName())) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onResume", 275, "SetupActivity.java")).log("Machine's context is not the same as the activity context");
             finish();
             startActivity(getIntent());

@@ -355,6 +355,12 @@ public abstract class SetupActivity extends Activity {
       machine.shutdown();
       machine = null;
     }
+
+    AccessibilityManager accessibilityManager =
+        (AccessibilityManager) getSystemService(ACCESSIBILITY_SERVICE);
+    if (accessibilityManager != null) {
+      accessibilityManager.removeAccessibilityStateChangeListener(accessibilityStateChangeListener);
+    }
   }
 
   @Override
