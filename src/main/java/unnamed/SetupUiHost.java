@@ -210,7 +210,7 @@ public final class SetupUiHost implements ViewHost {
             ((GoogleLogger.Api) LOG.at(LogConfig.logLevel).withInjectedLogSite(
                     "com/google/android/tvsetup/app/ui/SetupUiHost", "installViewProvider", 202, "SetupUiHost.java"))
                     .log("rat2 has match between %s and %s: %d", newViewProvider.getClass().getSimpleName(),
-                            this.backgroundView.getClass().getSimpleName(), this.previousMaskB & prevErrB);
+                            oldProvider.getClass().getSimpleName(), this.previousMaskB & prevErrB);
             return;
         }
 
