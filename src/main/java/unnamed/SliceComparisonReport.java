@@ -313,10 +313,13 @@ final class SliceComparisonReport extends iyv implements izs {
             // descriptors[1] is the pipe's write end. Closing it lets the reader of descriptors[0]
             // see end of stream. An IOException is rethrown unchecked.
             FileOutputStream fileOutputStream = new FileOutputStream(descriptors[1].getFileDescriptor());
-            byte[] bytes = result.getBytes(jbo.a);
-            bytes.getClass();
-            fileOutputStream.write(bytes);
-            descriptors[1].close();
+            try {
+                byte[] bytes = result.getBytes(jbo.a);
+                bytes.getClass();
+                fileOutputStream.write(bytes);
+            } finally {
+                descriptors[1].close();
+            }
         } catch (IOException e) {
             throw sneakyThrow(e);
         }
