@@ -24,7 +24,7 @@ public final class SmoothProgressUpdater implements Runnable {
     public final void run() {
         SmoothProgressBar smoothProgressBar = this.progressBar;
         smoothProgressBar.progress = smoothProgressBar.progress + this.step;
-        if (smoothProgressBar.progress > this.target) {
+        if (smoothProgressBar.progress >= this.target) {
             smoothProgressBar.progress = this.target;
             smoothProgressBar.invalidate();
         }

@@ -38,7 +38,7 @@ public final class SmoothProgressBar extends View {
       @Override
       public final void run() {
         progress += incrementingUnit;
-        if (progress > targetProgress) {
+        if (progress >= targetProgress) {
           progress = targetProgress;
           SmoothProgressBar.this.invalidate();
         }
