@@ -58,6 +58,7 @@ public final class StepCounterImpl implements StepCounter {
     public int advance() {
         int variant = this.variant;
         DataStoreManager dm = this.store;
+        synchronized (dm) {
         if (variant != 0) {
             Class<CounterStateExtended> cls = CounterStateExtended.class;
             CounterStateExtended current = (CounterStateExtended) dm.getDataSync(cls);
@@ -72,5 +73,6 @@ public final class StepCounterImpl implements StepCounter {
         int inc2 = current2.count_;
         dm.updateData(cls2, new IncrementFunction(inc2, 0));
         return inc2;
+        }
     }
 }
