@@ -38,6 +38,9 @@ final class SwitchFunction2LibraryInternals {
                 RangeBound lower = next.lowerBound;
                 RangeBound nextUpper = next2.upperBound;
                 RangeBound upper = next.upperBound;
+                if (next2.lowerBound.compareTo(upper) > 0 || lower.compareTo(nextUpper) > 0) {
+                    break;
+                }
                 // Passes only when the range used as the intersection is empty: next when
                 // it lies inside next2, otherwise next2. The message names both ranges.
                 CommonUtils.checkArgument(((lower.compareTo(next2.lowerBound) >= 0 && upper.compareTo(nextUpper) <= 0) ? next : next2).isEmpty(),
@@ -45,6 +48,9 @@ final class SwitchFunction2LibraryInternals {
                 ValueRange following = (ValueRange) peekingIterator.next();
                 RangeBound followingLower = following.lowerBound;
                 RangeBound followingUpper = following.upperBound;
+                // The two connected ranges merge into the range spanning both.
+                next = new ValueRange(lower.compareTo(followingLower) <= 0 ? lower : followingLower,
+                        upper.compareTo(followingUpper) >= 0 ? upper : followingUpper);
             }
             builder.add(next);
         }
