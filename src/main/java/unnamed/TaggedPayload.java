@@ -42,13 +42,13 @@ public final class TaggedPayload extends AbstractSafeParcelable {
             return false;
         }
         else {
-            return Objects.equal(this.tag, ((TaggedPayload) other).tag) && Objects.equal(this.data, ((TaggedPayload) other).data) && Objects.equal(this.items, ((TaggedPayload) other).items);
+            return Objects.equal(this.tag, ((TaggedPayload) other).tag) && Arrays.equals(this.data, ((TaggedPayload) other).data) && Objects.equal(this.items, ((TaggedPayload) other).items);
         }
     }
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.tag, this.data, this.items});
+        return Arrays.hashCode(new Object[]{this.tag, Arrays.hashCode(this.data), this.items});
     }
 
     @Override
