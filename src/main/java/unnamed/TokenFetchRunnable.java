@@ -100,6 +100,10 @@ final class TokenFetchRunnable implements Runnable {
         }
         recoveryIntent = null;
       }
+      if (recoveryIntent == null) {
+        AuthRequestingQueue.deliverError(request, responseListener, "Failed to get auth token");
+        return;
+      }
       authRequestingQueue.context.startActivity(recoveryIntent);
     } catch (GoogleAuthException e3) {
       ((GoogleLogger.Api) AuthRequestingQueue.logger.atSevere().withInjectedLogSite(

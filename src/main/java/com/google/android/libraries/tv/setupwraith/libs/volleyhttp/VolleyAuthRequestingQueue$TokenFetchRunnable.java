@@ -121,6 +121,9 @@ final class VolleyAuthRequestingQueue$TokenFetchRunnable implements Runnable {
         VolleyAuthRequestingQueue$RequestExecutor requestExecutor = this.requestExecutor;
         VolleyAuthRequest request = (VolleyAuthRequest) this.request;
         ((VolleyRequestHelper$1) requestExecutor).execute(request);
+      } else if (e.intent == null) {
+        ((VolleyRequestHelper$1) requestExecutor)
+            .deliverError((VolleyAuthRequest) this.request, "Failed to get auth token");
       } else {
         // For non-optional requests this only starts the recovery intent; the request is neither
         // executed nor failed, so its listeners get no callback from here.
