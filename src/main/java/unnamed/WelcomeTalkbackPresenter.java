@@ -42,6 +42,8 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
     public final WelcomeState$Model welcomeModel;
     private final AccessibilityManager accessibilityManager;
     private final DataStoreManager serviceLocator;
+    private AccessibilityManager.AccessibilityStateChangeListener talkbackStateListener;
+    private AccessibilityManager.TouchExplorationStateChangeListener touchExplorationListener;
 
     public boolean talkbackEnabled = false;
     private boolean shortcutSettingOverridden = false;
@@ -326,11 +328,13 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
             textView.setY(textView.getY() + floatValue);
         }
 
+        talkbackStateListener = new TalkbackStateListener(this, 2);
         accessibilityManager.addAccessibilityStateChangeListener(
-                new TalkbackStateListener(this, 2)
+                talkbackStateListener
         );
+        touchExplorationListener = new TouchExplorationListener(this);
         accessibilityManager.addTouchExplorationStateChangeListener(
-                new TouchExplorationListener(this)
+                touchExplorationListener
         );
         WelcomeState$Model model = this.welcomeModel;
         if (model.isTalkbackEducationEnabled()) {
@@ -441,6 +445,14 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
     @Override
     public final void onRemoved() {
         super.onRemoved();
+        if (talkbackStateListener != null) {
+            accessibilityManager.removeAccessibilityStateChangeListener(talkbackStateListener);
+            talkbackStateListener = null;
+        }
+        if (touchExplorationListener != null) {
+            accessibilityManager.removeTouchExplorationStateChangeListener(touchExplorationListener);
+            touchExplorationListener = null;
+        }
 
         if (tts != null) {
             tts.shutdown();
@@ -546,9 +558,15 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
                     setSelectedActionPosition(clickedLanguageIndex);
                 } else {
                     LocaleInfo languageInfo = (LocaleInfo) localeInfos.get(clickedLanguageIndex);
+                    List shownCountries = welcomeModel.getOrderedCountryInfos(languageInfo, true);
+                    if (talkbackEnabled && welcomeModel.isTalkbackEducationEnabled()) {
+                        shownCountries = (List) shownCountries.stream()
+                                .filter(new FilterPredicate(this, 7))
+                                .collect(Collectors.toList());
+                    }
                     welcomeModel.onLocaleChosen(
                             clickedLanguageIndex,
-                            languageInfo.country == null ? ((LocaleInfo) welcomeModel.getOrderedCountryInfos(languageInfo, false).stream().findFirst().get()).locale : languageInfo.locale
+                            languageInfo.country == null && !shownCountries.isEmpty() ? ((LocaleInfo) shownCountries.get(0)).locale : languageInfo.locale
                     );
                 }
                 setSelectedActionPosition(findActionPositionById(action.id));
