@@ -116,8 +116,8 @@ public final class WifiMonitor implements MachineListener {
   }
 
   /**
-   * A new executor and handler are created on every call, even when scanning is already in
-   * progress.
+   * A new handler is created on every call, even when scanning is already in progress; a new
+   * executor only when none exists or the previous one was shut down.
    */
   public final void startMonitor() {
     AbstractLogger logger = LOG;
@@ -129,8 +129,10 @@ public final class WifiMonitor implements MachineListener {
                     'i',
                     "WifiMonitor.java"))
         .log("WifiMonitor startMonitor");
-    // stopMonitor shuts this executor down, so each start needs a fresh one.
-    executor = MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor());
+    // stopMonitor shuts this executor down, so a start after it needs a fresh one.
+    if (executor == null || executor.isShutdown()) {
+      executor = MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor());
+    }
     handler = new Handler(Looper.getMainLooper());
 
     if (scanning) {
