@@ -53,7 +53,6 @@ public final class WifiReceiver extends BaseSetupReceiver {
             // When the Wi-Fi service is absent, nothing is added and no toast is shown.
             if (context.getSystemService(Context.WIFI_SERVICE) != null) {
                 WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-                wifiManager.addNetwork(c);
                 WifiManager wm = this.context.getSystemService(WifiManager.class);
                 int networkId = c.networkId;
                 if (networkId != WifiConfiguration.INVALID_NETWORK_ID) {
@@ -88,6 +87,10 @@ public final class WifiReceiver extends BaseSetupReceiver {
         } else if (ACTION_SHOW_WIFIS.equals(intent.getAction())) {
             WifiManager wifiManager = (WifiManager) this.context.getSystemService(Context.WIFI_SERVICE);
             List<WifiConfiguration> list = wifiManager.getConfiguredNetworks();
+            if (list == null) {
+                showToast("You don't have any configured WiFi to show");
+                return;
+            }
             StringBuilder message = new StringBuilder();
             message.append("You have: ").append(list.size()).append(" WiFis: ");
             for (int i = 0; i < list.size(); i++) {

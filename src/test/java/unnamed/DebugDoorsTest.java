@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -50,11 +51,14 @@ public class DebugDoorsTest {
         host.app.sendBroadcast(new Intent("com.google.android.tv.setup.ADD_WIFI")
                 .putExtra("ssid", "HomeNet").putExtra("password", "secret12"));
         host.idle(0);
-        boolean added = false;
+        int added = 0;
         for (WifiConfiguration network : host.app.getSystemService(WifiManager.class).getConfiguredNetworks()) {
-            added |= "\"HomeNet\"".equals(network.SSID);
+            if ("\"HomeNet\"".equals(network.SSID)) {
+                added++;
+            }
         }
-        assertTrue(added);
+        // Saved once, not twice.
+        assertEquals(1, added);
 
         // The METRICS key sequence shows the device's debug id.
         for (int key : new int[] {KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP,

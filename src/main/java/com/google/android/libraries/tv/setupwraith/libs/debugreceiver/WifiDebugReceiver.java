@@ -41,7 +41,6 @@ public class WifiDebugReceiver extends BaseDebugReceiver {
       }
       if (context.getSystemService(Context.WIFI_SERVICE) != null) {
         WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-        wifiManager.addNetwork(wifiConfig);
 
         wifiManager = getContext().getSystemService(WifiManager.class);
         int netId = wifiConfig.networkId;
@@ -79,6 +78,10 @@ public class WifiDebugReceiver extends BaseDebugReceiver {
       WifiManager wifiManager =
           (WifiManager) getContext().getSystemService(Context.WIFI_SERVICE);
       List<WifiConfiguration> list = wifiManager.getConfiguredNetworks();
+      if (list == null) {
+        showToast("You don't have any configured WiFi to show");
+        return;
+      }
       StringBuilder b = new StringBuilder();
       b.append("You have: ");
       b.append(list.size());
