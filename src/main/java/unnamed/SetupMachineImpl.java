@@ -592,11 +592,11 @@ public final class SetupMachineImpl implements Machine {
                 // The interceptor may substitute a different target state for the goal it queried.
                 StateHolder intercepted = interceptor.interceptOnGoalQuery(candidate, query);
                 if(intercepted != query) {
-                    GoalController.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveBackward", 228, "GoalController.java").log("Moving Backward(<-) Intercepted, Intercepted state %s", intercepted.state.getDebugName());
-                    if(!query.hasState()) {
-                        GoalController.logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveBackward", 234, "GoalController.java").log("Moving Backward(<-) intercepted and is not valid due to %s", query.invalidReason);
+                    if(!intercepted.hasState()) {
+                        GoalController.logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveBackward", 234, "GoalController.java").log("Moving Backward(<-) intercepted and is not valid due to %s", intercepted.invalidReason);
                     }
                     else {
+                        GoalController.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveBackward", 228, "GoalController.java").log("Moving Backward(<-) Intercepted, Intercepted state %s", intercepted.state.getDebugName());
                         query = intercepted;
                     }
                 }
