@@ -24,17 +24,17 @@ public final class AccessibilityChoicesProvider extends GuidedStepBase {
     @Override
     public final void onCreateActions(List actions) {
         GuidedAction.Builder builder = new GuidedAction.Builder(this.context);
-        builder.title(2131886121);
+        builder.title(R.string.accessibility_choice_start_tutorial);
         // The action ids 100, 200 and 300 must match the cases in onActionClicked. Actions appear
         // in the order they are added.
         builder.id = 100;
         actions.add(builder.build());
         GuidedAction.Builder builder2 = new GuidedAction.Builder(this.context);
-        builder2.title(2131886120);
+        builder2.title(R.string.accessibility_choice_skip);
         builder2.id = 200;
         actions.add(builder2.build());
         GuidedAction.Builder builder3 = new GuidedAction.Builder(this.context);
-        builder3.title(2131886122);
+        builder3.title(R.string.accessibility_choice_turn_off_talkback);
         builder3.id = 300;
         actions.add(builder3.build());
     }
@@ -61,6 +61,6 @@ public final class AccessibilityChoicesProvider extends GuidedStepBase {
     public final GuidanceStylist.Guidance onCreateGuidance() {
         // The description comes from partner customization, looked up for the model's locale.
         // Title and description are read on each call.
-        return new GuidanceStylist.Guidance(this.context.getString(2131886123), PartnerCustomization.getInstance(this.context).getStringForLocale("welcome_talkback_tutorial_fork_introduction", this.model.getLocale()), null, null);
+        return new GuidanceStylist.Guidance(this.context.getString(R.string.accessibility_choices_title), PartnerCustomization.getInstance(this.context).getStringForLocale("welcome_talkback_tutorial_fork_introduction", this.model.getLocale()), null, null);
     }
 }

@@ -59,7 +59,7 @@ extends BaseComponent {
      */
     @Override
     public final void onAttach(View view) {
-        this.lottieView = view.findViewById(2131427955);
+        this.lottieView = view.findViewById(R.id.lottie_animation_wrapper);
         if (this.lottieView == null) {
             this.attachPlayer(view, -1.0f);
             return;

@@ -80,7 +80,7 @@ public final class AttestationListener2 implements AttestationListener {
 			// The serial number is shown in hex, whether or not the checks passed.
 			attestationVerificationActivity.serialNumberText.setText(x509Certificate2.getSerialNumber().toString(16));
 			if (str == null) {
-				attestationVerificationActivity.resultText.setText(2131886308);
+				attestationVerificationActivity.resultText.setText(R.string.debugging_attestation_verified);
 				attestationVerificationActivity.successAnimation.start();
 				// On success the SwitchRunnable is posted on the main looper with a 2000 ms delay.
 				new Handler(attestationVerificationActivity.getMainLooper()).postDelayed(new SwitchRunnable(this, 13), 2000L);

@@ -7,6 +7,6 @@ public final class AttrIds {
     /**
      * Values are read back by position, so id order matters.
      */
-    public static final int[] primaryAttrs = {2130968783, 2130969536, 2130970229};
-    public static final int[] secondaryAttrs = {2130968718};
+    public static final int[] primaryAttrs = {R.attr.cardIconBackgroundColor, R.attr.iconResourceId, R.attr.showFrsWarning};
+    public static final int[] secondaryAttrs = {R.attr.bootstrapStepStyle};
 }

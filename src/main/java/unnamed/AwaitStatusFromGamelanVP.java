@@ -36,7 +36,7 @@ public final class AwaitStatusFromGamelanVP extends AnimatedViewProvider {
     private final void crossFade(ViewGroup viewGroup, ViewGroup viewGroup2, boolean bl) {
         // The same flag chooses this exit animation and, through the listener, the entrance
         // animation. Forward and backward swaps therefore stay paired.
-        int n = bl ? 2130837580 : 2130837577;
+        int n = bl ? R.animator.move_right_disappear : R.animator.move_left_disappear;
         Animator animator = AnimatorInflater.loadAnimator(this.context, n);
         animator.setTarget(viewGroup);
         // The incoming view is made visible only when this animation ends, not when it starts.
@@ -46,42 +46,42 @@ public final class AwaitStatusFromGamelanVP extends AnimatedViewProvider {
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View view = layoutInflater.inflate(2131624025, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.gha_bootstrap_vp_x, viewGroup, false);
         Context context = this.context;
         ViewAccessibilityHelper.getInstance().apply(view, context);
-        this.bootstrapView = (ViewGroup) view.findViewById(2131427814);
+        this.bootstrapView = (ViewGroup) view.findViewById(R.id.guidedstep_root);
         // The escape-hatch panel hosts a PhaseStep view built on the same model.
-        ViewGroup viewGroup2 = this.escapeHatchView = (ViewGroup) view.findViewById(2131427838);
+        ViewGroup viewGroup2 = this.escapeHatchView = (ViewGroup) view.findViewById(R.id.hidden_help_layer);
         PhaseStep phaseStep = new PhaseStep(context, this.model);
         View view2 = phaseStep.createView(layoutInflater, viewGroup);
         viewGroup2.addView(view2);
-        this.titleText = (TextView) view.findViewById(2131427761);
-        this.messageText = (TextView) view.findViewById(2131427756);
-        view.findViewById(2131427444);
-        this.titleText.setText(context.getString(2131886174));
-        this.messageText.setText(context.getString(2131886413));
+        this.titleText = (TextView) view.findViewById(R.id.gha_bootstrap_title);
+        this.messageText = (TextView) view.findViewById(R.id.gha_bootstrap_description);
+        view.findViewById(R.id.animation_content_area);
+        this.titleText.setText(context.getString(R.string.await_status_from_gamelan_title_x));
+        this.messageText.setText(context.getString(R.string.follow_instructions_on_phone));
         Object animationLogger = AnimationComponent.LOGGER;
-        ConfigBuilder configBuilder = AnimationParams.builder(2131820578);
-        configBuilder.setHeight(context.getResources().getInteger(2131492892));
-        configBuilder.setWidth(context.getResources().getInteger(2131492891));
-        configBuilder.intro = 2131820577;
-        configBuilder.outro = 2131820579;
+        ConfigBuilder configBuilder = AnimationParams.builder(R.raw.downloading_loop);
+        configBuilder.setHeight(context.getResources().getInteger(R.integer.final_hold_animation_component_height));
+        configBuilder.setWidth(context.getResources().getInteger(R.integer.final_hold_animation_component_width));
+        configBuilder.intro = R.raw.downloading_in;
+        configBuilder.outro = R.raw.downloading_out;
         AnimationParams animationParams = configBuilder.build();
         this.spinner = new AnimationComponent(animationParams);
         // The container is made visible first, then the spinner is attached to it and started.
-        view.findViewById(2131427444).setVisibility(0);
+        view.findViewById(R.id.animation_content_area).setVisibility(0);
         AnimationComponent animationComponent = this.spinner;
-        ViewGroup viewGroup3 = (ViewGroup) view.findViewById(2131427444);
+        ViewGroup viewGroup3 = (ViewGroup) view.findViewById(R.id.animation_content_area);
         animationComponent.attach(context, viewGroup3);
         AnimationComponent animationComponent2 = this.spinner;
         animationComponent2.playAnimation();
-        this.footerText = (TextView) view.findViewById(2131427764);
+        this.footerText = (TextView) view.findViewById(R.id.gha_bootstrap_trouble_shooting);
         this.footerText.setVisibility(0);
         TextView textView = this.footerText;
         UiStateFactory.setBackButtonText(textView, context);
-        TextView textView2 = (TextView) view.findViewById(2131427836);
+        TextView textView2 = (TextView) view.findViewById(R.id.helperlink);
         // The text shown here depends on whether this is a Google build.
-        textView2.setText(context.getString(true != SetupUtils.isGoogleBuild(context) ? 2131886476 : 2131886475));
+        textView2.setText(context.getString(true != SetupUtils.isGoogleBuild(context) ? R.string.helper_link_x_3p : R.string.helper_link_x));
         return view;
     }
 

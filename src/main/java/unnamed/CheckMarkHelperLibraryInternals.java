@@ -27,9 +27,9 @@ final class CheckMarkHelperLibraryInternals {
     int[] styleable = Styleables.CHECKED_TEXT_VIEW;
     // The same default style attribute and style 0 go to both calls, so the saved attribute data
     // matches the values read.
-    StyleAttributes attributes = StyleAttributes.obtainStyledAttributes(context, attrs, styleable, 2130968819, 0);
+    StyleAttributes attributes = StyleAttributes.obtainStyledAttributes(context, attrs, styleable, R.attr.checkedTextViewStyle, 0);
     Object obj = this.view;
-    ViewSupport.saveAttributeDataForStyleable((View) obj, ((CheckedTextView) obj).getContext(), styleable, attrs, (TypedArray) attributes.typedArray, 2130968819, 0);
+    ViewSupport.saveAttributeDataForStyleable((View) obj, ((CheckedTextView) obj).getContext(), styleable, attrs, (TypedArray) attributes.typedArray, R.attr.checkedTextViewStyle, 0);
     try {
       checkMark:
       {

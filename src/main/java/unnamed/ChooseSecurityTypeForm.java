@@ -27,22 +27,22 @@ public final class ChooseSecurityTypeForm extends GuidedStepBase {
         Context context = this.context;
         WifiManager wifiManager = context.getSystemService(WifiManager.class);
         GuidedAction.Builder guidedActionBuilder = new GuidedAction.Builder(context);
-        guidedActionBuilder.title(2131887010);
+        guidedActionBuilder.title(R.string.wifi_security_type_none);
         guidedActionBuilder.id = 100001L;
         list.add(guidedActionBuilder.build());
         GuidedAction.Builder guidedActionBuilder2 = new GuidedAction.Builder(context);
-        guidedActionBuilder2.title(2131887012);
+        guidedActionBuilder2.title(R.string.wifi_security_type_wep);
         guidedActionBuilder2.id = 100002L;
         list.add(guidedActionBuilder2.build());
         GuidedAction.Builder guidedActionBuilder3 = new GuidedAction.Builder(context);
-        guidedActionBuilder3.title(2131887013);
+        guidedActionBuilder3.title(R.string.wifi_security_type_wpa);
         guidedActionBuilder3.id = 100003L;
         list.add(guidedActionBuilder3.build());
         // The fourth option appears only when the device reports WPA3-SAE support.
         if (!wifiManager.isWpa3SaeSupported()) return;
         GuidedAction.Builder guidedActionBuilder4 = new GuidedAction.Builder(context);
         // This option sets a description rather than a title.
-        guidedActionBuilder4.description = context.getString(2131887011);
+        guidedActionBuilder4.description = context.getString(R.string.wifi_security_type_none_description);
         guidedActionBuilder4.id = 100004L;
         list.add(guidedActionBuilder4.build());
     }
@@ -50,7 +50,7 @@ public final class ChooseSecurityTypeForm extends GuidedStepBase {
     @Override
     public final GuidanceStylist.Guidance onCreateGuidance() {
         Context context = this.context;
-        String string = context.getString(2131886850);
+        String string = context.getString(R.string.security_type);
         return new GuidanceStylist.Guidance(string, null, null, null);
     }
 
@@ -74,6 +74,6 @@ public final class ChooseSecurityTypeForm extends GuidedStepBase {
 
     @Override
     public final int onProvideTheme() {
-        return UiUtils.resolveStyleResId(this.context, 2130969377);
+        return UiUtils.resolveStyleResId(this.context, R.attr.guidedStepTheme);
     }
 }

@@ -38,59 +38,59 @@ public final class ClipClopBootstrapVP extends AnimatedViewProvider {
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View view = layoutInflater.inflate(2131623992, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.clip_clop_bootstrap_vp_x, viewGroup, false);
         Context context = this.context;
         ViewAccessibilityHelper.getInstance().apply(view, context);
-        this.titleText = (TextView) view.findViewById(2131427761);
-        this.subtitleText = (TextView) view.findViewById(2131427760);
-        this.progressText = (TextView) view.findViewById(2131427756);
-        this.accountText = (TextView) view.findViewById(2131427763);
-        this.actionText = (TextView) view.findViewById(2131427759);
+        this.titleText = (TextView) view.findViewById(R.id.gha_bootstrap_title);
+        this.subtitleText = (TextView) view.findViewById(R.id.gha_bootstrap_subtitle);
+        this.progressText = (TextView) view.findViewById(R.id.gha_bootstrap_description);
+        this.accountText = (TextView) view.findViewById(R.id.gha_bootstrap_title_account);
+        this.actionText = (TextView) view.findViewById(R.id.gha_bootstrap_rectify_button);
         TextView textView = this.actionText;
         textView.setOnClickListener(new SwitchClickListener(this, 16, null));
         // Three animation sets, each with intro, outro and loop, are built once here. The status
         // decides later which one plays.
-        ConfigBuilder configBuilder = AnimationParams.builder(2131820571);
-        configBuilder.intro = 2131820570;
-        configBuilder.outro = 2131820572;
-        configBuilder.loop = 2131820569;
+        ConfigBuilder configBuilder = AnimationParams.builder(R.raw.device_connecting_loop);
+        configBuilder.intro = R.raw.device_connecting_in;
+        configBuilder.outro = R.raw.device_connecting_success;
+        configBuilder.loop = R.raw.device_connecting_fail;
         this.readyConfig = configBuilder.build();
-        ConfigBuilder configBuilder2 = AnimationParams.builder(2131820575);
-        configBuilder2.intro = 2131820574;
-        configBuilder2.outro = 2131820576;
-        configBuilder2.loop = 2131820573;
+        ConfigBuilder configBuilder2 = AnimationParams.builder(R.raw.device_looking_loop);
+        configBuilder2.intro = R.raw.device_looking_in;
+        configBuilder2.outro = R.raw.device_looking_success;
+        configBuilder2.loop = R.raw.device_looking_fail;
         this.initialConfig = configBuilder2.build();
-        ConfigBuilder configBuilder3 = AnimationParams.builder(2131820598);
-        configBuilder3.intro = 2131820597;
-        configBuilder3.outro = 2131820599;
-        configBuilder3.loop = 2131820596;
+        ConfigBuilder configBuilder3 = AnimationParams.builder(R.raw.wifi_connecting_loop);
+        configBuilder3.intro = R.raw.wifi_connecting_in;
+        configBuilder3.outro = R.raw.wifi_connecting_success;
+        configBuilder3.loop = R.raw.wifi_connecting_fail;
         this.waitingConfig = configBuilder3.build();
         GoogleLogger.Api logEntry = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopBootstrapVPX", "onCreateView", 98, "ClipClopBootstrapVPX.java");
         logEntry.log("QR code flow");
-        this.titleText.setText(2131886139);
+        this.titleText.setText(R.string.account_transfer_initiated_title_x);
         this.subtitleText.setVisibility(0);
-        this.subtitleText.setText(context.getString(2131886414));
+        this.subtitleText.setText(context.getString(R.string.follow_instructions_on_phone_x));
         this.progressText.setText(null);
         // The spinner starts on the initial set. The ready and waiting sets are used only by
         // onResume.
         AnimationParams animationParams = this.initialConfig;
         AnimationComponent animationComponent = new AnimationComponent(animationParams);
         this.spinner = animationComponent;
-        view.findViewById(2131427444).setVisibility(0);
+        view.findViewById(R.id.animation_content_area).setVisibility(0);
         AnimationComponent animationComponent2 = this.spinner;
-        ViewGroup viewGroup2 = (ViewGroup) view.findViewById(2131427444);
+        ViewGroup viewGroup2 = (ViewGroup) view.findViewById(R.id.animation_content_area);
         animationComponent2.attach(context, viewGroup2);
         AnimationComponent animationComponent3 = this.spinner;
         AnimationParams animationParams2 = this.initialConfig;
         animationComponent3.setAndPlayAnimation(animationParams2);
-        TextView textView1 = (TextView) view.findViewById(2131428172);
+        TextView textView1 = (TextView) view.findViewById(R.id.screen_pin_text);
         this.hintText = textView1;
         // The hint view may be absent from this layout, so it is checked for null and hidden only
         // if present.
         if (textView1 != null) {
             textView1.setVisibility(8);
         }
-        this.footerText = (TextView) view.findViewById(2131427764);
+        this.footerText = (TextView) view.findViewById(R.id.gha_bootstrap_trouble_shooting);
         this.footerText.setVisibility(0);
         TextView textView3 = this.footerText;
         UiStateFactory.setBackButtonText(textView3, context);
@@ -128,22 +128,22 @@ public final class ClipClopBootstrapVP extends AnimatedViewProvider {
         switch (n) {
             case 9: {
                 Context context = this.context;
-                string = context.getString(2131886139);
-                subtitle = context.getString(2131886414);
+                string = context.getString(R.string.account_transfer_initiated_title_x);
+                subtitle = context.getString(R.string.follow_instructions_on_phone_x);
                 account = "";
                 break;
             }
             case 10: {
                 Context context = this.context;
-                string = context.getString(2131886213);
-                subtitle = context.getString(2131886416);
+                string = context.getString(R.string.clip_clop_success_title);
+                subtitle = context.getString(R.string.follow_prompts_on_phone_to_finish);
                 account = model.getSelectedAccount();
                 break;
             }
             // A null subtitle hides the subtitle view below. The action text shown here is never
             // hidden again by this method.
             case 11: {
-                string = this.context.getString(2131886138);
+                string = this.context.getString(R.string.account_transfer_failed_title_x);
                 this.actionText.setVisibility(0);
                 subtitle = null;
                 account = "";

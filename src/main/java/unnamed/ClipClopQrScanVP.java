@@ -56,27 +56,27 @@ public final class ClipClopQrScanVP extends AnimatedViewProvider {
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View view = layoutInflater.inflate(2131624023, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.get_clip_clop_page_x, viewGroup, false);
         Context context = this.context;
         ViewAccessibilityHelper.getInstance().apply(view, context);
-        this.headerText = (TextView) view.findViewById(2131427555);
-        this.networkText = (TextView) view.findViewById(2131427551);
-        this.footerText = (TextView) view.findViewById(2131427552);
-        this.qrImage = (ImageView) view.findViewById(2131427554);
-        this.primaryText = (TextView) view.findViewById(2131427833);
-        this.secondaryText = (TextView) view.findViewById(2131427835);
+        this.headerText = (TextView) view.findViewById(R.id.clip_clop_page_title);
+        this.networkText = (TextView) view.findViewById(R.id.clip_clop_page_instruction1);
+        this.footerText = (TextView) view.findViewById(R.id.clip_clop_page_instruction2);
+        this.qrImage = (ImageView) view.findViewById(R.id.clip_clop_page_qr_code);
+        this.primaryText = (TextView) view.findViewById(R.id.help_primary_text);
+        this.secondaryText = (TextView) view.findViewById(R.id.help_secondary_text);
         ClipClopQrScanStateX$Model model = this.model;
         // The network line is filled only when the model has a network name. Otherwise the
         // layout's text stays.
         if (model.getNetworkName().isPresent()) {
-            this.networkText.setText(context.getString(2131886226, model.getNetworkName().get()));
+            this.networkText.setText(context.getString(R.string.clip_clop_qr_network_name, model.getNetworkName().get()));
         }
         // The QR image is generated only for a non-empty string. A QrWriterException is logged and
         // the view is still returned without an image.
         try {
             if (!TextUtils.isEmpty(model.getQrString())) {
                 // The size comes from a dimension resource converted to pixels.
-                int n2 = context.getResources().getDimensionPixelSize(2131165428);
+                int n2 = context.getResources().getDimensionPixelSize(R.dimen.clip_clop_page_qr_code_size_x);
                 Bitmap bitmap = PartnerUtils.generateQrBitmap(model.getQrString(), n2);
                 ImageView imageView = this.qrImage;
                 imageView.setImageBitmap(bitmap);
@@ -91,8 +91,8 @@ public final class ClipClopQrScanVP extends AnimatedViewProvider {
         if (AccessibilityHelper.getTalkbackState(context2)) {
             this.enableTalkbackFocus();
         }
-        View view1 = view.findViewById(2131427644);
-        LinearLayout layout = (LinearLayout) view.findViewById(2131427694);
+        View view1 = view.findViewById(R.id.dim_layer);
+        LinearLayout layout = (LinearLayout) view.findViewById(R.id.escape_group);
         layout.setOnFocusChangeListener(new FocusHighlightListener(this, layout, view1, 1));
         layout.setOnClickListener(new SwitchClickListener(this, 17, null));
         if (AccessibilityHelper.getTalkbackState(context2)) {

@@ -15,10 +15,10 @@ public final class ClipClopSignInPromptForm extends ResetDeviceConfig {
 
     public ClipClopSignInPromptForm(ClipClopPromptState$Model model, Context context) {
         this.model = model;
-        this.setTitleRes(context, 2131886239);
-        this.setDescriptionRes(context, 2131886235);
-        this.primaryText = context.getString(2131886234);
-        this.secondaryText = context.getString(2131886236);
+        this.setTitleRes(context, R.string.clipclop_prompt_title);
+        this.setDescriptionRes(context, R.string.clipclop_prompt_desc);
+        this.primaryText = context.getString(R.string.clipclop_prompt_continue);
+        this.secondaryText = context.getString(R.string.clipclop_prompt_skip);
         // Kind 2 casts the target to this class and calls its model, so the model is set before
         // the handler is created.
         this.handler = new ActionDispatcher(this, 2);

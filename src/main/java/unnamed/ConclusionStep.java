@@ -63,8 +63,8 @@ public final class ConclusionStep extends SetupStepBase {
       @Override
       protected final AnimationParams createParams() {
         ConfigBuilder builder = AnimationParams.newBuilder(R.raw.exit_conclusion);
-        builder.setHeight(context.getResources().getInteger(2131492892));
-        builder.setWidth(context.getResources().getInteger(2131492891));
+        builder.setHeight(context.getResources().getInteger(R.integer.final_hold_animation_component_height));
+        builder.setWidth(context.getResources().getInteger(R.integer.final_hold_animation_component_width));
         builder.intro = R.raw.enter_conclusion;
         builder.outro = R.raw.exit_conclusion_success;
         return builder.build();
@@ -72,7 +72,7 @@ public final class ConclusionStep extends SetupStepBase {
       
       @Override
       protected final int getLayoutResourceId() {
-        return R.layout.conclusion_step_vpx; // 2131624021
+        return R.layout.conclusion_step_vpx;
       }
       
       @Override
@@ -80,7 +80,7 @@ public final class ConclusionStep extends SetupStepBase {
         rootView = super.createView(inflater, container);
         progressBar = (SmoothProgressBar) rootView.findViewById(R.id.progress_bar);
         progressText = (TextView) rootView.findViewById(R.id.progress_status);
-        TextView headlineView = (TextView) rootView.findViewById(2131428410);
+        TextView headlineView = (TextView) rootView.findViewById(R.id.title);
         headlineView.setText(context.getString(R.string.conclusion_headline));
         ((TextView) rootView.findViewById(R.id.description)).setText(context.getString(
             true != SetupUtils.isGoogleBuild(context) ? R.string.conclusion_description_vanilla

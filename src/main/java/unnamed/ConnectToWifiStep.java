@@ -88,7 +88,7 @@ public final class ConnectToWifiStep extends SetupStepBase {
   @Override
   public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
     rootView = super.createView(layoutInflater, viewGroup);
-    headlineView = (TextView) rootView.findViewById(2131428492);
+    headlineView = (TextView) rootView.findViewById(R.id.wifi_connection_title);
     headlineView.requestFocus();
     headlineView.setAccessibilityLiveRegion(1);
     primaryButton = (TextView) rootView.findViewById(R.id.primary_button);
@@ -106,12 +106,12 @@ public final class ConnectToWifiStep extends SetupStepBase {
   @Override
   protected final AnimationParams createParams() {
     ConfigBuilder builder =
-        AnimationParams.newBuilder(2131820598);
-    builder.setHeight(context.getResources().getInteger(2131492892));
-    builder.setWidth(context.getResources().getInteger(2131492891));
-    builder.intro = 2131820597;
-    builder.outro = 2131820599;
-    builder.loop = 2131820596;
+        AnimationParams.newBuilder(R.raw.wifi_connecting_loop);
+    builder.setHeight(context.getResources().getInteger(R.integer.final_hold_animation_component_height));
+    builder.setWidth(context.getResources().getInteger(R.integer.final_hold_animation_component_width));
+    builder.intro = R.raw.wifi_connecting_in;
+    builder.outro = R.raw.wifi_connecting_success;
+    builder.loop = R.raw.wifi_connecting_fail;
     return builder.build();
   }
 

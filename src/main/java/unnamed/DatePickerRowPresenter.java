@@ -27,7 +27,7 @@ public class DatePickerRowPresenter extends GuidedActionsStylist {
 
     @Override
     public int onProvideItemLayoutId() {
-        return 2131624039;
+        return R.layout.date_picker_action_row;
     }
 
     @Override

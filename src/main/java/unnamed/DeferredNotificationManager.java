@@ -54,8 +54,8 @@ public final class DeferredNotificationManager {
       if (Settings.Secure.getInt(context.getContentResolver(), "tv_user_setup_complete", 0) == 1) {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
         if (notificationManager != null) {
-          notificationManager.createNotificationChannel(new NotificationChannel("DeferredSetup", context.getString(2131886327), 5));
-          Notification.Builder smallIcon = new Notification.Builder(context).setContentTitle(deferredStatus.getTitle(context)).setContentText(deferredStatus.getMessage(context)).setSmallIcon(2131230956);
+          notificationManager.createNotificationChannel(new NotificationChannel("DeferredSetup", context.getString(R.string.deferred_setup_notification_channel_name), 5));
+          Notification.Builder smallIcon = new Notification.Builder(context).setContentTitle(deferredStatus.getTitle(context)).setContentText(deferredStatus.getMessage(context)).setSmallIcon(R.drawable.ic_deferred_setup_notification);
           Notification.TvExtender channel = new Notification.TvExtender().setChannel("DeferredSetup");
           Intent intent = new Intent(context, DeferredActivity.class);
           // DeferredSetupMachineConfig reads this extra to mark the session as started from the

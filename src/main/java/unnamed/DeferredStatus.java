@@ -13,8 +13,8 @@ import com.google.common.flogger.GoogleLogger;
  */
 public enum DeferredStatus {
   STATUS_UNKNOWN(0, 0, false),
-  STATUS_NO_NETWORK(2131886328, 2131886326, true),
-  STATUS_NO_ACCOUNT(2131886328, 2131886324, true),
+  STATUS_NO_NETWORK(R.string.deferred_title, R.string.deferred_description_network, true),
+  STATUS_NO_ACCOUNT(R.string.deferred_title, R.string.deferred_description_account, true),
   STATUS_FINISHED(0, 0, false);
 
   public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/deferred/DeferredStatus");

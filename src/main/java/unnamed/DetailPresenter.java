@@ -33,8 +33,8 @@ extends GuidedStepBase {
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = super.createView(layoutInflater, viewGroup);
-        this.titleView = (TextView)view.findViewById(2131427794);
-        this.descriptionView = (TextView)view.findViewById(2131427789);
+        this.titleView = (TextView)view.findViewById(R.id.guidance_title);
+        this.descriptionView = (TextView)view.findViewById(R.id.guidance_description);
         // Binds as soon as the views exist, so the first frame already shows the configured text.
         this.bindText();
         return view;

@@ -117,7 +117,7 @@ public final class DispatchRunnable implements Runnable {
                 Throwable throwable = (Throwable)payload;
                 SpecialEffectsUtils.logWithCause(logApi, "Pre-OTA registration failed", "com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity$1", "onFailure", '\u0082', "WidevineDebuggingActivity.java", throwable);
                 WidevineDebuggingActivity activity = (WidevineDebuggingActivity)((SwitchCallback)target).target;
-                activity.statusText.setText(activity.getString(2131886312, throwable.getMessage()));
+                activity.statusText.setText(activity.getString(R.string.debugging_widevine_registration_failed, throwable.getMessage()));
                 break;
             }
             case 18: {

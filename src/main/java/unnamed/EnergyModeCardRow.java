@@ -14,7 +14,7 @@ public final class EnergyModeCardRow extends ConstraintLayout {
 
   public EnergyModeCardRow(Context context) {
     super(context);
-    LayoutInflater.from(context).inflate(2131624018, this, true);
+    LayoutInflater.from(context).inflate(R.layout.energy_mode_card_row, this, true);
     // The row mirrors its card's state, so it shows the card's focused look.
     setDuplicateParentStateEnabled(true);
     this.titleView = findViewById(R.id.title);

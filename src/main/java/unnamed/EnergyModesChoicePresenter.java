@@ -56,16 +56,16 @@ public final class EnergyModesChoicePresenter extends AnimatedViewProvider {
     String title, description;
     switch (energyMode.getString("identifier")) {
       case "high_energy_use":
-        title = context.getString(2131886371);
-        description = context.getString(2131886370);
+        title = context.getString(R.string.energy_mode_high_title);
+        description = context.getString(R.string.energy_mode_high_description);
         break;
       case "low_energy_use":
-        title = context.getString(2131886373);
-        description = context.getString(2131886372);
+        title = context.getString(R.string.energy_mode_low_title);
+        description = context.getString(R.string.energy_mode_low_description);
         break;
       case "moderate_energy_use":
-        title = context.getString(2131886376);
-        description = context.getString(2131886375);
+        title = context.getString(R.string.energy_mode_moderate_title);
+        description = context.getString(R.string.energy_mode_moderate_description);
         break;
       default:
         title = "";
@@ -104,7 +104,7 @@ public final class EnergyModesChoicePresenter extends AnimatedViewProvider {
         // it.
         params.topMargin =
                 i > 0
-                        ? card.getResources().getDimensionPixelSize(2131165541)
+                        ? card.getResources().getDimensionPixelSize(R.dimen.energy_mode_card_row_spacing)
                         : 0;
         row.setLayoutParams(params);
         TextView rowTitleView = row.titleView;
@@ -146,9 +146,9 @@ public final class EnergyModesChoicePresenter extends AnimatedViewProvider {
     // for onDestroy.
     LayoutInflater styledInflater =
             inflater.cloneInContext(
-                    new ContextThemeWrapper(this.context, 2131953044));
+                    new ContextThemeWrapper(this.context, R.style.EnergyModesChoiceTheme));
     View v =
-            styledInflater.inflate(2131624019, container, false);
+            styledInflater.inflate(R.layout.energy_modes_choice, container, false);
     ViewAccessibilityHelper.getInstance().apply(v, this.context);
     lowCard = v.findViewById(R.id.low_card);
     moderateCard = v.findViewById(R.id.moderate_card);
@@ -244,7 +244,7 @@ public final class EnergyModesChoicePresenter extends AnimatedViewProvider {
       return;
     }
 
-    reasonView.setText(context.getString(2131886377));
+    reasonView.setText(context.getString(R.string.energy_modes_reason_prefix));
     reasonView.append(model.getDisplayReason());
   }
 }

@@ -39,8 +39,8 @@ public final class FocusHighlighter implements View.OnFocusChangeListener {
     this.focusAlpha = 192;
     Context context = view.getContext();
     this.drawable = new FocusHighlightDrawable(context.getResources()
-        .getDimensionPixelSize(resolveAttr(context, 2130968782, 2131165373)), color, radius);
-    Animator loadAnimator = AnimatorInflater.loadAnimator(context, 2130837516);
+        .getDimensionPixelSize(resolveAttr(context, R.attr.cardFrameWidth, R.dimen.card_focused_frame_outer_stroke_width)), color, radius);
+    Animator loadAnimator = AnimatorInflater.loadAnimator(context, R.animator.focused_frame_animator);
     // A null animator turns updateAnimation into a no-op.
     if (loadAnimator != null) {
       loadAnimator.setTarget(this.drawable);
@@ -57,15 +57,15 @@ public final class FocusHighlighter implements View.OnFocusChangeListener {
   public static FocusHighlighter of(View view, View highlightTarget) {
     Context context = view.getContext();
     int dimensionPixelSize = context.getResources()
-        .getDimensionPixelSize(resolveAttr(context, 2130968786, 2131165376));
+        .getDimensionPixelSize(resolveAttr(context, R.attr.cardRoundCornerRadius, R.dimen.card_rounded_corner_radius));
     int color = context.getColor(
-        resolveAttr(context, 2130968781, 2131099701));
+        resolveAttr(context, R.attr.cardFrameColor, R.color.card_focused_foreground_frame_outer_color));
     // The animator's resource id also serves as the tag key.
-    FocusHighlighter focusHighlighter = (FocusHighlighter) view.getTag(2130837516);
+    FocusHighlighter focusHighlighter = (FocusHighlighter) view.getTag(R.animator.focused_frame_animator);
     if (focusHighlighter == null) {
       focusHighlighter =
           new FocusHighlighter(view, highlightTarget, dimensionPixelSize, color);
-      view.setTag(2130837516, focusHighlighter);
+      view.setTag(R.animator.focused_frame_animator, focusHighlighter);
     }
     return focusHighlighter;
   }

@@ -72,7 +72,7 @@ public final class GServices2DetailPresenter extends AnimatedViewProvider {
 
   @Override
   public final View createView(LayoutInflater inflater, ViewGroup container) {
-    View v = inflater.inflate(2131624033, container, false);
+    View v = inflater.inflate(R.layout.gservices2_detail, container, false);
     ViewAccessibilityHelper.getInstance().apply(v, this.context);
 
     noticeList = v.findViewById(R.id.notice_list);
@@ -92,7 +92,7 @@ public final class GServices2DetailPresenter extends AnimatedViewProvider {
             new SpacingItemDecoration(
                     (int)
                             v.getResources()
-                                    .getDimension(2131165867)));
+                                    .getDimension(R.dimen.gservices_notice_list_item_spacing)));
 
     titleView = v.findViewById(R.id.notice_detail_title);
     consentRow = v.findViewById(R.id.notice_consent_row);
@@ -104,7 +104,7 @@ public final class GServices2DetailPresenter extends AnimatedViewProvider {
             new KeyListenerImpl(this, 3, null));
 
     OutlineUtil.clipToRoundedOutline(
-            consentRow, context.getResources().getDimension(2131165836));
+            consentRow, context.getResources().getDimension(R.dimen.gservices_consent_row_corner_radius));
     scrollView = v.findViewById(R.id.scroll_view_container);
     scrollView.setOnKeyListener(
             new KeyListenerImpl(this, 4, null));
@@ -157,7 +157,7 @@ public final class GServices2DetailPresenter extends AnimatedViewProvider {
     // The radius is the dimension scaled by density and then truncated. For example, density 2.0
     // and a dimension of 3.0 give 6.
     float bulletRadius =
-            density * context.getResources().getDimension(2131167781);
+            density * context.getResources().getDimension(R.dimen.gservices_bullet_radius);
     for (int i = 0; i < bulletListCount; i++) {
       SpannableString bulletItem = new SpannableString(bulletListItems[i]);
       bulletItem.setSpan(
@@ -267,7 +267,7 @@ public final class GServices2DetailPresenter extends AnimatedViewProvider {
     }
     selectedNoticeItemView = selectedItemView;
     if (selectedNoticeItemView != null) {
-      selectedNoticeItemView.setBackgroundResource(2131230984);
+      selectedNoticeItemView.setBackgroundResource(R.drawable.gservices_notice_item_bg_selected);
       selectedNoticeItemView.setSelected(false);
     }
     setContentAlpha(1f);
@@ -301,7 +301,7 @@ public final class GServices2DetailPresenter extends AnimatedViewProvider {
       return false;
     }
 
-    selectedNoticeItemView.setBackgroundResource(2131230989);
+    selectedNoticeItemView.setBackgroundResource(R.drawable.gservices_notice_item_bg);
     selectedNoticeItemView.setSelected(false);
     selectedNoticeItemView.requestFocus();
     currentFocusedView.clearFocus();

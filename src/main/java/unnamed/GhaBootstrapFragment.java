@@ -63,19 +63,19 @@ public final class GhaBootstrapFragment extends AnimatedViewProvider {
         // Each step needs its intro, loop and outro animations set before build(). The three
         // steps differ only in raw resources.
         ConfigBuilder initialBuilder = AnimationParams.builder(R.raw.gha_bootstrap);
-        initialBuilder.intro = 2131820570;
-        initialBuilder.outro = 2131820572;
-        initialBuilder.loop = 2131820569;
+        initialBuilder.intro = R.raw.device_connecting_in;
+        initialBuilder.outro = R.raw.device_connecting_success;
+        initialBuilder.loop = R.raw.device_connecting_fail;
         initialStep = initialBuilder.build();
         ConfigBuilder accountBuilder = AnimationParams.builder(R.raw.gha_provisioning_account);
-        accountBuilder.intro = 2131820574;
-        accountBuilder.outro = 2131820576;
-        accountBuilder.loop = 2131820573;
+        accountBuilder.intro = R.raw.device_looking_in;
+        accountBuilder.outro = R.raw.device_looking_success;
+        accountBuilder.loop = R.raw.device_looking_fail;
         accountStep = accountBuilder.build();
         ConfigBuilder wifiBuilder = AnimationParams.builder(R.raw.gha_wifi_request);
-        wifiBuilder.intro = 2131820597;
-        wifiBuilder.outro = 2131820599;
-        wifiBuilder.loop = 2131820596;
+        wifiBuilder.intro = R.raw.wifi_connecting_in;
+        wifiBuilder.outro = R.raw.wifi_connecting_success;
+        wifiBuilder.loop = R.raw.wifi_connecting_fail;
         wifiStep = wifiBuilder.build();
 
         logger.atWarning()
@@ -189,7 +189,7 @@ public final class GhaBootstrapFragment extends AnimatedViewProvider {
                 // The highlight animator is cached in a static on TvUtils. Every later call reuses
                 // it, retargeted to the current button.
                 if (TvUtils.fadeAnimator == null) {
-                    TvUtils.fadeAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(context, 2130837596);
+                    TvUtils.fadeAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(context, R.animator.pulsate);
                     TvUtils.fadeAnimator.addListener(new HighlightAnimatorListener());
                 }
                 TvUtils.fadeAnimator.setTarget(escapeHatchButton);
@@ -230,7 +230,7 @@ public final class GhaBootstrapFragment extends AnimatedViewProvider {
                 return;
 
             case 2:
-                title = context.getString(2131886742);
+                title = context.getString(R.string.pre_connection_title);
                 detail = context.getString(R.string.tv_please_wait);
                 break;
 
@@ -245,17 +245,17 @@ public final class GhaBootstrapFragment extends AnimatedViewProvider {
                 break;
 
             case 5:
-                title = context.getString(2131886975);
+                title = context.getString(R.string.wifi_connected_title_x);
                 detail = context.getString(R.string.tv_please_wait);
                 break;
 
             case 6:
-                title = context.getString(2131886980);
+                title = context.getString(R.string.wifi_connection_error_title_x);
                 detail = context.getString(R.string.tv_please_wait);
                 break;
 
             case 9:
-                title = context.getString(2131886139);
+                title = context.getString(R.string.account_transfer_initiated_title_x);
                 // An account subtitle is shown only for statuses 9 and 10. Every other status
                 // hides the subtitle.
                 subtitle = model.getSelectedAccount();
@@ -263,13 +263,13 @@ public final class GhaBootstrapFragment extends AnimatedViewProvider {
                 break;
 
             case 10:
-                title = context.getString(2131886140);
+                title = context.getString(R.string.account_transfer_success_title_x);
                 subtitle = model.getSelectedAccount();
                 detail = context.getString(R.string.tv_please_wait);
                 break;
 
             case 11:
-                title = context.getString(2131886138);
+                title = context.getString(R.string.account_transfer_failed_title_x);
                 detail = context.getString(R.string.tv_please_wait);
                 break;
 

@@ -22,7 +22,7 @@ final class InstructionAdapter extends DatePickerRowPresenter {
     public final GuidedActionsStylist.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The layout depends on the GTVM3_THEME_POST_OTA flag. The second argument marks rows
         // created inside the sub-actions view.
-        return new GuidedActionsStylist.ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(true != FeatureTrackerFactory.get(viewGroup.getContext()).isEnabled(FeatureFlag.GTVM3_THEME_POST_OTA) ? 2131624014 : 2131624040, viewGroup, false), viewGroup == this.subActionsGridView);
+        return new GuidedActionsStylist.ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(true != FeatureTrackerFactory.get(viewGroup.getContext()).isEnabled(FeatureFlag.GTVM3_THEME_POST_OTA) ? R.layout.action_item_row : R.layout.action_item_row_gm3, viewGroup, false), viewGroup == this.subActionsGridView);
     }
 
     @Override
@@ -44,12 +44,12 @@ final class InstructionAdapter extends DatePickerRowPresenter {
             }
         }
         if (switchPreferenceState.pressed) {
-            this.owner.applyHorizontalMargin(actionViewHolder, 2131166005);
+            this.owner.applyHorizontalMargin(actionViewHolder, R.dimen.guidedactions_item_margin_horizontal_wide);
         } else {
-            this.owner.applyHorizontalMargin(actionViewHolder, 2131165986);
+            this.owner.applyHorizontalMargin(actionViewHolder, R.dimen.guidedactions_item_margin_horizontal);
         }
         // The title view may be absent, so the text is only set when it is found.
-        TextView textView = (TextView) actionViewHolder.itemView.findViewById(2131427678);
+        TextView textView = (TextView) actionViewHolder.itemView.findViewById(R.id.action_item_title);
         if (textView != null) {
             textView.setText(actionItem.title);
         }
@@ -67,11 +67,11 @@ final class InstructionAdapter extends DatePickerRowPresenter {
                 if (switchPreferenceState.selected) {
                     String valueOf = String.valueOf(charSequence);
                     WelcomeTalkbackPresenter welcomeTalkbackPresenter = this.owner;
-                    charSequence = valueOf.concat(String.valueOf(welcomeTalkbackPresenter.context.getString(2131886964)));
+                    charSequence = valueOf.concat(String.valueOf(welcomeTalkbackPresenter.context.getString(R.string.welcome_item_expanded)));
                 } else {
                     String valueOf2 = String.valueOf(charSequence);
                     WelcomeTalkbackPresenter welcomeTalkbackPresenter2 = this.owner;
-                    charSequence = valueOf2.concat(String.valueOf(welcomeTalkbackPresenter2.context.getString(2131886963)));
+                    charSequence = valueOf2.concat(String.valueOf(welcomeTalkbackPresenter2.context.getString(R.string.welcome_item_collapsed)));
                 }
             }
             actionViewHolder.itemView.setContentDescription(charSequence);

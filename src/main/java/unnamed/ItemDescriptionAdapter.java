@@ -24,7 +24,7 @@ final class ItemDescriptionAdapter extends DatePickerRowPresenter {
     super.onCreateViewHolder(parent);
     Context context = parent.getContext();
     LayoutInflater inflater = LayoutInflater.from(context);
-    View view = inflater.inflate(2131624014, parent, false);
+    View view = inflater.inflate(R.layout.action_item_row, parent, false);
     boolean isInList = parent == this.subActionsGridView;
     return new GuidedActionsStylist.ViewHolder(view, isInList);
   }
@@ -37,25 +37,25 @@ final class ItemDescriptionAdapter extends DatePickerRowPresenter {
     // resources in order. Other rows keep the default.
     if (id == 600613L) {
       vh.itemView.setContentDescription(this.presenter.buildDescription(new int[] {
-          2131886668,
-          2131886671,
-          2131886670,
-          2131886177,
-          2131886179,
-          2131886178,
-          2131886176,
-          2131886175
+          R.string.offline_mode_google_tv_title,
+          R.string.offline_mode_google_tv_description,
+          R.string.offline_mode_google_tv_features,
+          R.string.basic_tv_feature_apps,
+          R.string.basic_tv_feature_assistant,
+          R.string.basic_tv_feature_live,
+          R.string.basic_tv_description_more,
+          R.string.basic_tv_description_end
       }));
     }
     else if (id == 376006L) {
       vh.itemView.setContentDescription(this.presenter.buildDescription(new int[] {
-          2131886673,
-          2131886669,
-          2131886176,
-          2131886175
+          R.string.offline_mode_basic_tv_title,
+          R.string.offline_mode_basic_tv_description,
+          R.string.basic_tv_description_more,
+          R.string.basic_tv_description_end
       }));
     }
-    final TextView titleView = (TextView)vh.itemView.findViewById(2131427678);
+    final TextView titleView = (TextView)vh.itemView.findViewById(R.id.action_item_title);
     // Rows whose layout has no title view keep whatever the base bind set.
     if (titleView == null) {
       return;

@@ -6,7 +6,7 @@ package unnamed;
 final class LayoutItemType extends ActionLayoutBase {
     @Override // unnamed.ActionLayoutBase
     public final int getLayoutResId() {
-        return 2131624391;
+        return R.layout.welcome_locale_row;
     }
 
     public LayoutItemType() {

@@ -37,20 +37,20 @@ public final class LegalDocWebViewPresenter extends WebViewProvider {
     this.model = legalDocumentState;
     // This format is filled with the page URL in onNoNetwork. If it is empty, no error message is
     // ever shown.
-    this.errorFormat = this.context.getString(2131886925);
+    this.errorFormat = this.context.getString(R.string.tos_load_failed);
     this.dialog = Optional.ofNullable(cb);
   }
 
   @Override
   public final View createView(LayoutInflater inflater, ViewGroup container) {
-    View view = inflater.inflate(2131624155, null);
+    View view = inflater.inflate(R.layout.legal_doc_webview, null);
     ViewAccessibilityHelper.getInstance().setupView(view, this.context);
-    this.webView = (WebView) view.findViewById(2131428480);
-    this.progressBar = (ProgressBar) view.findViewById(2131427950);
+    this.webView = (WebView) view.findViewById(R.id.webview);
+    this.progressBar = (ProgressBar) view.findViewById(R.id.legal_doc_progress);
     // Every view the client callbacks touch is looked up before loadUrl starts the first load.
     configure(this.webView);
     this.url = this.model.getUrl();
-    this.errorMessageView = (TextView) view.findViewById(2131427692);
+    this.errorMessageView = (TextView) view.findViewById(R.id.error_message);
     loadUrl(this.url);
     return view;
   }

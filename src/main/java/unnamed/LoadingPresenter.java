@@ -42,10 +42,10 @@ extends AnimatedViewProvider {
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View view = layoutInflater.inflate(2131624226, viewGroup, false);
-        this.titleView = (TextView)view.findViewById(2131428476);
-        this.descriptionView = (TextView)view.findViewById(2131428475);
-        this.progressBar = (ProgressBar)view.findViewById(2131428105);
+        View view = layoutInflater.inflate(R.layout.setup_wait, viewGroup, false);
+        this.titleView = (TextView)view.findViewById(R.id.wait_title);
+        this.descriptionView = (TextView)view.findViewById(R.id.wait_description);
+        this.progressBar = (ProgressBar)view.findViewById(R.id.progress);
         this.bind();
         return view;
     }

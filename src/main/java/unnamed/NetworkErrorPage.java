@@ -20,10 +20,10 @@ public final class NetworkErrorPage extends ResetDeviceConfig {
         // A missing SSID becomes an empty string, so NetworkLabel always receives a non-null name.
         this.networkInfo = new NetworkLabel(model.getNetworkInfo().mNetworkType, (String)model.getNetworkInfo().mSsid.orElse(""), context.getResources());
         this.titleSupplier = new MessageSupplier(this, 2);
-        this.setDescriptionRes(context, 2131886658);
-        this.primaryText = context.getString(2131886143);
+        this.setDescriptionRes(context, R.string.network_cannot_reach_internet_description);
+        this.primaryText = context.getString(R.string.action_agree_to_rectify);
         // The second button text stays null unless the model allows skipping the network step.
-        this.secondaryText = (model.isSkipNetworkAllowed() ? context.getString(2131886148) : null);
+        this.secondaryText = (model.isSkipNetworkAllowed() ? context.getString(R.string.action_forward_no_network) : null);
         this.handler = new ActionDispatcher(this, 7, null);
     }
 
@@ -34,8 +34,8 @@ public final class NetworkErrorPage extends ResetDeviceConfig {
         this.networkInfo = new NetworkLabel(0, model.getSsid(), context.getResources());
         final Resources resources = context.getResources();
         this.titleSupplier = new MessageSupplier(this, 1);
-        this.primaryText = resources.getString(2131886967);
-        this.secondaryText = resources.getString(2131886968);
+        this.primaryText = resources.getString(R.string.wifi_action_try_again);
+        this.secondaryText = resources.getString(R.string.wifi_action_view_available_networks);
         this.handler = new ActionDispatcher(this, 3);
     }
 
@@ -43,9 +43,9 @@ public final class NetworkErrorPage extends ResetDeviceConfig {
         this.model = model;
         this.networkInfo = new NetworkLabel(model.getNetworkInfo().mNetworkType, (String)model.getNetworkInfo().mSsid.orElse(""), context.getResources());
         this.titleSupplier = new MessageSupplier(this, 4);
-        this.setDescriptionRes(context, 2131886658);
-        this.primaryText = context.getString(2131886143);
-        this.secondaryText = (model.isSkipNetworkAllowed() ? context.getString(2131886148) : null);
+        this.setDescriptionRes(context, R.string.network_cannot_reach_internet_description);
+        this.primaryText = context.getString(R.string.action_agree_to_rectify);
+        this.secondaryText = (model.isSkipNetworkAllowed() ? context.getString(R.string.action_forward_no_network) : null);
         this.handler = new ActionDispatcher(this, 14);
     }
 }

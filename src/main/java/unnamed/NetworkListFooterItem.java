@@ -6,7 +6,7 @@ package unnamed;
 final class NetworkListFooterItem extends ActionLayoutBase {
   @Override
   public final int getLayoutResId() {
-    return 2131624156;
+    return R.layout.network_list_footer;
   }
 
   public NetworkListFooterItem() {}

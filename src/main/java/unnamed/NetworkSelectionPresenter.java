@@ -65,17 +65,17 @@ public final class NetworkSelectionPresenter extends WifiNetworkSelectionBase {
         final boolean unconstrained = !UiStateFactory.isDataConstrained(context);
         int titleRes;
         if (unconstrained) {
-            titleRes = 2131886909;
+            titleRes = R.string.title_select_network;
         }
         else {
-            titleRes = 2131886910;
+            titleRes = R.string.title_select_network_data_constrained;
         }
         final String title = context.getString(titleRes);
         String description;
         if (this.model.isEthernetAllowed()) {
             // The condition is true when data is not constrained. A description is shown only when
             // Ethernet is allowed.
-            description = context.getString(true != UiStateFactory.isDataConstrained(context) ? 2131886329 : 2131886330);
+            description = context.getString(true != UiStateFactory.isDataConstrained(context) ? R.string.choose_network_ethernet_desc : R.string.choose_network_ethernet_desc_data_constrained);
         }
         else {
             description = null;
@@ -92,8 +92,8 @@ public final class NetworkSelectionPresenter extends WifiNetworkSelectionBase {
         this.actionsStylist.getActionsGridView().setAccessibilityTraversalAfter(this.buttonActionsStylist.getActionsGridView().getId());
         final Context context = this.context;
         if (FeatureTrackerFactory.get(context).isEnabled(FeatureFlag.SIGN_IN_V2)) {
-            final TextView textView = (TextView)view.findViewById(2131427786);
-            textView.setText((CharSequence)context.getString(2131886182));
+            final TextView textView = (TextView)view.findViewById(R.id.network_sign_in_note);
+            textView.setText((CharSequence)context.getString(R.string.choose_network_sign_in_note));
             textView.setVisibility(View.VISIBLE);
         }
         if (AccessibilityUtils.isAccessibilityEnabled(context)) {

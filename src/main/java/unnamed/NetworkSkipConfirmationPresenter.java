@@ -31,32 +31,32 @@ public final class NetworkSkipConfirmationPresenter extends AnimatedViewProvider
 
   @Override
   public final View createView(LayoutInflater inflater, ViewGroup parent) {
-    View result = inflater.inflate(2131624036, parent, false);
-    ImageView imageView = (ImageView) result.findViewById(2131427781);
-    imageView.setImageResource(2131231198);
+    View result = inflater.inflate(R.layout.network_skip_confirmation, parent, false);
+    ImageView imageView = (ImageView) result.findViewById(R.id.skip_confirmation_image);
+    imageView.setImageResource(R.drawable.ic_network_skip_warning);
     imageView.setVisibility(View.VISIBLE);
-    TextView titleView = (TextView) result.findViewById(2131427785);
-    titleView.setText(2131886662);
-    ((TextView) result.findViewById(2131427782)).setText(2131886660);
-    final Button back = (Button) result.findViewById(2131427784);
-    back.setText(2131886661);
+    TextView titleView = (TextView) result.findViewById(R.id.skip_confirmation_title);
+    titleView.setText(R.string.network_skip_confirmation_title);
+    ((TextView) result.findViewById(R.id.skip_confirmation_description)).setText(R.string.network_skip_confirmation_description);
+    final Button back = (Button) result.findViewById(R.id.skip_confirmation_back_button);
+    back.setText(R.string.network_skip_confirmation_go_back);
     back.setVisibility(View.VISIBLE);
     back.setOnClickListener(new ActionClickListener(this, 3));
-    final Button skipBtn = (Button) result.findViewById(2131427783);
-    skipBtn.setText(2131886659);
+    final Button skipBtn = (Button) result.findViewById(R.id.skip_confirmation_skip_button);
+    skipBtn.setText(R.string.network_skip_confirmation_button);
     skipBtn.setVisibility(View.VISIBLE);
     skipBtn.setOnClickListener(new ActionClickListener(this, 4));
     final Context context = this.context;
     if (AccessibilityUtils.isAccessibilityEnabled(context)) {
       // With accessibility on, the skip button is read after the back button.
-      skipBtn.setAccessibilityTraversalAfter(2131427784);
+      skipBtn.setAccessibilityTraversalAfter(R.id.skip_confirmation_back_button);
     }
     // Without accessibility, focus starts on a separate view. With it, focus goes to the back
     // button and a task for that button is posted 300 ms later on the main looper.
     if (!AccessibilityUtils.isAccessibilityEnabled(context)) {
-      result.findViewById(2131427778).requestFocus();
+      result.findViewById(R.id.skip_confirmation_default_focus).requestFocus();
     } else {
-      View backBtn = result.findViewById(2131427784);
+      View backBtn = result.findViewById(R.id.skip_confirmation_back_button);
       backBtn.requestFocus();
       new Handler(Looper.getMainLooper())
           .postDelayed(new ViewActionTask(backBtn, 5), 300L);

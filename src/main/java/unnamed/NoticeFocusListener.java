@@ -30,10 +30,10 @@ public final class NoticeFocusListener implements View.OnFocusChangeListener {
       if (hasFocus) {
         GetAppFragment getApp = (GetAppFragment) listener;
         if (getApp.isPostOta) {
-          getApp.subtitleView.setTextAppearance(2131954101);
+          getApp.subtitleView.setTextAppearance(R.style.TextAppearance_GetApp_Subtitle_Focused);
         }
         getApp.subtitleView.setTypeface(
-                getApp.context.getResources().getFont(2131296291));
+                getApp.context.getResources().getFont(R.font.googlesans_medium));
         // 48 is Gravity.TOP and 80 is Gravity.BOTTOM. 8 is GONE, 0 is VISIBLE, and 4 is INVISIBLE,
         // which keeps the view's space.
         getApp.container.setGravity(48);
@@ -43,10 +43,10 @@ public final class NoticeFocusListener implements View.OnFocusChangeListener {
       } else {
         GetAppFragment getApp = (GetAppFragment) listener;
         if (getApp.isPostOta) {
-          getApp.subtitleView.setTextAppearance(2131954100);
+          getApp.subtitleView.setTextAppearance(R.style.TextAppearance_GetApp_Subtitle);
         }
         getApp.subtitleView.setTypeface(
-                getApp.context.getResources().getFont(2131296292));
+                getApp.context.getResources().getFont(R.font.googlesans_regular));
         getApp.container.setGravity(80);
         view.findViewById(R.id.download_apps_button).setVisibility(0);
         ((View) activeCard).findViewById(R.id.bottom_container).setVisibility(4);
@@ -67,7 +67,7 @@ public final class NoticeFocusListener implements View.OnFocusChangeListener {
     if (AccessibilityUtils.isAccessibilityEnabled(context) && hasFocus) {
       activePresenter.showNotice(newFocusedCardPosition);
       if (activePresenter.selectedNoticeItemView != null) {
-        activePresenter.selectedNoticeItemView.setBackgroundResource(2131230989);
+        activePresenter.selectedNoticeItemView.setBackgroundResource(R.drawable.gservices_notice_item_bg);
         activePresenter.selectedNoticeItemView.setSelected(true);
         activePresenter.selectedNoticeItemView.requestFocus();
         activePresenter.selectedNoticeItemView = null;

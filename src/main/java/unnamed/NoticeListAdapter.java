@@ -46,7 +46,7 @@ final class NoticeListAdapter extends RecyclerView.Adapter {
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View itemView = LayoutInflater.from(parent.getContext())
-            .inflate(2131624041, parent, false);
+            .inflate(R.layout.gservices_notice_list_item, parent, false);
 
     return new RecyclerView.ViewHolder(itemView) {};
   }

@@ -248,17 +248,17 @@ extends AnimatedViewProvider {
         this.iconView.setVisibility(8);
         View view = this.rootView;
         LayoutInflater layoutInflater = this.cloneInflater(LayoutInflater.from((Context)this.context));
-        view.findViewById(2131427473);
-        ViewGroup contentGroup = (ViewGroup)view.findViewById(2131427579);
+        view.findViewById(R.id.background_container);
+        ViewGroup contentGroup = (ViewGroup)view.findViewById(R.id.content_container);
         // A null content view leaves the content group untouched.
         View contentView = this.createContentView(layoutInflater, contentGroup);
         if (contentView != null) {
             contentGroup.setVisibility(0);
             contentGroup.addView(contentView);
         }
-        view.findViewById(2131427727);
-        view.findViewById(2131428068).setVisibility(0);
-        view.findViewById(2131427579).setVisibility(0);
+        view.findViewById(R.id.foreground_container);
+        view.findViewById(R.id.page_container).setVisibility(0);
+        view.findViewById(R.id.content_container).setVisibility(0);
         // Dots are built only for two or more pages. With a single page, none are created here.
         if (this.getPageCount() > 1) {
             PagingIndicator indicator = this.pagingIndicator;
@@ -274,7 +274,7 @@ extends AnimatedViewProvider {
         // Once ShowFlagListener sets animationDone, repeat show() calls skip the entrance.
         if (!this.animationDone) {
             ArrayList<Animator> arrayList = new ArrayList<>();
-            Animator indicatorAnimator = AnimatorInflater.loadAnimator(this.context, 2130837546);
+            Animator indicatorAnimator = AnimatorInflater.loadAnimator(this.context, R.animator.lb_onboarding_page_indicator_enter);
             indicatorAnimator.setTarget(this.pagingIndicator);
             arrayList.add(indicatorAnimator);
             Animator titleAnimator = this.createTitleAnimator();

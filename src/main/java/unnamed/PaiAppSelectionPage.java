@@ -282,7 +282,7 @@ public final class PaiAppSelectionPage extends GuidedStepBase {
         String title = ct.getString(R.string.pai__page_title);
 
         // The subtitle string depends on the gate flag.
-        String format = ct.getString(!GateFlagsProvider.isFirstEnabled(ct, ThemeColors.FLAG) ? 2131886691 : 2131886695);
+        String format = ct.getString(!GateFlagsProvider.isFirstEnabled(ct, ThemeColors.FLAG) ? R.string.pai__page_subtitle : R.string.pai__page_subtitle_gm3);
         Drawable icon = ct.getResources().getDrawable(R.drawable.ic_build_white_24dp);
         return new GuidanceStylist.Guidance(title, format, null, icon);
     }

@@ -22,12 +22,12 @@ public final class PromptConfig extends ResetDeviceConfig {
     public PromptConfig(SignInSkipState$Model model, Context context) {
         this.model = model;
         Resources res = context.getResources();
-        setTitleText(res.getString(2131886134));
-        setDescriptionText(res.getString(2131886133));
+        setTitleText(res.getString(R.string.account_sign_in_skip_title));
+        setDescriptionText(res.getString(R.string.account_sign_in_skip_desc));
         // Only this prompt sets an icon.
-        this.icon = res.getDrawable(2131230964, null);
-        this.primaryText = res.getString(2131886130);
-        this.secondaryText = res.getString(2131886136);
+        this.icon = res.getDrawable(R.drawable.ic_sign_in_skip, null);
+        this.primaryText = res.getString(R.string.account_sign_in);
+        this.secondaryText = res.getString(R.string.account_skip);
         this.handler = new ActionDispatcher(this, 12);
     }
 
@@ -40,16 +40,16 @@ public final class PromptConfig extends ResetDeviceConfig {
         // for the description.
         boolean useMarketingName = model.useMarketingName();
         if (useMarketingName) {
-            setTitleText(context.getResources().getString(2131886798,
+            setTitleText(context.getResources().getString(R.string.quick_setup_prompt_title_with_model,
                     DeviceNameHelper.tryGetCustomizedBuildModel(context)));
-            setDescriptionText(context.getResources().getString(2131886797,
+            setDescriptionText(context.getResources().getString(R.string.quick_setup_prompt_description_with_model,
                     DeviceNameHelper.tryGetCustomizedBuildModel(context)));
         } else {
-            setTitleRes(context, 2131886799);
-            setDescriptionRes(context, 2131886795);
+            setTitleRes(context, R.string.quick_setup_prompt_title);
+            setDescriptionRes(context, R.string.quick_setup_prompt_description);
         }
-        this.primaryText = context.getString(2131886794);
-        this.secondaryText = context.getString(2131886796);
+        this.primaryText = context.getString(R.string.quick_setup_prompt_action_continue);
+        this.secondaryText = context.getString(R.string.quick_setup_prompt_action_skip);
         this.handler = new ActionDispatcher(this, 10, null);
     }
 
@@ -60,8 +60,8 @@ public final class PromptConfig extends ResetDeviceConfig {
         Resources res = context.getResources();
         // No title text is set directly here; the title comes from the supplier.
         this.titleSupplier = new SsidMessageSupplier(this, res);
-        this.primaryText = res.getString(2131886482);
-        this.secondaryText = res.getString(2131886483);
+        this.primaryText = res.getString(R.string.known_wifi_connect);
+        this.secondaryText = res.getString(R.string.known_wifi_forget_network);
         this.handler = new ActionDispatcher(this, 8);
     }
 
@@ -70,12 +70,12 @@ public final class PromptConfig extends ResetDeviceConfig {
     public PromptConfig(EduProvisioningConfirmationState.Model model, Context context) {
         this.model = model;
         Resources res = context.getResources();
-        setTitleText(res.getString(2131886359));
-        setDescriptionText(res.getString(2131886358));
-        this.primaryText = res.getString(2131886357);
-        this.secondaryText = res.getString(2131886356);
-        this.primaryText = res.getString(2131886357);
-        this.secondaryText = res.getString(2131886356);
+        setTitleText(res.getString(R.string.edu_provisioning_title));
+        setDescriptionText(res.getString(R.string.edu_provisioning_description));
+        this.primaryText = res.getString(R.string.edu_provisioning_confirm);
+        this.secondaryText = res.getString(R.string.edu_provisioning_cancel);
+        this.primaryText = res.getString(R.string.edu_provisioning_confirm);
+        this.secondaryText = res.getString(R.string.edu_provisioning_cancel);
         this.handler = new ActionDispatcher(this, 5);
     }
 

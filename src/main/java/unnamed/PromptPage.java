@@ -19,16 +19,16 @@ public final class PromptPage extends ItemConfig {
         this.model = model;
         final Resources resources = context.getResources();
         // The username is formatted into the title once, when the page is built.
-        this.titleSupplier = new ConclusionSupplier((Object)resources.getString(2131886128, new Object[] { model.getUsername() }), 3);
-        this.setDescription(context, 2131886127);
+        this.titleSupplier = new ConclusionSupplier((Object)resources.getString(R.string.account_memo_title, new Object[] { model.getUsername() }), 3);
+        this.setDescription(context, R.string.account_memo_desc);
         // The icon choice depends on isAmatiExperience for this context.
         if (SetupUtils.isAmatiExperience(context)) {
-            this.icon = resources.getDrawable(2131231130);
+            this.icon = resources.getDrawable(R.drawable.logo_google_grey);
         }
         else {
-            this.icon = resources.getDrawable(2131231129);
+            this.icon = resources.getDrawable(R.drawable.logo_google);
         }
-        this.title = resources.getString(2131886147);
+        this.title = resources.getString(R.string.action_continue);
         // This dispatcher uses the three-argument form with a null third argument, unlike the
         // other constructors.
         this.handler = new ActionDispatcher(this, 11, null);
@@ -37,18 +37,18 @@ public final class PromptPage extends ItemConfig {
     public PromptPage(final GotaManualUpdateState$Model model, final Context context) {
         this.model = model;
         final Resources resources = context.getResources();
-        this.setTitle(context, 2131886449);
-        this.setDescription(context, 2131886448);
-        this.title = resources.getString(2131886153);
+        this.setTitle(context, R.string.gota_manual_update_title);
+        this.setDescription(context, R.string.gota_manual_update_description);
+        this.title = resources.getString(R.string.action_got_it);
         this.handler = new ActionDispatcher(this, 6);
     }
 
     public PromptPage(final EduDelegationConclusionState.Model model, final Context context) {
         this.model = model;
         final Resources resources = context.getResources();
-        this.setTitle(context, 2131886354);
-        this.setDescription(context, 2131886353);
-        this.title = resources.getString(2131886147);
+        this.setTitle(context, R.string.edu_delegation_conclusion_title);
+        this.setDescription(context, R.string.edu_delegation_conclusion_description);
+        this.title = resources.getString(R.string.action_continue);
         this.handler = new ActionDispatcher(this, 4);
     }
 
@@ -56,8 +56,8 @@ public final class PromptPage extends ItemConfig {
         this.model = model;
         final Resources resources = context.getResources();
         // This prompt sets a title and button text but no description.
-        this.setTitle(context, 2131886726);
-        this.title = resources.getString(2131886279);
+        this.setTitle(context, R.string.please_unplug_ethernet);
+        this.title = resources.getString(R.string.continue_with_ethernet);
         this.handler = new ActionDispatcher(this, 13);
     }
 }

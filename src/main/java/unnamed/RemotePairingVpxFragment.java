@@ -74,8 +74,8 @@ public final class RemotePairingVpxFragment extends AnimatedViewProvider {
 
     // Drawable resource IDs for the two remote-pairing hint icons.
     // The icon is revealed through a task posted with a 350 ms delay.
-    private static final int ICON_PRIMARY_RES   = 2131231249;
-    private static final int ICON_SECONDARY_RES = 2131231248;
+    private static final int ICON_PRIMARY_RES   = R.drawable.remote_pairing_success;
+    private static final int ICON_SECONDARY_RES = R.drawable.remote_pairing_error;
 
     public final AlertDialog cecWarningDialog;
     public final AudioManager audioManager;
@@ -97,10 +97,10 @@ public final class RemotePairingVpxFragment extends AnimatedViewProvider {
         AtomicBoolean confirmedDismiss = new AtomicBoolean(false);
         AlertDialog.Builder builder =
                 new AlertDialog.Builder(context, android.R.style.Theme_Material_Dialog_Alert);
-        builder.setTitle(2131886825) // CEC warning title
-                .setMessage(2131886822) // CEC warning message
-                .setPositiveButton(2131886824, new DialogClickListener(2))
-                .setNegativeButton(2131886823, new ConfirmClickListener(this, confirmedDismiss, 2));
+        builder.setTitle(R.string.remote_pairing_cec_signal_received_warning_dialog_title) // CEC warning title
+                .setMessage(R.string.remote_pairing_cec_signal_received_warning_dialog_description) // CEC warning message
+                .setPositiveButton(R.string.remote_pairing_cec_signal_received_warning_dialog_positive_button, new DialogClickListener(2))
+                .setNegativeButton(R.string.remote_pairing_cec_signal_received_warning_dialog_negative_button, new ConfirmClickListener(this, confirmedDismiss, 2));
         this.cecWarningDialog = builder.create();
         this.cecWarningDialog.setOnShowListener(new ShowFocusListener(this));
         this.cecWarningDialog.setOnDismissListener(new DismissSoundListener(this, confirmedDismiss));
@@ -129,7 +129,7 @@ public final class RemotePairingVpxFragment extends AnimatedViewProvider {
     private final void animateTextChange(TextView view, SpannableStringBuilder text) {
         // A fresh animator is loaded on each call, so title and detail animate independently. The
         // new text is not set here; it is handed to TextFadeListener along with the animator.
-        AnimatorSet set = (AnimatorSet) AnimatorInflater.loadAnimator(context, 2130837577);
+        AnimatorSet set = (AnimatorSet) AnimatorInflater.loadAnimator(context, R.animator.move_left_disappear);
         set.addListener(new TextFadeListener(this, view, text, 0));
         set.setTarget(view);
         set.start();
@@ -159,14 +159,14 @@ public final class RemotePairingVpxFragment extends AnimatedViewProvider {
             }
             case 2 -> {
                 showProgress = false;
-                titleRes = 2131886819;
+                titleRes = R.string.remote_pairing_await_select_x;
                 detailRes = -1;
                 iconRes = -1;
             }
             case 3, 4, 5 -> {
                 showProgress = false;
-                titleRes = 2131886831;
-                detailRes = 2131886830; // format string with drawable spans
+                titleRes = R.string.remote_pairing_new_scan_x;
+                detailRes = R.string.remote_pairing_instruction_x; // format string with drawable spans
                 iconRes = -1;
             }
             case 6 -> {
@@ -208,8 +208,8 @@ public final class RemotePairingVpxFragment extends AnimatedViewProvider {
     // progress animation, icon show/hide, and optional TTS speech.
     //
     // The detail format string takes two %s arguments; a drawable span is placed over each of them:
-    //   - drawable 2131230885 over the first argument
-    //   - drawable 2131230994 over the second argument
+    //   - drawable R.drawable.back_arrow_in_circle over the first argument
+    //   - drawable R.drawable.home_filled_in_circle over the second argument
     private final void applyStageContent(Resources resources, int titleRes, int detailRes, int iconRes, boolean showProgress) {
         String speech = "";
         // -1 means "none". Empty text still goes through the crossfade, so the previous stage's
@@ -220,15 +220,15 @@ public final class RemotePairingVpxFragment extends AnimatedViewProvider {
             detailText = SpannableStringBuilder.valueOf("");
         } else {
             Context context = this.context;
-            String firstArg = context.getString(2131886820);
-            String secondArg = context.getString(2131886829);
+            String firstArg = context.getString(R.string.remote_pairing_back_button);
+            String secondArg = context.getString(R.string.remote_pairing_home_button);
             // The detail format string must take exactly two %s arguments, in this order.
             String formatted = resources.getString(detailRes, firstArg, secondArg);
             detailText = new SpannableStringBuilder(formatted);
 
             // Drawable span over the first argument.
             int indexFirst = formatted.indexOf(firstArg);
-            CenteredDrawableSpan spanFirst = new CenteredDrawableSpan(context, 2131230885);
+            CenteredDrawableSpan spanFirst = new CenteredDrawableSpan(context, R.drawable.back_arrow_in_circle);
             // indexOf() finds only the first occurrence. If a translation drops an argument, that
             // argument simply gets no span.
             if (indexFirst != -1) {
@@ -241,7 +241,7 @@ public final class RemotePairingVpxFragment extends AnimatedViewProvider {
 
             // Drawable span over the second argument.
             int indexSecond = formatted.indexOf(secondArg);
-            CenteredDrawableSpan spanSecond = new CenteredDrawableSpan(context, 2131230994);
+            CenteredDrawableSpan spanSecond = new CenteredDrawableSpan(context, R.drawable.home_filled_in_circle);
             if (indexSecond != -1) {
                 int startSecond = indexSecond;
                 detailText.setSpan(spanSecond, startSecond, startSecond + secondArg.length(), 18);
@@ -266,7 +266,7 @@ public final class RemotePairingVpxFragment extends AnimatedViewProvider {
         ImageView iconView = this.icon;
         if (iconRes != -1) {
             // The primary icon gets its own description. Any other icon gets the second string.
-            int resEnabled = iconRes == ICON_PRIMARY_RES ? 2131886833 : 2131886828;
+            int resEnabled = iconRes == ICON_PRIMARY_RES ? R.string.remote_pairing_success_x_a11y : R.string.remote_pairing_failed_x_a11y;
             iconView.setContentDescription(this.context.getString(resEnabled));
             this.icon.setImageDrawable(resources.getDrawable(iconRes, null));
             ViewActionTask animTask = new ViewActionTask((Object) this, 12);
@@ -316,20 +316,20 @@ public final class RemotePairingVpxFragment extends AnimatedViewProvider {
         // The engine initializes asynchronously and reports back through the listener. The
         // updateForStage() call below does not wait for it.
         this.tts = new TextToSpeech(context, ttsInitListener);
-        View view = inflater.inflate(2131624211, container, false);
+        View view = inflater.inflate(R.layout.remote_pairing_video_x, container, false);
 
         ViewAccessibilityHelper.getInstance().apply(view, context);
-        this.videoView = (VideoTextureView) view.findViewById(2131428146);
+        this.videoView = (VideoTextureView) view.findViewById(R.id.remote_pairing_video);
         this.videoView.setVisibility(0);
-        this.title = (TextView) view.findViewById(2131428145);
-        this.detail = (TextView) view.findViewById(2131428144);
+        this.title = (TextView) view.findViewById(R.id.remote_pairing_instruction_title);
+        this.detail = (TextView) view.findViewById(R.id.remote_pairing_instruction_description);
         // Live region 1 is polite: accessibility services announce text changes after current
         // speech finishes.
         this.title.setAccessibilityLiveRegion(1);
         this.detail.setAccessibilityLiveRegion(1);
-        this.icon = (ImageView) view.findViewById(2131428258);
+        this.icon = (ImageView) view.findViewById(R.id.status_image);
         this.icon.setAccessibilityLiveRegion(1);
-        this.progressBar = (ProgressBar) view.findViewById(2131428259);
+        this.progressBar = (ProgressBar) view.findViewById(R.id.status_spinner);
         // Start video playback of the configured customization videos.
         this.videoController = new MultiVideoManager(getCustomizationVideoUris(), getCustomizationCounts(), this.videoView);
         this.videoController.start();

@@ -41,10 +41,10 @@ public class ResetDeviceConfig {
      */
     public ResetDeviceConfig(Context context, ResetDeviceActivity resetDeviceActivity, boolean bl) {
         this();
-        this.setTitleRes(context, 2131886837);
-        this.setDescriptionRes(context, 2131886836);
-        this.primaryText = context.getString(2131886835);
-        this.secondaryText = bl ? context.getString(2131886154) : null;
+        this.setTitleRes(context, R.string.reset_device_title);
+        this.setDescriptionRes(context, R.string.reset_device_description);
+        this.primaryText = context.getString(R.string.reset_device_action);
+        this.secondaryText = bl ? context.getString(R.string.action_try_again) : null;
         // The handler receives every action chosen on this screen.
         this.handler = new ActionDispatcher(resetDeviceActivity, 1);
     }

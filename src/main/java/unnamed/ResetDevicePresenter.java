@@ -33,8 +33,8 @@ public final class ResetDevicePresenter extends GuidedStepBase {
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = super.createView(layoutInflater, viewGroup);
-        this.titleView = (TextView)view.findViewById(2131427794);
-        this.descriptionView = (TextView)view.findViewById(2131427789);
+        this.titleView = (TextView)view.findViewById(R.id.guidance_title);
+        this.descriptionView = (TextView)view.findViewById(R.id.guidance_description);
         // Binds as soon as the views exist, so the initial text appears with the view.
         this.bindText();
         return view;
@@ -45,7 +45,7 @@ public final class ResetDevicePresenter extends GuidedStepBase {
      */
     @Override
     public final int onProvideTheme() {
-        return UiUtils.resolveStyleResId(this.context, 2130969377);
+        return UiUtils.resolveStyleResId(this.context, R.attr.guidedStepTheme);
     }
 
     @Override

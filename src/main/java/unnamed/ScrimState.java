@@ -36,21 +36,21 @@ public final class ScrimState extends Drawable.ConstantState {
     // Scaled to 0.9 of the resolved elevation.
     elevation =
         0.9f
-            * (theme != null && theme.resolveAttribute(2130968786, value, true)
+            * (theme != null && theme.resolveAttribute(R.attr.cardRoundCornerRadius, value, true)
                 ? value.getDimension(resources.getDisplayMetrics())
-                : resources.getDimension(2131165376));
-    duration = resources.getInteger(2131492875);
-    float offset = resources.getDimension(2131167381);
+                : resources.getDimension(R.dimen.card_rounded_corner_radius));
+    duration = resources.getInteger(R.integer.card_focused_animation_duration_ms);
+    float offset = resources.getDimension(R.dimen.spotlight_shadow_y_offset);
     insets.top = offset;
     // A negated bottom inset moves both edges down. With offset 4, top gains 4 and bottom extends
     // 4 past the bounds.
     insets.bottom = -offset;
     DisplayMetrics metrics = resources.getDisplayMetrics();
     // Set defaults for screen-size-dependent caps.
-    float maxAlphaMax = resources.getFraction(2131361808, 1, 1);
-    float maxAlphaMin = resources.getFraction(2131361806, 1, 1);
-    float minAlphaMax = resources.getFraction(2131361809, 1, 1);
-    float minAlphaMin = resources.getFraction(2131361807, 1, 1);
+    float maxAlphaMax = resources.getFraction(R.fraction.spotlight_shadow_alpha_max, 1, 1);
+    float maxAlphaMin = resources.getFraction(R.fraction.spotlight_shadow_alpha_at_max_area, 1, 1);
+    float minAlphaMax = resources.getFraction(R.fraction.spotlight_shadow_alpha_min, 1, 1);
+    float minAlphaMin = resources.getFraction(R.fraction.spotlight_shadow_alpha_at_min_area, 1, 1);
     int totalArea = metrics.widthPixels * metrics.heightPixels;
     // The ratio limits come from the two Min fractions and the output values from the two Max
     // fractions.

@@ -17,7 +17,7 @@ public enum SetupPhase {
      * Same for every constant. PhaseStep uses it as the title and the first constructor argument
      * as the subtitle.
      */
-    final int titleResId = 2131886473;
+    final int titleResId = R.string.how_to_setup_title;
 
     SetupPhase(int subtitleResId, int formatResId, boolean formatWithArg, int primaryButtonResId, int secondaryButtonResId) {
         this.subtitleResId = subtitleResId;

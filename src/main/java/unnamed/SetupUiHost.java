@@ -118,7 +118,7 @@ public final class SetupUiHost implements ViewHost {
         View currentTopView = null;
         if (host.getContentContainer() != null) {
             // Must be captured before the new view is added, since both then carry the same id.
-            currentTopView = host.getContentContainer().findViewById(2131428474);
+            currentTopView = host.getContentContainer().findViewById(R.id.vp_head);
         }
 
         // Compare the new provider's masks against the previous values.
@@ -175,7 +175,7 @@ public final class SetupUiHost implements ViewHost {
         View newView = newViewProvider.createView(activity.getLayoutInflater(), host.getContentContainer());
         // The next transition and ViewRemovalAnimatorListener both look up the top view by this
         // id.
-        newView.setId(2131428474);
+        newView.setId(R.id.vp_head);
         if (currentTopView != null) {
             currentTopView.clearFocus();
         }
@@ -183,7 +183,7 @@ public final class SetupUiHost implements ViewHost {
         // On the very first transition (no previous currentView), set the window background.
         if (this.currentView == null) {
             // Runs only on the first install, because currentView stays non-null afterwards.
-            View window = activity.findViewById(2131427473);
+            View window = activity.findViewById(R.id.background_container);
             // If the post-OTA theme flag is on, use the themed background drawable,
             // else fill with the partner-configured background colour.
             Context ctx = (Context) hostObj;

@@ -32,8 +32,8 @@ import com.google.common.base.Preconditions;
  */
 public final class ShadowDrawable extends Drawable {
 
-  public static final int spreadResId = 2131167380;
-  public static final int colorResId = 2131101275;
+  public static final int spreadResId = R.dimen.spotlight_shadow_blur_distance;
+  public static final int colorResId = R.color.spotlight_default_shadow_color;
   /**
    * Holds up to 4 masks shared by all instances. A cached bitmap is never drawn into again.
    */

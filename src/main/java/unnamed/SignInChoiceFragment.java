@@ -37,22 +37,22 @@ public final class SignInChoiceFragment extends GuidedStepBase {
         View view = super.createView(inflater, container);
         Context context = this.context;
         Resources resources = context.getResources();
-        ViewGroup contentGroup = (ViewGroup) view.findViewById(2131427792);
-        TextView titleView = (TextView) view.findViewById(2131427794);
-        TextView detailView = (TextView) view.findViewById(2131427789);
+        ViewGroup contentGroup = (ViewGroup) view.findViewById(R.id.guidance_root);
+        TextView titleView = (TextView) view.findViewById(R.id.guidance_title);
+        TextView detailView = (TextView) view.findViewById(R.id.guidance_description);
 
         // For flagged locales: shift the content group, resize the title and reset line spacing.
         if (SetupUtils.isSpecialLocale(Locale.getDefault())) {
             // The cast requires the content group's parent to be a LinearLayout.
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) contentGroup.getLayoutParams();
-            int dimensionPixelSize = resources.getDimensionPixelSize(2131165298);
-            int horizontalExtraDimen = resources.getDimensionPixelSize(2131165299);
+            int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.signin_choice_locale_margin_shift);
+            int horizontalExtraDimen = resources.getDimensionPixelSize(R.dimen.signin_choice_locale_extra_horizontal);
             int verticalExtraDimen;
             // This is a prefix match on Locale.toString(), so "ta_IN" matches "ta".
             if (Locale.getDefault().toString().startsWith("ta")
                     || Locale.getDefault().toString().startsWith("ka")
                     || Locale.getDefault().toString().startsWith("bg")) {
-                verticalExtraDimen = resources.getDimensionPixelSize(2131165301);
+                verticalExtraDimen = resources.getDimensionPixelSize(R.dimen.signin_choice_locale_extra_vertical);
             } else {
                 verticalExtraDimen = horizontalExtraDimen;
             }
@@ -63,7 +63,7 @@ public final class SignInChoiceFragment extends GuidedStepBase {
                     layoutParams.rightMargin, layoutParams.bottomMargin);
             contentGroup.setLayoutParams(layoutParams);
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, because the dimension is already in pixels.
-            titleView.setTextSize(0, resources.getDimensionPixelSize(2131165300));
+            titleView.setTextSize(0, resources.getDimensionPixelSize(R.dimen.signin_choice_locale_title_text_size));
             // No extra spacing and a multiplier of 1.0 give the font's default line spacing.
             titleView.setLineSpacing(0.0f, 1.0f);
             detailView.setLineSpacing(0.0f, 1.0f);
@@ -78,8 +78,8 @@ public final class SignInChoiceFragment extends GuidedStepBase {
             List actions = new ArrayList();
             GuidedAction.Builder initialAction = new GuidedAction.Builder();
             initialAction.id = 1003L;
-            initialAction.icon = context.getResources().getDrawable(2131231053);
-            initialAction.title = context.getString(2131886141);
+            initialAction.icon = context.getResources().getDrawable(R.drawable.ic_use_password);
+            initialAction.title = context.getString(R.string.account_use_password);
             actions.add(initialAction.build());
             setActions(actions);
             if ("SSS".equals(state.getInitialChoiceHint())) {
@@ -139,13 +139,13 @@ public final class SignInChoiceFragment extends GuidedStepBase {
     @Override
     public final GuidanceStylist.Guidance onCreateGuidance() {
         Context context = this.context;
-        return new GuidanceStylist.Guidance(context.getString(2131886135), context.getString(
-                2131886132), null, context.getResources().getDrawable(2131231129));
+        return new GuidanceStylist.Guidance(context.getString(R.string.account_sign_in_title), context.getString(
+                R.string.account_sign_in_desc), null, context.getResources().getDrawable(R.drawable.logo_google));
     }
 
     @Override
     public final int onProvideTheme() {
-        return UiUtils.resolveStyleResId(this.context, 2130970242);
+        return UiUtils.resolveStyleResId(this.context, R.attr.signInChoiceGuidedStepTheme);
     }
 
     // Shows the sign-in action and, if allowed, the skip action.
@@ -157,14 +157,14 @@ public final class SignInChoiceFragment extends GuidedStepBase {
         signInAction.id = 1000L;
         Context context = this.context;
         // sign_in title string.
-        signInAction.title = context.getString(2131886130);
+        signInAction.title = context.getString(R.string.account_sign_in);
         actions.add(signInAction.build());
         // Without skip permission the list holds only the sign-in action.
         if (this.state.isSkipAllowed()) {
             GuidedAction.Builder skipAction = new GuidedAction.Builder();
             skipAction.id = 1001L;
             // skip title string.
-            skipAction.title = context.getString(2131886136);
+            skipAction.title = context.getString(R.string.account_skip);
             actions.add(skipAction.build());
         }
         setActions(actions);

@@ -23,19 +23,19 @@ public final class SoftApDebuggingListener implements GhaSoftApController.SoftAp
     // or adding states changes the text shown, and an ordinal above 4 throws.
     switch (ghaSoftApController$State.ordinal()) {
       case 0:
-        string = softApDebuggingActivity.getString(2131886300);
+        string = softApDebuggingActivity.getString(R.string.debug_soft_ap_idle);
         break;
       case 1:
-        string = softApDebuggingActivity.getString(2131886302);
+        string = softApDebuggingActivity.getString(R.string.debug_soft_ap_starting);
         break;
       case 2:
-        string = softApDebuggingActivity.getString(2131886301);
+        string = softApDebuggingActivity.getString(R.string.debug_soft_ap_started);
         break;
       case 3:
-        string = softApDebuggingActivity.getString(2131886299);
+        string = softApDebuggingActivity.getString(R.string.debug_soft_ap_stopped);
         break;
       case 4:
-        string = softApDebuggingActivity.getString(2131886303);
+        string = softApDebuggingActivity.getString(R.string.debug_soft_ap_failed);
         break;
       default:
         throw new RuntimeException(null, null);

@@ -38,7 +38,7 @@ final class SpecialEffectsLibraryInternals {
     }
 
     public static void setTagState(View view, ControllerTag tag) {
-        view.setTag(2131428469, tag);
+        view.setTag(R.id.view_controller_state_tag, tag);
     }
 
     /**
@@ -175,12 +175,12 @@ final class SpecialEffectsLibraryInternals {
      * The controller is cached in the container's tag, so repeated calls return the same instance.
      */
     public static SpecialEffectsController getOrCreateController(ViewGroup container, DrawableResolver resolver) {
-        Object tag = container.getTag(2131428235);
+        Object tag = container.getTag(R.id.special_effects_controller_view_tag);
         if (tag instanceof SpecialEffectsController) {
             return (SpecialEffectsController) tag;
         }
         SpecialEffectsController controller = new SpecialEffectsController(container);
-        container.setTag(2131428235, controller);
+        container.setTag(R.id.special_effects_controller_view_tag, controller);
         return controller;
     }
 }

@@ -72,8 +72,8 @@ public final class SpeechRateFragment extends GuidedStepBase {
     public final GuidanceStylist.Guidance onCreateGuidance() {
         Context context = this.context;
         return new GuidanceStylist.Guidance(
-                context.getString(2131886125),
-                context.getString(2131886124),
+                context.getString(R.string.accessibility_speech_rate_title),
+                context.getString(R.string.accessibility_speech_rate_description),
                 null,
                 null);
     }

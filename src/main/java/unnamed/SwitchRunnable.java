@@ -102,7 +102,7 @@ public final class SwitchRunnable implements Runnable {
                 Object context3 = callback.target;
                 WidevineDebuggingActivity widevineDebuggingActivity = (WidevineDebuggingActivity) context3;
                 TextView textView = widevineDebuggingActivity.statusView;
-                textView.setText(2131886313);
+                textView.setText(R.string.debugging_widevine_registered);
                 GoogleLogger.Api logEntry2 = (GoogleLogger.Api) ((GoogleLogger.Api) logChannel.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity", "postCcsRegistration", 142, "WidevineDebuggingActivity.java");
                 logEntry2.log("Both preOta and CCS registration are successful, proceed on dumping information to the content provider");
                 // Saving comes last, after the status text and both log lines, and uses the

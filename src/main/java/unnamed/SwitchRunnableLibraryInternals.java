@@ -79,8 +79,8 @@ final class SwitchRunnableLibraryInternals {
                 int maxSize = containerWidth - buttonLayout.startInset - buttonLayout.endInset;
                 Context context = buttonLayout.context;
                 Button button = buttonLayout.getButton();
-                int dimensionPixelSize = context.getResources().getDimensionPixelSize(2131167385);
-                int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(2131167383);
+                int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.switch_button_width);
+                int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(R.dimen.switch_button_height);
                 // A null button skips sizing and corner rounding.
                 if (button != null) {
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) button.getLayoutParams();
@@ -88,7 +88,7 @@ final class SwitchRunnableLibraryInternals {
                     layoutParams.height = dimensionPixelSize2;
                     button.setLayoutParams(layoutParams);
                 }
-                float dimensionPixelSize3 = context.getResources().getDimension(2131167384);
+                float dimensionPixelSize3 = context.getResources().getDimension(R.dimen.switch_button_radius);
                 if (button != null) {
                     // MaterialButton takes the radius through setCornerRadius. Other buttons get it on
                     // a GradientDrawable background, and nothing happens if there is none.
@@ -111,7 +111,7 @@ final class SwitchRunnableLibraryInternals {
                     LinearLayout container3 = buttonLayout.container;
                     container3.setGravity(16);
                     // Same dimension as the button width set above; it is halved below.
-                    int cornerRadius = context.getResources().getDimensionPixelSize(2131167385);
+                    int cornerRadius = context.getResources().getDimensionPixelSize(R.dimen.switch_button_width);
                     View button2 = buttonLayout.getButton();
                     LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) button2.getLayoutParams();
                     int marginStart = layoutParams2.getMarginStart();

@@ -5,6 +5,6 @@ public final class ThemeAttrs {
    * Each value's position is its index in the TypedArray, so add new values at the end instead of
    * reordering.
    */
-  public static final int[] attrs = {2130970183, 2130970184, 2130970185, 2130970186, 2130970187,
-      2130970188, 2130970189, 2130970190, 2130970191, 2130970192, 2130970193, 2130970194};
+  public static final int[] attrs = {R.attr.spotlightAlpha, R.attr.spotlightAutoMirrored, R.attr.spotlightBlurRadius, R.attr.spotlightElevation, R.attr.spotlightShadowColor,
+      R.attr.spotlightShape, R.attr.spotlightStateful, R.attr.spotlightTransitionDuration, R.attr.spotlightInsetBottom, R.attr.spotlightInsetLeft, R.attr.spotlightInsetRight, R.attr.spotlightInsetTop};
 }

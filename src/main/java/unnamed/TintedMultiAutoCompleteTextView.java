@@ -19,7 +19,7 @@ public final class TintedMultiAutoCompleteTextView extends MultiAutoCompleteText
     private final InputHelper inputHelper;
 
     public TintedMultiAutoCompleteTextView(Context context, AttributeSet attrs) {
-        super(context, attrs, 2130968655);
+        super(context, attrs, R.attr.autoCompleteTextViewStyle);
 
         ViewUtils.initialize(this, this.getContext());
 
@@ -28,22 +28,22 @@ public final class TintedMultiAutoCompleteTextView extends MultiAutoCompleteText
         StyledAttributeArray typedArray =
                 StyledAttributeArray.obtainStyledAttributes(
                         this.getContext(), attrs, TintedMultiAutoCompleteTextView.ATTRS,
-                        2130968655, 0);
+                        R.attr.autoCompleteTextViewStyle, 0);
         if (typedArray.hasValue(0)) {
             this.setDropDownBackgroundDrawable(typedArray.getDrawable(0));
         }
         typedArray.recycle();
 
         backgroundHelper = new BackgroundTintHelper(this);
-        backgroundHelper.loadFromAttributes(attrs, 2130968655);
+        backgroundHelper.loadFromAttributes(attrs, R.attr.autoCompleteTextViewStyle);
 
         textHelper = new TextHelper(this);
-        textHelper.loadFromAttributes(attrs, 2130968655);
+        textHelper.loadFromAttributes(attrs, R.attr.autoCompleteTextViewStyle);
         // Applies tints to compound drawables that were set while attributes were loading.
         textHelper.applyCompoundDrawablesTints();
 
         inputHelper = new InputHelper(this);
-        inputHelper.loadFromAttributes(attrs, 2130968655);
+        inputHelper.loadFromAttributes(attrs, R.attr.autoCompleteTextViewStyle);
 
         // Setting a key listener makes TextView reset focusable, clickable, long-clickable and
         // input type, so these are saved first and restored after the wrapped listener is

@@ -12,55 +12,55 @@ public final class TutorialAssets {
 
     static {
         // A single entry, so this slide only gets its first image.
-        welcomeFrames = new int[]{2131231740};
+        welcomeFrames = new int[]{R.drawable.tutorial_welcome};
         // Element 0 is 0, so updateSlideContent clears the image first. After it, resource ids
         // alternate with numbers, and the 500 after the first id breaks the run of 40s. Keep
         // entries in id, number order when editing.
-        googlePlayFrames = new int[]{0, 2131231691, 500, 2131231692, 40, 2131231693, 40, 2131231694, 40, 2131231695, 40,
-                2131231696, 40, 2131231697, 40, 2131231698, 40, 2131231699, 40, 2131231700, 40, 2131231701, 40, 2131231702,
-                40, 2131231703, 40, 2131231704, 40, 2131231705, 40, 2131231706, 40, 2131231707, 40, 2131231708, 40,
-                2131231709, 40, 2131231710, 40, 2131231711, 40, 2131231712, 40, 2131231713, 40, 2131231714, 40, 2131231715,
-                40, 2131231716, 40, 2131231717, 40, 2131231718, 40, 2131231719, 40, 2131231720, 40, 2131231721, 40,
-                2131231722, 40, 2131231723, 40, 2131231724, 40, 2131231725, 40, 2131231726, 40, 2131231727, 40, 2131231728,
-                40, 2131231729, 40, 2131231730, 40, 2131231731, 40, 2131231732, 40, 2131231733, 40, 2131231734, 40,
-                2131231735, 40, 2131231736, 40, 2131231737, 40, 2131231738, 40};
+        googlePlayFrames = new int[]{0, R.drawable.tutorial_play_001, 500, R.drawable.tutorial_play_002, 40, R.drawable.tutorial_play_003, 40, R.drawable.tutorial_play_004, 40, R.drawable.tutorial_play_005, 40,
+                R.drawable.tutorial_play_006, 40, R.drawable.tutorial_play_007, 40, R.drawable.tutorial_play_008, 40, R.drawable.tutorial_play_009, 40, R.drawable.tutorial_play_010, 40, R.drawable.tutorial_play_011, 40, R.drawable.tutorial_play_012,
+                40, R.drawable.tutorial_play_013, 40, R.drawable.tutorial_play_014, 40, R.drawable.tutorial_play_015, 40, R.drawable.tutorial_play_016, 40, R.drawable.tutorial_play_017, 40, R.drawable.tutorial_play_018, 40,
+                R.drawable.tutorial_play_019, 40, R.drawable.tutorial_play_020, 40, R.drawable.tutorial_play_021, 40, R.drawable.tutorial_play_022, 40, R.drawable.tutorial_play_023, 40, R.drawable.tutorial_play_024, 40, R.drawable.tutorial_play_025,
+                40, R.drawable.tutorial_play_026, 40, R.drawable.tutorial_play_027, 40, R.drawable.tutorial_play_028, 40, R.drawable.tutorial_play_029, 40, R.drawable.tutorial_play_030, 40, R.drawable.tutorial_play_031, 40,
+                R.drawable.tutorial_play_032, 40, R.drawable.tutorial_play_033, 40, R.drawable.tutorial_play_034, 40, R.drawable.tutorial_play_035, 40, R.drawable.tutorial_play_036, 40, R.drawable.tutorial_play_037, 40, R.drawable.tutorial_play_038,
+                40, R.drawable.tutorial_play_039, 40, R.drawable.tutorial_play_040, 40, R.drawable.tutorial_play_041, 40, R.drawable.tutorial_play_042, 40, R.drawable.tutorial_play_043, 40, R.drawable.tutorial_play_044, 40,
+                R.drawable.tutorial_play_045, 40, R.drawable.tutorial_play_046, 40, R.drawable.tutorial_play_047, 40, R.drawable.tutorial_play_048, 40};
         // Element 0 is an id that also appears in the run below. The ids then climb to a 1000,
         // climb again to a second 1000, step back down, and replay an earlier stretch. Keep the
         // id, number pairing intact when reordering.
-        assistantFrames = new int[]{2131231662, 2131231561, 40, 2131231562, 40, 2131231563, 40, 2131231564, 40, 2131231565, 40,
-                2131231566, 40, 2131231567, 40, 2131231568, 40, 2131231569, 40, 2131231570, 40, 2131231571, 40, 2131231572,
-                40, 2131231573, 40, 2131231574, 40, 2131231575, 40, 2131231576, 40, 2131231577, 40, 2131231578, 40,
-                2131231579, 40, 2131231580, 40, 2131231581, 40, 2131231582, 40, 2131231583, 40, 2131231584, 40, 2131231585,
-                40, 2131231586, 1000, 2131231587, 40, 2131231588, 40, 2131231589, 40, 2131231590, 40, 2131231591, 40,
-                2131231592, 40, 2131231593, 40, 2131231594, 40, 2131231595, 40, 2131231596, 40, 2131231597, 40, 2131231598,
-                40, 2131231599, 40, 2131231600, 40, 2131231601, 40, 2131231602, 40, 2131231603, 40, 2131231604, 40,
-                2131231605, 40, 2131231606, 40, 2131231607, 40, 2131231608, 40, 2131231609, 40, 2131231610, 40, 2131231611,
-                40, 2131231612, 40, 2131231613, 40, 2131231614, 40, 2131231615, 40, 2131231616, 40, 2131231617, 40,
-                2131231618, 40, 2131231619, 40, 2131231620, 40, 2131231621, 40, 2131231622, 40, 2131231623, 40, 2131231624,
-                40, 2131231625, 40, 2131231626, 40, 2131231627, 40, 2131231628, 40, 2131231629, 40, 2131231630, 40,
-                2131231631, 40, 2131231632, 40, 2131231633, 40, 2131231634, 40, 2131231635, 40, 2131231636, 40, 2131231637,
-                40, 2131231638, 40, 2131231639, 40, 2131231640, 40, 2131231641, 40, 2131231642, 40, 2131231643, 40,
-                2131231644, 40, 2131231645, 40, 2131231646, 40, 2131231647, 40, 2131231648, 40, 2131231649, 40, 2131231650,
-                40, 2131231651, 40, 2131231652, 40, 2131231653, 40, 2131231654, 40, 2131231655, 40, 2131231656, 40,
-                2131231657, 40, 2131231658, 40, 2131231659, 40, 2131231660, 40, 2131231661, 40, 2131231662, 40, 2131231663,
-                40, 2131231664, 40, 2131231665, 40, 2131231666, 40, 2131231667, 40, 2131231668, 40, 2131231669, 40,
-                2131231670, 40, 2131231671, 40, 2131231672, 40, 2131231673, 40, 2131231674, 40, 2131231675, 40, 2131231676,
-                40, 2131231677, 40, 2131231678, 40, 2131231679, 40, 2131231680, 40, 2131231681, 40, 2131231682, 40,
-                2131231683, 40, 2131231684, 40, 2131231685, 40, 2131231686, 40, 2131231687, 1000, 2131231686, 40,
-                2131231685, 40, 2131231684, 40, 2131231683, 40, 2131231682, 40, 2131231681, 40, 2131231680, 40, 2131231679,
-                40, 2131231678, 40, 2131231677, 40, 2131231676, 40, 2131231598, 40, 2131231599, 40, 2131231600, 40,
-                2131231601, 40, 2131231602, 40, 2131231603, 40, 2131231604, 40, 2131231605, 40, 2131231606, 40, 2131231607,
-                40, 2131231608, 40, 2131231609, 40, 2131231610, 40, 2131231611, 40, 2131231612, 40, 2131231613, 40,
-                2131231614, 40, 2131231615, 40, 2131231616, 40, 2131231617, 40, 2131231618, 40, 2131231619, 40, 2131231620,
-                40, 2131231621, 40, 2131231622, 40, 2131231623, 40, 2131231624, 40, 2131231625, 40, 2131231626, 40,
-                2131231627, 40, 2131231628, 40, 2131231629, 40, 2131231630, 40, 2131231631, 40, 2131231632, 40, 2131231633,
-                40, 2131231634, 40, 2131231635, 40, 2131231636, 40, 2131231637, 40, 2131231638, 40, 2131231639, 40,
-                2131231640, 40, 2131231641, 40, 2131231642, 40, 2131231643, 40, 2131231644, 40, 2131231645, 40, 2131231646,
-                40, 2131231647, 40, 2131231648, 40, 2131231649, 40, 2131231650, 40, 2131231651, 40, 2131231652, 40,
-                2131231653, 40, 2131231654, 40, 2131231655, 40, 2131231656, 40, 2131231657, 40, 2131231658, 40, 2131231659,
-                40, 2131231660, 40, 2131231661, 40, 2131231662, 40, 2131231663, 40, 2131231664, 40, 2131231665, 40,
-                2131231666, 40};
+        assistantFrames = new int[]{R.drawable.tutorial_assistant_132, R.drawable.tutorial_assistant_001, 40, R.drawable.tutorial_assistant_002, 40, R.drawable.tutorial_assistant_003, 40, R.drawable.tutorial_assistant_004, 40, R.drawable.tutorial_assistant_005, 40,
+                R.drawable.tutorial_assistant_006, 40, R.drawable.tutorial_assistant_007, 40, R.drawable.tutorial_assistant_008, 40, R.drawable.tutorial_assistant_009, 40, R.drawable.tutorial_assistant_010, 40, R.drawable.tutorial_assistant_011, 40, R.drawable.tutorial_assistant_012,
+                40, R.drawable.tutorial_assistant_013, 40, R.drawable.tutorial_assistant_014, 40, R.drawable.tutorial_assistant_015, 40, R.drawable.tutorial_assistant_016, 40, R.drawable.tutorial_assistant_017, 40, R.drawable.tutorial_assistant_018, 40,
+                R.drawable.tutorial_assistant_019, 40, R.drawable.tutorial_assistant_020, 40, R.drawable.tutorial_assistant_021, 40, R.drawable.tutorial_assistant_022, 40, R.drawable.tutorial_assistant_023, 40, R.drawable.tutorial_assistant_024, 40, R.drawable.tutorial_assistant_025,
+                40, R.drawable.tutorial_assistant_026, 1000, R.drawable.tutorial_assistant_057, 40, R.drawable.tutorial_assistant_058, 40, R.drawable.tutorial_assistant_059, 40, R.drawable.tutorial_assistant_060, 40, R.drawable.tutorial_assistant_061, 40,
+                R.drawable.tutorial_assistant_062, 40, R.drawable.tutorial_assistant_063, 40, R.drawable.tutorial_assistant_064, 40, R.drawable.tutorial_assistant_065, 40, R.drawable.tutorial_assistant_066, 40, R.drawable.tutorial_assistant_067, 40, R.drawable.tutorial_assistant_068,
+                40, R.drawable.tutorial_assistant_069, 40, R.drawable.tutorial_assistant_070, 40, R.drawable.tutorial_assistant_071, 40, R.drawable.tutorial_assistant_072, 40, R.drawable.tutorial_assistant_073, 40, R.drawable.tutorial_assistant_074, 40,
+                R.drawable.tutorial_assistant_075, 40, R.drawable.tutorial_assistant_076, 40, R.drawable.tutorial_assistant_077, 40, R.drawable.tutorial_assistant_078, 40, R.drawable.tutorial_assistant_079, 40, R.drawable.tutorial_assistant_080, 40, R.drawable.tutorial_assistant_081,
+                40, R.drawable.tutorial_assistant_082, 40, R.drawable.tutorial_assistant_083, 40, R.drawable.tutorial_assistant_084, 40, R.drawable.tutorial_assistant_085, 40, R.drawable.tutorial_assistant_086, 40, R.drawable.tutorial_assistant_087, 40,
+                R.drawable.tutorial_assistant_088, 40, R.drawable.tutorial_assistant_089, 40, R.drawable.tutorial_assistant_090, 40, R.drawable.tutorial_assistant_091, 40, R.drawable.tutorial_assistant_092, 40, R.drawable.tutorial_assistant_093, 40, R.drawable.tutorial_assistant_094,
+                40, R.drawable.tutorial_assistant_095, 40, R.drawable.tutorial_assistant_096, 40, R.drawable.tutorial_assistant_097, 40, R.drawable.tutorial_assistant_098, 40, R.drawable.tutorial_assistant_099, 40, R.drawable.tutorial_assistant_100, 40,
+                R.drawable.tutorial_assistant_101, 40, R.drawable.tutorial_assistant_102, 40, R.drawable.tutorial_assistant_103, 40, R.drawable.tutorial_assistant_104, 40, R.drawable.tutorial_assistant_105, 40, R.drawable.tutorial_assistant_106, 40, R.drawable.tutorial_assistant_107,
+                40, R.drawable.tutorial_assistant_108, 40, R.drawable.tutorial_assistant_109, 40, R.drawable.tutorial_assistant_110, 40, R.drawable.tutorial_assistant_111, 40, R.drawable.tutorial_assistant_112, 40, R.drawable.tutorial_assistant_113, 40,
+                R.drawable.tutorial_assistant_114, 40, R.drawable.tutorial_assistant_115, 40, R.drawable.tutorial_assistant_116, 40, R.drawable.tutorial_assistant_117, 40, R.drawable.tutorial_assistant_118, 40, R.drawable.tutorial_assistant_119, 40, R.drawable.tutorial_assistant_120,
+                40, R.drawable.tutorial_assistant_121, 40, R.drawable.tutorial_assistant_122, 40, R.drawable.tutorial_assistant_123, 40, R.drawable.tutorial_assistant_124, 40, R.drawable.tutorial_assistant_125, 40, R.drawable.tutorial_assistant_126, 40,
+                R.drawable.tutorial_assistant_127, 40, R.drawable.tutorial_assistant_128, 40, R.drawable.tutorial_assistant_129, 40, R.drawable.tutorial_assistant_130, 40, R.drawable.tutorial_assistant_131, 40, R.drawable.tutorial_assistant_132, 40, R.drawable.tutorial_assistant_133,
+                40, R.drawable.tutorial_assistant_134, 40, R.drawable.tutorial_assistant_135, 40, R.drawable.tutorial_assistant_136, 40, R.drawable.tutorial_assistant_137, 40, R.drawable.tutorial_assistant_138, 40, R.drawable.tutorial_assistant_139, 40,
+                R.drawable.tutorial_assistant_140, 40, R.drawable.tutorial_assistant_141, 40, R.drawable.tutorial_assistant_142, 40, R.drawable.tutorial_assistant_143, 40, R.drawable.tutorial_assistant_144, 40, R.drawable.tutorial_assistant_145, 40, R.drawable.tutorial_assistant_146,
+                40, R.drawable.tutorial_assistant_147, 40, R.drawable.tutorial_assistant_148, 40, R.drawable.tutorial_assistant_149, 40, R.drawable.tutorial_assistant_150, 40, R.drawable.tutorial_assistant_151, 40, R.drawable.tutorial_assistant_152, 40,
+                R.drawable.tutorial_assistant_153, 40, R.drawable.tutorial_assistant_154, 40, R.drawable.tutorial_assistant_155, 40, R.drawable.tutorial_assistant_156, 40, R.drawable.tutorial_assistant_157, 1000, R.drawable.tutorial_assistant_156, 40,
+                R.drawable.tutorial_assistant_155, 40, R.drawable.tutorial_assistant_154, 40, R.drawable.tutorial_assistant_153, 40, R.drawable.tutorial_assistant_152, 40, R.drawable.tutorial_assistant_151, 40, R.drawable.tutorial_assistant_150, 40, R.drawable.tutorial_assistant_149,
+                40, R.drawable.tutorial_assistant_148, 40, R.drawable.tutorial_assistant_147, 40, R.drawable.tutorial_assistant_146, 40, R.drawable.tutorial_assistant_068, 40, R.drawable.tutorial_assistant_069, 40, R.drawable.tutorial_assistant_070, 40,
+                R.drawable.tutorial_assistant_071, 40, R.drawable.tutorial_assistant_072, 40, R.drawable.tutorial_assistant_073, 40, R.drawable.tutorial_assistant_074, 40, R.drawable.tutorial_assistant_075, 40, R.drawable.tutorial_assistant_076, 40, R.drawable.tutorial_assistant_077,
+                40, R.drawable.tutorial_assistant_078, 40, R.drawable.tutorial_assistant_079, 40, R.drawable.tutorial_assistant_080, 40, R.drawable.tutorial_assistant_081, 40, R.drawable.tutorial_assistant_082, 40, R.drawable.tutorial_assistant_083, 40,
+                R.drawable.tutorial_assistant_084, 40, R.drawable.tutorial_assistant_085, 40, R.drawable.tutorial_assistant_086, 40, R.drawable.tutorial_assistant_087, 40, R.drawable.tutorial_assistant_088, 40, R.drawable.tutorial_assistant_089, 40, R.drawable.tutorial_assistant_090,
+                40, R.drawable.tutorial_assistant_091, 40, R.drawable.tutorial_assistant_092, 40, R.drawable.tutorial_assistant_093, 40, R.drawable.tutorial_assistant_094, 40, R.drawable.tutorial_assistant_095, 40, R.drawable.tutorial_assistant_096, 40,
+                R.drawable.tutorial_assistant_097, 40, R.drawable.tutorial_assistant_098, 40, R.drawable.tutorial_assistant_099, 40, R.drawable.tutorial_assistant_100, 40, R.drawable.tutorial_assistant_101, 40, R.drawable.tutorial_assistant_102, 40, R.drawable.tutorial_assistant_103,
+                40, R.drawable.tutorial_assistant_104, 40, R.drawable.tutorial_assistant_105, 40, R.drawable.tutorial_assistant_106, 40, R.drawable.tutorial_assistant_107, 40, R.drawable.tutorial_assistant_108, 40, R.drawable.tutorial_assistant_109, 40,
+                R.drawable.tutorial_assistant_110, 40, R.drawable.tutorial_assistant_111, 40, R.drawable.tutorial_assistant_112, 40, R.drawable.tutorial_assistant_113, 40, R.drawable.tutorial_assistant_114, 40, R.drawable.tutorial_assistant_115, 40, R.drawable.tutorial_assistant_116,
+                40, R.drawable.tutorial_assistant_117, 40, R.drawable.tutorial_assistant_118, 40, R.drawable.tutorial_assistant_119, 40, R.drawable.tutorial_assistant_120, 40, R.drawable.tutorial_assistant_121, 40, R.drawable.tutorial_assistant_122, 40,
+                R.drawable.tutorial_assistant_123, 40, R.drawable.tutorial_assistant_124, 40, R.drawable.tutorial_assistant_125, 40, R.drawable.tutorial_assistant_126, 40, R.drawable.tutorial_assistant_127, 40, R.drawable.tutorial_assistant_128, 40, R.drawable.tutorial_assistant_129,
+                40, R.drawable.tutorial_assistant_130, 40, R.drawable.tutorial_assistant_131, 40, R.drawable.tutorial_assistant_132, 40, R.drawable.tutorial_assistant_133, 40, R.drawable.tutorial_assistant_134, 40, R.drawable.tutorial_assistant_135, 40,
+                R.drawable.tutorial_assistant_136, 40};
         // A single entry, so this slide only gets its first image.
-        chromecastFrames = new int[]{2131231689};
+        chromecastFrames = new int[]{R.drawable.tutorial_cast};
     }
 }

@@ -68,27 +68,27 @@ public final class TutorialPager extends PagedFragment {
         this.frameHolder = new FrameAnimationHolder();
         // Colors are cached in the last* fields and flagged, because the views are still null
         // here. onCreateView applies them again once it has inflated the views.
-        final int stateColor = this.lastState = context.getResources().getColor(2131101566);
+        final int stateColor = this.lastState = context.getResources().getColor(R.color.tutorial_titleColor);
         this.hasContent = true;
         if (this.titleView != null) {
             this.titleView.setTextColor(stateColor);
         }
-        final int indexColor = this.lastIndex = context.getResources().getColor(2131101563);
+        final int indexColor = this.lastIndex = context.getResources().getColor(R.color.tutorial_descriptionColor);
         this.autoAdvance = true;
         if (this.descriptionView != null) {
             this.descriptionView.setTextColor(indexColor);
         }
-        final int flagsColor = this.lastFlags = context.getResources().getColor(2131101564);
+        final int flagsColor = this.lastFlags = context.getResources().getColor(R.color.tutorial_progressColor1);
         this.hasBackground = true;
         if (this.pagingIndicator != null) {
             this.pagingIndicator.setDotBackgroundColor(flagsColor);
         }
-        final int themeColor = this.lastTheme = context.getResources().getColor(2131101564);
+        final int themeColor = this.lastTheme = context.getResources().getColor(R.color.tutorial_progressColor1);
         this.reverse = true;
         if (this.pagingIndicator != null) {
             this.pagingIndicator.setDotBackgroundColor(themeColor);
         }
-        final int directionColor = this.lastDirection = context.getResources().getColor(2131101565);
+        final int directionColor = this.lastDirection = context.getResources().getColor(R.color.tutorial_progressColor2);
         this.focusable = true;
         if (this.pagingIndicator != null) {
             this.pagingIndicator.setArrowColor(directionColor);
@@ -182,7 +182,7 @@ public final class TutorialPager extends PagedFragment {
                 String rawTitle;
                 // A partner-supplied welcome title replaces the built-in string.
                 if (PartnerCustomization.getInstance(context).getString("tutorial_welcome_title") == null) {
-                    rawTitle = context.getString(2131886939);
+                    rawTitle = context.getString(R.string.tutorial_welcome_title);
                 }
                 else {
                     rawTitle = PartnerCustomization.getInstance(context).getString("tutorial_welcome_title");
@@ -211,22 +211,22 @@ public final class TutorialPager extends PagedFragment {
                     // The spoken title swaps every placeholder for readable text. Without a
                     // placeholder, spokenTitle stays null and getContentDescription falls back to
                     // the title.
-                    spokenTitle = formattedTitle.replace("ANDROID_TV_LOGO", spanContext.getString(2131886159));
+                    spokenTitle = formattedTitle.replace("ANDROID_TV_LOGO", spanContext.getString(R.string.android_tv));
                 }
                 slide.title = title;
                 slide.spokenTitle = spokenTitle;
-                slide.description = spanContext.getString(2131886938);
+                slide.description = spanContext.getString(R.string.tutorial_welcome_desc);
                 slide.animationFrames = TutorialAssets.welcomeFrames;
                 return slide;
             }
             case "SLIDE_ASSISTANT": {
                 final TutorialSlide slide = new TutorialSlide();
-                slide.title = this.context19.getString(2131886932);
+                slide.title = this.context19.getString(R.string.tutorial_assistant_title);
                 if (this.tutorialModel.hasAssistantButton()) {
-                    slide.description = this.context19.getString(2131886931);
+                    slide.description = this.context19.getString(R.string.tutorial_assistant_desc_with_assistant_button);
                 }
                 else {
-                    slide.description = this.context19.getString(2131886930);
+                    slide.description = this.context19.getString(R.string.tutorial_assistant_desc);
                 }
                 slide.animationFrames = TutorialAssets.assistantFrames;
                 // The assistant frames are not run as one-shot.
@@ -235,15 +235,15 @@ public final class TutorialPager extends PagedFragment {
             }
             case "SLIDE_CHROME_CAST": {
                 final TutorialSlide slide = new TutorialSlide();
-                slide.title = this.context19.getString(2131886934);
-                slide.description = this.context19.getString(2131886933);
+                slide.title = this.context19.getString(R.string.tutorial_cast_title);
+                slide.description = this.context19.getString(R.string.tutorial_cast_desc);
                 slide.animationFrames = TutorialAssets.chromecastFrames;
                 return slide;
             }
             case "SLIDE_GOOGLE_PLAY": {
                 final TutorialSlide slide = new TutorialSlide();
-                slide.title = this.context19.getString(2131886937);
-                slide.description = this.context19.getString(2131886936);
+                slide.title = this.context19.getString(R.string.tutorial_play_title);
+                slide.description = this.context19.getString(R.string.tutorial_play_desc);
                 slide.animationFrames = TutorialAssets.googlePlayFrames;
                 return slide;
             }
@@ -266,17 +266,17 @@ public final class TutorialPager extends PagedFragment {
     @Override
     public final View createView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         final Context baseContext = this.context;
-        this.themeContext = new ContextThemeWrapper(baseContext, 2131953263);
-        final ViewGroup root = (ViewGroup)super.cloneInflater(layoutInflater).inflate(2131624173, viewGroup, false);
+        this.themeContext = new ContextThemeWrapper(baseContext, R.style.TutorialTheme);
+        final ViewGroup root = (ViewGroup)super.cloneInflater(layoutInflater).inflate(R.layout.onboarding_vp, viewGroup, false);
         ViewAccessibilityHelper.getInstance().applyTo(root, baseContext);
         // The ready flag records whether the layout direction is left to right.
         this.ready = (baseContext.getResources().getConfiguration().getLayoutDirection() == 0);
-        (this.pagingIndicator = (PagingIndicator)root.findViewById(2131428069)).setOnClickListener(this.clickListener);
+        (this.pagingIndicator = (PagingIndicator)root.findViewById(R.id.page_indicator)).setOnClickListener(this.clickListener);
         this.pagingIndicator.setOnKeyListener(this.keyListener);
-        final ImageView iconView = (ImageView)root.findViewById(2131427964);
-        this.iconView = (ImageView)root.findViewById(2131427953);
-        this.titleView = (TextView)root.findViewById(2131428410);
-        this.descriptionView = (TextView)root.findViewById(2131427619);
+        final ImageView iconView = (ImageView)root.findViewById(R.id.main_icon);
+        this.iconView = (ImageView)root.findViewById(R.id.logo);
+        this.titleView = (TextView)root.findViewById(R.id.title);
+        this.descriptionView = (TextView)root.findViewById(R.id.description);
         // Applies the colors cached by the constructor, which could not reach the views then.
         if (this.hasContent) {
             this.titleView.setTextColor(this.lastState);
@@ -307,19 +307,19 @@ public final class TutorialPager extends PagedFragment {
         if (this.slideOffset2 == 0) {
             this.slideOffset2 = (int)(this.context19.getResources().getDisplayMetrics().scaledDensity * 60.0f);
         }
-        this.titleView2 = (TextView)root.findViewById(2131428410);
-        (this.accessibilityRegion = (LinearLayout)root.findViewById(2131428068)).setAccessibilityLiveRegion(1);
+        this.titleView2 = (TextView)root.findViewById(R.id.title);
+        (this.accessibilityRegion = (LinearLayout)root.findViewById(R.id.page_container)).setAccessibilityLiveRegion(1);
         // The first auto-advance fires 1500 ms after the view is created.
         this.postDelayed2(this.autoAdvanceRunnable, 1500);
-        final View dividerView = root.findViewById(2131427579);
+        final View dividerView = root.findViewById(R.id.content_container);
         final Context context = this.context19;
         // Full width, with a fixed height. Rule 2 is ABOVE the given view and rule 14 is
         // CENTER_HORIZONTAL.
-        final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, context.getResources().getDimensionPixelSize(2131167758));
-        layoutParams.addRule(2, 2131428019);
+        final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, context.getResources().getDimensionPixelSize(R.dimen.tutorial_content_view_height));
+        layoutParams.addRule(2, R.id.navigator_container);
         layoutParams.addRule(14);
         dividerView.setLayoutParams((ViewGroup.LayoutParams)layoutParams);
-        this.indicatorView = root.findViewById(2131428069);
+        this.indicatorView = root.findViewById(R.id.page_indicator);
         return (View)root;
     }
 
@@ -362,7 +362,7 @@ public final class TutorialPager extends PagedFragment {
 
     @Override
     protected final View createContentView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        this.slideImage = (ImageView)(this.slideView = layoutInflater.inflate(2131624172, viewGroup, false)).findViewById(2131427855);
+        this.slideImage = (ImageView)(this.slideView = layoutInflater.inflate(R.layout.onboarding_content, viewGroup, false)).findViewById(R.id.image);
         return this.slideView;
     }
 
@@ -400,7 +400,7 @@ public final class TutorialPager extends PagedFragment {
             this.currentAnimator = null;
         }
         this.accessibilityRegion.setContentDescription((CharSequence)(((TutorialSlide) this.slides.get(page)).title + ". " + ((TutorialSlide) this.slides.get(page)).description));
-        this.indicatorView.setContentDescription((CharSequence)this.context19.getResources().getString(2131886492));
+        this.indicatorView.setContentDescription((CharSequence)this.context19.getResources().getString(R.string.lb_onboarding_accessibility_next));
         // Only stored here. The image changes when the slide-out ends and updateSlideContent runs.
         this.slideFrames = (int[]) ((TutorialSlide) this.slides.get(page)).animationFrames;
         this.slideAutoAnimate = ((TutorialSlide) this.slides.get(page)).autoAnimate;
@@ -462,6 +462,6 @@ public final class TutorialPager extends PagedFragment {
         // Format: spoken or visible title, newline, description, newline, then a fixed trailing
         // string.
         spannableStringBuilder.append(this.getContentDescription(this.position)).append("\n").append((CharSequence)tutorialSlide.description).append("\n");
-        this.indicatorView.setContentDescription((CharSequence)spannableStringBuilder.append((CharSequence)this.context19.getResources().getString(2131886492)));
+        this.indicatorView.setContentDescription((CharSequence)spannableStringBuilder.append((CharSequence)this.context19.getResources().getString(R.string.lb_onboarding_accessibility_next)));
     }
 }

@@ -161,7 +161,7 @@ public class UiStateFactory {
             ClipClopSignInPromptForm form = new ClipClopSignInPromptForm(model, context);
             ResetDevicePresenter presenter = new ResetDevicePresenter(form, context);
             ViewProviderController controller = new ViewProviderController(screenModel, presenter);
-            controller.setMessageResource(2131886793);
+            controller.setMessageResource(R.string.quick_setup_prompt_message);
             return controller;
         } else if (state instanceof ClipClopQrScanStateX$Model) {
             ClipClopQrScanStateX$Model model = (ClipClopQrScanStateX$Model) state;
@@ -169,7 +169,7 @@ public class UiStateFactory {
             Context context = (Context) hostContext;
             ClipClopQrScanVP qrScanView = new ClipClopQrScanVP(context, model);
             ViewProviderController controller = new ViewProviderController(model, qrScanView);
-            controller.setMessageResource(2131886428);
+            controller.setMessageResource(R.string.gha_get_app_message);
             return controller;
         } else if (state instanceof ClipClopBootstrapStateX$Model) {
             ClipClopBootstrapStateX$Model model = (ClipClopBootstrapStateX$Model) state;
@@ -190,7 +190,7 @@ public class UiStateFactory {
             Context context = (Context) hostContext;
             GetAppFragment getAppFragment = new GetAppFragment(context, model);
             ViewProviderController controller = new ViewProviderController(model, getAppFragment);
-            controller.setMessageResource(2131886428);
+            controller.setMessageResource(R.string.gha_get_app_message);
             return controller;
         } else if (state instanceof GhaBootstrapStateX$Model) {
             GhaBootstrapStateX$Model model = (GhaBootstrapStateX$Model) state;
@@ -206,11 +206,11 @@ public class UiStateFactory {
             // PaiWaitingAppListState, ConnectionSuccessState, GotaUpdateAwaitRetryState,
             // GotaInstalledState and ConclusionState follow the same pairing. Keep both calls in
             // step if the resource changes.
-            config.setTitle(context, 2131886727);
+            config.setTitle(context, R.string.please_wait);
             LoadingPresenter loadingPresenter = new LoadingPresenter(config, context);
             ViewProviderController controller = new ViewProviderController(model, loadingPresenter);
             controller.setErrorCode(128);
-            controller.setMessageResource(2131886727);
+            controller.setMessageResource(R.string.please_wait);
             return controller;
         } else if (state instanceof QuickStartAdvertisingPreLoadState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -224,7 +224,7 @@ public class UiStateFactory {
                 loadingConfig = new LoadingConfig();
             } else {
                 loadingConfig = new LoadingConfig();
-                loadingConfig.setTitle(context, 2131886211);
+                loadingConfig.setTitle(context, R.string.checkin_loading_title);
             }
             LoadingPresenter loadingPresenter = new LoadingPresenter(loadingConfig, context);
             ViewProviderController controller = new ViewProviderController(screenModel, loadingPresenter);
@@ -232,7 +232,7 @@ public class UiStateFactory {
             // that experience and 0 otherwise, so title and codes agree only if both calls return
             // the same answer.
             controller.setErrorCodes(132, SetupUtils.isAmatiExperience(context) ? 8 : 0);
-            controller.setMessageResource(2131886211);
+            controller.setMessageResource(R.string.checkin_loading_title);
             return controller;
         } else if (state instanceof QuickStartQrCodeScanState.QrCodeScanModel) {
             QuickStartQrCodeScanState.QrCodeScanModel model = (QuickStartQrCodeScanState.QrCodeScanModel) state;
@@ -277,7 +277,7 @@ public class UiStateFactory {
             }
             // Only repair mode sets a message. Otherwise the controller is returned without one.
             if (((RemotePairingState$Model) state).isInRepairMode()) {
-                remotePairingController.setMessageResource(2131886834);
+                remotePairingController.setMessageResource(R.string.remote_pairing_repair_message);
             }
             return remotePairingController;
         } else if (state instanceof RemotePairingWaitState$Model) {
@@ -292,7 +292,7 @@ public class UiStateFactory {
             Context context = (Context) hostContext;
             PartnerRegionHelper regionHelper = new PartnerRegionHelper(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, regionHelper);
-            controller.setMessageResource(2131886286);
+            controller.setMessageResource(R.string.country_selection_region_message);
             return controller;
         } else if (state instanceof PartnerUserCountryState.Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -300,7 +300,7 @@ public class UiStateFactory {
             Context context = (Context) hostContext;
             PartnerCountryHelper countryHelper = new PartnerCountryHelper(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, countryHelper);
-            controller.setMessageResource(2131886285);
+            controller.setMessageResource(R.string.country_selection_message);
             return controller;
         } else if (state instanceof OfflineModeChoiceState.Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -316,7 +316,7 @@ public class UiStateFactory {
             ViewProviderController controller = new ViewProviderController(screenModel, selectionPresenter);
             // The message resource depends on whether the device declares the data-constrained
             // system feature. That check runs once, when the screen is built.
-            controller.setMessageResource(isDataConstrained(context) ? 2131886910 : 2131886909);
+            controller.setMessageResource(isDataConstrained(context) ? R.string.title_select_network_data_constrained : R.string.title_select_network);
             return controller;
         } else if (state instanceof EnterWifiSsidState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -324,7 +324,7 @@ public class UiStateFactory {
             Context context = (Context) hostContext;
             WifiSsidPresenter ssidPresenter = new WifiSsidPresenter(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, ssidPresenter);
-            controller.setMessageResource(2131886911);
+            controller.setMessageResource(R.string.title_ssid);
             return controller;
         } else if (state instanceof EnterWifiPasswordState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -334,7 +334,7 @@ public class UiStateFactory {
             WifiPasswordPresenter passwordPresenter = new WifiPasswordPresenter(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, passwordPresenter);
             // The SSID formatted into the message comes from the password model itself.
-            controller.setMessage(context.getString(2131887019, model.getSsid()));
+            controller.setMessage(context.getString(R.string.wifi_setup_input_password, model.getSsid()));
             return controller;
         } else if (state instanceof ChooseSecurityTypeState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -342,7 +342,7 @@ public class UiStateFactory {
             Context context = (Context) hostContext;
             ChooseSecurityTypeForm securityTypeForm = new ChooseSecurityTypeForm(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, securityTypeForm);
-            controller.setMessageResource(2131886850);
+            controller.setMessageResource(R.string.security_type);
             return controller;
         } else if (state instanceof ConnectToWifiState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -356,7 +356,7 @@ public class UiStateFactory {
             // The SSID comes from the WifiSetupHelper singleton at creation time, not from the
             // model. The message therefore shows whatever network the helper holds when the screen
             // is built. The X variant below does the same.
-            controller.setMessage(context.getString(2131886976, WifiSetupHelper.getInstance().getCurrentSsid()));
+            controller.setMessage(context.getString(R.string.wifi_connecting, WifiSetupHelper.getInstance().getCurrentSsid()));
             return controller;
         } else if (state instanceof ConnectToWifiStateX$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -367,7 +367,7 @@ public class UiStateFactory {
             // The X variant uses the pair (2, 1) where the loading variant uses (130, 1).
             // NetworkValidationWaitingState and its X variant follow the same split.
             controller.setErrorCodes(2, 1);
-            controller.setMessage(context.getString(2131886976, WifiSetupHelper.getInstance().getCurrentSsid()));
+            controller.setMessage(context.getString(R.string.wifi_connecting, WifiSetupHelper.getInstance().getCurrentSsid()));
             return controller;
         } else if (state instanceof NetworkSkipConfirmationState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -375,7 +375,7 @@ public class UiStateFactory {
             Context context = (Context) hostContext;
             NetworkSkipConfirmationPresenter skipPresenter = new NetworkSkipConfirmationPresenter(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, skipPresenter);
-            controller.setMessageResource(2131886662);
+            controller.setMessageResource(R.string.network_skip_confirmation_title);
             return controller;
         } else if (state instanceof ConnectionFailedState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -385,7 +385,7 @@ public class UiStateFactory {
             ResetDevicePresenter presenter = new ResetDevicePresenter(errorPage, context);
             ViewProviderController viewProviderController = new ViewProviderController(screenModel, presenter);
             // Here the SSID is read from the failed-state model rather than from WifiSetupHelper.
-            viewProviderController.setMessage(context.getString(2131886912, model.getSsid()));
+            viewProviderController.setMessage(context.getString(R.string.title_wifi_could_not_connect, model.getSsid()));
             return viewProviderController;
         } else if (state instanceof EduProvisioningConfirmationState.Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -401,20 +401,20 @@ public class UiStateFactory {
             PromptConfig modelPresenter = new PromptConfig(model, context);
             ResetDevicePresenter presenter = new ResetDevicePresenter(modelPresenter, context);
             ViewProviderController controller = new ViewProviderController(screenModel, presenter);
-            controller.setMessage(context.getString(2131886916, model.getSsid()));
+            controller.setMessage(context.getString(R.string.title_wifi_known_network, model.getSsid()));
             return controller;
         } else if (state instanceof ConnectionSuccessState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
             LoadingConfig loadingConfig = new LoadingConfig();
             Context context = (Context) hostContext;
-            loadingConfig.setTitle(context, 2131886267);
+            loadingConfig.setTitle(context, R.string.connection_success_title);
             // Progress is hidden, so this screen shows only its title. GotaUpdateAwaitRetryState
             // and GotaInstalledState turn progress on instead.
             loadingConfig.setProgressVisible(false);
             LoadingPresenter loadingPresenter = new LoadingPresenter(loadingConfig, context);
             ViewProviderController controller = new ViewProviderController(screenModel, loadingPresenter);
             controller.setErrorCode(2);
-            controller.setMessageResource(2131886267);
+            controller.setMessageResource(R.string.connection_success_title);
             return controller;
         } else if (state instanceof ConnectedSummaryState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -422,7 +422,7 @@ public class UiStateFactory {
             Context context = (Context) hostContext;
             ConnectedSummaryStep summaryStep = new ConnectedSummaryStep(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, summaryStep);
-            controller.setMessageResource(2131886684);
+            controller.setMessageResource(R.string.othernet_connected_title);
             return controller;
         } else if (state instanceof NetworkValidationWaitingState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -434,7 +434,7 @@ public class UiStateFactory {
             LoadingPresenter loadingPresenter = new LoadingPresenter(validationPresenter, context);
             ViewProviderController controller = new ViewProviderController(screenModel, loadingPresenter);
             controller.setErrorCodes(130, 1);
-            controller.setMessageResource(2131886685);
+            controller.setMessageResource(R.string.othernet_validating_title);
             return controller;
         } else if (state instanceof NetworkValidationWaitingStateX$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -443,7 +443,7 @@ public class UiStateFactory {
             WifiConnectionStagesPresenter stagesPresenter = new WifiConnectionStagesPresenter(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, stagesPresenter);
             controller.setErrorCodes(2, 1);
-            controller.setMessageResource(2131886685);
+            controller.setMessageResource(R.string.othernet_validating_title);
             return controller;
         } else if (state instanceof EthernetConnectionState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -451,7 +451,7 @@ public class UiStateFactory {
             Context context = (Context) hostContext;
             EthernetSkipStep ethernetSkipStep = new EthernetSkipStep(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, ethernetSkipStep);
-            controller.setMessageResource(2131886266);
+            controller.setMessageResource(R.string.connect_to_ethernet_title);
             return controller;
         } else if (state instanceof ValidationErrorState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -460,7 +460,7 @@ public class UiStateFactory {
             NetworkErrorPage errorPage = new NetworkErrorPage(model, context);
             ResetDevicePresenter presenter = new ResetDevicePresenter(errorPage, context);
             ViewProviderController controller = new ViewProviderController(screenModel, presenter);
-            controller.setMessageResource(2131886683);
+            controller.setMessageResource(R.string.othernet_cannot_reach_internet_title);
             return controller;
         } else if (state instanceof ConnectionErrorState$ConnectionErrorModel) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -472,7 +472,7 @@ public class UiStateFactory {
             NetworkErrorPage errorPage = new NetworkErrorPage(model, context);
             ResetDevicePresenter presenter = new ResetDevicePresenter(errorPage, context);
             ViewProviderController controller = new ViewProviderController(screenModel, presenter);
-            controller.setMessageResource(2131886683);
+            controller.setMessageResource(R.string.othernet_cannot_reach_internet_title);
             return controller;
         } else if (state instanceof UnplugEthernetPromptState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -484,7 +484,7 @@ public class UiStateFactory {
             // their messages differ, and the EduDelegationConclusionState branch sets none.
             DetailPresenter detailPresenter = new DetailPresenter(promptPage, context);
             ViewProviderController controller = new ViewProviderController(screenModel, detailPresenter);
-            controller.setMessageResource(2131886726);
+            controller.setMessageResource(R.string.please_unplug_ethernet);
             return controller;
         } else if (state instanceof WelcomeState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -493,7 +493,7 @@ public class UiStateFactory {
             Context context = (Context) hostContext;
             WelcomeTalkbackPresenter welcomePresenter = new WelcomeTalkbackPresenter(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, welcomePresenter);
-            controller.setMessageResource(2131886962);
+            controller.setMessageResource(R.string.welcome_a11y_message);
             return controller;
         } else if (state instanceof AccessibilitySelectionState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -511,11 +511,11 @@ public class UiStateFactory {
             ScreenModel screenModel = (ScreenModel) state;
             LoadingConfig config = new LoadingConfig();
             Context context = (Context) hostContext;
-            config.setTitle(context, 2131886727);
+            config.setTitle(context, R.string.please_wait);
             LoadingPresenter loadingPresenter = new LoadingPresenter(config, context);
             ViewProviderController controller = new ViewProviderController(screenModel, loadingPresenter);
             controller.setErrorCode(128);
-            controller.setMessageResource(2131886727);
+            controller.setMessageResource(R.string.please_wait);
             return controller;
         } else if (state instanceof QuickSetupPromptState.Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -524,7 +524,7 @@ public class UiStateFactory {
             PromptConfig modelPresenter = new PromptConfig(model, context);
             ResetDevicePresenter presenter = new ResetDevicePresenter(modelPresenter, context);
             ViewProviderController controller = new ViewProviderController(screenModel, presenter);
-            controller.setMessageResource(2131886793);
+            controller.setMessageResource(R.string.quick_setup_prompt_message);
             return controller;
         } else if (state instanceof QuickSetupState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -536,7 +536,7 @@ public class UiStateFactory {
             // QuickSetupHelper.
             ViewProviderController controller = new ViewProviderController(screenModel, rebootPromptPage);
             controller.setErrorCode(1);
-            controller.setMessageResource(2131886787);
+            controller.setMessageResource(R.string.quick_setup_message);
             return controller;
         } else if (state instanceof QuickSetupErrorState.Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -545,7 +545,7 @@ public class UiStateFactory {
             QuickSetupHelper quickSetupHelper = new QuickSetupHelper(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, quickSetupHelper);
             controller.setErrorCode(1);
-            controller.setMessageResource(2131886783);
+            controller.setMessageResource(R.string.quick_setup_error_message);
             return controller;
         } else if (state instanceof QuickSetupSuccessState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -554,7 +554,7 @@ public class UiStateFactory {
             QuickSetupHelper quickSetupHelper = new QuickSetupHelper(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, quickSetupHelper);
             controller.setErrorCode(1);
-            controller.setMessageResource(2131886801);
+            controller.setMessageResource(R.string.quick_setup_success_message);
             return controller;
         } else if (state instanceof PartnerHookPostNetworkCheckState$Model) {
             // This state is handled as an activity. It is cast to AwaitActivityModel and handed to
@@ -577,12 +577,12 @@ public class UiStateFactory {
                 loadingConfig = new LoadingConfig();
             } else {
                 loadingConfig = new LoadingConfig();
-                loadingConfig.setTitle(context, 2131886211);
+                loadingConfig.setTitle(context, R.string.checkin_loading_title);
             }
             LoadingPresenter loadingPresenter = new LoadingPresenter(loadingConfig, context);
             ViewProviderController controller = new ViewProviderController(screenModel, loadingPresenter);
             controller.setErrorCodes(132, SetupUtils.isAmatiExperience(context) ? 8 : 0);
-            controller.setMessageResource(2131886211);
+            controller.setMessageResource(R.string.checkin_loading_title);
             return controller;
         } else if (state instanceof AadcCountryCheckinState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -592,12 +592,12 @@ public class UiStateFactory {
                 loadingConfig = new LoadingConfig();
             } else {
                 loadingConfig = new LoadingConfig();
-                loadingConfig.setTitle(context, 2131886211);
+                loadingConfig.setTitle(context, R.string.checkin_loading_title);
             }
             LoadingPresenter loadingPresenter = new LoadingPresenter(loadingConfig, context);
             ViewProviderController controller = new ViewProviderController(screenModel, loadingPresenter);
             controller.setErrorCodes(132, SetupUtils.isAmatiExperience(context) ? 8 : 0);
-            controller.setMessageResource(2131886211);
+            controller.setMessageResource(R.string.checkin_loading_title);
             return controller;
         } else if (state instanceof PhenotypeSyncState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -607,12 +607,12 @@ public class UiStateFactory {
                 loadingConfig = new LoadingConfig();
             } else {
                 loadingConfig = new LoadingConfig();
-                loadingConfig.setTitle(context, 2131886211);
+                loadingConfig.setTitle(context, R.string.checkin_loading_title);
             }
             LoadingPresenter loadingPresenter = new LoadingPresenter(loadingConfig, context);
             ViewProviderController controller = new ViewProviderController(screenModel, loadingPresenter);
             controller.setErrorCodes(132, SetupUtils.isAmatiExperience(context) ? 8 : 0);
-            controller.setMessageResource(2131886211);
+            controller.setMessageResource(R.string.checkin_loading_title);
             return controller;
         } else if (state instanceof EarlyUpdateState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -641,29 +641,29 @@ public class UiStateFactory {
             GotaUpdatePerformFragment performFragment = new GotaUpdatePerformFragment(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, performFragment);
             controller.setErrorCodes(8, 2);
-            controller.setMessageResource(2131886451);
+            controller.setMessageResource(R.string.gota_update_perform_message);
             return controller;
         } else if (state instanceof GotaUpdateAwaitRetryState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
             LoadingConfig config = new LoadingConfig();
             Context context = (Context) hostContext;
-            config.setTitle(context, 2131886902);
+            config.setTitle(context, R.string.system_update_in_progress);
             config.setProgressVisible(true);
             LoadingPresenter loadingPresenter = new LoadingPresenter(config, context);
             ViewProviderController controller = new ViewProviderController(screenModel, loadingPresenter);
             controller.setErrorCodes(136, 2);
-            controller.setMessageResource(2131886902);
+            controller.setMessageResource(R.string.system_update_in_progress);
             return controller;
         } else if (state instanceof GotaInstalledState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
             LoadingConfig config2 = new LoadingConfig();
             Context context = (Context) hostContext;
-            config2.setTitle(context, 2131886902);
+            config2.setTitle(context, R.string.system_update_in_progress);
             config2.setProgressVisible(true);
             LoadingPresenter loadingPresenter = new LoadingPresenter(config2, context);
             ViewProviderController controller = new ViewProviderController(screenModel, loadingPresenter);
             controller.setErrorCodes(136, 2);
-            controller.setMessageResource(2131886902);
+            controller.setMessageResource(R.string.system_update_in_progress);
             return controller;
         } else if (state instanceof GotaManualUpdateState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -672,7 +672,7 @@ public class UiStateFactory {
             PromptPage promptPage = new PromptPage(model, context);
             DetailPresenter detailPresenter = new DetailPresenter(promptPage, context);
             ViewProviderController controller = new ViewProviderController(screenModel, detailPresenter);
-            controller.setMessageResource(2131886449);
+            controller.setMessageResource(R.string.gota_manual_update_title);
             return controller;
         } else if (state instanceof SigninMemoState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -682,7 +682,7 @@ public class UiStateFactory {
             DetailPresenter detailPresenter = new DetailPresenter(promptPage, context);
             ViewProviderController controller = new ViewProviderController(screenModel, detailPresenter);
             // The message carries the username taken from the memo model.
-            controller.setMessage(context.getString(2131886128, model.getUsername()));
+            controller.setMessage(context.getString(R.string.account_memo_title, model.getUsername()));
             return controller;
         } else if (state instanceof SignInChoiceState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -690,7 +690,7 @@ public class UiStateFactory {
             Context context = (Context) hostContext;
             SignInChoiceFragment choiceFragment = new SignInChoiceFragment(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, choiceFragment);
-            controller.setMessageResource(2131886130);
+            controller.setMessageResource(R.string.account_sign_in);
             return controller;
         } else if (state instanceof SignInSkipState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -699,7 +699,7 @@ public class UiStateFactory {
             PromptConfig modelPresenter = new PromptConfig(model, context);
             ResetDevicePresenter presenter = new ResetDevicePresenter(modelPresenter, context);
             ViewProviderController controller = new ViewProviderController(screenModel, presenter);
-            controller.setMessageResource(2131886134);
+            controller.setMessageResource(R.string.account_sign_in_skip_title);
             return controller;
         } else if (state instanceof MinuteMaidPrepareState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -727,12 +727,12 @@ public class UiStateFactory {
                 loadingConfig = new LoadingConfig();
             } else {
                 loadingConfig = new LoadingConfig();
-                loadingConfig.setTitle(context, 2131886211);
+                loadingConfig.setTitle(context, R.string.checkin_loading_title);
             }
             LoadingPresenter loadingPresenter = new LoadingPresenter(loadingConfig, context);
             ViewProviderController controller = new ViewProviderController(screenModel, loadingPresenter);
             controller.setErrorCodes(132, SetupUtils.isAmatiExperience(context) ? 8 : 0);
-            controller.setMessageResource(2131886211);
+            controller.setMessageResource(R.string.checkin_loading_title);
             return controller;
         } else if (state instanceof AwaitStatusFromGamelanStateX$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -740,7 +740,7 @@ public class UiStateFactory {
             Context context = (Context) hostContext;
             AwaitStatusFromGamelanVP awaitStatusView = new AwaitStatusFromGamelanVP(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, awaitStatusView);
-            controller.setMessageResource(2131886174);
+            controller.setMessageResource(R.string.await_status_from_gamelan_title_x);
             return controller;
         } else if (state instanceof LegalDocChoiceState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -752,8 +752,8 @@ public class UiStateFactory {
             // LegalDocChoiceStateX, by contrast, puts a newline in between. The same direct
             // concatenation is used for device arbitration, the Gservices screens and email
             // opt-in.
-            String title = context.getResources().getString(2131886926);
-            String description = context.getResources().getString(2131886920);
+            String title = context.getResources().getString(R.string.tos_title);
+            String description = context.getResources().getString(R.string.tos_desc);
             controller.setMessage(String.valueOf(title).concat(String.valueOf(description)));
             return controller;
         } else if (state instanceof LegalDocChoiceStateX$Model) {
@@ -763,14 +763,14 @@ public class UiStateFactory {
             // that case getProperlyFormattedTitle() is formatted into the resource.
             if (model.shouldShowAccountInfo()) {
                 Object[] formatArgs = {model.getProperlyFormattedTitle()};
-                title = ((Context) hostContext).getString(2131886929, formatArgs);
+                title = ((Context) hostContext).getString(R.string.tos_title_with_name, formatArgs);
             } else {
-                title = ((Context) hostContext).getString(2131886928);
+                title = ((Context) hostContext).getString(R.string.tos_title_x);
             }
             Context context = (Context) hostContext;
             // The description resource differs between builds where isGoogleBuild is true and all
             // others.
-            String description = context.getString(SetupUtils.isGoogleBuild(context) ? 2131886923 : 2131886924);
+            String description = context.getString(SetupUtils.isGoogleBuild(context) ? R.string.tos_desc_google_build : R.string.tos_desc_third_party_build);
             ScreenModel screenModel = (ScreenModel) state;
             LegalDocScrollGoal scrollGoal = new LegalDocScrollGoal(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, scrollGoal);
@@ -790,7 +790,7 @@ public class UiStateFactory {
             LoadingPresenter loadingPresenter = new LoadingPresenter(loadingConfig, context);
             ViewProviderController controller = new ViewProviderController(model, loadingPresenter);
             controller.setErrorCodes(128, 8);
-            controller.setMessageResource(2131886727);
+            controller.setMessageResource(R.string.please_wait);
             return controller;
         } else if (state instanceof UserCountryFromLocationProviderState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -799,7 +799,7 @@ public class UiStateFactory {
             LoadingPresenter loadingPresenter = new LoadingPresenter(loadingConfig, context);
             ViewProviderController controller = new ViewProviderController(screenModel, loadingPresenter);
             controller.setErrorCodes(128, 8);
-            controller.setMessageResource(2131886727);
+            controller.setMessageResource(R.string.please_wait);
             return controller;
         } else if (state instanceof UserCountryState.Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -807,7 +807,7 @@ public class UiStateFactory {
             Context context = (Context) hostContext;
             CountryPickerStep countryPickerStep = new CountryPickerStep(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, countryPickerStep);
-            controller.setMessageResource(2131886283);
+            controller.setMessageResource(R.string.country_picker_title);
             return controller;
         } else if (state instanceof DeviceArbitrationStateX$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -815,8 +815,8 @@ public class UiStateFactory {
             Context context = (Context) hostContext;
             DeviceArbitrationStep arbitrationStep = new DeviceArbitrationStep(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, arbitrationStep);
-            String title = context.getString(2131886335);
-            String description = context.getString(2131886334);
+            String title = context.getString(R.string.device_arbitration_title_x);
+            String description = context.getString(R.string.device_arbitration_description_x);
             controller.setMessage(String.valueOf(title).concat(String.valueOf(description)));
             return controller;
         } else if (state instanceof GservicesCombinedState.Model) {
@@ -825,8 +825,8 @@ public class UiStateFactory {
             Context context = (Context) hostContext;
             GservicesOptionsGoal optionsGoal = new GservicesOptionsGoal(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, optionsGoal);
-            String title = context.getString(2131886458);
-            String description = context.getString(2131886457);
+            String title = context.getString(R.string.gservices_guided_step_header);
+            String description = context.getString(R.string.gservices_guided_step_description);
             controller.setMessage(String.valueOf(title).concat(String.valueOf(description)));
             // Only the Gservices and GServices2 slowdown and overview screens and the Pai card
             // screen call markDone in this method.
@@ -838,8 +838,8 @@ public class UiStateFactory {
             Context context = (Context) hostContext;
             GserviceSlowdownFragment slowdownFragment = new GserviceSlowdownFragment(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, slowdownFragment);
-            String title = context.getString(2131886454);
-            String description = context.getString(2131886453);
+            String title = context.getString(R.string.gse_emm_slowdown_title);
+            String description = context.getString(R.string.gse_emm_slowdown_message);
             controller.setMessage(String.valueOf(title).concat(String.valueOf(description)));
             controller.markDone();
             return controller;
@@ -851,7 +851,7 @@ public class UiStateFactory {
             ViewProviderController controller = new ViewProviderController(screenModel, loadingPresenter);
             // The message is set from a fetched string rather than a resource, and no error codes
             // are set. EmailOptInStatusWaitingState shows the same text but sets (128, 8).
-            controller.setMessage(context.getString(2131886727));
+            controller.setMessage(context.getString(R.string.please_wait));
             return controller;
         } else if (state instanceof GServices2SlowdownState.Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -859,8 +859,8 @@ public class UiStateFactory {
             Context context = (Context) hostContext;
             ScrollStep scrollStep = new ScrollStep(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, scrollStep);
-            String title = context.getString(2131886454);
-            String description = context.getString(2131886453);
+            String title = context.getString(R.string.gse_emm_slowdown_title);
+            String description = context.getString(R.string.gse_emm_slowdown_message);
             controller.setMessage(String.valueOf(title).concat(String.valueOf(description)));
             controller.markDone();
             return controller;
@@ -871,8 +871,8 @@ public class UiStateFactory {
             Context context = (Context) hostContext;
             GoogleServicesOverviewView overviewView = new GoogleServicesOverviewView(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, overviewView);
-            String title = context.getString(2131886456);
-            String description = context.getString(2131886455);
+            String title = context.getString(R.string.gservices2_overview_title);
+            String description = context.getString(R.string.gservices2_overview_description);
             controller.setMessage(String.valueOf(title).concat(String.valueOf(description)));
             controller.markDone();
             return controller;
@@ -889,7 +889,7 @@ public class UiStateFactory {
             LoadingPresenter loadingPresenter = new LoadingPresenter(loadingConfig, context);
             ViewProviderController controller = new ViewProviderController(screenModel, loadingPresenter);
             controller.setErrorCodes(128, 8);
-            controller.setMessage(context.getString(2131886727));
+            controller.setMessage(context.getString(R.string.please_wait));
             return controller;
         } else if (state instanceof EmailOptInState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -897,7 +897,7 @@ public class UiStateFactory {
             Context context = (Context) hostContext;
             EmailOptInPresenter emailOptInPresenter = new EmailOptInPresenter(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, emailOptInPresenter);
-            String title = context.getString(2131886367);
+            String title = context.getString(R.string.email_opt_in_title);
             // The description comes from the model. If it is null, String.valueOf turns it into
             // the literal text "null" in the message.
             String description = model.emailOptInDescription();
@@ -920,7 +920,7 @@ public class UiStateFactory {
             controller.setErrorCodes(64, 4);
             // The message carries the model's current device name. The selection and custom name
             // screens both use the pair (64, 4).
-            controller.setMessage(context.getString(2131886852, model.getCurrentDeviceName()));
+            controller.setMessage(context.getString(R.string.select_device_name_title, model.getCurrentDeviceName()));
             return controller;
         } else if (state instanceof DeviceNameCustomState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -929,17 +929,17 @@ public class UiStateFactory {
             DeviceNameCustomStep customStep = new DeviceNameCustomStep(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, customStep);
             controller.setErrorCodes(64, 4);
-            controller.setMessageResource(2131886292);
+            controller.setMessageResource(R.string.custom_device_name_message);
             return controller;
         } else if (state instanceof PaiWaitingAppListState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
             LoadingConfig config = new LoadingConfig();
             Context context = (Context) hostContext;
-            config.setTitle(context, 2131886699);
+            config.setTitle(context, R.string.pai__loading_title);
             LoadingPresenter loadingPresenter = new LoadingPresenter(config, context);
             ViewProviderController controller = new ViewProviderController(screenModel, loadingPresenter);
             controller.setErrorCode(128);
-            controller.setMessageResource(2131886699);
+            controller.setMessageResource(R.string.pai__loading_title);
             return controller;
         } else if (state instanceof PaiState$ShowAppSelectionsToUserModel) {
             // Context is cast before the experience check because both paths need it.
@@ -963,12 +963,12 @@ public class UiStateFactory {
                 // GateFlagsProvider.isFirstEnabled, then formats the required titles with the default
                 // locale's list pattern. For example, in English ["A", "B", "C"] becomes "A, B,
                 // and C", and an empty list becomes an empty string.
-                String message = new StringBuffer().append(context.getString(2131886713)).append("\n")
-                        .append(context.getString(2131886696)).append("\n")
-                        .append(context.getString(2131886694,
-                                context.getString(model.isLayoutInRTL() ? 2131886692 : 2131886693),
-                                context.getString(2131886690))).append("\n")
-                        .append(context.getString(GateFlagsProvider.isFirstEnabled(context, ThemeColors.DEFAULT) ? 2131886697 : 2131886698,
+                String message = new StringBuffer().append(context.getString(R.string.pai__a11y_intro)).append("\n")
+                        .append(context.getString(R.string.pai__a11y_navigate)).append("\n")
+                        .append(context.getString(R.string.pai__a11y_move_hint,
+                                context.getString(model.isLayoutInRTL() ? R.string.pai__a11y_direction_left : R.string.pai__a11y_direction_right),
+                                context.getString(R.string.pai__a11y_done_button))).append("\n")
+                        .append(context.getString(GateFlagsProvider.isFirstEnabled(context, ThemeColors.DEFAULT) ? R.string.pai__a11y_required_apps : R.string.pai__a11y_required_apps_gm3,
                                 ListFormatter.getInstance(Locale.getDefault()).format(arrayList))).toString();
                 ScreenModel screenModel = (ScreenModel) state;
                 FocusNavigationState cardPresenter = new FocusNavigationState(model, context);
@@ -986,7 +986,7 @@ public class UiStateFactory {
             PaiState$ShowAppSelectionsToUserModel model = (PaiState$ShowAppSelectionsToUserModel) state;
             PaiAppSelectionPage appSelectionPage = new PaiAppSelectionPage(model, context);
             ViewProviderController controller = new ViewProviderController(screenModel, appSelectionPage);
-            controller.setMessageResource(2131886712);
+            controller.setMessageResource(R.string.pai__page_message);
             return controller;
         } else if (state instanceof PaiState$AppsChosenDuringGHAModel) {
             // These two Pai models pass themselves as the screen model without a separate
@@ -1013,7 +1013,7 @@ public class UiStateFactory {
             PaiMemoHelper paiMemoHelper = new PaiMemoHelper(model, context);
             DetailPresenter detailPresenter = new DetailPresenter(paiMemoHelper, context);
             ViewProviderController controller = new ViewProviderController(screenModel, detailPresenter);
-            controller.setMessageResource(2131886703);
+            controller.setMessageResource(R.string.pai__memo_message);
             return controller;
         } else if (state instanceof InstallationTriggeringState.Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -1051,28 +1051,28 @@ public class UiStateFactory {
             ScreenModel screenModel = (ScreenModel) state;
             LoadingConfig config3 = new LoadingConfig();
             Context context = (Context) hostContext;
-            config3.setTitle(context, 2131886400);
+            config3.setTitle(context, R.string.final_hold_text);
             config3.setProgressVisible(false);
             // Title visibility is not fixed here; it is handed to a ConclusionSupplier built from
             // the state. The title text and the message still come from the same resource.
             config3.titleVisible = new ConclusionSupplier(state, 0);
             LoadingPresenter loadingPresenter = new LoadingPresenter(config3, context);
             ViewProviderController controller = new ViewProviderController(screenModel, loadingPresenter);
-            controller.setMessageResource(2131886400);
+            controller.setMessageResource(R.string.final_hold_text);
             return controller;
         } else if (state instanceof ConclusionStateX$Model) {
             ConclusionStateX$Model model = (ConclusionStateX$Model) state;
             Context context = (Context) hostContext;
             ConclusionStep conclusionStep = new ConclusionStep(model, context);
             ViewProviderController controller = new ViewProviderController(model, conclusionStep);
-            controller.setMessage(context.getString(2131886399));
+            controller.setMessage(context.getString(R.string.final_hold_screen_title_x));
             return controller;
         } else if (state instanceof EducationalSlidesState$Model) {
             EducationalSlidesState$Model model = (EducationalSlidesState$Model) state;
             Context context = (Context) hostContext;
             EducationalSlidesPresenter slidesPresenter = new EducationalSlidesPresenter(model, context);
             ViewProviderController controller = new ViewProviderController(model, slidesPresenter);
-            controller.setMessageResource(2131886360);
+            controller.setMessageResource(R.string.educational_slides_message);
             return controller;
         } else if (state instanceof EduDelegationConclusionState.Model) {
             ScreenModel screenModel = (ScreenModel) state;
@@ -1206,12 +1206,12 @@ public class UiStateFactory {
         if (PartnerCustomization.getInstance(context).getDrawable("back_icon") != null || TextUtils.isEmpty(PartnerCustomization.getInstance(context).getString("icon_back_text"))) {
             // The placeholder is formatted into the resource and then located. The icon therefore
             // lands wherever the translated string puts the argument.
-            String string = context.getString(2131886433, "BACK_BUTTON_PLACEHOLDER");
+            String string = context.getString(R.string.gha_oobe_escape_hatch_x, "BACK_BUTTON_PLACEHOLDER");
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string);
             int indexOf = string.indexOf("BACK_BUTTON_PLACEHOLDER");
             Drawable drawable = PartnerCustomization.getInstance(context).getDrawable("back_icon");
             // Uses a bundled drawable when the partner supplies none.
-            CenteredDrawableSpan centeredDrawableSpan = drawable != null ? new CenteredDrawableSpan(drawable) : new CenteredDrawableSpan(context, 2131230885);
+            CenteredDrawableSpan centeredDrawableSpan = drawable != null ? new CenteredDrawableSpan(drawable) : new CenteredDrawableSpan(context, R.drawable.back_arrow_in_circle);
             // If the resource has no argument slot, the placeholder is absent and indexOf returns
             // -1. The text is then shown with no icon.
             if (indexOf != -1) {
@@ -1222,16 +1222,16 @@ public class UiStateFactory {
             textView.setText(spannableStringBuilder);
             return;
         }
-        textView.setText(context.getString(2131886433, PartnerCustomization.getInstance(context).getString("icon_back_text")));
+        textView.setText(context.getString(R.string.gha_oobe_escape_hatch_x, PartnerCustomization.getInstance(context).getString("icon_back_text")));
     }
 
     public static void setIconSelected(View view, boolean selected) {
         // Does nothing for a null view or when the child is absent. The child is looked up a
         // second time to set its state.
-        if (view == null || view.findViewById(2131427678) == null) {
+        if (view == null || view.findViewById(R.id.action_item_title) == null) {
             return;
         }
-        view.findViewById(2131427678).setSelected(selected);
+        view.findViewById(R.id.action_item_title).setSelected(selected);
     }
 
     public void applyPadding(PaddingSpec spec, float vertical, float horizontal) {

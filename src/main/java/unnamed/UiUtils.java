@@ -41,7 +41,7 @@ public final class UiUtils {
     public static GradientDrawable createTranslucentGradient(Context context, int color,
                                                              GradientDrawable.Orientation orientation) {
         TypedValue outValue = new TypedValue();
-        context.getResources().getValue(2131166007,
+        context.getResources().getValue(R.dimen.guidedstep_edge_fade_opacity_factor,
                 outValue, /* resolveRefs= */ true);
         float gradientOpaqueness = outValue.getFloat();
 

@@ -103,7 +103,7 @@ public final class ViewActionTask implements Runnable {
         {
             RebootPromptPage page = (RebootPromptPage) target;
             // Passes a kind-10 task for the same page into playFrames.
-            page.playFrames(2131231244, new ViewActionTask((Object) page, 10));
+            page.playFrames(R.drawable.quic_setup_state_machine_bt_connect_animator, new ViewActionTask((Object) page, 10));
         }
         break;
       case 10: {

@@ -16,6 +16,6 @@ final class ViewRemovalAnimatorListener extends AnimatorListenerAdapter {
         SetupUiHost setupUiHost = this.outerHost;
         // Both the outgoing and the incoming view carry this id. findViewById returns the first
         // match in child order, which is the earlier-added outgoing view.
-        setupUiHost.removeOutgoingView(setupUiHost.hostContainer.getContentContainer().findViewById(2131428474));
+        setupUiHost.removeOutgoingView(setupUiHost.hostContainer.getContentContainer().findViewById(R.id.vp_head));
     }
 }

@@ -23,7 +23,7 @@ final class ViewSwapAnimatorListener extends AnimatorListenerAdapter {
         this.toView.setVisibility(0);
         // The reversed flag selects the entrance animation, pairing it with the exit animation
         // that crossFade chose.
-        int n = true != this.reversed ? 2130837576 : 2130837579;
+        int n = true != this.reversed ? R.animator.move_left_appear : R.animator.move_right_appear;
         Animator animator2 = AnimatorInflater.loadAnimator(this.owner.context, n);
         animator2.setTarget(this.toView);
         animator2.start();

@@ -82,7 +82,7 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
     private final String getWelcomeMessage(Locale locale) {
         // A partner-supplied per-locale message takes precedence over the bundled string.
         String localizedMessage = PartnerCustomization.getInstance(context).getStringForLocale("welcome_message", locale);
-        return localizedMessage != null ? localizedMessage : SetupUtils.getLocalizedString(context, 2131886965, locale);
+        return localizedMessage != null ? localizedMessage : SetupUtils.getLocalizedString(context, R.string.welcome_message_default, locale);
     }
 
     private final void insertLocaleRows(SwitchPreferenceState action) {
@@ -298,12 +298,12 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
         Drawable background = customProvider.getDrawable("welcome_background");
         if (background != null) {
 
-            ImageView imageView = (ImageView) view.findViewById(2131427997);
+            ImageView imageView = (ImageView) view.findViewById(R.id.middleground_image);
             imageView.setVisibility(View.VISIBLE);
             imageView.setImageDrawable(background);
         }
 
-        TextView textView = (TextView) view.findViewById(2131427794);
+        TextView textView = (TextView) view.findViewById(R.id.guidance_title);
         TypedValue dimen = customProvider.getDimen("welcome_message_max_width");
         if (dimen != null) {
 
@@ -347,9 +347,9 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
                     context.getContentResolver(), "accessibility_shortcut_dialog_shown", 1
             );
         }
-        this.talkbackEducationView = view.findViewById(2131428378);
-        this.talkbackTitleView = (TextView) view.findViewById(2131428381);
-        this.talkbackInstructionsView = (TextView) view.findViewById(2131428379);
+        this.talkbackEducationView = view.findViewById(R.id.talkback_education_view);
+        this.talkbackTitleView = (TextView) view.findViewById(R.id.talkback_title);
+        this.talkbackInstructionsView = (TextView) view.findViewById(R.id.talkback_instructions);
 
         if (!SetupUtils.isAmatiExperience(context)) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationData", 758, "WelcomeVP.java")).log("Welcome Talkback Education not supported");
@@ -359,7 +359,7 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
             Iterator it = supportedTalkbackLocales.iterator();
             while (it.hasNext()) {
                 Locale locale = (Locale) it.next();
-                String title = SetupUtils.getLocalizedString(context, 2131886966, locale);
+                String title = SetupUtils.getLocalizedString(context, R.string.welcome_title, locale);
                 PartnerCustomization propertyReader = this.configReader;
                 String simpleInstructions = propertyReader.getStringForLocale("welcome_talkback_instructions_simple", locale);
                 String extendedInstructions = propertyReader.getStringForLocale("welcome_talkback_instructions_extended", locale);
@@ -396,8 +396,8 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
         RecyclerView.ItemAnimator spacingSpec = adapter.getActionsGridView().getItemAnimator();
         spacingSpec.setAddDuration(0L);
         spacingSpec.setRemoveDuration(0L);
-        spacingSpec.setMoveDuration(context.getResources().getInteger(2131493078));
-        adapter.getActionsGridView().getItemAnimator().setChangeDuration(context.getResources().getInteger(2131493077));
+        spacingSpec.setMoveDuration(context.getResources().getInteger(R.integer.welcome_list_alignment_percent));
+        adapter.getActionsGridView().getItemAnimator().setChangeDuration(context.getResources().getInteger(R.integer.welcome_list_alignment_offset));
 
         // Accessibility services read the guidance text after the actions list.
         this.guidanceStylist.getTitleView().setAccessibilityTraversalAfter(adapter.getActionsGridView().getId());
@@ -660,8 +660,8 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
     }
 
     private static final void setRowSelected(View view, boolean selected) {
-        if (view != null && (view.findViewById(2131427678)) != null) {
-            view.findViewById(2131427678).setSelected(selected);
+        if (view != null && (view.findViewById(R.id.action_item_title)) != null) {
+            view.findViewById(R.id.action_item_title).setSelected(selected);
         }
     }
 }

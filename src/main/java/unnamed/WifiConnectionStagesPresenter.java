@@ -54,26 +54,26 @@ public final class WifiConnectionStagesPresenter extends SetupStepBase {
 
   @Override
   protected final AnimationParams createParams() {
-    final ConfigBuilder builder = AnimationParams.builder(2131820598);
+    final ConfigBuilder builder = AnimationParams.builder(R.raw.wifi_connecting_loop);
     final Context context = this.context;
-    builder.setHeight(context.getResources().getInteger(2131492892));
-    builder.setWidth(context.getResources().getInteger(2131492891));
-    builder.intro = 2131820597;
-    builder.outro = 2131820599;
-    builder.loop = 2131820596;
+    builder.setHeight(context.getResources().getInteger(R.integer.final_hold_animation_component_height));
+    builder.setWidth(context.getResources().getInteger(R.integer.final_hold_animation_component_width));
+    builder.intro = R.raw.wifi_connecting_in;
+    builder.outro = R.raw.wifi_connecting_success;
+    builder.loop = R.raw.wifi_connecting_fail;
     return builder.build();
   }
 
   @Override
   protected final int getLayoutResourceId() {
-    return 2131624392;
+    return R.layout.wifi_connection_guidance_x;
   }
 
   @Override
   public final View createView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
     final View view = super.createView(layoutInflater, viewGroup);
-    this.statusView = (TextView)view.findViewById(2131428492);
-    this.actionView = (TextView)view.findViewById(2131428134);
+    this.statusView = (TextView)view.findViewById(R.id.wifi_connection_title);
+    this.actionView = (TextView)view.findViewById(R.id.rectify);
     // Called after both text views are found, because onResume writes to them.
     this.onResume();
     return view;
@@ -103,7 +103,7 @@ public final class WifiConnectionStagesPresenter extends SetupStepBase {
           actionView.setVisibility(View.VISIBLE);
           actionView.setFocusable(true);
           setTextWithFade(this.statusView, this.getStageText(this.stage));
-          setTextWithFade(this.actionView, context.getString(2131886143));
+          setTextWithFade(this.actionView, context.getString(R.string.action_agree_to_rectify));
           this.actionView.setOnClickListener(new ActionClickListener(this, 5));
           this.actionView.requestFocus();
           animationPlayer.playFail();

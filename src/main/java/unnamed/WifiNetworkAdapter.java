@@ -23,7 +23,7 @@ final class WifiNetworkAdapter extends DatePickerRowPresenter {
   public final GuidedActionsStylist.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     final Context context = parent.getContext();
     final LayoutInflater inflater = LayoutInflater.from(context);
-    final View view = inflater.inflate(2131624393, parent, false);
+    final View view = inflater.inflate(R.layout.wifi_list_item, parent, false);
     // The holder is told whether it was created for the list view itself.
     final boolean isInList = parent == this.subActionsGridView;
     return new GuidedActionsStylist.ViewHolder(view, isInList);
@@ -35,9 +35,9 @@ final class WifiNetworkAdapter extends DatePickerRowPresenter {
     final WifiNetworkItem wifiAction = (WifiNetworkItem)action;
     // Fixed rows have showSignalLevel false, so their icon level is never set.
     if (wifiAction.showSignalLevel) {
-      ((ImageView)vh.itemView.findViewById(2131427802)).setImageLevel(wifiAction.signalLevel);
+      ((ImageView)vh.itemView.findViewById(R.id.guidedactions_item_icon)).setImageLevel(wifiAction.signalLevel);
     }
-    final TextView titleView = (TextView)vh.itemView.findViewById(2131427678);
+    final TextView titleView = (TextView)vh.itemView.findViewById(R.id.action_item_title);
     if (titleView != null) {
       titleView.setText(action.title);
       final NetworkSelectionPresenter presenter = this.presenter;

@@ -37,7 +37,7 @@ public class WifiNetworkSelectionBase extends GuidedStepBase {
         final TypedValue resolvedAttr = new TypedValue();
         // If the theme attribute resolves to a non-zero reference, icons load through a context
         // with that theme applied. Otherwise the given context is used.
-        if (themedContext.getTheme().resolveAttribute(2130970853, resolvedAttr, true)) {
+        if (themedContext.getTheme().resolveAttribute(R.attr.wifiNetworkIconTheme, resolvedAttr, true)) {
             // Type 1 is TypedValue.TYPE_REFERENCE.
             final boolean isReference = resolvedAttr.type == 1;
             if (isReference && resolvedAttr.data != 0) {
@@ -50,7 +50,7 @@ public class WifiNetworkSelectionBase extends GuidedStepBase {
 
     @Override
     public final int onProvideTheme() {
-        return UiUtils.resolveStyleResId(this.context, 2130970854);
+        return UiUtils.resolveStyleResId(this.context, R.attr.wifiNetworkListTheme);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class WifiNetworkSelectionBase extends GuidedStepBase {
         // HashMap order is arbitrary. The sort below fixes the row order.
         for (final ScanResult result : (Collection<ScanResult>) map.values()) {
             final int security = WifiSecurityUtil.getSecurity(result);
-            final int iconRes = (security == 0) ? (SetupUtils.isAmatiExperience(this.context) ? 2131231262 : 2131231261) : (SetupUtils.isAmatiExperience(this.context) ? 2131231260 : 2131231259);
+            final int iconRes = (security == 0) ? (SetupUtils.isAmatiExperience(this.context) ? R.drawable.ic_wifi_open_gm3 : R.drawable.ic_wifi_open) : (SetupUtils.isAmatiExperience(this.context) ? R.drawable.ic_wifi_secure_gm3 : R.drawable.ic_wifi_secure);
             final Context context = this.context;
             final WifiNetworkItemBuilder builder = new WifiNetworkItemBuilder(context);
             builder.title = result.SSID;
@@ -100,27 +100,27 @@ public class WifiNetworkSelectionBase extends GuidedStepBase {
         // end.
         Collections.sort(list, this.comparator);
         final Context context2 = this.context;
-        final int otherNetworkIconRes = SetupUtils.isAmatiExperience(context2) ? 2131231056 : 2131231055;
+        final int otherNetworkIconRes = SetupUtils.isAmatiExperience(context2) ? R.drawable.ic_other_network_gm3 : R.drawable.ic_other_network;
         final WifiNetworkItemBuilder builder2 = new WifiNetworkItemBuilder(context2);
-        builder2.title(2131886682);
+        builder2.title(R.string.other_network);
         // The ids 10000 to 10002 are what NetworkSelectionPresenter.onItemClicked dispatches on.
         builder2.id = 10002L;
         builder2.icon = this.themedContext.getDrawable(otherNetworkIconRes);
         builder2.showSignalLevel = false;
         list.add(builder2.build());
         if (this.model.isEthernetAllowed()) {
-            final int ethernetIconRes = SetupUtils.isAmatiExperience(context2) ? 2131231022 : 2131231233;
+            final int ethernetIconRes = SetupUtils.isAmatiExperience(context2) ? R.drawable.ic_ethernet_gm3 : R.drawable.ic_ethernet;
             final WifiNetworkItemBuilder builder3 = new WifiNetworkItemBuilder(context2);
-            builder3.title(2131886952);
+            builder3.title(R.string.use_ethernet);
             builder3.id = 10001L;
             builder3.icon = this.themedContext.getDrawable(ethernetIconRes);
             builder3.showSignalLevel = false;
             list.add(builder3.build());
         }
         if (this.model.isSkipAllowed()) {
-            final int skipIconRes = SetupUtils.isAmatiExperience(context2) ? 2131231013 : 2131230971;
+            final int skipIconRes = SetupUtils.isAmatiExperience(context2) ? R.drawable.ic_skip_network_gm3 : R.drawable.ic_skip_network;
             final WifiNetworkItemBuilder builder4 = new WifiNetworkItemBuilder(context2);
-            builder4.title(2131886862);
+            builder4.title(R.string.skip_network);
             builder4.id = 10000L;
             builder4.icon = this.themedContext.getDrawable(skipIconRes);
             builder4.showSignalLevel = false;
@@ -142,7 +142,7 @@ public class WifiNetworkSelectionBase extends GuidedStepBase {
                 previousItemName = WifiSetupHelper.getInstance().getCurrentSsid();
             }
             else {
-                previousItemName = this.context.getString(2131886682);
+                previousItemName = this.context.getString(R.string.other_network);
             }
         }
         // Rows are matched by title, so the first equal title wins. No match leaves the selection

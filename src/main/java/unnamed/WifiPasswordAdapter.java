@@ -84,7 +84,7 @@ final class WifiPasswordAdapter extends DatePickerRowPresenter {
         }
         if (id == -7L) {
             WifiPasswordPresenter wifiPresenter = this.presenter;
-            wifiPresenter.passwordInput = (EditText) viewHolder.itemView.findViewById(2131427803);
+            wifiPresenter.passwordInput = (EditText) viewHolder.itemView.findViewById(R.id.guidedactions_item_title);
             // 6 is EditorInfo.IME_ACTION_DONE.
             wifiPresenter.passwordInput.setImeOptions(6);
             openInEditMode(actionItem);

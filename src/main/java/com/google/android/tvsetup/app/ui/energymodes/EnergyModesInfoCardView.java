@@ -102,7 +102,7 @@ public class EnergyModesInfoCardView extends ConstraintLayout {
             // The unfocused tint comes from a theme attribute.
             TypedValue typedValue = new TypedValue();
             int focusedColor = getResources().getColor(backgroundColorResId, null);
-            getContext().getTheme().resolveAttribute(2130968955, typedValue, true);
+            getContext().getTheme().resolveAttribute(R.attr.colorIconUnfocused, typedValue, true);
 
             int[] colors = new int[] {
                     focusedColor,

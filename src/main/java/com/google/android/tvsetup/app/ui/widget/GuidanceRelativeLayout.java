@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app.ui.widget;
 
+import com.google.android.tungsten.setupwraith.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -18,13 +19,13 @@ public class GuidanceRelativeLayout extends RelativeLayout {
     @Override
     protected final void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        TextView findViewById = findViewById(2131427794);
-        TextView findViewById2 = findViewById(2131427790);
-        View findViewById3 = findViewById(2131427726);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(2131427561);
-        View findViewById4 = findViewById(2131427492);
-        TextView findViewById5 = findViewById(2131427789);
-        ImageView imageView = (ImageView) findViewById(2131427791);
+        TextView findViewById = findViewById(R.id.guidance_title);
+        TextView findViewById2 = findViewById(R.id.guidance_footerview);
+        View findViewById3 = findViewById(R.id.footer);
+        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.code_container);
+        View findViewById4 = findViewById(R.id.bottom_graphic);
+        TextView findViewById5 = findViewById(R.id.guidance_description);
+        ImageView imageView = (ImageView) findViewById(R.id.guidance_icon);
         int measuredHeight = getMeasuredHeight();
         if (findViewById != null) {
             // Target baseline y is topPercent of the measured height minus the title's top margin.
@@ -63,7 +64,7 @@ public class GuidanceRelativeLayout extends RelativeLayout {
                 // Rules 20 and 3 are ALIGN_PARENT_START and BELOW. The new params replace any
                 // rules set earlier.
                 layoutParams.addRule(20);
-                layoutParams.addRule(3, 2131427789);
+                layoutParams.addRule(3, R.id.guidance_description);
                 findViewById4.setLayoutParams(layoutParams);
                 findViewById4.offsetTopAndBottom(i - (bottom + paddingTop));
             }

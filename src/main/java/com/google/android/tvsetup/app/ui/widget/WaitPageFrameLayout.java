@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app.ui.widget;
 
+import com.google.android.tungsten.setupwraith.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -29,9 +30,9 @@ public class WaitPageFrameLayout extends FrameLayout {
     @Override
     protected final void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        TextView titleView = findViewById(2131428476);
+        TextView titleView = findViewById(R.id.wait_title);
         // contentView is used without a null check in both branches, so it must exist.
-        View contentView = findViewById(2131428208);
+        View contentView = findViewById(R.id.setup_wait_content);
         float measuredHeight = getMeasuredHeight();
         if (titleView != null && titleView.getVisibility() != 8 && titleView.getLayout() != null) {
             // This puts the title's baseline, or its second line's when wrapped, at offsetPercent
@@ -43,7 +44,7 @@ public class WaitPageFrameLayout extends FrameLayout {
         }
         // When there is no visible, laid-out title, the center view is looked up from the whole
         // root view, not only this layout.
-        View centerView = getRootView().findViewById(2131428105);
+        View centerView = getRootView().findViewById(R.id.progress);
         int center = (int) (getMeasuredHeight() * 0.5);
         // For example, height 1080, margin 20 and view height 200 shift the content by 540 - 20 -
         // 100 = 420. With no visible center view the shift is 540.

@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app.machine.goals.country;
 
+import com.google.android.tungsten.setupwraith.R;
 import android.content.Context;
 
 import com.google.android.tvsetup.app.machine.services.location.Country;
@@ -39,7 +40,7 @@ public class PartnerUserCountryState extends GoalHolder<UserCountryGoal> {
     public class Model extends BackPressState {
 
         public String countryPickerTitle() {
-            return context.getString(2131886284);
+            return context.getString(R.string.country_region_picker_title);
         }
 
         public ImmutableList<Country> getCountries() {

@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app.machine.goals.country;
 
+import com.google.android.tungsten.setupwraith.R;
 import android.content.Context;
 
 import com.google.android.tvsetup.app.machine.services.location.Country;
@@ -74,7 +75,7 @@ public class PartnerUserRegionState extends GoalHolder<UserCountryGoal> {
         }
 
         public String regionPickerTitle() {
-            return context.getString(2131886284);
+            return context.getString(R.string.country_region_picker_title);
         }
 
         public boolean shouldShowCountryPickerForRegion(String region) {

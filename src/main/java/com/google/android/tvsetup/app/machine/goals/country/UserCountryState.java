@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app.machine.goals.country;
 
+import com.google.android.tungsten.setupwraith.R;
 import android.content.Context;
 
 import com.google.android.tvsetup.app.machine.services.location.Country;
@@ -30,7 +31,7 @@ public class UserCountryState extends GoalHolder<UserCountryGoal> {
     public class Model extends BackPressState {
 
         public String countryPickerTitle() {
-            return context.getString(2131886283);
+            return context.getString(R.string.country_picker_title);
         }
 
         /** Lists all available {@link Country} objects. */

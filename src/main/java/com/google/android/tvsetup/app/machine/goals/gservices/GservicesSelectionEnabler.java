@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app.machine.goals.gservices;
 
+import com.google.android.tungsten.setupwraith.R;
 import android.content.Context;
 import android.location.LocationManager;
 import android.os.Build;
@@ -149,7 +150,7 @@ public final class GservicesSelectionEnabler {
       boolean checked) {
     // A record is written only when a session exists; the session's contents are not read.
     if (pSession != null) {
-      AuditHelper.getInstance().addGserviceItem(context, 4, 4, checked, 2131886946,
+      AuditHelper.getInstance().addGserviceItem(context, 4, 4, checked, R.string.usage_opt_in_title,
           VariantStringResolver.resolve(context));
     }
   }
@@ -164,8 +165,8 @@ public final class GservicesSelectionEnabler {
       if (pSession != null) {
         AuditHelper.getInstance()
             .addGserviceItem(context, gservicesSettingIds[i], gservicesAuditSettingIds[i], checked,
-                2131886531,
-                2131886530);
+                R.string.location_opt_in_title,
+                R.string.location_opt_in_overview);
       }
     }
   }

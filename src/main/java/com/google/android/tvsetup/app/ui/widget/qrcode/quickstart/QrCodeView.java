@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app.ui.widget.qrcode.quickstart;
 
+import com.google.android.tungsten.setupwraith.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -74,9 +75,9 @@ public class QrCodeView extends View {
   private void initRenderer() {
     final Context context = getContext();
 
-    @ColorInt final Integer defaultPrimaryColor = context.getColor(2131101237);
+    @ColorInt final Integer defaultPrimaryColor = context.getColor(R.color.qr_code_primary_color);
     final ErrorCorrectionLevel errorCorrection = ErrorCorrectionLevel.M;
-    final Drawable logo = context.getDrawable(2131231025);
+    final Drawable logo = context.getDrawable(R.drawable.qr_code_logo);
 
     @ColorInt int backgroundColor = Color.TRANSPARENT;
     @ColorInt @Nullable Integer modulesColor = null;
@@ -210,7 +211,7 @@ public class QrCodeView extends View {
       int borderWidth = strokeWidth;
       if (borderWidth == 0) {
         // a border width has not been supplied, use the default one
-        borderWidth = context.getResources().getDimensionPixelSize(2131167267);
+        borderWidth = context.getResources().getDimensionPixelSize(R.dimen.qr_code_view_stroke_width);
       }
       Paint borderPaint = new Paint(QrRenderConfig.toPaint(strokeColor));
       borderPaint.setStrokeWidth(borderWidth);
@@ -224,7 +225,7 @@ public class QrCodeView extends View {
           new QrStrokeBorder(borderPaint, fillerPaint);
 
       // innerPadding stays 0 unless a border is drawn.
-      innerPadding = context.getResources().getDimensionPixelOffset(2131167266);
+      innerPadding = context.getResources().getDimensionPixelOffset(R.dimen.qr_code_view_inner_padding);
     } else {
       border = null;
     }
