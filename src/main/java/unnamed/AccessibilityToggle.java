@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
 import com.google.android.tvsetup.app.machine.announcements.TalkbackStateChangedAnnouncement;
@@ -35,7 +36,7 @@ final class AccessibilityToggle implements LongPressListener {
     public final void onLongPress() {
         ((GoogleLogger.Api) ((GoogleLogger.Api) SetupActivity.LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity$AccessibilityToggle", "onLongPress", 794, "SetupActivity.java")).log("accessibility toggle longPress complete.");
         SetupActivity setupActivity = this.activity;
-        AccessibilityManager accessibilityManager = (AccessibilityManager) setupActivity.getSystemService("accessibility");
+        AccessibilityManager accessibilityManager = (AccessibilityManager) setupActivity.getSystemService(Context.ACCESSIBILITY_SERVICE);
         if (accessibilityManager != null) {
             // If the shortcut throws, the error is logged and swallowed, and no announcement is
             // dispatched.

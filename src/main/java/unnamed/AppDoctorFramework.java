@@ -123,7 +123,7 @@ public final class AppDoctorFramework {
         // Animated WebP is always accepted and animated AVIF only on API 31 and above; every other
         // type is rejected.
         if (imageType != ImageHeaderParser.ImageType.ANIMATED_WEBP) {
-            return Build.VERSION.SDK_INT >= 31 && imageType == ImageHeaderParser.ImageType.ANIMATED_AVIF;
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && imageType == ImageHeaderParser.ImageType.ANIMATED_AVIF;
         }
         return true;
     }

@@ -162,7 +162,7 @@ public final class AppUtils {
             return new SetupNetworkInfo(4, Optional.empty());
         }
         if (CommonUtils.isWifiConnected(context)) {
-            WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService("wifi");
+            WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             String ssid = SetupUtils.unquote(wifiManager.getConnectionInfo().getSSID());
             return new SetupNetworkInfo(1, Optional.ofNullable(ssid));
         } else if (CommonUtils.isEthernetConnected(context)) {
@@ -233,15 +233,15 @@ public final class AppUtils {
     }
 
     public static boolean isSdkAtLeastS() {
-        return Build.VERSION.SDK_INT >= 31;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
 
     public static boolean isSdkAtLeastTiramisu() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 
     public static boolean isSdkAtLeastU() {
-        return Build.VERSION.SDK_INT >= 34;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
     }
 
     /**

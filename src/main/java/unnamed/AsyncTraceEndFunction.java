@@ -39,7 +39,7 @@ public final class AsyncTraceEndFunction implements Function1 {
                 int i = this.workerWrapper.workSpec.hashCode();
                 // API 29 has public endAsyncSection. Older releases reach the hidden
                 // asyncTraceEnd(long, String, int) by reflection.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     Trace.endAsyncSection(TraceHelper.toSectionName(str), i);
                 } else {
                     String sectionName = TraceHelper.toSectionName(str);

@@ -19,8 +19,8 @@ final class AttestationBundleLibraryInternals {
 
     public AttestationBundleLibraryInternals(ViewAttachHost providerMetadataComponent, View textView) {
         // Below API 33 the helper is null, which makes detachView do nothing.
-        this.certificateChain = Build.VERSION.SDK_INT >= 34 ?
-                new ViewAttachHelperApi34() : Build.VERSION.SDK_INT >= 33 ?
+        this.certificateChain = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ?
+                new ViewAttachHelperApi34() : Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
                 new ViewAttachHelper(0) : null;
         this.keyStore = providerMetadataComponent;
         this.keyPair = textView;

@@ -69,14 +69,14 @@ public final class AwaitStatusFromGamelanVP extends AnimatedViewProvider {
         AnimationParams animationParams = configBuilder.build();
         this.spinner = new AnimationComponent(animationParams);
         // The container is made visible first, then the spinner is attached to it and started.
-        view.findViewById(R.id.animation_content_area).setVisibility(0);
+        view.findViewById(R.id.animation_content_area).setVisibility(View.VISIBLE);
         AnimationComponent animationComponent = this.spinner;
         ViewGroup viewGroup3 = (ViewGroup) view.findViewById(R.id.animation_content_area);
         animationComponent.attach(context, viewGroup3);
         AnimationComponent animationComponent2 = this.spinner;
         animationComponent2.playAnimation();
         this.footerText = (TextView) view.findViewById(R.id.gha_bootstrap_trouble_shooting);
-        this.footerText.setVisibility(0);
+        this.footerText.setVisibility(View.VISIBLE);
         TextView textView = this.footerText;
         UiStateFactory.setBackButtonText(textView, context);
         TextView textView2 = (TextView) view.findViewById(R.id.helperlink);
@@ -105,7 +105,7 @@ public final class AwaitStatusFromGamelanVP extends AnimatedViewProvider {
         if (bl) {
             // Swap only while the escape-hatch panel is INVISIBLE, so repeated model updates do
             // not restart the transition. VISIBLE or GONE both skip it.
-            if (this.escapeHatchView.getVisibility() != 4) return;
+            if (this.escapeHatchView.getVisibility() != View.INVISIBLE) return;
             ViewGroup viewGroup2 = this.bootstrapView;
             ViewGroup viewGroup3 = this.escapeHatchView;
             this.crossFade(viewGroup2, viewGroup3, true);
@@ -116,7 +116,7 @@ public final class AwaitStatusFromGamelanVP extends AnimatedViewProvider {
             return;
         }
         // Return only while the bootstrap view is INVISIBLE, so repeated updates do nothing.
-        if (this.bootstrapView.getVisibility() != 4) return;
+        if (this.bootstrapView.getVisibility() != View.INVISIBLE) return;
         String string3 = "com/google/android/tvsetup/app/ui/AwaitStatusFromGamelanVP";
         GoogleLogger.Api logEntry2 = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite(string3, "onModelChangedImpl", 96, "AwaitStatusFromGamelanVP.java");
         logEntry2.log("transition back to bootstrap screen");

@@ -88,7 +88,7 @@ public final class BleGattServerWrapper {
     boolean enableAdvertising = false;
     synchronized (lock) {
       gattServer =
-          ((BluetoothManager) context.getSystemService("bluetooth"))
+          ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE))
               .openGattServer(context, serverCallback);
       if (gattServer == null) {
         LOGGER

@@ -49,7 +49,7 @@ public final class CheckinSuccessListener implements OnSuccessListener
                     // A RuntimeException from setTimeZone, such as one for an unknown id, is
                     // logged and not rethrown.
                     try {
-                        AlarmManager alarmManager = (AlarmManager)context.getSystemService("alarm");
+                        AlarmManager alarmManager = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
                         alarmManager.setTimeZone(timeZoneId);
                         ((GoogleLogger.Api)((GoogleLogger.Api)GmsCheckinSurfacer.LOG.atFine())
                                 .withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",

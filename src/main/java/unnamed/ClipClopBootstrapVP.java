@@ -68,7 +68,7 @@ public final class ClipClopBootstrapVP extends AnimatedViewProvider {
         GoogleLogger.Api logEntry = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopBootstrapVPX", "onCreateView", 98, "ClipClopBootstrapVPX.java");
         logEntry.log("QR code flow");
         this.titleText.setText(R.string.account_transfer_initiated_title_x);
-        this.subtitleText.setVisibility(0);
+        this.subtitleText.setVisibility(View.VISIBLE);
         this.subtitleText.setText(context.getString(R.string.follow_instructions_on_phone_x));
         this.progressText.setText(null);
         // The spinner starts on the initial set. The ready and waiting sets are used only by
@@ -76,7 +76,7 @@ public final class ClipClopBootstrapVP extends AnimatedViewProvider {
         AnimationParams animationParams = this.initialConfig;
         AnimationComponent animationComponent = new AnimationComponent(animationParams);
         this.spinner = animationComponent;
-        view.findViewById(R.id.animation_content_area).setVisibility(0);
+        view.findViewById(R.id.animation_content_area).setVisibility(View.VISIBLE);
         AnimationComponent animationComponent2 = this.spinner;
         ViewGroup viewGroup2 = (ViewGroup) view.findViewById(R.id.animation_content_area);
         animationComponent2.attach(context, viewGroup2);
@@ -88,10 +88,10 @@ public final class ClipClopBootstrapVP extends AnimatedViewProvider {
         // The hint view may be absent from this layout, so it is checked for null and hidden only
         // if present.
         if (textView1 != null) {
-            textView1.setVisibility(8);
+            textView1.setVisibility(View.GONE);
         }
         this.footerText = (TextView) view.findViewById(R.id.gha_bootstrap_trouble_shooting);
-        this.footerText.setVisibility(0);
+        this.footerText.setVisibility(View.VISIBLE);
         TextView textView3 = this.footerText;
         UiStateFactory.setBackButtonText(textView3, context);
         return view;
@@ -144,7 +144,7 @@ public final class ClipClopBootstrapVP extends AnimatedViewProvider {
             // hidden again by this method.
             case 11: {
                 string = this.context.getString(R.string.account_transfer_failed_title_x);
-                this.actionText.setVisibility(0);
+                this.actionText.setVisibility(View.VISIBLE);
                 subtitle = null;
                 account = "";
                 break;
@@ -164,7 +164,7 @@ public final class ClipClopBootstrapVP extends AnimatedViewProvider {
             // The account appears only when non-empty and is never hidden again here, so it
             // persists after status 10.
             if (!TextUtils.isEmpty(account)) {
-                this.accountText.setVisibility(0);
+                this.accountText.setVisibility(View.VISIBLE);
                 TextView textView = this.accountText;
                 textView.setText(account);
             }
@@ -176,16 +176,16 @@ public final class ClipClopBootstrapVP extends AnimatedViewProvider {
             TvUtils.fadeOutThenShowText(this.subtitleText, string3, n2);
             TvUtils.fadeOutThenShowText(this.progressText, string3, n2);
             if (subtitle == null) {
-                this.subtitleText.setVisibility(8);
+                this.subtitleText.setVisibility(View.GONE);
             } else {
-                this.subtitleText.setVisibility(0);
+                this.subtitleText.setVisibility(View.VISIBLE);
             }
             TextView textView2 = this.titleText;
             int n3 = 250;
             TvUtils.showTextWithFadeIn(textView2, string, n3);
             // The subtitle fades in only when the view is visible, that is, when the subtitle is
             // non-null.
-            if (this.subtitleText.getVisibility() == 0) {
+            if (this.subtitleText.getVisibility() == View.VISIBLE) {
                 TextView textView3 = this.subtitleText;
                 TvUtils.showTextWithFadeIn(textView3, subtitle, n3);
             }

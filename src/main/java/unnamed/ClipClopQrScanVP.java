@@ -81,7 +81,7 @@ public final class ClipClopQrScanVP extends AnimatedViewProvider {
                 ImageView imageView = this.qrImage;
                 imageView.setImageBitmap(bitmap);
                 ImageView imageView2 = this.qrImage;
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
             }
         }
         catch (com.google.zxing.WriterException qrWriterException) {

@@ -97,13 +97,13 @@ public final class ConclusionStep extends SetupStepBase {
         // The time estimate shows only when both checks pass. Otherwise the app container shows,
         // and the app line is INVISIBLE (4), keeping its space.
         if (!SetupUtils.isAmatiExperience(context) || !PaiFlags.isTimeEstimationEnabled(context, themeColors) || this.timeRemainingView == null) {
-          this.timeRemainingView.setVisibility(8);
-          this.installingAppContainer.setVisibility(0);
-          this.installingAppView.setVisibility(4);
+          this.timeRemainingView.setVisibility(View.GONE);
+          this.installingAppContainer.setVisibility(View.VISIBLE);
+          this.installingAppView.setVisibility(View.INVISIBLE);
         } else {
           log.atFine().withInjectedLogSite("com/google/android/tvsetup/app/ui/ConclusionStepVPX", "onCreateView", 97, "ConclusionStepVPX.java").log("pai time estimation enabled");
-          this.timeRemainingView.setVisibility(0);
-          this.installingAppContainer.setVisibility(8);
+          this.timeRemainingView.setVisibility(View.VISIBLE);
+          this.installingAppContainer.setVisibility(View.GONE);
           this.installingAppView.setVisibility(true != PaiFlags.isInstallingAppInfoEnabled(context, themeColors) ? 4 : 0);
         }
         return rootView;
@@ -141,13 +141,13 @@ public final class ConclusionStep extends SetupStepBase {
           if (m.getProgress() >= progressBar.max)
             m.onProgressMovesToMax();
         }
-        if (this.timeRemainingView != null && this.timeRemainingView.getVisibility() == 0) {
+        if (this.timeRemainingView != null && this.timeRemainingView.getVisibility() == View.VISIBLE) {
           // Latches true. The installing-app text is written only after the time view has been
           // seen visible.
           this.timeVisible = true;
           PaiProgressOverlay.updateTimeRemaining(this.context, this.timeRemainingView, m.getTimeRemainingInSeconds());
         }
-        if (this.installingAppView != null && this.installingAppView.getVisibility() == 0) {
+        if (this.installingAppView != null && this.installingAppView.getVisibility() == View.VISIBLE) {
           String title = m.getInstallingAppTitle();
           if (!TextUtils.isEmpty(title)) {
             log.atFine().atMostEvery(1, TimeUnit.SECONDS).withInjectedLogSite("com/google/android/tvsetup/app/ui/ConclusionStepVPX", "updateInstallingAppInfo", 173, "ConclusionStepVPX.java").log("installing app %s", title);
@@ -161,7 +161,7 @@ public final class ConclusionStep extends SetupStepBase {
         }
         if (m.showAppsInfo()) {
           View appsInfoView = rootView.findViewById(R.id.decreased_install_apps);
-          appsInfoView.setVisibility(0);
+          appsInfoView.setVisibility(View.VISIBLE);
 
           TextView appInfoTextView = (TextView) appsInfoView.findViewById(R.id.apps_info_text);
           if (appInfoTextView != null) 

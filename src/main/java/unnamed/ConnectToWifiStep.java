@@ -66,8 +66,8 @@ public final class ConnectToWifiStep extends SetupStepBase {
   }
 
   private final void hideButtons() {
-    primaryButton.setVisibility(8);
-    secondaryButton.setVisibility(8);
+    primaryButton.setVisibility(View.GONE);
+    secondaryButton.setVisibility(View.GONE);
     rootView.clearFocus();
     rootView.setFocusable(false);
     rootView.setFocusedByDefault(false);
@@ -133,8 +133,8 @@ public final class ConnectToWifiStep extends SetupStepBase {
           return;
         case 2:
           // Failure shows both buttons. Primary retries (kind 18) and secondary cancels (kind 20).
-          this.primaryButton.setVisibility(0);
-          this.secondaryButton.setVisibility(0);
+          this.primaryButton.setVisibility(View.VISIBLE);
+          this.secondaryButton.setVisibility(View.VISIBLE);
           this.primaryButton.setFocusable(true);
           this.secondaryButton.setFocusable(true);
           this.primaryButton.requestFocus();
@@ -148,8 +148,8 @@ public final class ConnectToWifiStep extends SetupStepBase {
           return;
         case 3:
           // Hides the buttons like hideButtons, but makes no announcement and plays no animation.
-          this.primaryButton.setVisibility(8);
-          this.secondaryButton.setVisibility(8);
+          this.primaryButton.setVisibility(View.GONE);
+          this.secondaryButton.setVisibility(View.GONE);
           rootView.clearFocus();
           rootView.setFocusable(false);
           rootView.setFocusedByDefault(false);
@@ -162,7 +162,7 @@ public final class ConnectToWifiStep extends SetupStepBase {
           animationPlayer.playSuccess();
           return;
         case 5:
-          this.primaryButton.setVisibility(0);
+          this.primaryButton.setVisibility(View.VISIBLE);
           this.primaryButton.setFocusable(true);
           this.primaryButton.requestFocus();
           announce(headlineView, stageMessage(this.stage));

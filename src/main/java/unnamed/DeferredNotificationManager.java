@@ -26,7 +26,7 @@ public final class DeferredNotificationManager {
    * effect.
    */
   public static void cancelNotification(Context context) {
-    NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+    NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     if (notificationManager != null) {
       notificationManager.cancel("DeferredSetup", 730);
     }
@@ -52,7 +52,7 @@ public final class DeferredNotificationManager {
       // Notifications are posted only once tv_user_setup_complete is 1. If it is not 1, both the
       // setup-running log and the not-posting log are written.
       if (Settings.Secure.getInt(context.getContentResolver(), "tv_user_setup_complete", 0) == 1) {
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {
           notificationManager.createNotificationChannel(new NotificationChannel("DeferredSetup", context.getString(R.string.deferred_setup_notification_channel_name), 5));
           Notification.Builder smallIcon = new Notification.Builder(context).setContentTitle(deferredStatus.getTitle(context)).setContentText(deferredStatus.getMessage(context)).setSmallIcon(R.drawable.ic_deferred_setup_notification);
@@ -64,10 +64,10 @@ public final class DeferredNotificationManager {
           ActivityOptions basic = ActivityOptions.makeBasic();
           // The background start mode is set only when the API level is 34 or
           // higher. The value differs between 36+ and 34–35. Below 34, the options stay basic.
-          if (Build.VERSION.SDK_INT >= 34) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             if (Build.VERSION.SDK_INT >= 36) {
               basic = basic.setPendingIntentCreatorBackgroundActivityStartMode(3);
-            } else if (Build.VERSION.SDK_INT >= 34) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
               basic = basic.setPendingIntentCreatorBackgroundActivityStartMode(1);
             }
           }

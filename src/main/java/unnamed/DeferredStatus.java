@@ -44,7 +44,7 @@ public enum DeferredStatus {
       return lastStatus;
     }
 
-    NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+    NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
     SharedPreferences prefs = storage.prefs;
 
     boolean hasNet;

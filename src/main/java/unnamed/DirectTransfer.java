@@ -187,7 +187,7 @@ public abstract class DirectTransfer implements DirectTransferListener {
         try {
             // From API 34, the intent is sent with an explicit
             // background start mode: 3 from API 36, 1 before. Otherwise it is sent plain.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 ActivityOptions activityOptions = ActivityOptions.makeBasic();
                 if (Build.VERSION.SDK_INT >= 36) {
                     activityOptions = activityOptions.setPendingIntentBackgroundActivityStartMode(3);

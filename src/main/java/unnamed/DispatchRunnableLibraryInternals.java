@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -131,7 +132,7 @@ final class DispatchRunnableLibraryInternals {
                 ButtonFocusHelper helper = (ButtonFocusHelper)payload;
                 Context context = helper.context;
                 // Also skipped when focusMode is nonzero and the secondary view is VISIBLE (0).
-                if (!DeviceUtils.supportsFocus(context) || !CommonUtils.hasHardKeyboard(context) || helper.focusMode != 0 && helper.getSecondaryView().getVisibility() == 0) break;
+                if (!DeviceUtils.supportsFocus(context) || !CommonUtils.hasHardKeyboard(context) || helper.focusMode != 0 && helper.getSecondaryView().getVisibility() == View.VISIBLE) break;
                 ((Button)target).requestFocus();
                 break;
             }

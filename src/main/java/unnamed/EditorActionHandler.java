@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.KeyEvent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
@@ -42,7 +43,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             // Target must be both a HostFragment and a PreferenceEditorFragment. The keyboard is
             // hidden before close, while the text view's window token is still valid.
             HostFragment fragment = (HostFragment) target;
-            ((InputMethodManager) fragment.requireHostContext().getSystemService("input_method"))
+            ((InputMethodManager) fragment.requireHostContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                     .hideSoftInputFromWindow(textView.getWindowToken(), 0);
             ((EditTextPreference) ((PreferenceEditorFragment) target).getEditedPreference())
                     .i(textView.getText().toString());

@@ -186,7 +186,7 @@ public final class EnergyModesChoicePresenter extends AnimatedViewProvider {
       // cleared so the row does not open with a gap.
       if (!modes.contains("low_energy_use")) {
         // 8 is View.GONE, so a hidden card takes no space.
-        lowCard.setVisibility(8);
+        lowCard.setVisibility(View.GONE);
         if (modes.contains("moderate_energy_use")) {
           ViewGroup.MarginLayoutParams moderate_cardPrams =
                   (ViewGroup.MarginLayoutParams) moderateCard.getLayoutParams();
@@ -199,11 +199,11 @@ public final class EnergyModesChoicePresenter extends AnimatedViewProvider {
       }
 
       if (!modes.contains("moderate_energy_use")) {
-        moderateCard.setVisibility(8);
+        moderateCard.setVisibility(View.GONE);
       }
 
       if (!modes.contains("high_energy_use")) {
-        highCard.setVisibility(8);
+        highCard.setVisibility(View.GONE);
       }
     }
 

@@ -16,7 +16,7 @@ public final class FocusHighlightDrawable extends GradientDrawable {
     setCornerRadius(cornerRadius);
 
     // Only on API 29 and later.
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       ShapeApiHelper.applyRadius(this, cornerRadius);
     }
     // 0 is GradientDrawable.RECTANGLE.

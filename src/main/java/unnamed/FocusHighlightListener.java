@@ -42,8 +42,8 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
                 qrScan.secondaryText.setTypeface(qrScan.context.getResources().getFont(R.font.quicksand_light));
                 // 48 is Gravity.TOP and 80 is Gravity.BOTTOM.
                 ll.setGravity(48);
-                view.findViewById(R.id.pai__live_qr_bg).setVisibility(8);
-                cardView.setVisibility(0);
+                view.findViewById(R.id.pai__live_qr_bg).setVisibility(View.GONE);
+                cardView.setVisibility(View.VISIBLE);
                 qrScan.primaryText.setVisibility(View.VISIBLE);
             }
             else {
@@ -52,7 +52,7 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
                 }
                 qrScan.secondaryText.setTypeface(qrScan.context.getResources().getFont(R.font.quicksand_regular));
                 ll.setGravity(80);
-                view.findViewById(R.id.pai__live_qr_bg).setVisibility(0);
+                view.findViewById(R.id.pai__live_qr_bg).setVisibility(View.VISIBLE);
                 cardView.findViewById(R.id.pai__live_qr_card).setVisibility(View.INVISIBLE);
                 qrScan.primaryText.setVisibility(View.GONE);
             }
@@ -77,7 +77,7 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
                     }
                     else {
                         viewHolder.checkIcon.clearAnimation();
-                        viewHolder.checkIcon.setVisibility(4);
+                        viewHolder.checkIcon.setVisibility(View.INVISIBLE);
                     }
                 }
 

@@ -68,10 +68,10 @@ public final class GetAppFragment extends AnimatedViewProvider {
                 // Requested size is clamped to 100..1200 px. For example, a dimension of 80
                 // becomes 100 and 1500 becomes 1200.
                 this.qrImage.setImageBitmap(PartnerUtils.generateQrBitmap(ghaBootstrapGetAppStateX$Model.getQrString(), Math.min(Math.max(dimensionPixelSize, 100), 1200)));
-                this.qrImage.setVisibility(0);
-                this.qrLabelView.setVisibility(0);
+                this.qrImage.setVisibility(View.VISIBLE);
+                this.qrLabelView.setVisibility(View.VISIBLE);
                 this.preSharedKeyView.setText(ghaBootstrapGetAppStateX$Model.getPreSharedKey());
-                this.preSharedKeyView.setVisibility(0);
+                this.preSharedKeyView.setVisibility(View.VISIBLE);
             }
         } catch (com.google.zxing.WriterException e) {
             SpecialEffectsUtils.logWithCause(LOGGER.atSevere(), "Get exception while generating QR code", "com/google/android/tvsetup/app/ui/GhaBootstrapGetAppVPX", "onCreateView", 'X', "GhaBootstrapGetAppVPX.java", e);

@@ -244,7 +244,7 @@ final class InstallationStoreLibraryInternals {
                 synchronized (UpdateReceiver.class) {
                     if (UpdateReceiver.primaryListener == null) {
                         if (!Objects.equals(context.getPackageName(), "com.google.android.gms")) {
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 // On API 33 and up the flags overload is used, and 2 is
                                 // RECEIVER_EXPORTED, so broadcasts sent by other apps are
                                 // delivered.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,9 +34,9 @@ final class InstructionAdapter extends DatePickerRowPresenter {
         SwitchPreferenceState switchPreferenceState = (SwitchPreferenceState) actionItem;
         // Reset to hidden first, so a holder bound again does not keep a previous item's
         // indicator.
-        actionViewHolder.chevronView.setVisibility(8);
+        actionViewHolder.chevronView.setVisibility(View.GONE);
         if (switchPreferenceState.dimmed) {
-            actionViewHolder.chevronView.setVisibility(0);
+            actionViewHolder.chevronView.setVisibility(View.VISIBLE);
             if (switchPreferenceState.selected) {
                 // The indicator is flipped 180 degrees while the item is expanded.
                 actionViewHolder.chevronView.setRotation(180.0f);

@@ -32,12 +32,12 @@ extends AnimatedViewProvider {
             // titleVisible must not return null, because unboxing it would throw.
             this.titleView.setVisibility((boolean)((Boolean)loadingConfig.titleVisible.get()) ? 0 : 8);
         } else {
-            this.titleView.setVisibility(8);
+            this.titleView.setVisibility(View.GONE);
         }
-        this.descriptionView.setVisibility(8);
+        this.descriptionView.setVisibility(View.GONE);
         // progressVisible must not return null for the same reason.
         boolean bl = (Boolean)loadingConfig.progressVisible.get();
-        this.progressBar.setVisibility(bl ? 0 : 8);
+        this.progressBar.setVisibility(bl ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -37,9 +37,9 @@ public final class NoticeFocusListener implements View.OnFocusChangeListener {
         // 48 is Gravity.TOP and 80 is Gravity.BOTTOM. 8 is GONE, 0 is VISIBLE, and 4 is INVISIBLE,
         // which keeps the view's space.
         getApp.container.setGravity(48);
-        view.findViewById(R.id.download_apps_button).setVisibility(8);
-        ((View) activeCard).setVisibility(0);
-        getApp.titleView.setVisibility(0);
+        view.findViewById(R.id.download_apps_button).setVisibility(View.GONE);
+        ((View) activeCard).setVisibility(View.VISIBLE);
+        getApp.titleView.setVisibility(View.VISIBLE);
       } else {
         GetAppFragment getApp = (GetAppFragment) listener;
         if (getApp.isPostOta) {
@@ -48,9 +48,9 @@ public final class NoticeFocusListener implements View.OnFocusChangeListener {
         getApp.subtitleView.setTypeface(
                 getApp.context.getResources().getFont(R.font.googlesans_regular));
         getApp.container.setGravity(80);
-        view.findViewById(R.id.download_apps_button).setVisibility(0);
-        ((View) activeCard).findViewById(R.id.bottom_container).setVisibility(4);
-        getApp.titleView.setVisibility(8);
+        view.findViewById(R.id.download_apps_button).setVisibility(View.VISIBLE);
+        ((View) activeCard).findViewById(R.id.bottom_container).setVisibility(View.INVISIBLE);
+        getApp.titleView.setVisibility(View.GONE);
       }
       view.invalidate();
       return;

@@ -377,10 +377,10 @@ public class OobeActivity extends SetupActivity {
           int apiLevel = BuildVersionHelper.apiLevel;
           // Location defaults are applied only below API 35. Non-REL API 34 builds whose codename
           // ranks at or after VanillaIceCream skip them too.
-          if (Build.VERSION.SDK_INT < 35)
+          if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM)
           {
             // Skip on preview builds at or beyond VanillaIceCream.
-            if (Build.VERSION.SDK_INT >= 34)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
             {
               String codename = Build.VERSION.CODENAME;
               if (!Intrinsics.areEqual("REL", codename))
@@ -520,7 +520,7 @@ public class OobeActivity extends SetupActivity {
         int currentApiLevel = BuildVersionHelper.apiLevel;
         // isRunningInUserTestHarness exists only from API 29. The SDK check short-circuits, so it
         // is never called below 29.
-        if ((Build.VERSION.SDK_INT < 29) || (!ActivityManager.isRunningInUserTestHarness()))
+        if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) || (!ActivityManager.isRunningInUserTestHarness()))
         {
           String setupWizardMode = SystemProperties.get("ro.setupwizard.mode", "");
           // Only DISABLED and EMULATOR block setup. An empty or any other value starts it.

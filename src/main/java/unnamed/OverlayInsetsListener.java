@@ -50,7 +50,7 @@ final class OverlayInsetsListener implements OnApplyWindowInsetsListener {
                 insetsRect.set(windowInsetsCompat.b(), windowInsetsCompat.d(), windowInsetsCompat.c(), windowInsetsCompat.a());
                 tf barInsets = windowInsetsCompat.f(2);
                 View subDecor = this.overlay.v;
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // On API 29 and later, fitRect receives the part of insetsRect the sub decor
                     // consumes locally, and insetsRect is replaced with what remains.
                     Insets systemWindowInsets = subDecor.computeSystemWindowInsets(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(insetsRect)).build(), fitRect).getSystemWindowInsets();
@@ -122,15 +122,15 @@ final class OverlayInsetsListener implements OnApplyWindowInsetsListener {
             // level allows.
             if (Build.VERSION.SDK_INT >= 36) {
                 builder = new xi(windowInsetsCompat);
-            } else if (Build.VERSION.SDK_INT >= 35) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 builder = new xh(windowInsetsCompat);
-            } else if (Build.VERSION.SDK_INT >= 34) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 builder = new xg(windowInsetsCompat);
-            } else if (Build.VERSION.SDK_INT >= 31) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 builder = new xf(windowInsetsCompat);
-            } else if (Build.VERSION.SDK_INT >= 30) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 builder = new xe(windowInsetsCompat);
-            } else if (Build.VERSION.SDK_INT >= 29) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 builder = new xd(windowInsetsCompat);
             } else {
                 builder = new xc(windowInsetsCompat);

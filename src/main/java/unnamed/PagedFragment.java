@@ -245,7 +245,7 @@ extends AnimatedViewProvider {
         if (this.context == null) {
             return;
         }
-        this.iconView.setVisibility(8);
+        this.iconView.setVisibility(View.GONE);
         View view = this.rootView;
         LayoutInflater layoutInflater = this.cloneInflater(LayoutInflater.from((Context)this.context));
         view.findViewById(R.id.background_container);
@@ -253,12 +253,12 @@ extends AnimatedViewProvider {
         // A null content view leaves the content group untouched.
         View contentView = this.createContentView(layoutInflater, contentGroup);
         if (contentView != null) {
-            contentGroup.setVisibility(0);
+            contentGroup.setVisibility(View.VISIBLE);
             contentGroup.addView(contentView);
         }
         view.findViewById(R.id.foreground_container);
-        view.findViewById(R.id.page_container).setVisibility(0);
-        view.findViewById(R.id.content_container).setVisibility(0);
+        view.findViewById(R.id.page_container).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.content_container).setVisibility(View.VISIBLE);
         // Dots are built only for two or more pages. With a single page, none are created here.
         if (this.getPageCount() > 1) {
             PagingIndicator indicator = this.pagingIndicator;
@@ -267,7 +267,7 @@ extends AnimatedViewProvider {
             // Selects the current page without animating.
             this.pagingIndicator.onPageSelected(this.position, false);
         }
-        this.pagingIndicator.setVisibility(0);
+        this.pagingIndicator.setVisibility(View.VISIBLE);
         this.titleView.setText(this.getTitle(this.position));
         this.titleView.setContentDescription((CharSequence)this.getContentDescription(this.position));
         this.descriptionView.setText(this.getDescription(this.position));

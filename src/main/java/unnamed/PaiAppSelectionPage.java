@@ -123,14 +123,14 @@ public final class PaiAppSelectionPage extends GuidedStepBase {
         // Otherwise it is removed (8 is GONE).
         if(this.model.isProcessingUsersOrder()) {
             ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/ui/PaiVP", "showOrHideSpinner", 440, "PaiVP.java")).log("show spinner");
-            this.spinnerContainer.setVisibility(0);
-            this.spinnerView.setVisibility(0);
+            this.spinnerContainer.setVisibility(View.VISIBLE);
+            this.spinnerView.setVisibility(View.VISIBLE);
             return;
         }
 
         ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/ui/PaiVP", "showOrHideSpinner", 444, "PaiVP.java")).log("hide spinner");
-        this.spinnerContainer.setVisibility(8);
-        this.spinnerView.setVisibility(8);
+        this.spinnerContainer.setVisibility(View.GONE);
+        this.spinnerView.setVisibility(View.GONE);
 
     }
 

@@ -127,7 +127,7 @@ public class PartnerUtils {
     boolean hasSOrLatercodner = false;
 
     // Released builds report "REL", and SDK 31 is Android 12 (S).
-    if (Build.VERSION.CODENAME.equals("REL") && Build.VERSION.SDK_INT >= 31) {
+    if (Build.VERSION.CODENAME.equals("REL") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
       hasSOrLatercodner = true;
     } else if (Build.VERSION.CODENAME.length() == 1 && Build.VERSION.CODENAME.charAt(0) >= 'S' && Build.VERSION.CODENAME.charAt(0) <= 'Z') {
       hasSOrLatercodner = true;

@@ -64,7 +64,7 @@ public final class PhaseStep extends GuidedStepBase {
             // "X", the span covers 4..5.
             spannableStringBuilder.setSpan(new StyleSpan(2), indexOf, string.length() + indexOf, 18);
             textView.setText(spannableStringBuilder);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         return createContentView;
     }

@@ -105,7 +105,7 @@ public final class RemotePairingVpxFragment extends AnimatedViewProvider {
         this.cecWarningDialog.setOnShowListener(new ShowFocusListener(this));
         this.cecWarningDialog.setOnDismissListener(new DismissSoundListener(this, confirmedDismiss));
         // "audio" is the value of Context.AUDIO_SERVICE.
-        this.audioManager = (AudioManager) context.getSystemService("audio");
+        this.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
     }
 
     // Feature gate: CEC warning dialog only shown if the gservices flag is enabled.
@@ -255,11 +255,11 @@ public final class RemotePairingVpxFragment extends AnimatedViewProvider {
         if (showProgress) {
             // 0 is View.VISIBLE. Skipping the fade when the bar is already visible keeps each
             // 5-second rotation tick from restarting it.
-            if (progress.getVisibility() != 0) {
+            if (progress.getVisibility() != View.VISIBLE) {
                 TvUtils.fadeInView(this.progressBar);
             }
         } else {
-            progress.setVisibility(4); // INVISIBLE (keeps space)
+            progress.setVisibility(View.INVISIBLE); // INVISIBLE (keeps space)
         }
 
         // Icon: set the drawable and reveal it after a short delay; hide if no icon.
@@ -276,7 +276,7 @@ public final class RemotePairingVpxFragment extends AnimatedViewProvider {
         } else {
             // INVISIBLE keeps the icon's layout space, so the other views do not shift between
             // stages.
-            iconView.setVisibility(4);
+            iconView.setVisibility(View.INVISIBLE);
             this.icon.setContentDescription("");
         }
 
@@ -320,7 +320,7 @@ public final class RemotePairingVpxFragment extends AnimatedViewProvider {
 
         ViewAccessibilityHelper.getInstance().apply(view, context);
         this.videoView = (VideoTextureView) view.findViewById(R.id.remote_pairing_video);
-        this.videoView.setVisibility(0);
+        this.videoView.setVisibility(View.VISIBLE);
         this.title = (TextView) view.findViewById(R.id.remote_pairing_instruction_title);
         this.detail = (TextView) view.findViewById(R.id.remote_pairing_instruction_description);
         // Live region 1 is polite: accessibility services announce text changes after current

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 
@@ -33,7 +34,7 @@ public final class ScaleAnimationEndListener implements Animation.AnimationListe
             return;
         }
 
-        holder.checkIcon.setVisibility(4);
+        holder.checkIcon.setVisibility(View.INVISIBLE);
     }
 
     @Override  // android.view.animation.Animation$AnimationListener

@@ -102,7 +102,7 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
         // Registered on the shared LongPressRecognizer. onDestroy clears its lists, so the next
         // instance starts without this listener.
         this.longPressRecognizer.registerLongPressListener(new AccessibilityToggle(this));
-        AccessibilityManager accessibilityManager = (AccessibilityManager) getSystemService("accessibility");
+        AccessibilityManager accessibilityManager = (AccessibilityManager) getSystemService(Context.ACCESSIBILITY_SERVICE);
         if (accessibilityManager != null) {
             accessibilityManager.addAccessibilityStateChangeListener(this.accessibilityListener);
         }
@@ -397,7 +397,7 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
             LongPressRecognizer.instance.wrappersByListener.clear();
         }
         ConnectivityActionListenerRegistry.clear();
-        AccessibilityManager accessibilityManager = (AccessibilityManager) getSystemService("accessibility");
+        AccessibilityManager accessibilityManager = (AccessibilityManager) getSystemService(Context.ACCESSIBILITY_SERVICE);
         if (accessibilityManager != null) {
             accessibilityManager.removeAccessibilityStateChangeListener(this.accessibilityListener);
         }

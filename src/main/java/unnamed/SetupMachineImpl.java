@@ -225,7 +225,7 @@ public final class SetupMachineImpl implements Machine {
         SetupActivity activity = (SetupActivity)host;
         // The activity's accessibility listener is unregistered before the activity finishes. A
         // null manager is tolerated.
-        AccessibilityManager accessibilityManager = (AccessibilityManager)activity.getSystemService("accessibility");
+        AccessibilityManager accessibilityManager = (AccessibilityManager)activity.getSystemService(Context.ACCESSIBILITY_SERVICE);
         if(accessibilityManager != null) {
             accessibilityManager.removeAccessibilityStateChangeListener(activity.accessibilityListener);
         }

@@ -463,6 +463,6 @@ public final class SetupUtils {
   }
 
   public static boolean isSdkAtLeast34() {
-    return Build.VERSION.SDK_INT >= 34;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
   }
 }

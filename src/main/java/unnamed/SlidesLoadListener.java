@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.android.libraries.tv.rpc.setupservice.model.EducationSlides;
 import com.google.android.tvsetup.app.machine.services.educationslide.storage.EducationSlidesStorage$Listener;
 
@@ -31,6 +32,6 @@ final class SlidesLoadListener implements EducationSlidesStorage$Listener {
   @Override
   public final void onLoadingInProgress() {
     // While loading, the fallback container is made visible; 0 is View.VISIBLE.
-    presenter.fallbackContainer.setVisibility(0);
+    presenter.fallbackContainer.setVisibility(View.VISIBLE);
   }
 }

@@ -146,13 +146,13 @@ final class SpecialEffectsLibraryInternals {
                 if (FragmentLogging.isLoggable(2)) {
                     Log.v("FragmentManager", wrapWithPrefixSuffix(view, "SpecialEffectsController: Setting view ", " to INVISIBLE"));
                 }
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 return;
             }
             if (FragmentLogging.isLoggable(2)) {
                 Log.v("FragmentManager", wrapWithPrefixSuffix(view, "SpecialEffectsController: Setting view ", " to GONE"));
             }
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
             if (FragmentLogging.isLoggable(2)) {
                 Log.v("FragmentManager", wrapWithPrefixSuffix(view, "SpecialEffectsController: Setting view ", " to VISIBLE"));
@@ -167,7 +167,7 @@ final class SpecialEffectsLibraryInternals {
                 }
                 container.addView(view);
             }
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 

@@ -250,7 +250,7 @@ public class SpecialEffectsUtils {
      * A VISIBLE view with alpha 0 reports state 4, the same as INVISIBLE.
      */
     public static int getViewState(View view) {
-        if (view.getAlpha() == 0.0f && view.getVisibility() == 0) {
+        if (view.getAlpha() == 0.0f && view.getVisibility() == View.VISIBLE) {
             return 4;
         }
         return visibilityToState(view.getVisibility());
@@ -315,7 +315,7 @@ public class SpecialEffectsUtils {
      * plain overload.
      */
     public static void sendBroadcastCompat(Context context, Intent intent) {
-        if (Build.VERSION.SDK_INT < 34) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             context.sendBroadcast(intent);
         } else {
             context.sendBroadcast(intent, null, BroadcastOptions.makeBasic().setShareIdentityEnabled(true).toBundle());
@@ -558,7 +558,7 @@ public class SpecialEffectsUtils {
     }
 
     public static boolean isAtLeastR() {
-        return android.os.Build.VERSION.SDK_INT >= 30;
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R;
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.setupdesign.GlifLayout;
 
@@ -65,7 +66,7 @@ final class SwitchRunnableLibraryInternals {
                 // INVISIBLE (4) only if neither the progress nor the indeterminate drawable is
                 // still visible; a null drawable counts as hidden.
                 if ((progressDrawable == null || (!progressDrawable.isVisible())) && (progressDrawable2 == null || (!progressDrawable2.isVisible()))) {
-                    progressIndicator2.setVisibility(4);
+                    progressIndicator2.setVisibility(View.INVISIBLE);
                 }
                 // Reset to -1 whether or not the view was hidden.
                 progressIndicator2.hideStartTime = -1;

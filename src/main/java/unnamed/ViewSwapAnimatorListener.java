@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
 import android.animation.AnimatorListenerAdapter;
@@ -19,8 +20,8 @@ final class ViewSwapAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         // INVISIBLE keeps the layout space. AwaitStatusFromGamelanVP checks for exactly INVISIBLE
         // when deciding whether to swap views.
-        this.fromView.setVisibility(4);
-        this.toView.setVisibility(0);
+        this.fromView.setVisibility(View.INVISIBLE);
+        this.toView.setVisibility(View.VISIBLE);
         // The reversed flag selects the entrance animation, pairing it with the exit animation
         // that crossFade chose.
         int n = true != this.reversed ? R.animator.move_left_appear : R.animator.move_right_appear;

@@ -76,7 +76,7 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
 
         serviceLocator = DataStoreManager.getInstance(context);
         configReader = PartnerCustomization.getInstance(context);
-        accessibilityManager = (AccessibilityManager) context.getSystemService("accessibility");
+        accessibilityManager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
     }
 
     private final String getWelcomeMessage(Locale locale) {

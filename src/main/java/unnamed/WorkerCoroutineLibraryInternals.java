@@ -121,7 +121,7 @@ final class WorkerCoroutineLibraryInternals {
                         String foregroundTag = ForegroundSupport.TAG;
                         Object foregroundResult;
                         // Expedited work needs a foreground setup on older platforms before it starts
-                        if (workRecord.expedited && Build.VERSION.SDK_INT < 31) {
+                        if (workRecord.expedited && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                             TaskScheduler scheduler = runner.taskScheduler;
                             Context context = runner.appContext;
                             Executor mainExecutor = ((DefaultTaskScheduler) scheduler).mainThreadExecutor;

@@ -38,7 +38,7 @@ public class AccessibilityController
   {
     // The first installed service whose package is com.google.android.marvin.talkback is used;
     // others from that package are ignored.
-    Iterator<AccessibilityServiceInfo> iterator = ((AccessibilityManager)this.mContext.getSystemService("accessibility")).getInstalledAccessibilityServiceList().iterator();
+    Iterator<AccessibilityServiceInfo> iterator = ((AccessibilityManager)this.mContext.getSystemService(Context.ACCESSIBILITY_SERVICE)).getInstalledAccessibilityServiceList().iterator();
     while (iterator.hasNext())
     {
       AccessibilityServiceInfo accessibilityServiceInfo = iterator.next();

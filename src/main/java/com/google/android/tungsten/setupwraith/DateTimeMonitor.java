@@ -55,7 +55,7 @@ public class DateTimeMonitor
     if (timeZoneId != null) {
       try
       {
-        ((AlarmManager)context.getSystemService("alarm")).setTimeZone(timeZoneId);
+        ((AlarmManager)context.getSystemService(Context.ALARM_SERVICE)).setTimeZone(timeZoneId);
       }
       catch (Exception e)
       {

@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app;
 
+import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
 import com.google.android.tvsetup.app.machine.announcements.TalkbackStateChangedAnnouncement;
@@ -29,7 +30,7 @@ final class SetupActivity$AccessibilityToggle implements LongPressRecognizer.Lon
     }
 
     public void onLongPress() {
-        AccessibilityManager accessibilityManager = (AccessibilityManager) this.activity.getSystemService("accessibility");
+        AccessibilityManager accessibilityManager = (AccessibilityManager) this.activity.getSystemService(Context.ACCESSIBILITY_SERVICE);
         ((GoogleLogger.Api) ((GoogleLogger.Api) SetupActivity.logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity$AccessibilityToggle", "onLongPress", 496, "SetupActivity.java")).log("accessibility toggle longPress complete.");
         // Nothing happens if the accessibility service is unavailable.
         if (accessibilityManager != null) {

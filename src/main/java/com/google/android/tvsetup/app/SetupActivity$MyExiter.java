@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -25,7 +26,7 @@ final class SetupActivity$MyExiter implements Exiter {
      */
     public void exit() {
         ((GoogleLogger.Api) ((GoogleLogger.Api) SetupActivity.logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "doFinish", 386, "SetupActivity.java")).log("doFinish()");
-        AccessibilityManager accessibilityManager = (AccessibilityManager) this.activity.getSystemService("accessibility");
+        AccessibilityManager accessibilityManager = (AccessibilityManager) this.activity.getSystemService(Context.ACCESSIBILITY_SERVICE);
         if (accessibilityManager != null) {
             accessibilityManager.removeAccessibilityStateChangeListener(this.activity.accessibilityStateChangeListener);
         }

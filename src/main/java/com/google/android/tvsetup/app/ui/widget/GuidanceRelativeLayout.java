@@ -52,7 +52,7 @@ public class GuidanceRelativeLayout extends RelativeLayout {
             if (relativeLayout != null) {
                 relativeLayout.offsetTopAndBottom(i - (bottom + paddingTop));
             }
-            if (findViewById4 != null && findViewById4.getVisibility() == 0) {
+            if (findViewById4 != null && findViewById4.getVisibility() == View.VISIBLE) {
                 int width = findViewById4.getWidth();
                 int height = findViewById4.getHeight();
                 ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) findViewById4.getLayoutParams();

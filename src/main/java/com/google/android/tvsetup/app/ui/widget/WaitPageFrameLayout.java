@@ -34,7 +34,7 @@ public class WaitPageFrameLayout extends FrameLayout {
         // contentView is used without a null check in both branches, so it must exist.
         View contentView = findViewById(R.id.setup_wait_content);
         float measuredHeight = getMeasuredHeight();
-        if (titleView != null && titleView.getVisibility() != 8 && titleView.getLayout() != null) {
+        if (titleView != null && titleView.getVisibility() != View.GONE && titleView.getLayout() != null) {
             // This puts the title's baseline, or its second line's when wrapped, at offsetPercent
             // of the height minus its top margin. The title's params must be LinearLayout params.
             contentView.offsetTopAndBottom(((int) (measuredHeight * this.offsetPercent / 100.0f))
@@ -48,7 +48,7 @@ public class WaitPageFrameLayout extends FrameLayout {
         int center = (int) (getMeasuredHeight() * 0.5);
         // For example, height 1080, margin 20 and view height 200 shift the content by 540 - 20 -
         // 100 = 420. With no visible center view the shift is 540.
-        contentView.offsetTopAndBottom(centerView != null && centerView.getVisibility() != 8
+        contentView.offsetTopAndBottom(centerView != null && centerView.getVisibility() != View.GONE
                 ? center - ((LinearLayout.LayoutParams) centerView.getLayoutParams()).topMargin - centerView.getMeasuredHeight() / 2
                 : center);
     }

@@ -232,7 +232,7 @@ public final class Utils {
   }
 
   public static boolean isVersionAtLeastS() {
-    if (Build.VERSION.CODENAME.equals("REL") && Build.VERSION.SDK_INT >= 31) {
+    if (Build.VERSION.CODENAME.equals("REL") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
       return true;
     }
 

@@ -113,7 +113,7 @@ public final class GservicesSelectionEnabler {
 
       // API 29 and up uses LocationManager for the current user. Older releases write the provider
       // and LOCATION_MODE secure settings directly.
-      if (Build.VERSION.SDK_INT > 28) {
+      if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
         LocationManager locationManager =
             (LocationManager) context.getSystemService(LocationManager.class);
         locationManager.setLocationEnabledForUser(true, android.os.Process.myUserHandle());
@@ -132,7 +132,7 @@ public final class GservicesSelectionEnabler {
       // network_location_opt_in is not reset on this path.
       Settings.Global.putInt(context.getContentResolver(),
           android.provider.Settings.Global.WIFI_SCAN_ALWAYS_AVAILABLE, 0);
-      if (Build.VERSION.SDK_INT > 28) {
+      if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
         LocationManager locationManager =
             (LocationManager) context.getSystemService(LocationManager.class);
         locationManager.setLocationEnabledForUser(false, android.os.Process.myUserHandle());

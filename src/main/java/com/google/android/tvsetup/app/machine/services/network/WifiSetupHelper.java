@@ -85,7 +85,7 @@ public class WifiSetupHelper{
             // A negative networkId is WifiConfiguration.INVALID_NETWORK_ID, meaning the system has
             // no saved network to forget.
             if (networkId >= 0) {
-                ((WifiManager) context.getApplicationContext().getSystemService("wifi")).forget(networkId, null);
+                ((WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).forget(networkId, null);
             }
         }
     }

@@ -279,7 +279,7 @@ public class GhaBleController {
                 }
                 // The notifyCharacteristicChanged overload that takes the value exists from API
                 // 33; on older releases nothing is sent.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // A notification carries at most 512 bytes of the value.
                     byte[] value = characteristic.getValue();
                     byte[] payload = value.length > 512 ? Arrays.copyOf(value, 512) : value;

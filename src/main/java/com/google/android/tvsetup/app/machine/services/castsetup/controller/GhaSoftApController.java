@@ -177,7 +177,7 @@ public class GhaSoftApController {
                 tvSystemWifiManager =
                         (PartnerUtils.isAndroidSOrLater()
                                 ? new TvHotspotStarterFactory()
-                                : Build.VERSION.CODENAME.equals("REL") && Build.VERSION.SDK_INT >= 30
+                                : Build.VERSION.CODENAME.equals("REL") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                                         || Build.VERSION.CODENAME.length() == 1 && Build.VERSION.CODENAME.charAt(0) >= 'R'
                                                 && Build.VERSION.CODENAME.charAt(0) <= 'Z'
                                         ? new HotspotStarterFactory()
