@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -52,15 +53,15 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         }
         // IME action ids count only when there is no key event. A key event triggers only on
         // key-down of DPAD_CENTER, SPACE, ENTER or NUMPAD_ENTER.
-        boolean imeAction = (event == null && (actionId == 6 || actionId == 5 || actionId == 4));
+        boolean imeAction = (event == null && (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_SEND));
         boolean keyPressed = false;
         if (event != null) {
             switch (event.getKeyCode()) {
-                case 23 :
-                case 62 :
-                case 66 :
-                case 160 :
-                    if (event.getAction() == 0) {
+                case KeyEvent.KEYCODE_DPAD_CENTER :
+                case KeyEvent.KEYCODE_SPACE :
+                case KeyEvent.KEYCODE_ENTER :
+                case KeyEvent.KEYCODE_NUMPAD_ENTER :
+                    if (event.getAction() == KeyEvent.ACTION_DOWN) {
                         keyPressed = true;
                     }
                     break;

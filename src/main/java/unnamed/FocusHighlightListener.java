@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -41,7 +42,7 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
                 }
                 qrScan.secondaryText.setTypeface(qrScan.context.getResources().getFont(R.font.quicksand_light));
                 // 48 is Gravity.TOP and 80 is Gravity.BOTTOM.
-                ll.setGravity(48);
+                ll.setGravity(Gravity.TOP);
                 view.findViewById(R.id.pai__live_qr_bg).setVisibility(View.GONE);
                 cardView.setVisibility(View.VISIBLE);
                 qrScan.primaryText.setVisibility(View.VISIBLE);
@@ -51,7 +52,7 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
                     qrScan.secondaryText.setTextAppearance(R.style.PaiTextSecondaryGradient);
                 }
                 qrScan.secondaryText.setTypeface(qrScan.context.getResources().getFont(R.font.quicksand_regular));
-                ll.setGravity(80);
+                ll.setGravity(Gravity.BOTTOM);
                 view.findViewById(R.id.pai__live_qr_bg).setVisibility(View.VISIBLE);
                 cardView.findViewById(R.id.pai__live_qr_card).setVisibility(View.INVISIBLE);
                 qrScan.primaryText.setVisibility(View.GONE);

@@ -60,33 +60,33 @@ public final class KeyUtils {
      */
     public static boolean isKeyDown(KeyEvent event) {
         // 0 is ACTION_DOWN. ACTION_UP and every other action return false.
-        return event.getAction() == 0;
+        return event.getAction() == KeyEvent.ACTION_DOWN;
     }
     /**
      * Return whether the given key code is for the back key.
      */
     public static boolean isBackKey(int keyCode) {
-        return keyCode == 4;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 
     /**
      * Return whether the given key code is for the DPAD down direction.
      */
     public static boolean isDpadDown(int keyCode) {
-        return keyCode == 20;
+        return keyCode == KeyEvent.KEYCODE_DPAD_DOWN;
     }
 
     /**
      * Return whether the given key code is for the DPAD left direction.
      */
     public static boolean isDpadLeft(int keyCode) {
-        return keyCode == 21;
+        return keyCode == KeyEvent.KEYCODE_DPAD_LEFT;
     }
     /**
      * Return whether the given key code is for the DPAD right direction.
      */
     public static boolean isDpadRight(int keyCode) {
-        return keyCode == 22;
+        return keyCode == KeyEvent.KEYCODE_DPAD_RIGHT;
     }
 
 
@@ -94,6 +94,6 @@ public final class KeyUtils {
      * Return whether the given key code is for the DPAD up direction.
      */
     public static boolean isDpadUp(int keyCode) {
-        return keyCode == 19;
+        return keyCode == KeyEvent.KEYCODE_DPAD_UP;
     }
 }

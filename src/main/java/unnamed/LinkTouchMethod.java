@@ -24,7 +24,7 @@ public final class LinkTouchMethod extends LinkMovementMethod {
         final boolean retval = super.onTouchEvent(widget, buffer, event);
         // Action 0 is ACTION_DOWN; the selection is read after the superclass has processed the
         // press.
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             this.hasSelection = (Selection.getSelectionStart(buffer) != -1);
         } else {
             this.hasSelection = retval;

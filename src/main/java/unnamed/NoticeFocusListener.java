@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.support.v7.widget.RecyclerView;
 
 import android.content.Context;
@@ -36,7 +37,7 @@ public final class NoticeFocusListener implements View.OnFocusChangeListener {
                 getApp.context.getResources().getFont(R.font.googlesans_medium));
         // 48 is Gravity.TOP and 80 is Gravity.BOTTOM. 8 is GONE, 0 is VISIBLE, and 4 is INVISIBLE,
         // which keeps the view's space.
-        getApp.container.setGravity(48);
+        getApp.container.setGravity(Gravity.TOP);
         view.findViewById(R.id.download_apps_button).setVisibility(View.GONE);
         ((View) activeCard).setVisibility(View.VISIBLE);
         getApp.titleView.setVisibility(View.VISIBLE);
@@ -47,7 +48,7 @@ public final class NoticeFocusListener implements View.OnFocusChangeListener {
         }
         getApp.subtitleView.setTypeface(
                 getApp.context.getResources().getFont(R.font.googlesans_regular));
-        getApp.container.setGravity(80);
+        getApp.container.setGravity(Gravity.BOTTOM);
         view.findViewById(R.id.download_apps_button).setVisibility(View.VISIBLE);
         ((View) activeCard).findViewById(R.id.bottom_container).setVisibility(View.INVISIBLE);
         getApp.titleView.setVisibility(View.GONE);

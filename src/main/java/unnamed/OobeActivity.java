@@ -458,7 +458,7 @@ public class OobeActivity extends SetupActivity {
           SpecialEffectsUtils.logWithCause(logger.atSevere(), "forceSetUseLocationsForServices failed.", "com/google/android/tvsetup/app/OobeActivity", "reactToUserVirginRun", '\u00fa', "OobeActivity.java", localRuntimeException);
           if (SetupUtils.isDebuggable()) {
             // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this, "forceSetUseLocationsForServices failed.", 1).show();
+            Toast.makeText(this, "forceSetUseLocationsForServices failed.", Toast.LENGTH_LONG).show();
           }
         }
       }

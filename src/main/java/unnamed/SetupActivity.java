@@ -305,7 +305,7 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
                 return;
             }
             ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onActivityResult", 208, "SetupActivity.java")).log("upstage did not return RESULT_OK");
-            Toast.makeText(this, "Problem with upstage Activity. Please reboot.", 1).show();
+            Toast.makeText(this, "Problem with upstage Activity. Please reboot.", Toast.LENGTH_LONG).show();
             return;
         }
         this.navigator.controller.onActivityResult(new ActivityResult(i, i2, intent));

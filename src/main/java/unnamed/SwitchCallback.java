@@ -172,7 +172,7 @@ public final class SwitchCallback implements FutureCallback {
             case 3:
                 SpecialEffectsUtils.logWithCause(AttestationPreloader.logger.atSevere(), "Attestation key preloading failed.", "com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$2", "onFailure", '\u010c', "AttestationPreloader.java", th);
                 if (SetupUtils.isDebugBuild()) {
-                    Toast.makeText(((AttestationPreloader) target).context, "Attestation Key preloading failed. Please contact device Manufacturer.", 1).show();
+                    Toast.makeText(((AttestationPreloader) target).context, "Attestation Key preloading failed. Please contact device Manufacturer.", Toast.LENGTH_LONG).show();
                 }
                 // Mapping: expired certificate 6, KeyStore 2, NoSuchAlgorithm 3,
                 // InvalidAlgorithmParameter 4, NoSuchProvider 5, IOException keeps 7,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.setupdesign.GlifLayout;
@@ -107,10 +108,10 @@ final class SwitchRunnableLibraryInternals {
                 // 16 (CENTER_VERTICAL) and the start padding is computed.
                 if (!buttonLayout.isCentered()) {
                     LinearLayout container2 = buttonLayout.container;
-                    container2.setGravity(17);
+                    container2.setGravity(Gravity.CENTER);
                 } else {
                     LinearLayout container3 = buttonLayout.container;
-                    container3.setGravity(16);
+                    container3.setGravity(Gravity.CENTER_VERTICAL);
                     // Same dimension as the button width set above; it is halved below.
                     int cornerRadius = context.getResources().getDimensionPixelSize(R.dimen.switch_button_width);
                     View button2 = buttonLayout.getButton();

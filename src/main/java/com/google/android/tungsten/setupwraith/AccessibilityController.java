@@ -93,7 +93,7 @@ public class AccessibilityController
   public void onKeyDown(int keyCode, KeyEvent event)
   {
     // keyCode 4 is KEYCODE_BACK.
-    if ((this.mComponent != null) && (keyCode == 4))
+    if ((this.mComponent != null) && (keyCode == KeyEvent.KEYCODE_BACK))
     {
       synchronized (this.mKeyLock)
       {
@@ -118,7 +118,7 @@ public class AccessibilityController
   
   public void onKeyUp(int keyCode, KeyEvent event)
   {
-    if ((this.mComponent != null) && (keyCode == 4))
+    if ((this.mComponent != null) && (keyCode == KeyEvent.KEYCODE_BACK))
     {
       synchronized (this.mKeyLock)
       {
@@ -177,7 +177,7 @@ public class AccessibilityController
           message = this.mTaskContext.getResources().getString(R.string.setup_talkback_off, new Object[] { Integer.valueOf(7) });
         }
         // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this.mTaskContext, message, 1).show();
+        Toast.makeText(this.mTaskContext, message, Toast.LENGTH_LONG).show();
       }
     }
   }

@@ -147,7 +147,7 @@ public class OobeActivity extends NeoActivity {
                 String error = String.valueOf(e);
                 log(new StringBuilder((error.length() + 40) + "forceSetUseLocationsForServices failed. ".length()).append("forceSetUseLocationsForServices failed. ").append(error).toString());
                 if (Build.IS_DEBUGGABLE) {
-                    Toast.makeText(this, "forceSetUseLocationsForServices failed.", 1).show();
+                    Toast.makeText(this, "forceSetUseLocationsForServices failed.", Toast.LENGTH_LONG).show();
                 }
             }
             if (!GservicesSafe.isGmsPresent(this)) {

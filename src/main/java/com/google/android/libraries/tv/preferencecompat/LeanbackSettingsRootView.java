@@ -26,7 +26,7 @@ public class LeanbackSettingsRootView extends FrameLayout {
         boolean handled = false;
         // Action 1 is key up and key code 4 is Back, so the listener sees Back only on release,
         // never on press.
-        if (keyEvent.getAction() == 1 && keyEvent.getKeyCode() == 4 && this.mOnBackKeyListener != null) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_UP && keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && this.mOnBackKeyListener != null) {
             handled = this.mOnBackKeyListener.onKey(this, keyEvent.getKeyCode(), keyEvent);
         }
         // Events the listener does not consume, and all other keys, fall through to normal

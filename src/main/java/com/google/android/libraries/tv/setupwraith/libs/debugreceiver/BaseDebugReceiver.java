@@ -49,7 +49,7 @@ public abstract class BaseDebugReceiver extends BroadcastReceiver {
     }
 
     protected final void showToast(String message) {
-        Toast.makeText(context, message, 1).show();
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
         ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/debugreceiver/BaseDebugReceiver", "showToast", 43, "BaseDebugReceiver.java")).log("%s", message);
     }
 
