@@ -18,17 +18,17 @@ public final class KeyUtils {
         // Only the listed key codes count as media session keys. Any other code logs and returns
         // false without running the action.
         switch (keyCode) {
-            case 79:
-            case 85:
-            case 86:
-            case 87:
-            case 88:
-            case 89:
-            case 90:
-            case 91:
-            case 126:
-            case KeyEvent.KEYCODE_MEDIA_PAUSE: // 127
-            case KeyEvent.KEYCODE_MEDIA_RECORD: // 130
+            case KeyEvent.KEYCODE_HEADSETHOOK:
+            case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
+            case KeyEvent.KEYCODE_MEDIA_STOP:
+            case KeyEvent.KEYCODE_MEDIA_NEXT:
+            case KeyEvent.KEYCODE_MEDIA_PREVIOUS:
+            case KeyEvent.KEYCODE_MEDIA_REWIND:
+            case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD:
+            case KeyEvent.KEYCODE_MUTE:
+            case KeyEvent.KEYCODE_MEDIA_PLAY:
+            case KeyEvent.KEYCODE_MEDIA_PAUSE:
+            case KeyEvent.KEYCODE_MEDIA_RECORD:
                 // A RuntimeException thrown by the action is logged and swallowed rather than
                 // passed to the caller.
                 try {
