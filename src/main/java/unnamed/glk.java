@@ -36,7 +36,7 @@ public final class glk {
      * that would start after it is not made. Cancelling the returned future stops further attempts.
      */
     public static <T> ListenableFuture<T> i(AsyncCallable<T> task, RetryStrategy strategy,
-            dqd retryFilter, Optional<? extends ScheduledExecutorService> scheduler,
+            RetryFilter retryFilter, Optional<? extends ScheduledExecutorService> scheduler,
             Optional<? extends Duration> deadline, gcr ticker, Executor executor) {
         Sequence<T> sequence =
                 new Sequence<>(task, strategy, retryFilter, scheduler, deadline, ticker, executor);
@@ -48,7 +48,7 @@ public final class glk {
         final SettableFuture<T> result = SettableFuture.create();
         private final AsyncCallable<T> task;
         private final RetryStrategy strategy;
-        private final dqd retryFilter;
+        private final RetryFilter retryFilter;
         private final Optional<? extends ScheduledExecutorService> scheduler;
         private final Optional<? extends Duration> deadline;
         private final gcr ticker;
@@ -56,7 +56,7 @@ public final class glk {
         private final long startNanos;
         private int failures;
 
-        Sequence(AsyncCallable<T> task, RetryStrategy strategy, dqd retryFilter,
+        Sequence(AsyncCallable<T> task, RetryStrategy strategy, RetryFilter retryFilter,
                 Optional<? extends ScheduledExecutorService> scheduler,
                 Optional<? extends Duration> deadline, gcr ticker, Executor executor) {
             this.task = task;

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.GservicesReader;
-import unnamed.dqd;
+import unnamed.RetryFilter;
 import unnamed.gcr;
 import unnamed.glk;
 import unnamed.gnk;
@@ -119,7 +119,7 @@ public abstract class RetryingSetupDataRetriever<T> implements SetupDataRetrieve
                         retryInterval.isZero()
                                 ? new gnl(maximumNumberOfAttempts)
                                 : new gnk(retryInterval, maximumNumberOfAttempts),
-                        new dqd(5),
+                        new RetryFilter(5),
                         Optional.of(scheduledExecutor),
                         Optional.absent(), gcr.a, gnz.c),
                 new FutureCallback<T>() {

@@ -6,10 +6,10 @@ import java.util.concurrent.CancellationException;
  * Which failures a retrying future (glk) retries. Kind 5, the one the setup data retrievers use,
  * retries every failure except a cancellation.
  */
-public final class dqd {
+public final class RetryFilter {
     private final int kind;
 
-    public dqd(int kind) {
+    public RetryFilter(int kind) {
         this.kind = kind;
     }
 
