@@ -37,7 +37,7 @@ public final class glk {
      */
     public static <T> ListenableFuture<T> i(AsyncCallable<T> task, RetryStrategy strategy,
             RetryFilter retryFilter, Optional<? extends ScheduledExecutorService> scheduler,
-            Optional<? extends Duration> deadline, gcr ticker, Executor executor) {
+            Optional<? extends Duration> deadline, RetryTicker ticker, Executor executor) {
         Sequence<T> sequence =
                 new Sequence<>(task, strategy, retryFilter, scheduler, deadline, ticker, executor);
         executor.execute(sequence::attempt);
@@ -51,14 +51,14 @@ public final class glk {
         private final RetryFilter retryFilter;
         private final Optional<? extends ScheduledExecutorService> scheduler;
         private final Optional<? extends Duration> deadline;
-        private final gcr ticker;
+        private final RetryTicker ticker;
         private final Executor executor;
         private final long startNanos;
         private int failures;
 
         Sequence(AsyncCallable<T> task, RetryStrategy strategy, RetryFilter retryFilter,
                 Optional<? extends ScheduledExecutorService> scheduler,
-                Optional<? extends Duration> deadline, gcr ticker, Executor executor) {
+                Optional<? extends Duration> deadline, RetryTicker ticker, Executor executor) {
             this.task = task;
             this.strategy = strategy;
             this.retryFilter = retryFilter;

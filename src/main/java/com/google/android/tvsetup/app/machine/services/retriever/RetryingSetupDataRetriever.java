@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.GservicesReader;
 import unnamed.RetryFilter;
-import unnamed.gcr;
+import unnamed.RetryTicker;
 import unnamed.glk;
 import unnamed.gnk;
 import unnamed.gnl;
@@ -121,7 +121,7 @@ public abstract class RetryingSetupDataRetriever<T> implements SetupDataRetrieve
                                 : new gnk(retryInterval, maximumNumberOfAttempts),
                         new RetryFilter(5),
                         Optional.of(scheduledExecutor),
-                        Optional.absent(), gcr.a, gnz.c),
+                        Optional.absent(), RetryTicker.a, gnz.c),
                 new FutureCallback<T>() {
                     @Override
                     public void onSuccess(T result) {
