@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Time sources for retrying futures (glk): a is the system's monotonic nanosecond clock. */
+/** Time sources for retrying futures (glk): SYSTEM is the system's monotonic nanosecond clock. */
 public enum RetryTicker {
-    a;
+    SYSTEM;
 
     /** The current time in ns, for measuring elapsed time only. */
     long read() {

@@ -121,7 +121,7 @@ public abstract class RetryingSetupDataRetriever<T> implements SetupDataRetrieve
                                 : new gnk(retryInterval, maximumNumberOfAttempts),
                         new RetryFilter(5),
                         Optional.of(scheduledExecutor),
-                        Optional.absent(), RetryTicker.a, gnz.c),
+                        Optional.absent(), RetryTicker.SYSTEM, gnz.c),
                 new FutureCallback<T>() {
                     @Override
                     public void onSuccess(T result) {
