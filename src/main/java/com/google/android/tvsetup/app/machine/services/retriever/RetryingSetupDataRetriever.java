@@ -15,7 +15,7 @@ import unnamed.RetryTicker;
 import unnamed.glk;
 import unnamed.gnk;
 import unnamed.gnl;
-import unnamed.gnz;
+import unnamed.DirectExecutor;
 import dagger.hilt.android.EntryPointAccessors;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Optional;
@@ -121,7 +121,7 @@ public abstract class RetryingSetupDataRetriever<T> implements SetupDataRetrieve
                                 : new gnk(retryInterval, maximumNumberOfAttempts),
                         new RetryFilter(5),
                         Optional.of(scheduledExecutor),
-                        Optional.absent(), RetryTicker.SYSTEM, gnz.c),
+                        Optional.absent(), RetryTicker.SYSTEM, DirectExecutor.c),
                 new FutureCallback<T>() {
                     @Override
                     public void onSuccess(T result) {

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Where a retrying future (glk) starts its attempts: c runs each one on the thread that asks for it,
  * the caller's for the first and the thread that saw the previous attempt fail for the others.
  */
-public enum gnz implements Executor {
+public enum DirectExecutor implements Executor {
     c;
 
     @Override
