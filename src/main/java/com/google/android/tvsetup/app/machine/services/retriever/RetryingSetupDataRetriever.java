@@ -121,7 +121,7 @@ public abstract class RetryingSetupDataRetriever<T> implements SetupDataRetrieve
                                 : new gnk(retryInterval, maximumNumberOfAttempts),
                         new RetryFilter(5),
                         Optional.of(scheduledExecutor),
-                        Optional.absent(), RetryTicker.SYSTEM, DirectExecutor.c),
+                        Optional.absent(), RetryTicker.SYSTEM, DirectExecutor.INSTANCE),
                 new FutureCallback<T>() {
                     @Override
                     public void onSuccess(T result) {
