@@ -13,7 +13,7 @@ import unnamed.GservicesReader;
 import unnamed.RetryFilter;
 import unnamed.RetryTicker;
 import unnamed.glk;
-import unnamed.gnk;
+import unnamed.FixedIntervalRetryStrategy;
 import unnamed.gnl;
 import unnamed.DirectExecutor;
 import dagger.hilt.android.EntryPointAccessors;
@@ -118,7 +118,7 @@ public abstract class RetryingSetupDataRetriever<T> implements SetupDataRetrieve
                                         timeOutAfterTimeMillis, TimeUnit.MILLISECONDS, scheduledExecutor),
                         retryInterval.isZero()
                                 ? new gnl(maximumNumberOfAttempts)
-                                : new gnk(retryInterval, maximumNumberOfAttempts),
+                                : new FixedIntervalRetryStrategy(retryInterval, maximumNumberOfAttempts),
                         new RetryFilter(5),
                         Optional.of(scheduledExecutor),
                         Optional.absent(), RetryTicker.SYSTEM, DirectExecutor.INSTANCE),

@@ -3,11 +3,11 @@ package unnamed;
 import java.time.Duration;
 
 /** A retry strategy that makes up to maxAttempts attempts in all, waiting the interval before each retry. */
-public final class gnk implements glk.RetryStrategy {
+public final class FixedIntervalRetryStrategy implements glk.RetryStrategy {
     private final Duration interval;
     private final int maxAttempts;
 
-    public gnk(Duration interval, int maxAttempts) {
+    public FixedIntervalRetryStrategy(Duration interval, int maxAttempts) {
         this.interval = interval;
         this.maxAttempts = maxAttempts;
     }
