@@ -14,7 +14,7 @@ import unnamed.RetryFilter;
 import unnamed.RetryTicker;
 import unnamed.glk;
 import unnamed.FixedIntervalRetryStrategy;
-import unnamed.gnl;
+import unnamed.ImmediateRetryStrategy;
 import unnamed.DirectExecutor;
 import dagger.hilt.android.EntryPointAccessors;
 import com.google.common.flogger.GoogleLogger;
@@ -117,7 +117,7 @@ public abstract class RetryingSetupDataRetriever<T> implements SetupDataRetrieve
                                 Futures.withTimeout(Futures.submit(retrievalTask, backgroundExecutor),
                                         timeOutAfterTimeMillis, TimeUnit.MILLISECONDS, scheduledExecutor),
                         retryInterval.isZero()
-                                ? new gnl(maximumNumberOfAttempts)
+                                ? new ImmediateRetryStrategy(maximumNumberOfAttempts)
                                 : new FixedIntervalRetryStrategy(retryInterval, maximumNumberOfAttempts),
                         new RetryFilter(5),
                         Optional.of(scheduledExecutor),

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A retry strategy that makes up to maxAttempts attempts in all, each new one at once. */
-public final class gnl implements glk.RetryStrategy {
+public final class ImmediateRetryStrategy implements glk.RetryStrategy {
     private final int maxAttempts;
 
-    public gnl(int maxAttempts) {
+    public ImmediateRetryStrategy(int maxAttempts) {
         this.maxAttempts = maxAttempts;
     }
 
