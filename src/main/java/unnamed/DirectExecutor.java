@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /**
- * Where a retrying future (glk) starts its attempts: INSTANCE runs each one on the thread that asks for it,
+ * Where a retrying future (RetryingFutures) starts its attempts: INSTANCE runs each one on the thread that asks for it,
  * the caller's for the first and the thread that saw the previous attempt fail for the others.
  */
 public enum DirectExecutor implements Executor {

@@ -3,7 +3,7 @@ package unnamed;
 import java.time.Duration;
 
 /** A retry strategy that makes up to maxAttempts attempts in all, waiting the interval before each retry. */
-public final class FixedIntervalRetryStrategy implements glk.RetryStrategy {
+public final class FixedIntervalRetryStrategy implements RetryingFutures.RetryStrategy {
     private final Duration interval;
     private final int maxAttempts;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A retry strategy that makes up to maxAttempts attempts in all, each new one at once. */
-public final class ImmediateRetryStrategy implements glk.RetryStrategy {
+public final class ImmediateRetryStrategy implements RetryingFutures.RetryStrategy {
     private final int maxAttempts;
 
     public ImmediateRetryStrategy(int maxAttempts) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 /**
- * Which failures a retrying future (glk) retries. Kind 5, the one the setup data retrievers use,
+ * Which failures a retrying future (RetryingFutures) retries. Kind 5, the one the setup data retrievers use,
  * retries every failure except a cancellation.
  */
 public final class RetryFilter {

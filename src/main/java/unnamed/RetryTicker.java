@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Time sources for retrying futures (glk): SYSTEM is the system's monotonic nanosecond clock. */
+/** Time sources for retrying futures (RetryingFutures): SYSTEM is the system's monotonic nanosecond clock. */
 public enum RetryTicker {
     SYSTEM;
 

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.GservicesReader;
 import unnamed.RetryFilter;
 import unnamed.RetryTicker;
-import unnamed.glk;
+import unnamed.RetryingFutures;
 import unnamed.FixedIntervalRetryStrategy;
 import unnamed.ImmediateRetryStrategy;
 import unnamed.DirectExecutor;
@@ -113,7 +113,7 @@ public abstract class RetryingSetupDataRetriever<T> implements SetupDataRetrieve
 
         // A zero interval, for example a flag value of 0 seconds, selects a different policy. Both
         // policies get the same attempt limit.
-        Futures.addCallback(glk.i(/* task= */ () ->
+        Futures.addCallback(RetryingFutures.i(/* task= */ () ->
                                 Futures.withTimeout(Futures.submit(retrievalTask, backgroundExecutor),
                                         timeOutAfterTimeMillis, TimeUnit.MILLISECONDS, scheduledExecutor),
                         retryInterval.isZero()

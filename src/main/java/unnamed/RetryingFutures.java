@@ -18,10 +18,10 @@ import java.util.concurrent.TimeUnit;
  * allows another attempt and the retry filter accepts the failure, and gives the outcome of the
  * last attempt as one future.
  */
-public final class glk {
+public final class RetryingFutures {
     private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
-    private glk() {
+    private RetryingFutures() {
     }
 
     /** How many attempts a retrying future makes and how long it waits before each new one. */
