@@ -35,7 +35,7 @@ public final class RetryingFutures {
      * without one, the failure that asked for the wait ends the sequence. With a deadline, a retry
      * that would start after it is not made. Cancelling the returned future stops further attempts.
      */
-    public static <T> ListenableFuture<T> i(AsyncCallable<T> task, RetryStrategy strategy,
+    public static <T> ListenableFuture<T> retry(AsyncCallable<T> task, RetryStrategy strategy,
             RetryFilter retryFilter, Optional<? extends ScheduledExecutorService> scheduler,
             Optional<? extends Duration> deadline, RetryTicker ticker, Executor executor) {
         Sequence<T> sequence =

@@ -113,7 +113,7 @@ public abstract class RetryingSetupDataRetriever<T> implements SetupDataRetrieve
 
         // A zero interval, for example a flag value of 0 seconds, selects a different policy. Both
         // policies get the same attempt limit.
-        Futures.addCallback(RetryingFutures.i(/* task= */ () ->
+        Futures.addCallback(RetryingFutures.retry(/* task= */ () ->
                                 Futures.withTimeout(Futures.submit(retrievalTask, backgroundExecutor),
                                         timeOutAfterTimeMillis, TimeUnit.MILLISECONDS, scheduledExecutor),
                         retryInterval.isZero()
