@@ -6,7 +6,7 @@ import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse
 import com.google.android.gms.common.moduleinstall.ModuleInstall
 import com.google.android.gms.common.moduleinstall.ModuleInstallRequest
 import com.google.android.gms.common.moduleinstall.ModuleInstallStatusUpdate
-import com.google.android.gms.common.moduleinstall.OptionalModuleApi as hlw
+import com.google.android.gms.common.moduleinstall.OptionalModuleApi
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.common.flogger.GoogleLogger
 import java.util.Arrays
@@ -25,7 +25,7 @@ class HomeModuleInstaller(context: Context) : InstallStatusListener {
   // Nothing is installed when the availability check reports the module as present. Otherwise an
   // install is only submitted here, and its outcome arrives later through onInstallStatusUpdated().
   suspend fun installHomeModule() {
-    val optionalModuleApis = arrayOf<hlw>(HomeModuleApi.INSTANCE)
+    val optionalModuleApis = arrayOf<OptionalModuleApi>(HomeModuleApi.INSTANCE)
     val availabilityTask = installManager.areModulesAvailable(*optionalModuleApis)
     // Uses the result directly when the availability check has already finished.
     val availability =
@@ -61,7 +61,7 @@ class HomeModuleInstaller(context: Context) : InstallStatusListener {
         .log("Home module already installed")
       return
     }
-    val optionalModuleApiList = ArrayList<hlw>()
+    val optionalModuleApiList = ArrayList<OptionalModuleApi>()
     optionalModuleApiList.add(HomeModuleApi.INSTANCE)
     // This instance is registered as the listener; onInstallStatusUpdated() unregisters it once a
     // final status arrives.
