@@ -5,7 +5,7 @@ import io.grpc.MethodDescriptor;
 /** Method descriptors of google.internal.home.foyer.v1.HomeDevicesService, each made once on first use. */
 public final class HomeDevicesServiceMethods {
     /** GetGhpHubOobeEligibility (unary). */
-    public static volatile MethodDescriptor<GetGhpHubOobeEligibilityRequest, GetGhpHubOobeEligibilityResponse> a_2;
+    public static volatile MethodDescriptor<GetGhpHubOobeEligibilityRequest, GetGhpHubOobeEligibilityResponse> getGhpHubOobeEligibilityMethod;
 
     private HomeDevicesServiceMethods() {
     }

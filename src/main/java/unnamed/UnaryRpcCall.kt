@@ -23,8 +23,8 @@ class HomeDevicesServiceCoroutineStub(channel: Channel, callOptions: CallOptions
     val channel = getChannel()
     // The method descriptor is created once and cached.
     val method: MethodDescriptor<GetGhpHubOobeEligibilityRequest, GetGhpHubOobeEligibilityResponse> =
-      HomeDevicesServiceMethods.a_2 ?: synchronized(HomeDevicesServiceMethods::class.java) {
-        HomeDevicesServiceMethods.a_2 ?: run {
+      HomeDevicesServiceMethods.getGhpHubOobeEligibilityMethod ?: synchronized(HomeDevicesServiceMethods::class.java) {
+        HomeDevicesServiceMethods.getGhpHubOobeEligibilityMethod ?: run {
           val builder = MethodDescriptor.newBuilder<GetGhpHubOobeEligibilityRequest, GetGhpHubOobeEligibilityResponse>()
           builder.setType(MethodDescriptor.MethodType.UNARY)
           builder.setFullMethodName(
@@ -35,7 +35,7 @@ class HomeDevicesServiceCoroutineStub(channel: Channel, callOptions: CallOptions
           builder
             .build()
             .also {
-              HomeDevicesServiceMethods.a_2 = it
+              HomeDevicesServiceMethods.getGhpHubOobeEligibilityMethod = it
             }
         }
       }
