@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factories built from one configuration provider, picked by kind. Kind 9 gives the Google
- * Home platform RPC configuration holder (hgd) around the provided configuration, as the
+ * Home platform RPC configuration holder (GhpRpcConfigHolder) around the provided configuration, as the
  * energy-modes state builds its LocalHubEligibilityChecker.
  */
 public final class ConfigProviderFactory implements Factory<Object> {
@@ -21,7 +21,7 @@ public final class ConfigProviderFactory implements Factory<Object> {
     public Object get() {
         switch (kind) {
             case 9:
-                return new hgd(configProvider.get());
+                return new GhpRpcConfigHolder(configProvider.get());
             default:
                 throw new IllegalStateException("Unknown config provider kind " + kind);
         }

@@ -12,7 +12,7 @@ import unnamed.HubEligibilityStatus as LocalHubEligibilityStatus
 import unnamed.FoyerDeviceInfo as DeviceInfo
 
 /** Class to check the Foyer local hub eligibility of a device. */
-class LocalHubEligibilityChecker(private val rpcConfigHolder: hgd) {
+class LocalHubEligibilityChecker(private val rpcConfigHolder: GhpRpcConfigHolder) {
   /**
    * Performs the GetGhpHubOobeEligibility server request for [deviceId], authenticated with
    * [clientId] as access token.

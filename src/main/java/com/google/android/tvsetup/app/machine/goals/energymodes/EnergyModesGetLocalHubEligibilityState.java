@@ -38,7 +38,7 @@ import unnamed.SetupUtils;
 import unnamed.ThemeColors;
 import unnamed.TvUtils;
 import unnamed.WorkerCoroutine;
-import unnamed.hgd;
+import unnamed.GhpRpcConfigHolder;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
@@ -176,7 +176,7 @@ public class EnergyModesGetLocalHubEligibilityState
         DoubleCheck.provider(
             new ConfigProviderFactory(grpcConfig, 9));
     LocalHubEligibilityChecker eligibilityChecker =
-        new LocalHubEligibilityChecker((hgd) grpcManager.get());
+        new LocalHubEligibilityChecker((GhpRpcConfigHolder) grpcManager.get());
     LocalHubEligibilityClient energyModesApi = new LocalHubEligibilityClient(
         eligibilityChecker);
     String deviceSettingId = GmsCheckinManager.castSetupEnvironment.cloudClient.getCloudDeviceId();
