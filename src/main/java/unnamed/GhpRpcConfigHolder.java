@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Holds the RPC configuration of the Google Home platform client (b): the energy-modes state's
+ * Holds the RPC configuration of the Google Home platform client (rpcConfig): the energy-modes state's
  * GhpRpcConfig, which LocalHubEligibilityChecker reads its endpoint from.
  */
 public final class GhpRpcConfigHolder {
-    public final Object b;
+    public final Object rpcConfig;
 
-    public GhpRpcConfigHolder(Object b) {
-        this.b = b;
+    public GhpRpcConfigHolder(Object rpcConfig) {
+        this.rpcConfig = rpcConfig;
     }
 }

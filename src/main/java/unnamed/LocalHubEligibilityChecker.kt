@@ -46,7 +46,7 @@ class LocalHubEligibilityChecker(private val rpcConfigHolder: GhpRpcConfigHolder
         requestInstance.c = deviceInfo
         requestInstance.b = requestInstance.b or 1
         val request = requestBuilder.build() as GetGhpHubOobeEligibilityRequest
-        val rpcConfig = rpcConfigHolder.b as GhpRpcConfig
+        val rpcConfig = rpcConfigHolder.rpcConfig as GhpRpcConfig
         val eligibilityEndpointUrl = rpcConfig.eligibilityEndpointUrl
         val eligibilityEndpointPort = rpcConfig.eligibilityEndpointPort
         // The first registered channel provider builds the channel. With no provider,
