@@ -156,9 +156,9 @@ final class AppDoctorFrameworkLibraryInternals {
     }
 
     public final synchronized List getCachedModelLoaders(Class cls) {
-        Object cache = ((bjt) this.primary).a;
+        Object cache = ((ValueHolder) this.primary).a;
         Object loaders;
-        bjt entry = (bjt) ((Map) cache).get(cls);
+        ValueHolder entry = (ValueHolder) ((Map) cache).get(cls);
         if (entry == null) {
             loaders = null;
         } else {
@@ -167,7 +167,7 @@ final class AppDoctorFrameworkLibraryInternals {
         if (loaders == null) {
             // Wrapped unmodifiable so callers can't alter the cached list that later calls return.
             List list = Collections.unmodifiableList(((bvw) this.secondary).b(cls));
-            if (((Map) cache).put(cls, new bjt(list, null)) == null) {
+            if (((Map) cache).put(cls, new ValueHolder(list, null)) == null) {
                 return list;
             }
             throw new IllegalStateException("Already cached loaders for model: ".concat(String.valueOf(String.valueOf(cls))));
@@ -181,7 +181,7 @@ final class AppDoctorFrameworkLibraryInternals {
      */
     public final synchronized void addFactory(Class cls, Class cls2, bvs factory) {
         ((bvw) this.secondary).d(cls, cls2, factory);
-        ((Map) ((bjt) this.primary).a).clear();
+        ((Map) ((ValueHolder) this.primary).a).clear();
     }
 
     public AppDoctorFramework(Context context, char[] cArr) {
@@ -250,7 +250,7 @@ final class AppDoctorFrameworkLibraryInternals {
 
     public AppDoctorFramework(up pool) {
         bvw factory = new bvw(pool);
-        this.primary = new bjt((byte[]) null, (byte[]) null);
+        this.primary = new ValueHolder((byte[]) null, (byte[]) null);
         this.secondary = factory;
     }
 

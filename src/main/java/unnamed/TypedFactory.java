@@ -48,7 +48,7 @@ public final class TypedFactory implements Supplier {
             case 12:
                 return new ImmutableSet.Builder();
             case 13:
-                return new bjt((char[]) null, (byte[]) null);
+                return new ValueHolder((char[]) null, (byte[]) null);
             // Any type outside 0 to 13 supplies a new ImmutableMap.Builder.
             default:
                 return new ImmutableMap.Builder();
