@@ -156,13 +156,13 @@ final class AppDoctorFrameworkLibraryInternals {
     }
 
     public final synchronized List getCachedModelLoaders(Class cls) {
-        Object cache = ((ValueHolder) this.primary).a;
+        Object cache = ((ValueHolder) this.primary).value;
         Object loaders;
         ValueHolder entry = (ValueHolder) ((Map) cache).get(cls);
         if (entry == null) {
             loaders = null;
         } else {
-            loaders = entry.a;
+            loaders = entry.value;
         }
         if (loaders == null) {
             // Wrapped unmodifiable so callers can't alter the cached list that later calls return.
@@ -181,7 +181,7 @@ final class AppDoctorFrameworkLibraryInternals {
      */
     public final synchronized void addFactory(Class cls, Class cls2, bvs factory) {
         ((bvw) this.secondary).d(cls, cls2, factory);
-        ((Map) ((ValueHolder) this.primary).a).clear();
+        ((Map) ((ValueHolder) this.primary).value).clear();
     }
 
     public AppDoctorFramework(Context context, char[] cArr) {

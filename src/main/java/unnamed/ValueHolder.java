@@ -3,21 +3,21 @@ package unnamed;
 import java.util.HashMap;
 
 /**
- * A holder of one value, {@code a}: a new empty map (the loader cache of AppDoctorFramework and
+ * A holder of one value, {@code value}: a new empty map (the loader cache of AppDoctorFramework and
  * the container TypedFactory type 13 supplies), or the value given (a cached loader list).
  */
 public final class ValueHolder {
-    public final Object a;
+    public final Object value;
 
     public ValueHolder(Object value, Object unused) {
-        this.a = value;
+        this.value = value;
     }
 
     public ValueHolder(byte[] unused, byte[] unused2) {
-        this.a = new HashMap();
+        this.value = new HashMap();
     }
 
     public ValueHolder(char[] unused, byte[] unused2) {
-        this.a = new HashMap();
+        this.value = new HashMap();
     }
 }
