@@ -78,9 +78,9 @@ extends BaseComponent {
         // resets animationStarted. intro, when present, is passed before main.
         if (!this.animationStarted) {
             if (this.params.intro != null) {
-                this.player.a(this.params.intro, false);
+                this.player.queueAnimation(this.params.intro, false);
             }
-            this.player.a(this.params.main, this.params.mainLoops);
+            this.player.queueAnimation(this.params.main, this.params.mainLoops);
             this.player.b();
             this.animationStarted = true;
         }
@@ -94,7 +94,7 @@ extends BaseComponent {
         }
         // Uses loop when present. Otherwise it falls back to c().
         if (this.params.loop != null) {
-            this.player.a(this.params.loop, false);
+            this.player.queueAnimation(this.params.loop, false);
             return;
         }
         this.player.c();
@@ -108,7 +108,7 @@ extends BaseComponent {
         }
         // Uses outro when present. Otherwise it falls back to c().
         if (this.params.outro != null) {
-            this.player.a(this.params.outro, false);
+            this.player.queueAnimation(this.params.outro, false);
             return;
         }
         this.player.c();

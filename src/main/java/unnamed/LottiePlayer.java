@@ -27,7 +27,7 @@ public final class LottiePlayer implements Animator.AnimatorListener {
     }
 
     /** Queues an animation. */
-    public final void a(Integer resource, boolean repeat) {
+    public final void queueAnimation(Integer resource, boolean repeat) {
         queue.add(new PendingRequest(resource, repeat));
         b();
     }
