@@ -36,7 +36,7 @@ extends BaseComponent {
 
     /**
      * A negative f skips d(f). If the replayed call left animationStarted false, as stop, fail or
-     * success do, b() is called here and the flag is set.
+     * success do, playNext() is called here and the flag is set.
      */
     public final void attachPlayer(View view, float f) {
         this.player = new LottiePlayer(view);
@@ -47,7 +47,7 @@ extends BaseComponent {
             this.pendingAction.execute();
             this.pendingAction = null;
             if (!this.animationStarted) {
-                this.player.b();
+                this.player.playNext();
                 this.animationStarted = true;
             }
         }
@@ -81,7 +81,7 @@ extends BaseComponent {
                 this.player.queueAnimation(this.params.intro, false);
             }
             this.player.queueAnimation(this.params.main, this.params.mainLoops);
-            this.player.b();
+            this.player.playNext();
             this.animationStarted = true;
         }
     }

@@ -29,11 +29,11 @@ public final class LottiePlayer implements Animator.AnimatorListener {
     /** Queues an animation. */
     public final void queueAnimation(Integer resource, boolean repeat) {
         queue.add(new PendingRequest(resource, repeat));
-        b();
+        playNext();
     }
 
     /** Plays the next queued animation (posted). */
-    public final void b() {
+    public final void playNext() {
         handler.post(new ViewActionTask(this, 20));
     }
 
@@ -55,7 +55,7 @@ public final class LottiePlayer implements Animator.AnimatorListener {
     @Override
     public void onAnimationEnd(Animator animator) {
         if (!queue.isEmpty()) {
-            b();
+            playNext();
         }
     }
 
@@ -66,7 +66,7 @@ public final class LottiePlayer implements Animator.AnimatorListener {
     @Override
     public void onAnimationRepeat(Animator animator) {
         if (!queue.isEmpty()) {
-            b();
+            playNext();
         }
     }
 }
