@@ -92,12 +92,12 @@ extends BaseComponent {
             this.pendingAction = new ComponentAction2(this, 1);
             return;
         }
-        // Uses loop when present. Otherwise it falls back to c().
+        // Uses loop when present. Otherwise it falls back to finishCurrentAnimation().
         if (this.params.loop != null) {
             this.player.queueAnimation(this.params.loop, false);
             return;
         }
-        this.player.c();
+        this.player.finishCurrentAnimation();
     }
 
     public final void playSuccess() {
@@ -106,12 +106,12 @@ extends BaseComponent {
             this.pendingAction = new ComponentAction2(this, 0);
             return;
         }
-        // Uses outro when present. Otherwise it falls back to c().
+        // Uses outro when present. Otherwise it falls back to finishCurrentAnimation().
         if (this.params.outro != null) {
             this.player.queueAnimation(this.params.outro, false);
             return;
         }
-        this.player.c();
+        this.player.finishCurrentAnimation();
     }
 
     /**

@@ -38,7 +38,7 @@ public final class LottiePlayer implements Animator.AnimatorListener {
     }
 
     /** Lets the current animation end instead of looping, with nothing queued after it. */
-    public final void c() {
+    public final void finishCurrentAnimation() {
         queue.clear();
         animationView.loop(false);
     }
