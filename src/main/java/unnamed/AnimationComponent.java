@@ -35,13 +35,13 @@ extends BaseComponent {
     }
 
     /**
-     * A negative f skips d(f). If the replayed call left animationStarted false, as stop, fail or
+     * A negative f skips setScale(f). If the replayed call left animationStarted false, as stop, fail or
      * success do, playNext() is called here and the flag is set.
      */
     public final void attachPlayer(View view, float f) {
         this.player = new LottiePlayer(view);
         if (f >= 0.0f) {
-            this.player.d(f);
+            this.player.setScale(f);
         }
         if (this.pendingAction != null) {
             this.pendingAction.execute();

@@ -44,7 +44,7 @@ public final class LottiePlayer implements Animator.AnimatorListener {
     }
 
     /** Sets the animation's scale. */
-    public final void d(float scale) {
+    public final void setScale(float scale) {
         animationView.setScale(scale);
     }
 
