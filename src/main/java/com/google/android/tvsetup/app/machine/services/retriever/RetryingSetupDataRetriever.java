@@ -15,7 +15,6 @@ import unnamed.RetryTicker;
 import unnamed.RetryingFutures;
 import unnamed.FixedIntervalRetryStrategy;
 import unnamed.ImmediateRetryStrategy;
-import unnamed.DirectExecutor;
 import dagger.hilt.android.EntryPointAccessors;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Optional;
@@ -24,6 +23,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Abstract base class for {@link SetupDataRetriever} implementations who'd like to make use
@@ -121,7 +121,7 @@ public abstract class RetryingSetupDataRetriever<T> implements SetupDataRetrieve
                                 : new FixedIntervalRetryStrategy(retryInterval, maximumNumberOfAttempts),
                         new RetryFilter(5),
                         Optional.of(scheduledExecutor),
-                        Optional.absent(), RetryTicker.SYSTEM, DirectExecutor.INSTANCE),
+                        Optional.absent(), RetryTicker.SYSTEM, MoreExecutors.directExecutor()),
                 new FutureCallback<T>() {
                     @Override
                     public void onSuccess(T result) {
