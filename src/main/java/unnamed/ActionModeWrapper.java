@@ -25,29 +25,29 @@ public final class ActionModeWrapper implements fg {
   }
 
   @Override
-  public final void a(fh base) {
+  public final void a(ActionModeBase base) {
     throw null;
   }
 
   @Override
-  public final boolean b(fh base, MenuItem item) {
+  public final boolean b(ActionModeBase base, MenuItem item) {
     throw null;
   }
 
   @Override
-  public final boolean c(fh base, Menu menu) {
+  public final boolean c(ActionModeBase base, Menu menu) {
     throw null;
   }
 
   @Override
-  public final void d(fh base, Menu menu) {
+  public final void d(ActionModeBase base, Menu menu) {
     throw null;
   }
 
   /**
    * Linear search by base; without a match, a new fk is created and kept in the list.
    */
-  public final ActionMode getActionMode(fh base) {
+  public final ActionMode getActionMode(ActionModeBase base) {
     int i = 0;
     ArrayList actionModes = this.actionModes;
     for (int j = actionModes.size(); i < j; i++) {

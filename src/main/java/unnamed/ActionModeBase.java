@@ -4,7 +4,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.View;
 
-public abstract class fh {
+public abstract class ActionModeBase {
     public Object d;
     public boolean e;
 
