@@ -6,41 +6,41 @@ import android.view.View;
 
 public abstract class ActionModeBase {
     public Object d;
-    public boolean e;
+    public boolean titleOptional;
 
     /**
-     * Without an override, m and n throw NullPointerException, because throw null raises one;
-     * subclasses must override any they call.
+     * Without an override, setTitleOptional and isTitleOptional throw NullPointerException,
+     * because throw null raises one; subclasses must override any they call.
      */
-    public void m(boolean optional) {
+    public void setTitleOptional(boolean optional) {
         throw null;
     }
 
-    public boolean n() {
+    public boolean isTitleOptional() {
         throw null;
     }
 
-    public abstract Menu a();
+    public abstract Menu getMenu();
 
-    public abstract MenuInflater b();
+    public abstract MenuInflater getMenuInflater();
 
-    public abstract View c();
+    public abstract View getCustomView();
 
-    public abstract CharSequence d();
+    public abstract CharSequence getTitle();
 
-    public abstract CharSequence e();
+    public abstract CharSequence getSubtitle();
 
-    public abstract void f();
+    public abstract void finish();
 
-    public abstract void g();
+    public abstract void invalidate();
 
-    public abstract void h(View view);
+    public abstract void setCustomView(View view);
 
-    public abstract void i(int resId);
+    public abstract void setSubtitle(int resId);
 
-    public abstract void j(CharSequence text);
+    public abstract void setSubtitle(CharSequence subtitle);
 
-    public abstract void k(int resId);
+    public abstract void setTitle(int resId);
 
-    public abstract void l(CharSequence text);
+    public abstract void setTitle(CharSequence title);
 }

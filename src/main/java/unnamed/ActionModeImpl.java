@@ -117,7 +117,7 @@ public final class ActionModeImpl extends ActionModeBase implements ActionModeCa
     }
 
     @Override
-    public final void setSubtitleRes(int id)
+    public final void setSubtitle(int id)
     {
         // String resources are resolved with the context given at construction, not the bar
         // view's.
@@ -131,7 +131,7 @@ public final class ActionModeImpl extends ActionModeBase implements ActionModeCa
     }
 
     @Override
-    public final void setTitleRes(int id)
+    public final void setTitle(int id)
     {
         setTitle(context.getString(id));
     }
