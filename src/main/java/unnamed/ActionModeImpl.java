@@ -19,7 +19,7 @@ public final class ActionModeImpl extends ActionModeBase implements ActionModeCa
     private final ActionBarContextView actionBarView;
     private final ActionModeHandler callback;
     public final EnergyPolicy menu;
-    private boolean active;
+    private boolean finished;
     /**
      * Weak, so the mode does not keep a custom view alive. getCustomView returns null once the
      * view is collected or if none was set.
@@ -92,10 +92,10 @@ public final class ActionModeImpl extends ActionModeBase implements ActionModeCa
     public final void finish()
     {
         // Destruction is reported once; every later call returns here.
-        if (active) {
+        if (finished) {
             return;
         }
-        active = true;
+        finished = true;
         callback.onDestroyActionMode(this);
     }
 
