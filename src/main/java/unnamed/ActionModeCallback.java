@@ -3,10 +3,10 @@ package unnamed;
 import android.view.MenuItem;
 
 /**
- * Both callbacks receive the EnergyPolicy the action concerns.
+ * Both callbacks receive the MenuBuilder the action concerns.
  */
 public interface ActionModeCallback {
-    boolean onActionItemClicked(EnergyPolicy momentPolicy, MenuItem menuItem);
+    boolean onActionItemClicked(MenuBuilder menu, MenuItem menuItem);
 
-    void onDestroyActionMode(EnergyPolicy momentPolicy);
+    void onDestroyActionMode(MenuBuilder menu);
 }

@@ -18,7 +18,7 @@ public final class ActionModeImpl extends ActionModeBase implements ActionModeCa
     private final Context context;
     private final ActionBarContextView actionBarView;
     private final ActionModeHandler callback;
-    public final EnergyPolicy menu;
+    public final MenuBuilder menu;
     private boolean finished;
     /**
      * Weak, so the mode does not keep a custom view alive. getCustomView returns null once the
@@ -31,7 +31,7 @@ public final class ActionModeImpl extends ActionModeBase implements ActionModeCa
         this.context = context;
         this.actionBarView = actionBarView;
         this.callback = callback;
-        EnergyPolicy menu = new EnergyPolicy(actionBarView.getContext());
+        MenuBuilder menu = new MenuBuilder(actionBarView.getContext());
         menu.setDefaultShowAsAction();
         this.menu = menu;
         // Set after the menu is built so its content changes and clicks reach this mode.
@@ -39,7 +39,7 @@ public final class ActionModeImpl extends ActionModeBase implements ActionModeCa
     }
 
     @Override
-    public final void onContentChanged(EnergyPolicy menu)
+    public final void onContentChanged(MenuBuilder menu)
     {
         // A menu change re-runs onPrepareActionMode before the bar view is told.
         invalidate();
@@ -47,7 +47,7 @@ public final class ActionModeImpl extends ActionModeBase implements ActionModeCa
     }
 
     @Override
-    public final boolean onMenuItemClicked(EnergyPolicy menu, MenuItem item)
+    public final boolean onMenuItemClicked(MenuBuilder menu, MenuItem item)
     {
         return callback.onActionItemClicked(this, item);
     }

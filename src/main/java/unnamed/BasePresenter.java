@@ -13,7 +13,7 @@ public class BasePresenter implements EnergyModeController {
     protected final Context appContext;
     public final LayoutInflater inflater;
     public Context context;
-    public EnergyPolicy menu;
+    public MenuBuilder menu;
     public EnergyEvent callback;
     public PresenterView selectedItem;
 
@@ -28,12 +28,12 @@ public class BasePresenter implements EnergyModeController {
     }
 
     @Override
-    public void initialize(Context context, EnergyPolicy menu) {
+    public void initialize(Context context, MenuBuilder menu) {
         throw null;
     }
 
     @Override
-    public void updateState(EnergyPolicy menu, boolean force) {
+    public void updateState(MenuBuilder menu, boolean force) {
         throw null;
     }
 

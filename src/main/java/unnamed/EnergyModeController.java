@@ -6,11 +6,11 @@ import android.content.Context;
  * Only initialize is given an Android Context; no other member receives one.
  */
 public interface EnergyModeController {
-    void initialize(final Context context, final EnergyPolicy policy);
+    void initialize(final Context context, final MenuBuilder menu);
 
     boolean isSupported(final EnergyState state);
 
-    void updateState(final EnergyPolicy policy, final boolean flag);
+    void updateState(final MenuBuilder menu, final boolean flag);
 
     void onEvent(final EnergyEvent event);
 

@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
 public final class ToolbarActionMode extends ActionModeBase implements ActionModeCallback {
     public ActionModeListener callback;
     private final Context context;
-    public final EnergyPolicy menu;
+    public final MenuBuilder menu;
     private WeakReference customViewRef;
     final DecorActionBar owner;
 
@@ -23,15 +23,15 @@ public final class ToolbarActionMode extends ActionModeBase implements ActionMod
         this.owner = owner;
         this.context = context;
         this.callback = callback;
-        EnergyPolicy energyPolicy = new EnergyPolicy(context);
-        energyPolicy.initDefaults();
-        this.menu = energyPolicy;
+        MenuBuilder menuBuilder = new MenuBuilder(context);
+        menuBuilder.initDefaults();
+        this.menu = menuBuilder;
         // Routes menu events back to onMenuModeChange and onMenuItemSelected.
-        energyPolicy.callback = this;
+        menuBuilder.callback = this;
     }
 
     @Override
-    public final void onMenuModeChange(EnergyPolicy energyPolicy) {
+    public final void onMenuModeChange(MenuBuilder menuBuilder) {
         // callback is null after finish(), so late menu changes are ignored.
         if (this.callback == null) {
             return;
@@ -41,7 +41,7 @@ public final class ToolbarActionMode extends ActionModeBase implements ActionMod
     }
 
     @Override
-    public final boolean onMenuItemSelected(EnergyPolicy energyPolicy, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         ActionModeListener listener = this.callback;
         if (listener != null) {
             return listener.onItemClicked(this, menuItem);
