@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
  * Action mode shown in an ActionBarContextView. The menu calls back into this object for content
  * changes and item clicks.
  */
-public final class ActionModeImpl extends ActionModeBase implements ActionModeCallback
+public final class ActionModeImpl extends ActionModeBase implements MenuBuilderCallback
 {
     private final Context context;
     private final ActionBarContextView actionBarView;

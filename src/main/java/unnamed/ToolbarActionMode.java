@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 /**
  * Action mode shown in the owner's context view. It is active only while owner.actionMode == this.
  */
-public final class ToolbarActionMode extends ActionModeBase implements ActionModeCallback {
+public final class ToolbarActionMode extends ActionModeBase implements MenuBuilderCallback {
     public ActionModeListener callback;
     private final Context context;
     public final MenuBuilder menu;

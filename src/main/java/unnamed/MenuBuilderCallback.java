@@ -5,7 +5,7 @@ import android.view.MenuItem;
 /**
  * Both callbacks receive the MenuBuilder the action concerns.
  */
-public interface ActionModeCallback {
+public interface MenuBuilderCallback {
     boolean onActionItemClicked(MenuBuilder menu, MenuItem menuItem);
 
     void onDestroyActionMode(MenuBuilder menu);
