@@ -39,7 +39,7 @@ public final class ActionModeImpl extends ActionModeBase implements MenuBuilderC
     }
 
     @Override
-    public final void onContentChanged(MenuBuilder menu)
+    public final void onMenuModeChange(MenuBuilder menu)
     {
         // A menu change re-runs onPrepareActionMode before the bar view is told.
         invalidate();
@@ -47,7 +47,7 @@ public final class ActionModeImpl extends ActionModeBase implements MenuBuilderC
     }
 
     @Override
-    public final boolean onMenuItemClicked(MenuBuilder menu, MenuItem item)
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item)
     {
         return callback.onActionItemClicked(this, item);
     }

@@ -6,7 +6,7 @@ import android.view.MenuItem;
  * Both callbacks receive the MenuBuilder the action concerns.
  */
 public interface MenuBuilderCallback {
-    boolean onActionItemClicked(MenuBuilder menu, MenuItem menuItem);
+    boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem);
 
-    void onDestroyActionMode(MenuBuilder menu);
+    void onMenuModeChange(MenuBuilder menu);
 }
