@@ -127,19 +127,19 @@ public final class ToolbarActionMode extends ActionModeBase implements MenuBuild
     }
 
     @Override
-    public final void setSubtitle(CharSequence charSequence) {
-        this.owner.contextView.k(charSequence);
+    public final void setSubtitle(CharSequence subtitle) {
+        this.owner.contextView.k(subtitle);
     }
 
     @Override
-    public final void setTitle(CharSequence charSequence) {
-        this.owner.contextView.l(charSequence);
+    public final void setTitle(CharSequence title) {
+        this.owner.contextView.l(title);
     }
 
     @Override
-    public final void setTitleOptional(boolean z) {
-        this.titleOptional = z;
-        this.owner.contextView.m(z);
+    public final void setTitleOptional(boolean optional) {
+        this.titleOptional = optional;
+        this.owner.contextView.m(optional);
     }
 
     @Override
@@ -148,13 +148,13 @@ public final class ToolbarActionMode extends ActionModeBase implements MenuBuild
     }
 
     @Override
-    public final void setSubtitle(int i) {
+    public final void setSubtitle(int resId) {
         // Resources come from the owner's context, not this mode's context.
-        setSubtitle(this.owner.context.getResources().getString(i));
+        setSubtitle(this.owner.context.getResources().getString(resId));
     }
 
     @Override
-    public final void setTitle(int i) {
-        setTitle(this.owner.context.getResources().getString(i));
+    public final void setTitle(int resId) {
+        setTitle(this.owner.context.getResources().getString(resId));
     }
 }
