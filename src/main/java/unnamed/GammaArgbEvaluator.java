@@ -2,7 +2,7 @@ package unnamed;
 
 import android.animation.TypeEvaluator;
 
-public final class ewc implements TypeEvaluator {
+public final class GammaArgbEvaluator implements TypeEvaluator {
     // Interpolates RGB in linear light (gamma 2.2) and alpha linearly.
     public static final Integer a(float amount, Integer startValue, Integer endValue) {
         int startInt = startValue;
