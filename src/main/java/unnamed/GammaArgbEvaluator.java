@@ -4,7 +4,7 @@ import android.animation.TypeEvaluator;
 
 public final class GammaArgbEvaluator implements TypeEvaluator {
     // Interpolates RGB in linear light (gamma 2.2) and alpha linearly.
-    public static final Integer a(float amount, Integer startValue, Integer endValue) {
+    public static final Integer interpolate(float amount, Integer startValue, Integer endValue) {
         int startInt = startValue;
         int endInt = endValue;
         float startR = (float) Math.pow(((startInt >> 16) & 0xff) / 255.0f, 2.2);
