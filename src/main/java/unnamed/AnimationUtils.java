@@ -4,7 +4,7 @@ import android.animation.TimeInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-public final class ewb {
+public final class AnimationUtils {
     public static final TimeInterpolator a = new LinearInterpolator();
     public static final TimeInterpolator b = new ael();
     public static final TimeInterpolator c = new aek();
