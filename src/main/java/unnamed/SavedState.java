@@ -3,15 +3,15 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ewe extends zi {
-    public static final Parcelable.Creator<ewe> CREATOR = new exd(1);
+public final class SavedState extends zi {
+    public static final Parcelable.Creator<SavedState> CREATOR = new exd(1);
     public int e;
     boolean g;
     float f;
     public boolean b;
     public boolean a;
 
-    public ewe(Parcelable parcelable) {
+    public SavedState(Parcelable parcelable) {
         super(parcelable);
     }
 
@@ -29,7 +29,7 @@ public final class ewe extends zi {
         parcel.writeByte(g ? (byte) 1 : 0);
     }
 
-    public ewe(Parcel parcel, ClassLoader classLoader) {
+    public SavedState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
         boolean lastFlag = true;
         this.a = parcel.readByte() != 0;
