@@ -65,7 +65,7 @@ import unnamed.KeyProvisionedListener;
 import unnamed.ServiceUuids;
 import unnamed.SetupSession;
 import unnamed.SetupUtils;
-import unnamed.Splitter2;
+import unnamed.GattCharacteristicDefinition;
 import unnamed.TextHelper;
 import com.google.gson.Gson;
 import androidx.core.content.ContextCompat;
@@ -437,7 +437,7 @@ public class GhaBleController {
 
         int size = definitions.size();
         for(int i = 0; i < size; ++i) {
-            Splitter2 definition = (Splitter2)definitions.get(i);
+            GattCharacteristicDefinition definition = (GattCharacteristicDefinition)definitions.get(i);
             BleGattServerWrapper characteristicWrapper = this.bluetoothGattServerWrapper;
             UUID characteristicServiceUuid = ServiceUuids.serviceUuid;
             synchronized (characteristicWrapper.lock) {

@@ -8,25 +8,25 @@ import java.util.UUID;
  * A characteristic with a control characteristic holds values longer than one read; its values are
  * also kept in the wrapper's value cache.
  */
-public final class Splitter2 {
+public final class GattCharacteristicDefinition {
     public final UUID characteristicUuid;
     public final UUID controlUuid;
     public final int flags;
     public final boolean registered;
 
-    public Splitter2(UUID characteristicUuid, UUID controlUuid, int flags) {
+    public GattCharacteristicDefinition(UUID characteristicUuid, UUID controlUuid, int flags) {
         this.characteristicUuid = characteristicUuid;
         this.controlUuid = controlUuid;
         this.flags = flags;
         this.registered = controlUuid != null;
     }
 
-    public Splitter2(UUID characteristicUuid, int flags) {
+    public GattCharacteristicDefinition(UUID characteristicUuid, int flags) {
         this(characteristicUuid, null, flags);
     }
 
     /** A readable and writable characteristic without control characteristic. */
-    public Splitter2(UUID characteristicUuid) {
+    public GattCharacteristicDefinition(UUID characteristicUuid) {
         this(characteristicUuid, null, 3);
     }
 
