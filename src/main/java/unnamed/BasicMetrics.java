@@ -504,16 +504,16 @@ public class BasicMetrics {
             if (header2 == null) {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistSessionEndStorageStats", 69, "SessionHeaderLogger.java")).log("no session header found while trying to persist storage stats %d, %d", unsignedReadLongLE, availableSpaceBytes);
             } else {
-                GeneratedMessageLite$Builder storageBuilder = TimeRange2.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite$Builder storageBuilder = StorageStats.DEFAULT_INSTANCE.createBuilder();
                 storageBuilder.copyOnWrite();
-                TimeRange2 timeRange = (TimeRange2) storageBuilder.instance;
+                StorageStats timeRange = (StorageStats) storageBuilder.instance;
                 timeRange.flags |= 1;
                 timeRange.start = unsignedReadLongLE;
                 storageBuilder.copyOnWrite();
-                TimeRange2 timeRange2 = (TimeRange2) storageBuilder.instance;
+                StorageStats timeRange2 = (StorageStats) storageBuilder.instance;
                 timeRange2.flags |= 2;
                 timeRange2.end = availableSpaceBytes;
-                TimeRange2 storageStats = (TimeRange2) storageBuilder.build();
+                StorageStats storageStats = (StorageStats) storageBuilder.build();
                 GeneratedMessageLite$Builder sessionDetailsBuilder = header2.toBuilder();
                 sessionDetailsBuilder.copyOnWrite();
                 SessionDetails sessionDetails = (SessionDetails) sessionDetailsBuilder.instance;

@@ -26,7 +26,7 @@ public final class SessionDetails extends GeneratedMessageLite implements Messag
   public String appVersion;
   public long lastUpdate;
   public int priority;
-  public TimeRange2 window;
+  public StorageStats window;
   public Internal$IntList flagList;
   public String locale;
 

@@ -6,8 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class TimeRange2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
-  public static final TimeRange2 DEFAULT_INSTANCE;
+public final class StorageStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final StorageStats DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
 
   // Field names are resolved by name through the message info below.
@@ -15,9 +15,9 @@ public final class TimeRange2 extends GeneratedMessageLite implements MessageLit
   public long start;
   public long end;
 
-  private TimeRange2() {}
+  private StorageStats() {}
 
-  public TimeRange2(int i) {}
+  public StorageStats(int i) {}
 
   @Override
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object p1, Object p2) {
@@ -29,7 +29,7 @@ public final class TimeRange2 extends GeneratedMessageLite implements MessageLit
         String info = "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1002\0\u0002\u1002\u0001";
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       case 3:
-        return new TimeRange2(0);
+        return new StorageStats(0);
       case 4:
         return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
       case 5:
@@ -37,7 +37,7 @@ public final class TimeRange2 extends GeneratedMessageLite implements MessageLit
       case 6:
         Parser parser = PARSER;
         if (parser == null) {
-          synchronized (TimeRange2.class) {
+          synchronized (StorageStats.class) {
             parser = PARSER;
             if (parser == null) {
               parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
@@ -52,8 +52,8 @@ public final class TimeRange2 extends GeneratedMessageLite implements MessageLit
   }
 
   static {
-    TimeRange2 instance = new TimeRange2(0);
+    StorageStats instance = new StorageStats(0);
     DEFAULT_INSTANCE = instance;
-    GeneratedMessageLite.registerDefaultInstance(TimeRange2.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(StorageStats.class, instance);
   }
 }
