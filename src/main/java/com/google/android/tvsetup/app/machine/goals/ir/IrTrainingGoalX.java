@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.content.Context;
 
 import unnamed.CommonUtils;
-import unnamed.CounterState2;
+import unnamed.IrTrainingMetrics;
 import unnamed.EventPayload;
 import unnamed.EventPayloadBuilder;
 import unnamed.FeatureFlag;
@@ -58,15 +58,15 @@ public class IrTrainingGoalX extends GoalBase {
 
   @Override
   public void metricsFillSgs(EventPayloadBuilder eventPayload) {
-    GeneratedMessageLite$Builder counter = CounterState2.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite$Builder counter = IrTrainingMetrics.DEFAULT_INSTANCE.createBuilder();
     // The flag is set by the delegation model when the launch fails or the activity probably
     // crashed. It is copied into the counter on every fill.
     boolean isIrPairingFailed = this.isIrPairingFailed;
     counter.copyOnWrite();
-    CounterState2 counterState = (CounterState2) counter.instance;
+    IrTrainingMetrics counterState = (IrTrainingMetrics) counter.instance;
     counterState.b |= 8;
     counterState.c = isIrPairingFailed;
-    CounterState2 builtCounterState = (CounterState2) counter.build();
+    IrTrainingMetrics builtCounterState = (IrTrainingMetrics) counter.build();
     eventPayload.copyOnWrite();
     EventPayload payload = (EventPayload) eventPayload.instance;
     EventPayload defaultPayload = EventPayload.DEFAULT_INSTANCE;

@@ -6,11 +6,11 @@ import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class CounterState2 extends GeneratedMessageLite implements MessageLiteOrBuilder
+public final class IrTrainingMetrics extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     private static volatile Parser parser;
 
-    public static final CounterState2 DEFAULT_INSTANCE = new CounterState2(0);
+    public static final IrTrainingMetrics DEFAULT_INSTANCE = new IrTrainingMetrics(0);
 
     public int b;
 
@@ -18,10 +18,10 @@ public final class CounterState2 extends GeneratedMessageLite implements Message
 
     static
     {
-        GeneratedMessageLite.registerDefaultInstance(CounterState2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(IrTrainingMetrics.class, DEFAULT_INSTANCE);
     }
 
-    private CounterState2() {}
+    private IrTrainingMetrics() {}
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2)
@@ -39,7 +39,7 @@ public final class CounterState2 extends GeneratedMessageLite implements Message
             }
             case 3:
             {
-                return new CounterState2(0);
+                return new IrTrainingMetrics(0);
             }
             case 4:
             {
@@ -53,7 +53,7 @@ public final class CounterState2 extends GeneratedMessageLite implements Message
             {
                 Parser localParser = parser;
                 if (localParser == null) {
-                    synchronized (CounterState2.class)
+                    synchronized (IrTrainingMetrics.class)
                     {
                         localParser = parser;
                         if (localParser == null)
@@ -69,5 +69,5 @@ public final class CounterState2 extends GeneratedMessageLite implements Message
         throw null;
     }
 
-    public CounterState2(int i) {}
+    public IrTrainingMetrics(int i) {}
 }
