@@ -34,8 +34,8 @@ public final class ActionItemViewHolder extends ViewHolderBase {
     @Override
     public final MenuItemBehavior getPopupCallback() {
         MenuItemPresenter menuItemPresenter;
-        ActionViewHolder2 actionViewHolder2 = this.view.c;
-        if (actionViewHolder2 == null || (menuItemPresenter = ((MenuItemHolder) actionViewHolder2.owner).presenter) == null) {
+        OwnerHandle ownerHandle = this.view.c;
+        if (ownerHandle == null || (menuItemPresenter = ((MenuItemHolder) ownerHandle.owner).presenter) == null) {
             return null;
         }
         return menuItemPresenter.getPopup();

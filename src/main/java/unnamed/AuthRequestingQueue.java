@@ -27,7 +27,7 @@ public final class AuthRequestingQueue {
    * Logs, then posts the error to the main thread through the owning RequestHelper's handler. The
    * listener's owner must be a RequestHelper and the request a Request, or the casts throw.
    */
-  public static void deliverError(AuthenticatedRequest request, ActionViewHolder2 listener,
+  public static void deliverError(AuthenticatedRequest request, OwnerHandle listener,
       String message) {
     ((GoogleLogger.Api) RequestHelper.logger.atSevere().withInjectedLogSite(
             "com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyRequestHelper$1", "deliverError", 56, "VolleyRequestHelper.java")).log("Encountered error before executing request %s: %s",
@@ -53,7 +53,7 @@ public final class AuthRequestingQueue {
    * Checks run in this order. A missing scope is handed on directly. A missing account goes ahead
    * only for optional auth, otherwise it fails. Everything else fetches a token on the executor.
    */
-  public final void submit(AuthenticatedRequest request, ActionViewHolder2 listener) {
+  public final void submit(AuthenticatedRequest request, OwnerHandle listener) {
     if (request.getAccountName() == null) {
       Context context2 = context;
       // Only fills a missing name. A name the caller set is kept, while the token is still fetched

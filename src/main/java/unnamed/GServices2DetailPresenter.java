@@ -84,7 +84,7 @@ public final class GServices2DetailPresenter extends AnimatedViewProvider {
                     model.getGoogleServicesNotices(),
                     new KeyListenerImpl(this, 5, null),
                     new ActionClickListener(this, 9),
-                    new ActionViewHolder2(this, null),
+                    new OwnerHandle(this, null),
                     model.getInitialNoticeToShowPosition()));
 
     // Add bottom spacing to items in the list.

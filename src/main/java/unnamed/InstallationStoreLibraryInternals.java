@@ -235,8 +235,8 @@ final class InstallationStoreLibraryInternals {
         RegistrationCreator creator = new RegistrationCreator(environment, config, string, created);
         FlagStore registration = (FlagStore) ((ConcurrentMap) this.store).computeIfAbsent(key, creator);
         if (created.set) {
-            ActionViewHolder2 primary = new ActionViewHolder2(this, null);
-            ActionViewHolder2 secondary = new ActionViewHolder2(this, null);
+            OwnerHandle primary = new OwnerHandle(this, null);
+            OwnerHandle secondary = new OwnerHandle(this, null);
             // The update receiver is set up once per process. The second check under the class
             // lock stops racing callers from registering twice. Inside the com.google.android.gms
             // package no receiver is registered, but the listeners are still set.

@@ -22,14 +22,14 @@ final class NoticeListAdapter extends RecyclerView.Adapter {
   private final View.OnKeyListener keyListener;
   private final View.OnClickListener clickListener;
 
-  public final ActionViewHolder2 actionHolder;
+  public final OwnerHandle actionHolder;
   private int initialPosition;
 
   public NoticeListAdapter(
           ImmutableList notices,
           View.OnKeyListener keyListener,
           View.OnClickListener clickListener,
-          ActionViewHolder2 actionHolder,
+          OwnerHandle actionHolder,
           int initialNoticeToShowPosition) {
     this.notices = notices;
     this.keyListener = keyListener;

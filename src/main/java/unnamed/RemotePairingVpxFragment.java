@@ -363,9 +363,9 @@ public final class RemotePairingVpxFragment extends AnimatedViewProvider {
                 this.videoController.setVideos(getCustomizationVideoUris(), getCustomizationCounts());
                 this.videoController.start();
             }
-            Optional actionViewHolder = Optional.of(new ActionViewHolder2(this, null));
+            Optional ownerHandle = Optional.of(new OwnerHandle(this, null));
             // A new callback holder replaces the previous one on every resume.
-            this.videoController.playbackCallback = actionViewHolder;
+            this.videoController.playbackCallback = ownerHandle;
             updateForStage();
         }
     }

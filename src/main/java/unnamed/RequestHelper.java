@@ -23,7 +23,7 @@ public final class RequestHelper {
   private final Context context;
   public final Handler mainHandler;
   public final RequestQueue requestQueue;
-  public final ActionViewHolder2 responseListener;
+  public final OwnerHandle responseListener;
   public final AuthRequestingQueue authQueue;
 
   /**
@@ -31,7 +31,7 @@ public final class RequestHelper {
    * time.
    */
   public RequestHelper(Context context, Cache cache) {
-    this.responseListener = new ActionViewHolder2(this);
+    this.responseListener = new OwnerHandle(this);
     this.context = context;
     AuthRequestingQueue authRequestingQueue = new AuthRequestingQueue(context, Executors.newSingleThreadScheduledExecutor());
     this.authQueue = authRequestingQueue;
@@ -64,7 +64,7 @@ public final class RequestHelper {
             "com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest", "logRequest", 40, "VolleyProtoRequest.java")).log("%s: %s \"%s\"",
         protoRequest2.source.getMethod() == 1 ? "POST" : "GET", protoRequest2.source.getTag(),
         protoRequest2.source.getUrl());
-    ActionViewHolder2 responseListener = this.responseListener;
+    OwnerHandle responseListener = this.responseListener;
     this.authQueue.submit(protoRequest2, responseListener);
   }
 

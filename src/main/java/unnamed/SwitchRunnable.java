@@ -85,9 +85,9 @@ public final class SwitchRunnable implements Runnable {
             case 13: {
                 // Target is not read here. The probe is posted on the main looper 5000 ms later,
                 // whatever thread runs this.
-                ActionViewHolder2 actionViewHolder2 = new ActionViewHolder2(this, null);
+                OwnerHandle ownerHandle = new OwnerHandle(this, null);
                 Handler handler = new Handler(Looper.getMainLooper());
-                TlsProbeRunnable tlsProbeRunnable = new TlsProbeRunnable(actionViewHolder2);
+                TlsProbeRunnable tlsProbeRunnable = new TlsProbeRunnable(ownerHandle);
                 long delayMillis = 5000L;
                 handler.postDelayed(tlsProbeRunnable, delayMillis);
                 return;

@@ -59,14 +59,14 @@ final class SwitchRunnable2LibraryInternals {
       }
       case 11: {
         int mode = ThreadPool.mode;
-        ActionViewHolder2 actionViewHolder2 = (ActionViewHolder2) this.target;
+        OwnerHandle ownerHandle = (OwnerHandle) this.target;
         Callable callable = (Callable) this.argument;
         try {
           // Kind 11 stores the callable's result or its exception in the holder.
-          actionViewHolder2.set(callable.call());
+          ownerHandle.set(callable.call());
           return;
         } catch (Exception e6) {
-          actionViewHolder2.setException(e6);
+          ownerHandle.setException(e6);
           return;
         }
       }
@@ -78,7 +78,7 @@ final class SwitchRunnable2LibraryInternals {
           runnable3.run();
           return;
         } catch (Exception e7) {
-          ((ActionViewHolder2) this.target).setException(e7);
+          ((OwnerHandle) this.target).setException(e7);
           return;
         }
       }
@@ -89,7 +89,7 @@ final class SwitchRunnable2LibraryInternals {
           runnable4.run();
           return;
         } catch (Exception e8) {
-          ((ActionViewHolder2) this.target).setException(e8);
+          ((OwnerHandle) this.target).setException(e8);
           throw e8;
         }
       }
@@ -100,10 +100,10 @@ final class SwitchRunnable2LibraryInternals {
         try {
           // Kind 14 sets null on success to mark completion.
           runnable5.run();
-          ((ActionViewHolder2) holder).set(null);
+          ((OwnerHandle) holder).set(null);
           return;
         } catch (Exception e9) {
-          ((ActionViewHolder2) holder).setException(e9);
+          ((OwnerHandle) holder).setException(e9);
           return;
         }
       }
@@ -184,9 +184,9 @@ final class SwitchRunnable2LibraryInternals {
   /**
    * Argument comes first here and target second, the reverse of the plain Object constructor.
    */
-  SwitchRunnable2LibraryInternals(Object obj, ActionViewHolder2 actionViewHolder2, int i) {
+  SwitchRunnable2LibraryInternals(Object obj, OwnerHandle ownerHandle, int i) {
     this.kind = i;
     this.argument = obj;
-    this.target = actionViewHolder2;
+    this.target = ownerHandle;
   }
 }

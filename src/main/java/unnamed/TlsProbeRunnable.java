@@ -8,9 +8,9 @@ import com.google.android.tvsetup.app.debugging.AttestationVerificationActivity;
  * SwitchRunnable that posted this and its AttestationListener2 to the screen.
  */
 public final class TlsProbeRunnable implements Runnable {
-    private final ActionViewHolder2 handle;
+    private final OwnerHandle handle;
 
-    public TlsProbeRunnable(ActionViewHolder2 handle) {
+    public TlsProbeRunnable(OwnerHandle handle) {
         this.handle = handle;
     }
 

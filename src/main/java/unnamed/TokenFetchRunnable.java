@@ -19,13 +19,13 @@ import com.google.common.flogger.GoogleLogger;
  */
 final class TokenFetchRunnable implements Runnable {
   private final AuthenticatedRequest request;
-  private final ActionViewHolder2 responseListener;
+  private final OwnerHandle responseListener;
   final AuthRequestingQueue queue;
   private final Account account;
   private int attempts;
 
   public TokenFetchRunnable(AuthRequestingQueue queue, AuthenticatedRequest request,
-      ActionViewHolder2 responseListener, Account account) {
+      OwnerHandle responseListener, Account account) {
     this.queue = queue;
     this.attempts = 0;
     this.request = request;
@@ -52,7 +52,7 @@ final class TokenFetchRunnable implements Runnable {
         return;
       }
       boolean isAuthOptional = request.isAuthOptional();
-      ActionViewHolder2 responseListener = this.responseListener;
+      OwnerHandle responseListener = this.responseListener;
       if (isAuthOptional) {
         responseListener.addToQueue((AuthRequest) request);
         return;

@@ -14,7 +14,7 @@ import java.util.Optional;
 
 import java.io.IOException;
 
-import unnamed.ActionViewHolder2;
+import unnamed.OwnerHandle;
 import unnamed.MultiVideoManager;
 import unnamed.RemotePairingVpxFragment;
 import unnamed.SpecialEffectsUtils;
@@ -138,7 +138,7 @@ public class VideoTextureView extends TextureView implements Animatable, Texture
             if (completionTarget.isPresent()) {
                 Object holder = completionTarget.get();
                 ((GoogleLogger.Api) ((GoogleLogger.Api) RemotePairingVpxFragment.LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVPX", "onModelChangedImpl", 174, "RemotePairingVPX.java")).log("COMPLETE");
-                Object fragment = ((ActionViewHolder2) holder).owner;
+                Object fragment = ((OwnerHandle) holder).owner;
                 if (((ViewProvider) fragment).attached) {
                     ((RemotePairingVpxFragment) fragment).state.onComplete();
                 }

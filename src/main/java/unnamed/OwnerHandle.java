@@ -5,15 +5,15 @@ package unnamed;
  * token is settled, to the helper's Volley queue. Screens give theirs to a video manager or a list
  * adapter, which reach the screen again through owner.
  */
-public final class ActionViewHolder2 {
+public final class OwnerHandle {
     public final Object owner;
 
-    public ActionViewHolder2(RequestHelper helper) {
+    public OwnerHandle(RequestHelper helper) {
         this.owner = helper;
     }
 
     /** The second argument only tells this form apart; it is not used. */
-    public ActionViewHolder2(Object owner, byte[] unused) {
+    public OwnerHandle(Object owner, byte[] unused) {
         this.owner = owner;
     }
 
