@@ -80,7 +80,7 @@ public final class CastSetupEnvironment implements MachineListener
         // preload.
         AttestationPreloader p2 = new AttestationPreloader(this.context, this.cloudClient);
         this.attestationPreloader = p2;
-        AttestationListener l = new AttestationListener2(this, 0);
+        AttestationListener l = new SwitchAttestationListener(this, 0);
         this.attestationListener = l;
         p2.addListener(l);
         // The config needs castAuthSession and attestationKeyManager, so it is built after them.

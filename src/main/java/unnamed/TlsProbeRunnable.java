@@ -5,7 +5,7 @@ import com.google.android.tvsetup.app.debugging.AttestationVerificationActivity;
 /**
  * The last step of the attestation verification screen after a pass: the verdict and the success
  * animation have been shown for a while, and the screen closes. The handle leads back through the
- * SwitchRunnable that posted this and its AttestationListener2 to the screen.
+ * SwitchRunnable that posted this and its SwitchAttestationListener to the screen.
  */
 public final class TlsProbeRunnable implements Runnable {
     private final OwnerHandle handle;
@@ -16,7 +16,7 @@ public final class TlsProbeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AttestationListener2 listener = (AttestationListener2) ((SwitchRunnable) handle.owner).target;
+        SwitchAttestationListener listener = (SwitchAttestationListener) ((SwitchRunnable) handle.owner).target;
         AttestationVerificationActivity activity = (AttestationVerificationActivity) listener.target;
         if (!activity.isFinishing()) {
             activity.finish();

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.AttestationListener2;
+import unnamed.SwitchAttestationListener;
 import unnamed.AttestationPreloader;
 import unnamed.CastSysInfo;
 
@@ -33,7 +33,7 @@ public class AttestationVerificationActivity extends Activity {
         successAnimation = ObjectAnimator.ofFloat(resultText, "alpha", 0f, 1f);
 
         AttestationPreloader preloader = new AttestationPreloader(this, new CastSysInfo(this));
-        preloader.addListener(new AttestationListener2(this, 1));
+        preloader.addListener(new SwitchAttestationListener(this, 1));
         preloader.startPreloading(true);
     }
 }

@@ -8,12 +8,12 @@ import java.io.IOException;
 import java.security.cert.X509Certificate;
 import java.util.List;
 
-public final class AttestationListener2 implements AttestationListener {
+public final class SwitchAttestationListener implements AttestationListener {
 	// 0: target is the cast setup environment; otherwise the verification activity.
 	private final int mode;
 	public final Object target;
 
-	public AttestationListener2(Object target, int i) {
+	public SwitchAttestationListener(Object target, int i) {
 		this.mode = i;
 		this.target = target;
 	}
