@@ -78,7 +78,7 @@ public final class CardViewHolder {
 
         cardView.setOnFocusChangeListener(
                 new FocusHighlightListener(this, card, new CardFocusChangeListener(), 0));
-        cardView.setAccessibilityDelegate(new CheckableAccessibilityDelegate2(card));
+        cardView.setAccessibilityDelegate(new PaiItemCardAccessibilityDelegate(card));
         cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

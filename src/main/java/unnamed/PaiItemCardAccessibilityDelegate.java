@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-final class CheckableAccessibilityDelegate2 extends View.AccessibilityDelegate {
+final class PaiItemCardAccessibilityDelegate extends View.AccessibilityDelegate {
     final PaiItemCard holder;
 
-    public CheckableAccessibilityDelegate2(PaiItemCard holder) {
+    public PaiItemCardAccessibilityDelegate(PaiItemCard holder) {
         this.holder = holder;
     }
 
