@@ -71,7 +71,7 @@ extends BaseComponent {
     public final void playAnimation() {
         if (this.player == null) {
             ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atFinest()).withInjectedLogSite("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "playAnimation", 67, "AnimationComponent.java")).log("Waiting for player to be initialized before executing");
-            this.pendingAction = new ComponentAction2(this, 2);
+            this.pendingAction = new PendingAnimationAction(this, 2);
             return;
         }
         // The intro and main sequence runs once. It runs again only after setAndPlayAnimation
@@ -89,7 +89,7 @@ extends BaseComponent {
     public final void playFail() {
         if (this.player == null) {
             ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atFinest()).withInjectedLogSite("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "playFail", 179, "AnimationComponent.java")).log("Waiting for player to be initialized before playing fail");
-            this.pendingAction = new ComponentAction2(this, 1);
+            this.pendingAction = new PendingAnimationAction(this, 1);
             return;
         }
         // Uses loop when present. Otherwise it falls back to finishCurrentAnimation().
@@ -103,7 +103,7 @@ extends BaseComponent {
     public final void playSuccess() {
         if (this.player == null) {
             ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atFinest()).withInjectedLogSite("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "playSuccess", 192, "AnimationComponent.java")).log("Waiting for player to be initialized before playing success");
-            this.pendingAction = new ComponentAction2(this, 0);
+            this.pendingAction = new PendingAnimationAction(this, 0);
             return;
         }
         // Uses outro when present. Otherwise it falls back to finishCurrentAnimation().
@@ -137,7 +137,7 @@ extends BaseComponent {
     public final void stopAnimation() {
         if (this.player == null) {
             ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atFinest()).withInjectedLogSite("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "stopAnimation", 85, "AnimationComponent.java")).log("player is not initialised");
-            this.pendingAction = new ComponentAction2(this, 3);
+            this.pendingAction = new PendingAnimationAction(this, 3);
             return;
         }
         ViewActionTask stopRunnable = new ViewActionTask(this.player, 19);

@@ -5,11 +5,11 @@ package unnamed;
  * value stops. 3 is what stopAnimation stores. Each target method stores itself again if the
  * player is still null.
  */
-public final class ComponentAction2 implements Action {
+public final class PendingAnimationAction implements Action {
     private final int kind;
     public final AnimationComponent component;
 
-    public ComponentAction2(AnimationComponent animationComponent, int n) {
+    public PendingAnimationAction(AnimationComponent animationComponent, int n) {
         this.kind = n;
         this.component = animationComponent;
     }
