@@ -83,7 +83,7 @@ public abstract class AuthRequest<T> extends Request<T> implements Authenticated
   }
 
   /**
-   * Every policy, including the one ProtoRequest2 sets in its constructor, is wrapped in an
+   * Every policy, including the one VolleyProtoRequest sets in its constructor, is wrapped in an
    * AuthRetryPolicy bound to this request.
    */
   @Override

@@ -49,23 +49,23 @@ public final class RequestHelper {
   }
 
   /**
-   * Every request passes through the auth queue. Anything that is not a ProtoRequest2 must
+   * Every request passes through the auth queue. Anything that is not a VolleyProtoRequest must
    * implement AuthenticatedRequest, or the cast throws.
    */
   public final void add(Request request) {
-    if (!(request instanceof ProtoRequest2)) {
+    if (!(request instanceof VolleyProtoRequest)) {
       this.authQueue.submit((AuthenticatedRequest) request, this.responseListener);
       return;
     }
-    ProtoRequest2 protoRequest2 = (ProtoRequest2) request;
+    VolleyProtoRequest volleyRequest = (VolleyProtoRequest) request;
     // Restarts the timer so response logging measures from submission, not construction.
-    protoRequest2.startTimeMillis = SystemClock.elapsedRealtime();
-    ((GoogleLogger.Api) ProtoRequest2.logger.atFinest().withInjectedLogSite(
+    volleyRequest.startTimeMillis = SystemClock.elapsedRealtime();
+    ((GoogleLogger.Api) VolleyProtoRequest.logger.atFinest().withInjectedLogSite(
             "com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest", "logRequest", 40, "VolleyProtoRequest.java")).log("%s: %s \"%s\"",
-        protoRequest2.source.getMethod() == 1 ? "POST" : "GET", protoRequest2.source.getTag(),
-        protoRequest2.source.getUrl());
+        volleyRequest.source.getMethod() == 1 ? "POST" : "GET", volleyRequest.source.getTag(),
+        volleyRequest.source.getUrl());
     OwnerHandle responseListener = this.responseListener;
-    this.authQueue.submit(protoRequest2, responseListener);
+    this.authQueue.submit(volleyRequest, responseListener);
   }
 
   /**
@@ -86,6 +86,6 @@ public final class RequestHelper {
   }
 
   public final void submitProto(ProtoRequest protoRequest) {
-    add(new ProtoRequest2(context, protoRequest));
+    add(new VolleyProtoRequest(context, protoRequest));
   }
 }

@@ -20,13 +20,13 @@ import com.google.common.flogger.GoogleLogger;
  * Volley-facing wrapper around a ProtoRequest. Account name, token, scope, optional flag and
  * headers are read from and written to source, so that state lives there.
  */
-public final class ProtoRequest2 extends AuthRequest {
+public final class VolleyProtoRequest extends AuthRequest {
 
   public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest");
   public final ProtoRequest source;
   public long startTimeMillis;
 
-  public ProtoRequest2(Context context, ProtoRequest source) {
+  public VolleyProtoRequest(Context context, ProtoRequest source) {
     super(source.getMethod(), source.getUrl(), source.getErrorListener(), context);
     this.source = source;
     setTag(source.getTag());
