@@ -6,7 +6,7 @@ import com.google.android.aidl.BaseProxy;
 /**
  * Caller side of the status callback, tied to the same descriptor as the stub.
  */
-public final class StatusCallbackProxy extends BaseProxy implements StatusCallback2 {
+public final class StatusCallbackProxy extends BaseProxy implements SystemUpdateStatusCallback {
 
     public StatusCallbackProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.update.ISystemUpdateStatusCallback");

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public abstract class StatusCallbackStub extends ServiceStub implements StatusCallback2 {
+public abstract class StatusCallbackStub extends ServiceStub implements SystemUpdateStatusCallback {
     /**
      * Must equal the proxy's string, because both ends identify the interface by it.
      */
@@ -28,15 +28,15 @@ public abstract class StatusCallbackStub extends ServiceStub implements StatusCa
         }
     }
 
-    public static StatusCallback2 asInterface(IBinder binder) {
+    public static SystemUpdateStatusCallback asInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }
         // A binder living in this process yields its local object directly, with no parceling; a
         // null binder gives null.
         IInterface iInterface = binder.queryLocalInterface(DESCRIPTOR);
-        if (iInterface instanceof StatusCallback2) {
-            return (StatusCallback2) iInterface;
+        if (iInterface instanceof SystemUpdateStatusCallback) {
+            return (SystemUpdateStatusCallback) iInterface;
         }
         return new StatusCallbackProxy(binder);
     }
