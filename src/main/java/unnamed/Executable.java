@@ -119,7 +119,7 @@ public abstract class Executable<ServiceTypeT, DirectResultT> {
     }
 
     /**
-     * Clearing helper.executable makes isActive false, so MainHandler2 drops any later messages
+     * Clearing helper.executable makes isActive false, so ServiceHelperMainHandler drops any later messages
      * for this instance.
      */
     public void inactivate(boolean z) {

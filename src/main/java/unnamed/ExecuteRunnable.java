@@ -44,7 +44,7 @@ public final class ExecuteRunnable implements Runnable {
         switch (this.kind) {
             // Runs on the helper's executor, not the main thread. It waits for a binder, makes the
             // direct remote call, and reports each outcome as a handler message whose code
-            // MainHandler2 turns into forwardError or forwardDirectResult.
+            // ServiceHelperMainHandler turns into forwardError or forwardDirectResult.
             case 0:
                 Executable exec2 = (Executable) exec;
                 helper = exec2.helper;
@@ -98,7 +98,7 @@ public final class ExecuteRunnable implements Runnable {
                 } catch (Throwable th) {
                     try {
                         ((GoogleLogger.Api) ServiceHelper.LOGGER.atWarning().withCause(th).withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$Executable$ExecuteRunnable", "run", 285, "ServiceHelper.java")).log("drect failure");
-                        // MainHandler2 maps message 5 to forwardError(4).
+                        // ServiceHelperMainHandler maps message 5 to forwardError(4).
                         exec2.helper.handler.obtainMessage(5, exec).sendToTarget();
                     } catch (Throwable th2) {
                         exec2.helper.handler.removeMessages(3);

@@ -54,7 +54,7 @@ public final class ServiceHelper<ServiceTypeT> {
     new LinkedHashSet<>();
     
 
-    handler = new MainHandler2(this);
+    handler = new ServiceHelperMainHandler(this);
   }
 
   /**

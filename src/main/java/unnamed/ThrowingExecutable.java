@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * MainHandler2 casts to this type for messages 7 and 9 and tests for it on message 8.
+ * ServiceHelperMainHandler casts to this type for messages 7 and 9 and tests for it on message 8.
  */
 public abstract class ThrowingExecutable extends CallbackExecutable {
     @Override

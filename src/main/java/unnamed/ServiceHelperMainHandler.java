@@ -8,10 +8,10 @@ import com.google.common.flogger.GoogleLogger;
 /**
  * Bound to the main looper, so every outcome of an executable is handled on the main thread.
  */
-final class MainHandler2 extends Handler {
+final class ServiceHelperMainHandler extends Handler {
     final ServiceHelper serviceHelper;
 
-    public MainHandler2(ServiceHelper serviceHelper) {
+    public ServiceHelperMainHandler(ServiceHelper serviceHelper) {
         super(Looper.getMainLooper());
         this.serviceHelper = serviceHelper;
     }
