@@ -26,7 +26,7 @@ import com.google.common.collect.ImmutableList;
  * Builds the goal list for post-setup account adding. signInGoalProvider must be set before
  * getForwardContent runs, because that call dereferences it.
  */
-public final class AddAccountMachineConfig implements GoalController2 {
+public final class AddAccountMachineConfig implements MachineConfig {
   private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/addaccount/AddAccountMachineConfig");
   public final Context context;
   public javax.inject.Provider signInGoalProvider;

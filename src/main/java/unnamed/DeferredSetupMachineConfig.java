@@ -15,7 +15,7 @@ import com.google.android.tvsetup.app.machine.goals.quicksetup.QuickSetupGoal;
 import com.google.android.tvsetup.app.machine.goals.signin.MainSignInGoal;
 import com.google.common.collect.ImmutableList;
 
-public final class DeferredSetupMachineConfig implements GoalController2 {
+public final class DeferredSetupMachineConfig implements MachineConfig {
   private final Context context;
   private final boolean fromNotification;
 

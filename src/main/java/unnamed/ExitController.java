@@ -32,7 +32,7 @@ import com.google.common.collect.ImmutableList;
  * steps that a device set up in basic mode still lacks for full Google TV, from the network and
  * sign-in through the services and apps to the conclusion.
  */
-public final class ExitController implements GoalController2 {
+public final class ExitController implements MachineConfig {
     private final Context context;
 
     public ExitController(Context context) {

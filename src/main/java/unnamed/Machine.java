@@ -38,7 +38,7 @@ public interface Machine extends MachineContext {
     void setForward(boolean isForwardDirection);
 
     /** Sets the goal controller, which is the hookup to the goals. */
-    void setGoalHandler(GoalController2 goalHandler);
+    void setGoalHandler(MachineConfig goalHandler);
 
     /**
      * Stops the machine.

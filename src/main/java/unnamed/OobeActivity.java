@@ -51,7 +51,7 @@ public class OobeActivity extends SetupActivity {
   private boolean freshInstall;
   private long startUptimeMillis;
   private static DataStoreManager dataStore;
-  private GoalController2 machineListener;
+  private MachineConfig machineListener;
 
   @Override
   protected final Machine createMachine(ViewHost paramViewHost) {
@@ -63,7 +63,7 @@ public class OobeActivity extends SetupActivity {
     {
       WifiConfigHelper.enableWifiPossiblyAndStartScan(this);
       this.machine2 = ((Machine)machineProvider.get());
-      this.machineListener = ((GoalController2)this.listenerProvider.get());
+      this.machineListener = ((MachineConfig)this.listenerProvider.get());
       this.machine2.setGoalHandler(this.machineListener);
       return this.machine2;
     }
@@ -83,7 +83,7 @@ public class OobeActivity extends SetupActivity {
       PackageHelper.sendBroadcastToSystemReceiver(this, new Intent("com.google.android.tvlauncher.action.PARTNER_CONFIGURATION"));
     }
     this.machine2 = ((Machine)this.machineProvider.get());
-    this.machineListener = ((GoalController2)this.fallbackListenerProvider.get());
+    this.machineListener = ((MachineConfig)this.fallbackListenerProvider.get());
     this.machine2.setGoalHandler(this.machineListener);
     KeySequenceRecognizer recognizer = KeySequenceRecognizer.getInstance();
     // Debugging sequences are registered only on debuggable builds. EDU and Reset Device are

@@ -54,7 +54,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * Goal list and policies for initial out-of-box setup.
  */
-public final class OobeMachineConfig implements GoalController2 {
+public final class OobeMachineConfig implements MachineConfig {
     private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/oobe/OobeMachineConfig");
     private final Context context;
 

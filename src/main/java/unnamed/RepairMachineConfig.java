@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableList;
  * Mode 0 runs RestrictedProfileGoal; any other value runs RemotePairingRepairGoal. Both modes skip
  * the network check, are not interactive and report SESSION_TYPE_UNKNOWN.
  */
-public final class RepairMachineConfig implements GoalController2 {
+public final class RepairMachineConfig implements MachineConfig {
     private final int mode;
 
     /**

@@ -81,7 +81,7 @@ public final class SetupActivityComponent
     public final void injectMainActivity(MainActivity instance) {
         injectSetupActivity(instance);
         instance.machineProvider = DoubleCheckedBinding.of(this.machineProvider);
-        Binding<GoalController2> oobeConfigFactory = () -> new OobeMachineConfig(this.activity);
+        Binding<MachineConfig> oobeConfigFactory = () -> new OobeMachineConfig(this.activity);
         instance.fallbackListenerProvider = DoubleCheckedBinding.of(oobeConfigFactory);
     }
 

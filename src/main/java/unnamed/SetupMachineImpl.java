@@ -124,7 +124,7 @@ public final class SetupMachineImpl implements Machine {
     }
 
     @Override
-    public void setGoalHandler(GoalController2 config) {
+    public void setGoalHandler(MachineConfig config) {
         this.machineConfig = Optional.of(config);
         Registry.getInstance().sessionType = config.getSessionType();
         this.welcomePresenter = Optional.of(new SetupWraithExtension(config.getSessionType(), (Context)this.activityProvider1.get()));
@@ -188,10 +188,10 @@ public final class SetupMachineImpl implements Machine {
         metrics.recordLong("uptime_at_start", "p_duration", this.metricsTracker.startedAtMillis);
         metrics.recordLong("session_duration", "p_duration", this.metricsTracker.getElapsedMillis());
         this.goalController.goals.forEach(new ConsumerAction(this, 3));
-        ((GoalController2)this.machineConfig.get()).gatherMetrics(metrics);
+        ((MachineConfig)this.machineConfig.get()).gatherMetrics(metrics);
         // Metrics are pushed only when the config asks for a network check. Each push creates its
         // own single-thread executor.
-        if(((GoalController2)this.machineConfig.get()).shouldPerformNetworkCheck()) {
+        if(((MachineConfig)this.machineConfig.get()).shouldPerformNetworkCheck()) {
             MetricsPushTask pushTask = new MetricsPushTask(metrics);
             pushTask.context = context;
             ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -266,7 +266,7 @@ public final class SetupMachineImpl implements Machine {
     @Override
     public void stop() {
         if(!this.shutDown) {
-            logger.atFine().withInjectedLogSite("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "shutdown", 157, "SetupMachineImpl.java").log("Shutting down the machine of type %s", ((GoalController2)this.machineConfig.get()).getSessionType());
+            logger.atFine().withInjectedLogSite("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "shutdown", 157, "SetupMachineImpl.java").log("Shutting down the machine of type %s", ((MachineConfig)this.machineConfig.get()).getSessionType());
             StateController stateController = this.stateController;
             // The shutdownRequested flag keeps the current state from being exited twice.
             if(!stateController.shutdownRequested) {
@@ -305,23 +305,23 @@ public final class SetupMachineImpl implements Machine {
 
         if(!this.started) {
             this.started = true;
-            logger.atFine().withInjectedLogSite("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "start", 106, "SetupMachineImpl.java").log("SetupMachine of type %s started", ((GoalController2)this.machineConfig.get()).getSessionType());
+            logger.atFine().withInjectedLogSite("com/google/android/tvsetup/framework/machine/SetupMachineImpl", "start", 106, "SetupMachineImpl.java").log("SetupMachine of type %s started", ((MachineConfig)this.machineConfig.get()).getSessionType());
             // The same uptime origin goes to both controllers, so their elapsed-time logs agree.
             long startTime = this.startTimeMillis = SystemClock.uptimeMillis();
             ViewHost viewHost = this.deps;
             StateInterceptor stateInterceptor = (StateInterceptor)this.stateFactories.get();
             StateController stateController = this.stateController = new StateController(viewHost, stateInterceptor, startTime);
             Provider machineFactories = this.machineFactories;
-            StateHolder reverseHolder = ((GoalController2)this.machineConfig.get()).queryReverse(this);
-            StateHolder forwardHolder = ((GoalController2)this.machineConfig.get()).queryForward(this);
-            ImmutableList forwardContent = ((GoalController2)this.machineConfig.get()).getForwardContent();
+            StateHolder reverseHolder = ((MachineConfig)this.machineConfig.get()).queryReverse(this);
+            StateHolder forwardHolder = ((MachineConfig)this.machineConfig.get()).queryForward(this);
+            ImmutableList forwardContent = ((MachineConfig)this.machineConfig.get()).getForwardContent();
             long startTimeMillis = this.startTimeMillis;
             GoalInterceptor goalInterceptor = (GoalInterceptor)machineFactories.get();
             this.goalController = new GoalController(goalInterceptor, stateController, reverseHolder, forwardHolder, forwardContent, startTimeMillis);
             this.metricsTracker.markStarted();
             // Reverse content may be null. It is kept in optionalGoals so stop notifies the same
             // goals that were notified here.
-            Optional reverseContent = Optional.ofNullable(((GoalController2)this.machineConfig.get()).getReverseContent());
+            Optional reverseContent = Optional.ofNullable(((MachineConfig)this.machineConfig.get()).getReverseContent());
             this.optionalGoals = reverseContent;
             if(reverseContent.isPresent()) {
                 ((ImmutableList)reverseContent.get()).forEach(new ActionConsumer(4));

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.collect.ImmutableList;
 
 /** Connects the machine to its goals. */
-public interface GoalController2 {
+public interface MachineConfig {
     /**
      * Queries for the next state on the forward direction from the current goal.
      */
