@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Told when a ServiceHelper2 connection comes up or goes down. onConnected gets true when the
+ * Told when a ServiceHelperV2 connection comes up or goes down. onConnected gets true when the
  * connection had been lost before (a redelivered connection).
  */
 public interface ConnectionListener {

@@ -16,7 +16,7 @@ public interface EarlyUpdateService {
 
     void cancelEarlyUpdate();
 
-    /** Wraps the service behind binder; the ServiceHelper2 converter of the early update helper. */
+    /** Wraps the service behind binder; the ServiceHelperV2 converter of the early update helper. */
     static EarlyUpdateService fromBinder(IBinder binder) {
         final IPlaySetupServiceV2 service = IPlaySetupServiceV2$Stub.asInterface(binder);
         return new EarlyUpdateService() {

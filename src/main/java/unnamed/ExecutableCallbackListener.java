@@ -26,7 +26,7 @@ final class ExecutableCallbackListener implements FutureCallback {
     // before the callback timeout starts.
     if (isDirect != 0) {
       executable.momentDirectReturned = SystemClock.uptimeMillis();
-      ServiceHelper2.LOGGER
+      ServiceHelperV2.LOGGER
           .atInfo()
           .withInjectedLogSite(
               "com/google/android/tvsetup/servicehelper/ServiceHelperV2$1",
@@ -39,7 +39,7 @@ final class ExecutableCallbackListener implements FutureCallback {
       executable.onDirectResult(result);
       executable.onStubInvocationReturned();
     } else {
-      ServiceHelper2.LOGGER
+      ServiceHelperV2.LOGGER
           .atFine()
           .withInjectedLogSite(
               "com/google/android/tvsetup/servicehelper/ServiceHelperV2$ExecutableWaitV2$1",
@@ -61,7 +61,7 @@ final class ExecutableCallbackListener implements FutureCallback {
       if (t instanceof ServiceHelperException) {
         executable.forwardError(((ServiceHelperException) t).errorCode);
       } else if (t instanceof TimeoutException) {
-        ServiceHelper2.LOGGER
+        ServiceHelperV2.LOGGER
             .atWarning()
             .withCause(t)
             .withInjectedLogSite(
@@ -72,7 +72,7 @@ final class ExecutableCallbackListener implements FutureCallback {
             .log(/* format= */ "timeout. %s", executable.debugName);
         executable.forwardError(4);
       } else {
-        ServiceHelper2.LOGGER
+        ServiceHelperV2.LOGGER
             .atSevere()
             .withCause(t)
             .withInjectedLogSite(
@@ -86,7 +86,7 @@ final class ExecutableCallbackListener implements FutureCallback {
     } else if (t instanceof TimeoutException) {
       ExecutableV2 executable1 = this.executable;
       if (executable1 instanceof ExecutableWaitProgressCancelV2) {
-        ServiceHelper2.LOGGER
+        ServiceHelperV2.LOGGER
             .atWarning()
             .withCause(t)
             .withInjectedLogSite(

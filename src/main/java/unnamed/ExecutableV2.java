@@ -29,7 +29,7 @@ public abstract class ExecutableV2<ServiceTypeT, DirectResultT> {
   private long directTimeoutMillis;
 
   /** The {@link ServiceHelperV2} associated with this executable. */
-  ServiceHelper2<ServiceTypeT> serviceHelper;
+  ServiceHelperV2<ServiceTypeT> serviceHelper;
 
   /**
    * Each moment is a SystemClock.uptimeMillis value. 0 means the step has not happened yet, and
@@ -51,7 +51,7 @@ public abstract class ExecutableV2<ServiceTypeT, DirectResultT> {
    *     (not the callback listener).
    */
   protected ExecutableV2(
-      ServiceHelper2<ServiceTypeT> serviceHelper, String debugName, long directTimeoutMillis) {
+      ServiceHelperV2<ServiceTypeT> serviceHelper, String debugName, long directTimeoutMillis) {
     this.serviceHelper = serviceHelper;
     this.directTimeoutMillis = directTimeoutMillis;
     this.debugName = debugName;
@@ -71,7 +71,7 @@ public abstract class ExecutableV2<ServiceTypeT, DirectResultT> {
   private ListenableFuture executeDirect() throws ServiceHelperException {
     momentStarted = SystemClock.uptimeMillis();
     awaitServiceBinder();
-    ServiceHelper2.LOGGER
+    ServiceHelperV2.LOGGER
         .atFine()
         .withInjectedLogSite(
             "com/google/android/tvsetup/servicehelper/ServiceHelperV2$ExecutableV2",
@@ -166,7 +166,7 @@ public abstract class ExecutableV2<ServiceTypeT, DirectResultT> {
 
   /** Waits for a ServiceHelperV2 service-binder to be established, then returns. */
   protected void awaitServiceBinder() throws ServiceHelperException {
-    ServiceHelper2.LOGGER
+    ServiceHelperV2.LOGGER
         .atInfo()
         .withInjectedLogSite(
             "com/google/android/tvsetup/servicehelper/ServiceHelperV2$ExecutableV2",
@@ -205,7 +205,7 @@ public abstract class ExecutableV2<ServiceTypeT, DirectResultT> {
 
   /** Logs the error code and passes it on to {@link #onError}. */
   public void forwardError(int errorCode) {
-    ServiceHelper2.LOGGER
+    ServiceHelperV2.LOGGER
         .atWarning()
         .withInjectedLogSite(
             "com/google/android/tvsetup/servicehelper/ServiceHelperV2$ExecutableV2",
@@ -226,7 +226,7 @@ public abstract class ExecutableV2<ServiceTypeT, DirectResultT> {
     return momentDirectReturned;
   }
 
-  protected ServiceHelper2<ServiceTypeT> getServiceHelper() {
+  protected ServiceHelperV2<ServiceTypeT> getServiceHelper() {
     return serviceHelper;
   }
 }

@@ -51,7 +51,7 @@ public abstract class ExecutableWaitProgressCancelV2<ServiceTypeT, DirectResultT
    *     cancel call.
    */
   protected ExecutableWaitProgressCancelV2(
-      ServiceHelper2<ServiceTypeT> serviceHelper,
+      ServiceHelperV2<ServiceTypeT> serviceHelper,
       String debugName,
       long directTimeoutMillis,
       long awaitCallbackTimeoutMillis,
@@ -76,7 +76,7 @@ public abstract class ExecutableWaitProgressCancelV2<ServiceTypeT, DirectResultT
       // Waits for the binder again, because a disconnect since the direct call nulls
       // serviceHelper.binder. Failure surfaces as a ServiceHelperException.
       awaitServiceBinder();
-      ServiceHelper2.LOGGER
+      ServiceHelperV2.LOGGER
           .atFine()
           .withInjectedLogSite(
               "com/google/android/tvsetup/servicehelper/ServiceHelperV2$ExecutableWaitProgressCancelV2",

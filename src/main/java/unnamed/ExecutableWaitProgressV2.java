@@ -30,7 +30,7 @@ public abstract class ExecutableWaitProgressV2<ServiceTypeT, DirectResultT, Call
    *     callback listener (not the direct result).
    */
   protected ExecutableWaitProgressV2(
-      ServiceHelper2<ServiceTypeT> serviceHelper,
+      ServiceHelperV2<ServiceTypeT> serviceHelper,
       String debugName,
       long directTimeoutMillis,
       long awaitCallbackTimeoutMillis) {
@@ -39,7 +39,7 @@ public abstract class ExecutableWaitProgressV2<ServiceTypeT, DirectResultT, Call
 
   /** Sets the listener's progress. */
   public final void setCallbackProgress(CallbackProgressT callbackProgress) {
-    ServiceHelper2.LOGGER
+    ServiceHelperV2.LOGGER
         .atFine()
         .withInjectedLogSite(
             "com/google/android/tvsetup/servicehelper/ServiceHelperV2$ExecutableWaitProgressV2",

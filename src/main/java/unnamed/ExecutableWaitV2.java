@@ -39,7 +39,7 @@ public abstract class ExecutableWaitV2<ServiceTypeT, DirectResultT, CallbackResu
    *     callback listener (not the direct result).
    */
   protected ExecutableWaitV2(
-      ServiceHelper2<ServiceTypeT> serviceHelper,
+      ServiceHelperV2<ServiceTypeT> serviceHelper,
       String debugName,
       long directTimeoutMillis,
       long awaitCallbackTimeoutMillis) {

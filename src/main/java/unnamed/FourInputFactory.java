@@ -28,7 +28,7 @@ public final class FourInputFactory extends MergedFactory {
         if (kind != 4) {
             return super.get();
         }
-        return new ServiceHelper2((Context) input(0), (ServiceHelperConfig) input(1),
+        return new ServiceHelperV2((Context) input(0), (ServiceHelperConfig) input(1),
                 (ListeningScheduledExecutorService) input(2), (Executor) input(3));
     }
 }

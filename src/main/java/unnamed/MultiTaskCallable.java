@@ -83,7 +83,7 @@ public final class MultiTaskCallable implements Callable<Object> {
                     return services.wifiManager.getScanResults();
                 case 17 :
                     {
-                    ServiceHelper2 helper = (ServiceHelper2) this.target;
+                    ServiceHelperV2 helper = (ServiceHelperV2) this.target;
                     int result = helper.start();
                     // 0 means started. Any other code becomes an IllegalStateException that
                     // carries the code.

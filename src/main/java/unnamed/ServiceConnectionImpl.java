@@ -10,21 +10,21 @@ import java.util.concurrent.LinkedBlockingQueue;
 /** Connects to the binder interface to the service. */
 public final class ServiceConnectionImpl implements ServiceConnection {
 
-  final ServiceHelper2 serviceHelper;
+  final ServiceHelperV2 serviceHelper;
   /**
    * Hands the binder from the binding callback to the thread blocked in awaitServiceBinder.
    */
   public final BlockingQueue<IBinder> binderQueue;
   public boolean disconnected;
 
-  public ServiceConnectionImpl(ServiceHelper2 serviceHelper) {
+  public ServiceConnectionImpl(ServiceHelperV2 serviceHelper) {
     this.serviceHelper = serviceHelper;
     binderQueue = new LinkedBlockingQueue<>();
   }
 
   @Override
   public final void onBindingDied(ComponentName name) {
-    ServiceHelper2.LOGGER
+    ServiceHelperV2.LOGGER
         .atInfo()
         .withInjectedLogSite(
             "com/google/android/tvsetup/servicehelper/ServiceHelperV2$ServiceConnectionImpl",
@@ -40,7 +40,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
 
   @Override
   public final void onServiceConnected(ComponentName name, IBinder binder) {
-    ServiceHelper2.LOGGER
+    ServiceHelperV2.LOGGER
         .atInfo()
         .withInjectedLogSite(
             "com/google/android/tvsetup/servicehelper/ServiceHelperV2$ServiceConnectionImpl",
@@ -56,7 +56,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
 
   @Override
   public final void onServiceDisconnected(ComponentName name) {
-    ServiceHelper2.LOGGER
+    ServiceHelperV2.LOGGER
         .atInfo()
         .withInjectedLogSite(
             "com/google/android/tvsetup/servicehelper/ServiceHelperV2$ServiceConnectionImpl",

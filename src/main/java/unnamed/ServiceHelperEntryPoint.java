@@ -4,5 +4,5 @@ package unnamed;
  * Hilt entry point to the helper bound to the Play setup service for the early update.
  */
 public interface ServiceHelperEntryPoint {
-    ServiceHelper2<EarlyUpdateService> earlyUpdateServiceHelper();
+    ServiceHelperV2<EarlyUpdateService> earlyUpdateServiceHelper();
 }

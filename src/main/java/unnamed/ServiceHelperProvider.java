@@ -6,5 +6,5 @@ import com.android.vending.setup.IPlaySetupServiceV2;
  * SetupActivity.onDestroy uses this entry point to reach the service helper it shuts down.
  */
 public interface ServiceHelperProvider {
-    ServiceHelper2<IPlaySetupServiceV2> serviceHelper();
+    ServiceHelperV2<IPlaySetupServiceV2> serviceHelper();
 }

@@ -866,13 +866,13 @@ public final class SetupEntryPointsComponent implements
   }
 
   @Override
-  public final ServiceHelper2<IPlaySetupServiceV2> serviceHelper() {
-    return (ServiceHelper2) this.serviceHelperProvider.get();
+  public final ServiceHelperV2<IPlaySetupServiceV2> serviceHelper() {
+    return (ServiceHelperV2) this.serviceHelperProvider.get();
   }
 
   @Override
-  public final ServiceHelper2<EarlyUpdateService> earlyUpdateServiceHelper() {
-    return new ServiceHelper2<>((Context) applicationContextProvider.get(),
+  public final ServiceHelperV2<EarlyUpdateService> earlyUpdateServiceHelper() {
+    return new ServiceHelperV2<>((Context) applicationContextProvider.get(),
         new ServiceHelperConfig<>(PlaySetupServiceV2Contract.SERVICE_INTENT, EarlyUpdateService::fromBinder),
         (ListeningScheduledExecutorService) pooledExecutorProvider.get(), (Executor) lightweightExecutorProvider.get());
   }

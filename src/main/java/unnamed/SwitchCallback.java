@@ -128,7 +128,7 @@ public final class SwitchCallback implements FutureCallback {
                 metricsStore.persistSessionHeader((SessionDetails) builder.build());
                 return;
             case 8:
-                GoogleLogger.Api cancelRecord = ServiceHelper2.LOGGER.atFinest().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelperV2$ExecutableWaitProgressCancelV2$1", "onSuccess", 533, "ServiceHelperV2.java");
+                GoogleLogger.Api cancelRecord = ServiceHelperV2.LOGGER.atFinest().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelperV2$ExecutableWaitProgressCancelV2$1", "onSuccess", 533, "ServiceHelperV2.java");
                 ExecutableWaitProgressCancelV2 executableWaitCancelV2 = (ExecutableWaitProgressCancelV2) target;
                 cancelRecord.log("(%s) cancel completed", executableWaitCancelV2.debugName);
                 // The timestamp is recorded before onCancelCompleted, so that method can read it.
@@ -137,7 +137,7 @@ public final class SwitchCallback implements FutureCallback {
                 return;
             // Every index not listed above, 9 included, lands here.
             default:
-                GoogleLogger.Api progressRecord = ServiceHelper2.LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelperV2$ExecutableWaitProgressV2$1", "onSuccess", 453, "ServiceHelperV2.java");
+                GoogleLogger.Api progressRecord = ServiceHelperV2.LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelperV2$ExecutableWaitProgressV2$1", "onSuccess", 453, "ServiceHelperV2.java");
                 progressRecord.log("%s call back progress updated.", ((ExecutableWaitProgressV2) target).debugName);
                 return;
         }
@@ -227,7 +227,7 @@ public final class SwitchCallback implements FutureCallback {
                     return;
                 }
             default:
-                GoogleLogger.Api progressRecord = ServiceHelper2.LOGGER.atWarning().withCause(th).withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelperV2$ExecutableWaitProgressV2$1", "onFailure", 458, "ServiceHelperV2.java");
+                GoogleLogger.Api progressRecord = ServiceHelperV2.LOGGER.atWarning().withCause(th).withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelperV2$ExecutableWaitProgressV2$1", "onFailure", 458, "ServiceHelperV2.java");
                 progressRecord.log("%s callback progress update failed", ((ExecutableWaitProgressV2) target).debugName);
                 return;
         }

@@ -24,7 +24,7 @@ import unnamed.ConnectionListener;
 import unnamed.MachineListener;
 import unnamed.DeviceInfoMessage;
 import unnamed.ExecutableWaitProgressCancelV2;
-import unnamed.ServiceHelper2;
+import unnamed.ServiceHelperV2;
 import unnamed.ServiceHelperEntryPoint;
 import unnamed.GmsCheckinManager;
 import com.google.common.flogger.GoogleLogger;
@@ -98,7 +98,7 @@ public class EarlyUpdatePerformSurfacer implements MachineListener {
   /**
    * Null until the first fetch; each fetch replaces it with a new helper.
    */
-  private ServiceHelper2<EarlyUpdateService> serviceHelper;
+  private ServiceHelperV2<EarlyUpdateService> serviceHelper;
   /**
    * -1 means no fetch has started; logOperation then logs a duration of 0.
    */
@@ -481,7 +481,7 @@ public class EarlyUpdatePerformSurfacer implements MachineListener {
   class PerformEarlyUpdateExecutable
       extends ExecutableWaitProgressCancelV2<EarlyUpdateService, Void, Integer, Pair<Integer, Bundle>> {
 
-    PerformEarlyUpdateExecutable(ServiceHelper2<EarlyUpdateService> serviceHelper) {
+    PerformEarlyUpdateExecutable(ServiceHelperV2<EarlyUpdateService> serviceHelper) {
       // The per-call limits are 30 s, 60 s between callbacks and 10 s to cancel, 100 s in all,
       // which is TIMEOUT_MAX.
       super(

@@ -13,7 +13,7 @@ import dagger.hilt.EntryPoints;
 import java.util.List;
 
 import unnamed.ExecutableV2;
-import unnamed.ServiceHelper2;
+import unnamed.ServiceHelperV2;
 import unnamed.ThemeColors;
 
 /**
@@ -49,7 +49,7 @@ public final class Installer {
 
   public void orderWithSelectedItems(
       List<PaiItem> appsToBeOrdered, List<PaiItem> selectedItems, Callback callback) {
-    ServiceHelper2<IPlaySetupServiceV2> serviceHelper =
+    ServiceHelperV2<IPlaySetupServiceV2> serviceHelper =
         EntryPoints.get(context.getApplicationContext(), HiltWrapper_Installer_ServiceHelperInterface.class)
             .serviceHelper();
     Bundle documents = PaiItem.toSetupDocumentsBundle(appsToBeOrdered, selectedItems);
@@ -68,7 +68,7 @@ public final class Installer {
     private final Callback callback;
 
     OrderExecutable(
-        ServiceHelper2<IPlaySetupServiceV2> serviceHelper, Bundle documents, Callback callback) {
+        ServiceHelperV2<IPlaySetupServiceV2> serviceHelper, Bundle documents, Callback callback) {
       super(serviceHelper, "PaiOrder", ORDER_TIMEOUT_MILLIS);
       this.documents = documents;
       this.callback = callback;

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 
 import unnamed.PaiService;
 import dagger.internal.Provider;
-import unnamed.ServiceHelper2;
+import unnamed.ServiceHelperV2;
 
 /**
  * This is not a Factory, because get needs the runtime Context and WorkerParameters, which no
@@ -19,12 +19,12 @@ import unnamed.ServiceHelper2;
 public final class PaiAppsInstallWorker_Factory {
   private final Provider<PaiStorageV2> paiStorageV2Provider;
 
-  private final Provider<ServiceHelper2<PaiService>> paiServiceHelperProvider;
+  private final Provider<ServiceHelperV2<PaiService>> paiServiceHelperProvider;
 
   private final Provider<Executor> lightweightExecutorProvider;
 
   private PaiAppsInstallWorker_Factory(Provider<PaiStorageV2> paiStorageV2Provider,
-      Provider<ServiceHelper2<PaiService>> paiServiceHelperProvider,
+      Provider<ServiceHelperV2<PaiService>> paiServiceHelperProvider,
       Provider<Executor> lightweightExecutorProvider) {
     this.paiStorageV2Provider = paiStorageV2Provider;
     this.paiServiceHelperProvider = paiServiceHelperProvider;
@@ -40,7 +40,7 @@ public final class PaiAppsInstallWorker_Factory {
   }
 
   public static PaiAppsInstallWorker_Factory create(Provider<PaiStorageV2> paiStorageV2Provider,
-      Provider<ServiceHelper2<PaiService>> paiServiceHelperProvider,
+      Provider<ServiceHelperV2<PaiService>> paiServiceHelperProvider,
       Provider<Executor> lightweightExecutorProvider) {
     return new PaiAppsInstallWorker_Factory(paiStorageV2Provider, paiServiceHelperProvider, lightweightExecutorProvider);
   }
@@ -51,7 +51,7 @@ public final class PaiAppsInstallWorker_Factory {
    */
   public static PaiAppsInstallWorker newInstance(Context appContext,
       WorkerParameters workerParams, PaiStorageV2 paiStorageV2,
-      ServiceHelper2<PaiService> paiServiceHelper, Executor lightweightExecutor) {
+      ServiceHelperV2<PaiService> paiServiceHelper, Executor lightweightExecutor) {
     return new PaiAppsInstallWorker(appContext, workerParams, paiStorageV2, paiServiceHelper, lightweightExecutor);
   }
 }

@@ -19,7 +19,7 @@ import com.google.common.util.concurrent.ListeningScheduledExecutorService;
  * return int codes where 0 means success; the other codes differ per method, so 1 and 3 mean
  * different things in start and enqueue.
  */
-public final class ServiceHelper2<ServiceTypeT> {
+public final class ServiceHelperV2<ServiceTypeT> {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/servicehelper/ServiceHelperV2");
     public ServiceConnectionImpl connection;
     private final Context context;
@@ -34,7 +34,7 @@ public final class ServiceHelper2<ServiceTypeT> {
     public final Function converter;
     public final Executor listenerExecutor;
 
-    public ServiceHelper2(Context context, ServiceHelperConfig config, ListeningScheduledExecutorService scheduler, Executor listenerExecutor) {
+    public ServiceHelperV2(Context context, ServiceHelperConfig config, ListeningScheduledExecutorService scheduler, Executor listenerExecutor) {
         this.context = context;
         this.serviceName = config.debugName;
         this.serviceIntent = config.intent;
