@@ -58,20 +58,20 @@ public class IrTrainingGoalX extends GoalBase {
 
   @Override
   public void metricsFillSgs(EventPayloadBuilder eventPayload) {
-    GeneratedMessageLite$Builder counter = IrTrainingMetrics.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite$Builder metricsBuilder = IrTrainingMetrics.DEFAULT_INSTANCE.createBuilder();
     // The flag is set by the delegation model when the launch fails or the activity probably
-    // crashed. It is copied into the counter on every fill.
+    // crashed. It is copied into the metrics on every fill.
     boolean isIrPairingFailed = this.isIrPairingFailed;
-    counter.copyOnWrite();
-    IrTrainingMetrics counterState = (IrTrainingMetrics) counter.instance;
-    counterState.b |= 8;
-    counterState.c = isIrPairingFailed;
-    IrTrainingMetrics builtCounterState = (IrTrainingMetrics) counter.build();
+    metricsBuilder.copyOnWrite();
+    IrTrainingMetrics metrics = (IrTrainingMetrics) metricsBuilder.instance;
+    metrics.b |= 8;
+    metrics.c = isIrPairingFailed;
+    IrTrainingMetrics builtMetrics = (IrTrainingMetrics) metricsBuilder.build();
     eventPayload.copyOnWrite();
     EventPayload payload = (EventPayload) eventPayload.instance;
     EventPayload defaultPayload = EventPayload.DEFAULT_INSTANCE;
-    builtCounterState.getClass();
-    payload.c = builtCounterState;
+    builtMetrics.getClass();
+    payload.c = builtMetrics;
     payload.b = 22;
   }
 
