@@ -58,7 +58,7 @@ public final class LinkCheckCallback implements FutureCallback {
 
     @Override
     public final void onSuccess(Object object) {
-        dqc link = (dqc) object;
+        LinkResponse link = (LinkResponse) object;
         // A set b means a link exists. Its id in c is read but not passed on; the listener only
         // gets 0.
         if (link.b) {

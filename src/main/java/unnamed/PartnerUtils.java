@@ -264,7 +264,7 @@ public class PartnerUtils {
 
   public static androidx.activity.result.ActivityResult successResult(String x) {
     Intent intent = new Intent();
-    intent.putExtra("link_response", new dqc(true, x));
+    intent.putExtra("link_response", new LinkResponse(true, x));
     return new androidx.activity.result.ActivityResult(
             -1, intent
     );

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a value of the linking steps, by kind: 9 turns the optional link of a StrongCheckLink into
- * the link answer (dqc), linked with the link's consistency key when a link was found.
+ * the link answer (LinkResponse), linked with the link's consistency key when a link was found.
  */
 public final class TaggedFunction implements Function1 {
     private final int kind;
@@ -22,9 +22,9 @@ public final class TaggedFunction implements Function1 {
             case 9: {
                 Optional link = (Optional) arg;
                 if (!link.isPresent()) {
-                    return new dqc(false, null);
+                    return new LinkResponse(false, null);
                 }
-                return new dqc(true, ((Link) link.get()).getConsistencyKey());
+                return new LinkResponse(true, ((Link) link.get()).getConsistencyKey());
             }
             default:
                 throw new IllegalStateException("Unknown kind " + kind);

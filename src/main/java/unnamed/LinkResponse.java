@@ -8,25 +8,25 @@ import com.google.common.flogger.GoogleLogger;
  * The answer of an account-linking step: whether the app account is linked (b) and the link's id
  * (c). It travels in result intents as the "link_response" extra.
  */
-public final class dqc implements Parcelable {
+public final class LinkResponse implements Parcelable {
     public static final GoogleLogger a = GoogleLogger.forInjectedClassName("com/google/android/libraries/accountlinking/LinkResponse");
 
-    public static final Parcelable.Creator<dqc> CREATOR = new Parcelable.Creator<dqc>() {
+    public static final Parcelable.Creator<LinkResponse> CREATOR = new Parcelable.Creator<LinkResponse>() {
         @Override
-        public dqc createFromParcel(Parcel in) {
-            return new dqc(in.readInt() != 0, in.readString());
+        public LinkResponse createFromParcel(Parcel in) {
+            return new LinkResponse(in.readInt() != 0, in.readString());
         }
 
         @Override
-        public dqc[] newArray(int size) {
-            return new dqc[size];
+        public LinkResponse[] newArray(int size) {
+            return new LinkResponse[size];
         }
     };
 
     public final boolean b;
     public final String c;
 
-    public dqc(boolean linked, String linkId) {
+    public LinkResponse(boolean linked, String linkId) {
         this.b = linked;
         this.c = linkId;
     }
