@@ -59,12 +59,12 @@ public final class LinkCheckCallback implements FutureCallback {
     @Override
     public final void onSuccess(Object object) {
         LinkResponse link = (LinkResponse) object;
-        // A set b means a link exists. Its id in c is read but not passed on; the listener only
+        // A set linked means a link exists. Its linkId is read but not passed on; the listener only
         // gets 0.
-        if (link.b) {
+        if (link.linked) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) GalAccountLinker.logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker$1", "onSuccess", 104, "GalAccountLinker.java")).log("#GalAccountLinker: Link found");
             inn listener = this.listener;
-            String linkId = link.c;
+            String linkId = link.linkId;
             listener.e(0);
             return;
         }

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 import com.google.common.flogger.GoogleLogger;
 
 /**
- * The answer of an account-linking step: whether the app account is linked (b) and the link's id
- * (c). It travels in result intents as the "link_response" extra.
+ * The answer of an account-linking step: whether the app account is linked and the link's id.
+ * It travels in result intents as the "link_response" extra.
  */
 public final class LinkResponse implements Parcelable {
-    public static final GoogleLogger a = GoogleLogger.forInjectedClassName("com/google/android/libraries/accountlinking/LinkResponse");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/accountlinking/LinkResponse");
 
     public static final Parcelable.Creator<LinkResponse> CREATOR = new Parcelable.Creator<LinkResponse>() {
         @Override
@@ -23,12 +23,12 @@ public final class LinkResponse implements Parcelable {
         }
     };
 
-    public final boolean b;
-    public final String c;
+    public final boolean linked;
+    public final String linkId;
 
     public LinkResponse(boolean linked, String linkId) {
-        this.b = linked;
-        this.c = linkId;
+        this.linked = linked;
+        this.linkId = linkId;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class LinkResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(b ? 1 : 0);
-        dest.writeString(c);
+        dest.writeInt(linked ? 1 : 0);
+        dest.writeString(linkId);
     }
 }

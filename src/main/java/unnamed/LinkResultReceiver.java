@@ -23,10 +23,10 @@ public final class LinkResultReceiver extends ResultReceiver {
 		Intent resultIntent = (Intent) resultData.getParcelable("linking_result_intent");
 		Object listener = callback.a;
 		try {
-			AbstractLogger responseLogger = LinkResponse.a;
+			AbstractLogger responseLogger = LinkResponse.logger;
 			if (resultCode == -1) {
 				if (resultIntent.hasExtra("link_response")) {
-					String linkId = ((LinkResponse) resultIntent.getParcelableExtra("link_response")).c;
+					String linkId = ((LinkResponse) resultIntent.getParcelableExtra("link_response")).linkId;
 					((inn) listener).e(0);
 					return;
 				}
@@ -40,7 +40,7 @@ public final class LinkResultReceiver extends ResultReceiver {
 				}
 				resultCode = -2;
 			}
-			((LoggingApi) ((LoggingApi) LinkResponse.a.atWarning())
+			((LoggingApi) ((LoggingApi) LinkResponse.logger.atWarning())
 					.withInjectedLogSite("com/google/android/libraries/accountlinking/LinkResponse", "fromActivityResult", 46,
 					"LinkResponse.java")).log("LinkResponse#fromActivityResult with resultCode %s: ", resultCode);
 			throw new dpy(1, "Invalid activity result");
