@@ -37,7 +37,7 @@ public final class GalAccountLinker {
 			Optional created = Optional.of(new dpv(context, new dpx(options)));
 			created.isPresent();
 			this.client = Optional.of(new bjs(created.get()));
-		} catch (dpy error) {
+		} catch (AccountLinkingException error) {
 			SpecialEffectsUtils.logWithCause(logger.atWarning(), "Failed to create AccountLinkingClient", "com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker", "<init>", 'P', "GalAccountLinker.java", error);
 			// With an empty client, any later create-link attempt throws IllegalArgumentException.
 			this.client = Optional.empty();

@@ -36,15 +36,15 @@ public final class LinkResultReceiver extends ResultReceiver {
 				if (resultIntent.hasExtra("error_type") && resultIntent.hasExtra("message")) {
 					int errorType = resultIntent.getIntExtra("error_type", 0);
 					String message = resultIntent.getStringExtra("message");
-					throw new dpy(errorType, message);
+					throw new AccountLinkingException(errorType, message);
 				}
 				resultCode = -2;
 			}
 			((LoggingApi) ((LoggingApi) LinkResponse.logger.atWarning())
 					.withInjectedLogSite("com/google/android/libraries/accountlinking/LinkResponse", "fromActivityResult", 46,
 					"LinkResponse.java")).log("LinkResponse#fromActivityResult with resultCode %s: ", resultCode);
-			throw new dpy(1, "Invalid activity result");
-		} catch (dpy error) {
+			throw new AccountLinkingException(1, "Invalid activity result");
+		} catch (AccountLinkingException error) {
 			SpecialEffectsUtils.logWithCause(GalAccountLinker.logger.atInfo(), "#handleLinking failed.", "com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker", "handleLinking", '\u00ae', "GalAccountLinker.java", error);
 			int errorType = error.a;
 			if (errorType != 4 && errorType != 3) {

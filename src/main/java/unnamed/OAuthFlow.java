@@ -37,7 +37,7 @@ public final class OAuthFlow {
     public final void fail(Throwable error, dqa flow, String message) {
         ((GoogleLogger.Api) logger.atWarning().withCause(error)).log(
                 "A gRPC error occurred when finishing flow: \"%s\", with error message: \"%s\"", flow, message);
-        dpy linkingError = PartnerUtils.toNetworkException(error);
+        AccountLinkingException linkingError = PartnerUtils.toNetworkException(error);
         finishWith(PartnerUtils.errorResult(linkingError.a, linkingError.getMessage()));
     }
 

@@ -209,18 +209,18 @@ public class PartnerUtils {
     return validSeconds && validNanos && secondSigns;
   }
 
-  public static dpy toNetworkException(Throwable throwable) {
+  public static AccountLinkingException toNetworkException(Throwable throwable) {
     io.grpc.Status status = getStatusException(throwable);
     if (status != null) {
       io.grpc.Status.Code code = status.getCode();
       // Only timeouts and unavailability count as network errors (code 2). Every other status, and
       // any throwable without a status, gets code 1.
       if (code == io.grpc.Status.Code.DEADLINE_EXCEEDED || code == io.grpc.Status.Code.UNAVAILABLE) {
-        return new dpy(2, "Network error", throwable);
+        return new AccountLinkingException(2, "Network error", throwable);
       }
     }
 
-    return new dpy(1, "An error occurred in gRPC call", throwable);
+    return new AccountLinkingException(1, "An error occurred in gRPC call", throwable);
   }
 
   public static io.grpc.Status getStatusException(Throwable throwable) {

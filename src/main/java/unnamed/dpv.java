@@ -30,18 +30,18 @@ public final class dpv implements dpt {
     private volatile Set capabilities;
 
     /** Fails with type 1 when the options name no server or no flow, or no channel can be made. */
-    public dpv(Context context, dpx options) throws dpy {
+    public dpv(Context context, dpx options) throws AccountLinkingException {
         if (options.e == null || options.e.isEmpty() || options.f <= 0 || options.f > 65535) {
-            throw new dpy(1, "Invalid linking server " + options.e + ":" + options.f);
+            throw new AccountLinkingException(1, "Invalid linking server " + options.e + ":" + options.f);
         }
         if (options.a.isEmpty()) {
-            throw new dpy(1, "No linking flow given");
+            throw new AccountLinkingException(1, "No linking flow given");
         }
         ManagedChannel channel;
         try {
             channel = OkHttpChannelBuilder.forAddress(options.e, options.f).build();
         } catch (RuntimeException e) {
-            throw new dpy(1, "Cannot open a channel to the linking server", e);
+            throw new AccountLinkingException(1, "Cannot open a channel to the linking server", e);
         }
         this.c = context;
         this.d = options;

@@ -6,15 +6,15 @@ import java.util.concurrent.ExecutionException;
  * A failed account-linking step. a is the error type: 1 for a failed call or an invalid result, 2
  * for a network error (a timeout or an unreachable server), 3 and 4 when the user left the flow.
  */
-public class dpy extends Exception {
+public class AccountLinkingException extends Exception {
     public final int a;
 
-    public dpy(int errorType, String message) {
+    public AccountLinkingException(int errorType, String message) {
         super(message);
         this.a = errorType;
     }
 
-    public dpy(int errorType, String message, Throwable cause) {
+    public AccountLinkingException(int errorType, String message, Throwable cause) {
         super(message, cause);
         this.a = errorType;
     }
@@ -23,14 +23,14 @@ public class dpy extends Exception {
      * The linking error that a failed future reports: the error itself when it already is one
      * (also inside an ExecutionException), otherwise a type-1 error caused by it.
      */
-    public static dpy a(Throwable throwable) {
+    public static AccountLinkingException a(Throwable throwable) {
         Throwable error = throwable;
         while (error instanceof ExecutionException && error.getCause() != null) {
             error = error.getCause();
         }
-        if (error instanceof dpy) {
-            return (dpy) error;
+        if (error instanceof AccountLinkingException) {
+            return (AccountLinkingException) error;
         }
-        return new dpy(1, String.valueOf(error.getMessage()), error);
+        return new AccountLinkingException(1, String.valueOf(error.getMessage()), error);
     }
 }
