@@ -50,7 +50,7 @@ public final class LinkCheckCallback implements FutureCallback {
 
     @Override
     public final void onFailure(Throwable throwable) {
-        AccountLinkingException error = AccountLinkingException.a(throwable);
+        AccountLinkingException error = AccountLinkingException.fromThrowable(throwable);
         ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) GalAccountLinker.logger.atWarning()).withCause(error)).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker$1", "onFailure", 117, "GalAccountLinker.java")).log("#GalAccountLinker: Error when trying to get link from gal: %s", error);
         // Any lookup failure reports 2; the error itself is only logged.
         listener.e(2);

@@ -46,7 +46,7 @@ public final class LinkResultReceiver extends ResultReceiver {
 			throw new AccountLinkingException(1, "Invalid activity result");
 		} catch (AccountLinkingException error) {
 			SpecialEffectsUtils.logWithCause(GalAccountLinker.logger.atInfo(), "#handleLinking failed.", "com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker", "handleLinking", '\u00ae', "GalAccountLinker.java", error);
-			int errorType = error.a;
+			int errorType = error.errorType;
 			if (errorType != 4 && errorType != 3) {
 				((inn) listener).e(2);
 				return;

@@ -38,7 +38,7 @@ public final class OAuthFlow {
         ((GoogleLogger.Api) logger.atWarning().withCause(error)).log(
                 "A gRPC error occurred when finishing flow: \"%s\", with error message: \"%s\"", flow, message);
         AccountLinkingException linkingError = PartnerUtils.toNetworkException(error);
-        finishWith(PartnerUtils.errorResult(linkingError.a, linkingError.getMessage()));
+        finishWith(PartnerUtils.errorResult(linkingError.errorType, linkingError.getMessage()));
     }
 
     /** Whether the flow's spinner shows. */
