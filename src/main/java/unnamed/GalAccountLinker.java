@@ -30,7 +30,7 @@ public final class GalAccountLinker {
 		ImmutableSet.Builder flows = new ImmutableSet.Builder();
 		// The flow set holds the three link scopes plus APP_FLIP.
 		flows.addAll(LinkScopes.scopes);
-		flows.add(dqa.APP_FLIP);
+		flows.add(LinkingFlow.APP_FLIP);
 		options.b(flows.build());
 
 		try {

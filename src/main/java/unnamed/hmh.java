@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.Internal$EnumLite;
 
-/** Wire form of a linking flow (dqa) in a StartLinkingSession request (hnq.f). */
+/** Wire form of a linking flow (LinkingFlow) in a StartLinkingSession request (hnq.f). */
 public enum hmh implements Internal$EnumLite {
     LINKING_FLOW_UNSPECIFIED(0),
     STREAMLINED_CREATE_ACCOUNT(1),

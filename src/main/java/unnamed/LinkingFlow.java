@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The flows in which the account-linking screens can link an app account. */
-public enum dqa {
+public enum LinkingFlow {
     STREAMLINED_CREATE_ACCOUNT,
     STREAMLINED_LINK_ACCOUNT,
     WEB_OAUTH,
