@@ -109,7 +109,7 @@ public final class LinkCheckCallback implements FutureCallback {
             if (value == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            flowTypes.add((hmh) value);
+            flowTypes.add((LinkingFlowType) value);
         }
 
         LinkingService requestFactory = linkingClient.e;
@@ -144,7 +144,7 @@ public final class LinkCheckCallback implements FutureCallback {
             flowsHolder.f = GeneratedMessageLite.mutableCopy(flowField);
         }
         for (Object flowType : flowTypeList) {
-            flowsHolder.f.addInt(((hmh) flowType).getNumber());
+            flowsHolder.f.addInt(((LinkingFlowType) flowType).getNumber());
         }
         request.copyOnWrite();
         ((hnq) request.instance).h = false;

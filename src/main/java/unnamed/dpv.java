@@ -19,10 +19,10 @@ import java.util.concurrent.Executors;
 public final class dpv implements dpt {
     /** The wire form of each flow. */
     public static final ImmutableMap a = ImmutableMap.of(
-            LinkingFlow.STREAMLINED_CREATE_ACCOUNT, hmh.STREAMLINED_CREATE_ACCOUNT,
-            LinkingFlow.STREAMLINED_LINK_ACCOUNT, hmh.STREAMLINED_LINK_ACCOUNT,
-            LinkingFlow.WEB_OAUTH, hmh.WEB_OAUTH,
-            LinkingFlow.APP_FLIP, hmh.APP_FLIP);
+            LinkingFlow.STREAMLINED_CREATE_ACCOUNT, LinkingFlowType.STREAMLINED_CREATE_ACCOUNT,
+            LinkingFlow.STREAMLINED_LINK_ACCOUNT, LinkingFlowType.STREAMLINED_LINK_ACCOUNT,
+            LinkingFlow.WEB_OAUTH, LinkingFlowType.WEB_OAUTH,
+            LinkingFlow.APP_FLIP, LinkingFlowType.APP_FLIP);
 
     public final Context c;
     public final dpx d;

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.Internal$EnumLite;
 
 /** Wire form of a linking flow (LinkingFlow) in a StartLinkingSession request (hnq.f). */
-public enum hmh implements Internal$EnumLite {
+public enum LinkingFlowType implements Internal$EnumLite {
     LINKING_FLOW_UNSPECIFIED(0),
     STREAMLINED_CREATE_ACCOUNT(1),
     STREAMLINED_LINK_ACCOUNT(2),
@@ -12,7 +12,7 @@ public enum hmh implements Internal$EnumLite {
 
     private final int value;
 
-    hmh(int value) {
+    LinkingFlowType(int value) {
         this.value = value;
     }
 
