@@ -118,19 +118,19 @@ public final class LinkCheckCallback implements FutureCallback {
         Set requestedTypes = linkingClient.b();
 
         // Builds the link request message field by field.
-        GeneratedMessageLite$Builder request = hnq.a.createBuilder();
+        GeneratedMessageLite$Builder request = StartLinkingSessionRequest.a.createBuilder();
         RequestHeader header = requestFactory.createHeader(requestId);
         // Each write to request.instance is preceded by copyOnWrite, so the builder edits its own
         // copy.
         request.copyOnWrite();
-        hnq headerHolder = (hnq) request.instance;
+        StartLinkingSessionRequest headerHolder = (StartLinkingSessionRequest) request.instance;
         headerHolder.c = header;
         // Bit 1 of b marks the header as present; the settings field below sets bit 4.
         headerHolder.b |= 1;
         request.copyOnWrite();
-        ((hnq) request.instance).d = sourceName;
+        ((StartLinkingSessionRequest) request.instance).d = sourceName;
         request.copyOnWrite();
-        hnq scopesHolder = (hnq) request.instance;
+        StartLinkingSessionRequest scopesHolder = (StartLinkingSessionRequest) request.instance;
         Internal$ProtobufList scopeField = scopesHolder.e;
         // A repeated field that is not mutable is copied before elements are added.
         if (!scopeField.isModifiable()) {
@@ -138,7 +138,7 @@ public final class LinkCheckCallback implements FutureCallback {
         }
         AbstractMessageLite.addAll(scopesList, scopesHolder.e);
         request.copyOnWrite();
-        hnq flowsHolder = (hnq) request.instance;
+        StartLinkingSessionRequest flowsHolder = (StartLinkingSessionRequest) request.instance;
         Internal$IntList flowField = flowsHolder.f;
         if (!flowField.isModifiable()) {
             flowsHolder.f = GeneratedMessageLite.mutableCopy(flowField);
@@ -147,13 +147,13 @@ public final class LinkCheckCallback implements FutureCallback {
             flowsHolder.f.addInt(((LinkingFlowType) flowType).getNumber());
         }
         request.copyOnWrite();
-        ((hnq) request.instance).h = false;
+        ((StartLinkingSessionRequest) request.instance).h = false;
         request.copyOnWrite();
-        ((hnq) request.instance).i = 0;
+        ((StartLinkingSessionRequest) request.instance).i = 0;
         // The redirect URI is set only when the options carry one.
         if (redirectUri != null) {
             request.copyOnWrite();
-            ((hnq) request.instance).g = redirectUri;
+            ((StartLinkingSessionRequest) request.instance).g = redirectUri;
         }
 
         GeneratedMessageLite$Builder settings = hnp.a.createBuilder();
@@ -171,7 +171,7 @@ public final class LinkCheckCallback implements FutureCallback {
             }
         }
         request.copyOnWrite();
-        hnq settingsOwner = (hnq) request.instance;
+        StartLinkingSessionRequest settingsOwner = (StartLinkingSessionRequest) request.instance;
         hnp builtSettings = (hnp) settings.build();
         settingsOwner.j = builtSettings;
         settingsOwner.b |= 4;

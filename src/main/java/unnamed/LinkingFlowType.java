@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.Internal$EnumLite;
 
-/** Wire form of a linking flow (LinkingFlow) in a StartLinkingSession request (hnq.f). */
+/** Wire form of a linking flow (LinkingFlow) in a StartLinkingSessionRequest (field f). */
 public enum LinkingFlowType implements Internal$EnumLite {
     LINKING_FLOW_UNSPECIFIED(0),
     STREAMLINED_CREATE_ACCOUNT(1),

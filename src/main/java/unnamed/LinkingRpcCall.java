@@ -211,8 +211,8 @@ public final class LinkingRpcCall implements LinkingRpc {
       default: {
         ImmutableMap noticeTypes7 = LinkingService.noticeTypes;
         // Like CreateLink, the request is built from its builder on each call.
-        hnq sessionRequest =
-            (hnq) ((GeneratedMessageLite$Builder) this.request).build();
+        StartLinkingSessionRequest sessionRequest =
+            (StartLinkingSessionRequest) ((GeneratedMessageLite$Builder) this.request).build();
         MethodDescriptor method = AccountLinkingServiceGrpc.startLinkingSessionMethod;
         if (method == null) {
           synchronized (AccountLinkingServiceGrpc.class) {
@@ -224,8 +224,8 @@ public final class LinkingRpcCall implements LinkingRpc {
                   "google.internal.identity.accountlinking.v1.AccountLinkingService",
                   "StartLinkingSession"));
               builder.setSampledToLocalTracing(true);
-              hnq requestDefault =
-                  hnq.a;
+              StartLinkingSessionRequest requestDefault =
+                  StartLinkingSessionRequest.a;
               ExtensionRegistryLite registry = ProtoLiteUtils.globalRegistry;
               builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
               StartLinkingSessionResponse responseDefault =

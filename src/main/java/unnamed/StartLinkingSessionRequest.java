@@ -10,8 +10,8 @@ import com.google.protobuf.Internal$IntList;
 import com.google.protobuf.Internal$ProtobufList;
 
 /** StartLinkingSession request: header (c), service id (d), scopes (e), flow types (f), redirect URI (g), two flags (h, i) and the notice settings (j); b holds the has-bits of c and j. */
-public final class hnq extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final hnq a;
+public final class StartLinkingSessionRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final StartLinkingSessionRequest a;
     private static volatile Parser PARSER;
     public int b;
     public RequestHeader c;
@@ -24,12 +24,12 @@ public final class hnq extends GeneratedMessageLite implements MessageLiteOrBuil
     public hnp j;
 
     static {
-        hnq defaultInstance = new hnq();
+        StartLinkingSessionRequest defaultInstance = new StartLinkingSessionRequest();
         a = defaultInstance;
-        registerDefaultInstance(hnq.class, defaultInstance);
+        registerDefaultInstance(StartLinkingSessionRequest.class, defaultInstance);
     }
 
-    private hnq() {
+    private StartLinkingSessionRequest() {
         e = emptyProtobufList();
         f = emptyIntList();
     }
@@ -42,7 +42,7 @@ public final class hnq extends GeneratedMessageLite implements MessageLiteOrBuil
             case 2:
                 return newMessageInfo(a, "\u0000\u0008\u0000\u0001\u0001\u0008\u0008\u0000\u0002\u0000\u0001\u1009\u0000\u0002\u0208\u0003\u021a\u0004,\u0005\u0208\u0006\u0007\u0007\u0004\u0008\u1009\u0002", new Object[]{"b", "c", "d", "e", "f", "g", "h", "i", "j"});
             case 3:
-                return new hnq();
+                return new StartLinkingSessionRequest();
             case 4:
                 return new GeneratedMessageLite$Builder<>(a);
             case 5:
@@ -50,7 +50,7 @@ public final class hnq extends GeneratedMessageLite implements MessageLiteOrBuil
             case 6:
                 Parser p = PARSER;
                 if (p == null) {
-                    synchronized (hnq.class) {
+                    synchronized (StartLinkingSessionRequest.class) {
                         p = PARSER;
                         if (p == null) {
                             p = new GeneratedMessageLite$DefaultInstanceBasedParser(a);
