@@ -156,12 +156,12 @@ public final class LinkCheckCallback implements FutureCallback {
             ((StartLinkingSessionRequest) request.instance).g = redirectUri;
         }
 
-        GeneratedMessageLite$Builder settings = hnp.a.createBuilder();
+        GeneratedMessageLite$Builder settings = DataUsageNoticeSettings.a.createBuilder();
         // With null requestedTypes the settings stay empty but are still attached.
         if (requestedTypes != null) {
             Iterable typeList = (Iterable) requestedTypes.stream().map(LinkingService.noticeTypes::get).collect(Collectors.toList());
             settings.copyOnWrite();
-            hnp settingsHolder = (hnp) settings.instance;
+            DataUsageNoticeSettings settingsHolder = (DataUsageNoticeSettings) settings.instance;
             Internal$IntList typeField = settingsHolder.b;
             if (!typeField.isModifiable()) {
                 settingsHolder.b = GeneratedMessageLite.mutableCopy(typeField);
@@ -172,7 +172,7 @@ public final class LinkCheckCallback implements FutureCallback {
         }
         request.copyOnWrite();
         StartLinkingSessionRequest settingsOwner = (StartLinkingSessionRequest) request.instance;
-        hnp builtSettings = (hnp) settings.build();
+        DataUsageNoticeSettings builtSettings = (DataUsageNoticeSettings) settings.build();
         settingsOwner.j = builtSettings;
         settingsOwner.b |= 4;
 

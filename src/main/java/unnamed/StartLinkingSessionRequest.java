@@ -21,7 +21,7 @@ public final class StartLinkingSessionRequest extends GeneratedMessageLite imple
     public String g = "";
     public boolean h;
     public int i;
-    public hnp j;
+    public DataUsageNoticeSettings j;
 
     static {
         StartLinkingSessionRequest defaultInstance = new StartLinkingSessionRequest();

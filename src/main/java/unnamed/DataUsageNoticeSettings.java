@@ -8,18 +8,18 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.Internal$IntList;
 
 /** Data-usage notice settings of a linking session request: the DataUsageNoticeType numbers to show (b). */
-public final class hnp extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final hnp a;
+public final class DataUsageNoticeSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final DataUsageNoticeSettings a;
     private static volatile Parser PARSER;
     public Internal$IntList b;
 
     static {
-        hnp defaultInstance = new hnp();
+        DataUsageNoticeSettings defaultInstance = new DataUsageNoticeSettings();
         a = defaultInstance;
-        registerDefaultInstance(hnp.class, defaultInstance);
+        registerDefaultInstance(DataUsageNoticeSettings.class, defaultInstance);
     }
 
-    private hnp() {
+    private DataUsageNoticeSettings() {
         b = emptyIntList();
     }
 
@@ -31,7 +31,7 @@ public final class hnp extends GeneratedMessageLite implements MessageLiteOrBuil
             case 2:
                 return newMessageInfo(a, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001,", new Object[]{"b"});
             case 3:
-                return new hnp();
+                return new DataUsageNoticeSettings();
             case 4:
                 return new GeneratedMessageLite$Builder<>(a);
             case 5:
@@ -39,7 +39,7 @@ public final class hnp extends GeneratedMessageLite implements MessageLiteOrBuil
             case 6:
                 Parser p = PARSER;
                 if (p == null) {
-                    synchronized (hnp.class) {
+                    synchronized (DataUsageNoticeSettings.class) {
                         p = PARSER;
                         if (p == null) {
                             p = new GeneratedMessageLite$DefaultInstanceBasedParser(a);
