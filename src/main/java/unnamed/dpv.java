@@ -25,12 +25,12 @@ public final class dpv implements dpt {
             LinkingFlow.APP_FLIP, LinkingFlowType.APP_FLIP);
 
     public final Context c;
-    public final dpx d;
+    public final LinkingOptions d;
     public final LinkingService e;
     private volatile Set capabilities;
 
     /** Fails with type 1 when the options name no server or no flow, or no channel can be made. */
-    public dpv(Context context, dpx options) throws AccountLinkingException {
+    public dpv(Context context, LinkingOptions options) throws AccountLinkingException {
         if (options.e == null || options.e.isEmpty() || options.f <= 0 || options.f > 65535) {
             throw new AccountLinkingException(1, "Invalid linking server " + options.e + ":" + options.f);
         }

@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * Options of an account-linking client being put together: the flows to offer (a), the redirect
- * URI of the web flows (d) and the linking server's host (e) and port (f). dpx takes them over.
+ * URI of the web flows (d) and the linking server's host (e) and port (f). LinkingOptions takes them over.
  */
 public final class dpw {
     public ImmutableSet a = ImmutableSet.of();

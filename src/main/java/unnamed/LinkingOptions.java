@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.collect.ImmutableSet;
 
 /** The options an account-linking client is made with, taken over from a dpw. */
-public final class dpx {
+public final class LinkingOptions {
     /** The flows to offer. */
     public final ImmutableSet a;
     /** Redirect URI of the web flows; may be null. */
@@ -13,7 +13,7 @@ public final class dpx {
     /** Port of the linking server. */
     public final int f;
 
-    public dpx(dpw options) {
+    public LinkingOptions(dpw options) {
         this.a = options.a;
         this.d = options.d;
         this.e = options.e;
