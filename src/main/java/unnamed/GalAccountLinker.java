@@ -22,7 +22,7 @@ public final class GalAccountLinker {
 	public Optional client;
 
 	public GalAccountLinker(Context context) {
-		dpw options = new dpw();
+		LinkingOptionsBuilder options = new LinkingOptionsBuilder();
 		options.e = "api-host.example";
 		options.f = 443;
 		options.d = "comgoogletvsetup://galredirect";

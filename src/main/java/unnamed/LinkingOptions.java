@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.collect.ImmutableSet;
 
-/** The options an account-linking client is made with, taken over from a dpw. */
+/** The options an account-linking client is made with, taken over from a LinkingOptionsBuilder. */
 public final class LinkingOptions {
     /** The flows to offer. */
     public final ImmutableSet a;
@@ -13,7 +13,7 @@ public final class LinkingOptions {
     /** Port of the linking server. */
     public final int f;
 
-    public LinkingOptions(dpw options) {
+    public LinkingOptions(LinkingOptionsBuilder options) {
         this.a = options.a;
         this.d = options.d;
         this.e = options.e;

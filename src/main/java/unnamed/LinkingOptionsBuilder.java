@@ -8,7 +8,7 @@ import java.util.Set;
  * Options of an account-linking client being put together: the flows to offer (a), the redirect
  * URI of the web flows (d) and the linking server's host (e) and port (f). LinkingOptions takes them over.
  */
-public final class dpw {
+public final class LinkingOptionsBuilder {
     public ImmutableSet a = ImmutableSet.of();
     public String d;
     public String e;
