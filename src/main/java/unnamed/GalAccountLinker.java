@@ -23,15 +23,15 @@ public final class GalAccountLinker {
 
 	public GalAccountLinker(Context context) {
 		LinkingOptionsBuilder options = new LinkingOptionsBuilder();
-		options.e = "api-host.example";
-		options.f = 443;
-		options.d = "comgoogletvsetup://galredirect";
-		options.b(LinkScopes.scopes);
+		options.host = "api-host.example";
+		options.port = 443;
+		options.redirectUri = "comgoogletvsetup://galredirect";
+		options.setFlows(LinkScopes.scopes);
 		ImmutableSet.Builder flows = new ImmutableSet.Builder();
 		// The flow set holds the three link scopes plus APP_FLIP.
 		flows.addAll(LinkScopes.scopes);
 		flows.add(LinkingFlow.APP_FLIP);
-		options.b(flows.build());
+		options.setFlows(flows.build());
 
 		try {
 			Optional created = Optional.of(new dpv(context, new LinkingOptions(options)));

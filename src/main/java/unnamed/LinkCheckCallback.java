@@ -99,7 +99,7 @@ public final class LinkCheckCallback implements FutureCallback {
         List scopesList = CollectionsKt.toList(scopes);
 
         dpv linkingClient = (dpv) client;
-        Iterable flows = linkingClient.d.a;
+        Iterable flows = linkingClient.d.flows;
 
         Collection flowTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(flows, 10));
         // Every flow in the client's options must have an entry in dpv.a. An unmapped flow throws
@@ -114,7 +114,7 @@ public final class LinkCheckCallback implements FutureCallback {
 
         LinkingService requestFactory = linkingClient.e;
         Iterable flowTypeList = CollectionsKt.toList(flowTypes);
-        String redirectUri = linkingClient.d.d;
+        String redirectUri = linkingClient.d.redirectUri;
         Set requestedTypes = linkingClient.b();
 
         // Builds the link request message field by field.

@@ -42,9 +42,9 @@ public final class dpu implements Function1 {
         intent.putExtra("service_id", serviceId);
         intent.putExtra("session_id", sessionId);
         intent.putExtra("linking_session", sessionResponse.getLinkingSession().toByteArray());
-        intent.putExtra("service_host", client.d.e);
-        intent.putExtra("service_port", client.d.f);
-        intent.putStringArrayListExtra("flows", names(client.d.a));
+        intent.putExtra("service_host", client.d.host);
+        intent.putExtra("service_port", client.d.port);
+        intent.putStringArrayListExtra("flows", names(client.d.flows));
         Set capabilities = client.b();
         if (capabilities != null) {
             intent.putStringArrayListExtra("capabilities", names(capabilities));

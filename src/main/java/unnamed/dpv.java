@@ -31,15 +31,15 @@ public final class dpv implements dpt {
 
     /** Fails with type 1 when the options name no server or no flow, or no channel can be made. */
     public dpv(Context context, LinkingOptions options) throws AccountLinkingException {
-        if (options.e == null || options.e.isEmpty() || options.f <= 0 || options.f > 65535) {
-            throw new AccountLinkingException(1, "Invalid linking server " + options.e + ":" + options.f);
+        if (options.host == null || options.host.isEmpty() || options.port <= 0 || options.port > 65535) {
+            throw new AccountLinkingException(1, "Invalid linking server " + options.host + ":" + options.port);
         }
-        if (options.a.isEmpty()) {
+        if (options.flows.isEmpty()) {
             throw new AccountLinkingException(1, "No linking flow given");
         }
         ManagedChannel channel;
         try {
-            channel = OkHttpChannelBuilder.forAddress(options.e, options.f).build();
+            channel = OkHttpChannelBuilder.forAddress(options.host, options.port).build();
         } catch (RuntimeException e) {
             throw new AccountLinkingException(1, "Cannot open a channel to the linking server", e);
         }
