@@ -90,7 +90,7 @@ public final class LinkCheckCallback implements FutureCallback {
                 .log("#GalAccountLinker: create link.");
 
         Object client = ((bjs) linker.client.get()).a;
-        ((dpt) client).a(flow);
+        ((AccountLinkingClient) client).a(flow);
 
         // The same id goes into the request header and into dpu, so the response is mapped against
         // this request.

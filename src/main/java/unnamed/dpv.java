@@ -16,7 +16,7 @@ import java.util.concurrent.Executors;
  * The account-linking client: the options it was made with (d), the RPC service on the linking
  * server's channel (e), and the data-usage notices its sessions show.
  */
-public final class dpv implements dpt {
+public final class dpv implements AccountLinkingClient {
     /** The wire form of each flow. */
     public static final ImmutableMap a = ImmutableMap.of(
             LinkingFlow.STREAMLINED_CREATE_ACCOUNT, LinkingFlowType.STREAMLINED_CREATE_ACCOUNT,

@@ -20,7 +20,7 @@ import unnamed.LinkCheckCallback;
 import unnamed.LinkProvider;
 import unnamed.LinkRequest;
 import unnamed.LinkingCapability;
-import unnamed.dpt;
+import unnamed.AccountLinkingClient;
 import unnamed.dpv;
 import unnamed.LinkingErrorMapper;
 import unnamed.LinkingRpcCall;
@@ -82,7 +82,7 @@ public class AccountLinkingState$Model extends BackPressState {
         .log("#GalAccountLinker: Get Link from Gal.");
     // Capabilities are set on the client before the request is sent.
     Object client = ((bjs) linker.client.get()).a;
-    ((dpt) client).a(capabilities);
+    ((AccountLinkingClient) client).a(capabilities);
     int requestId = IdGenerator.nextId();
     List itemList = CollectionsKt.toList(items);
 

@@ -3,6 +3,6 @@ package unnamed;
 import java.util.Set;
 
 /** An account-linking client, told which data-usage notices (LinkingCapability) its sessions show. */
-public interface dpt {
+public interface AccountLinkingClient {
     void a(Set capabilities);
 }
