@@ -34,7 +34,7 @@ public final class GalAccountLinker {
 		options.setFlows(flows.build());
 
 		try {
-			Optional created = Optional.of(new dpv(context, new LinkingOptions(options)));
+			Optional created = Optional.of(new AccountLinkingClientImpl(context, new LinkingOptions(options)));
 			created.isPresent();
 			this.client = Optional.of(new bjs(created.get()));
 		} catch (AccountLinkingException error) {

@@ -98,14 +98,14 @@ public final class LinkCheckCallback implements FutureCallback {
 
         List scopesList = CollectionsKt.toList(scopes);
 
-        dpv linkingClient = (dpv) client;
+        AccountLinkingClientImpl linkingClient = (AccountLinkingClientImpl) client;
         Iterable flows = linkingClient.d.flows;
 
         Collection flowTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(flows, 10));
-        // Every flow in the client's options must have an entry in dpv.a. An unmapped flow throws
+        // Every flow in the client's options must have an entry in AccountLinkingClientImpl.a. An unmapped flow throws
         // instead of being dropped.
         for (Object key : flows) {
-            Object value = dpv.a.get(key);
+            Object value = AccountLinkingClientImpl.a.get(key);
             if (value == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }

@@ -21,11 +21,11 @@ public final class dpu implements Function1 {
     private final Account account;
     private final String serviceId;
     private final int sessionId;
-    private final dpv client;
+    private final AccountLinkingClientImpl client;
     private final Set googleScopes;
     private final Set scopes;
 
-    public dpu(Account account, String serviceId, int sessionId, dpv client, Set googleScopes, Set scopes) {
+    public dpu(Account account, String serviceId, int sessionId, AccountLinkingClientImpl client, Set googleScopes, Set scopes) {
         this.account = account;
         this.serviceId = serviceId;
         this.sessionId = sessionId;

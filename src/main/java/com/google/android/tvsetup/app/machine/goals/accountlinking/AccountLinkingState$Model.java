@@ -21,7 +21,7 @@ import unnamed.LinkProvider;
 import unnamed.LinkRequest;
 import unnamed.LinkingCapability;
 import unnamed.AccountLinkingClient;
-import unnamed.dpv;
+import unnamed.AccountLinkingClientImpl;
 import unnamed.LinkingErrorMapper;
 import unnamed.LinkingRpcCall;
 import unnamed.LinkingRpcRequest;
@@ -98,7 +98,7 @@ public class AccountLinkingState$Model extends BackPressState {
     if (!infoItems.isModifiable()) {
       info.items = ProtoMessage.mutableCopy(infoItems);
     }
-    LinkingService linkingService = ((dpv) client).e;
+    LinkingService linkingService = ((AccountLinkingClientImpl) client).e;
     AbstractMessageLite.addAll(itemList, info.items);
 
     // Build the request from a header and the app link info.

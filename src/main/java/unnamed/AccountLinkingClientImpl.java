@@ -16,7 +16,7 @@ import java.util.concurrent.Executors;
  * The account-linking client: the options it was made with (d), the RPC service on the linking
  * server's channel (e), and the data-usage notices its sessions show.
  */
-public final class dpv implements AccountLinkingClient {
+public final class AccountLinkingClientImpl implements AccountLinkingClient {
     /** The wire form of each flow. */
     public static final ImmutableMap a = ImmutableMap.of(
             LinkingFlow.STREAMLINED_CREATE_ACCOUNT, LinkingFlowType.STREAMLINED_CREATE_ACCOUNT,
@@ -30,7 +30,7 @@ public final class dpv implements AccountLinkingClient {
     private volatile Set capabilities;
 
     /** Fails with type 1 when the options name no server or no flow, or no channel can be made. */
-    public dpv(Context context, LinkingOptions options) throws AccountLinkingException {
+    public AccountLinkingClientImpl(Context context, LinkingOptions options) throws AccountLinkingException {
         if (options.host == null || options.host.isEmpty() || options.port <= 0 || options.port > 65535) {
             throw new AccountLinkingException(1, "Invalid linking server " + options.host + ":" + options.port);
         }
