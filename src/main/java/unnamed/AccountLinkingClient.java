@@ -4,5 +4,5 @@ import java.util.Set;
 
 /** An account-linking client, told which data-usage notices (LinkingCapability) its sessions show. */
 public interface AccountLinkingClient {
-    void a(Set capabilities);
+    void setCapabilities(Set capabilities);
 }

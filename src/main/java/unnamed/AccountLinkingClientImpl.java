@@ -13,20 +13,20 @@ import java.util.Set;
 import java.util.concurrent.Executors;
 
 /**
- * The account-linking client: the options it was made with (d), the RPC service on the linking
- * server's channel (e), and the data-usage notices its sessions show.
+ * The account-linking client: the options it was made with, the RPC service on the linking
+ * server's channel, and the data-usage notices its sessions show.
  */
 public final class AccountLinkingClientImpl implements AccountLinkingClient {
     /** The wire form of each flow. */
-    public static final ImmutableMap a = ImmutableMap.of(
+    public static final ImmutableMap flowTypes = ImmutableMap.of(
             LinkingFlow.STREAMLINED_CREATE_ACCOUNT, LinkingFlowType.STREAMLINED_CREATE_ACCOUNT,
             LinkingFlow.STREAMLINED_LINK_ACCOUNT, LinkingFlowType.STREAMLINED_LINK_ACCOUNT,
             LinkingFlow.WEB_OAUTH, LinkingFlowType.WEB_OAUTH,
             LinkingFlow.APP_FLIP, LinkingFlowType.APP_FLIP);
 
-    public final Context c;
-    public final LinkingOptions d;
-    public final LinkingService e;
+    public final Context context;
+    public final LinkingOptions options;
+    public final LinkingService linkingService;
     private volatile Set capabilities;
 
     /** Fails with type 1 when the options name no server or no flow, or no channel can be made. */
@@ -43,19 +43,19 @@ public final class AccountLinkingClientImpl implements AccountLinkingClient {
         } catch (RuntimeException e) {
             throw new AccountLinkingException(1, "Cannot open a channel to the linking server", e);
         }
-        this.c = context;
-        this.d = options;
-        this.e = new LinkingService(
+        this.context = context;
+        this.options = options;
+        this.linkingService = new LinkingService(
                 context, channel, MoreExecutors.listeningDecorator(Executors.newCachedThreadPool()));
     }
 
     @Override
-    public final void a(Set capabilities) {
+    public final void setCapabilities(Set capabilities) {
         this.capabilities = ImmutableSet.copyOf(capabilities);
     }
 
-    /** The notices set with a, or null when none were set. */
-    public final Set b() {
+    /** The notices set with setCapabilities, or null when none were set. */
+    public final Set getCapabilities() {
         return capabilities;
     }
 }

@@ -90,7 +90,7 @@ public final class LinkCheckCallback implements FutureCallback {
                 .log("#GalAccountLinker: create link.");
 
         Object client = ((bjs) linker.client.get()).a;
-        ((AccountLinkingClient) client).a(flow);
+        ((AccountLinkingClient) client).setCapabilities(flow);
 
         // The same id goes into the request header and into dpu, so the response is mapped against
         // this request.
@@ -99,23 +99,23 @@ public final class LinkCheckCallback implements FutureCallback {
         List scopesList = CollectionsKt.toList(scopes);
 
         AccountLinkingClientImpl linkingClient = (AccountLinkingClientImpl) client;
-        Iterable flows = linkingClient.d.flows;
+        Iterable flows = linkingClient.options.flows;
 
         Collection flowTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(flows, 10));
-        // Every flow in the client's options must have an entry in AccountLinkingClientImpl.a. An unmapped flow throws
+        // Every flow in the client's options must have an entry in flowTypes. An unmapped flow throws
         // instead of being dropped.
         for (Object key : flows) {
-            Object value = AccountLinkingClientImpl.a.get(key);
+            Object value = AccountLinkingClientImpl.flowTypes.get(key);
             if (value == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
             flowTypes.add((LinkingFlowType) value);
         }
 
-        LinkingService requestFactory = linkingClient.e;
+        LinkingService requestFactory = linkingClient.linkingService;
         Iterable flowTypeList = CollectionsKt.toList(flowTypes);
-        String redirectUri = linkingClient.d.redirectUri;
-        Set requestedTypes = linkingClient.b();
+        String redirectUri = linkingClient.options.redirectUri;
+        Set requestedTypes = linkingClient.getCapabilities();
 
         // Builds the link request message field by field.
         GeneratedMessageLite$Builder request = StartLinkingSessionRequest.a.createBuilder();

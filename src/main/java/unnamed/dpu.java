@@ -37,15 +37,15 @@ public final class dpu implements Function1 {
     @Override
     public final Object invoke(Object response) {
         StartLinkingSessionResponse sessionResponse = (StartLinkingSessionResponse) response;
-        Intent intent = new Intent().setClassName(client.c.getPackageName(), ACTIVITY);
+        Intent intent = new Intent().setClassName(client.context.getPackageName(), ACTIVITY);
         intent.putExtra("account", account);
         intent.putExtra("service_id", serviceId);
         intent.putExtra("session_id", sessionId);
         intent.putExtra("linking_session", sessionResponse.getLinkingSession().toByteArray());
-        intent.putExtra("service_host", client.d.host);
-        intent.putExtra("service_port", client.d.port);
-        intent.putStringArrayListExtra("flows", names(client.d.flows));
-        Set capabilities = client.b();
+        intent.putExtra("service_host", client.options.host);
+        intent.putExtra("service_port", client.options.port);
+        intent.putStringArrayListExtra("flows", names(client.options.flows));
+        Set capabilities = client.getCapabilities();
         if (capabilities != null) {
             intent.putStringArrayListExtra("capabilities", names(capabilities));
         }

@@ -82,7 +82,7 @@ public class AccountLinkingState$Model extends BackPressState {
         .log("#GalAccountLinker: Get Link from Gal.");
     // Capabilities are set on the client before the request is sent.
     Object client = ((bjs) linker.client.get()).a;
-    ((AccountLinkingClient) client).a(capabilities);
+    ((AccountLinkingClient) client).setCapabilities(capabilities);
     int requestId = IdGenerator.nextId();
     List itemList = CollectionsKt.toList(items);
 
@@ -98,7 +98,7 @@ public class AccountLinkingState$Model extends BackPressState {
     if (!infoItems.isModifiable()) {
       info.items = ProtoMessage.mutableCopy(infoItems);
     }
-    LinkingService linkingService = ((AccountLinkingClientImpl) client).e;
+    LinkingService linkingService = ((AccountLinkingClientImpl) client).linkingService;
     AbstractMessageLite.addAll(itemList, info.items);
 
     // Build the request from a header and the app link info.
