@@ -92,8 +92,8 @@ public final class LinkCheckCallback implements FutureCallback {
         Object client = ((bjs) linker.client.get()).a;
         ((AccountLinkingClient) client).setCapabilities(flow);
 
-        // The same id goes into the request header and into dpu, so the response is mapped against
-        // this request.
+        // The same id goes into the request header and into SessionIntentFunction, so the response
+        // is mapped against this request.
         int requestId = IdGenerator.nextId();
 
         List scopesList = CollectionsKt.toList(scopes);
@@ -176,12 +176,12 @@ public final class LinkCheckCallback implements FutureCallback {
         settingsOwner.j = builtSettings;
         settingsOwner.b |= 4;
 
-        // The result is mapped by dpu and delivered to LinkLaunchCallback on the linker's
-        // single-thread executor.
+        // The result is mapped by SessionIntentFunction and delivered to LinkLaunchCallback on the
+        // linker's single-thread executor.
         ListenableFuture linkFuture = requestFactory.call(account, new LinkingRpcCall(request, 6));
         Set emptyFirst = Collections.EMPTY_SET;
         Set emptySecond = Collections.EMPTY_SET;
-        dpu responseMapper = new dpu(account, sourceName, requestId, linkingClient, emptyFirst, emptySecond);
+        SessionIntentFunction responseMapper = new SessionIntentFunction(account, sourceName, requestId, linkingClient, emptyFirst, emptySecond);
         Futures.addCallback(Futures.transform(linkFuture, new SwitchingFunction(responseMapper, 3), MoreExecutors.directExecutor()), new LinkLaunchCallback(linker, context, listener), linker.executor);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * library's screens (AccountLinkingActivity) on it: the account, the service, the session and its
  * id, the linking server, the flows to run, the notices to show and the scopes.
  */
-public final class dpu implements Function1 {
+public final class SessionIntentFunction implements Function1 {
     static final String ACTIVITY = "com.google.android.libraries.accountlinking.activity.AccountLinkingActivity";
 
     private final Account account;
@@ -25,7 +25,7 @@ public final class dpu implements Function1 {
     private final Set googleScopes;
     private final Set scopes;
 
-    public dpu(Account account, String serviceId, int sessionId, AccountLinkingClientImpl client, Set googleScopes, Set scopes) {
+    public SessionIntentFunction(Account account, String serviceId, int sessionId, AccountLinkingClientImpl client, Set googleScopes, Set scopes) {
         this.account = account;
         this.serviceId = serviceId;
         this.sessionId = sessionId;
