@@ -357,7 +357,7 @@ final class AppDoctorFrameworkLibraryInternals {
         return (ProcessInfo) builder.build();
     }
 
-    public final synchronized KeyedEntry getPerKeyHandler(bjs key) {
+    public final synchronized KeyedEntry getPerKeyHandler(AccountLinkingClientHolder key) {
         KeyedEntry entry = (KeyedEntry) ((Map) this.secondary).get(key);
         if (entry == null) {
             KeyedEntry created = new KeyedEntry(this, key);

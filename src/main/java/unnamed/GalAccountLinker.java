@@ -36,7 +36,7 @@ public final class GalAccountLinker {
 		try {
 			Optional created = Optional.of(new AccountLinkingClientImpl(context, new LinkingOptions(options)));
 			created.isPresent();
-			this.client = Optional.of(new bjs(created.get()));
+			this.client = Optional.of(new AccountLinkingClientHolder(created.get()));
 		} catch (AccountLinkingException error) {
 			SpecialEffectsUtils.logWithCause(logger.atWarning(), "Failed to create AccountLinkingClient", "com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker", "<init>", 'P', "GalAccountLinker.java", error);
 			// With an empty client, any later create-link attempt throws IllegalArgumentException.

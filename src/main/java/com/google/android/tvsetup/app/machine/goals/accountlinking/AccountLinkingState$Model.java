@@ -11,7 +11,7 @@ import java.util.List;
 
 import unnamed.AppLinkInfo;
 import unnamed.BackPressState;
-import unnamed.bjs;
+import unnamed.AccountLinkingClientHolder;
 import kotlin.collections.CollectionsKt;
 import unnamed.GalAccountLinker;
 import unnamed.IdGenerator;
@@ -81,7 +81,7 @@ public class AccountLinkingState$Model extends BackPressState {
             "linkAccountGal", 95, "GalAccountLinker.java")
         .log("#GalAccountLinker: Get Link from Gal.");
     // Capabilities are set on the client before the request is sent.
-    Object client = ((bjs) linker.client.get()).a;
+    Object client = ((AccountLinkingClientHolder) linker.client.get()).a;
     ((AccountLinkingClient) client).setCapabilities(capabilities);
     int requestId = IdGenerator.nextId();
     List itemList = CollectionsKt.toList(items);

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Holds the account-linking client (a) that GalAccountLinker created. */
-public final class bjs {
+public final class AccountLinkingClientHolder {
     public final Object a;
 
-    public bjs(Object client) {
+    public AccountLinkingClientHolder(Object client) {
         this.a = client;
     }
 }
