@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Holds the account-linking client (a) that GalAccountLinker created. */
+/** Holds the account-linking client that GalAccountLinker created. */
 public final class AccountLinkingClientHolder {
-    public final Object a;
+    public final Object client;
 
     public AccountLinkingClientHolder(Object client) {
-        this.a = client;
+        this.client = client;
     }
 }

@@ -89,7 +89,7 @@ public final class LinkCheckCallback implements FutureCallback {
                 .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker", "createLink", 135, "GalAccountLinker.java"))
                 .log("#GalAccountLinker: create link.");
 
-        Object client = ((AccountLinkingClientHolder) linker.client.get()).a;
+        Object client = ((AccountLinkingClientHolder) linker.client.get()).client;
         ((AccountLinkingClient) client).setCapabilities(flow);
 
         // The same id goes into the request header and into SessionIntentFunction, so the response

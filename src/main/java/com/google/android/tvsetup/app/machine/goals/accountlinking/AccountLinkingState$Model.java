@@ -81,7 +81,7 @@ public class AccountLinkingState$Model extends BackPressState {
             "linkAccountGal", 95, "GalAccountLinker.java")
         .log("#GalAccountLinker: Get Link from Gal.");
     // Capabilities are set on the client before the request is sent.
-    Object client = ((AccountLinkingClientHolder) linker.client.get()).a;
+    Object client = ((AccountLinkingClientHolder) linker.client.get()).client;
     ((AccountLinkingClient) client).setCapabilities(capabilities);
     int requestId = IdGenerator.nextId();
     List itemList = CollectionsKt.toList(items);
