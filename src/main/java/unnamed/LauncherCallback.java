@@ -6,7 +6,7 @@ package unnamed;
  * is left for the next goal. Outcomes may arrive on the linker's worker thread, so the machine is
  * moved on the main thread.
  */
-public final class LauncherCallback implements inn {
+public final class LauncherCallback implements LinkResultListener {
     private final LinkRequest request;
 
     public LauncherCallback(LinkRequest request) {

@@ -30,7 +30,7 @@ import kotlin.collections.CollectionsKt;
  * reports 2. When no link exists, the create-link request is built and sent.
  */
 public final class LinkCheckCallback implements FutureCallback {
-    final inn listener;
+    final LinkResultListener listener;
     final Context context;
     final String sourceName;
     final Account account;
@@ -38,7 +38,7 @@ public final class LinkCheckCallback implements FutureCallback {
     final ImmutableSet flow;
     final GalAccountLinker linker;
 
-    public LinkCheckCallback(GalAccountLinker linker, inn listener, Context context, String sourceName, Account account, Set scopes, ImmutableSet flow) {
+    public LinkCheckCallback(GalAccountLinker linker, LinkResultListener listener, Context context, String sourceName, Account account, Set scopes, ImmutableSet flow) {
         this.listener = listener;
         this.context = context;
         this.sourceName = sourceName;
@@ -63,7 +63,7 @@ public final class LinkCheckCallback implements FutureCallback {
         // gets 0.
         if (link.linked) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) GalAccountLinker.logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker$1", "onSuccess", 104, "GalAccountLinker.java")).log("#GalAccountLinker: Link found");
-            inn listener = this.listener;
+            LinkResultListener listener = this.listener;
             String linkId = link.linkId;
             listener.e(0);
             return;
@@ -78,7 +78,7 @@ public final class LinkCheckCallback implements FutureCallback {
         Set scopes = this.scopes;
         ImmutableSet flow = this.flow;
 
-        inn listener = this.listener;
+        LinkResultListener listener = this.listener;
         // Creating a link needs the client. If the GalAccountLinker constructor failed, client is
         // empty and this throws from inside the success callback.
         if (linker.client.isEmpty()) {

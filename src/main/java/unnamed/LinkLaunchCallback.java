@@ -11,10 +11,10 @@ import com.google.common.util.concurrent.FutureCallback;
  */
 final class LinkLaunchCallback implements FutureCallback {
     final Context context;
-    final inn listener;
+    final LinkResultListener listener;
     final GalAccountLinker linker;
 
-    public LinkLaunchCallback(GalAccountLinker linker, Context context, inn listener) {
+    public LinkLaunchCallback(GalAccountLinker linker, Context context, LinkResultListener listener) {
         this.context = context;
         this.listener = listener;
         this.linker = linker;
@@ -30,7 +30,7 @@ final class LinkLaunchCallback implements FutureCallback {
     @Override
     public final void onSuccess(Object object) {
         Intent intent = (Intent) object;
-        inn listener = this.listener;
+        LinkResultListener listener = this.listener;
         DispatchTask task = new DispatchTask(context, intent, listener, 0);
         linker.mainHandler.post(task);
     }

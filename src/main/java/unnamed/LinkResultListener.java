@@ -5,6 +5,6 @@ package unnamed;
  * already), 1 when the user canceled, 2 when linking failed (the linking server unreachable
  * included).
  */
-public interface inn {
+public interface LinkResultListener {
     void e(int result);
 }
