@@ -14,7 +14,7 @@ public final class LauncherCallback implements LinkResultListener {
     }
 
     @Override
-    public void e(int result) {
+    public void onLinkResult(int result) {
         LinkRequest.LOGGER.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/AccountLinkingLauncher",
                 "onLinkResult", 80, "AccountLinkingLauncher.java").log("#AccountLinkingLauncher, result %d", result);
         if (result == 0) {

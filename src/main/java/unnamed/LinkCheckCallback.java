@@ -53,7 +53,7 @@ public final class LinkCheckCallback implements FutureCallback {
         AccountLinkingException error = AccountLinkingException.fromThrowable(throwable);
         ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) GalAccountLinker.logger.atWarning()).withCause(error)).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker$1", "onFailure", 117, "GalAccountLinker.java")).log("#GalAccountLinker: Error when trying to get link from gal: %s", error);
         // Any lookup failure reports 2; the error itself is only logged.
-        listener.e(2);
+        listener.onLinkResult(2);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class LinkCheckCallback implements FutureCallback {
             ((GoogleLogger.Api) ((GoogleLogger.Api) GalAccountLinker.logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker$1", "onSuccess", 104, "GalAccountLinker.java")).log("#GalAccountLinker: Link found");
             LinkResultListener listener = this.listener;
             String linkId = link.linkId;
-            listener.e(0);
+            listener.onLinkResult(0);
             return;
         }
 

@@ -6,5 +6,5 @@ package unnamed;
  * included).
  */
 public interface LinkResultListener {
-    void e(int result);
+    void onLinkResult(int result);
 }

@@ -27,7 +27,7 @@ public final class LinkResultReceiver extends ResultReceiver {
 			if (resultCode == -1) {
 				if (resultIntent.hasExtra("link_response")) {
 					String linkId = ((LinkResponse) resultIntent.getParcelableExtra("link_response")).linkId;
-					((LinkResultListener) listener).e(0);
+					((LinkResultListener) listener).onLinkResult(0);
 					return;
 				}
 				resultCode = -1;
@@ -48,10 +48,10 @@ public final class LinkResultReceiver extends ResultReceiver {
 			SpecialEffectsUtils.logWithCause(GalAccountLinker.logger.atInfo(), "#handleLinking failed.", "com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker", "handleLinking", '\u00ae', "GalAccountLinker.java", error);
 			int errorType = error.errorType;
 			if (errorType != 4 && errorType != 3) {
-				((LinkResultListener) listener).e(2);
+				((LinkResultListener) listener).onLinkResult(2);
 				return;
 			}
-			((LinkResultListener) listener).e(1);
+			((LinkResultListener) listener).onLinkResult(1);
 		}
 	}
 }
