@@ -48,7 +48,7 @@ public final class DispatchTask implements Runnable {
                         .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker", "handleLinking",
                         162, "GalAccountLinker.java")).log("#GalAccountLinker: handleLinking.");
                 Object third = this.thirdArg;
-                inz wrapper = new inz(third, null);
+                ListenerHolder wrapper = new ListenerHolder(third, null);
                 LinkResultReceiver receiver = new LinkResultReceiver(wrapper);
                 Context context = (Context) this.firstArg;
                 Intent intent = new Intent(context, GalLauncherActivity.class);

@@ -26,7 +26,7 @@ final class DispatchTaskLibraryInternals implements Runnable {
     public final Object thirdArg;
     public final Object secondArg;
 
-    DispatchTaskLibraryInternals(gwm executorHolder, Runnable task, inz holder, int kind) {
+    DispatchTaskLibraryInternals(gwm executorHolder, Runnable task, ListenerHolder holder, int kind) {
         this.kind = kind;
         this.firstArg = executorHolder;
         this.thirdArg = task;
@@ -75,7 +75,7 @@ final class DispatchTaskLibraryInternals implements Runnable {
             case 5: {
                 Object holder = this.secondArg;
                 Object task = this.thirdArg;
-                inz callbackHolder = (inz) holder;
+                ListenerHolder callbackHolder = (ListenerHolder) holder;
                 fum wrapped = new fum(task, callbackHolder, 14);
                 ((gwm) this.firstArg).a_2.execute(wrapped);
                 return;
@@ -83,7 +83,7 @@ final class DispatchTaskLibraryInternals implements Runnable {
             case 6: {
                 Object holder = this.secondArg;
                 Object task = this.thirdArg;
-                inz callbackHolder = (inz) holder;
+                ListenerHolder callbackHolder = (ListenerHolder) holder;
                 fum wrapped = new fum(task, callbackHolder, 12);
                 ((gwm) this.firstArg).a_2.execute(wrapped);
                 return;
@@ -91,7 +91,7 @@ final class DispatchTaskLibraryInternals implements Runnable {
             case 7: {
                 Object holder = this.secondArg;
                 Object task = this.thirdArg;
-                inz callbackHolder = (inz) holder;
+                ListenerHolder callbackHolder = (ListenerHolder) holder;
                 fum wrapped = new fum(task, callbackHolder, 13);
                 ((gwm) this.firstArg).a_2.execute(wrapped);
                 return;

@@ -9,9 +9,9 @@ import com.google.common.flogger.AbstractLogger;
 import com.google.common.flogger.LoggingApi;
 
 public final class LinkResultReceiver extends ResultReceiver {
-	private final inz callback;
+	private final ListenerHolder callback;
 
-	public LinkResultReceiver(inz callback) {
+	public LinkResultReceiver(ListenerHolder callback) {
 		// Results are always delivered on the main thread.
 		super(new Handler(Looper.getMainLooper()));
 		this.callback = callback;
