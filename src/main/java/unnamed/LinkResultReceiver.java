@@ -21,7 +21,7 @@ public final class LinkResultReceiver extends ResultReceiver {
 	@Override
 	public final void onReceiveResult(int resultCode, Bundle resultData) {
 		Intent resultIntent = (Intent) resultData.getParcelable("linking_result_intent");
-		Object listener = callback.a;
+		Object listener = callback.listener;
 		try {
 			AbstractLogger responseLogger = LinkResponse.logger;
 			if (resultCode == -1) {

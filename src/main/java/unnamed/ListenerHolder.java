@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Carries the listener of one account-linking attempt (a) to LinkResultReceiver, which reports the
+ * Carries the listener of one account-linking attempt to LinkResultReceiver, which reports the
  * outcome to it; b is a second value that the callers leave null.
  */
 public final class ListenerHolder {
-    public final Object a;
+    public final Object listener;
     public final Object b;
 
-    public ListenerHolder(Object a, Object b) {
-        this.a = a;
+    public ListenerHolder(Object listener, Object b) {
+        this.listener = listener;
         this.b = b;
     }
 }
