@@ -35,16 +35,16 @@ public final class LinkCheckCallback implements FutureCallback {
     final String sourceName;
     final Account account;
     final Set scopes;
-    final ImmutableSet flow;
+    final ImmutableSet capabilities;
     final GalAccountLinker linker;
 
-    public LinkCheckCallback(GalAccountLinker linker, LinkResultListener listener, Context context, String sourceName, Account account, Set scopes, ImmutableSet flow) {
+    public LinkCheckCallback(GalAccountLinker linker, LinkResultListener listener, Context context, String sourceName, Account account, Set scopes, ImmutableSet capabilities) {
         this.listener = listener;
         this.context = context;
         this.sourceName = sourceName;
         this.account = account;
         this.scopes = scopes;
-        this.flow = flow;
+        this.capabilities = capabilities;
         this.linker = linker;
     }
 
@@ -76,7 +76,7 @@ public final class LinkCheckCallback implements FutureCallback {
         String sourceName = this.sourceName;
         Account account = this.account;
         Set scopes = this.scopes;
-        ImmutableSet flow = this.flow;
+        ImmutableSet capabilities = this.capabilities;
 
         LinkResultListener listener = this.listener;
         // Creating a link needs the client. If the GalAccountLinker constructor failed, client is
@@ -90,7 +90,7 @@ public final class LinkCheckCallback implements FutureCallback {
                 .log("#GalAccountLinker: create link.");
 
         Object client = ((AccountLinkingClientHolder) linker.client.get()).client;
-        ((AccountLinkingClient) client).setCapabilities(flow);
+        ((AccountLinkingClient) client).setCapabilities(capabilities);
 
         // The same id goes into the request header and into SessionIntentFunction, so the response
         // is mapped against this request.
