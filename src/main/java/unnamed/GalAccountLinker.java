@@ -26,10 +26,10 @@ public final class GalAccountLinker {
 		options.host = "api-host.example";
 		options.port = 443;
 		options.redirectUri = "comgoogletvsetup://galredirect";
-		options.setFlows(LinkScopes.scopes);
+		options.setFlows(LinkScopes.flows);
 		ImmutableSet.Builder flows = new ImmutableSet.Builder();
-		// The flow set holds the three link scopes plus APP_FLIP.
-		flows.addAll(LinkScopes.scopes);
+		// The flow set holds the three link flows plus APP_FLIP.
+		flows.addAll(LinkScopes.flows);
 		flows.add(LinkingFlow.APP_FLIP);
 		options.setFlows(flows.build());
 
