@@ -34,7 +34,7 @@ final class AccessibilityToggle implements LongPressListener {
 
     @Override
     public final void onLongPress() {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) SetupActivity.LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity$AccessibilityToggle", "onLongPress", 794, "SetupActivity.java")).log("accessibility toggle longPress complete.");
+        SetupActivity.LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity$AccessibilityToggle", "onLongPress", 794, "SetupActivity.java").log("accessibility toggle longPress complete.");
         SetupActivity setupActivity = this.activity;
         AccessibilityManager accessibilityManager = (AccessibilityManager) setupActivity.getSystemService(Context.ACCESSIBILITY_SERVICE);
         if (accessibilityManager != null) {

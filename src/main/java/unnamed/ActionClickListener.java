@@ -95,7 +95,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (((ViewProvider) target).attached) {
                         PaiState$ShowAppSelectionsToUserModel model = state.model;
                         List<PaiItem> items = new ArrayList<>();
-                        for (PaiXItem item : (List<PaiXItem>) state.paiItems) {
+                        for (PaiXItem item : state.paiItems) {
                             if (item.isSelected()) {
                                 items.add(item.paiItem);
                             }

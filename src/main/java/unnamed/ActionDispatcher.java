@@ -55,7 +55,7 @@ public final class ActionDispatcher implements ActionHandler {
                     ((ResetDeviceActivity) object).resetDevice();
                     return;
                 }
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ResetDeviceActivity.LOGGER.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/resetdevice/ResetDeviceActivity", "onTryAgain", 78, "ResetDeviceActivity.java")).log("User choose to Retry the flow.");
+                ResetDeviceActivity.LOGGER.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/resetdevice/ResetDeviceActivity", "onTryAgain", 78, "ResetDeviceActivity.java").log("User choose to Retry the flow.");
                 ((ResetDeviceActivity) object).finish();
                 return;
             }
@@ -66,13 +66,13 @@ public final class ActionDispatcher implements ActionHandler {
                 // told.
                 if (l != 1001L) {
                     if (l == 1002L) {
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) ClipClopSignInPromptForm.logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopSignInPromptForm", "<init>", 28, "ClipClopSignInPromptForm.java")).log("User declined consent to ClipClop");
+                        ClipClopSignInPromptForm.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopSignInPromptForm", "<init>", 28, "ClipClopSignInPromptForm.java").log("User declined consent to ClipClop");
                         ((ClipClopSignInPromptForm) object).model.onUserChoseNo();
                         return;
                     }
                     break;
                 }
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ClipClopSignInPromptForm.logger.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopSignInPromptForm", "<init>", 25, "ClipClopSignInPromptForm.java")).log("User granted consent to ClipClop");
+                ClipClopSignInPromptForm.logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopSignInPromptForm", "<init>", 25, "ClipClopSignInPromptForm.java").log("User granted consent to ClipClop");
                 ((ClipClopSignInPromptForm) object).model.onUserChoseYes();
                 return;
             }

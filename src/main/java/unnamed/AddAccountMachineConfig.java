@@ -40,7 +40,7 @@ public final class AddAccountMachineConfig implements MachineConfig {
     this.context = context;
     multiProfileEnabled = GateFlagsProvider.INSTANCE.get().isFirstEnabled(context, ThemeColors.INSTANCE);
     amatiEnabled = SetupUtils.isAmatiExperience(context);
-    ((GoogleLogger.Api)((GoogleLogger.Api)logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/addaccount/AddAccountMachineConfig", "<init>", 72, "AddAccountMachineConfig.java")).log("Created AddAccountMachineConfig, isMultiProfileEnabled: %b isAmati: %b", multiProfileEnabled, amatiEnabled);
+    logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/addaccount/AddAccountMachineConfig", "<init>", 72, "AddAccountMachineConfig.java").log("Created AddAccountMachineConfig, isMultiProfileEnabled: %b isAmati: %b", multiProfileEnabled, amatiEnabled);
   }
 
   @Override

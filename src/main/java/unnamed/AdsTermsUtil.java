@@ -23,7 +23,7 @@ public final class AdsTermsUtil {
     * throws IllegalArgumentException before any query.
     */
    public static void addAccount(String email, Context context) {
-      ((GoogleLogger.Api)((GoogleLogger.Api)logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/provider/AdsTermsUtil", "addAccount", 21, "AdsTermsUtil.java")).log("addAccount invoked");
+      logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/provider/AdsTermsUtil", "addAccount", 21, "AdsTermsUtil.java").log("addAccount invoked");
       if (TextUtils.isEmpty(email)) {
          throw new IllegalArgumentException("Trying to add an empty account.");
       } else {
@@ -35,9 +35,9 @@ public final class AdsTermsUtil {
          // An insert is skipped only when exactly one row matches. A null cursor, no match, or two
          // or more matches all lead to an insert.
          if (cursor != null && cursor.getCount() == 1) {
-            ((GoogleLogger.Api)((GoogleLogger.Api)logger.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/provider/AdsTermsUtil", "addAccount", 37, "AdsTermsUtil.java")).log("Already added email address");
+            logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/provider/AdsTermsUtil", "addAccount", 37, "AdsTermsUtil.java").log("Already added email address");
          } else {
-            ((GoogleLogger.Api)((GoogleLogger.Api)logger.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/provider/AdsTermsUtil", "addAccount", 39, "AdsTermsUtil.java")).log("Insert the email address");
+            logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/provider/AdsTermsUtil", "addAccount", 39, "AdsTermsUtil.java").log("Insert the email address");
             context.getContentResolver().insert(uri, values);
          }
 

@@ -24,11 +24,11 @@ public final class AdvertiseDataSetter implements AdvertiseDataListener {
         // The comparison and the store happen under the advertiser lock, so two setters cannot
         // both see stale data and both apply.
         synchronized (advertiser.lock) {
-          ((LoggingApi) ((LoggingApi) BleAdvertiser.LOGGER.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "setAdvertiseData", 207, "BleAdvertiser.java")).log("setAdvertiseData: %s", advertiseData);
+          ((LoggingApi) BleAdvertiser.LOGGER.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "setAdvertiseData", 207, "BleAdvertiser.java").log("setAdvertiseData: %s", advertiseData);
           // Equal data returns early, so applyChanges runs only when the stored value actually
           // changes.
           if (advertiseData.equals(advertiser.advertiseData)) {
-            ((LoggingApi) ((LoggingApi) BleAdvertiser.LOGGER.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "setAdvertiseData", 209, "BleAdvertiser.java")).log("setAdvertiseData - data unchanged");
+            ((LoggingApi) BleAdvertiser.LOGGER.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "setAdvertiseData", 209, "BleAdvertiser.java").log("setAdvertiseData - data unchanged");
             return;
           }
           advertiser.advertiseData = advertiseData;
@@ -38,9 +38,9 @@ public final class AdvertiseDataSetter implements AdvertiseDataListener {
       case 0:
         final BleAdvertiser advertiser2 = this.wrapper.advertiser;
         synchronized (advertiser2.lock) {
-          ((LoggingApi) ((LoggingApi) BleAdvertiser.LOGGER.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "setScanResponse", 219, "BleAdvertiser.java")).log("setScanResponse: %s", advertiseData);
+          ((LoggingApi) BleAdvertiser.LOGGER.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "setScanResponse", 219, "BleAdvertiser.java").log("setScanResponse: %s", advertiseData);
           if (advertiseData.equals(advertiser2.scanResponseData)) {
-            ((LoggingApi) ((LoggingApi) BleAdvertiser.LOGGER.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "setScanResponse", 221, "BleAdvertiser.java")).log("setScanResponse - data unchanged");
+            ((LoggingApi) BleAdvertiser.LOGGER.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser", "setScanResponse", 221, "BleAdvertiser.java").log("setScanResponse - data unchanged");
             return;
           }
           advertiser2.scanResponseData = advertiseData;

@@ -74,7 +74,7 @@ public final class AndroidLogBackend extends AbstractAndroidBackend {
       }
 
       String message = builder.toString();
-      Throwable cause = (Throwable) processor.getSingleValue(LogContext.Key.LOG_CAUSE);
+      Throwable cause = processor.getSingleValue(LogContext.Key.LOG_CAUSE);
       // The message is fully built before this check, so the thrown exception carries the same
       // text logcat would have shown.
       if (record.getLevel().equals(LogConfig.FATAL_LEVEL) && currentConfig.shouldThrowOnFatal()) {

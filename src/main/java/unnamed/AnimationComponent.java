@@ -31,7 +31,7 @@ extends BaseComponent {
         this.scale = -1.0f;
         this.animationStarted = false;
         this.params = animationParams;
-        ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atFinest()).withInjectedLogSite("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "<init>", 51, "AnimationComponent.java")).log("%s", "The height is: " + this.params.height + " the width is: " + this.params.width + " the outro primary: " + this.params.outro);
+        LOGGER.atFinest().withInjectedLogSite("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "<init>", 51, "AnimationComponent.java").log("%s", "The height is: " + this.params.height + " the width is: " + this.params.width + " the outro primary: " + this.params.outro);
     }
 
     /**
@@ -70,7 +70,7 @@ extends BaseComponent {
 
     public final void playAnimation() {
         if (this.player == null) {
-            ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atFinest()).withInjectedLogSite("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "playAnimation", 67, "AnimationComponent.java")).log("Waiting for player to be initialized before executing");
+            LOGGER.atFinest().withInjectedLogSite("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "playAnimation", 67, "AnimationComponent.java").log("Waiting for player to be initialized before executing");
             this.pendingAction = new PendingAnimationAction(this, 2);
             return;
         }
@@ -88,7 +88,7 @@ extends BaseComponent {
 
     public final void playFail() {
         if (this.player == null) {
-            ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atFinest()).withInjectedLogSite("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "playFail", 179, "AnimationComponent.java")).log("Waiting for player to be initialized before playing fail");
+            LOGGER.atFinest().withInjectedLogSite("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "playFail", 179, "AnimationComponent.java").log("Waiting for player to be initialized before playing fail");
             this.pendingAction = new PendingAnimationAction(this, 1);
             return;
         }
@@ -102,7 +102,7 @@ extends BaseComponent {
 
     public final void playSuccess() {
         if (this.player == null) {
-            ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atFinest()).withInjectedLogSite("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "playSuccess", 192, "AnimationComponent.java")).log("Waiting for player to be initialized before playing success");
+            LOGGER.atFinest().withInjectedLogSite("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "playSuccess", 192, "AnimationComponent.java").log("Waiting for player to be initialized before playing success");
             this.pendingAction = new PendingAnimationAction(this, 0);
             return;
         }
@@ -123,7 +123,7 @@ extends BaseComponent {
 
     public final void setAndPlayAnimation(AnimationParams animationParams) {
         if (this.player == null) {
-            ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atFinest()).withInjectedLogSite("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "setAndPlayAnimation", 149, "AnimationComponent.java")).log("Waiting for player to be initialized before executing");
+            LOGGER.atFinest().withInjectedLogSite("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "setAndPlayAnimation", 149, "AnimationComponent.java").log("Waiting for player to be initialized before executing");
             // Captures the new params so they are applied once the player exists.
             this.pendingAction = () -> this.setAndPlayAnimation(animationParams);
             return;
@@ -136,7 +136,7 @@ extends BaseComponent {
 
     public final void stopAnimation() {
         if (this.player == null) {
-            ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atFinest()).withInjectedLogSite("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "stopAnimation", 85, "AnimationComponent.java")).log("player is not initialised");
+            LOGGER.atFinest().withInjectedLogSite("com/google/android/tvsetup/app/ui/widget/lottie/AnimationComponent", "stopAnimation", 85, "AnimationComponent.java").log("player is not initialised");
             this.pendingAction = new PendingAnimationAction(this, 3);
             return;
         }

@@ -27,7 +27,7 @@ public final class AreteHeaderLogger {
         AreteMetricsStore areteMetricsStore = this.store;
         AreteHeader header = areteMetricsStore.getPersistedAreteHeader();
         if (header == null) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/metrics3/AreteHeaderLogger", "persistAreteType", 41, "AreteHeaderLogger.java")).log("no arete header found while trying to persist arete type");
+            logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/metrics3/AreteHeaderLogger", "persistAreteType", 41, "AreteHeaderLogger.java").log("no arete header found while trying to persist arete type");
             return;
         }
         GeneratedMessageLite$Builder builder = header.toBuilder();
@@ -51,7 +51,7 @@ public final class AreteHeaderLogger {
             // byte. The result can be negative.
             return Long.valueOf(ByteBuffer.wrap(instance.digest(), 0, 8).getLong());
         } catch (NoSuchAlgorithmException unused) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/metrics3/AreteHeaderLogger", "hashStringToLong", 63, "AreteHeaderLogger.java")).log("no such algorithm exception while hashing string ID");
+            logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/metrics3/AreteHeaderLogger", "hashStringToLong", 63, "AreteHeaderLogger.java").log("no such algorithm exception while hashing string ID");
             // Callers must handle a null result.
             return null;
         }

@@ -57,9 +57,9 @@ public final class AttachScreensFunction implements Function {
                         .map(new MappingFunction(19))
                         .filter(new ConfigPredicate(18));
             } else {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) MetricsStore.logger.atFine())
+                MetricsStore.logger.atFine()
                         .withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedScreens",
-                                124, "MetricsStore.java")).log("No screens available in current session");
+                                124, "MetricsStore.java").log("No screens available in current session");
                 sessionMetrics = Stream.empty();
             }
             // Keep only the screens whose index matches this event's counter value.

@@ -270,9 +270,9 @@ public final class AttestationParser {
         // A count other than 1 is only logged. With zero entries, get(0) below throws
         // IndexOutOfBoundsException.
         if (infoList.size() != 1) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) AttestationParser.logger.atSevere())
+            AttestationParser.logger.atSevere()
                     .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationParser",
-                    "getAttestationPackageInfo", 213, "AttestationParser.java"))
+                    "getAttestationPackageInfo", 213, "AttestationParser.java")
                     .log("size of PackageInfos: %d, but it should be 1", infoList.size());
         }
 

@@ -59,14 +59,14 @@ public final class AttestationPreloader {
 
             case 1:
                 int successLogLine = 298;
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader", "addListener", successLogLine, "AttestationPreloader.java")).log("Attestation key preloading succeeded. Informing newly added listener.");
+                logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader", "addListener", successLogLine, "AttestationPreloader.java").log("Attestation key preloading succeeded. Informing newly added listener.");
                 bundle = this.attestation;
                 listener.onAttestationSuccess(bundle);
                 break;
 
             default:
                 int failureLogLine = 302;
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader", "addListener", failureLogLine, "AttestationPreloader.java")).log("Attestation key preloading failed. Informing newly added listener.");
+                logger.atWarning().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader", "addListener", failureLogLine, "AttestationPreloader.java").log("Attestation key preloading failed. Informing newly added listener.");
                 int code = this.resultCode;
                 // Late listeners get a new IllegalStateException, not the original failure cause.
                 IllegalStateException cause = new IllegalStateException();

@@ -29,8 +29,8 @@ public final class AuthRequestingQueue {
    */
   public static void deliverError(AuthenticatedRequest request, OwnerHandle listener,
       String message) {
-    ((GoogleLogger.Api) RequestHelper.logger.atSevere().withInjectedLogSite(
-            "com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyRequestHelper$1", "deliverError", 56, "VolleyRequestHelper.java")).log("Encountered error before executing request %s: %s",
+    RequestHelper.logger.atSevere().withInjectedLogSite(
+            "com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyRequestHelper$1", "deliverError", 56, "VolleyRequestHelper.java").log("Encountered error before executing request %s: %s",
         ((Request) request).getTag(), message);
     ((RequestHelper) listener.owner).mainHandler.post(new DispatchRunnable(request, message, 14, null));
   }
@@ -66,8 +66,8 @@ public final class AuthRequestingQueue {
     } else if (findAccount == null && request.isAuthOptional()) {
       listener.addToQueue((AuthRequest) request);
     } else if (findAccount == null && !request.isAuthOptional()) {
-      ((GoogleLogger.Api) logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequestingQueue",
-          "run", 162, "VolleyAuthRequestingQueue.java")).log("Making auth scoped request:%s when account is absent.",
+      logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequestingQueue",
+          "run", 162, "VolleyAuthRequestingQueue.java").log("Making auth scoped request:%s when account is absent.",
           request.getAuthScope());
       deliverError(request, listener, "No user account");
     } else {

@@ -36,7 +36,7 @@ final class AuthRetryPolicy implements RetryPolicy {
     if (delegate != null) {
       return delegate.getCurrentTimeout();
     }
-    return (int)2500;
+    return 2500;
   }
 
   @Override

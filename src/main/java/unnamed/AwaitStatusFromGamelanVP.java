@@ -87,7 +87,7 @@ public final class AwaitStatusFromGamelanVP extends AnimatedViewProvider {
 
     @Override
     public final void onActivityStatusChangedInternal(boolean bl) {
-        GoogleLogger.Api logEntry = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/ui/AwaitStatusFromGamelanVP", "onActivityStatusChangedImpl", 128, "AwaitStatusFromGamelanVP.java");
+        GoogleLogger.Api logEntry = logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/ui/AwaitStatusFromGamelanVP", "onActivityStatusChangedImpl", 128, "AwaitStatusFromGamelanVP.java");
         String string = "onActivityStatusChangedImpl: %b";
         logEntry.log(string, bl);
         // Becoming active does nothing. Only going inactive clears pending callbacks.
@@ -99,7 +99,7 @@ public final class AwaitStatusFromGamelanVP extends AnimatedViewProvider {
     public final void onResume() {
         boolean bl = this.model.isEscapeHatchTriggered();
         String string = "com/google/android/tvsetup/app/ui/AwaitStatusFromGamelanVP";
-        GoogleLogger.Api logEntry = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite(string, "onModelChangedImpl", 89, "AwaitStatusFromGamelanVP.java");
+        GoogleLogger.Api logEntry = logger.atInfo().withInjectedLogSite(string, "onModelChangedImpl", 89, "AwaitStatusFromGamelanVP.java");
         String string2 = "escapeHatchTriggered: %b";
         logEntry.log(string2, bl);
         if (bl) {
@@ -118,7 +118,7 @@ public final class AwaitStatusFromGamelanVP extends AnimatedViewProvider {
         // Return only while the bootstrap view is INVISIBLE, so repeated updates do nothing.
         if (this.bootstrapView.getVisibility() != View.INVISIBLE) return;
         String string3 = "com/google/android/tvsetup/app/ui/AwaitStatusFromGamelanVP";
-        GoogleLogger.Api logEntry2 = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite(string3, "onModelChangedImpl", 96, "AwaitStatusFromGamelanVP.java");
+        GoogleLogger.Api logEntry2 = logger.atInfo().withInjectedLogSite(string3, "onModelChangedImpl", 96, "AwaitStatusFromGamelanVP.java");
         logEntry2.log("transition back to bootstrap screen");
         ViewGroup viewGroup4 = this.escapeHatchView;
         ViewGroup viewGroup5 = this.bootstrapView;

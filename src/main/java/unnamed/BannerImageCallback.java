@@ -30,7 +30,7 @@ final class BannerImageCallback implements ImageCallback {
             return;
         }
 
-        ((GoogleLogger.Api)((GoogleLogger.Api)FocusNavigationState.LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/ui/PaiVPX$MediaItemCardWrapper$ViewHolder$2", "onBitmapReady", 606, "PaiVPX.java")).log("Bitmap ready for %s", this.holder.card.item.paiItem.packageName());
+        FocusNavigationState.LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/ui/PaiVPX$MediaItemCardWrapper$ViewHolder$2", "onBitmapReady", 606, "PaiVPX.java").log("Bitmap ready for %s", this.holder.card.item.paiItem.packageName());
         this.holder.bannerImage.setImageBitmap(bitmap);
         ShadowDrawable drawable = new ShadowDrawable(state.context);
         int defColor = drawable.color;
@@ -102,7 +102,7 @@ final class BannerImageCallback implements ImageCallback {
     }
 
     public final void onLoadError() {
-        ((GoogleLogger.Api)((GoogleLogger.Api)FocusNavigationState.LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/ui/PaiVPX$MediaItemCardWrapper$ViewHolder$2", "onLoadError", 633, "PaiVPX.java")).log("Banner failed to load for %s, attempt #%d ", this.holder.card.item.paiItem.packageName(), this.holder.loadAttempts);
+        FocusNavigationState.LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/ui/PaiVPX$MediaItemCardWrapper$ViewHolder$2", "onLoadError", 633, "PaiVPX.java").log("Banner failed to load for %s, attempt #%d ", this.holder.card.item.paiItem.packageName(), this.holder.loadAttempts);
         ViewProvider provider = this.holder.card.owner;
         // Retries run 5000 ms apart, only while fewer than 3 attempts are recorded and no bitmap
         // has arrived.

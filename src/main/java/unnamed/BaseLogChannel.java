@@ -30,7 +30,7 @@ public final class BaseLogChannel {
         }
 
         public Api withSourceLocation(String className, String methodName, int line, String file) {
-            api = (GoogleLogger.Api) api.withInjectedLogSite(className, methodName, line, file);
+            api = api.withInjectedLogSite(className, methodName, line, file);
             return this;
         }
 

@@ -40,7 +40,7 @@ public abstract class BaseSetupReceiver extends BroadcastReceiver {
         // Unless a subclass opts in through allowedInAnyBuild, broadcasts on non-debuggable builds
         // are only logged and then dropped.
         if (!allowedInAnyBuild && !SetupUtils.isDebuggable()) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/debugreceiver/TvSetupReceiver", "onReceive", 37, "TvSetupReceiver.java")).log("Receiver not allowed in current build");
+            LOG.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/debugreceiver/TvSetupReceiver", "onReceive", 37, "TvSetupReceiver.java").log("Receiver not allowed in current build");
         } else {
             handleIntent(receiverContext, intent);
         }
@@ -49,6 +49,6 @@ public abstract class BaseSetupReceiver extends BroadcastReceiver {
     protected final void showToast(String message) {
         // 1 is Toast.LENGTH_LONG. Every toast message is logged as well.
         Toast.makeText(this.context, message, Toast.LENGTH_LONG).show();
-        ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/debugreceiver/TvSetupReceiver", "showToast", 63, "TvSetupReceiver.java")).log("%s", message);
+        LOG.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/debugreceiver/TvSetupReceiver", "showToast", 63, "TvSetupReceiver.java").log("%s", message);
     }
 }

@@ -149,7 +149,7 @@ public class BasicMetrics {
 
         SessionMetrics screen = (SessionMetrics) builder.build();
 
-        ((GoogleLogger.Api) ScreenLogger.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/ScreenLogger", "commitScreen", 49, "ScreenLogger.java")).log("Screen: %s", screen);
+        ScreenLogger.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/ScreenLogger", "commitScreen", 49, "ScreenLogger.java").log("Screen: %s", screen);
 
         ScreenLogger screenLogger2 = this.screenLogger;
         // The write is queued on the store's executor, so commitScreen returns before the screen
@@ -210,7 +210,7 @@ public class BasicMetrics {
         withStep.eventId = step;
 
         SessionItem sessionItem = (SessionItem) builder2.build();
-        ((GoogleLogger.Api) DeedLogger.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "commitSkipScreengroupDeed", 49, "DeedLogger.java")).log("Deed: %s", sessionItem);
+        DeedLogger.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "commitSkipScreengroupDeed", 49, "DeedLogger.java").log("Deed: %s", sessionItem);
         deedLogger2.store.persistDeed(sessionItem);
     }
 
@@ -239,7 +239,7 @@ public class BasicMetrics {
         withStep.eventId = advance;
 
         SessionItem sessionItem = (SessionItem) builder.build();
-        ((GoogleLogger.Api) DeedLogger.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "commitOperationDeed", 73, "DeedLogger.java")).log("Deed: %s", sessionItem);
+        DeedLogger.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "commitOperationDeed", 73, "DeedLogger.java").log("Deed: %s", sessionItem);
         deedLogger2.store.persistDeed(sessionItem);
     }
 
@@ -276,7 +276,7 @@ public class BasicMetrics {
         item.deedCase = 4;
 
         SessionItem sessionItem = (SessionItem) builder.build();
-        ((GoogleLogger.Api) DeedLogger.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "commitSessionEndDeed", 98, "DeedLogger.java")).log("Deed: %s", sessionItem);
+        DeedLogger.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "commitSessionEndDeed", 98, "DeedLogger.java").log("Deed: %s", sessionItem);
         deedLogger2.store.persistDeed(sessionItem);
 
     }
@@ -306,7 +306,7 @@ public class BasicMetrics {
         item.deedCase = 4;
 
         SessionItem sessionItem = (SessionItem) builder.build();
-        ((GoogleLogger.Api) ((GoogleLogger.Api) DeedLogger.logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "commitSessionStartDeed", 85, "DeedLogger.java")).log("Deed: %s", sessionItem);
+        DeedLogger.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "commitSessionStartDeed", 85, "DeedLogger.java").log("Deed: %s", sessionItem);
         deedLogger.store.persistDeed(sessionItem);
     }
 
@@ -393,7 +393,7 @@ public class BasicMetrics {
                 withStartTime.startTime = geolocation;
             }
             SessionDetails sessionDetails = (SessionDetails) builder.build();
-            ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "commitSessionHeader", 59, "SessionHeaderLogger.java")).log("session_header: %s", sessionDetails);
+            SessionHeaderLogger.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "commitSessionHeader", 59, "SessionHeaderLogger.java").log("session_header: %s", sessionDetails);
             written = sessionDetails;
             store.persistSessionHeader(sessionDetails);
         }
@@ -404,7 +404,7 @@ public class BasicMetrics {
         // written), else on the one read back from the store.
         Object persistedSessionHeader = written != null ? written : store.getPersistedSessionHeader();
         if (persistedSessionHeader == null) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistFingerprints", 150, "SessionHeaderLogger.java")).log("no session header found while trying to persist ota fingerprint.");
+            SessionHeaderLogger.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistFingerprints", 150, "SessionHeaderLogger.java").log("no session header found while trying to persist ota fingerprint.");
             return;
         }
         FileRecord fileRecord = (FileRecord) sessionHeaderLogger.dataStoreManager.getDataSync(FileRecord.class);
@@ -476,7 +476,7 @@ public class BasicMetrics {
         GeneratedMessageLite persistedSessionHeader = store.getPersistedSessionHeader();
         // Without a header the time is only logged. The storage stats below are still attempted.
         if (persistedSessionHeader == null) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistTotalSetupTimeSeconds", 102, "SessionHeaderLogger.java")).log("no session header found while trying to persist total setup time %s", xs);
+            SessionHeaderLogger.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistTotalSetupTimeSeconds", 102, "SessionHeaderLogger.java").log("no session header found while trying to persist total setup time %s", xs);
         } else {
             GeneratedMessageLite$Builder builder = persistedSessionHeader.toBuilder();
             builder.copyOnWrite();
@@ -502,7 +502,7 @@ public class BasicMetrics {
             // Build on the header just written with endTime so that the storage update keeps it.
             GeneratedMessageLite header2 = persistedSessionHeader != null ? persistedSessionHeader : store.getPersistedSessionHeader();
             if (header2 == null) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistSessionEndStorageStats", 69, "SessionHeaderLogger.java")).log("no session header found while trying to persist storage stats %d, %d", unsignedReadLongLE, availableSpaceBytes);
+                SessionHeaderLogger.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistSessionEndStorageStats", 69, "SessionHeaderLogger.java").log("no session header found while trying to persist storage stats %d, %d", unsignedReadLongLE, availableSpaceBytes);
             } else {
                 GeneratedMessageLite$Builder storageBuilder = StorageStats.DEFAULT_INSTANCE.createBuilder();
                 storageBuilder.copyOnWrite();
@@ -541,7 +541,7 @@ public class BasicMetrics {
         // Like the other persist methods, this needs a header written earlier by
         // commitSessionHeader. Without one it only logs and changes nothing.
         if (persistedSessionHeader == null) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistRemotePairingTimeout", 126, "SessionHeaderLogger.java")).log("no session header found while trying to persist remote pairing timeout");
+            SessionHeaderLogger.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistRemotePairingTimeout", 126, "SessionHeaderLogger.java").log("no session header found while trying to persist remote pairing timeout");
             return;
         }
         GeneratedMessageLite$Builder builder = persistedSessionHeader.toBuilder();
@@ -560,7 +560,7 @@ public class BasicMetrics {
         GeneratedMessageLite persistedSessionHeader = store.getPersistedSessionHeader();
         // Without a persisted header this only logs.
         if (persistedSessionHeader == null) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistSixHourError", 115, "SessionHeaderLogger.java")).log("no session header found while trying to persist six-hour error");
+            SessionHeaderLogger.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistSixHourError", 115, "SessionHeaderLogger.java").log("no session header found while trying to persist six-hour error");
             return;
         }
         GeneratedMessageLite$Builder builder = persistedSessionHeader.toBuilder();
@@ -604,7 +604,7 @@ public class BasicMetrics {
         GeneratedMessageLite persistedSessionHeader = store.getPersistedSessionHeader();
         // Without a persisted header this only logs.
         if (persistedSessionHeader == null) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) SessionHeaderLogger.logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistCastIdUpdatedDuringSetup", 138, "SessionHeaderLogger.java")).log("no session header found while trying to persist cast id " + "updated during setup");
+            SessionHeaderLogger.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/SessionHeaderLogger", "persistCastIdUpdatedDuringSetup", 138, "SessionHeaderLogger.java").log("no session header found while trying to persist cast id " + "updated during setup");
             return;
         }
         GeneratedMessageLite$Builder builder = persistedSessionHeader.toBuilder();

@@ -45,7 +45,7 @@ public final class BleCrypto {
                     return new String(decrypted);
                 }
             }
-            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/security/BleCrypto", "decryptBytes", 234, "BleCrypto.java")).log("No encryption key for security operation");
+            LOGGER.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/security/BleCrypto", "decryptBytes", 234, "BleCrypto.java").log("No encryption key for security operation");
         } catch (CryptoException e) {
             SpecialEffectsUtils.logWithCause(LOGGER.atSevere(), "Caught exception during decryption", "com/google/android/libraries/tv/setupwraith/libs/castble/security/BleCrypto", "decryptBytes", '\u00ed', "BleCrypto.java", e);
         }
@@ -53,7 +53,7 @@ public final class BleCrypto {
     }
 
     public final void reset() {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/security/BleCrypto", "reset", 88, "BleCrypto.java")).log("[Key Exchange][Status code] AUTH_STATUS_READY_FOR_ECDH_EXCHANGE = 1");
+        LOGGER.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/security/BleCrypto", "reset", 88, "BleCrypto.java").log("[Key Exchange][Status code] AUTH_STATUS_READY_FOR_ECDH_EXCHANGE = 1");
         // Clears material from any earlier exchange before reporting status 1.
         this.sharedSecret = null;
         this.encryptionKey = null;
@@ -81,7 +81,7 @@ public final class BleCrypto {
             arrayList.add(bArr);
             return PartnerUtils.hmacSha256(this.sharedSecret, arrayList);
         } catch (CryptoException e) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/security/BleCrypto", "generateProof", 211, "BleCrypto.java")).log("Exception exchanging proof, message=%s", e.getMessage());
+            LOGGER.atWarning().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/security/BleCrypto", "generateProof", 211, "BleCrypto.java").log("Exception exchanging proof, message=%s", e.getMessage());
             return new byte[0];
         }
     }

@@ -108,9 +108,9 @@ public final class BleGattServerWrapper {
           CheckMarkHelper check = ((Entry<UUID, CheckMarkHelper>) iterator.next()).getValue();
           // Only entries with dispatching set are re-added. Advertising is switched on once, and
           // only if at least one service was added.
-          if (((Boolean) (check.dispatching
+          if ((check.dispatching
                   ? Boolean.valueOf(true)
-                  : Boolean.valueOf(false)))
+                  : Boolean.valueOf(false))
               .booleanValue()) {
             gattServer.addService(
                 (BluetoothGattService)

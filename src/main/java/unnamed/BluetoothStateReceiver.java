@@ -24,19 +24,19 @@ final class BluetoothStateReceiver extends BroadcastReceiver {
       // extra; that case is logged and ignored.
       int adapterState = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, -2147483648);
       if (adapterState == -2147483648) {
-        ((LoggingApi) ((LoggingApi) BleGattServerWrapper.LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper$1", "onReceive", 471, "BleGattServerWrapper.java")).log("No adapter state included in ACTION_STATE_CHANGED action");
+        ((LoggingApi) BleGattServerWrapper.LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper$1", "onReceive", 471, "BleGattServerWrapper.java").log("No adapter state included in ACTION_STATE_CHANGED action");
         return;
       }
       switch (adapterState) {
         case BluetoothAdapter.STATE_ON:
-          ((LoggingApi) ((LoggingApi) BleGattServerWrapper.LOGGER.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper$1", "onReceive", 461, "BleGattServerWrapper.java")).log("Bluetooth state change: On");
+          ((LoggingApi) BleGattServerWrapper.LOGGER.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper$1", "onReceive", 461, "BleGattServerWrapper.java").log("Bluetooth state change: On");
           this.wrapper.handleAdapterEnabled();
           break;
         case BluetoothAdapter.STATE_TURNING_OFF:
-          ((LoggingApi) ((LoggingApi) BleGattServerWrapper.LOGGER.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper$1", "onReceive", 465, "BleGattServerWrapper.java")).log("Bluetooth state change: Turning off");
+          ((LoggingApi) BleGattServerWrapper.LOGGER.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper$1", "onReceive", 465, "BleGattServerWrapper.java").log("Bluetooth state change: Turning off");
           break;
         case BluetoothAdapter.STATE_OFF:
-          ((LoggingApi) ((LoggingApi) BleGattServerWrapper.LOGGER.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper$1", "onReceive", 467, "BleGattServerWrapper.java")).log("Bluetooth state change: Off");
+          ((LoggingApi) BleGattServerWrapper.LOGGER.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper$1", "onReceive", 467, "BleGattServerWrapper.java").log("Bluetooth state change: Off");
           final BleGattServerWrapper wrapper = this.wrapper;
           // The reference is cleared under the same lock the request handlers hold, so no handler
           // sees it change mid-request.
@@ -46,7 +46,7 @@ final class BluetoothStateReceiver extends BroadcastReceiver {
           break;
         // Transitional states are only logged; nothing is rebuilt until STATE_ON.
         case BluetoothAdapter.STATE_TURNING_ON:
-          ((LoggingApi) ((LoggingApi) BleGattServerWrapper.LOGGER.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper$1", "onReceive", 459, "BleGattServerWrapper.java")).log("Bluetooth state change: Turning on");
+          ((LoggingApi) BleGattServerWrapper.LOGGER.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper$1", "onReceive", 459, "BleGattServerWrapper.java").log("Bluetooth state change: Turning on");
           break;
       }
     }

@@ -36,15 +36,15 @@ public final class CastInfoDatabaseHelper extends SQLiteOpenHelper {
             // Delete the broken database file and try again
             String databaseName = getDatabaseName();
             if (databaseName == null) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) CastInfoProvider.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider$DatabaseHelper", "deleteDatabase", 368, "CastInfoProvider.java")).log("Failed to get database name");
+                CastInfoProvider.logger.atWarning().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider$DatabaseHelper", "deleteDatabase", 368, "CastInfoProvider.java").log("Failed to get database name");
             } else {
                 File databasePath = this.context.getDatabasePath(databaseName);
                 if (!databasePath.exists()) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) CastInfoProvider.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider$DatabaseHelper", "deleteDatabase", 374, "CastInfoProvider.java")).log("Database file does not exist: '%s'", databaseName);
+                    CastInfoProvider.logger.atWarning().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider$DatabaseHelper", "deleteDatabase", 374, "CastInfoProvider.java").log("Database file does not exist: '%s'", databaseName);
                 } else if (!SQLiteDatabase.deleteDatabase(databasePath)) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) CastInfoProvider.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider$DatabaseHelper", "deleteDatabase", 379, "CastInfoProvider.java")).log("Failed to delete database: '%s'", databaseName);
+                    CastInfoProvider.logger.atWarning().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider$DatabaseHelper", "deleteDatabase", 379, "CastInfoProvider.java").log("Failed to delete database: '%s'", databaseName);
                 } else {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) CastInfoProvider.logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider$DatabaseHelper", "deleteDatabase", 383, "CastInfoProvider.java")).log("Database file deleted: '%s'", databaseName);
+                    CastInfoProvider.logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider$DatabaseHelper", "deleteDatabase", 383, "CastInfoProvider.java").log("Database file deleted: '%s'", databaseName);
                 }
             }
             // The retry runs even when the name was missing or the delete failed. A second failure

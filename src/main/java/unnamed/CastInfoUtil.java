@@ -20,11 +20,11 @@ public final class CastInfoUtil {
         contentValues.put("cast_creds", castInfo.credentials);
         try (Cursor query = context.getContentResolver().query(CastInfoProvider.castInfoNoRefreshUri, null, null, null)) {
             if (query != null && query.getCount() == 1) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoUtil", "saveCastInfo", 28, "CastInfoUtil.java")).log("Updating the content provider");
+                LOGGER.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoUtil", "saveCastInfo", 28, "CastInfoUtil.java").log("Updating the content provider");
                 // The null selection applies the update to every row of the provider's table.
                 context.getContentResolver().update(CastInfoProvider.castInfoUri, contentValues, null, null);
             } else {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoUtil", "saveCastInfo", 31, "CastInfoUtil.java")).log("Inserting the content provider");
+                LOGGER.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoUtil", "saveCastInfo", 31, "CastInfoUtil.java").log("Inserting the content provider");
                 context.getContentResolver().insert(CastInfoProvider.castInfoUri, contentValues);
             }
         }

@@ -109,8 +109,8 @@ public final class CastSetupEnvironment implements MachineListener
      */
     public final ListenableFuture initiateCcsRegistration()
     {
-        ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment", "initiateCcsRegistration", 432,
-                "CastSetupEnvironment.java")).log("Initiating CCS registration");
+        LOG.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment", "initiateCcsRegistration", 432,
+                "CastSetupEnvironment.java").log("Initiating CCS registration");
         ListenableFuture registration = ccsRegistrationManager.registerDevice();
         Futures.addCallback(registration, new SwitchCallback(this, 5), MoreExecutors.directExecutor());
         return registration;
@@ -126,8 +126,8 @@ public final class CastSetupEnvironment implements MachineListener
 
     public final void markGhaFlowExitNormally()
     {
-        ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
-                "markGhaFlowExitNormally", 372, "CastSetupEnvironment.java")).log("GHA flow exited normally");
+        LOG.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
+                "markGhaFlowExitNormally", 372, "CastSetupEnvironment.java").log("GHA flow exited normally");
         java.util.function.Function updater = config -> withGhaFlag((SettingsConfig) config, true, true);
         dataStoreManager.updateData(SettingsConfig.class, updater);
     }
@@ -166,12 +166,12 @@ public final class CastSetupEnvironment implements MachineListener
         // preloading, and earlier versions preload at once.
         if (SetupUtils.isAmatiExperience(this.context)) {
             if (SetupUtils.isAndroid16OrLater()) {
-                ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
-                        "init", 252, "CastSetupEnvironment.java")).log(
+                LOG.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
+                        "init", 252, "CastSetupEnvironment.java").log(
                         "RKP-only device, deferring attestation preloading to after network validation.");
             } else {
-                ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
-                        "init", 257, "CastSetupEnvironment.java")).log("Attestation Preloader started on initialization.");
+                LOG.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
+                        "init", 257, "CastSetupEnvironment.java").log("Attestation Preloader started on initialization.");
                 this.attestationPreloader.startPreloading(false);
             }
         }
@@ -183,8 +183,8 @@ public final class CastSetupEnvironment implements MachineListener
      */
     public final void saveCastInfoIntoContentProvider()
     {
-        ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
-                "saveCastInfoIntoContentProvider", 263, "CastSetupEnvironment.java"))
+        LOG.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
+                "saveCastInfoIntoContentProvider", 263, "CastSetupEnvironment.java")
                 .log("saveCastInfoIntoContentProvider invoked");
         ContentValues val = new ContentValues();
         val.put("cloud_device_id", cloudClient.getCloudDeviceId());
@@ -194,13 +194,13 @@ public final class CastSetupEnvironment implements MachineListener
         try (Cursor cursor = resolver.query(castInfoUri, null, null, null)) {
             // A single existing row is updated in place, otherwise a new row is inserted.
             if (cursor != null && cursor.getCount() == 1) {
-                ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
-                        "saveCastInfoIntoContentProvider", 273, "CastSetupEnvironment.java"))
+                LOG.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
+                        "saveCastInfoIntoContentProvider", 273, "CastSetupEnvironment.java")
                         .log("Updating the content provider");
                 context.getContentResolver().update(castInfoUri, val, null, null);
             } else {
-                ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
-                        "saveCastInfoIntoContentProvider", 276, "CastSetupEnvironment.java"))
+                LOG.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
+                        "saveCastInfoIntoContentProvider", 276, "CastSetupEnvironment.java")
                         .log("Inserting the content provider");
                 context.getContentResolver().insert(castInfoUri, val);
             }
@@ -215,8 +215,8 @@ public final class CastSetupEnvironment implements MachineListener
 
     public final void setAccountProvisionedFromGha()
     {
-        ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
-                "setAccountProvisionedFromGha", 359, "CastSetupEnvironment.java"))
+        LOG.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
+                "setAccountProvisionedFromGha", 359, "CastSetupEnvironment.java")
                 .log("Account provisioned from GHA");
         accountProvisioned = true;
         java.util.function.Function updater = config -> withGhaFlag((SettingsConfig) config, false, true);
@@ -226,15 +226,15 @@ public final class CastSetupEnvironment implements MachineListener
     public final void setGhaBootstrapProgress(int i)
     {
         ghaBootstrapProgress = i;
-        ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
-                "setGhaBootStrapProgress", 220, "CastSetupEnvironment.java"))
+        LOG.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
+                "setGhaBootStrapProgress", 220, "CastSetupEnvironment.java")
                 .log("GHA bootstrap progress set to: %d", i);
     }
 
     public final void setWifiProvisionedFromGha(boolean provisioned)
     {
-        ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
-                "setWifiProvisionedFromGha", 110, "CastSetupEnvironment.java"))
+        LOG.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
+                "setWifiProvisionedFromGha", 110, "CastSetupEnvironment.java")
                 .log("Wifi provisioned from GHA: %b", provisioned);
         wifiProvisionedFromGha = provisioned;
     }
@@ -252,8 +252,8 @@ public final class CastSetupEnvironment implements MachineListener
     public final void setSetupStateCode(int val)
     {
         setupStateCode = val;
-        ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
-                "updateSetupStateCode", 197, "CastSetupEnvironment.java"))
+        LOG.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
+                "updateSetupStateCode", 197, "CastSetupEnvironment.java")
                 .log("Setup state code updated to: %d", val);
     }
 

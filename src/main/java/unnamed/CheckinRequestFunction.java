@@ -32,9 +32,9 @@ public final class CheckinRequestFunction implements Continuation
             return Tasks.forResult(true);
         }
         CheckinTask checkinTask = this.checkinTask;
-        ((GoogleLogger.Api)((GoogleLogger.Api)GmsCheckinSurfacer.LOG.atFine())
+        GmsCheckinSurfacer.LOG.atFine()
                 .withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer$Checkin",
-                "startCheckinAndGetCheckinResult", 346, "GmsCheckinSurfacer.java")).log("Requesting checkin");
+                "startCheckinAndGetCheckinResult", 346, "GmsCheckinSurfacer.java").log("Requesting checkin");
         GmsCheckinSurfacer surfacer = checkinTask.surfacer;
         String canonicalName = surfacer.context.getPackageName();
         String canonicalName2 = GmsCheckinSurfacer.class.getCanonicalName();

@@ -27,18 +27,18 @@ public final class CheckinRetryCallback implements Continuation
         CheckinTask checkinTask = this.checkinTask;
         // A failed task is logged and then counted the same as a false result.
         if (!checkinResult.isSuccessful()) {
-            ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)GmsCheckinSurfacer.LOG.atWarning()).withCause(checkinResult.getException()))
+            GmsCheckinSurfacer.LOG.atWarning().withCause(checkinResult.getException())
                     .withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer$Checkin", "performCheckinWithRetry", 319,
-                            "GmsCheckinSurfacer.java"))
+                            "GmsCheckinSurfacer.java")
                     .log("Checkin attempt failed. with %s remaining. successful = %s", retriesLeft - 1, checkinResult.isSuccessful());
         } else {
             if ((Boolean)checkinResult.getResult()) {
                 checkinTask.surfacer.setStatus(CheckinStatus.DORMANT);
                 return Tasks.forResult(null);
             }
-            ((GoogleLogger.Api)((GoogleLogger.Api)GmsCheckinSurfacer.LOG.atFine())
+            GmsCheckinSurfacer.LOG.atFine()
                     .withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer$Checkin",
-                    "performCheckinWithRetry", 323, "GmsCheckinSurfacer.java"))
+                    "performCheckinWithRetry", 323, "GmsCheckinSurfacer.java")
                     .log("Checkin attempt failed. with %s remaining. result = %s", retriesLeft - 1,
                             checkinResult.getResult());
         }

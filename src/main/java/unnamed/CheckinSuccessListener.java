@@ -39,7 +39,7 @@ public final class CheckinSuccessListener implements OnSuccessListener
                 GmsCheckinSurfacer surfacer = ((CheckinTask)target).surfacer;
                 Context context = surfacer.context;
                 String timeZoneId = GservicesReader.getString(context, "google_setup:ip_timezone", null);
-                GoogleLogger.Api entry = (GoogleLogger.Api)((GoogleLogger.Api)GmsCheckinSurfacer.LOG.atFine())
+                GoogleLogger.Api entry = GmsCheckinSurfacer.LOG.atFine()
                         .withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
                         "performCheckinCompletedTasks", 240, "GmsCheckinSurfacer.java");
                 entry.log("%s = %s", "google_setup:ip_timezone", timeZoneId);
@@ -51,9 +51,9 @@ public final class CheckinSuccessListener implements OnSuccessListener
                     try {
                         AlarmManager alarmManager = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
                         alarmManager.setTimeZone(timeZoneId);
-                        ((GoogleLogger.Api)((GoogleLogger.Api)GmsCheckinSurfacer.LOG.atFine())
+                        GmsCheckinSurfacer.LOG.atFine()
                                 .withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
-                                "performCheckinCompletedTasks", 244, "GmsCheckinSurfacer.java"))
+                                "performCheckinCompletedTasks", 244, "GmsCheckinSurfacer.java")
                                 .log("timezone updated");
                     } catch (RuntimeException e) {
                         SpecialEffectsUtils.logWithCause(GmsCheckinSurfacer.LOG.atFine(), "failed to set timezone",
@@ -61,9 +61,9 @@ public final class CheckinSuccessListener implements OnSuccessListener
                                 "performCheckinCompletedTasks", '\u00f6', "GmsCheckinSurfacer.java", e);
                     }
                 } else {
-                    ((GoogleLogger.Api)((GoogleLogger.Api)GmsCheckinSurfacer.LOG.atFine())
+                    GmsCheckinSurfacer.LOG.atFine()
                             .withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
-                            "performCheckinCompletedTasks", 249, "GmsCheckinSurfacer.java"))
+                            "performCheckinCompletedTasks", 249, "GmsCheckinSurfacer.java")
                             .log("received null time zone id");
                 }
                 // Runs whether or not the timezone was set.

@@ -65,7 +65,7 @@ public final class ClipClopBootstrapVP extends AnimatedViewProvider {
         configBuilder3.outro = R.raw.wifi_connecting_success;
         configBuilder3.loop = R.raw.wifi_connecting_fail;
         this.waitingConfig = configBuilder3.build();
-        GoogleLogger.Api logEntry = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopBootstrapVPX", "onCreateView", 98, "ClipClopBootstrapVPX.java");
+        GoogleLogger.Api logEntry = logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopBootstrapVPX", "onCreateView", 98, "ClipClopBootstrapVPX.java");
         logEntry.log("QR code flow");
         this.titleText.setText(R.string.account_transfer_initiated_title_x);
         this.subtitleText.setVisibility(View.VISIBLE);
@@ -99,7 +99,7 @@ public final class ClipClopBootstrapVP extends AnimatedViewProvider {
 
     @Override
     public final void onActivityStatusChangedInternal(boolean bl) {
-        GoogleLogger.Api logEntry = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopBootstrapVPX", "onActivityStatusChangedImpl", 165, "ClipClopBootstrapVPX.java");
+        GoogleLogger.Api logEntry = logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopBootstrapVPX", "onActivityStatusChangedImpl", 165, "ClipClopBootstrapVPX.java");
         String string = "onActivityStatusChangedImpl: %b";
         logEntry.log(string, bl);
         // Becoming active does nothing. Only going inactive clears pending callbacks.
@@ -112,7 +112,7 @@ public final class ClipClopBootstrapVP extends AnimatedViewProvider {
     public final void onResume() {
         ClipClopBootstrapStateX$Model model = this.model;
         int n = model.getStatus();
-        GoogleLogger.Api logEntry = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopBootstrapVPX", "updateAllBootstrapProgress", 124, "ClipClopBootstrapVPX.java");
+        GoogleLogger.Api logEntry = logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopBootstrapVPX", "updateAllBootstrapProgress", 124, "ClipClopBootstrapVPX.java");
         String string2 = "updateAllBootstrapProgress, status: %d";
         logEntry.log(string2, n);
         // Statuses 0, 1, 3 and 7 change neither texts nor animation.

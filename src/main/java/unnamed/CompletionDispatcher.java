@@ -50,14 +50,14 @@ public final class CompletionDispatcher implements OnCompleteListener {
                 }
                 Object h = task.getResult();
                 if (!((Boolean) h).booleanValue()) {
-                    GoogleLogger.Api warningLog = (GoogleLogger.Api) GmsCheckinSurfacer.LOG.atWarning();
-                    GoogleLogger.Api siteLog = (GoogleLogger.Api) warningLog.withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer$Checkin", "startCheckin", 295, "GmsCheckinSurfacer.java");
+                    GoogleLogger.Api warningLog = GmsCheckinSurfacer.LOG.atWarning();
+                    GoogleLogger.Api siteLog = warningLog.withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer$Checkin", "startCheckin", 295, "GmsCheckinSurfacer.java");
                     siteLog.log("Checkin failed to satisfy condition");
                     return;
                 }
                 Object checkinTask = this.payload;
-                GoogleLogger.Api infoLog = (GoogleLogger.Api) GmsCheckinSurfacer.LOG.atInfo();
-                GoogleLogger.Api completeLog = (GoogleLogger.Api) infoLog.withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer$Checkin", "startCheckin", 297, "GmsCheckinSurfacer.java");
+                GoogleLogger.Api infoLog = GmsCheckinSurfacer.LOG.atInfo();
+                GoogleLogger.Api completeLog = infoLog.withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer$Checkin", "startCheckin", 297, "GmsCheckinSurfacer.java");
                 completeLog.log("Checkin complete");
                 ((CheckinTask) checkinTask).checkinResult.trySetResult(null);
                 return;

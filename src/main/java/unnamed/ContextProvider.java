@@ -16,6 +16,6 @@ public final class ContextProvider implements Factory {
 
     @Override
     public final Context get() {
-        return (Context) holder.applicationContext;
+        return holder.applicationContext;
     }
 }

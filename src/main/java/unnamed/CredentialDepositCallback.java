@@ -43,8 +43,8 @@ public final class CredentialDepositCallback implements FutureCallback {
     public final void onFailure(Throwable th) {
         if (this.kind != 0) {
             if (this.kind != 1) {
-                GoogleLogger.Api record = (GoogleLogger.Api) ((GoogleLogger.Api) DataStoreManager.logger.atSevere()).withCause(th);
-                GoogleLogger.Api logcall = (GoogleLogger.Api) record.withInjectedLogSite("com/google/android/tvsetup/datastore/DataStoreManager$1", "onFailure", 387, "DataStoreManager.java");
+                GoogleLogger.Api record = DataStoreManager.logger.atSevere().withCause(th);
+                GoogleLogger.Api logcall = record.withInjectedLogSite("com/google/android/tvsetup/datastore/DataStoreManager$1", "onFailure", 387, "DataStoreManager.java");
                 logcall.log("%s", this.target);
                 return;
             }
@@ -100,8 +100,8 @@ public final class CredentialDepositCallback implements FutureCallback {
                 MessageLite prompt = (MessageLite) obj;
                 // Nothing is logged when there is no success message.
                 if (this.payload != null) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) DataStoreManager.logger.atInfo()).
-                    withInjectedLogSite("com/google/android/tvsetup/datastore/DataStoreManager$1", "onSuccess", 381, "DataStoreManager.java")).log("%s",
+                    DataStoreManager.logger.atInfo().
+                    withInjectedLogSite("com/google/android/tvsetup/datastore/DataStoreManager$1", "onSuccess", 381, "DataStoreManager.java").log("%s",
                     this.payload);
                 }
                 return;

@@ -272,13 +272,13 @@ public final class DataStoreManager {
             }
             return (MessageLite) Futures.getChecked(future, DataAccessException.class);
         } catch (DataAccessException exception) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withCause(exception))
+            logger.atSevere().withCause(exception)
                     .withInjectedLogSite("com/google/android/tvsetup/datastore/DataStoreManager", "getDataSync", 199,
-                    "DataStoreManager.java")).log("Failed to get data of type %s", type.getName());
+                    "DataStoreManager.java").log("Failed to get data of type %s", type.getName());
         } catch (UncheckedExecutionException exception) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withCause(exception))
+            logger.atSevere().withCause(exception)
                     .withInjectedLogSite("com/google/android/tvsetup/datastore/DataStoreManager", "getDataSync", 201,
-                    "DataStoreManager.java"))
+                    "DataStoreManager.java")
                     .log("Failed to get data of type %s due to an unchecked exception", type.getName());
         }
         // This is reached only after a failure has been logged.
@@ -340,7 +340,7 @@ public final class DataStoreManager {
         SharedPreferences sharedPreferences = context.getSharedPreferences("SettingsShutdownMode", 0);
         String prePFingerprint = sharedPreferences.getString("BuildSignature", null);
         if (prePFingerprint != null) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/datastore/DataStoreManager", "updatePrePFingerprint", 348, "DataStoreManager.java")).log("found pre-P fingerprint %s", prePFingerprint);
+            logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/datastore/DataStoreManager", "updatePrePFingerprint", 348, "DataStoreManager.java").log("found pre-P fingerprint %s", prePFingerprint);
             ListenableFuture update = this.systemStateStore.updateDataAsync(new FssConvertingMapper(new SwitchFunction(prePFingerprint, 5), FileRecord.class));
             addLoggingCallback(update, "SystemState data updated successfully", "Failed to update SystemState data", executor);
             Futures.transform(update, result -> {

@@ -77,7 +77,7 @@ public class DeedLogger {
         sessionItem2.bitField0_ |= 1;
         sessionItem2.eventId = advance;
         SessionItem sessionItem3 = (SessionItem) createBuilder2.build();
-        ((GoogleLogger.Api) logger.atFinest().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "buildScreengroupDeed", 128, "DeedLogger.java")).log("Deed: %s", sessionItem3);
+        logger.atFinest().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/DeedLogger", "buildScreengroupDeed", 128, "DeedLogger.java").log("Deed: %s", sessionItem3);
         return sessionItem3;
     }
 }

@@ -41,7 +41,7 @@ public final class DeferredNotificationManager {
     // Each dismissal pushes the next notification 30 more days out.
     long currentTimeMillis = System.currentTimeMillis() + (dismissedNotificationCount * 2592000000L);
     storage.setNextNotificationTime(currentTimeMillis);
-    ((GoogleLogger.Api)((GoogleLogger.Api)logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredNotificationManager", "incrementDismissedNotificationCount", 121, "DeferredNotificationManager.java")).log("The user has now interacted with deferred setup %d times. The next notification may occur after %s", Integer.valueOf(dismissedNotificationCount), new Date(currentTimeMillis));
+    logger.atFine().withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredNotificationManager", "incrementDismissedNotificationCount", 121, "DeferredNotificationManager.java").log("The user has now interacted with deferred setup %d times. The next notification may occur after %s", Integer.valueOf(dismissedNotificationCount), new Date(currentTimeMillis));
   }
 
   public static void postNotification(Context context, DeferredStatus deferredStatus) {
@@ -75,14 +75,14 @@ public final class DeferredNotificationManager {
           CommonUtils.checkState(true);
           // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
           notificationManager.notify("DeferredSetup", 730, smallIcon.extend(channel.setContentIntent(PendingIntent.getActivity(context, 9, intent, 201326592, bundle)).setDeleteIntent(PendingIntent.getBroadcast(context, 10, new Intent(context, DeferredDismissedReceiver.class), 201326592))).build());
-          ((GoogleLogger.Api)((GoogleLogger.Api)logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredNotificationManager", "postNotification", 80, "DeferredNotificationManager.java")).log("posted Notification");
+          logger.atFine().withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredNotificationManager", "postNotification", 80, "DeferredNotificationManager.java").log("posted Notification");
           return;
         }
-        ((GoogleLogger.Api)((GoogleLogger.Api)logger.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredNotificationManager", "postNotification", 82, "DeferredNotificationManager.java")).log("notification manager was null.");
+        logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredNotificationManager", "postNotification", 82, "DeferredNotificationManager.java").log("notification manager was null.");
         return;
       }
-      ((GoogleLogger.Api)((GoogleLogger.Api)logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredNotificationManager", "isSetupRunning", 95, "DeferredNotificationManager.java")).log("OOBE setup is running.");
+      logger.atFine().withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredNotificationManager", "isSetupRunning", 95, "DeferredNotificationManager.java").log("OOBE setup is running.");
     }
-    ((GoogleLogger.Api)((GoogleLogger.Api)logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredNotificationManager", "postNotificationIfReady", 50, "DeferredNotificationManager.java")).log("Not posting notification, yet. Due at %s", new Date(nextNotificationTime));
+    logger.atFine().withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredNotificationManager", "postNotificationIfReady", 50, "DeferredNotificationManager.java").log("Not posting notification, yet. Due at %s", new Date(nextNotificationTime));
   }
 }

@@ -19,7 +19,7 @@ public final class DeferredSetupSchedulerTask extends AsyncTask {
     // Only the first JobParameters is used, so callers must pass at least one.
     JobParameters[] jobParametersArr = (JobParameters[]) objArr;
     AbstractLogger logChannel = DeferredJobScheduler.logger;
-    ((GoogleLogger.Api)((GoogleLogger.Api)logChannel.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredJobScheduler$DeferredSetupSchedulerTask", "doInBackground", 109, "DeferredJobScheduler.java")).log("DeferredSetupSchedulerTask begin.");
+    ((GoogleLogger.Api)logChannel.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredJobScheduler$DeferredSetupSchedulerTask", "doInBackground", 109, "DeferredJobScheduler.java").log("DeferredSetupSchedulerTask begin.");
     JobParameters jobParameters = jobParametersArr[0];
     DeferredJobScheduler deferredJobScheduler = scheduler;
     // The parameters are stored on the scheduler first, because jobFinished below reads them from
@@ -30,7 +30,7 @@ public final class DeferredSetupSchedulerTask extends AsyncTask {
     // After three dismissals the status is fixed as FINISHED and the job is cancelled without
     // posting anything.
     if (dismissedNotificationCount >= 3) {
-      ((GoogleLogger.Api)((GoogleLogger.Api)logChannel.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredJobScheduler$DeferredSetupSchedulerTask", "doInBackground", 119, "DeferredJobScheduler.java")).log("Deferred Setup notifications dismissed %d times -> Aborting job.", dismissedNotificationCount);
+      ((GoogleLogger.Api)logChannel.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredJobScheduler$DeferredSetupSchedulerTask", "doInBackground", 119, "DeferredJobScheduler.java").log("Deferred Setup notifications dismissed %d times -> Aborting job.", dismissedNotificationCount);
       storage.setLastStatus(DeferredStatus.STATUS_FINISHED);
       DeferredJobScheduler.cancelJob(deferredJobScheduler);
     } else {
@@ -39,7 +39,7 @@ public final class DeferredSetupSchedulerTask extends AsyncTask {
         DeferredJobScheduler.cancelJob(deferredJobScheduler);
       } else {
         DeferredNotificationManager.postNotification(deferredJobScheduler, computeStatus);
-        ((GoogleLogger.Api)((GoogleLogger.Api)logChannel.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredJobScheduler", "jobFinished", 101, "DeferredJobScheduler.java")).log("job finished.");
+        ((GoogleLogger.Api)logChannel.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredJobScheduler", "jobFinished", 101, "DeferredJobScheduler.java").log("job finished.");
         // Passing false tells the job scheduler not to reschedule this run. The notification
         // itself may still be held back by its due time.
         deferredJobScheduler.jobFinished(deferredJobScheduler.jobParameters, false);

@@ -78,11 +78,11 @@ public enum DeferredStatus {
     storage.setHasHadNetwork(hasNet);
     prefs.edit().putBoolean("has_had_account", hasAcct).apply();
     storage.setLastStatus(lastStatus);
-    ((GoogleLogger.Api)((GoogleLogger.Api)logger.atFine()).withInjectedLogSite(
+    logger.atFine().withInjectedLogSite(
             "com/google/android/tvsetup/app/deferred/DeferredStatus",
             "computeDeferredStatus",
             89,
-            "DeferredStatus.java"))
+            "DeferredStatus.java")
         .log("%s [hasHadNetwork: %b, hasHadAccount: %b]",
             lastStatus.name(),
             hasNet,

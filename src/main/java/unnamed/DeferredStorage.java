@@ -60,7 +60,7 @@ public final class DeferredStorage {
       try {
         return DeferredStatus.valueOf(DeferredStatus.class, string);
       } catch (IllegalArgumentException e) {
-        ((GoogleLogger.Api)((GoogleLogger.Api)logger.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredStorage", "readLastDeferredStatus", 56, "DeferredStorage.java")).log("Found invalid/deprecated status. Default to FINISHED");
+        logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredStorage", "readLastDeferredStatus", 56, "DeferredStorage.java").log("Found invalid/deprecated status. Default to FINISHED");
         DeferredStatus deferredStatus = DeferredStatus.STATUS_FINISHED;
         setLastStatus(deferredStatus);
         return deferredStatus;

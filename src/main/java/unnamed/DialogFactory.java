@@ -26,7 +26,7 @@ final class DialogFactory implements DialogCallbacks {
             final KeySequenceRecognizer recognizer = KeySequenceRecognizer.getInstance();
             final ArrayList<SequenceHolder> holders = new ArrayList<SequenceHolder>();
             // List order follows the iteration order of the recognizer's sequence map.
-            for (final KeySequence sequence : (Collection<KeySequence>) recognizer.sequences.values()) {
+            for (final KeySequence sequence : recognizer.sequences.values()) {
                 final SequenceHolder holder = new SequenceHolder(0);
                 holder.sequence = sequence;
                 holders.add(holder);

@@ -144,7 +144,7 @@ public abstract class DirectTransfer implements DirectTransferListener {
         if (isShut) {
             postStr = " ignore due to shutdown";
         }
-        GoogleLogger.Api logEntry = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/sddt/Sddt", "logWithIgnore", 43, "Sddt.java");
+        GoogleLogger.Api logEntry = logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/sddt/Sddt", "logWithIgnore", 43, "Sddt.java");
         logEntry.log("%s", String.valueOf(message).concat(postStr));
     }
 
@@ -268,7 +268,7 @@ public abstract class DirectTransfer implements DirectTransferListener {
     }
 
     public void start() {
-        GoogleLogger.Api logEntry = (GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/sddt/Sddt", "start", 354, "Sddt.java");
+        GoogleLogger.Api logEntry = logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/sddt/Sddt", "start", 354, "Sddt.java");
         logEntry.log("start");
         ConnectionCallbacks connectCallbacks = new ConnectionCallbacks(this);
         ConnectionFailedListener connectFailListener = new ConnectionFailedListener(this);

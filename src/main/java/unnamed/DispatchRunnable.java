@@ -126,7 +126,7 @@ public final class DispatchRunnable implements Runnable {
                 // loop.
                 List listeners = new ArrayList<>(internetSurfacer.listeners);
                 AbstractLogger logger = InternetSurfacer.LOG;
-                GoogleLogger.Api logEntry = (GoogleLogger.Api)((GoogleLogger.Api)logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "updateReachInternetStatus", 252, "InternetSurfacer.java");
+                GoogleLogger.Api logEntry = ((GoogleLogger.Api)logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "updateReachInternetStatus", 252, "InternetSurfacer.java");
                 Object status = target;
                 logEntry.log("updateReachInternetStatus: %s", status);
                 // Only VALIDATED counts as reachable. The announcement is made before any listener
@@ -134,7 +134,7 @@ public final class DispatchRunnable implements Runnable {
                 boolean reachable = status == ReachStatus.VALIDATED;
                 internetSurfacer.reachable = reachable;
                 if (reachable) {
-                    ((GoogleLogger.Api)((GoogleLogger.Api)logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "updateReachInternetStatus", 256, "InternetSurfacer.java")).log("Making NetworkAnnouncement to the machine, since internet can be reached");
+                    ((GoogleLogger.Api)logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "updateReachInternetStatus", 256, "InternetSurfacer.java").log("Making NetworkAnnouncement to the machine, since internet can be reached");
                     internetSurfacer.context.dispatchAnnouncement(new NetworkAnnouncement());
                 }
                 int size = listeners.size();

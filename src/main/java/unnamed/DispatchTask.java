@@ -44,9 +44,9 @@ public final class DispatchTask implements Runnable {
             // Kind 0 starts GalLauncherActivity with the intent from LinkLaunchCallback. The
             // outcome comes back to the listener through LinkResultReceiver on the main thread.
             case 0: {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) GalAccountLinker.logger.atInfo())
+                GalAccountLinker.logger.atInfo()
                         .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker", "handleLinking",
-                        162, "GalAccountLinker.java")).log("#GalAccountLinker: handleLinking.");
+                        162, "GalAccountLinker.java").log("#GalAccountLinker: handleLinking.");
                 Object third = this.thirdArg;
                 ListenerHolder wrapper = new ListenerHolder(third, null);
                 LinkResultReceiver receiver = new LinkResultReceiver(wrapper);
@@ -118,8 +118,8 @@ public final class DispatchTask implements Runnable {
     public DispatchTask(Object first, Object second, Object third, int kind) {
         this.kind = kind;
         this.firstArg = first;
-        this.secondArg = (Object) second;
-        this.thirdArg = (Object) third;
+        this.secondArg = second;
+        this.thirdArg = third;
     }
 
     /**
@@ -128,9 +128,9 @@ public final class DispatchTask implements Runnable {
      */
     public DispatchTask(Object second, Object third, Object first, int kind, byte[] marker) {
         this.kind = kind;
-        this.secondArg = (Object) second;
-        this.thirdArg = (Object) third;
-        this.firstArg = (Object) first;
+        this.secondArg = second;
+        this.thirdArg = third;
+        this.firstArg = first;
     }
 
     /**
@@ -139,8 +139,8 @@ public final class DispatchTask implements Runnable {
     public DispatchTask(Object third, Object first, Object second, int kind, char[] marker) {
         this.kind = kind;
         this.thirdArg = third;
-        this.firstArg = (Object) first;
-        this.secondArg = (Object) second;
+        this.firstArg = first;
+        this.secondArg = second;
     }
 
     /**
@@ -148,8 +148,8 @@ public final class DispatchTask implements Runnable {
      */
     public DispatchTask(Object third, Object second, Object first, int kind, short[] marker) {
         this.kind = kind;
-        this.secondArg = (Object) second;
-        this.firstArg = (Object) first;
+        this.secondArg = second;
+        this.firstArg = first;
         this.thirdArg = third;
     }
 }

@@ -20,11 +20,11 @@ public abstract class EnhancedAwaitActivityModel extends AwaitActivityModel {
     @Override
     public void onActivityResultCanceled(ActivityResult activityResult) {
         if (SetupUtils.isBooleanExtraTrue(activityResult.resultData, this.EXTRA_user_initiated)) {
-            ((GoogleLogger.Api) logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/framework/model/EnhancedAwaitActivityModel", "onActivityResultCanceled", 21, "EnhancedAwaitActivityModel.java")).log("activity probably backed out");
+            logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/framework/model/EnhancedAwaitActivityModel", "onActivityResultCanceled", 21, "EnhancedAwaitActivityModel.java").log("activity probably backed out");
             onActivityProbablyBackedOut(activityResult);
             return;
         }
-        ((GoogleLogger.Api) logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/framework/model/EnhancedAwaitActivityModel", "onActivityResultCanceled", 24, "EnhancedAwaitActivityModel.java")).log("activity probably crashed");
+        logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/framework/model/EnhancedAwaitActivityModel", "onActivityResultCanceled", 24, "EnhancedAwaitActivityModel.java").log("activity probably crashed");
         onActivityProbablyCrashed(activityResult);
     }
 

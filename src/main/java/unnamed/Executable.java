@@ -134,11 +134,11 @@ public abstract class Executable<ServiceTypeT, DirectResultT> {
 
     public void logVWithIgnore(String str) {
         String str2 = true != isActive() ? " ignore due to inactive" : "";
-        ((GoogleLogger.Api) ServiceHelper.LOGGER.atFinest().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$Executable", "logVWithIgnore", 231, "ServiceHelper.java")).log("(%s) %s", (Object) this.helper.debugName, (Object) String.valueOf(str).concat(str2));
+        ServiceHelper.LOGGER.atFinest().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$Executable", "logVWithIgnore", 231, "ServiceHelper.java").log("(%s) %s", (Object) this.helper.debugName, (Object) String.valueOf(str).concat(str2));
     }
 
     public void logWithIgnore(String str) {
-        ((GoogleLogger.Api) ServiceHelper.LOGGER.atInfo().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$Executable", "logWithIgnore", 226, "ServiceHelper.java")).log("%s %s", (Object) str, true != isActive() ? " ignore due to inactive" : "");
+        ServiceHelper.LOGGER.atInfo().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$Executable", "logWithIgnore", 226, "ServiceHelper.java").log("%s %s", (Object) str, true != isActive() ? " ignore due to inactive" : "");
     }
 
     protected void setDirectTimeoutMillis(long j) {

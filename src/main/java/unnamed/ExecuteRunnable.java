@@ -83,21 +83,21 @@ public final class ExecuteRunnable implements Runnable {
                 // finishes.
                 exec2.helper.handler.sendMessageDelayed(exec2.helper.handler.obtainMessage(3, exec), exec2.directTimeoutMillis);
                 try {
-                    GoogleLogger.Api logEntry = (GoogleLogger.Api) ServiceHelper.LOGGER.atFinest().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$Executable$ExecuteRunnable", "run", 277, "ServiceHelper.java");
+                    GoogleLogger.Api logEntry = ServiceHelper.LOGGER.atFinest().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$Executable$ExecuteRunnable", "run", 277, "ServiceHelper.java");
                     logEntry.log("(%s) invoke direct", exec2.helper.debugName);
                     // Both moments use uptimeMillis, the same clock as momentStarted, so the
                     // durations in getDurationMessage are comparable.
                     exec2.momentDirectInvoked = SystemClock.uptimeMillis();
                     exec2.directResult = exec2.invokeRemoteMethod(serviceBinder);
                     exec2.momentDirectReturned = SystemClock.uptimeMillis();
-                    ((GoogleLogger.Api) ServiceHelper.LOGGER.atInfo().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$Executable$ExecuteRunnable", "run", 281, "ServiceHelper.java")).log("direct returned. %s", exec2.getDurationMessage());
+                    ServiceHelper.LOGGER.atInfo().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$Executable$ExecuteRunnable", "run", 281, "ServiceHelper.java").log("direct returned. %s", exec2.getDurationMessage());
                     // For a CallbackExecutable this arms the callback timeout (message 8) before
                     // message 4 reports the direct result.
                     exec2.onStubInvocationReturned();
                     exec2.helper.handler.obtainMessage(4, exec).sendToTarget();
                 } catch (Throwable th) {
                     try {
-                        ((GoogleLogger.Api) ServiceHelper.LOGGER.atWarning().withCause(th).withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$Executable$ExecuteRunnable", "run", 285, "ServiceHelper.java")).log("drect failure");
+                        ServiceHelper.LOGGER.atWarning().withCause(th).withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$Executable$ExecuteRunnable", "run", 285, "ServiceHelper.java").log("drect failure");
                         // ServiceHelperMainHandler maps message 5 to forwardError(4).
                         exec2.helper.handler.obtainMessage(5, exec).sendToTarget();
                     } catch (Throwable th2) {

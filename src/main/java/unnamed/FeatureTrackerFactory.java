@@ -90,7 +90,7 @@ public final class FeatureTrackerFactory {
         if (featureTracker != null) {
             return featureTracker;
         }
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/tvsetup/customization/featuretracker/SetupFeatureTracker", "get", 241, "SetupFeatureTracker.java")).log("Feature tracker accessed before application onCreate");
+        logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/customization/featuretracker/SetupFeatureTracker", "get", 241, "SetupFeatureTracker.java").log("Feature tracker accessed before application onCreate");
         return create(context, null);
     }
 }

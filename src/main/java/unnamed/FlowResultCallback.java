@@ -50,7 +50,7 @@ public final class FlowResultCallback implements FutureCallback {
         if (mode != 0) {
             if (mode != 1) {
                 Void v = (Void) o;
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ClearcutUploadingService.logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/ClearcutUploadingService$3", "onSuccess", 284, "ClearcutUploadingService.java")).log("Successful to upload logs.");
+                ClearcutUploadingService.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/ClearcutUploadingService$3", "onSuccess", 284, "ClearcutUploadingService.java").log("Successful to upload logs.");
                 return;
             }
             return;

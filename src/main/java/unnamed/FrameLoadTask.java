@@ -31,7 +31,7 @@ public final class FrameLoadTask extends AsyncTask<int[], Void, List<AnimationFr
         }
         AnimationDrawable animationDrawable = new AnimationDrawable();
         for (int i = 0; i < list.size(); ++i) {
-            animationDrawable.addFrame(list.get((int)i).drawable, list.get((int)i).duration);
+            animationDrawable.addFrame(list.get(i).drawable, list.get(i).duration);
         }
         FrameAnimationHolder frameAnimationHolder = this.holder;
         animationDrawable.setOneShot(frameAnimationHolder.oneShot);
@@ -55,7 +55,7 @@ public final class FrameLoadTask extends AsyncTask<int[], Void, List<AnimationFr
         for (int i = 1; i < frames.length; i += 2) {
             BitmapFactory.Options options = new BitmapFactory.Options();
             Resources resources = this.resources;
-            arrayList.add(new AnimationFrame(new BitmapDrawable(resources, BitmapFactory.decodeResource((Resources)resources, (int)frames[i], (BitmapFactory.Options)options)), frames[i + 1]));
+            arrayList.add(new AnimationFrame(new BitmapDrawable(resources, BitmapFactory.decodeResource(resources, frames[i], options)), frames[i + 1]));
         }
         return arrayList;
     }

@@ -203,7 +203,7 @@ public final class GServices2DetailPresenter extends AnimatedViewProvider {
    * its opt-in state, and other notices hide the row.
    */
   public final void showNotice(int position) {
-    Notice notice = (Notice) model.getGoogleServicesNotices().get(position);
+    Notice notice = model.getGoogleServicesNotices().get(position);
     selectedIndex = position;
     titleView.setText(notice.getTitleStringRes());
 

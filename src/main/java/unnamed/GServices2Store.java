@@ -26,16 +26,16 @@ public final class GServices2Store {
    }
 
    public final ProtoEnumValue getCurrentSetupMode() {
-      ((GoogleLogger.Api)((GoogleLogger.Api)logger.atInfo())
+      logger.atInfo()
             .withInjectedLogSite("com/google/android/tvsetup/datastore/gservices2/GServices2Store", "getCurrentSetupMode", 44,
-            "GServices2Store.java")).log("Getting setup mode from in-memory: %s", this.setupMode);
+            "GServices2Store.java").log("Getting setup mode from in-memory: %s", this.setupMode);
       return this.setupMode;
    }
 
    public final void setCurrentSetupMode(ProtoEnumValue mode) {
-      ((GoogleLogger.Api)((GoogleLogger.Api)logger.atInfo())
+      logger.atInfo()
             .withInjectedLogSite("com/google/android/tvsetup/datastore/gservices2/GServices2Store", "setCurrentSetupMode", 39,
-            "GServices2Store.java")).log("Setting setup mode to %s", mode);
+            "GServices2Store.java").log("Setting setup mode to %s", mode);
       // Only the in-memory value changes; nothing is written to the store.
       this.setupMode = mode;
    }

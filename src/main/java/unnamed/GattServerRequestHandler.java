@@ -39,12 +39,12 @@ public final class GattServerRequestHandler extends BluetoothGattServerCallback 
     byte[] value = controlCharacteristic == null ? null : controlCharacteristic.getValue();
     // A value longer than one byte is only logged; its first byte is still used below.
     if (((((value == null || value.length != 1)))))
-      ((LoggingApi) ((LoggingApi) BleGattServerWrapper.LOGGER.atSevere())
+      ((LoggingApi) BleGattServerWrapper.LOGGER.atSevere())
               .withInjectedLogSite(
               "com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper$GattServerCallback",
               "getControlOffsetForCharacteristic",
               380,
-              "BleGattServerWrapper.java"))
+              "BleGattServerWrapper.java")
           .log("control characteristic value length != 1 byte");
     if (((((value == null || value.length == 0)))))
       return 0;
@@ -66,12 +66,12 @@ public final class GattServerRequestHandler extends BluetoothGattServerCallback 
       if (((((wrapper.initialized)))))
         ;
       else {
-        ((LoggingApi) ((LoggingApi) BleGattServerWrapper.LOGGER.atWarning())
+        ((LoggingApi) BleGattServerWrapper.LOGGER.atWarning())
                 .withInjectedLogSite(
                 "com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper$GattServerCallback",
                 "onCharacteristicReadRequest",
                 117,
-                "BleGattServerWrapper.java"))
+                "BleGattServerWrapper.java")
             .log("onCharacteristicReadRequest called when not initialized");
         return;
       }
@@ -105,12 +105,12 @@ public final class GattServerRequestHandler extends BluetoothGattServerCallback 
         if (((((serviceData == null)))))
           serviceData = new byte[0];
         {
-          ((LoggingApi) ((LoggingApi) BleGattServerWrapper.LOGGER.atInfo())
+          ((LoggingApi) BleGattServerWrapper.LOGGER.atInfo())
                   .withInjectedLogSite(
                   "com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper$GattServerCallback",
                   "onCharacteristicReadRequest",
                   160,
-                  "BleGattServerWrapper.java"))
+                  "BleGattServerWrapper.java")
               .log("reading UUID %s at offset %d%s", uuid, offset, toLog);
           int totalLength = serviceData.length;
           // An offset past the end is answered with success and no data. An offset equal to the
@@ -139,12 +139,12 @@ public final class GattServerRequestHandler extends BluetoothGattServerCallback 
           if (((((BleGattServerWrapper.is16BitUuid(serviceUuid))))))
             ;
           else {
-            ((LoggingApi) ((LoggingApi) BleGattServerWrapper.LOGGER.atWarning())
+            ((LoggingApi) BleGattServerWrapper.LOGGER.atWarning())
                     .withInjectedLogSite(
                     "com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
                     "notifyOnCharacteristicRead",
                     895,
-                    "BleGattServerWrapper.java"))
+                    "BleGattServerWrapper.java")
                 .log(
                     "can't notify delegate of characteristic read, service UUID (%s) not "
                         + "representable as 16-bits",
@@ -162,12 +162,12 @@ public final class GattServerRequestHandler extends BluetoothGattServerCallback 
           return;
         }
       }
-      ((LoggingApi) ((LoggingApi) BleGattServerWrapper.LOGGER.atWarning())
+      ((LoggingApi) BleGattServerWrapper.LOGGER.atWarning())
               .withInjectedLogSite(
               "com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper$GattServerCallback",
               "onCharacteristicReadRequest",
               123,
-              "BleGattServerWrapper.java"))
+              "BleGattServerWrapper.java")
           .log("requested offset (%d) for characteristic %s is invalid", offset, uuid);
       // This is reached only when the offset range check failed.
       wrapper.gattServer.sendResponse(device, requestId, 7, offset, null);
@@ -189,12 +189,12 @@ public final class GattServerRequestHandler extends BluetoothGattServerCallback 
       if (((((wrapper.initialized)))))
         ;
       else {
-        ((LoggingApi) ((LoggingApi) BleGattServerWrapper.LOGGER.atWarning())
+        ((LoggingApi) BleGattServerWrapper.LOGGER.atWarning())
                 .withInjectedLogSite(
                 "com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper$GattServerCallback",
                 "onCharacteristicWriteRequest",
                 205,
-                "BleGattServerWrapper.java"))
+                "BleGattServerWrapper.java")
             .log("onCharacteristicWriteRequest called when not initialized");
         return;
       }
@@ -207,12 +207,12 @@ public final class GattServerRequestHandler extends BluetoothGattServerCallback 
         // rejected with status 13.
         int totalOffset = offset + value.length;
         if (((((totalOffset > 512))))) {
-          ((LoggingApi) ((LoggingApi) BleGattServerWrapper.LOGGER.atWarning())
+          ((LoggingApi) BleGattServerWrapper.LOGGER.atWarning())
                   .withInjectedLogSite(
                   "com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper$GattServerCallback",
                   "onCharacteristicWriteRequest",
                   218,
-                  "BleGattServerWrapper.java"))
+                  "BleGattServerWrapper.java")
               .log(
                   "write offset+length (%d) for characteristic %s is invalid",
                   totalOffset, uuid);
@@ -228,12 +228,12 @@ public final class GattServerRequestHandler extends BluetoothGattServerCallback 
           if (((((pendingCharacteristic != null))))) {
             UUID existingUuid = pendingCharacteristic.getUuid();
             if (((((!existingUuid.equals(uuid)))))) {
-              ((LoggingApi) ((LoggingApi) BleGattServerWrapper.LOGGER.atWarning())
+              ((LoggingApi) BleGattServerWrapper.LOGGER.atWarning())
                       .withInjectedLogSite(
                       "com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper$GattServerCallback",
                       "onCharacteristicWriteRequest",
                       231,
-                      "BleGattServerWrapper.java"))
+                      "BleGattServerWrapper.java")
                   .log(
                       "received new queued write request for %s with one already in progress for %s",
                       uuid,
@@ -248,22 +248,22 @@ public final class GattServerRequestHandler extends BluetoothGattServerCallback 
         // Writes always use the raw offset; the control block offset applies only to reads and is
         // just logged here.
         if (((((getControlOffset(characteristic) != 0 && offset == 0)))))
-          ((LoggingApi) ((LoggingApi) BleGattServerWrapper.LOGGER.atSevere())
+          ((LoggingApi) BleGattServerWrapper.LOGGER.atSevere())
                   .withInjectedLogSite(
                   "com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper$GattServerCallback",
                   "onCharacteristicWriteRequest",
                   244,
-                  "BleGattServerWrapper.java"))
+                  "BleGattServerWrapper.java")
               .log("Ignoring non-zero control offset - not supported for write requests");
         // A characteristic counts as a control if its UUID appears as a value in
         // characteristicUuids.
         boolean isControlCharacteristic = wrapper.characteristicUuids.containsValue(uuid);
-        ((LoggingApi) ((LoggingApi) BleGattServerWrapper.LOGGER.atInfo())
+        ((LoggingApi) BleGattServerWrapper.LOGGER.atInfo())
                 .withInjectedLogSite(
                 "com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper$GattServerCallback",
                 "onCharacteristicWriteRequest",
                 250,
-                "BleGattServerWrapper.java"))
+                "BleGattServerWrapper.java")
             .log(
                 "writing UUID %s at offset %d%s%s",
                 uuid,
@@ -279,12 +279,12 @@ public final class GattServerRequestHandler extends BluetoothGattServerCallback 
           // A control value must be exactly one byte written at offset 0, because getControlOffset
           // reads a single byte.
           if (((((offset != 0 || length != 1))))) {
-            ((LoggingApi) ((LoggingApi) BleGattServerWrapper.LOGGER.atWarning())
+            ((LoggingApi) BleGattServerWrapper.LOGGER.atWarning())
                     .withInjectedLogSite(
                     "com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper$GattServerCallback",
                     "onCharacteristicWriteRequest",
                     259,
-                    "BleGattServerWrapper.java"))
+                    "BleGattServerWrapper.java")
                 .log(
                     "received request to write value longer than 1 byte to control characteristic %s",
                     uuid);
@@ -309,12 +309,12 @@ public final class GattServerRequestHandler extends BluetoothGattServerCallback 
           // A regular write replaces the whole value whatever the offset; the offset is only
           // logged.
           if (((((offset != 0)))))
-            ((LoggingApi) ((LoggingApi) BleGattServerWrapper.LOGGER.atWarning())
+            ((LoggingApi) BleGattServerWrapper.LOGGER.atWarning())
                     .withInjectedLogSite(
                     "com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper$GattServerCallback",
                     "onCharacteristicWriteRequest",
                     279,
-                    "BleGattServerWrapper.java"))
+                    "BleGattServerWrapper.java")
                 .log(
                     "Received regular write request with non-zero offset. This should likely be "
                         + "either a prepare write or an execute write request.");
@@ -334,12 +334,12 @@ public final class GattServerRequestHandler extends BluetoothGattServerCallback 
         }
         return;
       }
-      ((LoggingApi) ((LoggingApi) BleGattServerWrapper.LOGGER.atWarning())
+      ((LoggingApi) BleGattServerWrapper.LOGGER.atWarning())
               .withInjectedLogSite(
               "com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper$GattServerCallback",
               "onCharacteristicWriteRequest",
               211,
-              "BleGattServerWrapper.java"))
+              "BleGattServerWrapper.java")
           .log("requested write offset (%d) for characteristic %s is invalid", offset, uuid);
       wrapper.gattServer.sendResponse(device, requestId, 7, offset, null);
     }
@@ -377,12 +377,12 @@ public final class GattServerRequestHandler extends BluetoothGattServerCallback 
     synchronized (wrapper.lock) {
       if (((((wrapper.delegateSet)))))
         return;
-      ((LoggingApi) ((LoggingApi) BleGattServerWrapper.LOGGER.atWarning())
+      ((LoggingApi) BleGattServerWrapper.LOGGER.atWarning())
               .withInjectedLogSite(
                   "com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper$GattServerCallback",
                   "onDescriptorReadRequest",
                   307,
-                  "BleGattServerWrapper.java"))
+                  "BleGattServerWrapper.java")
           .log("received request for read of descriptor %s; not supported", descriptor.getUuid());
       // Descriptor reads and writes are always refused with status 6.
       wrapper.gattServer.sendResponse(device, requestId, 6, offset, null);
@@ -401,12 +401,12 @@ public final class GattServerRequestHandler extends BluetoothGattServerCallback 
     synchronized (wrapper.lock) {
       if (((((wrapper.delegateSet)))))
         return;
-      ((LoggingApi) ((LoggingApi) BleGattServerWrapper.LOGGER.atWarning())
+      ((LoggingApi) BleGattServerWrapper.LOGGER.atWarning())
               .withInjectedLogSite(
               "com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper$GattServerCallback",
               "onDescriptorWriteRequest",
               330,
-              "BleGattServerWrapper.java"))
+              "BleGattServerWrapper.java")
           .log("received request for write of descriptor %s; not supported", descriptor.getUuid());
       wrapper.gattServer.sendResponse(device, requestId, 6, offset, null);
     }
@@ -425,12 +425,12 @@ public final class GattServerRequestHandler extends BluetoothGattServerCallback 
       if (((((wrapper.initialized)))))
         ;
       else {
-        ((LoggingApi) ((LoggingApi) BleGattServerWrapper.LOGGER.atWarning())
+        ((LoggingApi) BleGattServerWrapper.LOGGER.atWarning())
                 .withInjectedLogSite(
                     "com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper$GattServerCallback",
                     "onExecuteWrite",
                     344,
-                    "BleGattServerWrapper.java"))
+                    "BleGattServerWrapper.java")
             .log("onExecuteWrite called when not initialized");
         return;
       }
@@ -438,23 +438,23 @@ public final class GattServerRequestHandler extends BluetoothGattServerCallback 
       if (((((wrapper.characteristic != null)))))
         ;
       else {
-        ((LoggingApi) ((LoggingApi) BleGattServerWrapper.LOGGER.atWarning())
+        ((LoggingApi) BleGattServerWrapper.LOGGER.atWarning())
                 .withInjectedLogSite(
                     "com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper$GattServerCallback",
                     "onExecuteWrite",
                     349,
-                    "BleGattServerWrapper.java"))
+                    "BleGattServerWrapper.java")
             .log("received request to execute prepared write when none is pending");
         wrapper.gattServer.sendResponse(
             device, requestId, 6, 0 , null);
         return;
       }
-      ((LoggingApi) ((LoggingApi) BleGattServerWrapper.LOGGER.atInfo())
+      ((LoggingApi) BleGattServerWrapper.LOGGER.atInfo())
               .withInjectedLogSite(
               "com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper$GattServerCallback",
               "onExecuteWrite",
               355,
-              "BleGattServerWrapper.java"))
+              "BleGattServerWrapper.java")
           .log("for UUID %s, execute: %s", wrapper.characteristic.getUuid(), execute);
       if (((((execute))))) {
         wrapper.characteristic.setValue(wrapper.serviceData);
@@ -471,12 +471,12 @@ public final class GattServerRequestHandler extends BluetoothGattServerCallback 
   public final void onMtuChanged(BluetoothDevice device, int mtu) {
     if (((((wrapper.delegateSet)))))
       return;
-    ((LoggingApi) ((LoggingApi) BleGattServerWrapper.LOGGER.atInfo())
+    ((LoggingApi) BleGattServerWrapper.LOGGER.atInfo())
             .withInjectedLogSite(
             "com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper$GattServerCallback",
             "onMtuChanged",
             400,
-            "BleGattServerWrapper.java"))
+            "BleGattServerWrapper.java")
         .log("onMtuChanged: device: %s, mtu: %d", device, mtu);
   }
 
@@ -484,12 +484,12 @@ public final class GattServerRequestHandler extends BluetoothGattServerCallback 
   public final void onNotificationSent(BluetoothDevice device, int status) {
     if (((((wrapper.delegateSet)))))
       return;
-    ((LoggingApi) ((LoggingApi) BleGattServerWrapper.LOGGER.atInfo())
+    ((LoggingApi) BleGattServerWrapper.LOGGER.atInfo())
             .withInjectedLogSite(
             "com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper$GattServerCallback",
             "onNotificationSent",
             392,
-            "BleGattServerWrapper.java"))
+            "BleGattServerWrapper.java")
         .log("onNotificationSent: device: %s, status: %d", device, status);
   }
 
@@ -497,12 +497,12 @@ public final class GattServerRequestHandler extends BluetoothGattServerCallback 
   public final void onServiceAdded(int status, BluetoothGattService service) {
     if (((((wrapper.delegateSet)))))
       return;
-    ((LoggingApi) ((LoggingApi) BleGattServerWrapper.LOGGER.atInfo())
+    ((LoggingApi) BleGattServerWrapper.LOGGER.atInfo())
             .withInjectedLogSite(
             "com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper$GattServerCallback",
             "onServiceAdded",
             408,
-            "BleGattServerWrapper.java"))
+            "BleGattServerWrapper.java")
         .log("onServiceAdded: status: %d, service: %s", status, service);
   }
 }

@@ -60,39 +60,39 @@ public final class GmsCheckinSurfacer implements MachineListener
      */
     public final void restartIfNeeded()
     {
-        ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer", "restartPossibly", 200,
-                "GmsCheckinSurfacer.java")).log("restartPossibly %s", status);
+        LOG.atFine().withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer", "restartPossibly", 200,
+                "GmsCheckinSurfacer.java").log("restartPossibly %s", status);
         // Empty means the internet state is not yet known, which is handled as waiting.
         Optional hasInternet = GmsCheckinManager.internetSurfacer.findReachable();
         if (status.value == 1) {
             if (hasInternet.isEmpty()) {
-                ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
-                        "restartPossibly", 205, "GmsCheckinSurfacer.java")).log("go await internet");
+                LOG.atFine().withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
+                        "restartPossibly", 205, "GmsCheckinSurfacer.java").log("go await internet");
                 setStatus(CheckinStatus.AWAIT_INTERNET);
             } else if (!(Boolean)hasInternet.get()) {
-                ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
-                        "restartPossibly", 209, "GmsCheckinSurfacer.java"))
+                LOG.atFine().withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
+                        "restartPossibly", 209, "GmsCheckinSurfacer.java")
                         .log("remain dormant (no internet)");
             } else if (status == CheckinStatus.AWAIT_INTERNET) {
                 setStatus(CheckinStatus.FETCHING);
                 CheckinTask.retryCheckin(checkinTask);
             } else {
-                ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
-                        "restartPossibly", 218, "GmsCheckinSurfacer.java")).log("remain fetching");
+                LOG.atFine().withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
+                        "restartPossibly", 218, "GmsCheckinSurfacer.java").log("remain fetching");
             }
         } else {
             boolean hasCheckinCompleted = hasCheckinCompleted();
             if (hasCheckinCompleted) {
-                ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
-                        "restartPossibly", 222, "GmsCheckinSurfacer.java"))
+                LOG.atFine().withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
+                        "restartPossibly", 222, "GmsCheckinSurfacer.java")
                         .log("remain dormant (already checked in)");
             } else if (hasInternet.isEmpty()) {
-                ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
-                        "restartPossibly", 225, "GmsCheckinSurfacer.java")).log("go await internet");
+                LOG.atFine().withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
+                        "restartPossibly", 225, "GmsCheckinSurfacer.java").log("go await internet");
                 setStatus(CheckinStatus.AWAIT_INTERNET);
             } else if (!(Boolean)hasInternet.get()) {
-                ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
-                        "restartPossibly", 229, "GmsCheckinSurfacer.java"))
+                LOG.atFine().withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
+                        "restartPossibly", 229, "GmsCheckinSurfacer.java")
                         .log("remain dormant (no internet)");
             } else {
                 setStatus(CheckinStatus.FETCHING);
@@ -107,19 +107,19 @@ public final class GmsCheckinSurfacer implements MachineListener
      */
     public final void setStatus(CheckinStatus status)
     {
-        ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer", "setStatus", 185,
-                "GmsCheckinSurfacer.java")).log("%s → %s", this.status, status);
+        LOG.atFine().withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer", "setStatus", 185,
+                "GmsCheckinSurfacer.java").log("%s → %s", this.status, status);
         this.status = status;
         boolean hasCheckinCompleted = hasCheckinCompleted();
         if (hasCheckinCompleted) {
-            ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
-                    "setStatus", 190, "GmsCheckinSurfacer.java"))
+            LOG.atFine().withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
+                    "setStatus", 190, "GmsCheckinSurfacer.java")
                     .log("Making CheckinAnnouncement to the machine");
             machineContext.dispatchAnnouncement(new CheckinAnnouncement());
         }
         // The list is iterated directly, so listeners must not add or remove listeners inside the
         // callback.
-        for (Object checkinStatusListener : ((List)listeners)) {
+        for (Object checkinStatusListener : listeners) {
             ((CheckinStatusListener)checkinStatusListener).onCheckinSurfacerStatusChanged(hasCheckinCompleted);
         }
     }
@@ -134,8 +134,8 @@ public final class GmsCheckinSurfacer implements MachineListener
         if (flagStore.updateFeature(FeatureFlag.ENABLE_REGION_BLOCK)) {
             SettingsConfig data = (SettingsConfig)sessionStore.getDataSync(SettingsConfig.class);
             String serial = data.serial;
-            ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
-                    "hasCheckinCompleted", 164, "GmsCheckinSurfacer.java"))
+            LOG.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
+                    "hasCheckinCompleted", 164, "GmsCheckinSurfacer.java")
                     .log("Checkin will be performed only once. Checkin completed: %s", !serial.isEmpty());
             return !serial.isEmpty();
         } else {
@@ -148,8 +148,8 @@ public final class GmsCheckinSurfacer implements MachineListener
         String serial = ((SettingsConfig)sessionStore.getDataSync(SettingsConfig.class)).serial;
         // An empty or different stored fingerprint counts as not completed.
         if (!TextHelper.getBuildFingerprint(context).equals(serial)) {
-            ((GoogleLogger.Api)((GoogleLogger.Api)LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
-                    "hasCheckinCompletedForCurrentBuild", 152, "GmsCheckinSurfacer.java")).log(
+            LOG.atFine().withInjectedLogSite("com/google/android/tvsetup/app/environment/checkin/GmsCheckinSurfacer",
+                    "hasCheckinCompletedForCurrentBuild", 152, "GmsCheckinSurfacer.java").log(
                             "SetupFingerPrint: %s, LastCheckinSuccessFingerPrint: %s",
                             TextHelper.getBuildFingerprint(context), serial);
             return false;

@@ -33,8 +33,8 @@ public final class GoalController {
     private void logGoalExitForDebugReason(GoalBase currentGoal, Direction direction) {
         GoogleLogger.Api entry;
         currentGoal.onGoalExitBase(direction);
-        entry = (GoogleLogger.Api) logger.atInfo();
-        ((GoogleLogger.Api) entry.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "logGoalExitForDebugReason", 298, "GoalController.java"))
+        entry = logger.atInfo();
+        entry.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "logGoalExitForDebugReason", 298, "GoalController.java")
                 .log("GOAL %s EXIT for DEBUG REASON %s ElapsedTimeInSeconds: %s", direction.arrow, currentGoal.getDebugName(), SetupUtils.formatUptimeElapsed(startTimeMillis));
     }
 
@@ -45,8 +45,8 @@ public final class GoalController {
         GoogleLogger.Api entry;
         goal.onGoalExitBase(direction);
         interceptor.interceptOnGoalExit(goal, direction);
-        entry = (GoogleLogger.Api) logger.atInfo();
-        ((GoogleLogger.Api) entry.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "logGoalExit", 290, "GoalController.java"))
+        entry = logger.atInfo();
+        entry.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "logGoalExit", 290, "GoalController.java")
                 .log("GOAL %s EXIT %s ElapsedTimeInSeconds: %s", direction.arrow, goal.getDebugName(), SetupUtils.formatUptimeElapsed(startTimeMillis));
     }
 
@@ -64,15 +64,15 @@ public final class GoalController {
         GoalBase currentForwardGoal;
         // With no goals, exitQuery is never consulted and nothing changes.
         if (allGoals.isEmpty()) {
-            atSevere = (GoogleLogger.Api) logger.atWarning();
-            ((GoogleLogger.Api) atSevere.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 108, "GoalController.java"))
+            atSevere = logger.atWarning();
+            atSevere.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 108, "GoalController.java")
                     .log("Moving Forward(->) failed due to FORWARD_REJECTED_NO_GOALS");
             return;
         }
         // Once the machine has been left, further forward moves are rejected.
         if (currentGoal == allGoals.size()) {
-            atSevere = (GoogleLogger.Api) logger.atWarning();
-            ((GoogleLogger.Api) atSevere.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 113, "GoalController.java"))
+            atSevere = logger.atWarning();
+            atSevere.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 113, "GoalController.java")
                     .log("Moving Forward(->) failed due to FORWARD_REJECTED_ALREADY_COMPLETED");
             return;
         }
@@ -95,8 +95,8 @@ public final class GoalController {
             if (!onGoalQuery.hasState()) {
                 String invalidReason = onGoalQuery.invalidReason;
                 interceptor.interceptOnGoalQueryFailed(nextGoal, invalidReason);
-                atSevere = (GoogleLogger.Api) logger.atWarning();
-                ((GoogleLogger.Api) atSevere.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 132, "GoalController.java"))
+                atSevere = logger.atWarning();
+                atSevere.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 132, "GoalController.java")
                         .log("Moving Forward(->), skipping goal %s due to %s", nextGoal.getDebugName(), invalidReason);
                 i++;
             } else {
@@ -105,12 +105,12 @@ public final class GoalController {
                 onGoalQuery2 = interceptor.interceptOnGoalQuery(nextGoal, onGoalQuery);
                 if (onGoalQuery2 != onGoalQuery) {
                     if (!onGoalQuery2.hasState()) {
-                        atInfo = (GoogleLogger.Api) logger.atSevere();
-                        ((GoogleLogger.Api) atInfo.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 147, "GoalController.java"))
+                        atInfo = logger.atSevere();
+                        atInfo.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 147, "GoalController.java")
                                 .log("Moving Forward(->) intercepted and is not valid due to %s", onGoalQuery2.invalidReason);
                     } else {
-                        atInfo = (GoogleLogger.Api) logger.atInfo();
-                        ((GoogleLogger.Api) atInfo.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 141, "GoalController.java"))
+                        atInfo = logger.atInfo();
+                        atInfo.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 141, "GoalController.java")
                                 .log("Moving Forward(->) Intercepted, Intercepted state %s", onGoalQuery2.state.getDebugName());
                         onGoalQuery = onGoalQuery2;
                     }
@@ -127,8 +127,8 @@ public final class GoalController {
                 this.currentGoal = i + 1;
                 listener.switchState(onGoalQuery.state, forwardDirection);
                 interceptor.interceptOnGoalEnter(nextGoal, forwardDirection);
-                atInfo = (GoogleLogger.Api) logger.atInfo();
-                ((GoogleLogger.Api) atInfo.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 165, "GoalController.java"))
+                atInfo = logger.atInfo();
+                atInfo.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 165, "GoalController.java")
                         .log("Moving Forward(->) Successfully to goal %s, Machine ElapsedTimeInSeconds: %s", nextGoal.getDebugName(), SetupUtils.formatUptimeElapsed(startTimeMillis));
                 return;
             }
@@ -146,16 +146,16 @@ public final class GoalController {
                     exitGoal(currentForwardGoal, forwardDirection);
                 }
             }
-            atInfo = (GoogleLogger.Api) logger.atInfo();
-            ((GoogleLogger.Api) atInfo.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 189, "GoalController.java"))
+            atInfo = logger.atInfo();
+            atInfo.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 189, "GoalController.java")
                     .log("Moving Forward(->) out of the machine, Machine ElapsedTimeInSeconds: %s", SetupUtils.formatUptimeElapsed(startTimeMillis));
             listener.switchState(onGoalQuery2.state, forwardDirection);
             return;
         }
 
         // currentGoal stays unchanged and the current goal is not exited.
-        atInfo = (GoogleLogger.Api) logger.atSevere();
-        ((GoogleLogger.Api) atInfo.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 175, "GoalController.java"))
+        atInfo = logger.atSevere();
+        atInfo.withInjectedLogSite("com/google/android/tvsetup/framework/goal/GoalController", "tryMoveForward", 175, "GoalController.java")
                 .log("Moving Forward(->) out of the machine failed due to %s, Machine ElapsedTimeInSeconds: %s", onGoalQuery2.invalidReason, SetupUtils.formatUptimeElapsed(startTimeMillis));
     }
 }

@@ -86,17 +86,17 @@ public final class InstallationStore {
      * while a null step leaves the current record in place.
      */
     public final void startStep(String step) {
-        GoogleLogger.Api entry = (GoogleLogger.Api) MetricsRecorder.logger.atFine();
-        ((GoogleLogger.Api) entry.withInjectedLogSite("com/google/android/tvsetup/framework/metrics/MetricsRecorder$DurationTracker", "start", 130, "MetricsRecorder.java"))
+        GoogleLogger.Api entry = MetricsRecorder.logger.atFine();
+        entry.withInjectedLogSite("com/google/android/tvsetup/framework/metrics/MetricsRecorder$DurationTracker", "start", 130, "MetricsRecorder.java")
             .log("start %s", step);
         if (this.cache != null) {
-            GoogleLogger.Api m = (GoogleLogger.Api) MetricsRecorder.logger.atFine();
-            ((GoogleLogger.Api) m.withInjectedLogSite("com/google/android/tvsetup/framework/metrics/MetricsRecorder$DurationTracker", "start", 132, "MetricsRecorder.java"))
+            GoogleLogger.Api m = MetricsRecorder.logger.atFine();
+            m.withInjectedLogSite("com/google/android/tvsetup/framework/metrics/MetricsRecorder$DurationTracker", "start", 132, "MetricsRecorder.java")
                 .log("start (%s) invoked but StepRecord already ignoring unended record (%s)", step, this.cache);
         }
         if (step == null) {
-            GoogleLogger.Api g = (GoogleLogger.Api) MetricsRecorder.logger.atWarning();
-            ((GoogleLogger.Api) g.withInjectedLogSite("com/google/android/tvsetup/framework/metrics/MetricsRecorder$DurationTracker", "start", 137, "MetricsRecorder.java"))
+            GoogleLogger.Api g = MetricsRecorder.logger.atWarning();
+            g.withInjectedLogSite("com/google/android/tvsetup/framework/metrics/MetricsRecorder$DurationTracker", "start", 137, "MetricsRecorder.java")
                 .log("start attempted with null step");
             return;
         }
@@ -108,14 +108,14 @@ public final class InstallationStore {
      * discards it unrecorded.
      */
     public final void finishStep(String step) {
-        GoogleLogger.Api entry = (GoogleLogger.Api) MetricsRecorder.logger.atFine();
-        ((GoogleLogger.Api) entry.withInjectedLogSite("com/google/android/tvsetup/framework/metrics/MetricsRecorder$DurationTracker", "finish", 144, "MetricsRecorder.java"))
+        GoogleLogger.Api entry = MetricsRecorder.logger.atFine();
+        entry.withInjectedLogSite("com/google/android/tvsetup/framework/metrics/MetricsRecorder$DurationTracker", "finish", 144, "MetricsRecorder.java")
             .log("finish %s", step);
         Object current = this.cache;
         this.cache = null;
         if (current == null) {
-            GoogleLogger.Api g = (GoogleLogger.Api) MetricsRecorder.logger.atWarning();
-            ((GoogleLogger.Api) g.withInjectedLogSite("com/google/android/tvsetup/framework/metrics/MetricsRecorder$DurationTracker", "finish", 148, "MetricsRecorder.java"))
+            GoogleLogger.Api g = MetricsRecorder.logger.atWarning();
+            g.withInjectedLogSite("com/google/android/tvsetup/framework/metrics/MetricsRecorder$DurationTracker", "finish", 148, "MetricsRecorder.java")
                 .log("finish (%s) invoked, no current record", step);
             return;
         }
@@ -134,8 +134,8 @@ public final class InstallationStore {
             ((List) this.store).add(current);
             return;
         }
-        GoogleLogger.Api m2 = (GoogleLogger.Api) MetricsRecorder.logger.atFine();
-        ((GoogleLogger.Api) m2.withInjectedLogSite("com/google/android/tvsetup/framework/metrics/MetricsRecorder$DurationTracker", "finish", 151, "MetricsRecorder.java"))
+        GoogleLogger.Api m2 = MetricsRecorder.logger.atFine();
+        m2.withInjectedLogSite("com/google/android/tvsetup/framework/metrics/MetricsRecorder$DurationTracker", "finish", 151, "MetricsRecorder.java")
             .log("finish (%s) invoked but record is tracking %s", step, s);
     }
 

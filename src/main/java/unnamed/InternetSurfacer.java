@@ -86,7 +86,7 @@ public final class InternetSurfacer implements MachineListener {
    */
   public final void restartPossibly() {
     AbstractLogger LOG = this.LOG;
-    ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "restartPossibly", 'À', "InternetSurfacer.java")).log("restartPossibly %s", status);
+    ((GoogleLogger.Api) LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "restartPossibly", 'À', "InternetSurfacer.java").log("restartPossibly %s", status);
 
     ConnectivityManager connectivityManager = this.connectivityManager;
     if (this.connectivityManager.getActiveNetwork() == null) {
@@ -96,14 +96,14 @@ public final class InternetSurfacer implements MachineListener {
         setStatus(FetchState.GROGGY);
         handler.postDelayed(new SwitchRunnable(this, 15, null), 10000L);
       } else {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "restartPossibly", 'Í', "InternetSurfacer.java")).log("No active network connection; reset surfacer and do nothing");
+        ((GoogleLogger.Api) LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "restartPossibly", 'Í', "InternetSurfacer.java").log("No active network connection; reset surfacer and do nothing");
         reset();
       }
     } else {
       activeNetwork = connectivityManager.getActiveNetwork();
       NetworkInfo info = connectivityManager.getNetworkInfo(activeNetwork);
       if (info != null && info.isConnectedOrConnecting()) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "restartPossibly", 'Ú', "InternetSurfacer.java")).log("go fetch: %s", activeNetwork == null ? "inactive network" : (connectivityManager.getNetworkInfo(activeNetwork) == null ? "active network (no extra info)" : connectivityManager.getNetworkInfo(activeNetwork).getExtraInfo()));
+        ((GoogleLogger.Api) LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "restartPossibly", 'Ú', "InternetSurfacer.java").log("go fetch: %s", activeNetwork == null ? "inactive network" : (connectivityManager.getNetworkInfo(activeNetwork) == null ? "active network (no extra info)" : connectivityManager.getNetworkInfo(activeNetwork).getExtraInfo()));
         // reset unregisters both callbacks before they are registered again, so repeated calls
         // never register the same callback twice.
         reset();
@@ -121,7 +121,7 @@ public final class InternetSurfacer implements MachineListener {
         timeoutTask = new SwitchRunnable(this, 16, null);
         handler.postDelayed(timeoutTask, 30000L);
       } else {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "restartPossibly", 'Õ', "InternetSurfacer.java")).log("restartPossibly: current active Network is not connected/ing");
+        ((GoogleLogger.Api) LOG.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "restartPossibly", 'Õ', "InternetSurfacer.java").log("restartPossibly: current active Network is not connected/ing");
         // A network that is known but not connected or connecting is answered NOT_REACHED at once.
         setStatus(FetchState.DORMANT);
         postReachStatus(ReachStatus.NOT_REACHED);
@@ -134,7 +134,7 @@ public final class InternetSurfacer implements MachineListener {
    */
   private void reset() {
     AbstractLogger logger = LOG;
-    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "reset", 'ð', "InternetSurfacer.java")).log("reset");
+    ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "reset", 'ð', "InternetSurfacer.java").log("reset");
 
     validatedCallback.unregister();
     captiveCallback.unregister();
@@ -144,13 +144,12 @@ public final class InternetSurfacer implements MachineListener {
 
   public final void setStatus(FetchState newStatus) {
     AbstractLogger logger = LOG;
-    ((GoogleLogger.Api)
         ((GoogleLogger.Api) logger.atFine())
             .withInjectedLogSite(
                 "com/google/android/tvsetup/app/environment/internet/InternetSurfacer",
                 "setStatus",
                 183,
-                "InternetSurfacer.java"))
+                "InternetSurfacer.java")
         .log("%s  →  %s", status, newStatus);
     status = newStatus;
   }

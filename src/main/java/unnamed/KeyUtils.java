@@ -32,10 +32,10 @@ public final class KeyUtils {
                 // A RuntimeException thrown by the action is logged and swallowed rather than
                 // passed to the caller.
                 try {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine())
+                    logger.atFine()
                             .withInjectedLogSite("com/google/android/tvsetup/framework/ui/util/KeyUtils",
                                     "handleMediaSessionKeyPress", 46, "KeyUtils" +
-                                            ".java")).log(
+                                            ".java").log(
                             "Execute media session key press runnable");
                     action.run();
                 } catch (RuntimeException e) {
@@ -47,9 +47,9 @@ public final class KeyUtils {
                 // consumed.
                 return true;
         }
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine())
+        logger.atFine()
                 .withInjectedLogSite("com/google/android/tvsetup/framework/ui/util/KeyUtils",
-                        "handleMediaSessionKeyPress", 42, "KeyUtils" + ".java")).log(
+                        "handleMediaSessionKeyPress", 42, "KeyUtils" + ".java").log(
                 "Not a media session key press");
         return false;
     }

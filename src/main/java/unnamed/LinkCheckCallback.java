@@ -51,7 +51,7 @@ public final class LinkCheckCallback implements FutureCallback {
     @Override
     public final void onFailure(Throwable throwable) {
         AccountLinkingException error = AccountLinkingException.fromThrowable(throwable);
-        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) GalAccountLinker.logger.atWarning()).withCause(error)).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker$1", "onFailure", 117, "GalAccountLinker.java")).log("#GalAccountLinker: Error when trying to get link from gal: %s", error);
+        GalAccountLinker.logger.atWarning().withCause(error).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker$1", "onFailure", 117, "GalAccountLinker.java").log("#GalAccountLinker: Error when trying to get link from gal: %s", error);
         // Any lookup failure reports 2; the error itself is only logged.
         listener.onLinkResult(2);
     }
@@ -62,7 +62,7 @@ public final class LinkCheckCallback implements FutureCallback {
         // A set linked means a link exists. Its linkId is read but not passed on; the listener only
         // gets 0.
         if (link.linked) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) GalAccountLinker.logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker$1", "onSuccess", 104, "GalAccountLinker.java")).log("#GalAccountLinker: Link found");
+            GalAccountLinker.logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker$1", "onSuccess", 104, "GalAccountLinker.java").log("#GalAccountLinker: Link found");
             LinkResultListener listener = this.listener;
             String linkId = link.linkId;
             listener.onLinkResult(0);
@@ -70,7 +70,7 @@ public final class LinkCheckCallback implements FutureCallback {
         }
 
         AbstractLogger logger = GalAccountLinker.logger;
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker$1", "onSuccess", 107, "GalAccountLinker.java")).log("#GalAccountLinker: Link doesn't exist. Start creating link flow");
+        ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker$1", "onSuccess", 107, "GalAccountLinker.java").log("#GalAccountLinker: Link doesn't exist. Start creating link flow");
         GalAccountLinker linker = this.linker;
         Context context = this.context;
         String sourceName = this.sourceName;
@@ -85,8 +85,8 @@ public final class LinkCheckCallback implements FutureCallback {
             throw new IllegalArgumentException("AccountLinkingClient is not created.");
         }
 
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo())
-                .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker", "createLink", 135, "GalAccountLinker.java"))
+        ((GoogleLogger.Api) logger.atInfo())
+                .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker", "createLink", 135, "GalAccountLinker.java")
                 .log("#GalAccountLinker: create link.");
 
         Object client = ((AccountLinkingClientHolder) linker.client.get()).client;

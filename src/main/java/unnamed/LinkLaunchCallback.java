@@ -23,7 +23,7 @@ final class LinkLaunchCallback implements FutureCallback {
     @Override
     public final void onFailure(Throwable throwable) {
         AccountLinkingException exception = AccountLinkingException.fromThrowable(throwable);
-        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) GalAccountLinker.logger.atWarning()).withCause(exception)).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker$2", "onFailure", 153, "GalAccountLinker.java")).log("#GalAccountLinker: Error when creating link from gal: %s", exception);
+        GalAccountLinker.logger.atWarning().withCause(exception).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker$2", "onFailure", 153, "GalAccountLinker.java").log("#GalAccountLinker: Error when creating link from gal: %s", exception);
         listener.onLinkResult(2);
     }
 

@@ -40,9 +40,9 @@ public final class LinkResultReceiver extends ResultReceiver {
 				}
 				resultCode = -2;
 			}
-			((LoggingApi) ((LoggingApi) LinkResponse.logger.atWarning())
+			((LoggingApi) LinkResponse.logger.atWarning())
 					.withInjectedLogSite("com/google/android/libraries/accountlinking/LinkResponse", "fromActivityResult", 46,
-					"LinkResponse.java")).log("LinkResponse#fromActivityResult with resultCode %s: ", resultCode);
+					"LinkResponse.java").log("LinkResponse#fromActivityResult with resultCode %s: ", resultCode);
 			throw new AccountLinkingException(1, "Invalid activity result");
 		} catch (AccountLinkingException error) {
 			SpecialEffectsUtils.logWithCause(GalAccountLinker.logger.atInfo(), "#handleLinking failed.", "com/google/android/libraries/tv/setupwraith/libs/gal/GalAccountLinker", "handleLinking", '\u00ae', "GalAccountLinker.java", error);

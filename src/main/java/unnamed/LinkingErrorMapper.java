@@ -37,7 +37,7 @@ public final class LinkingErrorMapper implements AsyncFunction {
             return Futures.immediateFuture(com.google.common.base.Optional.absent());
           }
         }
-        throw PartnerUtils.toNetworkException((Throwable) e2);
+        throw PartnerUtils.toNetworkException(e2);
       case 2:
         ApiException e3 = (ApiException) input;
         throw new RpcException(e3.getStatusCode(), e3.getMessage(), (Throwable) e3);

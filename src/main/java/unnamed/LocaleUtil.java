@@ -48,7 +48,7 @@ public final class LocaleUtil {
       ImmutableList.Builder builder = new ImmutableList.Builder();
       try (Cursor cursor = context.getContentResolver().query(LocalePrefsContract.uri, (String[]) null, (String) null, (String[]) null, "rank")) {
          if (cursor == null) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "readFromLocaleContentProvider", 110, "LocaleUtil.java")).log("content provider null");
+            logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "readFromLocaleContentProvider", 110, "LocaleUtil.java").log("content provider null");
          } else if (cursor.moveToFirst()) {
             do {
                String languageTag = cursor.getString(cursor.getColumnIndexOrThrow("locale"));
@@ -87,14 +87,14 @@ public final class LocaleUtil {
                // Only 0 and 1 are accepted. Any other value, such as 2, is logged and treated as
                // 0.
                if (talkbackValue != 0 && talkbackValue != 1) {
-                  ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "readFromLocaleContentProvider", 141, "LocaleUtil.java")).log("Invalid %s value %d for %s. Treating as not supported.", "is_talkback_supported", talkbackValue, languageTag);
+                  logger.atWarning().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "readFromLocaleContentProvider", 141, "LocaleUtil.java").log("Invalid %s value %d for %s. Treating as not supported.", "is_talkback_supported", talkbackValue, languageTag);
                   talkbackValue = 0;
                }
 
                // Negative orders are logged and replaced with 0, for example -3 becomes 0. This is
                // the same value used when the column is absent.
                if (rotationOrder < 0) {
-                  ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "readFromLocaleContentProvider", 150, "LocaleUtil.java")).log("Invalid %s value %d for %s. Will not include in rotation.", "talkback_instruction_rotation_order", rotationOrder, languageTag);
+                  logger.atWarning().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "readFromLocaleContentProvider", 150, "LocaleUtil.java").log("Invalid %s value %d for %s. Will not include in rotation.", "talkback_instruction_rotation_order", rotationOrder, languageTag);
                   rotationOrder = 0;
                }
 
@@ -104,7 +104,7 @@ public final class LocaleUtil {
 
                LocaleConfiguration configuration = new LocaleConfiguration(languageTag, rank, talkbackSupported, rotationOrder);
                builder.add(configuration);
-               ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "readFromLocaleContentProvider", 162, "LocaleUtil.java")).log("Read: %s", configuration);
+               logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "readFromLocaleContentProvider", 162, "LocaleUtil.java").log("Read: %s", configuration);
             } while (cursor.moveToNext());
          }
       }
@@ -118,8 +118,8 @@ public final class LocaleUtil {
     * system-property locales replace the delegate list.
     */
    public static List getPreferredLocales(Context context, List delegates) {
-      List locales = (List) ((Stream) delegates.stream().filter(new ConfigPredicate(7))
-                   .sorted(new LocaleRankComparator(10)))
+      List locales = (List) delegates.stream().filter(new ConfigPredicate(7))
+                   .sorted(new LocaleRankComparator(10))
               .map(new LocaleMapper(13))
               .collect(Collectors.toCollection(new TypedFactory(0)));
       List limitedPartnerKeys = PartnerCustomization.limitedPartnerKeys;
@@ -166,16 +166,16 @@ public final class LocaleUtil {
 
       property = property.replace("]", "").replace("[", "");
       if (TextUtils.isEmpty(property)) {
-         ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "getLocalePreferencesFromSystemProperty", 301, "LocaleUtil.java")).log("No locales found in system property");
+         logger.atWarning().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "getLocalePreferencesFromSystemProperty", 301, "LocaleUtil.java").log("No locales found in system property");
          // A new empty list is returned when neither property has a value.
          return new ArrayList();
       } else {
-         ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "getLocalePreferencesFromSystemProperty", 305, "LocaleUtil.java")).log("Locales from system property: %s", property);
+         logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "getLocalePreferencesFromSystemProperty", 305, "LocaleUtil.java").log("Locales from system property: %s", property);
          // The accepted set is the platform picker's supported locales, read via reflection,
          // joined with the partner's available locales.
-         Set supported = (Set) ((Stream) Arrays.asList(((String[]) 
+         Set supported = (Set) Arrays.asList(((String[]) 
                  ReflectionUtil.invokeStatic("com.android.internal.app.LocalePicker", 
-                         "getSupportedLocales", null, new Object[]{context}, Context.class))).stream().map(new LocaleMapper(11))).collect(Collectors.toCollection(new TypedFactory(2)));
+                         "getSupportedLocales", null, new Object[]{context}, Context.class))).stream().map(new LocaleMapper(11)).collect(Collectors.toCollection(new TypedFactory(2)));
          supported.addAll((Collection) PartnerUtils.getAvailableLocales(context).stream().map(new LocaleMapper(12)).collect(Collectors.toCollection(new TypedFactory(2))));
          ArrayList result = new ArrayList();
          String[] tags = property.split(",");
@@ -188,9 +188,9 @@ public final class LocaleUtil {
             // Locale.forLanguageTag yields Locale.ROOT for an empty entry, e.g. after a trailing
             // comma, so such entries are rejected here.
             if (locale.equals(Locale.ROOT)) {
-               ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "getLocalePreferencesFromSystemProperty", 322, "LocaleUtil.java")).log("Locale %s from SystemProperty is not in valid format", tag);
+               logger.atWarning().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "getLocalePreferencesFromSystemProperty", 322, "LocaleUtil.java").log("Locale %s from SystemProperty is not in valid format", tag);
             } else if (! supported.contains(locale)) {
-               ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "getLocalePreferencesFromSystemProperty", 326, "LocaleUtil.java")).log("rejected locale %s from SystemProperty since it is not supported", tag);
+               logger.atWarning().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/localeutil/LocaleUtil", "getLocalePreferencesFromSystemProperty", 326, "LocaleUtil.java").log("rejected locale %s from SystemProperty since it is not supported", tag);
             } else {
                result.add(locale);
             }

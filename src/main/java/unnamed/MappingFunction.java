@@ -89,7 +89,7 @@ public final class MappingFunction implements Function {
             ((CounterState) builder.instance).endIndex = endIndex;
             return (CounterState) builder.build(); }
             case 15 -> { CounterState state = (CounterState) input;
-               return (CounterState) CounterState.defaultInstance; }
+               return CounterState.defaultInstance; }
          case 16 -> { FeatureFlag ftflag = (FeatureFlag) input;
             return ftflag.featureNumber; }
          case 17 -> { File user = (File) input;

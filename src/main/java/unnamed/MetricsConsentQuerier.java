@@ -30,7 +30,7 @@ public final class MetricsConsentQuerier {
             throw new IllegalStateException("This method must not be called from the main thread.");
         }
         try {
-            UsageReportingApi.OptInOptionsResult optInStatus = (UsageReportingApi.OptInOptionsResult) Tasks.await(this.apiClient.getOptInOptions(), 60, TimeUnit.SECONDS);
+            UsageReportingApi.OptInOptionsResult optInStatus = Tasks.await(this.apiClient.getOptInOptions(), 60, TimeUnit.SECONDS);
             if (optInStatus != null && optInStatus.isOptedInForUsageReporting()) {
                 return true;
             }
@@ -39,7 +39,7 @@ public final class MetricsConsentQuerier {
         } catch (InterruptedException e2) {
             SpecialEffectsUtils.logWithCause(logger.atWarning(), "Operation interrupted while waiting for opt-in status (blocking).", "com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsConsentQuerier", "isMetricsPermitted", '2', "MetricsConsentQuerier.java", e2);
         } catch (TimeoutException e3) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(e3)).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsConsentQuerier", "isMetricsPermitted", 53, "MetricsConsentQuerier.java")).log("Timeout after %d seconds waiting for opt-in status.", 60);
+            logger.atWarning().withCause(e3).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsConsentQuerier", "isMetricsPermitted", 53, "MetricsConsentQuerier.java").log("Timeout after %d seconds waiting for opt-in status.", 60);
         }
         return false;
     }

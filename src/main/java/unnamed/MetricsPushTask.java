@@ -44,7 +44,7 @@ public final class MetricsPushTask extends AsyncTask
         try {
             // Blocks this background thread for up to 30 seconds. A failure, interruption or
             // timeout goes to the outer catch, and then nothing is sent.
-            UsageReportingApi.OptInOptionsResult status = (UsageReportingApi.OptInOptionsResult) Tasks.await(UsageReporting.getClient(this.context).getOptInOptions(), 30L, TimeUnit.SECONDS);
+            UsageReportingApi.OptInOptionsResult status = Tasks.await(UsageReporting.getClient(this.context).getOptInOptions(), 30L, TimeUnit.SECONDS);
             boolean allowed = status != null && status.isOptedInForUsageReporting();
             if(allowed)
             {

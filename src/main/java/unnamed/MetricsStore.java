@@ -43,7 +43,7 @@ public class MetricsStore {
      */
     public static final void returnOrCreateDirectory(File file) {
         if (!file.exists() && !file.mkdirs()) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "returnOrCreateDirectory", 207, "MetricsStore.java")).log("Unable to create directory: %s", file);
+            logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "returnOrCreateDirectory", 207, "MetricsStore.java").log("Unable to create directory: %s", file);
         }
     }
 
@@ -62,7 +62,7 @@ public class MetricsStore {
             }
             // Children are deleted first because File.delete fails on a non-empty directory.
             if (!file.delete()) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "deleteFile", 232, "MetricsStore.java")).log("Failed to delete: %s", file);
+                logger.atFine().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "deleteFile", 232, "MetricsStore.java").log("Failed to delete: %s", file);
             }
         }
     }
@@ -71,7 +71,7 @@ public class MetricsStore {
      * Removes this store's whole session directory, including the header and all deeds.
      */
     public final void clearPersistedMetricsOfSessionId(int sessionId) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "clearPersistedMetricsOfSessionId", 59, "MetricsStore.java")).log("Deleting metrics of session: %s", sessionId);
+        logger.atFine().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "clearPersistedMetricsOfSessionId", 59, "MetricsStore.java").log("Deleting metrics of session: %s", sessionId);
         File file = this.sessionDir;
         if (file.exists()) {
             if (file.isDirectory()) {
@@ -83,7 +83,7 @@ public class MetricsStore {
                 }
             }
             if (!file.delete()) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "deletePersistedMetricsProtos", 200, "MetricsStore.java")).log("Failed to delete: %s", file);
+                logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "deletePersistedMetricsProtos", 200, "MetricsStore.java").log("Failed to delete: %s", file);
             }
         }
     }
@@ -96,17 +96,17 @@ public class MetricsStore {
         File file = this.sessionHeaderDir;
         File file2 = new File(file, "session_header.protobuf");
         if (!file2.exists()) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedSessionHeader", 146, "MetricsStore.java")).log("Session header file does not exist");
+            logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedSessionHeader", 146, "MetricsStore.java").log("Session header file does not exist");
             return null;
         }
         try {
             byte[] readAllBytes = Files.readAllBytes(file2.toPath());
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
             SessionDetails sessionDetails = GeneratedMessageLite.parseFrom(SessionDetails.DEFAULT_INSTANCE, readAllBytes, registry);
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedSessionHeader", 155, "MetricsStore.java")).log("Successfully parsed session header from file");
+            logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedSessionHeader", 155, "MetricsStore.java").log("Successfully parsed session header from file");
             return sessionDetails;
         } catch (IOException e) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedSessionHeader", 158, "MetricsStore.java")).log("Failed to read from file: %s", file2.toPath());
+            logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedSessionHeader", 158, "MetricsStore.java").log("Failed to read from file: %s", file2.toPath());
             return null;
         }
     }
@@ -129,7 +129,7 @@ public class MetricsStore {
         returnOrCreateDirectory(file);
         File[] listFiles = file.listFiles();
         if (listFiles == null || listFiles.length == 0) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFinest()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedDeeds", 168, "MetricsStore.java")).log("No screengroups available in current session");
+            logger.atFinest().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedDeeds", 168, "MetricsStore.java").log("No screengroups available in current session");
             return Stream.empty();
         }
         // Each file is mapped twice and then filtered.
@@ -151,7 +151,7 @@ public class MetricsStore {
         this.executor = Executors.newSingleThreadExecutor();
         // Only the session directory is created here; subdirectories are created on demand.
         if (!this.sessionDir.exists() && !this.sessionDir.mkdirs()) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "<init>", 48, "MetricsStore.java")).log("Failed to create external storage directory: %s", this.sessionDir);
+            logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "<init>", 48, "MetricsStore.java").log("Failed to create external storage directory: %s", this.sessionDir);
         }
     }
 }

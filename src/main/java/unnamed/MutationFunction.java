@@ -77,7 +77,7 @@ public final class MutationFunction implements Function2 {
             }
 
             ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
-            ContinuationInterceptor interceptor = (ContinuationInterceptor)remaining.get(key);
+            ContinuationInterceptor interceptor = remaining.get(key);
             if (interceptor == null) {
                return new CombinedContext(remaining, entry);
             }

@@ -26,7 +26,7 @@ final class MyServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        ((GoogleLogger.Api) ServiceHelper.LOGGER.atInfo().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$MyServiceConnection", "onServiceConnected", 654, "ServiceHelper.java")).log("onServiceConnected() %s, %s", (Object) this, (Object) iBinder);
+        ServiceHelper.LOGGER.atInfo().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$MyServiceConnection", "onServiceConnected", 654, "ServiceHelper.java").log("onServiceConnected() %s, %s", (Object) this, (Object) iBinder);
         // Every connect adds a binder. Binders that are not taken pile up, and poll takes the
         // oldest.
         this.binders.add(iBinder);
@@ -40,7 +40,7 @@ final class MyServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        ((GoogleLogger.Api) ServiceHelper.LOGGER.atInfo().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$MyServiceConnection", "onServiceDisconnected", 664, "ServiceHelper.java")).log("onServiceDisconnected()");
+        ServiceHelper.LOGGER.atInfo().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$MyServiceConnection", "onServiceDisconnected", 664, "ServiceHelper.java").log("onServiceDisconnected()");
         this.disconnected = true;
         // With binder cleared, the next case 0 run waits for a fresh binder.
         this.helper.binder = null;

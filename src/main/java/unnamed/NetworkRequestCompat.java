@@ -10,7 +10,7 @@ public final class NetworkRequestCompat {
      */
     public static NetworkRequestBuilder createBuilder() {
         try {
-            return (NetworkRequestBuilder) ClassInstantiator.createInstance(NetworkRequestBuilder.class,
+            return ClassInstantiator.createInstance(NetworkRequestBuilder.class,
                     "com.android.settingslib.reflection.NetworkRequestBuilderReflection",
                     null);
         } catch (ClassNotFoundException e) {

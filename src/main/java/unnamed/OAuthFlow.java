@@ -35,7 +35,7 @@ public final class OAuthFlow {
 
     /** Ends the flow with the error that error maps to: type 2 for a network failure, else 1. */
     public final void fail(Throwable error, LinkingFlow flow, String message) {
-        ((GoogleLogger.Api) logger.atWarning().withCause(error)).log(
+        logger.atWarning().withCause(error).log(
                 "A gRPC error occurred when finishing flow: \"%s\", with error message: \"%s\"", flow, message);
         AccountLinkingException linkingError = PartnerUtils.toNetworkException(error);
         finishWith(PartnerUtils.errorResult(linkingError.errorType, linkingError.getMessage()));

@@ -152,7 +152,7 @@ public final class OemCryptoInterfacer {
 
         // Text is read as US-ASCII and cut at each END marker. A block without a BEGIN marker,
         // such as trailing whitespace, is skipped.
-        for(String block: (Iterable<String>) Splitter.on(endPattern).split(new String(certs, StandardCharsets.US_ASCII))) {
+        for(String block: Splitter.on(endPattern).split(new String(certs, StandardCharsets.US_ASCII))) {
           int beginIndex = block.indexOf("-----BEGIN CERTIFICATE-----");
           if (beginIndex != -1) {
             // 27 is the length of "-----BEGIN CERTIFICATE-----", so only the body after the marker
@@ -309,9 +309,9 @@ public final class OemCryptoInterfacer {
 
   // Settings format: base64(cert) + "|" + base64(key).
   public static String toSettingsString(CastCredentials creds) {
-    byte[] cert = (byte[]) creds.cert;
+    byte[] cert = creds.cert;
     String encodedCert = Base64.encodeToString(cert, 0);
-    byte[] key = (byte[]) creds.key;
+    byte[] key = creds.key;
     return encodedCert + "|" + Base64.encodeToString(key, 0);
   }
 
@@ -350,7 +350,7 @@ public final class OemCryptoInterfacer {
   public byte[] getCertBytes() {
     // Instances built by fromSettingsString always hold credentials, because parseCredentials
     // never returns null.
-    return credentials.isEmpty() ? placeholderBytes : (byte[]) ((CastCredentials)credentials.get()).cert;
+    return credentials.isEmpty() ? placeholderBytes : ((CastCredentials)credentials.get()).cert;
   }
 
   /** The certificate chain as PEM bytes, as getCertBytes. */
@@ -359,7 +359,7 @@ public final class OemCryptoInterfacer {
   }
 
   public byte[] getKeyBytes() {
-    return credentials.isEmpty() ? placeholderBytes : (byte[]) ((CastCredentials)credentials.get()).key;
+    return credentials.isEmpty() ? placeholderBytes : ((CastCredentials)credentials.get()).key;
   }
 
   private OemCryptoInterfacer(CastCredentials creds) {

@@ -265,9 +265,9 @@ public final class OemCustomizationLoader implements Callable {
             OemCustomizations defaultCountry = matchingCountry;
             while (eventType != XmlPullParser.END_DOCUMENT) {
                 if (eventType == XmlPullParser.START_DOCUMENT) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) CustomizationXmlParser.logger.atConfig())
+                    CustomizationXmlParser.logger.atConfig()
                             .withInjectedLogSite("com/google/android/libraries/tv/customization/OemCustomizationsXmlParser", "parse",
-                            80, "OemCustomizationsXmlParser.java")).log("Started parsing OEM XML configuration file");
+                            80, "OemCustomizationsXmlParser.java").log("Started parsing OEM XML configuration file");
                 } else if (eventType != XmlPullParser.START_TAG) {
                     if (eventType == XmlPullParser.END_TAG) {
                         CustomizationXmlParser.logEndTag(tagStack);
@@ -304,9 +304,9 @@ public final class OemCustomizationLoader implements Callable {
             // With no usable section, oemCustomizations is still the default instance and is
             // returned unchanged.
             if (!hasAllCountries && !hasMatchingCountry && !hasDefaultCountry) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) CustomizationXmlParser.logger.atWarning())
+                CustomizationXmlParser.logger.atWarning()
                         .withInjectedLogSite("com/google/android/libraries/tv/customization/OemCustomizationsXmlParser", "parse", 123,
-                        "OemCustomizationsXmlParser.java")).log("No configuration found in OEM xml");
+                        "OemCustomizationsXmlParser.java").log("No configuration found in OEM xml");
             } else {
                 // The default section stands in only when no section matched. If neither exists,
                 // the country side stays the default instance.

@@ -32,9 +32,9 @@ public final class OemOfflineCustomizationFetcher {
      * belongs to a non-system app. Otherwise it submits an OemCustomizationLoader to the executor.
      */
     public final ListenableFuture loadOemOfflineCustomization(OemCustomizationRequest oemCustomizationRequest) throws NoCustomizationAppException {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atConfig())
+        logger.atConfig()
                 .withInjectedLogSite("com/google/android/libraries/tv/customization/OemOfflineCustomizationFetcherImpl",
-                "loadOemOfflineCustomization", 60, "OemOfflineCustomizationFetcherImpl.java"))
+                "loadOemOfflineCustomization", 60, "OemOfflineCustomizationFetcherImpl.java")
                 .log("Fetching OemOfflineCustomization for countryCode=%s", oemCustomizationRequest.b);
         Optional oemPackage = Optional.ofNullable(this.context.getPackageManager().resolveContentProvider("tvlauncher.config", 0));
         // Only providers of system or updated system apps are accepted
@@ -49,9 +49,9 @@ public final class OemOfflineCustomizationFetcher {
         if (oemPackage.isEmpty()) {
             throw new NoCustomizationAppException();
         }
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atConfig())
+        logger.atConfig()
                 .withInjectedLogSite("com/google/android/libraries/tv/customization/OemOfflineCustomizationFetcherImpl",
-                "loadOemOfflineCustomization", 67, "OemOfflineCustomizationFetcherImpl.java"))
+                "loadOemOfflineCustomization", 67, "OemOfflineCustomizationFetcherImpl.java")
                 .log("Reading oem offline customization xml from package: %s", oemPackage.get());
         ListenableFuture submit = this.executor.submit(new OemCustomizationLoader(this, oemCustomizationRequest));
         return Futures.withTimeout(submit, 3L, TimeUnit.SECONDS, this.scheduler);

@@ -70,7 +70,7 @@ public class OobeActivity extends SetupActivity {
     // First-time setup cannot proceed without GMS, so the activity fails here.
     if (!GservicesReader.isGmsPresent(this))
     {
-      ((GoogleLogger.Api)logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "createMachine", 320, "OobeActivity.java")).log("GMS Core is not present while starting the activity");
+      logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "createMachine", 320, "OobeActivity.java").log("GMS Core is not present while starting the activity");
       throw new IllegalStateException("GMS Core is not present while starting the activity");
     }
     WifiConfigHelper.enableWifiPossiblyAndStartScan(this);
@@ -91,7 +91,7 @@ public class OobeActivity extends SetupActivity {
     if (SetupUtils.isDebuggable())
     {
       Machine debugMachine = this.machine2;
-      ((GoogleLogger.Api)KeySequenceRecognizer.LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/keyhandlers/KeySequenceRecognizer", "registerDebuggingSequences", 188, "KeySequenceRecognizer.java")).log("Registering debugging sequences");
+      KeySequenceRecognizer.LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/keyhandlers/KeySequenceRecognizer", "registerDebuggingSequences", 188, "KeySequenceRecognizer.java").log("Registering debugging sequences");
       InstallationStore localInstallationStore = new InstallationStore(this);
       // As KeyEvent codes, 19, 19, 22, 22 is up, up, right, right.
       recognizer.registerSequence("METRICS", new int[] { 19, 19, 22, 22 }, new DebugIdSequenceListener(localInstallationStore, this, debugMachine));
@@ -154,7 +154,7 @@ public class OobeActivity extends SetupActivity {
       for (int i = 0; i < localList.size(); i++)
       {
         ComponentName localComponentName = (ComponentName)localList.get(i);
-        ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "getUpstageIntent", 294, "OobeActivity.java")).log("found upstage hook Activity %s, priority = %s, %s", localComponentName.flattenToShortString(), localInteger, localIntent != null ? " (ignoring)" : "");
+        logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "getUpstageIntent", 294, "OobeActivity.java").log("found upstage hook Activity %s, priority = %s, %s", localComponentName.flattenToShortString(), localInteger, localIntent != null ? " (ignoring)" : "");
         if (localIntent == null) {
           localIntent = new Intent().setComponent(localComponentName).setAction("com.android.setupwizard.action.HOOK_UPSTAGE");
         }
@@ -166,7 +166,7 @@ public class OobeActivity extends SetupActivity {
   @Override
   protected final void onFirstKeyEvent()
   {
-    ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "onUserControlEstablished", 367, "OobeActivity.java")).log("user control established");
+    logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "onUserControlEstablished", 367, "OobeActivity.java").log("user control established");
     // This reverses the value 3 written when setup starts.
     Settings.Global.putInt(getContentResolver(), "stay_on_while_plugged_in", 0);
   }
@@ -201,25 +201,25 @@ public class OobeActivity extends SetupActivity {
   private final boolean get() {
     if (SetupUtils.isAmatiExperience(this))
     {
-      ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "startRestrictedProfileActivityIfNeeded", 402, "OobeActivity.java")).log("Skipping restricted profile activity on Amati");
+      logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "startRestrictedProfileActivityIfNeeded", 402, "OobeActivity.java").log("Skipping restricted profile activity on Amati");
       return false;
     }
     if (!RestrictedProfileContract.supportsRestrictedProfile(this))
     {
-      ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "startRestrictedProfileActivityIfNeeded", 406, "OobeActivity.java")).log("Skipping restricted profile activity as restricted profile is not supported");
+      logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "startRestrictedProfileActivityIfNeeded", 406, "OobeActivity.java").log("Skipping restricted profile activity as restricted profile is not supported");
       return false;
     }
     if (!RestrictedProfileContract.isLocatedInFrenchRegion(this))
     {
-      ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "startRestrictedProfileActivityIfNeeded", 411, "OobeActivity.java")).log("Skipping restricted profile activity as device is not located in a French region");
+      logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "startRestrictedProfileActivityIfNeeded", 411, "OobeActivity.java").log("Skipping restricted profile activity as device is not located in a French region");
       return false;
     }
     if (PartnerCustomization.getInstance(this).getBooleanOrDefault("disable_french_decree_restricted_profile_dialog", false))
     {
-      ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "startRestrictedProfileActivityIfNeeded", 418, "OobeActivity.java")).log("Skipping restricted profile activity as the partner has disabled the restricted profile dialog");
+      logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "startRestrictedProfileActivityIfNeeded", 418, "OobeActivity.java").log("Skipping restricted profile activity as the partner has disabled the restricted profile dialog");
       return false;
     }
-    ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "startRestrictedProfileActivityIfNeeded", 424, "OobeActivity.java")).log("Starting restricted profile activity");
+    logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "startRestrictedProfileActivityIfNeeded", 424, "OobeActivity.java").log("Starting restricted profile activity");
     Intent localIntent = new Intent(this, RestrictedProfileActivity.class);
     try
     {
@@ -228,7 +228,7 @@ public class OobeActivity extends SetupActivity {
     }
     catch (ActivityNotFoundException localActivityNotFoundException)
     {
-      ((GoogleLogger.Api)logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "startRestrictedProfileActivityIfNeeded", 429, "OobeActivity.java")).log("Cannot find restricted profile activity");
+      logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "startRestrictedProfileActivityIfNeeded", 429, "OobeActivity.java").log("Cannot find restricted profile activity");
     }
     return false;
   }
@@ -241,13 +241,13 @@ public class OobeActivity extends SetupActivity {
     // and null is returned.
     if (((SettingsConfig)dataStore.getDataSync(SettingsConfig.class)).tvMode)
     {
-      ((GoogleLogger.Api)logger.atFine().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 122, "OobeActivity.java")).log("Setupwraith launched due to crash in exit flow, redo exit");
+      logger.atFine().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 122, "OobeActivity.java").log("Setupwraith launched due to crash in exit flow, redo exit");
       performFinishingTasks(getApplicationContext(), true);
       return null;
     }
     if (Settings.Secure.getInt(getContentResolver(), "user_setup_complete", 0) == 1)
     {
-      ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 129, "OobeActivity.java")).log("Trying to engage Setup again after initial provisioning");
+      logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 129, "OobeActivity.java").log("Trying to engage Setup again after initial provisioning");
       // Once setup is complete, only an OTA installed on the vanilla-mode exit path reopens it.
       // Any other relaunch is cleaned up and blocked.
       if (!VanillaModeUtil.isOtaInstalledInVanillaModeExitPath(this))
@@ -268,12 +268,12 @@ public class OobeActivity extends SetupActivity {
       DataStoreManager localDataStore = DataStoreManager.getInstance(this);
       localDataStore.updateData(SettingsConfig.class, new SwitchFunction2(7));
       localDataStore.updateData(ItemList.class, new SwitchFunction2(1));
-      ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 142, "OobeActivity.java")).log("Setting tv_user_setup_complete to 0");
+      logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 142, "OobeActivity.java").log("Setting tv_user_setup_complete to 0");
       Settings.Secure.putInt(getContentResolver(), "tv_user_setup_complete", 0);
       return null;
     }
     this.startUptimeMillis = SystemClock.uptimeMillis();
-    ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 147, "OobeActivity.java")).log("uptime: %s", SetupUtils.formatSeconds(this.startUptimeMillis));
+    logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 147, "OobeActivity.java").log("uptime: %s", SetupUtils.formatSeconds(this.startUptimeMillis));
     // Same instance as assigned above. Only non-finished paths reach here.
     dataStore = DataStoreManager.getInstance(localContext);
     GeneratedMessageLite$Builder recordBuilder = FileRecord.defaultInstance.createBuilder();
@@ -287,11 +287,11 @@ public class OobeActivity extends SetupActivity {
     record.sizeBytes = l;
     String currentFingerprint = TextHelper.getFingerprint(this);
     String oldFingerprint = ((FileRecord)dataStore.getDataSync(FileRecord.class)).recordKey;
-    ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 160, "OobeActivity.java")).log("current fingerprint: %s, old fingerprint: %s", currentFingerprint, oldFingerprint);
+    logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 160, "OobeActivity.java").log("current fingerprint: %s, old fingerprint: %s", currentFingerprint, oldFingerprint);
     try
     {
       PackageInfo localPackageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
-      ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 165, "OobeActivity.java")).log("my versionCode: %d, versionName: %s", localPackageInfo.versionCode, localPackageInfo.versionName);
+      logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 165, "OobeActivity.java").log("my versionCode: %d, versionName: %s", localPackageInfo.versionCode, localPackageInfo.versionName);
     }
     catch (PackageManager.NameNotFoundException localNameNotFoundException)
     {
@@ -326,9 +326,9 @@ public class OobeActivity extends SetupActivity {
     // recordKey always becomes the current fingerprint, so the next launch compares against this
     // build.
     keyRecord.recordKey = currentFingerprint;
-    ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 188, "OobeActivity.java")).log("virginRun: %b", virginRun);
-    ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 189, "OobeActivity.java")).log("fresh: %b", this.freshInstall);
-    ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "logEnvironment", 465, "OobeActivity.java")).log("configuration: %s", getResources().getConfiguration());
+    logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 188, "OobeActivity.java").log("virginRun: %b", virginRun);
+    logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 189, "OobeActivity.java").log("fresh: %b", this.freshInstall);
+    logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "logEnvironment", 465, "OobeActivity.java").log("configuration: %s", getResources().getConfiguration());
     ImmutableList packages = trustedPackages;
     if (!packages.isEmpty())
     {
@@ -336,7 +336,7 @@ public class OobeActivity extends SetupActivity {
       for (int i = 0; i < packageCount; i++)
       {
         String str = (String)packages.get(i);
-        GoogleLogger.Api packageEntry = (GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "logEnvironment", 468, "OobeActivity.java");
+        GoogleLogger.Api packageEntry = logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "logEnvironment", 468, "OobeActivity.java");
         PackageManager packageManager = getPackageManager();
         String versionInfo;
         try
@@ -354,7 +354,7 @@ public class OobeActivity extends SetupActivity {
         packageEntry.log("dependent package %s : %s", str, versionInfo);
       }
     }
-    ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "logEnvironment", 473, "OobeActivity.java")).log("Build.MODEL: %s, Build.PRODUCT: %s isDebuggingEnabled: %b", Build.MODEL, Build.PRODUCT, SetupUtils.isDebuggable());
+    logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "logEnvironment", 473, "OobeActivity.java").log("Build.MODEL: %s, Build.PRODUCT: %s isDebuggingEnabled: %b", Build.MODEL, Build.PRODUCT, SetupUtils.isDebuggable());
     if (virginRun)
     {
       if (isUnrestricted(this))
@@ -364,7 +364,7 @@ public class OobeActivity extends SetupActivity {
         // The clock is only moved forward, never back.
         if (System.currentTimeMillis() < buildDay)
         {
-          ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "reactToUserVirginRun", 235, "OobeActivity.java")).log("moving system time forward to build timestamp");
+          logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "reactToUserVirginRun", 235, "OobeActivity.java").log("moving system time forward to build timestamp");
           SystemClock.setCurrentTimeMillis(buildDay);
         }
         getDelegate();
@@ -464,7 +464,7 @@ public class OobeActivity extends SetupActivity {
       }
       if (!GservicesReader.isGmsPresent(this))
       {
-        ((GoogleLogger.Api)logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "reactToUserVirginRun", 258, "OobeActivity.java")).log("Unsupported GmsCore ver. detected; disabling dependent components");
+        logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "reactToUserVirginRun", 258, "OobeActivity.java").log("Unsupported GmsCore ver. detected; disabling dependent components");
         List components = measurementComponents;
         int componentCount = components.size();
         for (int k = 0; k < componentCount; k++)
@@ -478,7 +478,7 @@ public class OobeActivity extends SetupActivity {
           }
           catch (RuntimeException e)
           {
-            ((GoogleLogger.Api)PackageHelper.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/util/PackageHelper", "setComponentEnabled", 153, "PackageHelper.java")).log("%s", "Unable to disable component: " + componentName + ". Exception: " + e.getMessage());
+            PackageHelper.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/util/PackageHelper", "setComponentEnabled", 153, "PackageHelper.java").log("%s", "Unable to disable component: " + componentName + ". Exception: " + e.getMessage());
           }
         }
       }
@@ -510,7 +510,7 @@ public class OobeActivity extends SetupActivity {
     // checks, so none of them can block.
     if (getIntent().getBooleanExtra("setup_wizard_under_test", false))
     {
-      ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 201, "OobeActivity.java")).log("SetupWraith runs in test mode");
+      logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "initialize", 201, "OobeActivity.java").log("SetupWraith runs in test mode");
       return null;
     }
     if (!isRestrictedUser(this))
@@ -527,7 +527,7 @@ public class OobeActivity extends SetupActivity {
           if (!setupWizardMode.equals("DISABLED") && !setupWizardMode.equals("EMULATOR"))
           {
             dataStore.updateData(FileRecord.class, new SwitchFunction(recordBuilder, 2));
-            ((GoogleLogger.Api)logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "performStartingTasks", 479, "OobeActivity.java")).log("perform starting tasks");
+            logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "performStartingTasks", 479, "OobeActivity.java").log("perform starting tasks");
             // 3 keeps the screen on while plugged into AC or USB. onFirstKeyEvent writes 0 once
             // the user has control. 128 is FLAG_KEEP_SCREEN_ON.
             Settings.Global.putInt(getContentResolver(), "stay_on_while_plugged_in", 3);
@@ -572,7 +572,7 @@ public class OobeActivity extends SetupActivity {
       HdmiControlManager hdmiControlManager = (HdmiControlManager)localContext.getSystemService("hdmi_control");
       if (hdmiControlManager == null)
       {
-        ((GoogleLogger.Api)logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "disablePowerOnWhenLosingActiveSource", 517, "OobeActivity.java")).log("no HdmiControlManager found while updating power on when losing active source");
+        logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/OobeActivity", "disablePowerOnWhenLosingActiveSource", 517, "OobeActivity.java").log("no HdmiControlManager found while updating power on when losing active source");
         return;
       }
       String str = hdmiControlManager.getPowerStateChangeOnActiveSourceLost();

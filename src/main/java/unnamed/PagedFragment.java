@@ -120,12 +120,12 @@ extends AnimatedViewProvider {
         boolean positiveOffset = leftToRight != 0 && gravity == 8388613 || leftToRight == 0 && gravity == 8388611;
         // Example: in LTR, END gives +slideOffset and START gives -slideOffset. RTL flips both.
         if (enter) {
-            ObjectAnimator first = ObjectAnimator.ofFloat(view, View.ALPHA, (float[])new float[]{0.0f, 1.0f});
-            ObjectAnimator second = ObjectAnimator.ofFloat(view, (Property)View.TRANSLATION_X, (float[])new float[]{positiveOffset ? (float)slideOffset : (float)(- slideOffset), 0.0f});
+            ObjectAnimator first = ObjectAnimator.ofFloat(view, View.ALPHA, new float[]{0.0f, 1.0f});
+            ObjectAnimator second = ObjectAnimator.ofFloat(view, (Property)View.TRANSLATION_X, new float[]{positiveOffset ? (float)slideOffset : (float)(- slideOffset), 0.0f});
             first.setInterpolator(decelerateInterpolator);
             // Both animators share one interpolator: decelerate when entering, accelerate when
             // leaving.
-            second.setInterpolator((TimeInterpolator)first.getInterpolator());
+            second.setInterpolator(first.getInterpolator());
             first.setDuration(417L);
             first.setTarget((Object)view);
             second.setDuration(417L);
@@ -138,8 +138,8 @@ extends AnimatedViewProvider {
             }
             return animatorSet;
         }
-        ObjectAnimator first = ObjectAnimator.ofFloat(view, View.ALPHA, (float[])new float[]{1.0f, 0.0f});
-        ObjectAnimator second = ObjectAnimator.ofFloat(view, View.TRANSLATION_X, (float[])new float[]{0.0f, positiveOffset ? (float)slideOffset : (float)(- slideOffset)});
+        ObjectAnimator first = ObjectAnimator.ofFloat(view, View.ALPHA, new float[]{1.0f, 0.0f});
+        ObjectAnimator second = ObjectAnimator.ofFloat(view, View.TRANSLATION_X, new float[]{0.0f, positiveOffset ? (float)slideOffset : (float)(- slideOffset)});
         first.setInterpolator(accelerateInterpolator);
         second.setInterpolator(first.getInterpolator());
         first.setDuration(417L);
@@ -247,7 +247,7 @@ extends AnimatedViewProvider {
         }
         this.iconView.setVisibility(View.GONE);
         View view = this.rootView;
-        LayoutInflater layoutInflater = this.cloneInflater(LayoutInflater.from((Context)this.context));
+        LayoutInflater layoutInflater = this.cloneInflater(LayoutInflater.from(this.context));
         view.findViewById(R.id.background_container);
         ViewGroup contentGroup = (ViewGroup)view.findViewById(R.id.content_container);
         // A null content view leaves the content group untouched.
@@ -269,7 +269,7 @@ extends AnimatedViewProvider {
         }
         this.pagingIndicator.setVisibility(View.VISIBLE);
         this.titleView.setText(this.getTitle(this.position));
-        this.titleView.setContentDescription((CharSequence)this.getContentDescription(this.position));
+        this.titleView.setContentDescription(this.getContentDescription(this.position));
         this.descriptionView.setText(this.getDescription(this.position));
         // Once ShowFlagListener sets animationDone, repeat show() calls skip the entrance.
         if (!this.animationDone) {

@@ -122,13 +122,13 @@ public final class PaiAppSelectionPage extends GuidedStepBase {
         // While the user's order is being processed, the spinner is shown (0 is VISIBLE).
         // Otherwise it is removed (8 is GONE).
         if(this.model.isProcessingUsersOrder()) {
-            ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/ui/PaiVP", "showOrHideSpinner", 440, "PaiVP.java")).log("show spinner");
+            LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/ui/PaiVP", "showOrHideSpinner", 440, "PaiVP.java").log("show spinner");
             this.spinnerContainer.setVisibility(View.VISIBLE);
             this.spinnerView.setVisibility(View.VISIBLE);
             return;
         }
 
-        ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/ui/PaiVP", "showOrHideSpinner", 444, "PaiVP.java")).log("hide spinner");
+        LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/ui/PaiVP", "showOrHideSpinner", 444, "PaiVP.java").log("hide spinner");
         this.spinnerContainer.setVisibility(View.GONE);
         this.spinnerView.setVisibility(View.GONE);
 
@@ -196,7 +196,7 @@ public final class PaiAppSelectionPage extends GuidedStepBase {
             }
         }
 
-        ((GoogleLogger.Api)((GoogleLogger.Api)LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/ui/PaiVP", "onResume", 147, "PaiVP.java")).log("made %s glide requests", glideRequests);
+        LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/ui/PaiVP", "onResume", 147, "PaiVP.java").log("made %s glide requests", glideRequests);
         // "Select all" row, placed at the top of the list
         ItemBuilder itemBuilder2 = new ItemBuilder(this.context);
         itemBuilder2.asCheckbox();
@@ -233,7 +233,7 @@ public final class PaiAppSelectionPage extends GuidedStepBase {
         // Required items stay checked, so they are always part of the chosen list.
         if(action.id == 100) {
             List<PaiItem> chosen = new ArrayList<>();
-            for (GuidedAction item : (List<GuidedAction>) this.actions) {
+            for (GuidedAction item : this.actions) {
                 if (item.id != 99 && item.isChecked()) {
                     chosen.add((PaiItem) itemsByCard.get(item));
                 }

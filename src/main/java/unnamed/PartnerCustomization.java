@@ -99,15 +99,15 @@ public final class PartnerCustomization {
                             // only logged.
                             if (instance == null) {
                                 GoogleLogger logger2 = LOGGER;
-                                ((GoogleLogger.Api) ((GoogleLogger.Api) logger2.atFine()).withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "get", 361, "Partner.java")).log("found customization package %s", str);
+                                logger2.atFine().withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "get", 361, "Partner.java").log("found customization package %s", str);
                                 instance = new PartnerCustomization(new PackageResources(str, resourcesForApplication), context2);
                             } else {
                                 GoogleLogger logger22 = LOGGER;
-                                ((GoogleLogger.Api) ((GoogleLogger.Api) logger22.atFine()).withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "get", 364, "Partner.java")).log("ignore additional customization package %s", str);
+                                logger22.atFine().withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "get", 364, "Partner.java").log("ignore additional customization package %s", str);
                             }
                         } catch (PackageManager.NameNotFoundException e) {
                             GoogleLogger logger23 = LOGGER;
-                            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger23.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "get", 367, "Partner.java")).log("Failed to find resources for: %s", str);
+                            logger23.atWarning().withCause(e).withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "get", 367, "Partner.java").log("Failed to find resources for: %s", str);
                         }
                     }
                 }
@@ -249,7 +249,7 @@ public final class PartnerCustomization {
             context2 = this.context.createPackageContext(packageName, 0);
         } catch (PackageManager.NameNotFoundException e) {
             GoogleLogger logger2 = LOGGER;
-            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger2.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "tryGetStringForLocale", 496, "Partner.java")).log("Failed to find context for %s", packageName);
+            logger2.atWarning().withCause(e).withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "tryGetStringForLocale", 496, "Partner.java").log("Failed to find context for %s", packageName);
             return null;
         }
         int identifier = context2.getResources().getIdentifier(stringName, "string", packageName);
@@ -300,21 +300,21 @@ public final class PartnerCustomization {
     public final boolean getBooleanOrDefault(String idName, boolean defaultState) {
         PackageResources packageResources;
         if (limitedPartnerKeys.contains(idName)) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "getBoolean", 789, "Partner.java")).log("Retrieving limitedPartnerPar, idName: %s", idName);
+            LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "getBoolean", 789, "Partner.java").log("Retrieving limitedPartnerPar, idName: %s", idName);
             packageResources = this.limitedPar;
         } else {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "getBoolean", 792, "Partner.java")).log("Retrieving partnerPar, idName: %s", idName);
+            LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "getBoolean", 792, "Partner.java").log("Retrieving partnerPar, idName: %s", idName);
             packageResources = this.partnerPar;
         }
         int resourceId = getResourceId(packageResources, idName, "bool");
         GoogleLogger logger2 = LOGGER;
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logger2.atFine()).withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "getBoolean", 796, "Partner.java")).log("Par: %s idName: %s id: %s", packageResources, idName, resourceId);
+        logger2.atFine().withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "getBoolean", 796, "Partner.java").log("Par: %s idName: %s id: %s", packageResources, idName, resourceId);
         if (resourceId != 0) {
             return packageResources.resources.getBoolean(resourceId);
         }
         PackageResources packageResources2 = this.defaultPar;
         int resourceId2 = getResourceId(packageResources2, idName, "bool");
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logger2.atFine()).withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "getBoolean", 801, "Partner.java")).log("default Par: %s idName: %s id: %s", packageResources2, idName, resourceId2);
+        logger2.atFine().withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "getBoolean", 801, "Partner.java").log("default Par: %s idName: %s id: %s", packageResources2, idName, resourceId2);
         if (resourceId2 != 0) {
             return packageResources2.resources.getBoolean(resourceId2);
         }
@@ -423,7 +423,7 @@ public final class PartnerCustomization {
             return this.context.getContentResolver().openInputStream(uri);
         } catch (IOException e) {
             GoogleLogger logger2 = LOGGER;
-            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger2.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "getInputStreamWithPackagePar", 545, "Partner.java")).log("Cannot open: %s", "remote_pairing");
+            logger2.atWarning().withCause(e).withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "getInputStreamWithPackagePar", 545, "Partner.java").log("Cannot open: %s", "remote_pairing");
             return null;
         }
     }

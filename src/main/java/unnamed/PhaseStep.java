@@ -34,9 +34,9 @@ public final class PhaseStep extends GuidedStepBase {
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ((LoggingApi) ((LoggingApi) GuidedStepBase.LOGGER.atInfo())
+        ((LoggingApi) GuidedStepBase.LOGGER.atInfo())
                 .withInjectedLogSite("com/google/android/tvsetup/app/ui/template/GuidedStepVP", "onCreateViewScreenLoadTimeAbsence", 336,
-                "GuidedStepVP.java")).log("onCreateViewScreenLoadTimeAbsence");
+                "GuidedStepVP.java").log("onCreateViewScreenLoadTimeAbsence");
         // Builds the view through beginCreateView and setContentView rather than
         // super.createContentView. rootView is read only after setContentView has run.
         super.beginCreateView();

@@ -39,9 +39,9 @@ final class PreloadTask implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final AttestationBundle call() throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, CertificateException {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) AttestationPreloader.logger.atInfo())
+        AttestationPreloader.logger.atInfo()
                 .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1",
-                "call", 145, "AttestationPreloader.java"))
+                "call", 145, "AttestationPreloader.java")
                 .log("Start attestation key preloading.");
         KeyGenParameterSpec.Builder screenConditionOrientation = new KeyGenParameterSpec.Builder(
                 "gha", 15);
@@ -60,9 +60,9 @@ final class PreloadTask implements Callable {
                         "setDevicePropertiesAttestationIncluded", Boolean.TYPE);
                 keyguardHidden.invoke(screenConditionOrientation, true);
             } catch (SecurityException | NoSuchMethodException | IllegalArgumentException | IllegalAccessException | InvocationTargetException e) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AttestationPreloader.logger.atWarning()).withCause(e))
+                AttestationPreloader.logger.atWarning().withCause(e)
                         .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1",
-                        "call", 177, "AttestationPreloader.java"))
+                        "call", 177, "AttestationPreloader.java")
                         .log("Failed to enable device property attestation. Device might not support it.");
             }
         }
@@ -76,29 +76,29 @@ final class PreloadTask implements Callable {
                 .setKeyValidityStart(new Date()).setKeyValidityEnd(screenLayout).build();
         KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
         GoogleLogger logChannel = AttestationPreloader.logger;
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logChannel.atInfo())
+        logChannel.atInfo()
                 .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1",
-                "call", 210, "AttestationPreloader.java"))
+                "call", 210, "AttestationPreloader.java")
                 .log("Initializing key generator.");
         keyPairGenerator.initialize(keyGenParameterSpec);
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logChannel.atInfo())
+        logChannel.atInfo()
                 .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1",
-                "call", 213, "AttestationPreloader.java"))
+                "call", 213, "AttestationPreloader.java")
                 .log("Generating key pair.");
         KeyPair keyPairGenerator2 = keyPairGenerator.generateKeyPair();
         KeyStore instance = KeyStore.getInstance("AndroidKeyStore");
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logChannel.atInfo())
+        logChannel.atInfo()
                 .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1",
-                "call", 217, "AttestationPreloader.java"))
+                "call", 217, "AttestationPreloader.java")
                 .log("Loading keystore.");
         // AndroidKeyStore must be loaded, with a null parameter, before entries can be read.
         instance.load(null);
         // Replaces the preloader's list. If no chain exists for "gha", Arrays.asList receives null
         // and throws.
         preloader.certificates = new ArrayList(Arrays.asList(instance.getCertificateChain("gha")));
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logChannel.atInfo())
+        logChannel.atInfo()
                 .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1",
-                "call", 223, "AttestationPreloader.java"))
+                "call", 223, "AttestationPreloader.java")
                 .log("Dumping certificates to disk.");
         // The leaf goes first at the current index, then each intermediate at the next one. For
         // example, starting at 0 with two intermediates, files 0, 1 and 2 are written and the
@@ -113,15 +113,15 @@ final class PreloadTask implements Callable {
         // The files are already written, so an expired chain still reaches disk before the
         // exception.
         if (!CastKeyUtil.areCertificatesValid(preloader.certificates)) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logChannel.atSevere())
+            logChannel.atSevere()
                     .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1",
-                    "call", 236, "AttestationPreloader.java"))
+                    "call", 236, "AttestationPreloader.java")
                     .log("Attestation key preloading failed. Certificate expired.");
             throw new CertificateExpiredException();
         }
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logChannel.atInfo())
+        logChannel.atInfo()
                 .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1",
-                "call", 240, "AttestationPreloader.java"))
+                "call", 240, "AttestationPreloader.java")
                 .log("Attestation key preloading succeeded.");
         // Uses the (KeyStore, KeyPair, List) constructor, which AttestationKeyManager reads.
         return new AttestationBundle(instance, keyPairGenerator2, preloader.certificates);

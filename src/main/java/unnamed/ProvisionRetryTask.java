@@ -22,7 +22,7 @@ final class ProvisionRetryTask implements Runnable {
      */
     @Override
     public final void run() {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) OemCryptoInterfacer.logger.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "ensurePreProvisioned", 370, "OemCryptoInterfacer.java")).log("ensureProvisioned: making provision request.");
+        OemCryptoInterfacer.logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "ensurePreProvisioned", 370, "OemCryptoInterfacer.java").log("ensureProvisioned: making provision request.");
         // Counts session-open tries. Values 0 through 5 allow six tries; on the seventh pass the
         // run gives up with null credentials.
         int attempt = 0;
@@ -49,7 +49,7 @@ final class ProvisionRetryTask implements Runnable {
                         // A null response does not retry. It falls through to null credentials for
                         // this run.
                         if (response == null) {
-                            ((GoogleLogger.Api) ((GoogleLogger.Api) OemCryptoInterfacer.logger.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "ensurePreProvisioned", 381, "OemCryptoInterfacer.java")).log("ensurePreProvisioned: received null response.");
+                            OemCryptoInterfacer.logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "ensurePreProvisioned", 381, "OemCryptoInterfacer.java").log("ensurePreProvisioned: received null response.");
                         } else {
                             // Provisioned: try to open the session again.
                             if (OemCryptoInterfacer.provideResponse(response)) {
@@ -58,10 +58,10 @@ final class ProvisionRetryTask implements Runnable {
                                 attempt++;
                                 continue;
                             }
-                            ((GoogleLogger.Api) ((GoogleLogger.Api) OemCryptoInterfacer.logger.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "ensurePreProvisioned", 385, "OemCryptoInterfacer.java")).log("ensurePreProvisioned: provideProvisionResponse failed.");
+                            OemCryptoInterfacer.logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "ensurePreProvisioned", 385, "OemCryptoInterfacer.java").log("ensurePreProvisioned: provideProvisionResponse failed.");
                         }
                     } catch (RuntimeException e) {
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) OemCryptoInterfacer.logger.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "ensurePreProvisioned", 389, "OemCryptoInterfacer.java")).log("ensurePreProvisioned: unknown exception.");
+                        OemCryptoInterfacer.logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "ensurePreProvisioned", 389, "OemCryptoInterfacer.java").log("ensurePreProvisioned: unknown exception.");
                         // A runtime failure uses up one try and loops back instead of ending the
                         // run.
                         attempt++;
@@ -71,7 +71,7 @@ final class ProvisionRetryTask implements Runnable {
                     // certificate request is made in that case.
                     credentials = null;
                 } else {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) OemCryptoInterfacer.logger.atFinest()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "ensurePreProvisioned", 374, "OemCryptoInterfacer.java")).log("ensurePreProvisioned: session opened, trial times: %s", attempt);
+                    OemCryptoInterfacer.logger.atFinest().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "ensurePreProvisioned", 374, "OemCryptoInterfacer.java").log("ensurePreProvisioned: session opened, trial times: %s", attempt);
                     byte[] requestData;
                     if (OemCryptoInterfacer.mediaDrm.isPresent()) {
                         MediaDrm.CertificateRequest certificateRequest = TvUtils.createCertificateRequest((MediaDrm) OemCryptoInterfacer.mediaDrm.get()).request;
@@ -84,24 +84,24 @@ final class ProvisionRetryTask implements Runnable {
                     if (response != null) {
                         credentials = OemCryptoInterfacer.toSettingsString(OemCryptoInterfacer.extractCredentials(response));
                     } else {
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) OemCryptoInterfacer.logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "provisionCredsSync", 197, "OemCryptoInterfacer.java")).log("attemptCredsProvisioning. Received null response.");
+                        OemCryptoInterfacer.logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "provisionCredsSync", 197, "OemCryptoInterfacer.java").log("attemptCredsProvisioning. Received null response.");
                         credentials = null;
                     }
                 }
             } else {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) OemCryptoInterfacer.logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "ensurePreProvisioned", 395, "OemCryptoInterfacer.java")).log("ensurePreProvisioned: failed, max trial times reached.");
+                OemCryptoInterfacer.logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/OemCryptoInterfacer", "ensurePreProvisioned", 395, "OemCryptoInterfacer.java").log("ensurePreProvisioned: failed, max trial times reached.");
                 credentials = null;
             }
             if (credentials != null) {
                 WidevineCastKeyManager manager = this.keyManager;
-                ((GoogleLogger.Api) ((GoogleLogger.Api) WidevineCastKeyManager.logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "attemptCredsProvisioning", 320, "WidevineCastKeyManager.java")).log("Widevine credentials provisioned successfully. Saving to shared preferences.");
+                WidevineCastKeyManager.logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "attemptCredsProvisioning", 320, "WidevineCastKeyManager.java").log("Widevine credentials provisioned successfully. Saving to shared preferences.");
                 // The credentials are saved before the main-thread task is posted, so that task
                 // runs after the save has finished.
                 manager.deviceSource.saveCastCredentials(credentials);
                 SwitchRunnable notifyTask = new SwitchRunnable(manager, 2, null);
                 manager.handler.post(notifyTask);
             } else {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) WidevineCastKeyManager.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "attemptCredsProvisioning", 325, "WidevineCastKeyManager.java")).log("Widevine credential provisioning failed. Obtained null credentials.");
+                WidevineCastKeyManager.logger.atWarning().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "attemptCredsProvisioning", 325, "WidevineCastKeyManager.java").log("Widevine credential provisioning failed. Obtained null credentials.");
             }
             // Derived from this run's result, which may be null after a failed run.
             long delaySecs = OemCryptoInterfacer.nextCredsNeededDelaySecs(credentials);
@@ -110,7 +110,7 @@ final class ProvisionRetryTask implements Runnable {
                 // tight loop.
                 delaySecs = 60L;
             }
-            ((GoogleLogger.Api) ((GoogleLogger.Api) WidevineCastKeyManager.logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "attemptCredsProvisioning", 331, "WidevineCastKeyManager.java")).log("Next credential provisioning attempt in %d seconds", delaySecs);
+            WidevineCastKeyManager.logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "attemptCredsProvisioning", 331, "WidevineCastKeyManager.java").log("Next credential provisioning attempt in %d seconds", delaySecs);
             // Only delays up to 60 seconds are rescheduled here. A longer delay ends this chain,
             // and the next run has to be started through startRemoteProvision.
             if (delaySecs <= 60L) {

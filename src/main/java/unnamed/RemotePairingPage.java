@@ -86,12 +86,12 @@ public final class RemotePairingPage extends AnimatedViewProvider {
         videoController.start();
         VideoTextureView videoView = this.videoView;
         if (videoView == null) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVP",
-                    "onModelChangedImpl", 79, "RemotePairingVP.java")).log("videoTextureView is null");
+            logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVP",
+                    "onModelChangedImpl", 79, "RemotePairingVP.java").log("videoTextureView is null");
         } else {
             if (videoView.mediaPlayer == null) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVP",
-                        "onModelChangedImpl", 84, "RemotePairingVP.java")).log("MediaPlayer is null");
+                logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVP",
+                        "onModelChangedImpl", 84, "RemotePairingVP.java").log("MediaPlayer is null");
                 return;
             }
             // The visibility check starts the hint rotation only once. Later resumes find the hint

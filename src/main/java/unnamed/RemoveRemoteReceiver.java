@@ -42,7 +42,7 @@ public final class RemoveRemoteReceiver extends BaseSetupReceiver {
         connectedDevice = bondedDevices.iterator().next();
       }
     } else {
-      ((GoogleLogger.Api) ((GoogleLogger.Api) LOG2.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/debugreceiver/RemoteDebugReceiver", "getBondedDevice", 52, "RemoteDebugReceiver.java")).log("Bluetooth adapter not available");
+      LOG2.atWarning().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/debugreceiver/RemoteDebugReceiver", "getBondedDevice", 52, "RemoteDebugReceiver.java").log("Bluetooth adapter not available");
     }
 
     if (connectedDevice == null) {

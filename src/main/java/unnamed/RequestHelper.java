@@ -60,8 +60,8 @@ public final class RequestHelper {
     VolleyProtoRequest volleyRequest = (VolleyProtoRequest) request;
     // Restarts the timer so response logging measures from submission, not construction.
     volleyRequest.startTimeMillis = SystemClock.elapsedRealtime();
-    ((GoogleLogger.Api) VolleyProtoRequest.logger.atFinest().withInjectedLogSite(
-            "com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest", "logRequest", 40, "VolleyProtoRequest.java")).log("%s: %s \"%s\"",
+    VolleyProtoRequest.logger.atFinest().withInjectedLogSite(
+            "com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest", "logRequest", 40, "VolleyProtoRequest.java").log("%s: %s \"%s\"",
         volleyRequest.source.getMethod() == 1 ? "POST" : "GET", volleyRequest.source.getTag(),
         volleyRequest.source.getUrl());
     OwnerHandle responseListener = this.responseListener;

@@ -25,7 +25,7 @@ public final class ResetDeviceKeySequenceListener implements SequenceCallback {
     }
 
     AbstractLogger LOGGER = ResetDeviceKeySequenceLog.LOGGER;
-    ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/resetdevice/ResetDeviceKeySequence", "onSequenceRecognized", '8', "ResetDeviceKeySequence.java")).log("Reset Device Keys Sequence has been recognized. Showing Reset Device screen to the user");
+    ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/resetdevice/ResetDeviceKeySequence", "onSequenceRecognized", '8', "ResetDeviceKeySequence.java").log("Reset Device Keys Sequence has been recognized. Showing Reset Device screen to the user");
     // Launched from the stored context; partial sequence progress is ignored.
     context.startActivity(new Intent(context, ResetDeviceActivity.class));
   }

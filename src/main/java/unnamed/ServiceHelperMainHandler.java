@@ -21,7 +21,7 @@ final class ServiceHelperMainHandler extends Handler {
         int i = message.what;
         ServiceHelper serviceHelper = this.serviceHelper;
         String str = "handleMessage " + i + (true != serviceHelper.isShutdown ? "" : " ignore due to already shutdown");
-        GoogleLogger.Api logEntry = (GoogleLogger.Api) ServiceHelper.LOGGER.atFinest().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$MainHandler", "handleMessage", 705, "ServiceHelper.java");
+        GoogleLogger.Api logEntry = ServiceHelper.LOGGER.atFinest().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$MainHandler", "handleMessage", 705, "ServiceHelper.java");
         logEntry.log("(%s) %s", serviceHelper.debugName, str);
         // After shutdown every message is only logged and then dropped.
         if (!serviceHelper.isShutdown) {
@@ -29,7 +29,7 @@ final class ServiceHelperMainHandler extends Handler {
             // Messages from an executable that has been replaced are dropped, so a stale timeout
             // cannot fail the current one.
             if (exec != serviceHelper.executable) {
-                ((GoogleLogger.Api) ServiceHelper.LOGGER.atInfo().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$MainHandler", "handleMessage", 711, "ServiceHelper.java")).log("execs do not match");
+                ServiceHelper.LOGGER.atInfo().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$MainHandler", "handleMessage", 711, "ServiceHelper.java").log("execs do not match");
                 return;
             }
             // Message 0 means the binder wait timed out, 1 the wait was interrupted, 2 another

@@ -119,14 +119,14 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
             try {
                 HdmiControlManager hdmiControlManager = context.getSystemService(HdmiControlManager.class);
                 if (hdmiControlManager == null) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "restorePowerStateChangeOnActiveSourceLost", 525, "SetupActivity.java")).log("no HdmiControlManager found while restoring power state on when losing active source");
+                    LOGGER.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "restorePowerStateChangeOnActiveSourceLost", 525, "SetupActivity.java").log("no HdmiControlManager found while restoring power state on when losing active source");
                     return;
                 }
                 // Power state saved before setup changed it.
                 String str = ((FileRecord) DataStoreManager.getInstance(context).getDataSync(FileRecord.class)).mimeType;
                 // Empty means no value was stored, and the current setting is left alone.
                 if (str.isEmpty()) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "restorePowerStateChangeOnActiveSourceLost", 535, "SetupActivity.java")).log("initial power state from HdmiControlManagerStorage is empty.");
+                    LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "restorePowerStateChangeOnActiveSourceLost", 535, "SetupActivity.java").log("initial power state from HdmiControlManagerStorage is empty.");
                 } else {
                     hdmiControlManager.setPowerStateChangeOnActiveSourceLost(str);
                 }
@@ -145,7 +145,7 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "tryStartActivity", 668, "SetupActivity.java")).log("No handler for %s", intent);
+            LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "tryStartActivity", 668, "SetupActivity.java").log("No handler for %s", intent);
         }
     }
 
@@ -153,7 +153,7 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
      * State 2 is COMPONENT_ENABLED_STATE_DISABLED, so MainActivity is switched off.
      */
     public static void disableComponent(Context context) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "disableComponent", 654, "SetupActivity.java")).log("disable self");
+        LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "disableComponent", 654, "SetupActivity.java").log("disable self");
         context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, MainActivity.class), 2, 3);
     }
 
@@ -174,12 +174,12 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
             context.sendBroadcast(new Intent().setAction("com.google.android.tungsten.setupwraith.TV_SETTINGS_POST_SETUP").setClassName("com.android.tv.settings", "com.android.tv.settings.device.storage.DiskReceiver"), "android.permission.WRITE_SECURE_SETTINGS");
         }
         if (isUnrestricted(context)) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "performFinishingTasks", 583, "SetupActivity.java")).log("write DEVICE_PROVISIONED");
+            LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "performFinishingTasks", 583, "SetupActivity.java").log("write DEVICE_PROVISIONED");
             Settings.Global.putInt(contentResolver, "device_provisioned", 1);
         }
-        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "performFinishingTasks", 586, "SetupActivity.java")).log("write USER_SETUP_COMPLETE");
+        LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "performFinishingTasks", 586, "SetupActivity.java").log("write USER_SETUP_COMPLETE");
         Settings.Secure.putInt(contentResolver, "user_setup_complete", 1);
-        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "performFinishingTasks", 588, "SetupActivity.java")).log("write TV_USER_SETUP_COMPLETE");
+        LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "performFinishingTasks", 588, "SetupActivity.java").log("write TV_USER_SETUP_COMPLETE");
         Settings.Secure.putInt(contentResolver, "tv_user_setup_complete", 1);
         if (isUnrestricted(context)) {
             GoogleLogger logger2 = DeferredJobScheduler.logger;
@@ -192,7 +192,7 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
             // counts as none.
             long androidId = GservicesReader.getLong(context, "android_id", 0);
             DeferredStorage.getInstance(context).setHasHadNetwork(androidId != 0);
-            ((GoogleLogger.Api) ((GoogleLogger.Api) DeferredStatus.logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredStatus", "setNetworkStatusFromAndroidId", 100, "DeferredStatus.java")).log("Device has AndroidID (hasHadNetwork): %b", Boolean.valueOf(androidId != 0));
+            DeferredStatus.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredStatus", "setNetworkStatusFromAndroidId", 100, "DeferredStatus.java").log("Device has AndroidID (hasHadNetwork): %b", Boolean.valueOf(androidId != 0));
             DeferredStatus computeStatus = DeferredStatus.computeStatus(context);
             // Outside the no-network status, the next notification is due 15 minutes out: now
             // 1,000,000 ms gives 1,900,000. No-network stores 0.
@@ -207,9 +207,9 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
             // 1 is JobScheduler.RESULT_SUCCESS. A failure is only logged, and the remaining steps
             // still run.
             if (jobScheduler.schedule(builder.build()) != 1) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) DeferredJobScheduler.logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredJobScheduler", "startJobScheduler", 63, "DeferredJobScheduler.java")).log("error scheduling periodic deferred setup job.");
+                DeferredJobScheduler.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredJobScheduler", "startJobScheduler", 63, "DeferredJobScheduler.java").log("error scheduling periodic deferred setup job.");
             } else {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) DeferredJobScheduler.logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredJobScheduler", "startJobScheduler", 65, "DeferredJobScheduler.java")).log("scheduled periodic deferred setup job");
+                DeferredJobScheduler.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredJobScheduler", "startJobScheduler", 65, "DeferredJobScheduler.java").log("scheduled periodic deferred setup job");
             }
             context.sendBroadcast(new Intent().setAction("com.google.android.setupwizard.SETUP_WIZARD_FINISHED").setPackage("com.google.android.gms"));
         }
@@ -291,11 +291,11 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
     @Override
     protected final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onActivityResult", 198, "SetupActivity.java")).log("onActivityResult");
+        LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onActivityResult", 198, "SetupActivity.java").log("onActivityResult");
         if (this.awaitingUpstage) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onActivityResult", 200, "SetupActivity.java")).log("was awaiting upstage completion");
+            LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onActivityResult", 200, "SetupActivity.java").log("was awaiting upstage completion");
             if (i != 3007) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onActivityResult", 202, "SetupActivity.java")).log("unexpected request code: %d", i);
+                LOGGER.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onActivityResult", 202, "SetupActivity.java").log("unexpected request code: %d", i);
             }
             // -1 is Activity.RESULT_OK. Any other result leaves no machine built. awaitingUpstage
             // also stays true, so onResume never posts the delayed task.
@@ -304,7 +304,7 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
                 initializeMachine();
                 return;
             }
-            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onActivityResult", 208, "SetupActivity.java")).log("upstage did not return RESULT_OK");
+            LOGGER.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onActivityResult", 208, "SetupActivity.java").log("upstage did not return RESULT_OK");
             Toast.makeText(this, "Problem with upstage Activity. Please reboot.", Toast.LENGTH_LONG).show();
             return;
         }
@@ -336,14 +336,14 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
         // before initializeMachine inflates the layout.
         setTheme(true != FeatureTrackerFactory.get(this).isEnabled(FeatureFlag.GTVM3_THEME_POST_OTA) ? true != SetupUtils.isAmatiExperience(this) ? R.style.SetupWraithTheme_Strings : R.style.SetupWraithAmatiToUpgradeTheme : R.style.SetupWraithAmatiTheme);
         LogSetup.install();
-        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onCreate", 149, "SetupActivity.java")).log("onCreate() called, initializing main activity");
+        LOGGER.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onCreate", 149, "SetupActivity.java").log("onCreate() called, initializing main activity");
         String startupBlockReason = getStartupBlockReason();
         if (startupBlockReason != null) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onCreate", 153, "SetupActivity.java")).log("Could not run activity, reason: %s", startupBlockReason);
+            LOGGER.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onCreate", 153, "SetupActivity.java").log("Could not run activity, reason: %s", startupBlockReason);
             finish();
             return;
         }
-        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onCreate", 161, "SetupActivity.java")).log("Starting WakingService");
+        LOGGER.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onCreate", 161, "SetupActivity.java").log("Starting WakingService");
         Intent intent = new Intent(this, WakingService.class);
         intent.setAction("start");
         // Started before the upstage branch, so it runs even while machine setup is deferred.
@@ -356,13 +356,13 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
             this.awaitingUpstage = true;
             return;
         }
-        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onCreate", 173, "SetupActivity.java")).log("lacks upstage intent");
+        LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onCreate", 173, "SetupActivity.java").log("lacks upstage intent");
         initializeMachine();
     }
 
     @Override
     protected void onDestroy() {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onDestroy", 308, "SetupActivity.java")).log("onDestroy");
+        LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onDestroy", 308, "SetupActivity.java").log("onDestroy");
         super.onDestroy();
         List<BaseSetupReceiver> list = this.receivers;
         if (list != null) {
@@ -371,7 +371,7 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
                     try {
                         baseSetupReceiver.context.unregisterReceiver(baseSetupReceiver);
                     } catch (RuntimeException e) {
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) BaseSetupReceiver.LOG.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/debugreceiver/TvSetupReceiver", "unregister", 75, "TvSetupReceiver.java")).log("%s", e.getMessage());
+                        BaseSetupReceiver.LOG.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/debugreceiver/TvSetupReceiver", "unregister", 75, "TvSetupReceiver.java").log("%s", e.getMessage());
                     }
                 }
             }
@@ -382,7 +382,7 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
             machine2.stop();
             this.machine = null;
         }
-        ((ServiceHelperProvider) dagger.hilt.EntryPoints.get(getApplicationContext(), ServiceHelperProvider.class)).serviceHelper().shutdown();
+        dagger.hilt.EntryPoints.get(getApplicationContext(), ServiceHelperProvider.class).serviceHelper().shutdown();
         AuditHelper.clear();
         KeySequenceRecognizer keySequenceRecognizer = this.keyEventHandler;
         // Reset through the static instance, only when this activity fetched it in
@@ -405,7 +405,7 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
 
     @Override
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onKeyDown", 254, "SetupActivity.java")).log("[onKeyDown] Received keycode: %s, keyevent: %s", i, keyEvent);
+        LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onKeyDown", 254, "SetupActivity.java").log("[onKeyDown] Received keycode: %s, keyevent: %s", i, keyEvent);
         ActivityProvider activityProvider = this.listenerRegistry;
         if (activityProvider != null) {
             // Listeners are copied before the walk, so one may register or unregister listeners
@@ -415,8 +415,8 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
         LongPressRecognizer longPressRecognizer2 = this.longPressRecognizer;
         if (longPressRecognizer2 != null) {
             GoogleLogger logger2 = LongPressRecognizer.LOGGER;
-            ((GoogleLogger.Api) logger2.at(LogConfig.level).withInjectedLogSite("com/google/android/tvsetup/app/keyhandlers/LongPressRecognizer", "onKeyDown", 115, "LongPressRecognizer.java")).log("onKeyDown %d", i);
-            ((GoogleLogger.Api) logger2.at(LogConfig.level).withInjectedLogSite("com/google/android/tvsetup/app/keyhandlers/LongPressRecognizer", "onKeyDown", 116, "LongPressRecognizer.java")).log("%s", longPressRecognizer2);
+            logger2.at(LogConfig.level).withInjectedLogSite("com/google/android/tvsetup/app/keyhandlers/LongPressRecognizer", "onKeyDown", 115, "LongPressRecognizer.java").log("onKeyDown %d", i);
+            logger2.at(LogConfig.level).withInjectedLogSite("com/google/android/tvsetup/app/keyhandlers/LongPressRecognizer", "onKeyDown", 116, "LongPressRecognizer.java").log("%s", longPressRecognizer2);
             List list = longPressRecognizer2.wrappers;
             int size = list.size();
             for (int i2 = 0; i2 < size; i2++) {
@@ -455,7 +455,7 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
 
     @Override
     public boolean onKeyUp(int i, KeyEvent keyEvent) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onKeyUp", 235, "SetupActivity.java")).log("[onKeyUp] Received keycode: %s, keyevent: %s", i, keyEvent);
+        LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onKeyUp", 235, "SetupActivity.java").log("[onKeyUp] Received keycode: %s, keyevent: %s", i, keyEvent);
         ActivityProvider activityProvider = this.listenerRegistry;
         if (activityProvider != null) {
             new ArrayList((Collection) activityProvider.listeners).stream().forEach(new KeyEventConsumer(i, keyEvent, 1));
@@ -467,8 +467,8 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
         LongPressRecognizer longPressRecognizer2 = this.longPressRecognizer;
         if (longPressRecognizer2 != null) {
             GoogleLogger logger2 = LongPressRecognizer.LOGGER;
-            ((GoogleLogger.Api) logger2.at(LogConfig.level).withInjectedLogSite("com/google/android/tvsetup/app/keyhandlers/LongPressRecognizer", "onKeyUp", 136, "LongPressRecognizer.java")).log("onKeyUp %d", i);
-            ((GoogleLogger.Api) logger2.at(LogConfig.level).withInjectedLogSite("com/google/android/tvsetup/app/keyhandlers/LongPressRecognizer", "onKeyUp", 137, "LongPressRecognizer.java")).log("%s", longPressRecognizer2);
+            logger2.at(LogConfig.level).withInjectedLogSite("com/google/android/tvsetup/app/keyhandlers/LongPressRecognizer", "onKeyUp", 136, "LongPressRecognizer.java").log("onKeyUp %d", i);
+            logger2.at(LogConfig.level).withInjectedLogSite("com/google/android/tvsetup/app/keyhandlers/LongPressRecognizer", "onKeyUp", 137, "LongPressRecognizer.java").log("%s", longPressRecognizer2);
             List list = longPressRecognizer2.wrappers;
             int size = list.size();
             for (int i2 = 0; i2 < size; i2++) {
@@ -497,7 +497,7 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
 
     @Override
     protected final void onPause() {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onPause", 292, "SetupActivity.java")).log("onPause");
+        LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onPause", 292, "SetupActivity.java").log("onPause");
         // A finishing activity leaves its machine's forward state untouched. The delayed task is
         // cancelled either way.
         if (!isFinishing()) {
@@ -512,12 +512,12 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
 
     @Override
     protected final void onResume() {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onResume", 266, "SetupActivity.java")).log("onResume");
+        LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onResume", 266, "SetupActivity.java").log("onResume");
         MachineContext activeMachine = TvUtils.pendingRequest;
         // With no active machine, or one whose activity has another component, the activity
         // finishes and relaunches its own intent. The rest of onResume still runs.
         if (activeMachine == null || !((Activity) ((SetupMachineImpl) activeMachine).context).getComponentName().equals(getComponentName())) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onResume", 275, "SetupActivity.java")).log("Machine's context is not the same as the activity context");
+            LOGGER.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onResume", 275, "SetupActivity.java").log("Machine's context is not the same as the activity context");
             finish();
             startActivity(getIntent());
         }
@@ -537,7 +537,7 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
 
     @Override
     protected void onStop() {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onStop", 302, "SetupActivity.java")).log("onStop() called, stopping main activity");
+        LOGGER.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onStop", 302, "SetupActivity.java").log("onStop() called, stopping main activity");
         super.onStop();
     }
 

@@ -832,7 +832,7 @@ public final class SetupEntryPointsComponent implements
     // passed in is the one backgroundExecutor() returns.
     Executor executor = (Executor) this.backgroundExecutorProvider.get();
     // The cast to Context is checked at run time against the holder's applicationContext field.
-    return LauncherXFlagsServiceImpl_Factory.newInstance((Context) this.context.applicationContext, executor);
+    return LauncherXFlagsServiceImpl_Factory.newInstance(this.context.applicationContext, executor);
   }
 
   @Override

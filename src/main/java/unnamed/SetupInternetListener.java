@@ -27,17 +27,17 @@ public final class SetupInternetListener implements InternetStatusListener {
             if (!partnerCustomizations.getBooleanValue("enable_continuous_wifi_scanning")
                     && !castSetupEnvironment.wifiProvisionedFromGha) {
                 AbstractLogger LOG = SetupInternetListener.LOG;
-                ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atFine())
+                ((GoogleLogger.Api) LOG.atFine())
                         .withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/SetupInternetSurfacerListener", "onReachNetworkStatusChanged", 36,
-                        "SetupInternetSurfacerListener.java")).log("Continuous WiFi scanning is disabled, stop WiFi scanning");
+                        "SetupInternetSurfacerListener.java").log("Continuous WiFi scanning is disabled, stop WiFi scanning");
                 GmsCheckinManager.wifiMonitor.stopMonitor();
             }
 
             if (SetupUtils.isAmatiExperience(context)) {
                 AbstractLogger castLog = CastSetupEnvironment.LOG;
-                ((GoogleLogger.Api) ((GoogleLogger.Api) castLog.atInfo())
+                ((GoogleLogger.Api) castLog.atInfo())
                         .withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment", "forwardNetworkStatusChange", 235,
-                        "CastSetupEnvironment.java")).log("Network status changed to: %s", status);
+                        "CastSetupEnvironment.java").log("Network status changed to: %s", status);
                 if (status == ReachStatus.VALIDATED) {
                     AttestationPreloader attestationPreloader = castSetupEnvironment.attestationPreloader;
                     int resultCode = attestationPreloader.resultCode;
@@ -45,9 +45,9 @@ public final class SetupInternetListener implements InternetStatusListener {
                     // A preload starts only on Android 16 or later and only while resultCode is
                     // -1.
                     if (SetupUtils.isAndroid16OrLater() && resultCode == -1) {
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) castLog.atInfo())
+                        ((GoogleLogger.Api) castLog.atInfo())
                                 .withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment", "forwardNetworkStatusChange", 239,
-                                "CastSetupEnvironment.java")).log("Attestation Preloader started after network validation.");
+                                "CastSetupEnvironment.java").log("Attestation Preloader started after network validation.");
                         attestationPreloader.startPreloading(false);
                     }
 
@@ -57,9 +57,9 @@ public final class SetupInternetListener implements InternetStatusListener {
                     if (authSession.isReady()) {
                         return;
                     }
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) castLog.atInfo())
+                    ((GoogleLogger.Api) castLog.atInfo())
                             .withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment", "forwardNetworkStatusChange", 243,
-                            "CastSetupEnvironment.java")).log("Cast key provisioning started.");
+                            "CastSetupEnvironment.java").log("Cast key provisioning started.");
                     authSession.clearSession();
                 }
             }

@@ -142,14 +142,14 @@ public final class SetupUiHost implements ViewHost {
         if (errorCodeMatches) {
             // rat1 matched → force neutral direction.
             resolvedTransition = Direction.NEUTRAL;
-            ((GoogleLogger.Api) LOG.at(LogConfig.logLevel).withInjectedLogSite(
-                    "com/google/android/tvsetup/app/ui/SetupUiHost", "installViewProvider", 152, "SetupUiHost.java"))
+            LOG.at(LogConfig.logLevel).withInjectedLogSite(
+                    "com/google/android/tvsetup/app/ui/SetupUiHost", "installViewProvider", 152, "SetupUiHost.java")
                     .log("rat1 has match between %s and %s: %d", newViewProvider.getClass().getSimpleName(),
                             this.backgroundView.getClass().getSimpleName(), this.previousMaskA & prevErrA);
         } else if (errorSubcodeMatches) {
             // rat2 matched but rat1 didn't → warning but direction unchanged.
-            ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atWarning()).withInjectedLogSite(
-                    "com/google/android/tvsetup/app/ui/SetupUiHost", "installViewProvider", 158, "SetupUiHost.java"))
+            LOG.atWarning().withInjectedLogSite(
+                    "com/google/android/tvsetup/app/ui/SetupUiHost", "installViewProvider", 158, "SetupUiHost.java")
                     .log("warning rat2 matches but rat1 does not");
         } else if ((combinedErrA & 128) > 0) {
             // Spinner present in either old or new view → force neutral direction.
@@ -158,8 +158,8 @@ public final class SetupUiHost implements ViewHost {
             // view.
             boolean spinnerInNew = (this.previousMaskA & 128) > 0;
             Object spinnerSide = spinnerInNew ? "new" : "previous";
-            ((GoogleLogger.Api) LOG.at(LogConfig.logLevel).withInjectedLogSite(
-                    "com/google/android/tvsetup/app/ui/SetupUiHost", "installViewProvider", 163, "SetupUiHost.java"))
+            LOG.at(LogConfig.logLevel).withInjectedLogSite(
+                    "com/google/android/tvsetup/app/ui/SetupUiHost", "installViewProvider", 163, "SetupUiHost.java")
                     .log("%s view includes a spinner. Use neutral transition.", spinnerSide);
         }
 
@@ -207,8 +207,8 @@ public final class SetupUiHost implements ViewHost {
         if (errorSubcodeMatches) {
             // rat2 matched: remove the old view right away without an exit animation.
             removeOutgoingView(currentTopView);
-            ((GoogleLogger.Api) LOG.at(LogConfig.logLevel).withInjectedLogSite(
-                    "com/google/android/tvsetup/app/ui/SetupUiHost", "installViewProvider", 202, "SetupUiHost.java"))
+            LOG.at(LogConfig.logLevel).withInjectedLogSite(
+                    "com/google/android/tvsetup/app/ui/SetupUiHost", "installViewProvider", 202, "SetupUiHost.java")
                     .log("rat2 has match between %s and %s: %d", newViewProvider.getClass().getSimpleName(),
                             oldProvider.getClass().getSimpleName(), this.previousMaskB & prevErrB);
             return;

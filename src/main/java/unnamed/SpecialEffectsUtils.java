@@ -433,7 +433,7 @@ public class SpecialEffectsUtils {
     }
 
     public static void logWithCause(LoggingApi api, String message, String className, String methodName, char lineNumber, String sourceFile, Throwable cause) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) api).withCause(cause)).withInjectedLogSite(className, methodName, lineNumber, sourceFile)).log(message);
+        ((GoogleLogger.Api) api).withCause(cause).withInjectedLogSite(className, methodName, lineNumber, sourceFile).log(message);
     }
 
     /**

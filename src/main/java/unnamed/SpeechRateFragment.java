@@ -49,7 +49,7 @@ public final class SpeechRateFragment extends GuidedStepBase {
                 .precision(Precision.integer());
         ImmutableList<Integer> speechRates = this.state.getSpeechRates();
         for (int index = 0; index < speechRates.size(); ++index) {
-            int rate = ((Integer) speechRates.get(index)).intValue();
+            int rate = speechRates.get(index).intValue();
             GuidedAction.Builder action = new GuidedAction.Builder(context);
             // MeasureUnit.PERCENT uses the value as-is: a rate of 100 gives "100%" in English.
             // Precision.integer() shows no decimals.

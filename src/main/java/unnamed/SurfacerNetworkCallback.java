@@ -60,13 +60,12 @@ final class SurfacerNetworkCallback extends ConnectivityManager.NetworkCallback 
           internetSurfacer.postReachStatus(ReachStatus.VALIDATED);
         } else if (capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_CAPTIVE_PORTAL)) {
           AbstractLogger logger = InternetSurfacer.LOG;
-          ((GoogleLogger.Api)
                   ((GoogleLogger.Api) logger.atFine())
                       .withInjectedLogSite(
                           "com/google/android/tvsetup/app/environment/internet/InternetSurfacer",
                           "updateReachInternetStatus",
                           '\u0111',
-                          "InternetSurfacer.java"))
+                          "InternetSurfacer.java")
               .log("Captive portal is not supported. Network is considered as NOT_REACHED.");
           internetSurfacer.postReachStatus(ReachStatus.NOT_REACHED);
         } else {

@@ -23,7 +23,7 @@ public final class SwitchFunction implements Function {
     public final Function andThen(final Function function) {
         switch (this.kind) {
             // Every kind uses the default composition.
-            default: return (Function)Function.super.andThen(function);
+            default: return Function.super.andThen(function);
         }
     }
 
@@ -108,7 +108,7 @@ public final class SwitchFunction implements Function {
     @Override
     public final Function compose(final Function function) {
         switch (this.kind) {
-            default: return (Function)Function.super.compose(function);
+            default: return Function.super.compose(function);
         }
     }
 }

@@ -69,7 +69,7 @@ public final class SwitchRunnable implements Runnable {
             case 11: {
                 // Timeout path: logs a warning, then advances the machine taken from the
                 // activity's provider. Target must be a RemotePairingActivity.
-                GoogleLogger.Api logEntry2 = (GoogleLogger.Api) ((GoogleLogger.Api) RemotePairingActivity.LOGGER3.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/RemotePairingActivity$1", "run", 32, "RemotePairingActivity.java");
+                GoogleLogger.Api logEntry2 = RemotePairingActivity.LOGGER3.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/RemotePairingActivity$1", "run", 32, "RemotePairingActivity.java");
                 logEntry2.log("Shutdown RemotePairingMachine due to timeout");
                 RemotePairingActivity machine3 = (RemotePairingActivity) this.target;
                 Object obj = machine3.viewModelProvider.get();
@@ -97,13 +97,13 @@ public final class SwitchRunnable implements Runnable {
                 // WidevineDebuggingActivity. That same object is also the Context used for saving.
                 SwitchCallback callback = (SwitchCallback) this.target;
                 GoogleLogger logChannel = WidevineDebuggingActivity.logger;
-                GoogleLogger.Api logEntry = (GoogleLogger.Api) ((GoogleLogger.Api) logChannel.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity$1", "onSuccess", 120, "WidevineDebuggingActivity.java");
+                GoogleLogger.Api logEntry = logChannel.atFine().withInjectedLogSite("com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity$1", "onSuccess", 120, "WidevineDebuggingActivity.java");
                 logEntry.log("Pre-OTA registration succeeded");
                 Object context3 = callback.target;
                 WidevineDebuggingActivity widevineDebuggingActivity = (WidevineDebuggingActivity) context3;
                 TextView textView = widevineDebuggingActivity.statusView;
                 textView.setText(R.string.debugging_widevine_registered);
-                GoogleLogger.Api logEntry2 = (GoogleLogger.Api) ((GoogleLogger.Api) logChannel.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity", "postCcsRegistration", 142, "WidevineDebuggingActivity.java");
+                GoogleLogger.Api logEntry2 = logChannel.atFine().withInjectedLogSite("com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity", "postCcsRegistration", 142, "WidevineDebuggingActivity.java");
                 logEntry2.log("Both preOta and CCS registration are successful, proceed on dumping information to the content provider");
                 // Saving comes last, after the status text and both log lines, and uses the
                 // activity's keyData.
@@ -118,7 +118,7 @@ public final class SwitchRunnable implements Runnable {
                 // Restarts only if the status is still GROGGY when the grace delay ends. Any other
                 // status makes this a no-op.
                 if (status2 == groggy) {
-                    GoogleLogger.Api logEntry3 = (GoogleLogger.Api) ((GoogleLogger.Api) InternetSurfacer.LOG.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "restartPossibly", 199, "InternetSurfacer.java");
+                    GoogleLogger.Api logEntry3 = InternetSurfacer.LOG.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "restartPossibly", 199, "InternetSurfacer.java");
                     logEntry3.log("Groggy grace period finished; restarting");
                     InternetSurfacer internetSurfacer3 = (InternetSurfacer) this.target;
                     internetSurfacer3.restartPossibly();

@@ -55,7 +55,7 @@ public final class SwitchingFunction implements Function {
                 return ((Supplier) target).get();
             case 15:
                 RegistrationResult result = (RegistrationResult) arg;
-                ((GoogleLogger.Api) ((GoogleLogger.Api) CastInfoRegistrar.LOGGER.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoRegistrar", "postCcsRegistration", 118, "CastInfoRegistrar.java")).log("Both preOta and CCS registration are successful, proceed on dumping information to the content provider");
+                CastInfoRegistrar.LOGGER.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoRegistrar", "postCcsRegistration", 118, "CastInfoRegistrar.java").log("Both preOta and CCS registration are successful, proceed on dumping information to the content provider");
                 CastInfoRegistrar registrar = (CastInfoRegistrar) target;
                 CastInfo castInfo = CastInfo.create(registrar.castInfoDataSource);
                 CastInfoUtil.saveCastInfo(registrar.context, castInfo);

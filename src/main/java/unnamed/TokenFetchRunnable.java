@@ -35,9 +35,9 @@ final class TokenFetchRunnable implements Runnable {
 
   @Override
   public final void run() {
-    ((GoogleLogger.Api) AuthRequestingQueue.logger.atFinest().withInjectedLogSite(
+    AuthRequestingQueue.logger.atFinest().withInjectedLogSite(
             "com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequestingQueue$TokenFetchRunnable",
-            "run", 58, "VolleyAuthRequestingQueue.java")).log("Fetching auth token for %s",
+            "run", 58, "VolleyAuthRequestingQueue.java").log("Fetching auth token for %s",
         request.getClass().getSimpleName());
     // Counted before the fetch, so the current attempt is included when retry compares against 10.
     attempts++;
@@ -59,9 +59,9 @@ final class TokenFetchRunnable implements Runnable {
       }
       AuthRequestingQueue.deliverError(request, responseListener, "Null auth token");
     } catch (IOException e) {
-      ((GoogleLogger.Api) AuthRequestingQueue.logger.atSevere().withInjectedLogSite(
+      AuthRequestingQueue.logger.atSevere().withInjectedLogSite(
               "com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequestingQueue$TokenFetchRunnable",
-              "run", 78, "VolleyAuthRequestingQueue.java")).log("Could not get token (IOException): %s",
+              "run", 78, "VolleyAuthRequestingQueue.java").log("Could not get token (IOException): %s",
           e.getMessage());
       // Only IOException leads to a retry; every other failure is final for this request.
       if (request.isAuthOptional()) {
@@ -70,9 +70,9 @@ final class TokenFetchRunnable implements Runnable {
         retry();
       }
     } catch (UserRecoverableAuthException e2) {
-      ((GoogleLogger.Api) AuthRequestingQueue.logger.atSevere().withInjectedLogSite(
+      AuthRequestingQueue.logger.atSevere().withInjectedLogSite(
               "com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequestingQueue$TokenFetchRunnable",
-              "run", 87, "VolleyAuthRequestingQueue.java")).log("Could not get token (Recoverable): %s",
+              "run", 87, "VolleyAuthRequestingQueue.java").log("Could not get token (Recoverable): %s",
           e2.getMessage());
       if (request.isAuthOptional()) {
         responseListener.addToQueue((AuthRequest) request);
@@ -106,9 +106,9 @@ final class TokenFetchRunnable implements Runnable {
       }
       authRequestingQueue.context.startActivity(recoveryIntent);
     } catch (GoogleAuthException e3) {
-      ((GoogleLogger.Api) AuthRequestingQueue.logger.atSevere().withInjectedLogSite(
+      AuthRequestingQueue.logger.atSevere().withInjectedLogSite(
               "com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequestingQueue$TokenFetchRunnable",
-              "run", 96, "VolleyAuthRequestingQueue.java")).log("Could not get token (GoogleAuthException): %s",
+              "run", 96, "VolleyAuthRequestingQueue.java").log("Could not get token (GoogleAuthException): %s",
           e3.getMessage());
       if (request.isAuthOptional()) {
         responseListener.addToQueue((AuthRequest) request);
@@ -124,15 +124,15 @@ final class TokenFetchRunnable implements Runnable {
    */
   private final void retry() {
     if (attempts < 10) {
-      ((GoogleLogger.Api) AuthRequestingQueue.logger.atSevere().withInjectedLogSite(
+      AuthRequestingQueue.logger.atSevere().withInjectedLogSite(
               "com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequestingQueue$TokenFetchRunnable",
-              "retry", 108, "VolleyAuthRequestingQueue.java")).log("Failed to get auth token, retrying %d of %d", attempts, 10);
+              "retry", 108, "VolleyAuthRequestingQueue.java").log("Failed to get auth token, retrying %d of %d", attempts, 10);
       queue.executor.schedule(this, 1000, TimeUnit.MILLISECONDS);
       return;
     }
-    ((GoogleLogger.Api) AuthRequestingQueue.logger.atSevere().withInjectedLogSite(
+    AuthRequestingQueue.logger.atSevere().withInjectedLogSite(
             "com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequestingQueue$TokenFetchRunnable",
-            "retry", 113, "VolleyAuthRequestingQueue.java")).log("Failed to get auth token, giving up after %d attempts", attempts);
+            "retry", 113, "VolleyAuthRequestingQueue.java").log("Failed to get auth token, giving up after %d attempts", attempts);
     AuthRequestingQueue.deliverError(request, responseListener, "Failed to get auth token");
   }
 }

@@ -26,7 +26,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         if (this.variant != 0) {
             // Status 0 is TextToSpeech.SUCCESS. Any other status leaves ttsReady false.
             if (i != 0) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) RemotePairingVpxFragment.LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVPX", "initialiseTTS", 387, "RemotePairingVPX.java")).log("TTS initialization failed with status: %d", i);
+                RemotePairingVpxFragment.LOG.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVPX", "initialiseTTS", 387, "RemotePairingVPX.java").log("TTS initialization failed with status: %d", i);
                 return;
             }
             RemotePairingVpxFragment remotePairingVpxFragment = (RemotePairingVpxFragment) this.owner;
@@ -34,11 +34,11 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED. In either case TTS stays not
             // ready.
             if (language == -1 || language == -2) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) RemotePairingVpxFragment.LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVPX", "initialiseTTS", 381, "RemotePairingVPX.java")).log("TTS language not supported on this device");
+                RemotePairingVpxFragment.LOG.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVPX", "initialiseTTS", 381, "RemotePairingVPX.java").log("TTS language not supported on this device");
                 return;
             }
             remotePairingVpxFragment.ttsReady = true;
-            ((GoogleLogger.Api) ((GoogleLogger.Api) RemotePairingVpxFragment.LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVPX", "initialiseTTS", 385, "RemotePairingVPX.java")).log("TTS initialized successfully");
+            RemotePairingVpxFragment.LOG.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVPX", "initialiseTTS", 385, "RemotePairingVPX.java").log("TTS initialized successfully");
             return;
         }
         // In the welcome branch, a failed init only logs and no speech is scheduled.
@@ -56,29 +56,29 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 for (int i3 = 0; i3 < size; i3++) {
                     Locale locale = talkbackSpokenLocaleRotation.get(i3);
                     if (!availableLanguages.contains(locale)) {
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) WelcomeTalkbackPresenter.logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationSpeechRotation", 803, "WelcomeVP.java")).log("%s in Talkback instruction rotation but not available in TextToSpeech. Removing from rotation", locale);
+                        WelcomeTalkbackPresenter.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationSpeechRotation", 803, "WelcomeVP.java").log("%s in Talkback instruction rotation but not available in TextToSpeech. Removing from rotation", locale);
                     } else {
                         TalkbackEducationData talkbackEducationData = (TalkbackEducationData) welcomeTalkbackPresenter.talkbackEducationData.get(locale);
                         if (talkbackEducationData == null) {
-                            ((GoogleLogger.Api) ((GoogleLogger.Api) WelcomeTalkbackPresenter.logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationSpeechRotation", 812, "WelcomeVP.java")).log("%s in Talkback instruction rotation but not in supported Talkback locales. Removing from rotation", locale);
+                            WelcomeTalkbackPresenter.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationSpeechRotation", 812, "WelcomeVP.java").log("%s in Talkback instruction rotation but not in supported Talkback locales. Removing from rotation", locale);
                         } else {
                             String str = talkbackEducationData.extendedInstructions;
                             if (str != null && !str.isEmpty()) {
                                 listBuilder.add(locale);
                             } else {
-                                ((GoogleLogger.Api) ((GoogleLogger.Api) WelcomeTalkbackPresenter.logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationSpeechRotation", 821, "WelcomeVP.java")).log("Extended instructions not found for %s in Talkback instruction rotation. Removing from rotation", locale);
+                                WelcomeTalkbackPresenter.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationSpeechRotation", 821, "WelcomeVP.java").log("Extended instructions not found for %s in Talkback instruction rotation. Removing from rotation", locale);
                             }
                         }
                     }
                 }
                 welcomeTalkbackPresenter.supportedLocales = listBuilder.build();
-                ((GoogleLogger.Api) ((GoogleLogger.Api) WelcomeTalkbackPresenter.logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationSpeechRotation", 832, "WelcomeVP.java")).log("Filtered Talkback education speech rotation: %s", welcomeTalkbackPresenter.supportedLocales);
+                WelcomeTalkbackPresenter.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationSpeechRotation", 832, "WelcomeVP.java").log("Filtered Talkback education speech rotation: %s", welcomeTalkbackPresenter.supportedLocales);
             }
             // Speech is scheduled even when filtering was skipped.
             welcomeTalkbackPresenter.scheduleNextSpeech();
             return;
         }
-        ((GoogleLogger.Api) ((GoogleLogger.Api) WelcomeTalkbackPresenter.logger.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP$6", "onInit", 726, "WelcomeVP.java")).log("TextToSpeech initialization failed");
+        WelcomeTalkbackPresenter.logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP$6", "onInit", 726, "WelcomeVP.java").log("TextToSpeech initialization failed");
     }
 
     public TtsInitListener(WelcomeTalkbackPresenter welcomeTalkbackPresenter, int i) {

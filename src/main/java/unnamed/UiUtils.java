@@ -30,7 +30,7 @@ public final class UiUtils {
                 && typedValue.type == TypedValue.TYPE_REFERENCE && typedValue.data != 0) {
             return typedValue.resourceId;
         } else {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/tvsetup/framework/ui/util/UiUtils", "getStyle", 58, "UiUtils.java")).log("Can't resolve style for: %s use default leanback style", attrResId);
+            logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/framework/ui/util/UiUtils", "getStyle", 58, "UiUtils.java").log("Can't resolve style for: %s use default leanback style", attrResId);
             return 0;
         }
     }

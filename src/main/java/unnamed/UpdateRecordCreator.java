@@ -85,10 +85,10 @@ public final class UpdateRecordCreator implements Parcelable.Creator {
                     field6 = SafeParcelReader.readDouble(parcel, header);
                     break;
                 case 7:
-                    settings = (DownloadOptions) SafeParcelReader.createParcelable(parcel, header, DownloadOptions.CREATOR);
+                    settings = SafeParcelReader.createParcelable(parcel, header, DownloadOptions.CREATOR);
                     break;
                 case 8:
-                    policy = (InstallationOptions) SafeParcelReader.createParcelable(parcel, header, InstallationOptions.CREATOR);
+                    policy = SafeParcelReader.createParcelable(parcel, header, InstallationOptions.CREATOR);
                     break;
                 case 9:
                     field9 = SafeParcelReader.readBoolean(parcel, header);
@@ -118,7 +118,7 @@ public final class UpdateRecordCreator implements Parcelable.Creator {
                     field17 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 18:
-                    state = (ActivityStatus) SafeParcelReader.createParcelable(parcel, header, ActivityStatus.CREATOR);
+                    state = SafeParcelReader.createParcelable(parcel, header, ActivityStatus.CREATOR);
                     break;
                 case 19:
                     field19 = SafeParcelReader.readLong(parcel, header);
@@ -156,7 +156,7 @@ public final class UpdateRecordCreator implements Parcelable.Creator {
                     field30 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 31:
-                    options = (ExpeditedUpdateStatus) SafeParcelReader.createParcelable(parcel, header, ExpeditedUpdateStatus.CREATOR);
+                    options = SafeParcelReader.createParcelable(parcel, header, ExpeditedUpdateStatus.CREATOR);
                     break;
                 case 32:
                     field32 = SafeParcelReader.readLong(parcel, header);
@@ -183,7 +183,7 @@ public final class UpdateRecordCreator implements Parcelable.Creator {
                     extras = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 40:
-                    status = (UpdateStatus) SafeParcelReader.createParcelable(parcel, header, UpdateStatus.CREATOR);
+                    status = SafeParcelReader.createParcelable(parcel, header, UpdateStatus.CREATOR);
                     break;
                 case 41:
                     field41 = SafeParcelReader.readBoolean(parcel, header);

@@ -40,7 +40,7 @@ public final class UploadTask implements Callable {
             b.getClass();
             if (b) {
                 GoogleLogger logChannel = AreteClearcutUploadingService.logger;
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logChannel.atFine()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/metrics3/AreteClearcutUploadingService", "uploadLogsForEvent", 168, "AreteClearcutUploadingService.java")).log("Publishing logs Deed of %s to clearcut.", eventId);
+                logChannel.atFine().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/metrics3/AreteClearcutUploadingService", "uploadLogsForEvent", 168, "AreteClearcutUploadingService.java").log("Publishing logs Deed of %s to clearcut.", eventId);
                 ClearcutLogger clearcutLogger = service.getClearcutLogger();
                 GeneratedMessageLite$Builder builder = AreteLogExtension.DEFAULT_INSTANCE.createBuilder();
                 // The arete header must already be on disk. If it is null, getClass() below throws
@@ -91,12 +91,12 @@ public final class UploadTask implements Callable {
                 extension2.payloadCase = 3;
                 AreteLogExtension extension3 = (AreteLogExtension) builder.build();
                 clearcutLogger.newEvent(extension3.toByteArray()).log();
-                ((GoogleLogger.Api) logChannel.atFinest().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/metrics3/AreteClearcutUploadingService", "uploadLogsForEvent", 181, "AreteClearcutUploadingService.java")).log("Uploading SetupWraith Arete extension for event: %s", extension3);
+                logChannel.atFinest().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/metrics3/AreteClearcutUploadingService", "uploadLogsForEvent", 181, "AreteClearcutUploadingService.java").log("Uploading SetupWraith Arete extension for event: %s", extension3);
                 // Passing false asks for no reschedule. The no-consent path below does the same,
                 // so that job is not retried.
                 service.jobFinished(jobParameters, false);
             } else {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) AreteClearcutUploadingService.logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/metrics3/AreteClearcutUploadingService", "uploadLogsForEvent", 163, "AreteClearcutUploadingService.java")).log("User did not optin for usage reporting.");
+                AreteClearcutUploadingService.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/metrics3/AreteClearcutUploadingService", "uploadLogsForEvent", 163, "AreteClearcutUploadingService.java").log("User did not optin for usage reporting.");
                 service.jobFinished(jobParameters, false);
             }
         }

@@ -182,7 +182,7 @@ public final class ViewActionTask implements Runnable {
             return;
           }
           // Requests are consumed first in, first out.
-          PendingRequest pendingRequest = (PendingRequest) lottiePlayer.queue.remove(0);
+          PendingRequest pendingRequest = lottiePlayer.queue.remove(0);
           Boolean bool = pendingRequest.repeat;
           com.airbnb.lottie.LottieComposition animationSource = pendingRequest.source;
           // A source takes precedence over a resource id.

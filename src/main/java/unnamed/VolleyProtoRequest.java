@@ -54,9 +54,9 @@ public final class VolleyProtoRequest extends AuthRequest {
       // elapsedRealtime is monotonic, so wall-clock changes do not skew the measured time.
       long elapsedRealtime = SystemClock.elapsedRealtime() - startTimeMillis;
       if (emptyResponse == null) {
-        ((GoogleLogger.Api) logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest", "logResponse", 51, "VolleyProtoRequest.java")).log("%s: empty response after %d ms", protoRequest.getTag(), elapsedRealtime);
+        logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest", "logResponse", 51, "VolleyProtoRequest.java").log("%s: empty response after %d ms", protoRequest.getTag(), elapsedRealtime);
       } else {
-        ((GoogleLogger.Api) logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest", "logResponse", 53, "VolleyProtoRequest.java")).log("%s: data response after %d ms", protoRequest.getTag(), elapsedRealtime);
+        logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest", "logResponse", 53, "VolleyProtoRequest.java").log("%s: data response after %d ms", protoRequest.getTag(), elapsedRealtime);
       }
       if (protoRequest.getListener() != null) {
         protoRequest.getListener().onResponse(emptyResponse);
@@ -64,7 +64,7 @@ public final class VolleyProtoRequest extends AuthRequest {
     } catch (InvalidProtocolBufferException e) {
       GoogleLogger.Api logEntry = logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest", "deliverResponse", 104, "VolleyProtoRequest.java");
       logEntry.log("Response: %s", new String(bytes, StandardCharsets.UTF_8));
-      ((GoogleLogger.Api) logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest", "deliverResponse", 105, "VolleyProtoRequest.java")).log("Could not parse response proto");
+      logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest", "deliverResponse", 105, "VolleyProtoRequest.java").log("Could not parse response proto");
     }
   }
 

@@ -167,14 +167,14 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
 
                 // The en_XC locale is always excluded from the picker.
                 if (locale.toString().equals("en_XC")) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "createActions", 564, "WelcomeVP.java")).log("Filter out English(XC) programmatically.");
+                    logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "createActions", 564, "WelcomeVP.java").log("Filter out English(XC) programmatically.");
                 } else if (talkbackEnabled && welcomeModel.isTalkbackEducationEnabled() && !talkbackEducationData.keySet().stream()
 
                         .anyMatch(
                                 new FilterPredicate(locale.getLanguage(), 8)
                         )
                 ) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "createActions", 577, "WelcomeVP.java")).log("No matching locale with region info for: %s: ", locale.getLanguage());
+                    logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "createActions", 577, "WelcomeVP.java").log("No matching locale with region info for: %s: ", locale.getLanguage());
                 } else {
                     GuidedAction.Builder builder = new GuidedAction.Builder(context);
                     // A language row's id is its index in localeInfos times 1000, so id % 1000 ==
@@ -193,7 +193,7 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
                 LocaleChoice localeChoice = (LocaleChoice) allLocales.get(i);
                 Locale locale = localeChoice.getLocale();
                 if (locale.toString().equals("en_XC")) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "createActions", 599, "WelcomeVP.java")).log("Filter out English(XC) programmatically.");
+                    logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "createActions", 599, "WelcomeVP.java").log("Filter out English(XC) programmatically.");
                 } else if (!talkbackEnabled || !welcomeModel.isTalkbackEducationEnabled() || talkbackEducationData.containsKey(locale)) {
                     GuidedAction.Builder builder = new GuidedAction.Builder(context);
                     builder.id = i;
@@ -254,7 +254,7 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
                         return;
                     }
                 }
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "scheduleNextTalkbackEducationSpeech", 885, "WelcomeVP.java")).log("No speech found for Talkback Eduction");
+                logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "scheduleNextTalkbackEducationSpeech", 885, "WelcomeVP.java").log("No speech found for Talkback Eduction");
             }
         }
     }
@@ -352,7 +352,7 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
         this.talkbackInstructionsView = (TextView) view.findViewById(R.id.talkback_instructions);
 
         if (!SetupUtils.isAmatiExperience(context)) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationData", 758, "WelcomeVP.java")).log("Welcome Talkback Education not supported");
+            logger.atFine().withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationData", 758, "WelcomeVP.java").log("Welcome Talkback Education not supported");
         } else if (model.isTalkbackEducationEnabled()) {
             ImmutableSet supportedTalkbackLocales = model.getSupportedTalkbackLocales();
             ImmutableMap.Builder educationDataBuilder = new ImmutableMap.Builder();
@@ -367,7 +367,7 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
                 // talkbackEducationData. Extended instructions may be null, and scheduleNextSpeech
                 // checks for that.
                 if (title == null || title.isEmpty() || simpleInstructions == null || simpleInstructions.isEmpty()) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) WelcomeTalkbackPresenter.logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationData", 776, "WelcomeVP.java")).log("Welcome Talkback Education title (%s) or simple instructions (%s) missing for supported Talkback locale %s. Removing from list.", title, simpleInstructions, locale.toLanguageTag());
+                    WelcomeTalkbackPresenter.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationData", 776, "WelcomeVP.java").log("Welcome Talkback Education title (%s) or simple instructions (%s) missing for supported Talkback locale %s. Removing from list.", title, simpleInstructions, locale.toLanguageTag());
 
                 } else {
                     TalkbackEducationData educationData = new TalkbackEducationData(locale, title, simpleInstructions, extendedInstructions);
@@ -375,7 +375,7 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
                 }
             }
             talkbackEducationData = educationDataBuilder.build();
-            ((GoogleLogger.Api) ((GoogleLogger.Api) WelcomeTalkbackPresenter.logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationData", 788, "WelcomeVP.java")).log("Supported Talkback locales with education data: %s", talkbackEducationData.keySet());
+            WelcomeTalkbackPresenter.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationData", 788, "WelcomeVP.java").log("Supported Talkback locales with education data: %s", talkbackEducationData.keySet());
         }
 
         if (model.isTalkbackEducationEnabled()) {
@@ -417,7 +417,7 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
                 // In secure mode, when focus sits on an expandable first row, its countries are
                 // expanded and focus moves to the first country at position 1.
                 if (actions != null && !actions.isEmpty() && getSelectedActionPosition() == 0) {
-                    GuidedAction item = (GuidedAction) actions.get(0);
+                    GuidedAction item = actions.get(0);
 
                     if (item instanceof SwitchPreferenceState) {
                         SwitchPreferenceState action = (SwitchPreferenceState) item;
@@ -495,7 +495,7 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
         int languageActionId = actionId / 1000;
 
         if (languageActionId >= localeInfos.size()) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) WelcomeTalkbackPresenter.logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "updateAction", 283, "WelcomeVP.java")).log("Position %s is out of bounds of localeInfoList size %s", languageActionId, localeInfos.size());
+            WelcomeTalkbackPresenter.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "updateAction", 283, "WelcomeVP.java").log("Position %s is out of bounds of localeInfoList size %s", languageActionId, localeInfos.size());
 
         } else {
             LocaleInfo languageInfoItem = (LocaleInfo) localeInfos.get(languageActionId);
@@ -578,7 +578,7 @@ public final class WelcomeTalkbackPresenter  extends GuidedStepBase{
                 LocaleInfo languageInfo = (LocaleInfo) localeInfos.get(languageId);
                 welcomeModel.onLocaleChosen(
                         languageId,
-                        ((LocaleInfo) welcomeModel.getOrderedCountryInfos(languageInfo, true).get(positionInCountries)).locale
+                        welcomeModel.getOrderedCountryInfos(languageInfo, true).get(positionInCountries).locale
                 );
             }
         } else {

@@ -63,10 +63,10 @@ public final class WidevineCastKeyManager extends CastAuthSession {
         try {
             OemCryptoInterfacer createOemCrypto = createOemCrypto();
             String deviceCertPem = CastKeyUtil.getDeviceCertPem(new ArrayList(OemCryptoInterfacer.parseCertificates(createOemCrypto.getCertBytesList())));
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "getDeviceCert", 137, "WidevineCastKeyManager.java")).log("Retrieved device certificate.");
+            logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "getDeviceCert", 137, "WidevineCastKeyManager.java").log("Retrieved device certificate.");
             return deviceCertPem;
         } catch (IndexOutOfBoundsException e) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "getDeviceCert", 140, "WidevineCastKeyManager.java")).log("Caught index out of bounds exception, the device may not be provisioned with key properly");
+            logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "getDeviceCert", 140, "WidevineCastKeyManager.java").log("Caught index out of bounds exception, the device may not be provisioned with key properly");
             // Missing or incomplete certificates surface as an index error. Callers get an empty
             // string instead of an exception.
             return "";
@@ -79,7 +79,7 @@ public final class WidevineCastKeyManager extends CastAuthSession {
             OemCryptoInterfacer createOemCrypto = createOemCrypto();
             return CastKeyUtil.getDeviceCertBase64(new ArrayList(OemCryptoInterfacer.parseCertificates(createOemCrypto.getCertBytesList())));
         } catch (IndexOutOfBoundsException e) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "getDeviceCertNoPadding", 160, "WidevineCastKeyManager.java")).log("Caught index out of bounds exception, the device may not be provisioned with key properly");
+            logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "getDeviceCertNoPadding", 160, "WidevineCastKeyManager.java").log("Caught index out of bounds exception, the device may not be provisioned with key properly");
             // Same failure mapping as getDeviceId: an empty string, not an exception.
             return "";
         }
@@ -91,7 +91,7 @@ public final class WidevineCastKeyManager extends CastAuthSession {
             OemCryptoInterfacer createOemCrypto = createOemCrypto();
             return CastKeyUtil.getIntermediateCertsJoined(new ArrayList(OemCryptoInterfacer.parseCertificates(createOemCrypto.getCertBytesList())));
         } catch (IndexOutOfBoundsException e) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "getIntermediateCertsStringNoPadding", 181, "WidevineCastKeyManager.java")).log("Caught index out of bounds exception, the device may not be provisioned with key properly");
+            logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "getIntermediateCertsStringNoPadding", 181, "WidevineCastKeyManager.java").log("Caught index out of bounds exception, the device may not be provisioned with key properly");
             // Same failure mapping: an empty string, not an exception.
             return "";
         }
@@ -102,10 +102,10 @@ public final class WidevineCastKeyManager extends CastAuthSession {
         try {
             OemCryptoInterfacer createOemCrypto = createOemCrypto();
             List intermediateCerts = CastKeyUtil.getIntermediateCerts(new ArrayList(OemCryptoInterfacer.parseCertificates(createOemCrypto.getCertBytesList())));
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "getIntermediateCerts", 115, "WidevineCastKeyManager.java")).log("Retrieved intermediate certificates.");
+            logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "getIntermediateCerts", 115, "WidevineCastKeyManager.java").log("Retrieved intermediate certificates.");
             return intermediateCerts;
         } catch (IndexOutOfBoundsException e) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "getIntermediateCerts", 118, "WidevineCastKeyManager.java")).log("Caught index out of bounds exception, the device may not be provisioned with key properly");
+            logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "getIntermediateCerts", 118, "WidevineCastKeyManager.java").log("Caught index out of bounds exception, the device may not be provisioned with key properly");
             // Callers get an empty list rather than null when the certificates cannot be read.
             return ImmutableList.of();
         }
@@ -142,21 +142,21 @@ public final class WidevineCastKeyManager extends CastAuthSession {
             messageDigest.update(bArr);
             // A 20-byte digest that is signed bare, with no algorithm identifier around it.
             byte[] digest = messageDigest.digest();
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHash", 245, "WidevineCastKeyManager.java")).log("Initiate OEMcrypto interfacer sign");
+            logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHash", 245, "WidevineCastKeyManager.java").log("Initiate OEMcrypto interfacer sign");
             OemCryptoInterfacer createOemCrypto = createOemCrypto();
             signRsa = OemCryptoInterfacer.signRsa(createOemCrypto.getKeyBytes(), digest);
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHash", 248, "WidevineCastKeyManager.java")).log("Digest is signed");
+            logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHash", 248, "WidevineCastKeyManager.java").log("Digest is signed");
             return signRsa != null ? signRsa : new byte[]{1};
         } catch (MediaDrm.MediaDrmStateException unused) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHash", 251, "WidevineCastKeyManager.java")).log("SetupWraith is not allowed to invoke signRsa API");
+            logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHash", 251, "WidevineCastKeyManager.java").log("SetupWraith is not allowed to invoke signRsa API");
             // The one-byte value {1} marks failure, and nothing is thrown. Callers must check for
             // it.
             return new byte[]{1};
         } catch (NoSuchAlgorithmException unused2) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHash", 254, "WidevineCastKeyManager.java")).log("SHA-1 algorithm is not available in current security provider");
+            logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHash", 254, "WidevineCastKeyManager.java").log("SHA-1 algorithm is not available in current security provider");
             return new byte[]{1};
         } catch (NotProvisionedException unused3) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHash", 257, "WidevineCastKeyManager.java")).log("Receive not provisioned exception");
+            logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHash", 257, "WidevineCastKeyManager.java").log("Receive not provisioned exception");
             return new byte[]{1};
         }
     }
@@ -178,10 +178,10 @@ public final class WidevineCastKeyManager extends CastAuthSession {
             byte[] signRsa = OemCryptoInterfacer.signRsa(createOemCrypto.getKeyBytes(), digestSigner.toASN1Primitive().getEncoded());
             // A null result from signRsa maps to the same one-byte failure value.
             if (signRsa == null) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHashWithSha256", 217, "WidevineCastKeyManager.java")).log("Cannot invoke signRsa API using reflection");
+                logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHashWithSha256", 217, "WidevineCastKeyManager.java").log("Cannot invoke signRsa API using reflection");
                 return new byte[]{1};
             }
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHashWithSha256", 220, "WidevineCastKeyManager.java")).log("Hash signed successfully using SHA-256");
+            logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHashWithSha256", 220, "WidevineCastKeyManager.java").log("Hash signed successfully using SHA-256");
             return signRsa;
         } catch (MediaDrm.MediaDrmStateException | NoSuchAlgorithmException | NotProvisionedException | IOException e) {
             SpecialEffectsUtils.logWithCause(logger.atSevere(), "Failed to sign hash using SHA-256. Returning dummy signature.", "com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHashWithSha256", '\u00e2', "WidevineCastKeyManager.java", e);
@@ -195,9 +195,9 @@ public final class WidevineCastKeyManager extends CastAuthSession {
         ArrayList arrayList = new ArrayList(this.listeners);
         // This check only logs. Listeners are notified whether it passes or fails.
         if (CertificateChainUtil.getCertificateChainPlusEncoded(getCredentials(), getSessionId()).isEmpty()) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "notifyAllListeners", 294, "WidevineCastKeyManager.java")).log("Certification checking failed.");
+            logger.atWarning().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "notifyAllListeners", 294, "WidevineCastKeyManager.java").log("Certification checking failed.");
         } else {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "notifyAllListeners", 292, "WidevineCastKeyManager.java")).log("Certification checking passed.");
+            logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "notifyAllListeners", 292, "WidevineCastKeyManager.java").log("Certification checking passed.");
         }
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
@@ -220,7 +220,7 @@ public final class WidevineCastKeyManager extends CastAuthSession {
         // Above 10000 seconds the log treats the device as already provisioned. A main-thread task
         // is posted now instead of waiting for the scheduled run.
         if (nextCredsNeededDelaySecs > 10000) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "startRemoteProvision", 279, "WidevineCastKeyManager.java")).log("Already provisioned, inform listeners");
+            logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "startRemoteProvision", 279, "WidevineCastKeyManager.java").log("Already provisioned, inform listeners");
             this.handler.post(new SwitchRunnable(this, 3, null));
         }
     }

@@ -35,11 +35,11 @@ public final class WidevineKeyListener implements KeyProvisionedListener {
       return;
     }
     AbstractLogger logChannel = WidevineDebuggingActivity.logger;
-    ((GoogleLogger.Api)((GoogleLogger.Api)logChannel.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity$MyWidevineCastkeyListener", "onKeyProvisioned", 98, "WidevineDebuggingActivity.java")).log("onKeyProvisioned");
+    ((GoogleLogger.Api)logChannel.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity$MyWidevineCastkeyListener", "onKeyProvisioned", 98, "WidevineDebuggingActivity.java").log("onKeyProvisioned");
     WidevineDebuggingActivity widevineDebuggingActivity = (WidevineDebuggingActivity) owner;
     widevineDebuggingActivity.statusText.setText(R.string.debugging_widevine_key_provisioned);
-    ((GoogleLogger.Api)((GoogleLogger.Api)logChannel.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity", "initiateCcsRegistration", 108, "WidevineDebuggingActivity.java")).log("Device already registered, certificate and device ID have been saved in the content provider");
-    ((GoogleLogger.Api)((GoogleLogger.Api)logChannel.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity", "initiateCcsRegistration", 111, "WidevineDebuggingActivity.java")).log("Debugging mode, allow multiple registration");
+    ((GoogleLogger.Api)logChannel.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity", "initiateCcsRegistration", 108, "WidevineDebuggingActivity.java").log("Device already registered, certificate and device ID have been saved in the content provider");
+    ((GoogleLogger.Api)logChannel.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity", "initiateCcsRegistration", 111, "WidevineDebuggingActivity.java").log("Debugging mode, allow multiple registration");
     // Registration is sent on every callback, even when the device is already registered. The
     // result goes to the SwitchCallback.
     Futures.addCallback(widevineDebuggingActivity.ccsClient.registerDevice(), new SwitchCallback(widevineDebuggingActivity, 4), MoreExecutors.directExecutor());

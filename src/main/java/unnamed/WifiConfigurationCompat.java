@@ -54,7 +54,7 @@ public final class WifiConfigurationCompat {
     public WifiConfigurationCompat(WifiConfiguration config) {
         if (SpecialEffectsUtils.isAtLeastR()) {
             try {
-                impl = (WifiConfigurationWrapper) ClassInstantiator.createInstance(WifiConfigurationWrapper.class,
+                impl = ClassInstantiator.createInstance(WifiConfigurationWrapper.class,
                         "com.android.settingslib.compat.WifiConfigurationImpl",
                         new Object[]{config},
                         WifiConfiguration.class);
@@ -70,7 +70,7 @@ public final class WifiConfigurationCompat {
 
     public static WifiConfigurationWrapper createWrapper(final WifiConfiguration config) {
         try {
-            return (WifiConfigurationWrapper) ClassInstantiator.createInstance(WifiConfigurationWrapper.class,
+            return ClassInstantiator.createInstance(WifiConfigurationWrapper.class,
                     "com.android.settingslib.reflection.WifiConfigurationReflection",
                     new Object[]{config},
                     WifiConfiguration.class);

@@ -16,7 +16,7 @@ public final class WifiInfoCompat {
     public WifiInfoCompat(WifiInfo wifiInfo) {
         if (SpecialEffectsUtils.isAtLeastR()) {
             try {
-                impl = (WifiInfoWrapper) ClassInstantiator.createInstance(WifiInfoWrapper.class,
+                impl = ClassInstantiator.createInstance(WifiInfoWrapper.class,
                         "com.android.settingslib.compat.WifiInfoImpl",
                         new Object[]{wifiInfo},
                         WifiInfo.class);
@@ -32,7 +32,7 @@ public final class WifiInfoCompat {
 
     private static WifiInfoWrapper createWrapper(WifiInfo wifiInfo) {
         try {
-            return (WifiInfoWrapper) ClassInstantiator.createInstance(WifiInfoWrapper.class,
+            return ClassInstantiator.createInstance(WifiInfoWrapper.class,
                     "com.android.settingslib.reflection.WifiInfoReflection",
                     new Object[]{wifiInfo},
                     WifiInfo.class);

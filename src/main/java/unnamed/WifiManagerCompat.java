@@ -17,7 +17,7 @@ public final class WifiManagerCompat {
     public WifiManagerCompat(WifiManager wifiManager) {
         if (SpecialEffectsUtils.isAtLeastR()) {
             try {
-                impl = (WifiManagerWrapper) ClassInstantiator.createInstance(WifiManagerWrapper.class,
+                impl = ClassInstantiator.createInstance(WifiManagerWrapper.class,
                         "com.android.settingslib.compat.WifiManagerImpl",
                         new Object[]{wifiManager},
                         WifiManager.class);
@@ -33,7 +33,7 @@ public final class WifiManagerCompat {
 
     private static WifiManagerWrapper createWrapper(WifiManager wifiManager) {
         try {
-            return (WifiManagerWrapper) ClassInstantiator.createInstance(WifiManagerWrapper.class,
+            return ClassInstantiator.createInstance(WifiManagerWrapper.class,
                     "com.android.settingslib.reflection.WifiManagerReflection",
                     new Object[]{wifiManager},
                     WifiManager.class);

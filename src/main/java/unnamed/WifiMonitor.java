@@ -65,7 +65,7 @@ public final class WifiMonitor implements MachineListener {
               new WifiScanTracker(
                   this.context,
                   new WifiTrackerListener(this),
-                  (WifiManager) this.context.getSystemService(WifiManager.class),
+                  this.context.getSystemService(WifiManager.class),
                   this.context.getSystemService(ConnectivityManager.class),
                   this.context.getSystemService(NetworkScoreManager.class),
                   filter));
@@ -86,7 +86,7 @@ public final class WifiMonitor implements MachineListener {
 
     Optional wifiTracker = this.wifiTracker;
     if (true == wifiTracker.isPresent()) {
-      ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/WifiMonitor", "addAccessPointsListener", 173, "WifiMonitor.java")).log("Getting scan results from WifiTracker while adding listener.");
+      LOG.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/WifiMonitor", "addAccessPointsListener", 173, "WifiMonitor.java").log("Getting scan results from WifiTracker while adding listener.");
       List<ScanResult> results = ((WifiScanTracker) wifiTracker.get()).wifiManager.getScanResults();
       // Iterates over a copy, so a listener that adds or removes listeners during the callback
       // cannot disturb the loop.
@@ -121,13 +121,12 @@ public final class WifiMonitor implements MachineListener {
    */
   public final void startMonitor() {
     AbstractLogger logger = LOG;
-    ((GoogleLogger.Api)
             ((GoogleLogger.Api) logger.atFine())
                 .withInjectedLogSite(
                     "com/google/android/tvsetup/app/environment/internet/WifiMonitor",
                     "startMonitor",
                     'i',
-                    "WifiMonitor.java"))
+                    "WifiMonitor.java")
         .log("WifiMonitor startMonitor");
     // stopMonitor shuts this executor down, so a start after it needs a fresh one.
     if (executor == null || executor.isShutdown()) {
@@ -137,7 +136,7 @@ public final class WifiMonitor implements MachineListener {
 
     if (scanning) {
       AbstractLogger scanLogger = LOG;
-      ((GoogleLogger.Api) ((GoogleLogger.Api) scanLogger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/WifiMonitor", "startMonitor", 'p', "WifiMonitor.java")).log("WifiMonitor scanning in progress");
+      ((GoogleLogger.Api) scanLogger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/WifiMonitor", "startMonitor", 'p', "WifiMonitor.java").log("WifiMonitor scanning in progress");
     } else {
       try {
         Optional wifiTracker = this.wifiTracker;
@@ -168,8 +167,8 @@ public final class WifiMonitor implements MachineListener {
               (Class) NetworkScoreManager.class,
               "registerNetworkScoreCache",
               (Object) networkScoreManager,
-              (Object[]) obj,
-              (Class[]) arrayOfClass);
+              obj,
+              arrayOfClass);
             
           Context trackerContext = compat.context;
           // Defaults apply when unset: scoring UI off (0), and a cache eviction age of 1,200,000
@@ -224,24 +223,22 @@ public final class WifiMonitor implements MachineListener {
 
   public final void stopMonitor() {
     AbstractLogger logger = LOG;
-    ((GoogleLogger.Api)
             ((GoogleLogger.Api) logger.atFine())
                 .withInjectedLogSite(
                     "com/google/android/tvsetup/app/environment/internet/WifiMonitor",
                     "stopMonitor",
                     '\u0086',
-                    "WifiMonitor.java"))
+                    "WifiMonitor.java")
         .log("WifiMonitor stopMonitor");
     // Without a completed start there is nothing to undo, and the executor is left alone.
     if (!scanning) {
       logger = LOG;
-      ((GoogleLogger.Api)
               ((GoogleLogger.Api) logger.atFine())
                   .withInjectedLogSite(
                       "com/google/android/tvsetup/app/environment/internet/WifiMonitor",
                       "stopMonitor",
                       '\u0088',
-                      "WifiMonitor.java"))
+                      "WifiMonitor.java")
           .log("WifiMonitor scanning already ended");
     } else {
       // Cleared first, so a second stop only logs.
@@ -273,7 +270,7 @@ public final class WifiMonitor implements MachineListener {
           (Class) NetworkScoreManager.class,
           "unregisterNetworkScoreCache",
           (Object) networkScoreManager,
-          (Object[]) objects,
+          objects,
           clss
         );
 

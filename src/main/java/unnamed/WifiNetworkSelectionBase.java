@@ -149,7 +149,7 @@ public class WifiNetworkSelectionBase extends GuidedStepBase {
         // unchanged.
         if (previousItemName != null) {
             for (int i = 0; i < this.actions.size(); ++i) {
-                if (TextUtils.equals(((GuidedAction)this.actions.get(i)).title, (CharSequence)previousItemName)) {
+                if (TextUtils.equals(this.actions.get(i).title, (CharSequence)previousItemName)) {
                     this.setSelectedActionPosition(i);
                     return;
                 }

@@ -21,7 +21,7 @@ final class WriterRunnable implements Runnable {
         boolean isInterrupted = Thread.currentThread().isInterrupted();
         if (!isInterrupted) {
             try {
-                GoogleLogger.Api logEntry = (GoogleLogger.Api) ((GoogleLogger.Api) DirectTransfer.logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/sddt/Sddt$StreamWriter$WriterRunnable", "run", 342, "Sddt.java");
+                GoogleLogger.Api logEntry = DirectTransfer.logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/sddt/Sddt$StreamWriter$WriterRunnable", "run", 342, "Sddt.java");
                 // Writes only the first length bytes of data and flushes after each chunk.
                 logEntry.log("write, len: %d", this.length);
                 byte[] bytes = this.data;
