@@ -53,7 +53,7 @@ public final class AddSecondaryAccountActivity extends ManagedAbstractActivity {
 
   @Override
   protected final Machine createMachine(ViewHost viewHost) {
-    Machine machine = (Machine) viewModelProvider.get();
+    Machine machine = viewModelProvider.get();
     machine.setGoalHandler(flowState);
     return machine;
   }

@@ -61,7 +61,7 @@ public final class DisableConsumerReceiver extends BroadcastReceiver {
   private boolean disableGtvApps(Context context) {
     // Built once per call; membership in this set decides which packages are touched.
     ImmutableSet<String> installedPackages =
-        (ImmutableSet<String>) context.getPackageManager().getInstalledPackages(512).stream()
+        context.getPackageManager().getInstalledPackages(512).stream()
             .map(packageInfo -> packageInfo.packageName)
             .collect(ImmutableSet.toImmutableSet());
 

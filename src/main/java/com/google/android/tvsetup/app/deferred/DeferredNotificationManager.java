@@ -98,7 +98,7 @@ public final class DeferredNotificationManager {
     int newCount = storage.readDismissedNotificationCount() + 1;
     storage.writeDismissedNotificationCount(newCount);
     // Wait 30 more days for each time the user has interacted with the notification.
-    long nextTime = System.currentTimeMillis() + ((long) (newCount * 2592000000L));
+    long nextTime = System.currentTimeMillis() + (newCount * 2592000000L);
     // Example: a third dismissal gives 3 × 2592000000 ms = 90 days from now. The product is
     // computed in long, so the count does not overflow int.
     storage.writeNextNotificationTime(nextTime);

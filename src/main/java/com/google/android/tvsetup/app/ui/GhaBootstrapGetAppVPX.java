@@ -73,7 +73,7 @@ public final class GhaBootstrapGetAppVPX extends ViewProvider {
                 setupCodeBody.setVisibility(View.VISIBLE);
             }
         } catch (WriterException e) {
-            ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/tvsetup/app/ui/GhaBootstrapGetAppVPX", "onCreateView", 73, "GhaBootstrapGetAppVPX.java")).log("Get exception while generating QR code");
+            logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/tvsetup/app/ui/GhaBootstrapGetAppVPX", "onCreateView", 73, "GhaBootstrapGetAppVPX.java").log("Get exception while generating QR code");
         }
 
         // Final so the focus listener below can capture it.
@@ -141,7 +141,7 @@ public final class GhaBootstrapGetAppVPX extends ViewProvider {
                 }
             }
             catch (NullPointerException e) {
-                ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/tvsetup/app/ui/GhaBootstrapGetAppVPX", "startPlayingVideo", 140, "GhaBootstrapGetAppVPX.java")).log("Can't play video");
+                logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/tvsetup/app/ui/GhaBootstrapGetAppVPX", "startPlayingVideo", 140, "GhaBootstrapGetAppVPX.java").log("Can't play video");
             }
         }, AccessibilityHelper.getTalkbackState(context) ? 2000 : 0);
     }

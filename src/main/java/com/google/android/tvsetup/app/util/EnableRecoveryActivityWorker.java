@@ -28,12 +28,12 @@ public final class EnableRecoveryActivityWorker extends Worker {
   public final Result doWork() {
     // Both early exits return a failure without touching the component.
     if (!SetupUtils.isAmatiExperience(getApplicationContext())) {
-      ((GoogleLogger.Api) log.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/util/EnableRecoveryActivityWorker", "doWork", 34, "EnableRecoveryActivityWorker.java").log("Fallback home always disabled for device type");
+      log.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/util/EnableRecoveryActivityWorker", "doWork", 34, "EnableRecoveryActivityWorker.java").log("Fallback home always disabled for device type");
       return Result.failure();
     }
 
     if (FeatureTrackerFactory.get(getApplicationContext()).isEnabled(FeatureFlag.ENABLE_BUSINESS_MODE)) {
-      ((GoogleLogger.Api) log.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/util/EnableRecoveryActivityWorker", "doWork", 39, "EnableRecoveryActivityWorker.java").log("Fallback home disabled for Amati B2B");
+      log.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/util/EnableRecoveryActivityWorker", "doWork", 39, "EnableRecoveryActivityWorker.java").log("Fallback home disabled for Amati B2B");
       return Result.failure();
     }
 
@@ -48,11 +48,11 @@ public final class EnableRecoveryActivityWorker extends Worker {
     // Success depends on reading the setting back, not on the set call.
     if (pm.getComponentEnabledSetting(fallbackHome)
         == PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
-      ((GoogleLogger.Api) log.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/util/EnableRecoveryActivityWorker", "doWork", 53, "EnableRecoveryActivityWorker.java").log("Fallback home successfully enabled");
+      log.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/util/EnableRecoveryActivityWorker", "doWork", 53, "EnableRecoveryActivityWorker.java").log("Fallback home successfully enabled");
       return Result.success();
     }
 
-    ((GoogleLogger.Api) log.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/util/EnableRecoveryActivityWorker", "doWork", 56, "EnableRecoveryActivityWorker.java").log("Fallback home not enabled");
+    log.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/util/EnableRecoveryActivityWorker", "doWork", 56, "EnableRecoveryActivityWorker.java").log("Fallback home not enabled");
     return Result.failure();
   }
 }

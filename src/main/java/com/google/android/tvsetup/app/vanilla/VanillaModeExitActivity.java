@@ -93,7 +93,7 @@ public final class VanillaModeExitActivity extends BaseSetupActivity {
     dataStoreManager.updateData(CounterState.class, new SwitchFunction2(5));
     dataStoreManager.updateData(CounterStateExtended.class, new SwitchFunction2(6));
 
-    ((GoogleLogger.Api) log.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/vanilla/VanillaModeExitActivity", "initialize", 56, "VanillaModeExitActivity.java").log("Setting tv_user_setup_complete to 0");
+    log.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/vanilla/VanillaModeExitActivity", "initialize", 56, "VanillaModeExitActivity.java").log("Setting tv_user_setup_complete to 0");
     // This is written last, after all the data above has been cleared.
     Settings.Secure.putInt(getContentResolver(), "tv_user_setup_complete", 0);
     return null;
@@ -106,7 +106,7 @@ public final class VanillaModeExitActivity extends BaseSetupActivity {
   public final void onPreFinish() {
     // Disable ourselves if the upgrade path is quit before completion.
     if (VanillaModeUtil.isVanillaModeExitPathOtaFlow(this)) {
-      ((GoogleLogger.Api) log.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/vanilla/VanillaModeExitActivity", "onPreFinishImpl", 94, "VanillaModeExitActivity.java").log("Disable self as upgrade path is quit before completion");
+      log.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/vanilla/VanillaModeExitActivity", "onPreFinishImpl", 94, "VanillaModeExitActivity.java").log("Disable self as upgrade path is quit before completion");
       // DONT_KILL_APP keeps this process alive while the activity finishes.
       getApplicationContext().getPackageManager().setComponentEnabledSetting(
           new ComponentName(getApplicationContext(), MainActivity.class),
@@ -145,7 +145,7 @@ public final class VanillaModeExitActivity extends BaseSetupActivity {
     // Wi-Fi is enabled and a scan started before the presenter exists. presenterProvider and
     // presenter must already be set when this runs.
     WifiConfigHelper.enableWifiPossiblyAndStartScan(this);
-    Machine pagePresenter = (Machine) presenterProvider.get();
+    Machine pagePresenter = presenterProvider.get();
     pagePresenter.setGoalHandler(presenter);
     return pagePresenter;
   }
@@ -169,7 +169,7 @@ public final class VanillaModeExitActivity extends BaseSetupActivity {
   @Override
   protected final void onStop() {
     super.onStop();
-    ((GoogleLogger.Api) log.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/vanilla/VanillaModeExitActivity", "onStop", 120, "VanillaModeExitActivity.java").log("Activity is stopping. Deliberately setting tv_user_setup_complete to 1");
+    log.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/vanilla/VanillaModeExitActivity", "onStop", 120, "VanillaModeExitActivity.java").log("Activity is stopping. Deliberately setting tv_user_setup_complete to 1");
     // onStop writes 1 and onStart writes 0, so the flag reads 0 only while this activity is
     // started.
     Settings.Secure.putInt(getContentResolver(), "tv_user_setup_complete", 1);
@@ -178,7 +178,7 @@ public final class VanillaModeExitActivity extends BaseSetupActivity {
   @Override
   protected final void onStart() {
     super.onStart();
-    ((GoogleLogger.Api) log.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/vanilla/VanillaModeExitActivity", "onStart", 127, "VanillaModeExitActivity.java").log("Activity is start back. Deliberately setting tv_user_setup_complete to 0");
+    log.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/vanilla/VanillaModeExitActivity", "onStart", 127, "VanillaModeExitActivity.java").log("Activity is start back. Deliberately setting tv_user_setup_complete to 0");
     Settings.Secure.putInt(getContentResolver(), "tv_user_setup_complete", 0);
   }
 }

@@ -92,7 +92,7 @@ public abstract class SetupGoal<C extends SetupMachine.Container> {
 
   public final Context getContext() {
     // Assumes container.machine is a SetupMachine. Any other type throws ClassCastException.
-    return ((SetupMachine) container.machine).context;
+    return container.machine.context;
   }
 
   protected final boolean hasEnteredSuccessfully() {

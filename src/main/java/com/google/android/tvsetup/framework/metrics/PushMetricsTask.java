@@ -44,7 +44,7 @@ final class PushMetricsTask extends AsyncTask<Object, Object, Object> {
             Logger.log("Metrics", "not doing metrics (could not connect ApiClient)");
             return null;
         }
-        UsageReportingApi.OptInOptionsResult optInOptionsResult = (UsageReportingApi.OptInOptionsResult) UsageReporting.UsageReportingApi.getOptInOptions(this.apiClient)
+        UsageReportingApi.OptInOptionsResult optInOptionsResult = UsageReporting.UsageReportingApi.getOptInOptions(this.apiClient)
                 .await(5L, TimeUnit.SECONDS);
         // Disconnects as soon as the opt-in answer is read, because pushing does not use this
         // client.

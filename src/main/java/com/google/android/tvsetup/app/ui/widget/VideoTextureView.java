@@ -64,7 +64,7 @@ public class VideoTextureView extends TextureView implements Animatable, Texture
             this.surface = new Surface(surfaceTexture);
         }
         if (this.surface == null) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/ui/widget/VideoTextureView", "initVideo", 274, "VideoTextureView.java")).log("Can't create mediaplayer because surface is null");
+            LOG.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/ui/widget/VideoTextureView", "initVideo", 274, "VideoTextureView.java").log("Can't create mediaplayer because surface is null");
         } else {
             prepareMediaPlayer();
         }
@@ -137,7 +137,7 @@ public class VideoTextureView extends TextureView implements Animatable, Texture
             Optional completionTarget = ((MultiVideoManager) listener.get()).playbackCallback;
             if (completionTarget.isPresent()) {
                 Object holder = completionTarget.get();
-                ((GoogleLogger.Api) ((GoogleLogger.Api) RemotePairingVpxFragment.LOG.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVPX", "onModelChangedImpl", 174, "RemotePairingVPX.java")).log("COMPLETE");
+                RemotePairingVpxFragment.LOG.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVPX", "onModelChangedImpl", 174, "RemotePairingVPX.java").log("COMPLETE");
                 Object fragment = ((OwnerHandle) holder).owner;
                 if (((ViewProvider) fragment).attached) {
                     ((RemotePairingVpxFragment) fragment).state.onComplete();

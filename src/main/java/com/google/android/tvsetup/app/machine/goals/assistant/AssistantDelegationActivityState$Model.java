@@ -27,8 +27,8 @@ public class AssistantDelegationActivityState$Model extends EnhancedAwaitActivit
    */
   @Override
   protected void onActivityProbablyCrashed(ActivityResult result) {
-    ((AssistantGoal) owner.getGoal()).setIsScreenLoadFailed(true);
-    ((AssistantGoal) owner.getGoal()).onAssistantDelegateProbablyCrashed();
+    owner.getGoal().setIsScreenLoadFailed(true);
+    owner.getGoal().onAssistantDelegateProbablyCrashed();
   }
 
   @Override
@@ -38,7 +38,7 @@ public class AssistantDelegationActivityState$Model extends EnhancedAwaitActivit
 
   @Override
   public void onActivityStartFailed(StartActivityRequest request) {
-    ((AssistantGoal) owner.getGoal()).setIsScreenLoadFailed(true);
+    owner.getGoal().setIsScreenLoadFailed(true);
     owner.setupMachineController.onStart();
   }
 }

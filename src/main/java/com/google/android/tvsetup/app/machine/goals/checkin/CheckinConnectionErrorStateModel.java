@@ -39,13 +39,13 @@ class CheckinConnectionErrorStateModel extends ConnectionErrorState$ConnectionEr
                 @Override
                 public void onGetConnectedNotSuccess() {
                     errorState.setupMachineController.pushState(new CheckinConnectionErrorState(
-                          (CheckinGoal) errorState.getGoal()));
+                          errorState.getGoal()));
                 }
 
                 @Override
                 public void onGetConnectedSuccess() {
                     errorState.setupMachineController.pushState(new CheckinState(
-                          (CheckinGoal) errorState.getGoal()));
+                          errorState.getGoal()));
                 }
             };
             NetworkStateFactory.moveToFloatingGetConnectedState(errorState.setupMachineController, o);

@@ -72,7 +72,7 @@ public class CheckinState extends GoalHolder<CheckinGoal> {
                     logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/checkin/CheckinState",
                           "onStateQuery", 46, "CheckinState.java").log("timed out waiting for checkin");
                     setupMachineController.pushState(new CheckinConnectionErrorState(
-                          (CheckinGoal) getGoal()));
+                          getGoal()));
                     return;
                 }
                 logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/checkin/CheckinState",

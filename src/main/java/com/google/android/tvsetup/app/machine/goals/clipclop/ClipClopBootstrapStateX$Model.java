@@ -25,9 +25,9 @@ public class ClipClopBootstrapStateX$Model extends BackPressState {
      * Returns an empty string when the goal has no last added account.
      */
     public String getSelectedAccount() {
-        if (((ClipClopSignInGoalX)bootstrapState.getGoal())
+        if (bootstrapState.getGoal()
             .getLastAddedAccount() != null) {
-            return ((ClipClopSignInGoalX)bootstrapState.getGoal())
+            return bootstrapState.getGoal()
                 .getLastAddedAccount().name;
         }
         return "";
@@ -72,13 +72,13 @@ public class ClipClopBootstrapStateX$Model extends BackPressState {
         if (!bootstrapState.isShutdown()) {
             ClipClopBootstrapStateX relativeController = bootstrapState;
             bootstrapState.setupMachineController.replaceState
-                (new ClipClopQrScanStateX((ClipClopSignInGoalX) relativeController.getGoal()));
+                (new ClipClopQrScanStateX(relativeController.getGoal()));
         }
     }
 
     public void onUserSelectRemoteFlow() {
         if (!bootstrapState.isShutdown()) {
-            ((ClipClopSignInGoalX) bootstrapState.getGoal()).onUserChoseRemote();
+            bootstrapState.getGoal().onUserChoseRemote();
             bootstrapState.setupMachineController.onStart();
         }
     }

@@ -36,7 +36,7 @@ class ClipClopBootstrapStateXEscapeHatchListener implements LongPressListener {
         // back, and unregisters until the model's onBack registers again.
         if (bootstrapState.escapeHatchTriggered) {
             bootstrapState.shouldBlockNextOnBack = true;
-            ((ClipClopSignInGoalX) bootstrapState.getGoal())
+            bootstrapState.getGoal()
                 .onUserCanceledPairing();
             bootstrapState.unregisterEscapeHatchListener();
         }

@@ -40,7 +40,7 @@ class ClipClopBootstrapStateXGhaProgressListener implements GhaSetupController$G
             // attempt and re-arms that timeout for 60 s.
             bootstrapState.removePulsingRunnable();
             if (progress == 6) {
-                ((ClipClopSignInGoalX) bootstrapState.getGoal()).incrementFailedWifiAttempts();
+                bootstrapState.getGoal().incrementFailedWifiAttempts();
                 bootstrapState.mainHandler.postDelayed(bootstrapState.escapeHatchPulsingRunnableForWiFi, TimeUnit.SECONDS.toMillis(60));
             } else if (progress == 4 && bootstrapState.ghaBootstrapProgress == 4) {
                 bootstrapState.setupMachineController.finishMachine();
@@ -65,14 +65,14 @@ class ClipClopBootstrapStateXGhaProgressListener implements GhaSetupController$G
                 ClipClopBootstrapStateX clipClopState = bootstrapState;
                 clipClopState.ghaBootstrapProgress = progress;
                 if (clipClopState.ghaBootstrapProgress == 11) {
-                    ((ClipClopSignInGoalX) bootstrapState.getGoal()).incrementFailedSddtAttempts();
+                    bootstrapState.getGoal().incrementFailedSddtAttempts();
                     bootstrapState.mainHandler.postDelayed(bootstrapState.escapeHatchPulsingRunnableForGaia, TimeUnit.SECONDS.toMillis(60));
                 }
                 bootstrapState.setupMachineController.finishMachine();
             }
             if (progress == 10 && progressChanged) {
                 GmsCheckinManager.castSetupEnvironment.setAccountProvisionedFromGha();
-                ((ClipClopSignInGoalX) bootstrapState.getGoal()).onSignInCompletedSuccessfully();
+                bootstrapState.getGoal().onSignInCompletedSuccessfully();
                 // Schedules ticks at 1000, 2000, … 5000 ms, each decrementing countdown from 5.
                 // Ticks one to four leave 4..1 and call finishMachine; the fifth reaches 0 and
                 // calls onStart.

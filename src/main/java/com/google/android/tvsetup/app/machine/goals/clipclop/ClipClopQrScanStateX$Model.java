@@ -59,7 +59,7 @@ public class ClipClopQrScanStateX$Model extends BackPressState {
         // With no address, this logs and advances the machine unless it is shut down, and returns
         // null without building a string.
         if (TextUtils.isEmpty(softApHostAddress)) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) ClipClopQrScanStateX.logger.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopQrScanStateX$Model", "getQrString", 100, "ClipClopQrScanStateX.java")).log("CCC missing the IP Address for the QR code generation");
+            ClipClopQrScanStateX.logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopQrScanStateX$Model", "getQrString", 100, "ClipClopQrScanStateX.java").log("CCC missing the IP Address for the QR code generation");
             if (!qrScanState.isShutdown()) {
                 qrScanState.setupMachineController.onStart();
             }
@@ -70,13 +70,13 @@ public class ClipClopQrScanStateX$Model extends BackPressState {
         ClipClopQrScanStateX clipClopQrScanStateX = qrScanState;
         // The session's random code becomes the key parameter and Build.MANUFACTURER becomes mfr.
         String generateFormattedQrString = generateFormattedQrString(ClipClopSignInGservicesContract.qrCodePrefix(clipClopQrScanStateX.context), softApHostAddress, qrScanState.setupEnvironment.getRandomCode(), valueOf, Build.MANUFACTURER);
-        ((GoogleLogger.Api) ((GoogleLogger.Api) ClipClopQrScanStateX.logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopQrScanStateX$Model", "getQrString", 120, "ClipClopQrScanStateX.java")).log("Generated ClipClop QR code: %s", generateFormattedQrString);
+        ClipClopQrScanStateX.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopQrScanStateX$Model", "getQrString", 120, "ClipClopQrScanStateX.java").log("Generated ClipClop QR code: %s", generateFormattedQrString);
         return generateFormattedQrString;
     }
 
     public String getDeviceName() {
         String deviceName = DeviceNameHelper.getDeviceName(qrScanState.context);
-        ((GoogleLogger.Api) ((GoogleLogger.Api) ClipClopQrScanStateX.logger.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopQrScanStateX$Model", "getDeviceName", 64, "ClipClopQrScanStateX.java")).log("DeviceName: %s", deviceName);
+        ClipClopQrScanStateX.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopQrScanStateX$Model", "getDeviceName", 64, "ClipClopQrScanStateX.java").log("DeviceName: %s", deviceName);
         return deviceName;
     }
 }

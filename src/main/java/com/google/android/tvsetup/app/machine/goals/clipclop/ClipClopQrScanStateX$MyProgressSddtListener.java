@@ -16,7 +16,7 @@ class ClipClopQrScanStateX$MyProgressSddtListener implements GhaSetupController$
         // Only progress 9, the step the log below describes, pushes the bootstrap state; other
         // values and updates after shutdown are ignored.
         if (!qrScanState.isShutdown() && i == 9) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) ClipClopQrScanStateX.logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopQrScanStateX$MyProgressSddtListener", "onSddtProgressUpdated", 131, "ClipClopQrScanStateX.java")).log("ClipClop connected to device and the newly provisioned account has not been signed in yet");
+            ClipClopQrScanStateX.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopQrScanStateX$MyProgressSddtListener", "onSddtProgressUpdated", 131, "ClipClopQrScanStateX.java").log("ClipClop connected to device and the newly provisioned account has not been signed in yet");
             ClipClopQrScanStateX clipClopQrScanStateX = qrScanState;
             clipClopQrScanStateX.setupMachineController.pushState(new ClipClopBootstrapStateX(clipClopQrScanStateX.getGoal()));
         }

@@ -170,7 +170,7 @@ public class ClipClopSignInGoalX extends GoalBase {
         if (this.ghaSddtController != null) {
             String str = "com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopSignInGoalX";
             String str2 = "Shutting down the gha sddt controller, as machine was shutdown";
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite(str, "onMachineShutdown", 60, "ClipClopSignInGoalX.java")).log(str2);
+            logger.atSevere().withInjectedLogSite(str, "onMachineShutdown", 60, "ClipClopSignInGoalX.java").log(str2);
             this.ghaSddtController.shutdown();
             // Setting this to null lets a second shutdown skip this block.
             this.ghaSddtController = null;

@@ -71,9 +71,8 @@ public class TrampolineHolderState extends GoalHolder<ConclusionGoal> {
 
     private ListenableFuture<Boolean> checkIfLauncherXPhenotypeSynced() {
         LauncherXFlagsService launcherXFlagsService =
-                ((LauncherXFlagsServiceEntryPoint)
                                 EntryPointAccessors.fromApplication(
-                                        context.getApplicationContext(), LauncherXFlagsServiceEntryPoint.class))
+                                        context.getApplicationContext(), LauncherXFlagsServiceEntryPoint.class)
                         .getLauncherXFlagsService();
         ListenableFuture<Boolean> isSyncFinished = launcherXFlagsService.isSyncFinished();
         ListeningScheduledExecutorService scheduledExecutorService =

@@ -27,7 +27,7 @@ public class DeviceArbitrationStateX$Model extends LegalDocumentState {
       if(outer.isShutdown()) {
          return;
       }
-      ((DeviceArbitrationGoalX)outer.getGoal()).markUserAcceptedArbitrationWithConsentTimestamp();
+      outer.getGoal().markUserAcceptedArbitrationWithConsentTimestamp();
       outer.setupMachineController.onStart();
    }
 

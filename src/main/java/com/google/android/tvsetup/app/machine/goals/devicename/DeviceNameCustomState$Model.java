@@ -23,7 +23,7 @@ public class DeviceNameCustomState$Model extends BackPressState {
     */
    public void onCancel() {
       if(!outer.isShutdown()) {
-         outer.setupMachineController.replaceState(new DeviceNameSelectionState((DeviceNameGoal)outer.getGoal()));
+         outer.setupMachineController.replaceState(new DeviceNameSelectionState(outer.getGoal()));
       }
 
    }
@@ -36,7 +36,7 @@ public class DeviceNameCustomState$Model extends BackPressState {
             DeviceNameHelper.setDeviceName(outer.context, deviceName.toString());
             outer.setupMachineController.onStart();
          } else {
-            outer.setupMachineController.pushState(new DeviceNameSelectionState((DeviceNameGoal)outer.getGoal()));
+            outer.setupMachineController.pushState(new DeviceNameSelectionState(outer.getGoal()));
          }
       }
 

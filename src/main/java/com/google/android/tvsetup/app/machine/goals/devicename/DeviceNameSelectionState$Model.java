@@ -22,8 +22,8 @@ public class DeviceNameSelectionState$Model extends BackPressState {
     */
    public void onCustomize() {
       if(!outer.isShutdown()) {
-         ((DeviceNameGoal)outer.getGoal()).log_device_name_user_choice("_customize");
-         outer.setupMachineController.pushState(new DeviceNameCustomState((DeviceNameGoal)outer.getGoal()));
+         outer.getGoal().log_device_name_user_choice("_customize");
+         outer.setupMachineController.pushState(new DeviceNameCustomState(outer.getGoal()));
       }
 
    }
@@ -34,7 +34,7 @@ public class DeviceNameSelectionState$Model extends BackPressState {
     */
    public void onSelect(String name) {
       if(!outer.isShutdown()) {
-         ((DeviceNameGoal)outer.getGoal()).log_device_name_user_choice(name);
+         outer.getGoal().log_device_name_user_choice(name);
          DeviceNameHelper.setDeviceName(outer.context, name);
          outer.setupMachineController.onStart();
       }

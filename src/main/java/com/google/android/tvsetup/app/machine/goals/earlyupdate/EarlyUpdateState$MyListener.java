@@ -20,7 +20,7 @@ class EarlyUpdateState$MyListener implements EarlyUpdatePerformSurfacer.Listener
       if(!outer.isShutdown()) {
          outer.setupMachineController.finishMachine();
          if(!outer.earlyUpdatePerformSurfacer.isBusy()) {
-            ((EarlyUpdateGoal)outer.getGoal()).onEarlyUpdateStoppedRunning();
+            outer.getGoal().onEarlyUpdateStoppedRunning();
          }
       }
 

@@ -5,7 +5,7 @@ class EarlyUpdateState$TimeoutRunnable implements Runnable {
 
    @Override
    public void run() {
-      ((EarlyUpdateGoal)this.outer.getGoal()).onEarlyUpdateTimedout();
+      this.outer.getGoal().onEarlyUpdateTimedout();
    }
 
    EarlyUpdateState$TimeoutRunnable(EarlyUpdateState state) {

@@ -23,11 +23,11 @@ public class EnergyModesChoiceState$Model extends BackPressState {
     }
 
     public String getDefaultModeIdentifier() {
-        return ((EnergyModesChoiceGoal) outer.getGoal()).getDefaultEnergyModeIdentifier();
+        return outer.getGoal().getDefaultEnergyModeIdentifier();
     }
 
     public String getDisplayReason() {
-        return ((EnergyModesChoiceGoal) outer.getGoal()).getDisplayReason();
+        return outer.getGoal().getDisplayReason();
     }
 
     /**
@@ -75,9 +75,9 @@ public class EnergyModesChoiceState$Model extends BackPressState {
                             "EnergyModesChoiceState.java")
                     .log(
                             "exit energy modes goal due to %s calling success", "setEnergyMode");
-            ((EnergyModesChoiceGoal) outer.getGoal()).logDefaultEnergyMode(getDefaultModeIdentifier());
-            ((EnergyModesChoiceGoal) outer.getGoal()).logSelectedEnergyMode(modeIdentifier);
-            ((EnergyModesChoiceGoal) outer.getGoal()).logCountry();
+            outer.getGoal().logDefaultEnergyMode(getDefaultModeIdentifier());
+            outer.getGoal().logSelectedEnergyMode(modeIdentifier);
+            outer.getGoal().logCountry();
         } catch (EnergyModesManager.EnergyModeException e) {
             EnergyModesChoiceState.logger.atSevere().withCause(e).withInjectedLogSite
                     ("com/google/android/tvsetup/app/machine/goals/energymodes/"
@@ -85,7 +85,7 @@ public class EnergyModesChoiceState$Model extends BackPressState {
                             "EnergyModesChoiceState.java")
                     .log(
                             "exit energy modes goal due to %s calling failure", "setEnergyMode");
-            ((EnergyModesChoiceGoal) outer.getGoal()).logAbnormalType(
+            outer.getGoal().logAbnormalType(
                     AbnormalType.ABNORMAL_TYPE_ENERGY_MODES_API_CALLING_FAILURE);
         } finally {
             outer.setupMachineController.onStart();

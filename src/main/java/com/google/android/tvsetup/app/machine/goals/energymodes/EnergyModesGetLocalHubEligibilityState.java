@@ -215,9 +215,9 @@ public class EnergyModesGetLocalHubEligibilityState
           @Override
           public void onFailure(Throwable throwable) {
             if (throwable instanceof TimeoutException) {
-              ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite(
+              logger.atSevere().withInjectedLogSite(
                       "com/google/android/tvsetup/app/machine/goals/energymodes/EnergyModesGetLocalHubEligibilityState$1",
-                      "onFailure", 127, "EnergyModesGetLocalHubEligibilityState.java"))
+                      "onFailure", 127, "EnergyModesGetLocalHubEligibilityState.java")
                   .log("getLocalHubEligibility failed due to timeout");
             } else {
               SpecialEffectsUtils.logWithCause(logger.atWarning(),
@@ -234,9 +234,9 @@ public class EnergyModesGetLocalHubEligibilityState
 
           @Override
           public void onSuccess(Enum<HubEligibilityStatus> value) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite(
+            logger.atFine().withInjectedLogSite(
                     "com/google/android/tvsetup/app/machine/goals/energymodes/EnergyModesGetLocalHubEligibilityState$1",
-                    "onSuccess", 99, "EnergyModesGetLocalHubEligibilityState.java"))
+                    "onSuccess", 99, "EnergyModesGetLocalHubEligibilityState.java")
                 .log("getLocalHubEligibility API successfully returns %s",
                     value);
             // Only HUB_ELIGIBLE can lead to the choice screen. Every other status falls through to

@@ -168,7 +168,7 @@ public final class EnergyModesManager {
       return new Bundle();
     }
     Bundle modeSelection =
-        (Bundle) CollectionsKt.firstOrNull(manager.getChildren(extensions, "TvSetupModeSelection"));
+        CollectionsKt.firstOrNull(manager.getChildren(extensions, "TvSetupModeSelection"));
     return (modeSelection == null) ? new Bundle() : modeSelection;
   }
 
@@ -229,9 +229,9 @@ public final class EnergyModesManager {
   static final Boolean createShowEnergyModes(EnergyModesManager manager) {
     if (OfflineModeUtil.isOfflineMode(manager.context)
         && OemOfflineCustomization.getDeviceMode(manager.context) != DeviceMode.DEVICE_MODE_STORE_DEMO) {
-      ((GoogleLogger.Api) logger.atInfo().withInjectedLogSite(
+      logger.atInfo().withInjectedLogSite(
           "com/google/android/tvsetup/app/machine/goals/energymodes/EnergyModesManager",
-          "showEnergyModes_delegate$lambda$0", 104, "EnergyModesManager.kt"))
+          "showEnergyModes_delegate$lambda$0", 104, "EnergyModesManager.kt")
           .log("Don't show energy modes screen for offline mode");
       return false;
     }
@@ -278,7 +278,7 @@ public final class EnergyModesManager {
    */
   private final List<Bundle> getCountries(String
       tag) {
-    Bundle conditions = (Bundle) CollectionsKt.firstOrNull(this.getChildren(this.getExtensions(), tag));
+    Bundle conditions = CollectionsKt.firstOrNull(this.getChildren(this.getExtensions(), tag));
     if (conditions == null) {
       return CollectionsKt.emptyList();
     } else {

@@ -16,14 +16,14 @@ public class GotaManualUpdateState$Model extends BackPressState {
     public void onBack() {
         // Presses after shutdown are ignored. Back stops the machine, and OK starts it.
         if (!outer.isShutdown()) {
-            ((GotaUpdateGoal) outer.getGoal()).setIsOtaRestart(false);
+            outer.getGoal().setIsOtaRestart(false);
             outer.setupMachineController.onStop();
         }
     }
 
     public void onOk() {
         if (!outer.isShutdown()) {
-            ((GotaUpdateGoal) outer.getGoal()).setIsOtaRestart(false);
+            outer.getGoal().setIsOtaRestart(false);
             outer.setupMachineController.onStart();
         }
     }

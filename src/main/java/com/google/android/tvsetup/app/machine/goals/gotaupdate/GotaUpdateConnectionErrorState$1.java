@@ -14,19 +14,19 @@ class GotaUpdateConnectionErrorState$1 implements NetworkReturn {
     public void onGetConnectedNotSuccess() {
         // A failed reconnect shows the error screen instead of starting another automatic attempt.
         outer.setupMachineController.pushState(
-            new GotaUpdateConnectionErrorState((GotaUpdateGoal) outer.getGoal(), false));
+            new GotaUpdateConnectionErrorState(outer.getGoal(), false));
     }
 
     @Override
     public void onGetConnectedSuccess() {
         // On success the update restarts with allowRetry true, or in GotaUpdatePerformStateX when
         // shouldRunAmatiOtaFlow is set.
-        if (((GotaUpdateGoal) outer.getGoal()).shouldRunAmatiOtaFlow()) {
+        if (outer.getGoal().shouldRunAmatiOtaFlow()) {
             outer.setupMachineController.pushState(
-                new GotaUpdatePerformStateX((GotaUpdateGoal) outer.getGoal()));
+                new GotaUpdatePerformStateX(outer.getGoal()));
         } else {
             outer.setupMachineController.pushState(
-                new GotaUpdatePerformState((GotaUpdateGoal) outer.getGoal(),  true, true));
+                new GotaUpdatePerformState(outer.getGoal(),  true, true));
         }
     }
 }

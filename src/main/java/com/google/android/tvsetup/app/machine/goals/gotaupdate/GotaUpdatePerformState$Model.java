@@ -31,7 +31,7 @@ public class GotaUpdatePerformState$Model extends AwaitActivityModel {
                     .log("network error occurred");
             // autoForward true makes the error state open get-connected at once, without a screen.
             outer.setupMachineController.pushState(
-                new GotaUpdateConnectionErrorState((GotaUpdateGoal) outer.getGoal(), true));
+                new GotaUpdateConnectionErrorState(outer.getGoal(), true));
         } else if (SetupUtils.isBooleanExtraTrue(data, GotaUpdateContract.EXTRA_USER_INITIATED)) {
             outer.setupMachineController.onStop();
         } else if (SetupUtils.isBooleanExtraTrue(data, GotaUpdateContract.EXTRA_UNRECOVERABLE_FINISH)) {
@@ -39,14 +39,14 @@ public class GotaUpdatePerformState$Model extends AwaitActivityModel {
                     .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformState$Model",
                             "onActivityResultCanceled", 113, "GotaUpdatePerformState.java")
                     .log("unrecoverable finish");
-            ((GotaUpdateGoal) outer.getGoal()).setIsOtaPerformSystemUpgradeFailed(true);
+            outer.getGoal().setIsOtaPerformSystemUpgradeFailed(true);
             // The failure is flagged, but setup continues instead of stopping.
             outer.setupMachineController.onStart();
         } else if (outer.allowRetry) {
             // The retry's perform state has allowRetry false, so a second plain cancel takes the
             // onStart branch.
             outer.setupMachineController.pushState(
-                new GotaUpdateAwaitRetryState((GotaUpdateGoal) outer.getGoal()));
+                new GotaUpdateAwaitRetryState(outer.getGoal()));
         } else {
             outer.setupMachineController.onStart();
         }
@@ -58,7 +58,7 @@ public class GotaUpdatePerformState$Model extends AwaitActivityModel {
                 .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformState$Model",
                         "onActivityStartFailed", 89, "GotaUpdatePerformState.java")
                 .log("gota activity start failed");
-        ((GotaUpdateGoal) outer.getGoal()).setIsOtaPerformSystemUpgradeFailed(true);
+        outer.getGoal().setIsOtaPerformSystemUpgradeFailed(true);
         outer.setupMachineController.onStart();
     }
 
@@ -68,7 +68,7 @@ public class GotaUpdatePerformState$Model extends AwaitActivityModel {
                 .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformState$Model",
                         "onActivityResultOkOrOther", 132, "GotaUpdatePerformState.java")
                 .log("unexpectedly returned from gota activity");
-        ((GotaUpdateGoal) outer.getGoal()).setIsOtaPerformSystemUpgradeFailed(true);
+        outer.getGoal().setIsOtaPerformSystemUpgradeFailed(true);
         outer.setupMachineController.onStart();
     }
 }

@@ -140,7 +140,7 @@ public class GotaUpdatePerformStateX extends GoalHolder<GotaUpdateGoal> {
                     GotaUpdatePerformStateX.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX",
                             "onStateQuery", 157, "GotaUpdatePerformStateX.java")
                             .log("Error getting update status.");
-                    ((GotaUpdateGoal) GotaUpdatePerformStateX.this.getGoal())
+                    GotaUpdatePerformStateX.this.getGoal()
                             .setIsOtaPerformSystemUpgradeFailed(true);
                     GotaUpdatePerformStateX.this.setupMachineController.onStart();
                 }
@@ -195,7 +195,7 @@ public class GotaUpdatePerformStateX extends GoalHolder<GotaUpdateGoal> {
             logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX", "refreshStatus",
                     188, "GotaUpdatePerformStateX.java")
                     .log("Unrecoverable status");
-            ((GotaUpdateGoal) getGoal()).setIsOtaPerformSystemUpgradeFailed(true);
+            getGoal().setIsOtaPerformSystemUpgradeFailed(true);
             this.setupMachineController.onStart();
         } else if (OUT_OF_SCOPE_STATUSES.contains(Integer.valueOf(statusCode))) {
             logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX", "refreshStatus",
@@ -211,20 +211,20 @@ public class GotaUpdatePerformStateX extends GoalHolder<GotaUpdateGoal> {
                 // Runs once per download: only when a start time was recorded in status 2 and no
                 // duration is stored yet. For example, a start at 1,000 ms and a restart status at
                 // 61,000 ms store 60,000 ms, and later restart statuses leave it unchanged.
-                if (!(startTime == 0 || ((GotaUpdateGoal) getGoal()).getDownloadDurationMillis() != 0)) {
+                if (!(startTime == 0 || getGoal().getDownloadDurationMillis() != 0)) {
                     long downloadDuration = System.currentTimeMillis() - startTime;
-                    ((GotaUpdateGoal) getGoal()).setDownloadDurationMillis(downloadDuration);
-                    ((GotaUpdateGoal) getGoal()).storeOTAInstallStartTimeMillis();
+                    getGoal().setDownloadDurationMillis(downloadDuration);
+                    getGoal().storeOTAInstallStartTimeMillis();
                     if (this.networkStatsManager != null && downloadDuration > 0
-                            && ((GotaUpdateGoal) getGoal()).getNetworkSpeedDownloadingBytesPerMilliseconds() == 0) {
+                            && getGoal().getNetworkSpeedDownloadingBytesPerMilliseconds() == 0) {
                         // Average speed is the received-bytes delta since the download started,
                         // divided by the duration using integer division. For example, 30,000,000
                         // bytes over 60,000 ms gives 500. The downloadDuration > 0 check prevents
                         // division by zero, and the zero-speed check keeps the first value.
                         long totalRxBytes = TrafficStats.getTotalRxBytes() - this.totalReceivedTrafficSizeAtDownloadStartTime;
-                        ((GotaUpdateGoal) getGoal()).setNetworkSpeedDownloadingBytesPerMilliseconds(totalRxBytes / downloadDuration);
+                        getGoal().setNetworkSpeedDownloadingBytesPerMilliseconds(totalRxBytes / downloadDuration);
                     }
-                    ((GotaUpdateGoal) getGoal()).setIsOtaRestart(true);
+                    getGoal().setIsOtaRestart(true);
                     this.setupMachineController.dispatchGoalExit(getGoal(), Direction.FORWARD);
                 }
                 // The update policy is applied 3 s after the first restart status. This runs
@@ -260,8 +260,8 @@ public class GotaUpdatePerformStateX extends GoalHolder<GotaUpdateGoal> {
                         }
                     }
                     // The download size is recorded only once.
-                    if (((GotaUpdateGoal) getGoal()).getDownloadSize() == null) {
-                        ((GotaUpdateGoal) getGoal()).setDownloadSize(systemUpdateStatus.details.size());
+                    if (getGoal().getDownloadSize() == null) {
+                        getGoal().setDownloadSize(systemUpdateStatus.details.size());
                     }
                     this.isAwaitingNetworkRecovery = false;
                     // Progress is kept as a percentage. For example, a fraction of 0.375 gives
@@ -295,7 +295,7 @@ public class GotaUpdatePerformStateX extends GoalHolder<GotaUpdateGoal> {
                                                 "refreshStatus", 292, "GotaUpdatePerformStateX.java")
                                                 .log("Trying to fix network");
                                         GotaUpdatePerformStateX.this.setupMachineController.pushState(
-                                                new GotaUpdateConnectionErrorState((GotaUpdateGoal) GotaUpdatePerformStateX.this.getGoal(), false));
+                                                new GotaUpdateConnectionErrorState(GotaUpdatePerformStateX.this.getGoal(), false));
                                     }
                                 }
                             }
@@ -304,8 +304,8 @@ public class GotaUpdatePerformStateX extends GoalHolder<GotaUpdateGoal> {
                     }
                     break;
                 case 263:
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX",
-                            "refreshStatus", 303, "GotaUpdatePerformStateX.java"))
+                    logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/gotaupdate/GotaUpdatePerformStateX",
+                            "refreshStatus", 303, "GotaUpdatePerformStateX.java")
                             .log("Verification error");
                     // Progress is reset because verification failed.
                     this.progress = 0.0f;

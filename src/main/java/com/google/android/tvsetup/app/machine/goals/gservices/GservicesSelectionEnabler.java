@@ -115,7 +115,7 @@ public final class GservicesSelectionEnabler {
       // and LOCATION_MODE secure settings directly.
       if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
         LocationManager locationManager =
-            (LocationManager) context.getSystemService(LocationManager.class);
+            context.getSystemService(LocationManager.class);
         locationManager.setLocationEnabledForUser(true, android.os.Process.myUserHandle());
       } else {
         Settings.Secure.setLocationProviderEnabled(context.getContentResolver(),
@@ -134,7 +134,7 @@ public final class GservicesSelectionEnabler {
           android.provider.Settings.Global.WIFI_SCAN_ALWAYS_AVAILABLE, 0);
       if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
         LocationManager locationManager =
-            (LocationManager) context.getSystemService(LocationManager.class);
+            context.getSystemService(LocationManager.class);
         locationManager.setLocationEnabledForUser(false, android.os.Process.myUserHandle());
       } else {
         // On older releases only LOCATION_MODE is set to off; the network provider setting is not

@@ -70,7 +70,7 @@ public class GServices2Goal
         setupMachineController = TvUtils.pendingRequest;
         context = setupMachineController.getContext();
 
-        final GServices2GoalEntryPoint goalEntryPoint = (GServices2GoalEntryPoint)
+        final GServices2GoalEntryPoint goalEntryPoint =
                 EntryPoints.get(context.getApplicationContext(), GServices2GoalEntryPoint.class);
         gServices2Store = goalEntryPoint.gServices2Store();
     }

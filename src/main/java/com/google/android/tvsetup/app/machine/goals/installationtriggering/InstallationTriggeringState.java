@@ -80,7 +80,7 @@ public class InstallationTriggeringState extends GoalHolder<InstallationTriggeri
          * is passed in.
          */
         public static PaiV2EntryPoints get(Context context) {
-            return (PaiV2EntryPoints) EntryPoints.get(
+            return EntryPoints.get(
                     context.getApplicationContext(), PaiV2EntryPoints.class);
         }
     }

@@ -32,12 +32,12 @@ final class Installer$OrderExecutable extends Executable {
 
   @Override
   protected final void onDirectResult(Object result) {
-    ((GoogleLogger.Api) ((GoogleLogger.Api) Installer.logger.atFine())
+    Installer.logger.atFine()
         .withInjectedLogSite(
             "com/google/android/tvsetup/app/machine/goals/pai/Installer$OrderExecutable",
             "onDirectResult",
             53,
-            "Installer.java"))
+            "Installer.java")
         .log("setupDocuments succeeded.");
 
     // The callback is read from the installer at delivery time and may be null.
@@ -48,12 +48,12 @@ final class Installer$OrderExecutable extends Executable {
 
   @Override
   protected final void onError(int errorCode) {
-    ((GoogleLogger.Api) ((GoogleLogger.Api) Installer.logger.atFine())
+    Installer.logger.atFine()
         .withInjectedLogSite(
             "com/google/android/tvsetup/app/machine/goals/pai/Installer$OrderExecutable",
             "onError",
             61,
-            "Installer.java"))
+            "Installer.java")
         .log("setupDocuments failed with error: %d", errorCode);
 
     // The error code is only logged; the callback receives just false.

@@ -53,12 +53,12 @@ public final class Installer {
     // Zero from both calls counts as success; if start is nonzero, execute is never called.
     if (serviceHelper2.start() == 0
         && serviceHelper2.execute(new Installer$OrderExecutable(this, serviceHelper2)) == 0) {
-      ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine())
+      logger.atFine()
           .withInjectedLogSite(
               "com/google/android/tvsetup/app/machine/goals/pai/Installer",
               "orderWithSelectedItems",
               81,
-              "Installer.java"))
+              "Installer.java")
           .log("Order triggered successfully");
 
       // A null callback means no notifications are sent.
@@ -66,12 +66,12 @@ public final class Installer {
         callback.onOrderStarted(true);
       }
     } else {
-      ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine())
+      logger.atFine()
           .withInjectedLogSite(
               "com/google/android/tvsetup/app/machine/goals/pai/Installer",
               "orderWithSelectedItems",
               86,
-              "Installer.java"))
+              "Installer.java")
           .log("Error occurred during ordering");
 
       if (callback != null) {

@@ -40,7 +40,7 @@ class PaiGoal$MySurfacerOwner implements PaiSurfacerMixin$Owner {
   @Override
   public void onPaiQuietOrder(List<PaiItem> installedApps) {
     paiGoal.appsOrderedThisSession.addAll(installedApps);
-    ImmutableList<PaiItem> installBeforeSetupCompletes = (ImmutableList<PaiItem>) installedApps
+    ImmutableList<PaiItem> installBeforeSetupCompletes = installedApps
         .stream()
         .filter(PaiItem::installBeforeSetupComplete)
         .collect(ImmutableList.toImmutableList());

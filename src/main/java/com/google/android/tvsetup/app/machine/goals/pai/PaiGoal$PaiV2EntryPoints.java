@@ -13,7 +13,7 @@ import dagger.hilt.android.EntryPointAccessors;
 interface PaiGoal$PaiV2EntryPoints {
   static PaiGoal$PaiV2EntryPoints get(Context context) {
     // Always resolved through the application context, so callers may pass any context.
-    return (PaiGoal$PaiV2EntryPoints) EntryPointAccessors.fromApplication(context.getApplicationContext(), PaiGoal$PaiV2EntryPoints.class);
+    return EntryPointAccessors.fromApplication(context.getApplicationContext(), PaiGoal$PaiV2EntryPoints.class);
   }
 
   PaiStorageV2 paiStorageV2();

@@ -504,7 +504,7 @@ public class PaiGoal extends GoalBase {
    * Keeps only items that still need an install or update. Each dropped item is logged.
    */
   private ImmutableList<PaiItem> removeUpToDateApps(List<PaiItem> selectedAndRequiredPackages) {
-    return (ImmutableList<PaiItem>) selectedAndRequiredPackages
+    return selectedAndRequiredPackages
         .stream()
         .filter(
             paiItem -> {

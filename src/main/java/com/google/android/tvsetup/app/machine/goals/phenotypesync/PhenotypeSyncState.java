@@ -34,9 +34,9 @@ public class PhenotypeSyncState extends GoalHolder<PhenotypeSyncGoal> {
    * Looked up once per state instance through the entry point on the application context.
    */
   private final SetupWraithPhenotypeController setupWraithPhenotypeController =
-      ((PhenotypeSyncState$PhenotypeEntryPoint) EntryPoints.get(
+      EntryPoints.get(
           context.getApplicationContext(),
-          PhenotypeSyncState$PhenotypeEntryPoint.class)).getSetupWraithPhenotypeController();
+          PhenotypeSyncState$PhenotypeEntryPoint.class).getSetupWraithPhenotypeController();
 
   public PhenotypeSyncState(PhenotypeSyncGoal goal) {
     super(goal);

@@ -65,9 +65,9 @@ public class QuickSetupState$Model extends BackPressState {
                 this.quickSetupState.enableTargetModeTimeoutHandler.removeCallbacks(this.quickSetupState.enableTargetModeTimeoutRunnable);
             }
             QuickSetupState state = this.quickSetupState;
-            ((QuickSetupGoal) state.getGoal()).log_quicksetup_resolution("user_abort");
+            state.getGoal().log_quicksetup_resolution("user_abort");
             // The prompt replaces this state rather than being pushed on top of it.
-            this.quickSetupState.setupMachineController.replaceState(new QuickSetupPromptState((QuickSetupGoal) this.quickSetupState.getGoal()));
+            this.quickSetupState.setupMachineController.replaceState(new QuickSetupPromptState(this.quickSetupState.getGoal()));
         }
     }
 }

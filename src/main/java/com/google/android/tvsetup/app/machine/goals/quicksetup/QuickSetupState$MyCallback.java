@@ -45,8 +45,8 @@ class QuickSetupState$MyCallback implements QuickSetupCallback {
      */
     private void moveToError() {
         QuickSetupState state = this.quickSetupState;
-        ((QuickSetupGoal) state.getGoal()).log_quicksetup_resolution("error");
-        this.quickSetupState.setupMachineController.pushState(new QuickSetupErrorState((QuickSetupGoal) this.quickSetupState.getGoal()));
+        state.getGoal().log_quicksetup_resolution("error");
+        this.quickSetupState.setupMachineController.pushState(new QuickSetupErrorState(this.quickSetupState.getGoal()));
     }
 
     @Override
@@ -105,12 +105,12 @@ class QuickSetupState$MyCallback implements QuickSetupCallback {
             // no announcements and no success screen.
             if (this.quickSetupState.achievedWifi == null && this.quickSetupState.achievedAccount == null) {
                 QuickSetupState state = this.quickSetupState;
-                ((QuickSetupGoal) state.getGoal()).log_quicksetup_resolution("not_success");
+                state.getGoal().log_quicksetup_resolution("not_success");
                 this.quickSetupState.setupMachineController.onStop();
                 return;
             }
             QuickSetupState state = this.quickSetupState;
-            ((QuickSetupGoal) state.getGoal()).log_quicksetup_resolution("success");
+            state.getGoal().log_quicksetup_resolution("success");
             // Announcements go out only for what arrived. When both arrived, the account one is
             // sent first.
             if (this.quickSetupState.achievedAccount != null) {

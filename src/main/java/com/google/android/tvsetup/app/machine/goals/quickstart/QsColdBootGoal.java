@@ -63,8 +63,8 @@ public class QsColdBootGoal extends GoalBase {
         }
 
         // Initiate QS to boot GmsCore.
-        ((QsColdBootGoal$QuickStartSuwServiceEntryPoint) EntryPoints.get(
-                context.getApplicationContext(), QsColdBootGoal$QuickStartSuwServiceEntryPoint.class))
+        EntryPoints.get(
+                context.getApplicationContext(), QsColdBootGoal$QuickStartSuwServiceEntryPoint.class)
                 .getQuickStartSuwService().initialize();
         // Set after initialize(), so if initialize() throws, the metrics still report false.
         isColdBootInitiated = true;

@@ -53,9 +53,9 @@ public class QuickStartAdvertisingPreLoadState extends GoalHolder<QuickStartGoal
         if (qrCodeStringData != null) {
             TvUtils.pendingRequest.pushState(new QuickStartQrCodeScanState(getGoal(), qrCodeStringData));
         } else {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+            logger.atWarning()
                     .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/quickstart/QuickStartAdvertisingPreLoadState",
-                            "onAdvertisingStarted", 46, "QuickStartAdvertisingPreLoadState.java"))
+                            "onAdvertisingStarted", 46, "QuickStartAdvertisingPreLoadState.java")
                     .log("No QR code been properly generated.");
             getGoal().onStartAdvertisingFailed();
         }

@@ -32,9 +32,9 @@ class QuickStartBootstrapState$QuickStartNetworkStateListener implements ScanLis
                     if (state.accessPointState == null
                             || !accessPoint.getSummary().equals(state.accessPointState)) {
                         state.accessPointState = accessPoint.getSummary();
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) QuickStartBootstrapState.logger.atFiner())
+                        QuickStartBootstrapState.logger.atFiner()
                                 .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/quickstart/QuickStartBootstrapState$QuickStartNetworkStateListener",
-                                        "onAccessPointsChanged", 369, "QuickStartBootstrapState.java"))
+                                        "onAccessPointsChanged", 369, "QuickStartBootstrapState.java")
                                 .log("onAccessPointsChanged: %s", state.accessPointState);
                     }
                     // Checked on every matching scan, so retryConnection can run many times until

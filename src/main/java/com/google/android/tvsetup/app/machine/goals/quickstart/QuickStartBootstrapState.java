@@ -67,9 +67,9 @@ public class QuickStartBootstrapState extends GoalHolder<QuickStartGoal> impleme
         this.context = setupMachineController.getContext();
         this.retryStep = retryStep;
         this.wifiConnectionService =
-                ((QuickStartBootstrapState$WifiConnectionServiceEntryPoint) EntryPoints.get(
+                EntryPoints.get(
                                 context.getApplicationContext(),
-                                QuickStartBootstrapState$WifiConnectionServiceEntryPoint.class))
+                                QuickStartBootstrapState$WifiConnectionServiceEntryPoint.class)
                         .getWifiConnectionService();
         // Registered when the state is built, not when queried. It is removed after a wifi result
         // or on shutdown.
@@ -92,9 +92,9 @@ public class QuickStartBootstrapState extends GoalHolder<QuickStartGoal> impleme
     }
 
     final void informWifiConnectionResult(int connectedWifiChannel) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine())
+        logger.atFine()
                 .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/quickstart/QuickStartBootstrapState",
-                        "informWifiConnectionResult", 202, "QuickStartBootstrapState.java"))
+                        "informWifiConnectionResult", 202, "QuickStartBootstrapState.java")
                 .log("Tv wifi connection result: %d", connectedWifiChannel);
         getGoal().informWifiConnectionResult(connectedWifiChannel);
     }
@@ -150,9 +150,9 @@ public class QuickStartBootstrapState extends GoalHolder<QuickStartGoal> impleme
     @Override
     public void onAccountTransferComplete(TransferredAccount accountDetails) {
         model.setAccountName(getBestUserNameRepresentation(accountDetails));
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo())
+        logger.atInfo()
                 .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/quickstart/QuickStartBootstrapState",
-                        "onAccountTransferComplete", 220, "QuickStartBootstrapState.java"))
+                        "onAccountTransferComplete", 220, "QuickStartBootstrapState.java")
                 .log("Account transfer completed.");
         model.setCurrentAccountProcessState(ProgressState.ACCOUNT_SIGNED_IN);
         getGoal().onAccountTransferredSuccessfully();
@@ -225,9 +225,9 @@ public class QuickStartBootstrapState extends GoalHolder<QuickStartGoal> impleme
                             if (!isShutdown()
                                     && model.currentWifiProgressState
                                     == ProgressState.WIFI_REQUESTED) {
-                                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo())
+                                logger.atInfo()
                                         .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/quickstart/QuickStartBootstrapState$1",
-                                                "connectedSuccessfully", 159, "QuickStartBootstrapState.java"))
+                                                "connectedSuccessfully", 159, "QuickStartBootstrapState.java")
                                         .log("QS. Successfully connected to the wifi.");
 
                                 model.setCurrentWifiProgressState(ProgressState.WIFI_CONNECTED);
@@ -251,9 +251,9 @@ public class QuickStartBootstrapState extends GoalHolder<QuickStartGoal> impleme
                             if (!isShutdown()
                                     && model.currentWifiProgressState
                                     == ProgressState.WIFI_REQUESTED) {
-                                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo())
+                                logger.atInfo()
                                         .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/quickstart/QuickStartBootstrapState$1",
-                                                "connectionFailed", 173, "QuickStartBootstrapState.java"))
+                                                "connectionFailed", 173, "QuickStartBootstrapState.java")
                                         .log("Wifi connection attempt failed.");
 
                                 informWifiConnectionResult(failedNetworkFrequency);
@@ -303,9 +303,9 @@ public class QuickStartBootstrapState extends GoalHolder<QuickStartGoal> impleme
                                 // explicit.
                                 setupMachineController.finishMachine();
                             } else {
-                                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo())
+                                logger.atInfo()
                                         .withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/quickstart/QuickStartBootstrapState",
-                                                "requestNetworkConnection", 132, "QuickStartBootstrapState.java"))
+                                                "requestNetworkConnection", 132, "QuickStartBootstrapState.java")
                                         .log("Device connected to Ethernet. Skipping Wifi request.");
 
                                 model.setCurrentWifiProgressState(

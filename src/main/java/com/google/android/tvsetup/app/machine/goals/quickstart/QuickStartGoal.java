@@ -55,8 +55,8 @@ public class QuickStartGoal extends GoalBase implements QuickStartErrorListener 
 
     private QuickStartSuwService getService() {
         if (quickStartSuwService == null) {
-            quickStartSuwService = ((QuickStartGoal$QuickStartSuwServiceEntryPoint) EntryPoints.get(
-                    context.getApplicationContext(), QuickStartGoal$QuickStartSuwServiceEntryPoint.class))
+            quickStartSuwService = EntryPoints.get(
+                    context.getApplicationContext(), QuickStartGoal$QuickStartSuwServiceEntryPoint.class)
                     .getQuickStartSuwService();
         }
         return quickStartSuwService;

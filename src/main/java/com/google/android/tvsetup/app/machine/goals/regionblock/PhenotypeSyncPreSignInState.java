@@ -42,8 +42,8 @@ public class PhenotypeSyncPreSignInState extends GoalHolder<RegionBlockGoal> {
      * Resolved through the application context via the Hilt entry point when the state is
      * constructed.
      */
-    private final SetupWraithPhenotypeController setupWraithPhenotypeController = ((PhenotypeSyncPreSignInState.PhenotypeEntryPoint) EntryPoints.get(context.getApplicationContext(),
-                    PhenotypeSyncPreSignInState.PhenotypeEntryPoint.class))
+    private final SetupWraithPhenotypeController setupWraithPhenotypeController = EntryPoints.get(context.getApplicationContext(),
+                    PhenotypeSyncPreSignInState.PhenotypeEntryPoint.class)
             .getSetupWraithPhenotypeController();
     private VPNDetectorTask vpnDetectorTask;
 

@@ -49,7 +49,7 @@ class RemotePairingState$KeyBridgeListener implements KeyEventListener {
         remotePairingState.isPotentialCecInputReceived = true;
         remotePairingState.restartCecWarningDismissalTimer();
         remotePairingState.setupMachineController.finishMachine();
-        ((RemotePairingGoal) remotePairingState.getGoal()).setDisplayedCecByPass(true);
+        remotePairingState.getGoal().setDisplayedCecByPass(true);
         remotePairingState.isPotentialCecInputReceived = false;
       } else {
         // A bonded Bluetooth device already exists, so pairing counts as successful.

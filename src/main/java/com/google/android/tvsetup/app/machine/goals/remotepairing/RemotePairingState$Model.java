@@ -34,7 +34,7 @@ public class RemotePairingState$Model extends BackPressState {
    */
   public RemotePairingData getCustomizationData() {
     // The data is looked up by the current stage, so it changes whenever setStage runs.
-    return ((RemotePairingGoal) remotePairingState.getGoal())
+    return remotePairingState.getGoal()
         .getRemotePairingData(remotePairingState.stage);
   }
   public List<Locale> getPreferredLocales() {
@@ -63,7 +63,7 @@ public class RemotePairingState$Model extends BackPressState {
   public boolean isInRepairMode() {
     // Both are required: a bonded device alone does not give repair mode if the goal disallows the
     // prepaired flow.
-    return ((RemotePairingGoal) remotePairingState.getGoal()).isPrepairedFlowAllowed()
+    return remotePairingState.getGoal().isPrepairedFlowAllowed()
         && BluetoothUtils.getBondedDevice() != null;
   }
 
@@ -108,7 +108,7 @@ public class RemotePairingState$Model extends BackPressState {
     if (remotePairingState.isShutdown()) {
       return;
     }
-    ((RemotePairingGoal) remotePairingState.getGoal()).setUserAcceptedCecByPass(true);
+    remotePairingState.getGoal().setUserAcceptedCecByPass(true);
     remotePairingState.setupMachineController.onStart();
   }
 

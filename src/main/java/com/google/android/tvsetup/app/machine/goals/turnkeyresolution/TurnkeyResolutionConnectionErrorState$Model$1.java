@@ -16,11 +16,11 @@ final class TurnkeyResolutionConnectionErrorState$Model$1 implements NetworkRetu
 
     @Override
     public void onGetConnectedSuccess() {
-        ((TurnkeyResolutionGoal) this.model.state.getGoal()).errorRectified();
+        this.model.state.getGoal().errorRectified();
     }
 
     @Override
     public void onGetConnectedNotSuccess() {
-        ((NeoMachine$Container) this.model.state.getContainer()).moveTo(new TurnkeyResolutionConnectionErrorState((TurnkeyResolutionGoal) this.model.state.getGoal()));
+        this.model.state.getContainer().moveTo(new TurnkeyResolutionConnectionErrorState(this.model.state.getGoal()));
     }
 }

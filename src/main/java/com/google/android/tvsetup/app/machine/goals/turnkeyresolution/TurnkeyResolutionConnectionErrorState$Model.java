@@ -9,7 +9,7 @@ final class TurnkeyResolutionConnectionErrorState$Model extends NeoConnectionErr
     final TurnkeyResolutionConnectionErrorState state;
 
     public TurnkeyResolutionConnectionErrorState$Model(TurnkeyResolutionConnectionErrorState state) {
-        super((NeoMachine$Container) state.getContainer());
+        super(state.getContainer());
         this.state = state;
     }
 
@@ -21,7 +21,7 @@ final class TurnkeyResolutionConnectionErrorState$Model extends NeoConnectionErr
 
     @Override
     public NeoEnvironment$SetupNetworkInfo getNetworkInfo() {
-        return ((NeoMachine$Container) this.state.getContainer()).getEnvironment().getNetworkInfo();
+        return this.state.getContainer().getEnvironment().getNetworkInfo();
     }
 
     @Override
@@ -29,7 +29,7 @@ final class TurnkeyResolutionConnectionErrorState$Model extends NeoConnectionErr
         // A shut-down state must not start the get-connected flow, because its callback would move
         // the machine from a state that is no longer current.
         if (!this.state.isShutdown()) {
-            NetworkStateFactory.moveToFloatingGetConnectedState((NeoMachine$Container) this.state.getContainer(), new TurnkeyResolutionConnectionErrorState$Model$1(this));
+            NetworkStateFactory.moveToFloatingGetConnectedState(this.state.getContainer(), new TurnkeyResolutionConnectionErrorState$Model$1(this));
         }
     }
 }

@@ -32,8 +32,8 @@ public final class TurnkeyResolutionWaitingState extends NeoGoalState<TurnkeyRes
 
     // Polls until every ibsc package is installed, then moves on to the next goal.
     private void queryIbscPackageState() {
-        if (((TurnkeyResolutionGoal) getGoal()).getRemainingIbscCount() == 0) {
-            ((NeoMachine$Container) getContainer()).tryMoveToNextGoal();
+        if (getGoal().getRemainingIbscCount() == 0) {
+            getContainer().tryMoveToNextGoal();
         } else {
             this.handler.postDelayed(this.queryIbscPackageStateRunnable, 5000);
         }
@@ -45,7 +45,7 @@ public final class TurnkeyResolutionWaitingState extends NeoGoalState<TurnkeyRes
      */
     private void onTimeout() {
         log("TurnkeyResolutionWaitingState timeout.");
-        TurnkeyResolutionGoal goal = (TurnkeyResolutionGoal) getGoal();
+        TurnkeyResolutionGoal goal = getGoal();
         goal.getContainer().moveTo(new TurnkeyResolutionConnectionErrorState(goal));
     }
 

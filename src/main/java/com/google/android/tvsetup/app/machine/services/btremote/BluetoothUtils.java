@@ -34,9 +34,9 @@ public final class BluetoothUtils {
                 return adapter.getBondedDevices().iterator().next();
             }
         } else {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo())
+            logger.atInfo()
                     .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/BluetoothUtils",
-                            "getBondedDevice", 23, "BluetoothUtils.java"))
+                            "getBondedDevice", 23, "BluetoothUtils.java")
                     .log("Bluetooth adapter not available");
             return null;
         }

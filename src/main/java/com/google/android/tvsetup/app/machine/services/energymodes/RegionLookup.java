@@ -73,7 +73,7 @@ public final class RegionLookup {
         if (regionCode != null) {
             // The code is upper-cased first, so lowercase input such as "de" is looked up as "DE".
             RegionCode ccCode =
-                    (RegionCode) RegionCode.CODE_MAP.get(
+                    RegionCode.CODE_MAP.get(
                             CommonUtils.toUpperAscii(regionCode));
             // Unmapped codes fall back to ZZ, which is not in the set, so they return false.
             if (EEA_CONSUMER_PROTECTION_COUNTRIES.contains(ccCode == null ? RegionCode.ZZ : ccCode)) {

@@ -56,7 +56,7 @@ public class WifiSetupHelper{
     }
 
     public static boolean isChosenWifiNetworkConnected(Context context) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(ConnectivityManager.class);
+        ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // Type 1 is ConnectivityManager.TYPE_WIFI, so only an active, connected Wi-Fi network is
         // compared.
@@ -65,8 +65,8 @@ public class WifiSetupHelper{
             if (connectionInfo != null) {
                 // The SSID is unquoted so it can match the stored name.
                 String currentSsid = SetupUtils.unquote(connectionInfo.getSSID());
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo())
-                        .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/network/WifiSetupHelper", "isChosenWifiNetworkConnected", 135, "WifiSetupHelper.java"))
+                logger.atInfo()
+                        .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/network/WifiSetupHelper", "isChosenWifiNetworkConnected", 135, "WifiSetupHelper.java")
                         .log("Current connection: %s WifiSetupHelper.Ssid: %s", currentSsid, getInstance().getCurrentSsid());
                 // False when no SSID has been chosen or entered yet, because equals(null) is
                 // false.
@@ -142,8 +142,8 @@ public class WifiSetupHelper{
      */
     public void removePreEnteredPassword(String key) {
         if (!this.preEnteredPassword.containsKey(key)) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine())
-                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/network/WifiSetupHelper", "removePreEnteredPassword", 49, "WifiSetupHelper.java"))
+            logger.atFine()
+                    .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/network/WifiSetupHelper", "removePreEnteredPassword", 49, "WifiSetupHelper.java")
                     .log("No need to remove the preEnteredPassword as they are not existed");
             return;
         }

@@ -72,10 +72,10 @@ final class SetupWraithPhenotypeControllerImpl implements SetupWraithPhenotypeCo
     }
 
     private ListenableFuture<Void> slowFirstFlagReadForSetupWraith(ThemeColors loggingTempData) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine())
+        logger.atFine()
                 .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/phenotypeflagsync/SetupWraithPhenotypeControllerImpl",
                         "slowFirstFlagReadForSetupWraith", 87,
-                        "SetupWraithPhenotypeControllerImpl.java"))
+                        "SetupWraithPhenotypeControllerImpl.java")
                 .log("Phenotype. sync the Shared Storage and experiments for the config.");
         Context context = this.context;
         String packageName = FlagRegistry.getSetupPackageName(context);

@@ -186,7 +186,7 @@ final class AutoValue_AssetAnimationSequence extends AssetAnimationSequence {
     public final AssetAnimationSequence build() {
       // Collects the names of unset required properties, each with a leading space, e.g. " main
       // heightDp". An empty result means everything is set.
-      String str = this.main == null ? (String) " main" : "";
+      String str = this.main == null ? " main" : "";
       if (this.mainLoops == null) {
         String valueOf = String.valueOf(str);
         str = valueOf.length() != 0 ? valueOf.concat(" mainLoops") : new String(" mainLoops");

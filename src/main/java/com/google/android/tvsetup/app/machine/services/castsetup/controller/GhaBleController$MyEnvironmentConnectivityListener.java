@@ -21,9 +21,9 @@ class GhaBleController$MyEnvironmentConnectivityListener implements Connectivity
    @Override
    public void onReceiveConnectivityAction() {
       if (this.controller.shouldInitializeInEthernetStage()) {
-         ((GoogleLogger.Api) ((GoogleLogger.Api) GhaBleController.logger.atSevere())
+         GhaBleController.logger.atSevere()
                  .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController$MyEnvironmentConnectivityListener",
-                 "onReceiveConnectivityAction", 234, "GhaBleController.java"))
+                 "onReceiveConnectivityAction", 234, "GhaBleController.java")
                  .log("Update Network BLE Attributes since it's on Ethernet");
          this.controller.updateNetworkBleAttributes(GhaWifiProvisionStages.ETHERNET);
       }

@@ -148,9 +148,9 @@ public class GhaBleController {
      */
     private void updateStateCharacteristic() {
         byte setupState = (byte) GmsCheckinManager.castSetupEnvironment.getSetupStateCode();
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine())
+        logger.atFine()
                 .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
-                "updateStateCharacteristic", 324, "GhaBleController.java")).log("updating SETUP_ATTR_STATE to %d", setupState);
+                "updateStateCharacteristic", 324, "GhaBleController.java").log("updating SETUP_ATTR_STATE to %d", setupState);
         setSetupValue(BleUuids.uuid0C7C6160, setupState);
     }
 
@@ -202,16 +202,16 @@ public class GhaBleController {
             // thrown.
             CheckMarkHelper service = (CheckMarkHelper)bluetoothGattServerWrapper.services.get(ServiceUuids.serviceUuid);
             if (service == null) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.LOGGER.atSevere())
+                BleGattServerWrapper.LOGGER.atSevere()
                         .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
-                        "setCharacteristicValue", 817, "BleGattServerWrapper.java"))
+                        "setCharacteristicValue", 817, "BleGattServerWrapper.java")
                         .log("no service exists for UUID %s", ServiceUuids.serviceUuid);
             } else {
                 BluetoothGattCharacteristic characteristic = ((BluetoothGattService)service.view).getCharacteristic(uuid);
                 if (characteristic == null) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.LOGGER.atSevere())
+                    BleGattServerWrapper.LOGGER.atSevere()
                             .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
-                            "setCharacteristicValue", 823, "BleGattServerWrapper.java"))
+                            "setCharacteristicValue", 823, "BleGattServerWrapper.java")
                             .log("no characteristic exists for UUID %s", uuid);
                 } else {
                     byte[] previousValue = characteristic.getValue();
@@ -233,14 +233,14 @@ public class GhaBleController {
      */
     final void notifyCharacteristicChanged(final UUID uuid) {
         if (bluetoothDevice == null) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+            logger.atWarning()
                     .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
-                    "notifyCharacteristicChanged", 1085, "GhaBleController.java"))
+                    "notifyCharacteristicChanged", 1085, "GhaBleController.java")
                     .log("Skipping notification as Bluetooth is disconnected; UUID: %s", uuid);
         } else {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine())
+            logger.atFine()
                     .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
-                    "notifyCharacteristicChanged", 1088, "GhaBleController.java"))
+                    "notifyCharacteristicChanged", 1088, "GhaBleController.java")
                     .log("Notifying client of characteristic change; UUID: %s", uuid);
             BleGattServerWrapper wrapper = bluetoothGattServerWrapper;
             // The field is read a second time here, so a disconnect between the two reads is still
@@ -255,25 +255,25 @@ public class GhaBleController {
                     throw new IllegalStateException("not yet initialized");
                 }
                 if (device == null) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.LOGGER.atSevere())
+                    BleGattServerWrapper.LOGGER.atSevere()
                             .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
-                            "notifyCharacteristicChanged", 853, "BleGattServerWrapper.java"))
+                            "notifyCharacteristicChanged", 853, "BleGattServerWrapper.java")
                             .log("No device connected; skip notification for UUID: %s", uuid);
                     return;
                 }
                 CheckMarkHelper service = (CheckMarkHelper) wrapper.services.get(serviceUuid);
                 if (service == null) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.LOGGER.atSevere())
+                    BleGattServerWrapper.LOGGER.atSevere()
                             .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
-                            "notifyCharacteristicChanged", 860, "BleGattServerWrapper.java"))
+                            "notifyCharacteristicChanged", 860, "BleGattServerWrapper.java")
                             .log("no service exists for UUID %s", serviceUuid);
                     return;
                 }
                 BluetoothGattCharacteristic characteristic = ((BluetoothGattService) service.view).getCharacteristic(uuid);
                 if (characteristic == null) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.LOGGER.atSevere())
+                    BleGattServerWrapper.LOGGER.atSevere()
                             .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
-                            "notifyCharacteristicChanged", 866, "BleGattServerWrapper.java"))
+                            "notifyCharacteristicChanged", 866, "BleGattServerWrapper.java")
                             .log("no characteristic exists for UUID %s", uuid);
                     return;
                 }
@@ -285,9 +285,9 @@ public class GhaBleController {
                     byte[] payload = value.length > 512 ? Arrays.copyOf(value, 512) : value;
                     wrapper.gattServer.notifyCharacteristicChanged(device, characteristic, false, payload);
                 } else {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.LOGGER.atInfo())
+                    BleGattServerWrapper.LOGGER.atInfo()
                             .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
-                            "notifyCharacteristicChanged", 879, "BleGattServerWrapper.java"))
+                            "notifyCharacteristicChanged", 879, "BleGattServerWrapper.java")
                             .log("Skipping notification for Android 12 or older");
                 }
             }
@@ -313,9 +313,9 @@ public class GhaBleController {
             updateRequired = updateRequiredSetup ? 1 : 0;
         }
 
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine())
+        logger.atFine()
                 .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
-                "updateSetupUpdateRequiredCharacteristic", 583, "GhaBleController.java"))
+                "updateSetupUpdateRequiredCharacteristic", 583, "GhaBleController.java")
                 .log("Updating SETUP_UPDATE_REQUIRED to: %s", (byte) updateRequired);
         setSetupValue(BleUuids.uuid2DAB7A51, (byte) updateRequired);
     }
@@ -342,9 +342,9 @@ public class GhaBleController {
                 return;
             }
             wrapperLogger = BleGattServerWrapper.LOGGER;
-            ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atFine())
+            ((GoogleLogger.Api) wrapperLogger.atFine())
                     .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper", "initialize",
-                    538, "BleGattServerWrapper.java")).log("initialize() called");
+                    538, "BleGattServerWrapper.java").log("initialize() called");
             if (wrapper.initialized) {
                 throw new IllegalStateException("already initialized");
             }
@@ -362,13 +362,13 @@ public class GhaBleController {
             } else {
                 BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
                 if (!defaultAdapter.isEnabled()) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atFine())
+                    ((GoogleLogger.Api) wrapperLogger.atFine())
                             .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
-                            "enableBluetooth", 1078, "BleGattServerWrapper.java")).log("enabling bluetooth adapter");
+                            "enableBluetooth", 1078, "BleGattServerWrapper.java").log("enabling bluetooth adapter");
                     if (!defaultAdapter.enable()) {
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atSevere())
+                        ((GoogleLogger.Api) wrapperLogger.atSevere())
                                 .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
-                                "enableBluetooth", 1080, "BleGattServerWrapper.java"))
+                                "enableBluetooth", 1080, "BleGattServerWrapper.java")
                                 .log("failed to enable bluetooth adapter");
                     }
                 }
@@ -381,17 +381,17 @@ public class GhaBleController {
         UUID serviceUuid = ServiceUuids.serviceUuid;
         synchronized (serviceWrapper.lock) {
             if (!serviceWrapper.delegateSet) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atFine())
+                ((GoogleLogger.Api) wrapperLogger.atFine())
                         .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
-                        "createService", 601, "BleGattServerWrapper.java")).log("createService(%s) called", serviceUuid);
+                        "createService", 601, "BleGattServerWrapper.java").log("createService(%s) called", serviceUuid);
                 if (!serviceWrapper.initialized) {
                     throw new IllegalStateException("not yet initialized");
                 }
                 Map services = serviceWrapper.services;
                 if (services.containsKey(serviceUuid)) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atSevere())
+                    ((GoogleLogger.Api) wrapperLogger.atSevere())
                             .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
-                            "createService", 607, "BleGattServerWrapper.java"))
+                            "createService", 607, "BleGattServerWrapper.java")
                             .log("service already exists for UUID %s", serviceUuid);
                 } else {
                     // Service type 0 is SERVICE_TYPE_PRIMARY. An existing service for the UUID is
@@ -412,14 +412,14 @@ public class GhaBleController {
                 BleAdvertiser advertiser = nameWrapper.advertiser;
                 synchronized (advertiser.lock) {
                     AbstractLogger advertiserLogger = BleAdvertiser.LOGGER;
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) advertiserLogger.atFinest())
+                    ((GoogleLogger.Api) advertiserLogger.atFinest())
                             .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser",
-                            "setDeviceName", 194, "BleAdvertiser.java")).log("setDeviceName: %s", deviceName);
+                            "setDeviceName", 194, "BleAdvertiser.java").log("setDeviceName: %s", deviceName);
                     // An unchanged name skips updateAdvertising.
                     if (deviceName.equals(advertiser.deviceName)) {
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) advertiserLogger.atFinest())
+                        ((GoogleLogger.Api) advertiserLogger.atFinest())
                                 .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleAdvertiser",
-                                "setDeviceName", 196, "BleAdvertiser.java")).log("setDeviceName - name unchanged");
+                                "setDeviceName", 196, "BleAdvertiser.java").log("setDeviceName - name unchanged");
                     } else {
                         advertiser.deviceName = deviceName;
                         advertiser.applyChanges();
@@ -447,38 +447,38 @@ public class GhaBleController {
                 if (!characteristicWrapper.initialized) {
                     throw new IllegalStateException("not yet initialized");
                 }
-                UUID characteristicUuid = (UUID) definition.characteristicUuid;
-                UUID controlUuid = (UUID) definition.controlUuid;
+                UUID characteristicUuid = definition.characteristicUuid;
+                UUID controlUuid = definition.controlUuid;
                 // Definitions with equal characteristic and control UUIDs, no service, or an
                 // already present characteristic or control UUID are skipped with a log entry; the
                 // loop carries on.
                 if (characteristicUuid.equals(controlUuid)) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.LOGGER.atSevere())
+                    BleGattServerWrapper.LOGGER.atSevere()
                             .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
-                            "addCharacteristic", 752, "BleGattServerWrapper.java"))
+                            "addCharacteristic", 752, "BleGattServerWrapper.java")
                             .log("characteristic & control UUIDs are the same: %s", characteristicUuid);
                     continue;
                 }
                 CheckMarkHelper service = (CheckMarkHelper) characteristicWrapper.services.get(characteristicServiceUuid);
                 if (service == null) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.LOGGER.atSevere())
+                    BleGattServerWrapper.LOGGER.atSevere()
                             .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
-                            "addCharacteristic", 759, "BleGattServerWrapper.java"))
+                            "addCharacteristic", 759, "BleGattServerWrapper.java")
                             .log("no service exists for UUID %s", characteristicServiceUuid);
                     continue;
                 }
                 BluetoothGattService gattService = (BluetoothGattService) service.view;
                 if (gattService.getCharacteristic(characteristicUuid) != null) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.LOGGER.atSevere())
+                    BleGattServerWrapper.LOGGER.atSevere()
                             .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
-                            "addCharacteristic", 764, "BleGattServerWrapper.java"))
+                            "addCharacteristic", 764, "BleGattServerWrapper.java")
                             .log("characteristic already exists for UUID %s", characteristicUuid);
                     continue;
                 }
                 if (controlUuid != null && gattService.getCharacteristic(controlUuid) != null) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) BleGattServerWrapper.LOGGER.atSevere())
+                    BleGattServerWrapper.LOGGER.atSevere()
                             .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
-                            "addCharacteristic", 768, "BleGattServerWrapper.java"))
+                            "addCharacteristic", 768, "BleGattServerWrapper.java")
                             .log("characteristic already exists for UUID %s", controlUuid);
                     continue;
                 }
@@ -526,9 +526,9 @@ public class GhaBleController {
      * the wrapper is initialized.
      */
     public void start() {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine())
+        logger.atFine()
                 .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController", "start",
-                343, "GhaBleController.java")).log("Start BleSetupController");
+                343, "GhaBleController.java").log("Start BleSetupController");
         advertiseDevice();
 
         // An IOException from initBleCharacteristics also skips attaching the GATT listener,
@@ -539,23 +539,23 @@ public class GhaBleController {
             bluetoothGattServerWrapper.setDelegate(bleGattServerListener);
             ConnectivityActionListenerRegistry.getInstance().registerListener(environmentConnectivityListener);
             GmsCheckinManager.castSetupEnvironment.ghaFlowHandler = bluetoothGattServerWrapper;
-            ((GoogleLogger.Api) ((GoogleLogger.Api) CastSetupEnvironment.LOG.atInfo())
+            CastSetupEnvironment.LOG.atInfo()
                     .withInjectedLogSite("com/google/android/tvsetup/app/environment/castsetup/CastSetupEnvironment",
-                    "registerBleGattServerWrapper", 293, "CastSetupEnvironment.java"))
+                    "registerBleGattServerWrapper", 293, "CastSetupEnvironment.java")
                     .log("BLE GATT Server Wrapper registered.");
         } catch (IOException e) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere())
+            logger.atSevere()
                     .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController", "start",
-                    357, "GhaBleController.java"))
+                    357, "GhaBleController.java")
                     .log("Caught exception while updating ble characteristics: %s", e.getMessage());
         }
 
         GmsCheckinManager.castSetupEnvironment.bleCallback = new GhaBleController$4(this);
         BleCrypto crypto = this.bleCrypto;
         try {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) BleCrypto.LOGGER.atFine())
+            BleCrypto.LOGGER.atFine()
                     .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/security/BleCrypto",
-                    "generateEcKeyPair", 183, "BleCrypto.java")).log("Generating ECDHE key pair");
+                    "generateEcKeyPair", 183, "BleCrypto.java").log("Generating ECDHE key pair");
             // A CryptoException is only logged; execution continues and reads crypto.keyPair
             // below.
             crypto.keyPair = PartnerUtils.generateEcdhKeyPair();
@@ -592,32 +592,32 @@ public class GhaBleController {
             shutdownTargetSddt();
             targetSddtResponses.clear();
             if (bluetoothGattServerWrapper != null) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo())
+                logger.atInfo()
                         .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
-                        "shutdown", 405, "GhaBleController.java"))
+                        "shutdown", 405, "GhaBleController.java")
                         .log("Closing BLE GATT Server Wrapper as machine stops.");
                 BleGattServerWrapper wrapper = bluetoothGattServerWrapper;
                 AbstractLogger wrapperLogger = BleGattServerWrapper.LOGGER;
-                ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atInfo())
+                ((GoogleLogger.Api) wrapperLogger.atInfo())
                         .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper", "close",
-                        624, "BleGattServerWrapper.java")).log("Attempting to close BLE GATT server.");
+                        624, "BleGattServerWrapper.java").log("Attempting to close BLE GATT server.");
                 synchronized (wrapper.lock) {
                     if (!wrapper.delegateSet) {
                         // Set before anything is released, so every other wrapper operation taking
                         // the lock becomes a no-op from here on.
                         wrapper.delegateSet = true;
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atFine())
+                        ((GoogleLogger.Api) wrapperLogger.atFine())
                                 .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
-                                "close", 630, "BleGattServerWrapper.java")).log("Closing BleGatt Server");
+                                "close", 630, "BleGattServerWrapper.java").log("Closing BleGatt Server");
                         if (!wrapper.initialized) {
-                            ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atSevere())
+                            ((GoogleLogger.Api) wrapperLogger.atSevere())
                                     .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
-                                    "close", 632, "BleGattServerWrapper.java")).log("close called when not initialized");
+                                    "close", 632, "BleGattServerWrapper.java").log("close called when not initialized");
                         } else {
                             if (wrapper.advertiser != null) {
-                                ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atFine())
+                                ((GoogleLogger.Api) wrapperLogger.atFine())
                                         .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
-                                        "close", 637, "BleGattServerWrapper.java"))
+                                        "close", 637, "BleGattServerWrapper.java")
                                         .log("Disable advertising and close the advertiser");
                                 // Advertising is stopped before the advertiser's receivers are
                                 // unregistered and the reference dropped.
@@ -629,9 +629,9 @@ public class GhaBleController {
                             }
                             wrapper.advertiser = null;
                             if (wrapper.gattServer != null) {
-                                ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atFine())
+                                ((GoogleLogger.Api) wrapperLogger.atFine())
                                         .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
-                                        "close", 644, "BleGattServerWrapper.java"))
+                                        "close", 644, "BleGattServerWrapper.java")
                                         .log("Clear all services published by gattServer");
                                 // Services are cleared before the server is closed; afterwards
                                 // initialized is false, but delegateSet, already true, keeps later
@@ -640,9 +640,9 @@ public class GhaBleController {
                                 wrapper.gattServer.close();
                             }
                             wrapper.gattServer = null;
-                            ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atInfo())
+                            ((GoogleLogger.Api) wrapperLogger.atInfo())
                                     .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
-                                    "close", 649, "BleGattServerWrapper.java")).log("GATT server reference set to null.");
+                                    "close", 649, "BleGattServerWrapper.java").log("GATT server reference set to null.");
                             wrapper.services.clear();
                             wrapper.characteristicUuids.clear();
                             wrapper.context.unregisterReceiver(wrapper.adapterStateReceiver);
@@ -750,13 +750,13 @@ public class GhaBleController {
         data.add((byte) 3);
         // Colons are stripped before hex parsing, so "aa:bb:cc:dd:ee:ff" becomes six bytes. When
         // parsing yields null the BSSID is left out and the packet is six bytes shorter.
-        List<Byte> bssidBytes = (List)CodecUtil.parseHexToBytes(castSysInfo.getBssid().replace(":", ""));
+        List<Byte> bssidBytes = CodecUtil.parseHexToBytes(castSysInfo.getBssid().replace(":", ""));
         if (bssidBytes != null) {
             data.addAll(bssidBytes);
         } else {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere())
+            logger.atSevere()
                     .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
-                    "updateAdvertisement", 1000, "GhaBleController.java"))
+                    "updateAdvertisement", 1000, "GhaBleController.java")
                     .log("Cannot adding bssid bytes array into advertising data packet.");
         }
         // SSID suffix, padded with spaces to four characters.
@@ -810,24 +810,24 @@ public class GhaBleController {
         // The service is started once per controller; later calls only refresh the advertisement
         // data.
         if (!serviceEnabled) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine())
+            logger.atFine()
                     .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
-                    "updateAdvertisement", 1055, "GhaBleController.java")).log("BleGatt server start service");
+                    "updateAdvertisement", 1055, "GhaBleController.java").log("BleGatt server start service");
             UUID serviceUuid = ServiceUuids.serviceUuid;
             synchronized (wrapper.lock) {
                 if (!wrapper.delegateSet) {
                     AbstractLogger wrapperLogger = BleGattServerWrapper.LOGGER;
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atFine())
+                    ((GoogleLogger.Api) wrapperLogger.atFine())
                             .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
-                            "startService", 569, "BleGattServerWrapper.java")).log("startService(%s) called", serviceUuid);
+                            "startService", 569, "BleGattServerWrapper.java").log("startService(%s) called", serviceUuid);
                     if (!wrapper.initialized) {
                         throw new IllegalStateException("not yet initialized");
                     }
                     CheckMarkHelper service = (CheckMarkHelper) wrapper.services.get(serviceUuid);
                     if (service == null) {
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atSevere())
+                        ((GoogleLogger.Api) wrapperLogger.atSevere())
                                 .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
-                                "startService", 576, "BleGattServerWrapper.java"))
+                                "startService", 576, "BleGattServerWrapper.java")
                                 .log("no service exists for UUID %s", serviceUuid);
                     } else {
                         service.dispatching = true;
@@ -835,9 +835,9 @@ public class GhaBleController {
                         // Without a GATT server yet, the service is only marked started and
                         // advertising is not enabled here.
                         if (gattServer == null) {
-                            ((GoogleLogger.Api) ((GoogleLogger.Api) wrapperLogger.atSevere())
+                            ((GoogleLogger.Api) wrapperLogger.atSevere())
                                     .withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/BleGattServerWrapper",
-                                    "startService", 582, "BleGattServerWrapper.java"))
+                                    "startService", 582, "BleGattServerWrapper.java")
                                     .log("Bluetooth adapter not enabled yet, queueing start service:%s", serviceUuid);
                         } else {
                             // addService is skipped when the server already publishes this UUID,
@@ -906,15 +906,15 @@ private void initBleCharacteristics() throws IOException {
 
     this.updateSetupUpdateRequiredCharacteristic();
     if (isBleTransportEnabled) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo())
+        logger.atInfo()
                 .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
-                "initBleCharacteristics", 520, "GhaBleController.java"))
+                "initBleCharacteristics", 520, "GhaBleController.java")
                 .log("BLE Transport is enabled. Initializing the SDDT status characteristic");
         setSetupValue(BleUuids.uuid2B7C6160, SDDT_STATUS_NOT_STARTED);
     } else {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo())
+        logger.atInfo()
                 .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
-                "initBleCharacteristics", 523, "GhaBleController.java")).log("BLE Transport is not enabled.");
+                "initBleCharacteristics", 523, "GhaBleController.java").log("BLE Transport is not enabled.");
     }
     }
 
@@ -1037,9 +1037,9 @@ private void initBleCharacteristics() throws IOException {
             wifiList = CodecUtil.gzip(result.getBytes());
             setSetupValue(BleUuids.uuid157C6160, wifiList);
         } catch (IOException e) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere())
+            logger.atSevere()
                     .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
-                    "updateWiFiScanResults", 335, "GhaBleController.java"))
+                    "updateWiFiScanResults", 335, "GhaBleController.java")
                     .log("Caught IOException while publishing scan result: %s", e.getMessage());
         }
     }
@@ -1107,9 +1107,9 @@ private void initBleCharacteristics() throws IOException {
         String ipAddress = AppUtils.getSoftApHostAddress(context);
         if(!ipAddress.isEmpty()) {
             try {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine())
+                logger.atFine()
                         .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
-                        "updateIpAddressCharacteristicWithRetry", 298, "GhaBleController.java"))
+                        "updateIpAddressCharacteristicWithRetry", 298, "GhaBleController.java")
                         .log("updating SETUP_ATTR_IP_ADDRESS to %s", ipAddress);
                 setSetupValue(BleUuids.uuid0D7C6160, InetAddress.getByName(ipAddress).getAddress());
                 return;
@@ -1124,14 +1124,14 @@ private void initBleCharacteristics() throws IOException {
             // After the last attempt the characteristic is cleared rather than left with an older
             // address.
             setSetupValue(BleUuids.uuid0D7C6160, "");
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere())
+            logger.atSevere()
                     .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
-                    "updateIpAddressCharacteristicWithRetry", 311, "GhaBleController.java"))
+                    "updateIpAddressCharacteristicWithRetry", 311, "GhaBleController.java")
                     .log("Max attempts reached, failed to get IP address to update GHA");
         } else {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+            logger.atWarning()
                     .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaBleController",
-                    "updateIpAddressCharacteristicWithRetry", 316, "GhaBleController.java"))
+                    "updateIpAddressCharacteristicWithRetry", 316, "GhaBleController.java")
                     .log("IP address not ready, retrying in a bit");
             // Retries run on the main looper; shutdown cancels them via
             // removeCallbacksAndMessages.

@@ -47,17 +47,17 @@ public final class FcmListenerService extends FirebaseMessagingService {
             itemList = GeneratedMessageLite.parseFrom(ItemListMessage.DEFAULT_INSTANCE,
                     protoBytes);
         } catch (IllegalArgumentException e) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite(
+            logger.atSevere().withInjectedLogSite(
                     "com/google/android/tvsetup/app/machine/services/castsetup/"
                             + "fcm/FcmListenerService",
-                    "parseProtoNotification", 70, "FcmListenerService.java")).log(
+                    "parseProtoNotification", 70, "FcmListenerService.java").log(
                     "Error decoding base64.");
             return;
         } catch (InvalidProtocolBufferException x) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite(
+            logger.atSevere().withInjectedLogSite(
                     "com/google/android/tvsetup/app/machine/services/castsetup/"
                             + "fcm/FcmListenerService",
-                    "parseProtoNotification", 73, "FcmListenerService.java")).log(
+                    "parseProtoNotification", 73, "FcmListenerService.java").log(
                     "Error deserializing GCM notification proto: %s", x.getMessage());
             return;
         }
@@ -111,10 +111,10 @@ public final class FcmListenerService extends FirebaseMessagingService {
                     break;
             }
 
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite(
+            logger.atInfo().withInjectedLogSite(
                     "com/google/android/tvsetup/app/machine/services/castsetup/"
                             + "fcm/FcmListenerService",
-                    "parseProtoNotification", 99, "FcmListenerService.java")).log(
+                    "parseProtoNotification", 99, "FcmListenerService.java").log(
                     "Received message with type: %s", cardType);
         }
 
@@ -163,10 +163,10 @@ public final class FcmListenerService extends FirebaseMessagingService {
 
         // Read from the bundle directly, because "from" is excluded from the data map built below.
         String sender = data.getString("from");
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite(
+        logger.atFine().withInjectedLogSite(
                 "com/google/android/tvsetup/app/machine/services/"
                         + "castsetup/fcm/FcmListenerService",
-                "onMessageReceived", 38, "FcmListenerService.java")).log(
+                "onMessageReceived", 38, "FcmListenerService.java").log(
                 "Gcm message received (id: %s)", sender);
 
         // Built once and cached on the message: only String values are kept, minus reserved
@@ -196,36 +196,36 @@ public final class FcmListenerService extends FirebaseMessagingService {
         if (message.dataMap != null && !message.dataMap.isEmpty()) {
             // Messages from any sender other than the configured sender id are dropped.
             if (!FcmContract.GCM_DEFAULT_SENDER_ID.equals(sender)) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite(
+                logger.atInfo().withInjectedLogSite(
                         "com/google/android/tvsetup/app/machine/services/castsetup/"
                                 + "fcm/FcmListenerService",
-                        "onMessageReceived", 46, "FcmListenerService.java")).log(
+                        "onMessageReceived", 46, "FcmListenerService.java").log(
                         "Received message from unknown sender");
                 return;
             }
 
             // If both protos are present, only the real-time one is parsed.
             if (message.dataMap.get(REAL_TIME_SERIALIZED_PROTO) != null) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite(
+                logger.atFine().withInjectedLogSite(
                         "com/google/android/tvsetup/app/machine/services/castsetup/"
                                 + "fcm/FcmListenerService",
-                        "onMessageReceived", 51, "FcmListenerService.java")).log(
+                        "onMessageReceived", 51, "FcmListenerService.java").log(
                         "Received REAL_TIME_SERIALIZED_PROTO: %s",
                         message.dataMap.get(REAL_TIME_SERIALIZED_PROTO).length());
                 parseProtoNotification(message.dataMap.get(REAL_TIME_SERIALIZED_PROTO));
             } else if (message.dataMap.get(GCM_NOTIFICATION_SERIALIZED_PROTO) != null) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite(
+                logger.atFine().withInjectedLogSite(
                         "com/google/android/tvsetup/app/machine/services/castsetup/"
                                 + "fcm/FcmListenerService",
-                        "onMessageReceived", 55, "FcmListenerService.java")).log(
+                        "onMessageReceived", 55, "FcmListenerService.java").log(
                         "Received GCM_NOTIFICATION_SERIALIZED_PROTO: %s",
                         message.dataMap.get(GCM_NOTIFICATION_SERIALIZED_PROTO).length());
                 parseProtoNotification(message.dataMap.get(GCM_NOTIFICATION_SERIALIZED_PROTO));
             } else {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite(
+                logger.atFine().withInjectedLogSite(
                         "com/google/android/tvsetup/app/machine/services/castsetup/"
                                 + "fcm/FcmListenerService", "onMessageReceived", 60,
-                        "FcmListenerService.java")).log("Received message without proto.");
+                        "FcmListenerService.java").log("Received message without proto.");
             }
         }
     }

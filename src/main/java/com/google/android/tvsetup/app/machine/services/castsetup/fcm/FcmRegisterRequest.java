@@ -48,20 +48,20 @@ public final class FcmRegisterRequest extends AuthRequest<JSONObject> {
         try {
             // Decoded with the same UTF-8 charset declared in the content type.
             JSONObject json = new JSONObject(new String(response.data, FcmContract.CHARSET));
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite(
+            logger.atInfo().withInjectedLogSite(
                     "com/google/android/tvsetup/app/machine/services/castsetup/fcm/"
                             + "FcmRegisterRequest",
-                    "parseNetworkResponse", 102, "FcmRegisterRequest.java")).log(
+                    "parseNetworkResponse", 102, "FcmRegisterRequest.java").log(
                     "Received json response: %s", json);
 
             Cache.Entry cacheEntry = HttpHeaderParser.parseCacheHeaders(response);
 
             return Response.success(json, cacheEntry);
         } catch (JSONException e) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite(
+            logger.atFine().withInjectedLogSite(
                     "com/google/android/tvsetup/app/machine/services/castsetup/fcm/"
                             + "FcmRegisterRequest",
-                    "parseNetworkResponse", 105, "FcmRegisterRequest.java")).log(
+                    "parseNetworkResponse", 105, "FcmRegisterRequest.java").log(
                     "Error parsing response: %s", e.getMessage());
             return Response.success(null, null);
         }
@@ -80,10 +80,10 @@ public final class FcmRegisterRequest extends AuthRequest<JSONObject> {
             }
         } catch (JSONException e) {
             this.responseListener.onResponse(null);
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite(
+            logger.atSevere().withInjectedLogSite(
                     "com/google/android/tvsetup/app/machine/services/castsetup/fcm/"
                             + "FcmRegisterRequest",
-                    "deliverResponse", 121, "FcmRegisterRequest.java")).log(
+                    "deliverResponse", 121, "FcmRegisterRequest.java").log(
                     "Error retrieving notification key from JSON: %s", e.getMessage());
         }
     }
@@ -102,20 +102,20 @@ public final class FcmRegisterRequest extends AuthRequest<JSONObject> {
                 json = json.put(FcmContract.JSON_FIELD_KEY_NAME, accountName)
                         .put(FcmContract.JSON_FIELD_ID_TOKEN, getToken());
             } else {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite(
+                logger.atFine().withInjectedLogSite(
                         "com/google/android/tvsetup/app/machine/services/castsetup/fcm/"
                                 + "FcmRegisterRequest",
-                        "getBody", 72, "FcmRegisterRequest.java")).log(
+                        "getBody", 72, "FcmRegisterRequest.java").log(
                         "Requesting non-scoped registration request");
             }
 
             // UTF-8 bytes, matching the charset in getBodyContentType.
             return json.toString().getBytes(FcmContract.CHARSET);
         } catch (JSONException e) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite(
+            logger.atSevere().withInjectedLogSite(
                     "com/google/android/tvsetup/app/machine/services/castsetup/fcm/"
                             + "FcmRegisterRequest",
-                    "getBody", 76, "FcmRegisterRequest.java")).log("Error constructing GCM JSON");
+                    "getBody", 76, "FcmRegisterRequest.java").log("Error constructing GCM JSON");
         }
         // Reached only when JSON construction fails.
         return null;

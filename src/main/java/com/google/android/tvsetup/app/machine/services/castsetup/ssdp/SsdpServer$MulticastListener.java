@@ -115,7 +115,7 @@ final class SsdpServer$MulticastListener extends Thread {
         try {
             socket.leaveGroup(groupAddress, networkInterface);
         } catch (IOException e) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SsdpServer.logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/ssdp/SsdpServer$MulticastListener", "run", 220, "SsdpServer.java")).log("IOException");
+            SsdpServer.logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/ssdp/SsdpServer$MulticastListener", "run", 220, "SsdpServer.java").log("IOException");
         } finally {
             socket.close();
         }

@@ -81,7 +81,7 @@ public final class SsdpServer {
 
     private void updateNetworkConnection() {
         if (environment == null) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/ssdp/SsdpServer", "updateNetworkConnection", 81, "SsdpServer.java")).log("Environment is null. Unable to update network connection.");
+            logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/ssdp/SsdpServer", "updateNetworkConnection", 81, "SsdpServer.java").log("Environment is null. Unable to update network connection.");
             return;
         }
 
@@ -103,7 +103,7 @@ public final class SsdpServer {
             validAddresses = !ipv4Addresses.isEmpty() ? ipv4Addresses : ipv6Addresses;
         }
 
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atInfo()).withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/ssdp/SsdpServer", "updateNetworkConnection", 85, "SsdpServer.java")).log("Connectivity changed: connected ");
+        logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/ssdp/SsdpServer", "updateNetworkConnection", 85, "SsdpServer.java").log("Connectivity changed: connected ");
         // Each listener joins the multicast group on the interface owning its address.
         for (InetAddress address : validAddresses) {
             SsdpServer$MulticastListener listener = new SsdpServer$MulticastListener(address, descriptionUrl, castSysInfo, context);

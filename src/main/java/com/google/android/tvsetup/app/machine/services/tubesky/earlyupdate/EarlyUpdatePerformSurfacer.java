@@ -330,8 +330,7 @@ public class EarlyUpdatePerformSurfacer implements MachineListener {
   /** Starts the service helper and, if it started, executes the early update. */
   private void beginFetch() {
     serviceHelper =
-        ((ServiceHelperEntryPoint)
-                EntryPoints.get(context.getApplicationContext(), ServiceHelperEntryPoint.class))
+                EntryPoints.get(context.getApplicationContext(), ServiceHelperEntryPoint.class)
             .earlyUpdateServiceHelper();
     // Registered before start(). Only redelivered connections trigger another execution; the first
     // connection is served by the doExecution call below.

@@ -81,11 +81,11 @@ public class FinalHoldPerformer {
          if (binder == null) {
             return null;
          }
-         IInterface localInterface = ((IBinder) binder).queryLocalInterface("com.android.vending.setup.IPlaySetupServiceV2");
+         IInterface localInterface = binder.queryLocalInterface("com.android.vending.setup.IPlaySetupServiceV2");
          if (localInterface instanceof IPlaySetupServiceV2) {
             return (IPlaySetupServiceV2) localInterface;
          }
-         return IPlaySetupServiceV2$Stub.asInterface((IBinder) binder);
+         return IPlaySetupServiceV2$Stub.asInterface(binder);
       });
       this.serviceHelper = helper;
       this.serviceHelper.finalHoldCallback = new FinalHoldPerformer$1(this);

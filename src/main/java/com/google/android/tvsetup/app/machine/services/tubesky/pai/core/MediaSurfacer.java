@@ -75,8 +75,8 @@ public class MediaSurfacer implements PaiSurfacerMixin {
         this.context = context;
         this.environment = environment;
         this.owner = owner;
-        packageInstallationTracker = ((MediaSurfacer$MediaSurfacerEntryPoint)
-                EntryPointAccessors.fromApplication(context.getApplicationContext(), MediaSurfacer$MediaSurfacerEntryPoint.class))
+        packageInstallationTracker = 
+                EntryPointAccessors.fromApplication(context.getApplicationContext(), MediaSurfacer$MediaSurfacerEntryPoint.class)
                 .suWPackageInstallationTracker();
         dataStoreManager = DataStoreManager.getInstance(context);
         // Starting DORMANT sends start() through every gate in restartPossibly before any fetch

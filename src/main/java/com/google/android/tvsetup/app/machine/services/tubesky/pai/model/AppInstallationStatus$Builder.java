@@ -27,43 +27,43 @@ public final class AppInstallationStatus$Builder extends GeneratedMessageLite$Bu
         // copyOnWrite must come before the change so that a message already returned by build() is
         // not altered.
         copyOnWrite();
-        ((AppInstallationStatus) this.instance).clearEndTime();
+        this.instance.clearEndTime();
         return this;
     }
 
     public AppInstallationStatus$Builder clearFirstUpdateTime() {
         copyOnWrite();
-        ((AppInstallationStatus) this.instance).clearFirstUpdateTime();
+        this.instance.clearFirstUpdateTime();
         return this;
     }
 
     public AppInstallationStatus$Builder clearInstallationProgress() {
         copyOnWrite();
-        ((AppInstallationStatus) this.instance).clearInstallationProgress();
+        this.instance.clearInstallationProgress();
         return this;
     }
 
     public AppInstallationStatus$Builder clearLastUpdateTime() {
         copyOnWrite();
-        ((AppInstallationStatus) this.instance).clearLastUpdateTime();
+        this.instance.clearLastUpdateTime();
         return this;
     }
 
     public AppInstallationStatus$Builder clearPackageName() {
         copyOnWrite();
-        ((AppInstallationStatus) this.instance).clearPackageName();
+        this.instance.clearPackageName();
         return this;
     }
 
     public AppInstallationStatus$Builder clearQueuedTime() {
         copyOnWrite();
-        ((AppInstallationStatus) this.instance).clearQueuedTime();
+        this.instance.clearQueuedTime();
         return this;
     }
 
     public AppInstallationStatus$Builder clearStartTime() {
         copyOnWrite();
-        ((AppInstallationStatus) this.instance).clearStartTime();
+        this.instance.clearStartTime();
         return this;
     }
 
@@ -72,7 +72,7 @@ public final class AppInstallationStatus$Builder extends GeneratedMessageLite$Bu
      */
     public AppInstallationStatus$Builder clearStatus() {
         copyOnWrite();
-        ((AppInstallationStatus) this.instance).clearStatus();
+        this.instance.clearStatus();
         return this;
     }
 
@@ -158,37 +158,37 @@ public final class AppInstallationStatus$Builder extends GeneratedMessageLite$Bu
      */
     public AppInstallationStatus$Builder mergeEndTime(Timestamp value) {
         copyOnWrite();
-        ((AppInstallationStatus) this.instance).mergeEndTime(value);
+        this.instance.mergeEndTime(value);
         return this;
     }
 
     public AppInstallationStatus$Builder mergeFirstUpdateTime(Timestamp value) {
         copyOnWrite();
-        ((AppInstallationStatus) this.instance).mergeFirstUpdateTime(value);
+        this.instance.mergeFirstUpdateTime(value);
         return this;
     }
 
     public AppInstallationStatus$Builder mergeLastUpdateTime(Timestamp value) {
         copyOnWrite();
-        ((AppInstallationStatus) this.instance).mergeLastUpdateTime(value);
+        this.instance.mergeLastUpdateTime(value);
         return this;
     }
 
     public AppInstallationStatus$Builder mergeQueuedTime(Timestamp value) {
         copyOnWrite();
-        ((AppInstallationStatus) this.instance).mergeQueuedTime(value);
+        this.instance.mergeQueuedTime(value);
         return this;
     }
 
     public AppInstallationStatus$Builder mergeStartTime(Timestamp value) {
         copyOnWrite();
-        ((AppInstallationStatus) this.instance).mergeStartTime(value);
+        this.instance.mergeStartTime(value);
         return this;
     }
 
     public AppInstallationStatus$Builder setEndTime(Timestamp value) {
         copyOnWrite();
-        ((AppInstallationStatus) this.instance).setEndTime(value);
+        this.instance.setEndTime(value);
         return this;
     }
 
@@ -197,19 +197,19 @@ public final class AppInstallationStatus$Builder extends GeneratedMessageLite$Bu
      */
     public AppInstallationStatus$Builder setEndTime(Timestamp$Builder builderForValue) {
         copyOnWrite();
-        ((AppInstallationStatus) this.instance).setEndTime((Timestamp) builderForValue.build());
+        this.instance.setEndTime(builderForValue.build());
         return this;
     }
 
     public AppInstallationStatus$Builder setFirstUpdateTime(Timestamp value) {
         copyOnWrite();
-        ((AppInstallationStatus) this.instance).setFirstUpdateTime(value);
+        this.instance.setFirstUpdateTime(value);
         return this;
     }
 
     public AppInstallationStatus$Builder setFirstUpdateTime(Timestamp$Builder builderForValue) {
         copyOnWrite();
-        ((AppInstallationStatus) this.instance).setFirstUpdateTime((Timestamp) builderForValue.build());
+        this.instance.setFirstUpdateTime(builderForValue.build());
         return this;
     }
 
@@ -218,19 +218,19 @@ public final class AppInstallationStatus$Builder extends GeneratedMessageLite$Bu
      */
     public AppInstallationStatus$Builder setInstallationProgress(int value) {
         copyOnWrite();
-        ((AppInstallationStatus) this.instance).setInstallationProgress(value);
+        this.instance.setInstallationProgress(value);
         return this;
     }
 
     public AppInstallationStatus$Builder setLastUpdateTime(Timestamp value) {
         copyOnWrite();
-        ((AppInstallationStatus) this.instance).setLastUpdateTime(value);
+        this.instance.setLastUpdateTime(value);
         return this;
     }
 
     public AppInstallationStatus$Builder setLastUpdateTime(Timestamp$Builder builderForValue) {
         copyOnWrite();
-        ((AppInstallationStatus) this.instance).setLastUpdateTime((Timestamp) builderForValue.build());
+        this.instance.setLastUpdateTime(builderForValue.build());
         return this;
     }
 
@@ -239,7 +239,7 @@ public final class AppInstallationStatus$Builder extends GeneratedMessageLite$Bu
      */
     public AppInstallationStatus$Builder setPackageName(String value) {
         copyOnWrite();
-        ((AppInstallationStatus) this.instance).setPackageName(value);
+        this.instance.setPackageName(value);
         return this;
     }
 
@@ -248,37 +248,37 @@ public final class AppInstallationStatus$Builder extends GeneratedMessageLite$Bu
      */
     public AppInstallationStatus$Builder setPackageNameBytes(ByteString value) {
         copyOnWrite();
-        ((AppInstallationStatus) this.instance).setPackageNameBytes(value);
+        this.instance.setPackageNameBytes(value);
         return this;
     }
 
     public AppInstallationStatus$Builder setQueuedTime(Timestamp value) {
         copyOnWrite();
-        ((AppInstallationStatus) this.instance).setQueuedTime(value);
+        this.instance.setQueuedTime(value);
         return this;
     }
 
     public AppInstallationStatus$Builder setQueuedTime(Timestamp$Builder builderForValue) {
         copyOnWrite();
-        ((AppInstallationStatus) this.instance).setQueuedTime((Timestamp) builderForValue.build());
+        this.instance.setQueuedTime(builderForValue.build());
         return this;
     }
 
     public AppInstallationStatus$Builder setStartTime(Timestamp value) {
         copyOnWrite();
-        ((AppInstallationStatus) this.instance).setStartTime(value);
+        this.instance.setStartTime(value);
         return this;
     }
 
     public AppInstallationStatus$Builder setStartTime(Timestamp$Builder builderForValue) {
         copyOnWrite();
-        ((AppInstallationStatus) this.instance).setStartTime((Timestamp) builderForValue.build());
+        this.instance.setStartTime(builderForValue.build());
         return this;
     }
 
     public AppInstallationStatus$Builder setStatus(Status value) {
         copyOnWrite();
-        ((AppInstallationStatus) this.instance).setStatus(value);
+        this.instance.setStatus(value);
         return this;
     }
 
@@ -288,7 +288,7 @@ public final class AppInstallationStatus$Builder extends GeneratedMessageLite$Bu
      */
     public AppInstallationStatus$Builder setStatusValue(int value) {
         copyOnWrite();
-        ((AppInstallationStatus) this.instance).setStatusValue(value);
+        this.instance.setStatusValue(value);
         return this;
     }
 }

@@ -88,9 +88,9 @@ public final class AppInstallationStatus extends GeneratedMessageLite<AppInstall
         value.getClass();
         Timestamp timestamp = this.endTime_;
         if (timestamp != null && timestamp != Timestamp.DEFAULT_INSTANCE) {
-            Timestamp$Builder builder = (Timestamp$Builder) Timestamp.DEFAULT_INSTANCE.createBuilder(timestamp);
+            Timestamp$Builder builder = Timestamp.DEFAULT_INSTANCE.createBuilder(timestamp);
             builder.mergeFrom(value);
-            value = (Timestamp) builder.buildPartial();
+            value = builder.buildPartial();
         }
         this.endTime_ = value;
         this.bitField0_ |= 4;
@@ -100,9 +100,9 @@ public final class AppInstallationStatus extends GeneratedMessageLite<AppInstall
         value.getClass();
         Timestamp timestamp = this.firstUpdateTime_;
         if (timestamp != null && timestamp != Timestamp.DEFAULT_INSTANCE) {
-            Timestamp$Builder builder = (Timestamp$Builder) Timestamp.DEFAULT_INSTANCE.createBuilder(timestamp);
+            Timestamp$Builder builder = Timestamp.DEFAULT_INSTANCE.createBuilder(timestamp);
             builder.mergeFrom(value);
-            value = (Timestamp) builder.buildPartial();
+            value = builder.buildPartial();
         }
         this.firstUpdateTime_ = value;
         this.bitField0_ |= 16;
@@ -112,9 +112,9 @@ public final class AppInstallationStatus extends GeneratedMessageLite<AppInstall
         value.getClass();
         Timestamp timestamp = this.lastUpdateTime_;
         if (timestamp != null && timestamp != Timestamp.DEFAULT_INSTANCE) {
-            Timestamp$Builder builder = (Timestamp$Builder) Timestamp.DEFAULT_INSTANCE.createBuilder(timestamp);
+            Timestamp$Builder builder = Timestamp.DEFAULT_INSTANCE.createBuilder(timestamp);
             builder.mergeFrom(value);
-            value = (Timestamp) builder.buildPartial();
+            value = builder.buildPartial();
         }
         this.lastUpdateTime_ = value;
         this.bitField0_ |= 8;
@@ -124,9 +124,9 @@ public final class AppInstallationStatus extends GeneratedMessageLite<AppInstall
         value.getClass();
         Timestamp timestamp = this.queuedTime_;
         if (timestamp != null && timestamp != Timestamp.DEFAULT_INSTANCE) {
-            Timestamp$Builder builder = (Timestamp$Builder) Timestamp.DEFAULT_INSTANCE.createBuilder(timestamp);
+            Timestamp$Builder builder = Timestamp.DEFAULT_INSTANCE.createBuilder(timestamp);
             builder.mergeFrom(value);
-            value = (Timestamp) builder.buildPartial();
+            value = builder.buildPartial();
         }
         this.queuedTime_ = value;
         this.bitField0_ |= 1;
@@ -136,9 +136,9 @@ public final class AppInstallationStatus extends GeneratedMessageLite<AppInstall
         value.getClass();
         Timestamp timestamp = this.startTime_;
         if (timestamp != null && timestamp != Timestamp.DEFAULT_INSTANCE) {
-            Timestamp$Builder builder = (Timestamp$Builder) Timestamp.DEFAULT_INSTANCE.createBuilder(timestamp);
+            Timestamp$Builder builder = Timestamp.DEFAULT_INSTANCE.createBuilder(timestamp);
             builder.mergeFrom(value);
-            value = (Timestamp) builder.buildPartial();
+            value = builder.buildPartial();
         }
         this.startTime_ = value;
         this.bitField0_ |= 2;
@@ -149,11 +149,11 @@ public final class AppInstallationStatus extends GeneratedMessageLite<AppInstall
     }
 
     public static AppInstallationStatus parseDelimitedFrom(InputStream input) throws IOException {
-        return (AppInstallationStatus) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AppInstallationStatus parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (AppInstallationStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Parser<AppInstallationStatus> parser() {
@@ -333,42 +333,42 @@ public final class AppInstallationStatus extends GeneratedMessageLite<AppInstall
     }
 
     public static AppInstallationStatus parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AppInstallationStatus) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AppInstallationStatus parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (AppInstallationStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AppInstallationStatus parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AppInstallationStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AppInstallationStatus parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (AppInstallationStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AppInstallationStatus parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AppInstallationStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AppInstallationStatus parseFrom(InputStream input) throws IOException {
-        return (AppInstallationStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AppInstallationStatus parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AppInstallationStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AppInstallationStatus parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AppInstallationStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AppInstallationStatus parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (AppInstallationStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AppInstallationStatus parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AppInstallationStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 }

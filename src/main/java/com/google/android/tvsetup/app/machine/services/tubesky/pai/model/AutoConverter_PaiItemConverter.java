@@ -28,7 +28,7 @@ abstract class AutoConverter_PaiItemConverter extends Converter<PaiItem, PaiItem
     if (item.bannerUrl() != null) {
       builder.setBannerUrl(item.bannerUrl());
     }
-    return (PaiItemInfo) builder.build();
+    return builder.build();
   }
 
   @Override

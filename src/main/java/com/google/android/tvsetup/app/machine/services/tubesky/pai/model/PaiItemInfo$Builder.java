@@ -36,7 +36,7 @@ public final class PaiItemInfo$Builder extends GeneratedMessageLite$Builder<PaiI
      */
     public PaiItemInfo$Builder clearBannerUrl() {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).clearBannerUrl();
+        this.instance.clearBannerUrl();
         return this;
     }
 
@@ -46,7 +46,7 @@ public final class PaiItemInfo$Builder extends GeneratedMessageLite$Builder<PaiI
      */
     public PaiItemInfo$Builder setBannerUrl(String value) {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).setBannerUrl(value);
+        this.instance.setBannerUrl(value);
         return this;
     }
 
@@ -55,7 +55,7 @@ public final class PaiItemInfo$Builder extends GeneratedMessageLite$Builder<PaiI
      */
     public PaiItemInfo$Builder setBannerUrlBytes(ByteString value) {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).setBannerUrlBytes(value);
+        this.instance.setBannerUrlBytes(value);
         return this;
     }
 
@@ -78,13 +78,13 @@ public final class PaiItemInfo$Builder extends GeneratedMessageLite$Builder<PaiI
      */
     public PaiItemInfo$Builder clearIsDefault() {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).clearIsDefault();
+        this.instance.clearIsDefault();
         return this;
     }
 
     public PaiItemInfo$Builder setIsDefault(boolean value) {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).setIsDefault(value);
+        this.instance.setIsDefault(value);
         return this;
     }
 
@@ -100,19 +100,19 @@ public final class PaiItemInfo$Builder extends GeneratedMessageLite$Builder<PaiI
 
     public PaiItemInfo$Builder clearDeveloperName() {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).clearDeveloperName();
+        this.instance.clearDeveloperName();
         return this;
     }
 
     public PaiItemInfo$Builder setDeveloperName(String value) {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).setDeveloperName(value);
+        this.instance.setDeveloperName(value);
         return this;
     }
 
     public PaiItemInfo$Builder setDeveloperNameBytes(ByteString value) {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).setDeveloperNameBytes(value);
+        this.instance.setDeveloperNameBytes(value);
         return this;
     }
 
@@ -131,13 +131,13 @@ public final class PaiItemInfo$Builder extends GeneratedMessageLite$Builder<PaiI
 
     public PaiItemInfo$Builder clearInstallBeforeSetupComplete() {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).clearInstallBeforeSetupComplete();
+        this.instance.clearInstallBeforeSetupComplete();
         return this;
     }
 
     public PaiItemInfo$Builder setInstallBeforeSetupComplete(boolean value) {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).setInstallBeforeSetupComplete(value);
+        this.instance.setInstallBeforeSetupComplete(value);
         return this;
     }
 
@@ -152,13 +152,13 @@ public final class PaiItemInfo$Builder extends GeneratedMessageLite$Builder<PaiI
      */
     public PaiItemInfo$Builder clearVersionCode() {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).clearVersionCode();
+        this.instance.clearVersionCode();
         return this;
     }
 
     public PaiItemInfo$Builder setVersionCode(long value) {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).setVersionCode(value);
+        this.instance.setVersionCode(value);
         return this;
     }
 
@@ -177,13 +177,13 @@ public final class PaiItemInfo$Builder extends GeneratedMessageLite$Builder<PaiI
 
     public PaiItemInfo$Builder clearIsHibernated() {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).clearIsHibernated();
+        this.instance.clearIsHibernated();
         return this;
     }
 
     public PaiItemInfo$Builder setIsHibernated(boolean value) {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).setIsHibernated(value);
+        this.instance.setIsHibernated(value);
         return this;
     }
 
@@ -199,19 +199,19 @@ public final class PaiItemInfo$Builder extends GeneratedMessageLite$Builder<PaiI
 
     public PaiItemInfo$Builder clearTitle() {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).clearTitle();
+        this.instance.clearTitle();
         return this;
     }
 
     public PaiItemInfo$Builder setTitle(String value) {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).setTitle(value);
+        this.instance.setTitle(value);
         return this;
     }
 
     public PaiItemInfo$Builder setTitleBytes(ByteString value) {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).setTitleBytes(value);
+        this.instance.setTitleBytes(value);
         return this;
     }
 
@@ -227,19 +227,19 @@ public final class PaiItemInfo$Builder extends GeneratedMessageLite$Builder<PaiI
 
     public PaiItemInfo$Builder clearPackageName() {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).clearPackageName();
+        this.instance.clearPackageName();
         return this;
     }
 
     public PaiItemInfo$Builder setPackageName(String value) {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).setPackageName(value);
+        this.instance.setPackageName(value);
         return this;
     }
 
     public PaiItemInfo$Builder setPackageNameBytes(ByteString value) {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).setPackageNameBytes(value);
+        this.instance.setPackageNameBytes(value);
         return this;
     }
 
@@ -255,19 +255,19 @@ public final class PaiItemInfo$Builder extends GeneratedMessageLite$Builder<PaiI
 
     public PaiItemInfo$Builder clearIconUrl() {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).clearIconUrl();
+        this.instance.clearIconUrl();
         return this;
     }
 
     public PaiItemInfo$Builder setIconUrl(String value) {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).setIconUrl(value);
+        this.instance.setIconUrl(value);
         return this;
     }
 
     public PaiItemInfo$Builder setIconUrlBytes(ByteString value) {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).setIconUrlBytes(value);
+        this.instance.setIconUrlBytes(value);
         return this;
     }
 
@@ -281,13 +281,13 @@ public final class PaiItemInfo$Builder extends GeneratedMessageLite$Builder<PaiI
      */
     public PaiItemInfo$Builder clearInstallSize() {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).clearInstallSize();
+        this.instance.clearInstallSize();
         return this;
     }
 
     public PaiItemInfo$Builder setInstallSize(long value) {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).setInstallSize(value);
+        this.instance.setInstallSize(value);
         return this;
     }
 
@@ -301,13 +301,13 @@ public final class PaiItemInfo$Builder extends GeneratedMessageLite$Builder<PaiI
      */
     public PaiItemInfo$Builder clearIsInstalled() {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).clearIsInstalled();
+        this.instance.clearIsInstalled();
         return this;
     }
 
     public PaiItemInfo$Builder setIsInstalled(boolean value) {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).setIsInstalled(value);
+        this.instance.setIsInstalled(value);
         return this;
     }
 
@@ -323,19 +323,19 @@ public final class PaiItemInfo$Builder extends GeneratedMessageLite$Builder<PaiI
 
     public PaiItemInfo$Builder clearPromoDescription() {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).clearPromoDescription();
+        this.instance.clearPromoDescription();
         return this;
     }
 
     public PaiItemInfo$Builder setPromoDescription(String value) {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).setPromoDescription(value);
+        this.instance.setPromoDescription(value);
         return this;
     }
 
     public PaiItemInfo$Builder setPromoDescriptionBytes(ByteString value) {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).setPromoDescriptionBytes(value);
+        this.instance.setPromoDescriptionBytes(value);
         return this;
     }
 
@@ -355,13 +355,13 @@ public final class PaiItemInfo$Builder extends GeneratedMessageLite$Builder<PaiI
 
     public PaiItemInfo$Builder clearIsRequired() {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).clearIsRequired();
+        this.instance.clearIsRequired();
         return this;
     }
 
     public PaiItemInfo$Builder setIsRequired(boolean value) {
         copyOnWrite();
-        ((PaiItemInfo) this.instance).setIsRequired(value);
+        this.instance.setIsRequired(value);
         return this;
     }
 }

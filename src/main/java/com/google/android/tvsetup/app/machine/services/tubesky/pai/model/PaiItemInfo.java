@@ -351,11 +351,11 @@ public final class PaiItemInfo extends GeneratedMessageLite<PaiItemInfo, PaiItem
     }
 
     public static PaiItemInfo$Builder newBuilder() {
-        return (PaiItemInfo$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static PaiItemInfo$Builder newBuilder(PaiItemInfo prototype) {
-        return (PaiItemInfo$Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static PaiItemInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {

@@ -20,13 +20,13 @@ public final class PaiItemTimeEstimate$Builder extends GeneratedMessageLite$Buil
 
     public PaiItemTimeEstimate$Builder clearActualTimeInSeconds() {
         copyOnWrite();
-        ((PaiItemTimeEstimate) this.instance).clearActualTimeInSeconds();
+        this.instance.clearActualTimeInSeconds();
         return this;
     }
 
     public PaiItemTimeEstimate$Builder clearApkSize() {
         copyOnWrite();
-        ((PaiItemTimeEstimate) this.instance).clearApkSize();
+        this.instance.clearApkSize();
         return this;
     }
 
@@ -35,7 +35,7 @@ public final class PaiItemTimeEstimate$Builder extends GeneratedMessageLite$Buil
      */
     public PaiItemTimeEstimate$Builder addAllEstimatesTimeInSeconds(Iterable<? extends Integer> values) {
         copyOnWrite();
-        ((PaiItemTimeEstimate) this.instance).addAllEstimatesTimeInSeconds(values);
+        this.instance.addAllEstimatesTimeInSeconds(values);
         return this;
     }
 
@@ -44,13 +44,13 @@ public final class PaiItemTimeEstimate$Builder extends GeneratedMessageLite$Buil
      */
     public PaiItemTimeEstimate$Builder clearEstimatesTimeInSeconds() {
         copyOnWrite();
-        ((PaiItemTimeEstimate) this.instance).clearEstimatesTimeInSeconds();
+        this.instance.clearEstimatesTimeInSeconds();
         return this;
     }
 
     public PaiItemTimeEstimate$Builder clearInstalled() {
         copyOnWrite();
-        ((PaiItemTimeEstimate) this.instance).clearInstalled();
+        this.instance.clearInstalled();
         return this;
     }
 
@@ -59,52 +59,52 @@ public final class PaiItemTimeEstimate$Builder extends GeneratedMessageLite$Buil
      */
     public PaiItemTimeEstimate$Builder clearPackageName() {
         copyOnWrite();
-        ((PaiItemTimeEstimate) this.instance).clearPackageName();
+        this.instance.clearPackageName();
         return this;
     }
 
     public PaiItemTimeEstimate$Builder clearRequireFullInstall() {
         copyOnWrite();
-        ((PaiItemTimeEstimate) this.instance).clearRequireFullInstall();
+        this.instance.clearRequireFullInstall();
         return this;
     }
 
     @Override
     public int getActualTimeInSeconds() {
-        return ((PaiItemTimeEstimate) this.instance).getActualTimeInSeconds();
+        return this.instance.getActualTimeInSeconds();
     }
 
     public PaiItemTimeEstimate$Builder setActualTimeInSeconds(int value) {
         copyOnWrite();
-        ((PaiItemTimeEstimate) this.instance).setActualTimeInSeconds(value);
+        this.instance.setActualTimeInSeconds(value);
         return this;
     }
 
     @Override
     public long getApkSize() {
-        return ((PaiItemTimeEstimate) this.instance).getApkSize();
+        return this.instance.getApkSize();
     }
 
     public PaiItemTimeEstimate$Builder setApkSize(long value) {
         copyOnWrite();
-        ((PaiItemTimeEstimate) this.instance).setApkSize(value);
+        this.instance.setApkSize(value);
         return this;
     }
 
     @Override
     public List<Integer> getEstimatesTimeInSecondsList() {
         // Read-only view, so callers cannot edit the list and skip copyOnWrite.
-        return Collections.unmodifiableList(((PaiItemTimeEstimate) this.instance).getEstimatesTimeInSecondsList());
+        return Collections.unmodifiableList(this.instance.getEstimatesTimeInSecondsList());
     }
 
     @Override
     public int getEstimatesTimeInSecondsCount() {
-        return ((PaiItemTimeEstimate) this.instance).getEstimatesTimeInSecondsCount();
+        return this.instance.getEstimatesTimeInSecondsCount();
     }
 
     @Override
     public int getEstimatesTimeInSeconds(int index) {
-        return ((PaiItemTimeEstimate) this.instance).getEstimatesTimeInSeconds(index);
+        return this.instance.getEstimatesTimeInSeconds(index);
     }
 
     /**
@@ -113,35 +113,35 @@ public final class PaiItemTimeEstimate$Builder extends GeneratedMessageLite$Buil
      */
     public PaiItemTimeEstimate$Builder setEstimatesTimeInSeconds(int index, int value) {
         copyOnWrite();
-        ((PaiItemTimeEstimate) this.instance).setEstimatesTimeInSeconds(index, value);
+        this.instance.setEstimatesTimeInSeconds(index, value);
         return this;
     }
 
     public PaiItemTimeEstimate$Builder addEstimatesTimeInSeconds(int value) {
         copyOnWrite();
-        ((PaiItemTimeEstimate) this.instance).addEstimatesTimeInSeconds(value);
+        this.instance.addEstimatesTimeInSeconds(value);
         return this;
     }
 
     @Override
     public boolean getInstalled() {
-        return ((PaiItemTimeEstimate) this.instance).getInstalled();
+        return this.instance.getInstalled();
     }
 
     public PaiItemTimeEstimate$Builder setInstalled(boolean value) {
         copyOnWrite();
-        ((PaiItemTimeEstimate) this.instance).setInstalled(value);
+        this.instance.setInstalled(value);
         return this;
     }
 
     @Override
     public String getPackageName() {
-        return ((PaiItemTimeEstimate) this.instance).getPackageName();
+        return this.instance.getPackageName();
     }
 
     @Override
     public ByteString getPackageNameBytes() {
-        return ((PaiItemTimeEstimate) this.instance).getPackageNameBytes();
+        return this.instance.getPackageNameBytes();
     }
 
     /**
@@ -149,7 +149,7 @@ public final class PaiItemTimeEstimate$Builder extends GeneratedMessageLite$Buil
      */
     public PaiItemTimeEstimate$Builder setPackageName(String value) {
         copyOnWrite();
-        ((PaiItemTimeEstimate) this.instance).setPackageName(value);
+        this.instance.setPackageName(value);
         return this;
     }
 
@@ -158,18 +158,18 @@ public final class PaiItemTimeEstimate$Builder extends GeneratedMessageLite$Buil
      */
     public PaiItemTimeEstimate$Builder setPackageNameBytes(ByteString value) {
         copyOnWrite();
-        ((PaiItemTimeEstimate) this.instance).setPackageNameBytes(value);
+        this.instance.setPackageNameBytes(value);
         return this;
     }
 
     @Override
     public boolean getRequireFullInstall() {
-        return ((PaiItemTimeEstimate) this.instance).getRequireFullInstall();
+        return this.instance.getRequireFullInstall();
     }
 
     public PaiItemTimeEstimate$Builder setRequireFullInstall(boolean value) {
         copyOnWrite();
-        ((PaiItemTimeEstimate) this.instance).setRequireFullInstall(value);
+        this.instance.setRequireFullInstall(value);
         return this;
     }
 }

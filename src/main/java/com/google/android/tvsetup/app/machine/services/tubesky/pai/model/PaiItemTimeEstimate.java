@@ -156,11 +156,11 @@ public final class PaiItemTimeEstimate extends GeneratedMessageLite<PaiItemTimeE
     }
 
     public static PaiItemTimeEstimate$Builder newBuilder() {
-        return (PaiItemTimeEstimate$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static PaiItemTimeEstimate$Builder newBuilder(PaiItemTimeEstimate prototype) {
-        return (PaiItemTimeEstimate$Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     static {

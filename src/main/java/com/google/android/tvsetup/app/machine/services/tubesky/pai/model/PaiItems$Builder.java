@@ -17,7 +17,7 @@ public final class PaiItems$Builder extends GeneratedMessageLite$Builder<PaiItem
 
     public final PaiItems$Builder addAllItems(Iterable<? extends PaiItemInfo> iterable) {
         copyOnWrite();
-        ((PaiItems) this.instance).addAllItems(iterable);
+        this.instance.addAllItems(iterable);
         return this;
     }
 
@@ -26,13 +26,13 @@ public final class PaiItems$Builder extends GeneratedMessageLite$Builder<PaiItem
      */
     public final PaiItems$Builder addItems(int i, PaiItemInfo$Builder paiItemInfo$Builder) {
         copyOnWrite();
-        ((PaiItems) this.instance).addItems(i, paiItemInfo$Builder.build());
+        this.instance.addItems(i, paiItemInfo$Builder.build());
         return this;
     }
 
     public final PaiItems$Builder clearItems() {
         copyOnWrite();
-        ((PaiItems) this.instance).clearItems();
+        this.instance.clearItems();
         return this;
     }
 
@@ -50,36 +50,36 @@ public final class PaiItems$Builder extends GeneratedMessageLite$Builder<PaiItem
     public final List<PaiItemInfo> getItemsList() {
         // PaiItems returns its list field itself, so this wrapper keeps callers from editing the
         // builder's items without going through copyOnWrite().
-        return Collections.unmodifiableList(((PaiItems) this.instance).getItemsList());
+        return Collections.unmodifiableList(this.instance.getItemsList());
     }
 
     public final PaiItems$Builder removeItems(int i) {
         copyOnWrite();
-        ((PaiItems) this.instance).removeItems(i);
+        this.instance.removeItems(i);
         return this;
     }
 
     public final PaiItems$Builder setItems(int i, PaiItemInfo$Builder paiItemInfo$Builder) {
         copyOnWrite();
-        ((PaiItems) this.instance).setItems(i, paiItemInfo$Builder.build());
+        this.instance.setItems(i, paiItemInfo$Builder.build());
         return this;
     }
 
     public final PaiItems$Builder addItems(int i, PaiItemInfo paiItemInfo) {
         copyOnWrite();
-        ((PaiItems) this.instance).addItems(i, paiItemInfo);
+        this.instance.addItems(i, paiItemInfo);
         return this;
     }
 
     public final PaiItems$Builder setItems(int i, PaiItemInfo paiItemInfo) {
         copyOnWrite();
-        ((PaiItems) this.instance).setItems(i, paiItemInfo);
+        this.instance.setItems(i, paiItemInfo);
         return this;
     }
 
     public final PaiItems$Builder addItems(PaiItemInfo$Builder paiItemInfo$Builder) {
         copyOnWrite();
-        ((PaiItems) this.instance).addItems(paiItemInfo$Builder.build());
+        this.instance.addItems(paiItemInfo$Builder.build());
         return this;
     }
 
@@ -89,7 +89,7 @@ public final class PaiItems$Builder extends GeneratedMessageLite$Builder<PaiItem
      */
     public final PaiItems$Builder addItems(PaiItemInfo paiItemInfo) {
         copyOnWrite();
-        ((PaiItems) this.instance).addItems(paiItemInfo);
+        this.instance.addItems(paiItemInfo);
         return this;
     }
 }

@@ -56,7 +56,7 @@ public final class PaiItems extends GeneratedMessageLite<PaiItems, PaiItems$Buil
     }
 
     public static PaiItems$Builder newBuilder() {
-        return (PaiItems$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static PaiItems parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -139,7 +139,7 @@ public final class PaiItems extends GeneratedMessageLite<PaiItems, PaiItems$Buil
     }
 
     public static PaiItems$Builder newBuilder(PaiItems paiItems) {
-        return (PaiItems$Builder) DEFAULT_INSTANCE.createBuilder(paiItems);
+        return DEFAULT_INSTANCE.createBuilder(paiItems);
     }
 
     public static PaiItems parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {

@@ -24,17 +24,17 @@ public final class PaiStorageInfo$Builder extends GeneratedMessageLite$Builder<P
      */
     @Override
     public List<PaiItemInfo> getIbscPaiItemsList() {
-        return Collections.unmodifiableList(((PaiStorageInfo) instance).getIbscPaiItemsList());
+        return Collections.unmodifiableList(instance.getIbscPaiItemsList());
     }
 
     @Override
     public int getIbscPaiItemsCount() {
-        return ((PaiStorageInfo) instance).getIbscPaiItemsCount();
+        return instance.getIbscPaiItemsCount();
     }
 
     @Override
     public PaiItemInfo getIbscPaiItems(int index) {
-        return ((PaiStorageInfo) instance).getIbscPaiItems(index);
+        return instance.getIbscPaiItems(index);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class PaiStorageInfo$Builder extends GeneratedMessageLite$Builder<P
      */
     public PaiStorageInfo$Builder setIbscPaiItems(int index, PaiItemInfo value) {
         copyOnWrite();
-        ((PaiStorageInfo) instance).setIbscPaiItems(index, value);
+        instance.setIbscPaiItems(index, value);
         return this;
     }
 
@@ -53,13 +53,13 @@ public final class PaiStorageInfo$Builder extends GeneratedMessageLite$Builder<P
      */
     public PaiStorageInfo$Builder setIbscPaiItems(int index, PaiItemInfo$Builder builderForValue) {
         copyOnWrite();
-        ((PaiStorageInfo) instance).setIbscPaiItems(index, builderForValue.build());
+        instance.setIbscPaiItems(index, builderForValue.build());
         return this;
     }
 
     public PaiStorageInfo$Builder addIbscPaiItems(PaiItemInfo value) {
         copyOnWrite();
-        ((PaiStorageInfo) instance).addIbscPaiItems(value);
+        instance.addIbscPaiItems(value);
         return this;
     }
 
@@ -69,19 +69,19 @@ public final class PaiStorageInfo$Builder extends GeneratedMessageLite$Builder<P
      */
     public PaiStorageInfo$Builder addIbscPaiItems(int index, PaiItemInfo value) {
         copyOnWrite();
-        ((PaiStorageInfo) instance).addIbscPaiItems(index, value);
+        instance.addIbscPaiItems(index, value);
         return this;
     }
 
     public PaiStorageInfo$Builder addIbscPaiItems(PaiItemInfo$Builder builderForValue) {
         copyOnWrite();
-        ((PaiStorageInfo) instance).addIbscPaiItems(builderForValue.build());
+        instance.addIbscPaiItems(builderForValue.build());
         return this;
     }
 
     public PaiStorageInfo$Builder addIbscPaiItems(int index, PaiItemInfo$Builder builderForValue) {
         copyOnWrite();
-        ((PaiStorageInfo) instance).addIbscPaiItems(index, builderForValue.build());
+        instance.addIbscPaiItems(index, builderForValue.build());
         return this;
     }
 
@@ -90,7 +90,7 @@ public final class PaiStorageInfo$Builder extends GeneratedMessageLite$Builder<P
      */
     public PaiStorageInfo$Builder addAllIbscPaiItems(Iterable<? extends PaiItemInfo> values) {
         copyOnWrite();
-        ((PaiStorageInfo) instance).addAllIbscPaiItems(values);
+        instance.addAllIbscPaiItems(values);
         return this;
     }
 
@@ -100,7 +100,7 @@ public final class PaiStorageInfo$Builder extends GeneratedMessageLite$Builder<P
      */
     public PaiStorageInfo$Builder clearIbscPaiItems() {
         copyOnWrite();
-        ((PaiStorageInfo) instance).clearIbscPaiItems();
+        instance.clearIbscPaiItems();
         return this;
     }
 
@@ -109,7 +109,7 @@ public final class PaiStorageInfo$Builder extends GeneratedMessageLite$Builder<P
      */
     public PaiStorageInfo$Builder removeIbscPaiItems(int index) {
         copyOnWrite();
-        ((PaiStorageInfo) instance).removeIbscPaiItems(index);
+        instance.removeIbscPaiItems(index);
         return this;
     }
 
@@ -119,17 +119,17 @@ public final class PaiStorageInfo$Builder extends GeneratedMessageLite$Builder<P
      */
     @Override
     public List<PaiItemTimeEstimate> getPaiItemsTimeEstimatesList() {
-        return Collections.unmodifiableList(((PaiStorageInfo) instance).getPaiItemsTimeEstimatesList());
+        return Collections.unmodifiableList(instance.getPaiItemsTimeEstimatesList());
     }
 
     @Override
     public int getPaiItemsTimeEstimatesCount() {
-        return ((PaiStorageInfo) instance).getPaiItemsTimeEstimatesCount();
+        return instance.getPaiItemsTimeEstimatesCount();
     }
 
     @Override
     public PaiItemTimeEstimate getPaiItemsTimeEstimates(int index) {
-        return ((PaiStorageInfo) instance).getPaiItemsTimeEstimates(index);
+        return instance.getPaiItemsTimeEstimates(index);
     }
 
     /**
@@ -137,55 +137,55 @@ public final class PaiStorageInfo$Builder extends GeneratedMessageLite$Builder<P
      */
     public PaiStorageInfo$Builder setPaiItemsTimeEstimates(int index, PaiItemTimeEstimate value) {
         copyOnWrite();
-        ((PaiStorageInfo) instance).setPaiItemsTimeEstimates(index, value);
+        instance.setPaiItemsTimeEstimates(index, value);
         return this;
     }
 
     public PaiStorageInfo$Builder setPaiItemsTimeEstimates(int index, PaiItemTimeEstimate$Builder builderForValue) {
         copyOnWrite();
-        ((PaiStorageInfo) instance).setPaiItemsTimeEstimates(index, builderForValue.build());
+        instance.setPaiItemsTimeEstimates(index, builderForValue.build());
         return this;
     }
 
     public PaiStorageInfo$Builder addPaiItemsTimeEstimates(PaiItemTimeEstimate value) {
         copyOnWrite();
-        ((PaiStorageInfo) instance).addPaiItemsTimeEstimates(value);
+        instance.addPaiItemsTimeEstimates(value);
         return this;
     }
 
     public PaiStorageInfo$Builder addPaiItemsTimeEstimates(int index, PaiItemTimeEstimate value) {
         copyOnWrite();
-        ((PaiStorageInfo) instance).addPaiItemsTimeEstimates(index, value);
+        instance.addPaiItemsTimeEstimates(index, value);
         return this;
     }
 
     public PaiStorageInfo$Builder addPaiItemsTimeEstimates(PaiItemTimeEstimate$Builder builderForValue) {
         copyOnWrite();
-        ((PaiStorageInfo) instance).addPaiItemsTimeEstimates(builderForValue.build());
+        instance.addPaiItemsTimeEstimates(builderForValue.build());
         return this;
     }
 
     public PaiStorageInfo$Builder addPaiItemsTimeEstimates(int index, PaiItemTimeEstimate$Builder builderForValue) {
         copyOnWrite();
-        ((PaiStorageInfo) instance).addPaiItemsTimeEstimates(index, builderForValue.build());
+        instance.addPaiItemsTimeEstimates(index, builderForValue.build());
         return this;
     }
 
     public PaiStorageInfo$Builder addAllPaiItemsTimeEstimates(Iterable<? extends PaiItemTimeEstimate> values) {
         copyOnWrite();
-        ((PaiStorageInfo) instance).addAllPaiItemsTimeEstimates(values);
+        instance.addAllPaiItemsTimeEstimates(values);
         return this;
     }
 
     public PaiStorageInfo$Builder clearPaiItemsTimeEstimates() {
         copyOnWrite();
-        ((PaiStorageInfo) instance).clearPaiItemsTimeEstimates();
+        instance.clearPaiItemsTimeEstimates();
         return this;
     }
 
     public PaiStorageInfo$Builder removePaiItemsTimeEstimates(int index) {
         copyOnWrite();
-        ((PaiStorageInfo) instance).removePaiItemsTimeEstimates(index);
+        instance.removePaiItemsTimeEstimates(index);
         return this;
     }
 
@@ -194,28 +194,28 @@ public final class PaiStorageInfo$Builder extends GeneratedMessageLite$Builder<P
      */
     @Override
     public List<PaiItemInfo> getDelayedInstallPaiItemsList() {
-        return Collections.unmodifiableList(((PaiStorageInfo) instance).getDelayedInstallPaiItemsList());
+        return Collections.unmodifiableList(instance.getDelayedInstallPaiItemsList());
     }
 
     @Override
     public int getDelayedInstallPaiItemsCount() {
-        return ((PaiStorageInfo) instance).getDelayedInstallPaiItemsCount();
+        return instance.getDelayedInstallPaiItemsCount();
     }
 
     @Override
     public PaiItemInfo getDelayedInstallPaiItems(int i) {
-        return ((PaiStorageInfo) instance).getDelayedInstallPaiItems(i);
+        return instance.getDelayedInstallPaiItems(i);
     }
 
     public PaiStorageInfo$Builder setDelayedInstallPaiItems(int index, PaiItemInfo value) {
         copyOnWrite();
-        ((PaiStorageInfo) instance).setDelayedInstallPaiItems(index, value);
+        instance.setDelayedInstallPaiItems(index, value);
         return this;
     }
 
     public PaiStorageInfo$Builder setDelayedInstallPaiItems(int index, PaiItemInfo$Builder builderForValue) {
         copyOnWrite();
-        ((PaiStorageInfo) instance).setDelayedInstallPaiItems(index, builderForValue.build());
+        instance.setDelayedInstallPaiItems(index, builderForValue.build());
         return this;
     }
 
@@ -224,43 +224,43 @@ public final class PaiStorageInfo$Builder extends GeneratedMessageLite$Builder<P
      */
     public PaiStorageInfo$Builder addDelayedInstallPaiItems(PaiItemInfo value) {
         copyOnWrite();
-        ((PaiStorageInfo) instance).addDelayedInstallPaiItems(value);
+        instance.addDelayedInstallPaiItems(value);
         return this;
     }
 
     public PaiStorageInfo$Builder addDelayedInstallPaiItems(int index, PaiItemInfo value) {
         copyOnWrite();
-        ((PaiStorageInfo) instance).addDelayedInstallPaiItems(index, value);
+        instance.addDelayedInstallPaiItems(index, value);
         return this;
     }
 
     public PaiStorageInfo$Builder addDelayedInstallPaiItems(PaiItemInfo$Builder builderForValue) {
         copyOnWrite();
-        ((PaiStorageInfo) instance).addDelayedInstallPaiItems(builderForValue.build());
+        instance.addDelayedInstallPaiItems(builderForValue.build());
         return this;
     }
 
     public PaiStorageInfo$Builder addDelayedInstallPaiItems(int index, PaiItemInfo$Builder builderForValue) {
         copyOnWrite();
-        ((PaiStorageInfo) instance).addDelayedInstallPaiItems(index, builderForValue.build());
+        instance.addDelayedInstallPaiItems(index, builderForValue.build());
         return this;
     }
 
     public PaiStorageInfo$Builder addAllDelayedInstallPaiItems(Iterable<? extends PaiItemInfo> values) {
         copyOnWrite();
-        ((PaiStorageInfo) instance).addAllDelayedInstallPaiItems(values);
+        instance.addAllDelayedInstallPaiItems(values);
         return this;
     }
 
     public PaiStorageInfo$Builder clearDelayedInstallPaiItems() {
         copyOnWrite();
-        ((PaiStorageInfo) instance).clearDelayedInstallPaiItems();
+        instance.clearDelayedInstallPaiItems();
         return this;
     }
 
     public PaiStorageInfo$Builder removeDelayedInstallPaiItems(int index) {
         copyOnWrite();
-        ((PaiStorageInfo) instance).removeDelayedInstallPaiItems(index);
+        instance.removeDelayedInstallPaiItems(index);
         return this;
     }
 }

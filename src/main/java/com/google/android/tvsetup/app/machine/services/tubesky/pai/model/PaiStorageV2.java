@@ -25,7 +25,7 @@ public final class PaiStorageV2 {
   /** Converts a list of PaiItem to a list of PaiItemInfo. */
   public ImmutableList<PaiItemInfo> convertToListOfPaiItemInfo(ImmutableList<PaiItem> paiItems) {
     // Each call converts with the converter in its forward direction, PaiItem to PaiItemInfo.
-    return (ImmutableList<PaiItemInfo>) paiItems.stream()
+    return paiItems.stream()
         .map(converter::convert)
         .collect(ImmutableList.toImmutableList());
   }
@@ -37,7 +37,7 @@ public final class PaiStorageV2 {
     return Futures.transform(
         paiStorageInfoProtoStore.getData(),
         input ->
-            (ImmutableList<PaiItem>) input.getDelayedInstallPaiItemsList().stream()
+            input.getDelayedInstallPaiItemsList().stream()
                 .map(item -> converter.reverse().convert(item))
                 .collect(ImmutableList.toImmutableList()),
         MoreExecutors.directExecutor());
@@ -85,7 +85,7 @@ public final class PaiStorageV2 {
           // Appends to the delayed items already stored. Earlier entries are kept, so storing the
           // same item twice leaves two entries.
           builder.addAllDelayedInstallPaiItems(delayInstallPaiItemInfos);
-          return (PaiStorageInfo) builder.build();
+          return builder.build();
         };
     return paiStorageInfoProtoStore.updateData(addDelayInstallItems, MoreExecutors.directExecutor());
   }
@@ -99,7 +99,7 @@ public final class PaiStorageV2 {
           PaiStorageInfo$Builder builder = input.toBuilder();
           // Appends to the stored IBSC items rather than replacing them.
           builder.addAllIbscPaiItems(ibscPaiItemInfos);
-          return (PaiStorageInfo) builder.build();
+          return builder.build();
         };
     return paiStorageInfoProtoStore.updateData(addIbscItems, MoreExecutors.directExecutor());
   }
@@ -113,7 +113,7 @@ public final class PaiStorageV2 {
           // the old ones. An empty list leaves no estimates stored.
           builder.clearPaiItemsTimeEstimates();
           builder.addAllPaiItemsTimeEstimates(timeEstimates);
-          return (PaiStorageInfo) builder.build();
+          return builder.build();
         };
     return paiStorageInfoProtoStore.updateData(updatePaiItemTimeEstimates, MoreExecutors.directExecutor());
   }
