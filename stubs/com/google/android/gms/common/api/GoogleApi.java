@@ -82,7 +82,7 @@ public abstract class GoogleApi<O> {
     /** A GoogleApiClient over this GoogleApi's Api, for calls made the older way. */
     public GoogleApiClient asGoogleApiClient() {
         @SuppressWarnings({"unchecked", "rawtypes"})
-        GoogleApiClient apiClient = new GoogleApiClient.Builder(context).addApi((Api) api, (Object) (options == null ? Api$ApiOptions.NO_OPTIONS : options)).build();
+        GoogleApiClient apiClient = new GoogleApiClient.Builder(context).addApi((Api) api, (options == null ? Api$ApiOptions.NO_OPTIONS : options)).build();
         return apiClient;
     }
 
@@ -109,7 +109,7 @@ public abstract class GoogleApi<O> {
                         }
                     };
             Api$AbstractClientBuilder builder = api.getClientBuilder();
-            client = (Api$Client) builder.buildClient(context, looper, new ClientSettings(),
+            client = builder.buildClient(context, looper, new ClientSettings(),
                     options, callbacks, failedListener);
         }
         if (!client.isConnected()) {

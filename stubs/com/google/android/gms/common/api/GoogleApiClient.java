@@ -161,7 +161,7 @@ public class GoogleApiClient {
                         // The outcome of connectBlocking reaches the listeners instead.
                     }
                 };
-        return (Api$Client) builder.buildClient(context, looper, settings, options, lost, ignored);
+        return builder.buildClient(context, looper, settings, options, lost, ignored);
     }
 
     public void disconnect() {

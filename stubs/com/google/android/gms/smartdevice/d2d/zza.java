@@ -23,7 +23,7 @@ public final class zza implements Parcelable.Creator<AccountTransferResult> {
             int header = parcel.readInt();
             switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    bootstrapAccount = (BootstrapAccount) SafeParcelReader.createParcelable(parcel, header, BootstrapAccount.CREATOR);
+                    bootstrapAccount = SafeParcelReader.createParcelable(parcel, header, BootstrapAccount.CREATOR);
                     indicators.add(2);
                     break;
                 case 3:

@@ -28,7 +28,7 @@ public final class LogEventParcelableCreator implements Parcelable.Creator {
             // There is no case for id 1, so a field with that id falls to default and is skipped.
             switch (SafeParcelReader.getFieldId(readInt)) {
                 case 2:
-                    playLoggerContext = (PlayLoggerContext) SafeParcelReader.createParcelable(parcel, readInt, PlayLoggerContext.CREATOR);
+                    playLoggerContext = SafeParcelReader.createParcelable(parcel, readInt, PlayLoggerContext.CREATOR);
                     // continue has the same effect as break here, because nothing follows the
                     // switch in the loop.
                     continue;
@@ -52,7 +52,7 @@ public final class LogEventParcelableCreator implements Parcelable.Creator {
                     continue;
                 case 9:
                     // Each element is rebuilt through ExperimentTokens.CREATOR.
-                    experimentTokens = (ExperimentTokens[]) SafeParcelReader.createTypedArray(parcel, readInt, ExperimentTokens.CREATOR);
+                    experimentTokens = SafeParcelReader.createTypedArray(parcel, readInt, ExperimentTokens.CREATOR);
                     continue;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, readInt);

@@ -18,7 +18,7 @@ public abstract class ISystemUpdateStatusCallback$Stub extends BaseStub implemen
         if (code != 1) {
             return false;
         }
-        onStatusChange((UpdateStatusReport) Codecs.createParcelable(data, UpdateStatusReport.CREATOR));
+        onStatusChange(Codecs.createParcelable(data, UpdateStatusReport.CREATOR));
         return true;
     }
 }

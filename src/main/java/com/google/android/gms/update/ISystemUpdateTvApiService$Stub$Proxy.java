@@ -33,7 +33,7 @@ public final class ISystemUpdateTvApiService$Stub$Proxy extends BaseProxy implem
     public final UpdateStatusReport getSystemUpdateStatus() {
         // The request parcel holds only the interface token, because this call takes no arguments.
         Parcel transactAndReadException = transactAndReadException(4, obtainAndWriteInterfaceToken());
-        UpdateStatusReport systemUpdateStatus = (UpdateStatusReport) Codecs.createParcelable(transactAndReadException, UpdateStatusReport.CREATOR);
+        UpdateStatusReport systemUpdateStatus = Codecs.createParcelable(transactAndReadException, UpdateStatusReport.CREATOR);
         // The status is fully read out before the reply parcel is recycled, since a recycled
         // parcel can be reused.
         transactAndReadException.recycle();

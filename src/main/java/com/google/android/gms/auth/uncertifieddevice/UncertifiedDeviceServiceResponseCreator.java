@@ -29,7 +29,7 @@ public final class UncertifiedDeviceServiceResponseCreator implements Parcelable
                     flag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 3:
-                    pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
+                    pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, readInt);

@@ -24,7 +24,7 @@ public final class UploadRequestCreator implements Parcelable.Creator {
             int readHeader = parcel.readInt();
             switch (SafeParcelReader.getFieldId(readHeader)) {
                 case 2:
-                    account = (Account) SafeParcelReader.createParcelable(parcel, readHeader, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, readHeader, Account.CREATOR);
                     break;
                 case 3:
                     firstString = SafeParcelReader.createString(parcel, readHeader);

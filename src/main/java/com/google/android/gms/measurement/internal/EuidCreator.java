@@ -27,7 +27,7 @@ public final class EuidCreator implements Parcelable.Creator {
                 // Unknown ids are skipped, so newer writers with extra fields still parse.
                 SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                address = (Address) SafeParcelReader.createParcelable(parcel, readInt, Address.CREATOR);
+                address = SafeParcelReader.createParcelable(parcel, readInt, Address.CREATOR);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);

@@ -37,7 +37,7 @@ public final class BootstrapCompletionResultCreator implements Parcelable.Creato
                     bootstrapAccounts = SafeParcelReader.createTypedList(parcel, header, BootstrapAccount.CREATOR);
                     break;
                 case 5:
-                    restoreAccount = (BootstrapAccount) SafeParcelReader.createParcelable(parcel, header, BootstrapAccount.CREATOR);
+                    restoreAccount = SafeParcelReader.createParcelable(parcel, header, BootstrapAccount.CREATOR);
                     break;
                 case 6:
                     pendingAccountData = SafeParcelReader.createTypedList(parcel, header, PendingAccountData.CREATOR);

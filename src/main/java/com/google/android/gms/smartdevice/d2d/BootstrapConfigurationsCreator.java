@@ -93,7 +93,7 @@ public final class BootstrapConfigurationsCreator implements Parcelable.Creator 
                 case 13:
                     // Nested objects are read by their own CREATOR within this field's length, and
                     // stay null when the id is absent.
-                    deviceDetails = (DeviceDetails) SafeParcelReader.createParcelable(parcel, header, DeviceDetails.CREATOR);
+                    deviceDetails = SafeParcelReader.createParcelable(parcel, header, DeviceDetails.CREATOR);
                     fields.add(13);
                     break;
                 case 14:
@@ -113,7 +113,7 @@ public final class BootstrapConfigurationsCreator implements Parcelable.Creator 
                     fields.add(17);
                     break;
                 case 18:
-                    accountPickerOptions = (AccountPickerOptions) SafeParcelReader.createParcelable(parcel, header, AccountPickerOptions.CREATOR);
+                    accountPickerOptions = SafeParcelReader.createParcelable(parcel, header, AccountPickerOptions.CREATOR);
                     fields.add(18);
                     break;
                 default:

@@ -83,7 +83,7 @@ public final class BootstrapOptionsCreator implements Parcelable.Creator {
                     fields.add(7);
                     break;
                 case 8:
-                    companionApp = (CompanionApp) SafeParcelReader.createParcelable(parcel, header, CompanionApp.CREATOR);
+                    companionApp = SafeParcelReader.createParcelable(parcel, header, CompanionApp.CREATOR);
                     fields.add(8);
                     break;
                 case 9:
@@ -137,7 +137,7 @@ public final class BootstrapOptionsCreator implements Parcelable.Creator {
                 case 21:
                     // Nested objects under ids 8, 21, 23 and 24 are parsed by their own CREATOR
                     // and stay null when absent.
-                    postTransferAction = (PostTransferAction) SafeParcelReader.createParcelable(parcel, header, PostTransferAction.CREATOR);
+                    postTransferAction = SafeParcelReader.createParcelable(parcel, header, PostTransferAction.CREATOR);
                     fields.add(21);
                     break;
                 case 22:
@@ -149,7 +149,7 @@ public final class BootstrapOptionsCreator implements Parcelable.Creator {
                     fields.add(23);
                     break;
                 case 24:
-                    advertisementOptions = (AdvertisementOptions) SafeParcelReader.createParcelable(parcel, header, AdvertisementOptions.CREATOR);
+                    advertisementOptions = SafeParcelReader.createParcelable(parcel, header, AdvertisementOptions.CREATOR);
                     fields.add(24);
                     break;
                 case 25:

@@ -23,7 +23,7 @@ public final class ConnectionRequestCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    device = (D2DDevice) SafeParcelReader.createParcelable(parcel, header, D2DDevice.CREATOR);
+                    device = SafeParcelReader.createParcelable(parcel, header, D2DDevice.CREATOR);
                     break;
                 case 2:
                     field2 = SafeParcelReader.createString(parcel, header);

@@ -24,7 +24,7 @@ public final class TargetConnectionArgsCreator implements Parcelable.Creator {
                 case 2:
                     // SourceDevice.CREATOR decodes the nested object. It stays null and id 2 stays
                     // out of the set if the field never appears.
-                    sourceDevice = (SourceDevice) SafeParcelReader.createParcelable(parcel, readInt, SourceDevice.CREATOR);
+                    sourceDevice = SafeParcelReader.createParcelable(parcel, readInt, SourceDevice.CREATOR);
                     indicatorSet.add(Integer.valueOf(2));
                     break;
                 default:

@@ -44,7 +44,7 @@ public final class DirectTransferConfigurationsCreator implements Parcelable.Cre
                     accountPickerEnabled = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 7:
-                    accountPickerOptions = (AccountPickerOptions) SafeParcelReader.createParcelable(parcel, header, AccountPickerOptions.CREATOR);
+                    accountPickerOptions = SafeParcelReader.createParcelable(parcel, header, AccountPickerOptions.CREATOR);
                     break;
                 // Unknown ids are skipped so that extra fields do not break reading.
                 default:

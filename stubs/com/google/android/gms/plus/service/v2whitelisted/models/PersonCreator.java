@@ -104,7 +104,7 @@ public final class PersonCreator implements Parcelable.Creator<Person> {
                     indicators.add(13);
                     break;
                 case 14:
-                    memberExtendedData = (Person$ExtendedData) SafeParcelReader.createParcelable(parcel, header, Person$ExtendedData.CREATOR);
+                    memberExtendedData = SafeParcelReader.createParcelable(parcel, header, Person$ExtendedData.CREATOR);
                     indicators.add(14);
                     break;
                 case 15:
@@ -140,7 +140,7 @@ public final class PersonCreator implements Parcelable.Creator<Person> {
                     indicators.add(25);
                     break;
                 case 26:
-                    memberLegacyFields = (Person$LegacyFields) SafeParcelReader.createParcelable(parcel, header, Person$LegacyFields.CREATOR);
+                    memberLegacyFields = SafeParcelReader.createParcelable(parcel, header, Person$LegacyFields.CREATOR);
                     indicators.add(26);
                     break;
                 case 28:
@@ -148,7 +148,7 @@ public final class PersonCreator implements Parcelable.Creator<Person> {
                     indicators.add(28);
                     break;
                 case 29:
-                    memberMetadata = (Person$Metadata) SafeParcelReader.createParcelable(parcel, header, Person$Metadata.CREATOR);
+                    memberMetadata = SafeParcelReader.createParcelable(parcel, header, Person$Metadata.CREATOR);
                     indicators.add(29);
                     break;
                 case 30:
@@ -196,7 +196,7 @@ public final class PersonCreator implements Parcelable.Creator<Person> {
                     indicators.add(44);
                     break;
                 case 45:
-                    memberSortKeys = (Person$SortKeys) SafeParcelReader.createParcelable(parcel, header, Person$SortKeys.CREATOR);
+                    memberSortKeys = SafeParcelReader.createParcelable(parcel, header, Person$SortKeys.CREATOR);
                     indicators.add(45);
                     break;
                 case 46:

@@ -24,7 +24,7 @@ public final class Person_AboutsCreator implements Parcelable.Creator<Person$Abo
             int header = parcel.readInt();
             switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    memberMetadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(parcel, header, Mergedpeoplemetadata.CREATOR);
+                    memberMetadata = SafeParcelReader.createParcelable(parcel, header, Mergedpeoplemetadata.CREATOR);
                     indicators.add(2);
                     break;
                 case 3:

@@ -23,7 +23,7 @@ public final class zzl implements Parcelable.Creator<SessionTokenEntity> {
                     sessionId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    fileDescriptor = (ParcelFileDescriptor) SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
+                    fileDescriptor = SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);

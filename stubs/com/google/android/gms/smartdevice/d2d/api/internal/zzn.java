@@ -22,7 +22,7 @@ public final class zzn implements Parcelable.Creator<TransferDataEntity> {
                     type = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    sessionToken = (SessionTokenEntity) SafeParcelReader.createParcelable(parcel, header, SessionTokenEntity.CREATOR);
+                    sessionToken = SafeParcelReader.createParcelable(parcel, header, SessionTokenEntity.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);

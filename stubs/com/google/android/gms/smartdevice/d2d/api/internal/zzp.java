@@ -19,10 +19,10 @@ public final class zzp implements Parcelable.Creator<TransferEventEntity> {
             int header = parcel.readInt();
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    statusEvent = (TransferStatusEventEntity) SafeParcelReader.createParcelable(parcel, header, TransferStatusEventEntity.CREATOR);
+                    statusEvent = SafeParcelReader.createParcelable(parcel, header, TransferStatusEventEntity.CREATOR);
                     break;
                 case 2:
-                    wifiEvent = (WifiEventEntity) SafeParcelReader.createParcelable(parcel, header, WifiEventEntity.CREATOR);
+                    wifiEvent = SafeParcelReader.createParcelable(parcel, header, WifiEventEntity.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);

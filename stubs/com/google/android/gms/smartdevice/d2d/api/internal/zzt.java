@@ -18,7 +18,7 @@ public final class zzt implements Parcelable.Creator<TransferOptionsEntity> {
             int header = parcel.readInt();
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    transferData = (TransferDataEntity) SafeParcelReader.createParcelable(parcel, header, TransferDataEntity.CREATOR);
+                    transferData = SafeParcelReader.createParcelable(parcel, header, TransferDataEntity.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);

@@ -19,7 +19,7 @@ public final class zzx implements Parcelable.Creator<TransferResponseEntity> {
             int header = parcel.readInt();
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    sessionToken = (SessionTokenEntity) SafeParcelReader.createParcelable(parcel, header, SessionTokenEntity.CREATOR);
+                    sessionToken = SafeParcelReader.createParcelable(parcel, header, SessionTokenEntity.CREATOR);
                     break;
                 case 2:
                     status = SafeParcelReader.readInt(parcel, header);

@@ -48,7 +48,7 @@ public final class GoogleAccountDataCreator implements Parcelable.Creator {
           lastName = SafeParcelReader.createString(parcel, fieldHeader);
           break;
         case 7:
-          account = (Account) SafeParcelReader.createParcelable(parcel, fieldHeader, Account.CREATOR);
+          account = SafeParcelReader.createParcelable(parcel, fieldHeader, Account.CREATOR);
           break;
         default:
           SafeParcelReader.skipUnknownField(parcel, fieldHeader);

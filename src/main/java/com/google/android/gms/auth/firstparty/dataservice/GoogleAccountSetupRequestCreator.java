@@ -84,15 +84,15 @@ public final class GoogleAccountSetupRequestCreator
           break;
         case 14:
           callingApp =
-              (AppDescription) SafeParcelReader.createParcelable(parcel, fieldHeader, AppDescription.CREATOR);
+              SafeParcelReader.createParcelable(parcel, fieldHeader, AppDescription.CREATOR);
           break;
         case 15:
           accountCredentials =
-              (AccountCredentials) SafeParcelReader.createParcelable(parcel, fieldHeader, AccountCredentials.CREATOR);
+              SafeParcelReader.createParcelable(parcel, fieldHeader, AccountCredentials.CREATOR);
           break;
         case 16:
           captchaSolution =
-              (CaptchaSolution) SafeParcelReader.createParcelable(parcel, fieldHeader, CaptchaSolution.CREATOR);
+              SafeParcelReader.createParcelable(parcel, fieldHeader, CaptchaSolution.CREATOR);
           break;
         case 17:
           callingPackageName = SafeParcelReader.createString(parcel, fieldHeader);

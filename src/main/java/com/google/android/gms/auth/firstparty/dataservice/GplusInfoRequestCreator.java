@@ -34,11 +34,11 @@ public final class GplusInfoRequestCreator implements Parcelable.Creator {
           break;
         case 3:
           captchaSolution =
-              (CaptchaSolution) SafeParcelReader.createParcelable(parcel, fieldHeader, CaptchaSolution.CREATOR);
+              SafeParcelReader.createParcelable(parcel, fieldHeader, CaptchaSolution.CREATOR);
           break;
         case 4:
           // The Account creator passed in decides the type built, so the cast holds.
-          account = (Account) SafeParcelReader.createParcelable(parcel, fieldHeader, Account.CREATOR);
+          account = SafeParcelReader.createParcelable(parcel, fieldHeader, Account.CREATOR);
           break;
         default:
           SafeParcelReader.skipUnknownField(parcel, fieldHeader);

@@ -30,7 +30,7 @@ public final class OtpRequestCreator implements Parcelable.Creator {
           oauthToken = SafeParcelReader.createString(parcel, fieldHeader);
           break;
         case 3:
-          appDescription = (AppDescription) SafeParcelReader.createParcelable(parcel, fieldHeader, AppDescription.CREATOR);
+          appDescription = SafeParcelReader.createParcelable(parcel, fieldHeader, AppDescription.CREATOR);
           break;
         case 4:
           photo = SafeParcelReader.createByteArray(parcel, fieldHeader);

@@ -41,7 +41,7 @@ public final class PasswordCheckRequestCreator implements Parcelable.Creator {
           checkedPasswordHash = SafeParcelReader.createString(parcel, fieldHeader);
           break;
         case 6:
-          appDescription = (AppDescription) SafeParcelReader.createParcelable(parcel, fieldHeader, AppDescription.CREATOR);
+          appDescription = SafeParcelReader.createParcelable(parcel, fieldHeader, AppDescription.CREATOR);
           break;
         default:
           SafeParcelReader.skipUnknownField(parcel, fieldHeader);

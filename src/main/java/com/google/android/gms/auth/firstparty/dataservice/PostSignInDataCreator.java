@@ -27,11 +27,11 @@ public final class PostSignInDataCreator implements Parcelable.Creator {
         case 2:
           // Each nested parcelable is rebuilt with that type's CREATOR, so the cast matches. A
           // missing field leaves it null.
-          callbackIntent = (Intent) SafeParcelReader.createParcelable(parcel, fieldHeader, Intent.CREATOR);
+          callbackIntent = SafeParcelReader.createParcelable(parcel, fieldHeader, Intent.CREATOR);
           break;
         case 3:
           webAddAccountIntent =
-              (PendingIntent) SafeParcelReader.createParcelable(parcel, fieldHeader, PendingIntent.CREATOR);
+              SafeParcelReader.createParcelable(parcel, fieldHeader, PendingIntent.CREATOR);
           break;
         default:
           SafeParcelReader.skipUnknownField(parcel, fieldHeader);

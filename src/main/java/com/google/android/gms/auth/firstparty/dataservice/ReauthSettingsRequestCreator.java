@@ -35,7 +35,7 @@ public final class ReauthSettingsRequestCreator implements Parcelable.Creator {
               SafeParcelReader.readBoolean(parcel, fieldHeader);
           break;
         case 4:
-          account = (Account) SafeParcelReader.createParcelable(parcel, fieldHeader, Account.CREATOR);
+          account = SafeParcelReader.createParcelable(parcel, fieldHeader, Account.CREATOR);
           break;
         case 5:
           extra = SafeParcelReader.createString(parcel, fieldHeader);

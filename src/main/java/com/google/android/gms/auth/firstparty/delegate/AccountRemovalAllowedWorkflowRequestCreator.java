@@ -23,10 +23,10 @@ public final class AccountRemovalAllowedWorkflowRequestCreator implements Parcel
             int readInt = parcel.readInt();
             switch (SafeParcelReader.getFieldId(readInt)) {
                 case 1:
-                    accountAuthenticatorResponse = (AccountAuthenticatorResponse) SafeParcelReader.createParcelable(parcel, readInt, AccountAuthenticatorResponse.CREATOR);
+                    accountAuthenticatorResponse = SafeParcelReader.createParcelable(parcel, readInt, AccountAuthenticatorResponse.CREATOR);
                     break;
                 case 2:
-                    account = (Account) SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
                     break;
                 case 3:
                     field3 = SafeParcelReader.readBoolean(parcel, readInt);

@@ -34,16 +34,16 @@ public final class ConfirmCredentialsWorkflowRequestCreator implements Parcelabl
                     field2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    appDescription = (AppDescription) SafeParcelReader.createParcelable(parcel, readInt, AppDescription.CREATOR);
+                    appDescription = SafeParcelReader.createParcelable(parcel, readInt, AppDescription.CREATOR);
                     break;
                 case 4:
                     bundle = SafeParcelReader.createBundle(parcel, readInt);
                     break;
                 case 5:
-                    account = (Account) SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
                     break;
                 case 6:
-                    accountAuthenticatorResponse = (AccountAuthenticatorResponse) SafeParcelReader.createParcelable(parcel, readInt, AccountAuthenticatorResponse.CREATOR);
+                    accountAuthenticatorResponse = SafeParcelReader.createParcelable(parcel, readInt, AccountAuthenticatorResponse.CREATOR);
                     break;
                 default:
                     // Ids outside 1 to 6 are skipped by their encoded size, so a writer that adds

@@ -33,13 +33,13 @@ public final class FinishSessionWorkflowRequestCreator implements Parcelable.Cre
                     bundle = SafeParcelReader.createBundle(parcel, readInt);
                     break;
                 case 3:
-                    appDescription = (AppDescription) SafeParcelReader.createParcelable(parcel, readInt, AppDescription.CREATOR);
+                    appDescription = SafeParcelReader.createParcelable(parcel, readInt, AppDescription.CREATOR);
                     break;
                 case 4:
                     field4 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 5:
-                    accountAuthenticatorResponse = (AccountAuthenticatorResponse) SafeParcelReader.createParcelable(parcel, readInt, AccountAuthenticatorResponse.CREATOR);
+                    accountAuthenticatorResponse = SafeParcelReader.createParcelable(parcel, readInt, AccountAuthenticatorResponse.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, readInt);

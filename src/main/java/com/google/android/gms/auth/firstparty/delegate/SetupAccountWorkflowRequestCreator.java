@@ -64,7 +64,7 @@ public final class SetupAccountWorkflowRequestCreator implements Parcelable.Crea
                     bundle = SafeParcelReader.createBundle(parcel, readInt);
                     break;
                 case 6:
-                    appDescription = (AppDescription) SafeParcelReader.createParcelable(parcel, readInt, AppDescription.CREATOR);
+                    appDescription = SafeParcelReader.createParcelable(parcel, readInt, AppDescription.CREATOR);
                     break;
                 case 7:
                     field7 = SafeParcelReader.readBoolean(parcel, readInt);
@@ -73,7 +73,7 @@ public final class SetupAccountWorkflowRequestCreator implements Parcelable.Crea
                     field8 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 9:
-                    accountAuthenticatorResponse = (AccountAuthenticatorResponse) SafeParcelReader.createParcelable(parcel, readInt, AccountAuthenticatorResponse.CREATOR);
+                    accountAuthenticatorResponse = SafeParcelReader.createParcelable(parcel, readInt, AccountAuthenticatorResponse.CREATOR);
                     break;
                 case 10:
                     field10 = SafeParcelReader.readBoolean(parcel, readInt);

@@ -46,13 +46,13 @@ public final class StartAddAccountSessionWorkflowRequestCreator implements Parce
                     bundle = SafeParcelReader.createBundle(parcel, readInt);
                     break;
                 case 4:
-                    appDescription = (AppDescription) SafeParcelReader.createParcelable(parcel, readInt, AppDescription.CREATOR);
+                    appDescription = SafeParcelReader.createParcelable(parcel, readInt, AppDescription.CREATOR);
                     break;
                 case 5:
                     field5 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 6:
-                    accountAuthenticatorResponse = (AccountAuthenticatorResponse) SafeParcelReader.createParcelable(parcel, readInt, AccountAuthenticatorResponse.CREATOR);
+                    accountAuthenticatorResponse = SafeParcelReader.createParcelable(parcel, readInt, AccountAuthenticatorResponse.CREATOR);
                     break;
                 case 7:
                     field7 = SafeParcelReader.readBoolean(parcel, readInt);

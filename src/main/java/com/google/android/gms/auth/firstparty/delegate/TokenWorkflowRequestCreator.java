@@ -48,22 +48,22 @@ public final class TokenWorkflowRequestCreator implements Parcelable.Creator {
                     bundle = SafeParcelReader.createBundle(parcel, readInt);
                     break;
                 case 5:
-                    faclConfig = (FACLConfig) SafeParcelReader.createParcelable(parcel, readInt, FACLConfig.CREATOR);
+                    faclConfig = SafeParcelReader.createParcelable(parcel, readInt, FACLConfig.CREATOR);
                     break;
                 case 6:
-                    paclConfig = (PACLConfig) SafeParcelReader.createParcelable(parcel, readInt, PACLConfig.CREATOR);
+                    paclConfig = SafeParcelReader.createParcelable(parcel, readInt, PACLConfig.CREATOR);
                     break;
                 case 7:
                     field7 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 8:
-                    appDescription = (AppDescription) SafeParcelReader.createParcelable(parcel, readInt, AppDescription.CREATOR);
+                    appDescription = SafeParcelReader.createParcelable(parcel, readInt, AppDescription.CREATOR);
                     break;
                 case 9:
-                    account = (Account) SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
                     break;
                 case 10:
-                    accountAuthenticatorResponse = (AccountAuthenticatorResponse) SafeParcelReader.createParcelable(parcel, readInt, AccountAuthenticatorResponse.CREATOR);
+                    accountAuthenticatorResponse = SafeParcelReader.createParcelable(parcel, readInt, AccountAuthenticatorResponse.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, readInt);

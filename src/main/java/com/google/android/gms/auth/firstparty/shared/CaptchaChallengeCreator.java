@@ -39,7 +39,7 @@ public final class CaptchaChallengeCreator implements Parcelable.Creator {
                 case 4: {
                     // The bitmap stays null when the parcel has no id 4, so CaptchaChallenge may
                     // receive no image.
-                    bitmap = (Bitmap)SafeParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
+                    bitmap = SafeParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
                     continue;
                 }
             }

@@ -32,7 +32,7 @@ public final class FACLDataCreator implements Parcelable.Creator {
                 case 2: {
                     // The nested config is read through FACLConfig.CREATOR within its own field
                     // size. An absent id 2 leaves it null.
-                    config = (FACLConfig)SafeParcelReader.createParcelable(parcel, header, FACLConfig.CREATOR);
+                    config = SafeParcelReader.createParcelable(parcel, header, FACLConfig.CREATOR);
                     continue;
                 }
                 case 3: {

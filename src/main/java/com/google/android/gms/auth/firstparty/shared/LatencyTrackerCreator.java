@@ -39,7 +39,7 @@ public final class LatencyTrackerCreator implements Parcelable.Creator {
                 case 4: {
                     // Reads the inner tracker through this same creator, so the nesting depth is
                     // whatever the writer sent. An absent id 4 ends the chain with null.
-                    latencyTracker = (LatencyTracker)SafeParcelReader.createParcelable(parcel, header, LatencyTracker.CREATOR);
+                    latencyTracker = SafeParcelReader.createParcelable(parcel, header, LatencyTracker.CREATOR);
                     continue;
                 }
             }

@@ -24,7 +24,7 @@ public final class AccountWithDataSetCreator implements Parcelable.Creator {
             int readHeader = SafeParcelReader.readHeader(in);
             switch (SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
-                    account = (Account) SafeParcelReader.createParcelable(in, readHeader, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(in, readHeader, Account.CREATOR);
                     break;
                 case 2:
                     accountDataSet = SafeParcelReader.createString(in, readHeader);

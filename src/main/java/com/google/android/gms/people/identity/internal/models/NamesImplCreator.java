@@ -48,7 +48,7 @@ public final class NamesImplCreator implements Parcelable.Creator {
                 // Field 2 is a nested MetadataImpl read through its own creator, which checks its
                 // own end position. It stays null when absent.
                 case 2: {
-                    metadata = (PersonImpl$MetadataImpl) createParcelable(parcel, id,
+                    metadata = createParcelable(parcel, id,
                             PersonImpl$MetadataImpl.CREATOR);
                     idsOfPresentFields.add(2);
                     break;

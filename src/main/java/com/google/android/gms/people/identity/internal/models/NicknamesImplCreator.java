@@ -37,7 +37,7 @@ public final class NicknamesImplCreator implements Parcelable.Creator {
             // header.
             switch (getFieldId(id)) {
                 case 2: {
-                    metadata = (PersonImpl$MetadataImpl) createParcelable(parcel, id,
+                    metadata = createParcelable(parcel, id,
                             PersonImpl$MetadataImpl.CREATOR);
                     idsOfPresentFields.add(2);
                     break;

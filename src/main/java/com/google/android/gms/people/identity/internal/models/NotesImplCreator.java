@@ -35,7 +35,7 @@ public final class NotesImplCreator implements Parcelable.Creator {
             final int id = parcel.readInt();
             switch (getFieldId(id)) {
                 case 2: {
-                    metadata = (PersonImpl$MetadataImpl) createParcelable(parcel, id,
+                    metadata = createParcelable(parcel, id,
                             PersonImpl$MetadataImpl.CREATOR);
                     idsOfPresentFields.add(2);
                     break;

@@ -36,7 +36,7 @@ public final class OccupationsImplCreator implements Parcelable.Creator {
             final int id = parcel.readInt();
             switch (getFieldId(id)) {
                 case 2: {
-                    metadata = (PersonImpl$MetadataImpl) createParcelable(parcel, id,
+                    metadata = createParcelable(parcel, id,
                             PersonImpl$MetadataImpl.CREATOR);
                     // The set is what tells a written field apart from one that was never sent.
                     idsOfPresentFields.add(2);

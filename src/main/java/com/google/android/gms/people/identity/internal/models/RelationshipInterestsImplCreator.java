@@ -27,7 +27,7 @@ public final class RelationshipInterestsImplCreator implements Parcelable.Creato
             int readInt = in.readInt();
             switch (SafeParcelReader.getFieldId(readInt)) {
                 case 2:
-                    personImpl$MetadataImpl = (PersonImpl$MetadataImpl) SafeParcelReader.createParcelable(in, readInt, PersonImpl$MetadataImpl.CREATOR);
+                    personImpl$MetadataImpl = SafeParcelReader.createParcelable(in, readInt, PersonImpl$MetadataImpl.CREATOR);
                     i = 2;
                     break;
                 case 3:

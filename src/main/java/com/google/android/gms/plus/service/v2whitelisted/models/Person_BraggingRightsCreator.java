@@ -27,7 +27,7 @@ public final class Person_BraggingRightsCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    mergedpeoplemetadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(parcel, header, Mergedpeoplemetadata.CREATOR);
+                    mergedpeoplemetadata = SafeParcelReader.createParcelable(parcel, header, Mergedpeoplemetadata.CREATOR);
                     hashSet.add(Integer.valueOf(2));
                     break;
                 case 3:

@@ -42,7 +42,7 @@ public final class Person_CoverPhotosCreator implements Parcelable.Creator {
                     hashSet.add(Integer.valueOf(5));
                     break;
                 case 6:
-                    mergedpeoplemetadata2 = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(parcel, header, Mergedpeoplemetadata.CREATOR);
+                    mergedpeoplemetadata2 = SafeParcelReader.createParcelable(parcel, header, Mergedpeoplemetadata.CREATOR);
                     hashSet.add(Integer.valueOf(6));
                     break;
                 case 7:

@@ -31,7 +31,7 @@ public final class Person_CustomFieldsCreator implements Parcelable.Creator {
                     hashSet.add(Integer.valueOf(2));
                     break;
                 case 3:
-                    mergedpeoplemetadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(parcel, header, Mergedpeoplemetadata.CREATOR);
+                    mergedpeoplemetadata = SafeParcelReader.createParcelable(parcel, header, Mergedpeoplemetadata.CREATOR);
                     hashSet.add(Integer.valueOf(3));
                     break;
                 case 4:

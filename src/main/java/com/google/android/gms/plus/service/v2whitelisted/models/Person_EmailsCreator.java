@@ -40,7 +40,7 @@ public final class Person_EmailsCreator implements Parcelable.Creator {
                     hashSet.add(Integer.valueOf(4));
                     break;
                 case 5:
-                    mergedpeoplemetadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(parcel, header, Mergedpeoplemetadata.CREATOR);
+                    mergedpeoplemetadata = SafeParcelReader.createParcelable(parcel, header, Mergedpeoplemetadata.CREATOR);
                     hashSet.add(Integer.valueOf(5));
                     break;
                 case 6:

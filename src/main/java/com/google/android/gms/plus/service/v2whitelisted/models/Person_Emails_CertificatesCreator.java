@@ -25,11 +25,11 @@ public final class Person_Emails_CertificatesCreator implements Parcelable.Creat
             // Only ids 3 and 4 are read. Id 2 or any other id is skipped by its declared size.
             switch (SafeParcelReader.getFieldId(header)) {
                 case 3:
-                    mergedpeoplemetadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(parcel, header, Mergedpeoplemetadata.CREATOR);
+                    mergedpeoplemetadata = SafeParcelReader.createParcelable(parcel, header, Mergedpeoplemetadata.CREATOR);
                     hashSet.add(Integer.valueOf(3));
                     break;
                 case 4:
-                    status = (Person$Emails$Certificates$Status) SafeParcelReader.createParcelable(parcel, header, Person$Emails$Certificates$Status.CREATOR);
+                    status = SafeParcelReader.createParcelable(parcel, header, Person$Emails$Certificates$Status.CREATOR);
                     hashSet.add(Integer.valueOf(4));
                     break;
                 default:

@@ -36,7 +36,7 @@ public final class Person_EventsCreator implements Parcelable.Creator {
                     hashSet.add(Integer.valueOf(3));
                     break;
                 case 4:
-                    mergedpeoplemetadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(parcel, header, Mergedpeoplemetadata.CREATOR);
+                    mergedpeoplemetadata = SafeParcelReader.createParcelable(parcel, header, Mergedpeoplemetadata.CREATOR);
                     hashSet.add(Integer.valueOf(4));
                     break;
                 case 5:

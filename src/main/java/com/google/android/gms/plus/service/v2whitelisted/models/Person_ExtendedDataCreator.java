@@ -25,7 +25,7 @@ public final class Person_ExtendedDataCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    hangoutsExtendedData = (Person$ExtendedData$HangoutsExtendedData) SafeParcelReader.createParcelable(parcel, header, Person$ExtendedData$HangoutsExtendedData.CREATOR);
+                    hangoutsExtendedData = SafeParcelReader.createParcelable(parcel, header, Person$ExtendedData$HangoutsExtendedData.CREATOR);
                     hashSet.add(Integer.valueOf(2));
                     break;
                 case 3:

@@ -32,7 +32,7 @@ public final class Person_ExternalIdsCreator implements Parcelable.Creator {
                     hashSet.add(Integer.valueOf(2));
                     break;
                 case 3:
-                    mergedpeoplemetadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(parcel, readInt, Mergedpeoplemetadata.CREATOR);
+                    mergedpeoplemetadata = SafeParcelReader.createParcelable(parcel, readInt, Mergedpeoplemetadata.CREATOR);
                     hashSet.add(Integer.valueOf(3));
                     break;
                 case 4:

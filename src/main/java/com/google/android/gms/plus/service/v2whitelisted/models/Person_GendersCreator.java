@@ -31,7 +31,7 @@ public final class Person_GendersCreator implements Parcelable.Creator {
                     hashSet.add(Integer.valueOf(3));
                     break;
                 case 4:
-                    mergedpeoplemetadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(parcel, readInt, Mergedpeoplemetadata.CREATOR);
+                    mergedpeoplemetadata = SafeParcelReader.createParcelable(parcel, readInt, Mergedpeoplemetadata.CREATOR);
                     hashSet.add(Integer.valueOf(4));
                     break;
                 case 5:

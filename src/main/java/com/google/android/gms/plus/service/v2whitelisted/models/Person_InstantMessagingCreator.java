@@ -40,7 +40,7 @@ public final class Person_InstantMessagingCreator implements Parcelable.Creator 
                 case 4:
                     // The nested object is decoded by Mergedpeoplemetadata.CREATOR within this
                     // field's encoded length.
-                    mergedpeoplemetadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(parcel, readInt, Mergedpeoplemetadata.CREATOR);
+                    mergedpeoplemetadata = SafeParcelReader.createParcelable(parcel, readInt, Mergedpeoplemetadata.CREATOR);
                     hashSet.add(Integer.valueOf(4));
                     break;
                 case 5:

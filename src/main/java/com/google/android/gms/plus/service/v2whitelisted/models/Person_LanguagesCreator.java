@@ -26,7 +26,7 @@ public final class Person_LanguagesCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch (SafeParcelReader.getFieldId(readInt)) {
                 case 2:
-                    mergedpeoplemetadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(parcel, readInt, Mergedpeoplemetadata.CREATOR);
+                    mergedpeoplemetadata = SafeParcelReader.createParcelable(parcel, readInt, Mergedpeoplemetadata.CREATOR);
                     hashSet.add(Integer.valueOf(2));
                     break;
                 case 3:

@@ -35,7 +35,7 @@ public final class Person_MembershipsCreator implements Parcelable.Creator {
                     hashSet.add(Integer.valueOf(3));
                     break;
                 case 4:
-                    mergedpeoplemetadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(parcel, readInt, Mergedpeoplemetadata.CREATOR);
+                    mergedpeoplemetadata = SafeParcelReader.createParcelable(parcel, readInt, Mergedpeoplemetadata.CREATOR);
                     hashSet.add(Integer.valueOf(4));
                     break;
                 case 5:

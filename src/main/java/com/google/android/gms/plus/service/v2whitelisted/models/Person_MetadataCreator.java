@@ -81,7 +81,7 @@ public final class Person_MetadataCreator implements Parcelable.Creator {
                     hashSet.add(Integer.valueOf(10));
                     break;
                 case 11:
-                    identityInfo = (Person$Metadata$IdentityInfo) SafeParcelReader.createParcelable(parcel, readInt, Person$Metadata$IdentityInfo.CREATOR);
+                    identityInfo = SafeParcelReader.createParcelable(parcel, readInt, Person$Metadata$IdentityInfo.CREATOR);
                     hashSet.add(Integer.valueOf(11));
                     break;
                 case 12:
@@ -114,7 +114,7 @@ public final class Person_MetadataCreator implements Parcelable.Creator {
                     hashSet.add(Integer.valueOf(18));
                     break;
                 case 19:
-                    profileOwnerStats = (Person$Metadata$ProfileOwnerStats) SafeParcelReader.createParcelable(parcel, readInt, Person$Metadata$ProfileOwnerStats.CREATOR);
+                    profileOwnerStats = SafeParcelReader.createParcelable(parcel, readInt, Person$Metadata$ProfileOwnerStats.CREATOR);
                     hashSet.add(Integer.valueOf(19));
                     break;
                 // Id 1 and ids above 19 are skipped. A new field needs both a case here and a

@@ -71,7 +71,7 @@ public final class Person_NamesCreator implements Parcelable.Creator {
                     break;
                 }
                 case 8: {
-                    metadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(in, header, Mergedpeoplemetadata.CREATOR);
+                    metadata = SafeParcelReader.createParcelable(in, header, Mergedpeoplemetadata.CREATOR);
                     fieldId = 8;
                     break;
                 }

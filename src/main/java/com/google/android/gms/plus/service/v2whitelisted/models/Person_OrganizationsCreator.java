@@ -73,7 +73,7 @@ public final class Person_OrganizationsCreator implements Parcelable.Creator {
                     break;
                 }
                 case 9: {
-                    metadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(in, header, Mergedpeoplemetadata.CREATOR);
+                    metadata = SafeParcelReader.createParcelable(in, header, Mergedpeoplemetadata.CREATOR);
                     fieldId = 9;
                     break;
                 }

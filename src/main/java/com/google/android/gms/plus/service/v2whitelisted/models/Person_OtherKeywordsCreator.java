@@ -26,7 +26,7 @@ public final class Person_OtherKeywordsCreator implements Parcelable.Creator {
             int fieldId;
             switch (SafeParcelReader.getFieldId(header)) {
                 case 2: {
-                    metadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(in, header, Mergedpeoplemetadata.CREATOR);
+                    metadata = SafeParcelReader.createParcelable(in, header, Mergedpeoplemetadata.CREATOR);
                     fieldId = 2;
                     break;
                 }

@@ -40,7 +40,7 @@ public final class Person_PhoneNumbersCreator implements Parcelable.Creator {
                     break;
                 }
                 case 5: {
-                    metadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(in, header, Mergedpeoplemetadata.CREATOR);
+                    metadata = SafeParcelReader.createParcelable(in, header, Mergedpeoplemetadata.CREATOR);
                     fieldId = 5;
                     break;
                 }

@@ -33,7 +33,7 @@ public final class Person_PlacesLivedCreator implements Parcelable.Creator {
                     break;
                 }
                 case 3: {
-                    metadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(in, header, Mergedpeoplemetadata.CREATOR);
+                    metadata = SafeParcelReader.createParcelable(in, header, Mergedpeoplemetadata.CREATOR);
                     fieldId = 3;
                     break;
                 }

@@ -25,7 +25,7 @@ public final class Person_SkillsCreator implements Parcelable.Creator {
             int fieldId;
             switch (SafeParcelReader.getFieldId(header)) {
                 case 2: {
-                    metadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(in, header, Mergedpeoplemetadata.CREATOR);
+                    metadata = SafeParcelReader.createParcelable(in, header, Mergedpeoplemetadata.CREATOR);
                     fieldId = 2;
                     break;
                 }

@@ -31,7 +31,7 @@ public final class Person_TaglinesCreator
         SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 2: 
-        metadata = (Mergedpeoplemetadata)SafeParcelReader.createParcelable(parcel, header, Mergedpeoplemetadata.CREATOR);
+        metadata = SafeParcelReader.createParcelable(parcel, header, Mergedpeoplemetadata.CREATOR);
         indicatorSet.add(Integer.valueOf(2));
         break;
       case 3: 

@@ -39,7 +39,7 @@ public final class Person_UrlsCreator
         indicatorSet.add(Integer.valueOf(2));
         break;
       case 3: 
-        metadata = (Mergedpeoplemetadata)SafeParcelReader.createParcelable(parcel, header, Mergedpeoplemetadata.CREATOR);
+        metadata = SafeParcelReader.createParcelable(parcel, header, Mergedpeoplemetadata.CREATOR);
         indicatorSet.add(Integer.valueOf(3));
         break;
       case 5: 

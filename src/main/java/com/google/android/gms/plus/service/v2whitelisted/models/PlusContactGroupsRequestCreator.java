@@ -37,7 +37,7 @@ public final class PlusContactGroupsRequestCreator
                     fieldId = 3;
                     break;
                 case 4:
-                    name = (PlusContactGroupsRequest$Name) SafeParcelReader.createParcelable(parcel, header, PlusContactGroupsRequest$Name.CREATOR);
+                    name = SafeParcelReader.createParcelable(parcel, header, PlusContactGroupsRequest$Name.CREATOR);
                     fieldId = 4;
                     break;
                 // Unknown ids are skipped with continue, which bypasses set.add, so they are never
