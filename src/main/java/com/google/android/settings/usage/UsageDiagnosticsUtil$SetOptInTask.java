@@ -30,7 +30,7 @@ final class UsageDiagnosticsUtil$SetOptInTask extends AsyncTask {
         GoogleApiClient apiClient = new GoogleApiClient.Builder(context).addApi(UsageReporting.API)
                 .build();
         if (apiClient.blockingConnect(5, TimeUnit.SECONDS).isSuccess()) {
-            com.google.android.gms.common.api.Status setOptInStatus = (com.google.android.gms.common.api.Status) UsageReporting.UsageReportingApi
+            com.google.android.gms.common.api.Status setOptInStatus = UsageReporting.UsageReportingApi
                     .setOptInOptions(apiClient, new UsageReportingOptInOptions(integers[0].intValue()))
                     .await(5, TimeUnit.SECONDS);
             apiClient.disconnect();

@@ -31,7 +31,7 @@ public final class UsageDiagnosticsUtil {
             apiClient.disconnect();
             return null;
         }
-        UsageReportingApi.OptInOptionsResult optInOptionsResult = (UsageReportingApi.OptInOptionsResult) UsageReporting.UsageReportingApi
+        UsageReportingApi.OptInOptionsResult optInOptionsResult = UsageReporting.UsageReportingApi
                 .getOptInOptions(apiClient).await(5, TimeUnit.SECONDS);
         // Disconnects as soon as the result arrives, before its status is checked.
         apiClient.disconnect();

@@ -65,7 +65,7 @@ public final class EduSlidesApi extends SetupwraithFrontendServiceApi {
     SetupwraithFrontendServiceBlockingStub client =
         (SetupwraithFrontendServiceBlockingStub) getClient();
     GetEducationSlidesResponse response =
-        (GetEducationSlidesResponse) ClientCalls.blockingUnaryCall(
+        ClientCalls.blockingUnaryCall(
             client.getChannel(),
             SetupwraithFrontendServiceGrpc.getGetEducationSlidesMethod(),
             client.getCallOptions(),

@@ -45,7 +45,7 @@ public final class SecondScreenRetrievingApis extends SetupwraithFrontendService
         builder.setDeviceCastId$ar$ds$39cfef01_0(this.castId);
         ListAppSelectionRequest request = (ListAppSelectionRequest) builder.build();
         SetupwraithFrontendServiceGrpc.SetupwraithFrontendServiceBlockingStub stub = (SetupwraithFrontendServiceGrpc.SetupwraithFrontendServiceBlockingStub) getClient();
-        return ((ListAppSelectionResponse) ClientCalls.blockingUnaryCall(stub.getChannel(), SetupwraithFrontendServiceGrpc.getListAppSelectionMethod(), stub.getCallOptions(), request)).getSelectedAppPackageNamesList();
+        return ClientCalls.blockingUnaryCall(stub.getChannel(), SetupwraithFrontendServiceGrpc.getListAppSelectionMethod(), stub.getCallOptions(), request).getSelectedAppPackageNamesList();
     }
 
     /**
@@ -80,6 +80,6 @@ public final class SecondScreenRetrievingApis extends SetupwraithFrontendService
         builder.setDeviceCastId$ar$ds$36426553_0(this.castId);
         GetSecondScreenProgressRequest request = (GetSecondScreenProgressRequest) builder.build();
         SetupwraithFrontendServiceGrpc.SetupwraithFrontendServiceBlockingStub stub = (SetupwraithFrontendServiceGrpc.SetupwraithFrontendServiceBlockingStub) getClient();
-        GetSecondScreenProgressResponse response = (GetSecondScreenProgressResponse) ClientCalls.blockingUnaryCall(stub.getChannel(), SetupwraithFrontendServiceGrpc.getGetSecondScreenProgressMethod(), stub.getCallOptions(), request);
+        GetSecondScreenProgressResponse response = ClientCalls.blockingUnaryCall(stub.getChannel(), SetupwraithFrontendServiceGrpc.getGetSecondScreenProgressMethod(), stub.getCallOptions(), request);
     }
 }

@@ -92,7 +92,7 @@ public class CastInfoProvider extends ContentProvider {
             }
         }
         catch (android.content.pm.PackageManager.NameNotFoundException namenotfoundexception) { }
-        ((GoogleLogger.Api)((GoogleLogger.Api)logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isCalledFromSystemApp", 399, "CastInfoProvider.java")).log("Can't find the package: %s", getCallingPackage());
+        logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isCalledFromSystemApp", 399, "CastInfoProvider.java").log("Can't find the package: %s", getCallingPackage());
         // A calling package that cannot be found is logged and treated as not a system app.
         return false;
     }
@@ -116,7 +116,7 @@ public class CastInfoProvider extends ContentProvider {
             ValuesRecord record = installationRecord.toRecord();
             // The selection and its arguments are ignored, so every row in the table is removed
             // and that count is returned.
-            int i = database.delete((String)record.tableName, null, null);
+            int i = database.delete(record.tableName, null, null);
             getContext().getContentResolver().notifyChange(uri, null);
             return i;
         }
@@ -197,11 +197,11 @@ public class CastInfoProvider extends ContentProvider {
             throw new IllegalArgumentException((new StringBuilder((String.valueOf("Unknown URI ").length() + 0) + String.valueOf(s).length())).append("Unknown URI ").append(s).toString());
 
         case 1: // '\001'
-            ((GoogleLogger.Api)((GoogleLogger.Api)logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "query", 125, "CastInfoProvider.java")).log("querying cast infos");
+            logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "query", 125, "CastInfoProvider.java").log("querying cast infos");
             break;
 
         case 2: // '\002'
-            ((GoogleLogger.Api)((GoogleLogger.Api)logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "query", 128, "CastInfoProvider.java")).log("querying cast infos without refresh");
+            logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "query", 128, "CastInfoProvider.java").log("querying cast infos without refresh");
             break;
         }
         SQLiteQueryBuilder sqliteQueryBuilder = new SQLiteQueryBuilder();
@@ -226,19 +226,19 @@ public class CastInfoProvider extends ContentProvider {
         // backwards gives a negative gap, which also counts as within 24 hours.
         if(uri.equals(castInfoNoRefreshUri))
         {
-            ((GoogleLogger.Api)((GoogleLogger.Api)logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isRefreshNeeded", 166, "CastInfoProvider.java")).log("Cast registration retry is disabled for this URI");
+            logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isRefreshNeeded", 166, "CastInfoProvider.java").log("Cast registration retry is disabled for this URI");
         } else
         if(Settings.Secure.getInt(getContext().getContentResolver(), "user_setup_complete", 0) == 0)
         {
-            ((GoogleLogger.Api)((GoogleLogger.Api)logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isRefreshNeeded", 175, "CastInfoProvider.java")).log("Refresh not needed, initial setup is not complete");
+            logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isRefreshNeeded", 175, "CastInfoProvider.java").log("Refresh not needed, initial setup is not complete");
         } else
         if(!CommonUtils.hasValidatedInternet(getContext()))
         {
-            ((GoogleLogger.Api)((GoogleLogger.Api)logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isRefreshNeeded", 180, "CastInfoProvider.java")).log("Refresh not needed, network is not connected");
+            logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isRefreshNeeded", 180, "CastInfoProvider.java").log("Refresh not needed, network is not connected");
         } else
         if(lastRefreshAttemptTimestamp != 0L && currentTimestamp - lastRefreshAttemptTimestamp < 24L * 60L * 60L * 1000L)
         {
-            ((GoogleLogger.Api)((GoogleLogger.Api)logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isRefreshNeeded", 185, "CastInfoProvider.java")).log("Refresh not needed, last refresh attempt is within 24 hours");
+            logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isRefreshNeeded", 185, "CastInfoProvider.java").log("Refresh not needed, last refresh attempt is within 24 hours");
         } else
         {
             Context context = getContext();
@@ -247,7 +247,7 @@ public class CastInfoProvider extends ContentProvider {
             // getPhenotypeAccount.
             if(!BooleanFlagProvider.INSTANCE.get().isEnabled(context, account))
             {
-                ((GoogleLogger.Api)((GoogleLogger.Api)logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isRefreshNeeded", 193, "CastInfoProvider.java")).log("Cast registration retry is not enabled");
+                logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isRefreshNeeded", 193, "CastInfoProvider.java").log("Cast registration retry is not enabled");
             } else
             {
                 // A null or empty result always needs a refresh.
@@ -274,11 +274,11 @@ public class CastInfoProvider extends ContentProvider {
                             // refresh.
                             if(castInfoId == null || !castInfoId.matches("[0-9a-zA-Z]{32}"))
                             {
-                                ((GoogleLogger.Api)((GoogleLogger.Api)logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isRefreshNeeded", 208, "CastInfoProvider.java")).log("Refresh needed, cast id is invalid");
+                                logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isRefreshNeeded", 208, "CastInfoProvider.java").log("Refresh needed, cast id is invalid");
                                 refreshNeeded = true;
                             } else
                             {
-                                ((GoogleLogger.Api)((GoogleLogger.Api)logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isRefreshNeeded", 205, "CastInfoProvider.java")).log("Refresh not needed, cast id is already registered and valid");
+                                logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "isRefreshNeeded", 205, "CastInfoProvider.java").log("Refresh not needed, cast id is already registered and valid");
                             }
                         }
                     }
@@ -311,7 +311,7 @@ public class CastInfoProvider extends ContentProvider {
                 cursor = sqliteQueryBuilder.query(database, projection, selection, selectionArgs, null, null, "id");
             } else
             {
-                ((GoogleLogger.Api)((GoogleLogger.Api)logger.atSevere()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "query", 154, "CastInfoProvider.java")).log("Failed to save cast info query timestamp. Not refreshing cast info");
+                logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "query", 154, "CastInfoProvider.java").log("Failed to save cast info query timestamp. Not refreshing cast info");
             }
         }
 
@@ -324,13 +324,13 @@ public class CastInfoProvider extends ContentProvider {
     @Override
     public final boolean refresh(Uri uri, Bundle bundle, CancellationSignal cancellationsignal)
     {
-        ((GoogleLogger.Api)((GoogleLogger.Api)logger.atInfo()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "refresh", 222, "CastInfoProvider.java")).log("refresh called.");
+        logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "refresh", 222, "CastInfoProvider.java").log("refresh called.");
         if(!isCallerSystemApp())
             throw new IllegalArgumentException("Caller is not a system App");
         // Only the exact cast_infos URI can be refreshed. The no-refresh URI returns false.
         if(!uri.equals(castInfoUri))
         {
-            ((GoogleLogger.Api)((GoogleLogger.Api)logger.atWarning()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "refresh", 227, "CastInfoProvider.java")).log("Invalid URI, do not refresh cast info");
+            logger.atWarning().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "refresh", 227, "CastInfoProvider.java").log("Invalid URI, do not refresh cast info");
             return false;
         } else
         {
@@ -409,8 +409,8 @@ public class CastInfoProvider extends ContentProvider {
             pgRecord.setValues(values);
             ValuesRecord record = pgRecord.toRecord();
             SQLiteDatabase db = database;
-            String table = (String)record.tableName;
-            ContentValues cv = (ContentValues)record.values;
+            String table = record.tableName;
+            ContentValues cv = record.values;
             // The selection and its arguments are ignored, so the values are written to every row.
             int i = db.update(table, cv, null, null);
             getContext().getContentResolver().notifyChange(uri, null);

@@ -50,7 +50,7 @@ public abstract class BaseDebugReceiver extends BroadcastReceiver {
 
     protected final void showToast(String message) {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
-        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/debugreceiver/BaseDebugReceiver", "showToast", 43, "BaseDebugReceiver.java")).log("%s", message);
+        logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/debugreceiver/BaseDebugReceiver", "showToast", 43, "BaseDebugReceiver.java").log("%s", message);
     }
 
     public final void unregister() {
@@ -58,7 +58,7 @@ public abstract class BaseDebugReceiver extends BroadcastReceiver {
             try {
                 context.unregisterReceiver(this);
             } catch (Exception e) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atFine()).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/debugreceiver/BaseDebugReceiver", "unregister", 55, "BaseDebugReceiver.java")).log("%s", e.getMessage());
+                logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/debugreceiver/BaseDebugReceiver", "unregister", 55, "BaseDebugReceiver.java").log("%s", e.getMessage());
             }
         }
     }

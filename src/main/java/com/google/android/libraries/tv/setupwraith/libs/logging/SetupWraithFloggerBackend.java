@@ -81,7 +81,7 @@ public final class SetupWraithFloggerBackend extends AbstractAndroidBackend {
         .append(data, metadataProcessor, message);
     logFormat.maybeAppendSuffix(logSite, message);
     String logMessage = message.toString();
-    Throwable cause = (Throwable) metadataProcessor.getSingleValue(LogContext.Key.LOG_CAUSE);
+    Throwable cause = metadataProcessor.getSingleValue(LogContext.Key.LOG_CAUSE);
     if (data.getLevel().equals(LoggingConfig.WTF)
         && setupwraithLoggingConfig.isExceptionForWTFLogEnabled()) {
       throw new WtfLogException(logMessage, cause);

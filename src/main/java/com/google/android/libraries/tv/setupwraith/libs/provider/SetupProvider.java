@@ -38,9 +38,9 @@ public class SetupProvider extends ContentProvider {
         SETUP_PROVIDER_URI = Uri.parse("content://com.google.android.tungsten.setupwraith/setup_provider");
         ADS_TERMS_SHOWN_URI = Uri.parse("content://com.google.android.tungsten.setupwraith/ads_terms_shown_provider");
         SETUP_DATA_URI = Uri.parse("content://com.google.android.tungsten.setupwraith/setup_data_provider");
-        ((UriMatcher)SetupProvider.URI_MATCHER).addURI("com.google.android.tungsten.setupwraith", "setup_provider", 1);
-        ((UriMatcher)SetupProvider.URI_MATCHER).addURI("com.google.android.tungsten.setupwraith", "ads_terms_shown_provider", 2);
-        ((UriMatcher)SetupProvider.URI_MATCHER).addURI("com.google.android.tungsten.setupwraith", "setup_data_provider", 3);
+        SetupProvider.URI_MATCHER.addURI("com.google.android.tungsten.setupwraith", "setup_provider", 1);
+        SetupProvider.URI_MATCHER.addURI("com.google.android.tungsten.setupwraith", "ads_terms_shown_provider", 2);
+        SetupProvider.URI_MATCHER.addURI("com.google.android.tungsten.setupwraith", "setup_data_provider", 3);
     }
 
     // Checks whether the calling package has the system application flag set.

@@ -142,22 +142,22 @@ public final class AttestationPreloader {
             throw new CertificateExpiredException();
           }
         } catch (KeyStoreException e) {
-              ((Api)((Api) ((Api) logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1", "call", 198, "AttestationPreloader.java")).log("Caught KeyStoreException");
+              logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1", "call", 198, "AttestationPreloader.java").log("Caught KeyStoreException");
             throw e;
         } catch (NoSuchAlgorithmException e) {
-              ((Api)((Api) ((Api) logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1", "call", 201, "AttestationPreloader.java")).log("Caught NoSuchAlgorithmException");
+              logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1", "call", 201, "AttestationPreloader.java").log("Caught NoSuchAlgorithmException");
             throw e;
         } catch (InvalidAlgorithmParameterException e) {
-              ((Api)((Api) ((Api) logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1", "call", 204, "AttestationPreloader.java")).log("Caught InvalidAlgorithmParameterException");
+              logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1", "call", 204, "AttestationPreloader.java").log("Caught InvalidAlgorithmParameterException");
             throw e;
         } catch (NoSuchProviderException e) {
-              ((Api)((Api) ((Api) logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1", "call", 207, "AttestationPreloader.java")).log("Caught NoSuchProviderException");
+              logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1", "call", 207, "AttestationPreloader.java").log("Caught NoSuchProviderException");
             throw e;
         } catch (CertificateExpiredException e) {
-              ((Api)((Api) ((Api) logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1", "call", 210, "AttestationPreloader.java")).log("Caught CertificateException");
+              logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1", "call", 210, "AttestationPreloader.java").log("Caught CertificateException");
             throw e;
         } catch (IOException e) {
-              ((Api)((Api) ((Api) logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1", "call", 213, "AttestationPreloader.java")).log("Caught IOException");
+              logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/attestation/AttestationPreloader$1", "call", 213, "AttestationPreloader.java").log("Caught IOException");
             throw e;
         }
       }
