@@ -34,7 +34,7 @@ public final class SetupWraithLogProto {
 
             public final Builder setScreengroup(Screengroup value) {
                 copyOnWrite();
-                ((Deed) this.instance).setScreengroup(value);
+                this.instance.setScreengroup(value);
                 return this;
             }
         }
@@ -391,7 +391,7 @@ public final class SetupWraithLogProto {
 
             public final Builder addAllScreens(Iterable<? extends Screen> values) {
                 copyOnWrite();
-                ((Screengroup) this.instance).addAllScreens(values);
+                this.instance.addAllScreens(values);
                 return this;
             }
         }
@@ -1293,13 +1293,13 @@ public final class SetupWraithLogProto {
 
             public final Builder setSessionHeader(SessionHeader value) {
                 copyOnWrite();
-                ((Session) this.instance).setSessionHeader(value);
+                this.instance.setSessionHeader(value);
                 return this;
             }
 
             public final Builder addAllDeeds(Iterable<? extends Deed> values) {
                 copyOnWrite();
-                ((Session) this.instance).addAllDeeds(values);
+                this.instance.addAllDeeds(values);
                 return this;
             }
         }
@@ -1503,7 +1503,7 @@ public final class SetupWraithLogProto {
 
             public final Builder setSession(Session value) {
                 copyOnWrite();
-                ((SetupWraithExtension) this.instance).setSession(value);
+                this.instance.setSession(value);
                 return this;
             }
         }

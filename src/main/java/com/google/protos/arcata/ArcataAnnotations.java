@@ -517,7 +517,7 @@ public final class ArcataAnnotations {
           return Byte.valueOf((byte)1);
         case 2:
           Object[] objs = {"bitField0_", "primaryKeyType_", ArcataAnnotations.PrimaryKeyType.internalGetVerifier(), "keyIndex_"};
-          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u1004\u0001", (Object[]) objs);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u1004\u0001", objs);
         case 3:
           return new PrimaryKey();
         case 4:
@@ -598,7 +598,7 @@ public final class ArcataAnnotations {
           return Byte.valueOf((byte)1);
         case 2:
           Object[] objs = {"conversion_", "conversionCase_", "bitField0_", "columnContents_", ArcataAnnotations.ColumnContents.internalGetVerifier(), "versioning_", ArcataAnnotations.ColumnVersioning.internalGetVerifier(), "dateAdded_", "wipeoutPolicy_", ArcataAnnotations.WipeoutPolicy.internalGetVerifier(), "source_", "sourceDetail_", ArcataAnnotations.ConformedConversion.internalGetVerifier(), ArcataAnnotations.TimeConversion.internalGetVerifier(), ArcataAnnotations.IdConversion.internalGetVerifier(), "primaryKey_", "externalKeyType_", SurrogateMappingAnnotations$SurrogateMappingAnnotation$EntityKeyType.internalGetVerifier(), "useDefaultValue_", "secondaryKey_"};
-          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\r\u0001\u0001\u0001\r\r\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u100c\u0001\u0003\u1004\u0002\u0004\u100c\u0003\u0005\u1008\u0004\u0006\u1008\u0005\u0007\u103f\u0000\b\u103f\u0000\t\u103f\u0000\n\u1009\u0006\u000b\u100c\u000b\f\u1007\n\r\u1008\f", (Object[]) objs);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\r\u0001\u0001\u0001\r\r\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u100c\u0001\u0003\u1004\u0002\u0004\u100c\u0003\u0005\u1008\u0004\u0006\u1008\u0005\u0007\u103f\u0000\b\u103f\u0000\t\u103f\u0000\n\u1009\u0006\u000b\u100c\u000b\f\u1007\n\r\u1008\f", objs);
         case 3:
           return new ArcataFieldConfig();
         case 4:

@@ -58,7 +58,7 @@ public final class AdvancedVoiceModProto$AdvancedVoiceMod extends GeneratedMessa
                 if (arg1 == null) {
                     arg = 0;
                 }
-                this.memoizedIsInitialized = (byte) arg;
+                this.memoizedIsInitialized = arg;
                 return null;
         }
     }

@@ -25,7 +25,7 @@ public final class GcmNotification extends GeneratedMessageLite implements Messa
     }
 
     public static GcmNotification parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (GcmNotification) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     // Handles the lite runtime's per-message operations, selected by number.

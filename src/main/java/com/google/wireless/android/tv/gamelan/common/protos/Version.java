@@ -18,7 +18,7 @@ public final class Version extends GeneratedMessageLite implements MessageLiteOr
     }
 
     public static Builder newBuilder() {
-        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder builder = DEFAULT_INSTANCE.createBuilder();
         return (Builder)builder;
     }
 
