@@ -73,8 +73,7 @@ public final class DeferredNotificationManager {
           }
           Bundle bundle = basic.toBundle();
           CommonUtils.checkState(true);
-          // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
-          notificationManager.notify("DeferredSetup", 730, smallIcon.extend(channel.setContentIntent(PendingIntent.getActivity(context, 9, intent, 201326592, bundle)).setDeleteIntent(PendingIntent.getBroadcast(context, 10, new Intent(context, DeferredDismissedReceiver.class), 201326592))).build());
+          notificationManager.notify("DeferredSetup", 730, smallIcon.extend(channel.setContentIntent(PendingIntent.getActivity(context, 9, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT, bundle)).setDeleteIntent(PendingIntent.getBroadcast(context, 10, new Intent(context, DeferredDismissedReceiver.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT))).build());
           logger.atFine().withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredNotificationManager", "postNotification", 80, "DeferredNotificationManager.java").log("posted Notification");
           return;
         }

@@ -181,38 +181,37 @@ public class VideoTextureView extends TextureView implements Animatable, Texture
             defaultSize = View.MeasureSpec.getSize(widthMeasureSpec);
             int mode2 = View.MeasureSpec.getMode(heightMeasureSpec);
             defaultSize2 = View.MeasureSpec.getSize(heightMeasureSpec);
-            // 1073741824 is MeasureSpec.EXACTLY and Integer.MIN_VALUE is AT_MOST. With both exact,
-            // one side shrinks to letterbox: a 1920x1080 box with 4:3 video gets width 1080*4/3 =
-            // 1440.
-            if (mode == 1073741824 && mode2 == 1073741824) {
+            // With both exact, one side shrinks to letterbox: a 1920x1080 box with 4:3 video gets
+            // width 1080*4/3 = 1440.
+            if (mode == View.MeasureSpec.EXACTLY && mode2 == View.MeasureSpec.EXACTLY) {
                 if (defaultSize2 * videoWidth < defaultSize * videoHeight) {
                     defaultSize = (defaultSize2 * videoWidth) / videoHeight;
                 } else if (defaultSize2 * videoWidth > defaultSize * videoHeight) {
                     defaultSize2 = (defaultSize * videoHeight) / videoWidth;
                 }
-            } else if (mode == 1073741824) {
+            } else if (mode == View.MeasureSpec.EXACTLY) {
                 // With an exact width, the height follows the ratio. An AT_MOST height that would
                 // be exceeded keeps its limit instead.
                 int height = (videoHeight * defaultSize) / videoWidth;
-                if (mode2 != Integer.MIN_VALUE || height <= defaultSize2) {
+                if (mode2 != View.MeasureSpec.AT_MOST || height <= defaultSize2) {
                     defaultSize2 = height;
                 }
-            } else if (mode2 == 1073741824) {
+            } else if (mode2 == View.MeasureSpec.EXACTLY) {
                 int width = (videoWidth * defaultSize2) / videoHeight;
-                if (mode != Integer.MIN_VALUE || width <= defaultSize) {
+                if (mode != View.MeasureSpec.AT_MOST || width <= defaultSize) {
                     defaultSize = width;
                 }
             } else {
                 // With neither side exact, the video's own size is used, scaled down to fit any
                 // AT_MOST limit.
                 int width;
-                if (mode2 == Integer.MIN_VALUE && videoHeight > defaultSize2) {
+                if (mode2 == View.MeasureSpec.AT_MOST && videoHeight > defaultSize2) {
                     width = (defaultSize2 * videoWidth) / videoHeight;
                 } else {
                     width = videoWidth;
                     defaultSize2 = videoHeight;
                 }
-                if (mode == Integer.MIN_VALUE && width > defaultSize) {
+                if (mode == View.MeasureSpec.AT_MOST && width > defaultSize) {
                     defaultSize2 = (videoHeight * defaultSize) / videoWidth;
                 } else {
                     defaultSize = width;
