@@ -47,7 +47,7 @@ public abstract class BaseSetupReceiver extends BroadcastReceiver {
     }
 
     protected final void showToast(String message) {
-        // 1 is Toast.LENGTH_LONG. Every toast message is logged as well.
+        // Every toast message is logged as well.
         Toast.makeText(this.context, message, Toast.LENGTH_LONG).show();
         LOG.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/debugreceiver/TvSetupReceiver", "showToast", 63, "TvSetupReceiver.java").log("%s", message);
     }

@@ -185,7 +185,7 @@ public final class EnergyModesChoicePresenter extends AnimatedViewProvider {
       // The low card leads the row. When it is hidden, the next visible card's start margin is
       // cleared so the row does not open with a gap.
       if (!modes.contains("low_energy_use")) {
-        // 8 is View.GONE, so a hidden card takes no space.
+        // A GONE card takes no space.
         lowCard.setVisibility(View.GONE);
         if (modes.contains("moderate_energy_use")) {
           ViewGroup.MarginLayoutParams moderate_cardPrams =

@@ -19,8 +19,7 @@ public final class FocusHighlightDrawable extends GradientDrawable {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       ShapeApiHelper.applyRadius(this, cornerRadius);
     }
-    // 0 is GradientDrawable.RECTANGLE.
-    setShape(0);
+    setShape(GradientDrawable.RECTANGLE);
 
     // Bounds are grown by one pixel less than the stroke width.
     inset = strokeWidth - 1;

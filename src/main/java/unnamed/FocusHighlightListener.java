@@ -41,7 +41,6 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
                     qrScan.secondaryText.setTextAppearance(R.style.PaiTextSecondaryFocusedGradient);
                 }
                 qrScan.secondaryText.setTypeface(qrScan.context.getResources().getFont(R.font.quicksand_light));
-                // 48 is Gravity.TOP and 80 is Gravity.BOTTOM.
                 ll.setGravity(Gravity.TOP);
                 view.findViewById(R.id.pai__live_qr_bg).setVisibility(View.GONE);
                 cardView.setVisibility(View.VISIBLE);
@@ -66,8 +65,8 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener 
                 ((CardFocusChangeListener)this.target).onFocusChange(view, hasFocus);
                 CardViewHolder viewHolder = (CardViewHolder)this.container;
                 ((PaiItemCard)this.holder).owner.focusedViewId = viewHolder.cardView.getId();
-                // 4 is INVISIBLE, so the overlay keeps its layout space when hidden.
-                int v = hasFocus ? 0 : 4;
+                // INVISIBLE keeps the overlay's layout space when hidden.
+                int v = hasFocus ? View.VISIBLE : View.INVISIBLE;
                 viewHolder.focusOverlay.setVisibility(v);
                 // A selected card keeps its selected icon. An unselected card shows the selectable
                 // icon only while it has focus.

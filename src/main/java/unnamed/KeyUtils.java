@@ -59,7 +59,7 @@ public final class KeyUtils {
      * Return whether the given KeyEvent is of type ACTION_DOWN.
      */
     public static boolean isKeyDown(KeyEvent event) {
-        // 0 is ACTION_DOWN. ACTION_UP and every other action return false.
+        // ACTION_UP and every other action return false.
         return event.getAction() == KeyEvent.ACTION_DOWN;
     }
     /**

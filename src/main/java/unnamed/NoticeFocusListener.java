@@ -35,8 +35,7 @@ public final class NoticeFocusListener implements View.OnFocusChangeListener {
         }
         getApp.subtitleView.setTypeface(
                 getApp.context.getResources().getFont(R.font.googlesans_medium));
-        // 48 is Gravity.TOP and 80 is Gravity.BOTTOM. 8 is GONE, 0 is VISIBLE, and 4 is INVISIBLE,
-        // which keeps the view's space.
+        // INVISIBLE keeps the view's space.
         getApp.container.setGravity(Gravity.TOP);
         view.findViewById(R.id.download_apps_button).setVisibility(View.GONE);
         ((View) activeCard).setVisibility(View.VISIBLE);

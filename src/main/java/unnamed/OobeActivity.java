@@ -457,7 +457,6 @@ public class OobeActivity extends SetupActivity {
         {
           SpecialEffectsUtils.logWithCause(logger.atSevere(), "forceSetUseLocationsForServices failed.", "com/google/android/tvsetup/app/OobeActivity", "reactToUserVirginRun", '\u00fa', "OobeActivity.java", localRuntimeException);
           if (SetupUtils.isDebuggable()) {
-            // 1 is Toast.LENGTH_LONG.
             Toast.makeText(this, "forceSetUseLocationsForServices failed.", Toast.LENGTH_LONG).show();
           }
         }
@@ -472,9 +471,8 @@ public class OobeActivity extends SetupActivity {
           String componentName = (String)components.get(k);
           try
           {
-            // 2 is COMPONENT_ENABLED_STATE_DISABLED and 1 is DONT_KILL_APP. Each component has its
-            // own catch, so one failure does not stop the rest.
-            getPackageManager().setComponentEnabledSetting(new ComponentName(this, componentName), 2, 1);
+            // Each component has its own catch, so one failure does not stop the rest.
+            getPackageManager().setComponentEnabledSetting(new ComponentName(this, componentName), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
           }
           catch (RuntimeException e)
           {

@@ -253,7 +253,7 @@ public final class RemotePairingVpxFragment extends AnimatedViewProvider {
         // Progress bar: animate in only if not already visible, or just hide.
         ProgressBar progress = this.progressBar;
         if (showProgress) {
-            // 0 is View.VISIBLE. Skipping the fade when the bar is already visible keeps each
+            // Skipping the fade when the bar is already visible keeps each
             // 5-second rotation tick from restarting it.
             if (progress.getVisibility() != View.VISIBLE) {
                 TvUtils.fadeInView(this.progressBar);

@@ -70,9 +70,9 @@ public final class ScrollStep extends GuidedStepBase {
                 this.model.onUserAccept();
                 return;
             }
-            // 130 is View.FOCUS_DOWN, so fullScroll jumps to the bottom. The next click then finds
-            // the bottom reached and accepts.
-            this.scrollView.fullScroll(130);
+            // fullScroll jumps to the bottom. The next click then finds the bottom reached and
+            // accepts.
+            this.scrollView.fullScroll(View.FOCUS_DOWN);
             showScrollHint();
         }
     }

@@ -162,8 +162,7 @@ public final class ServiceHelper<ServiceTypeT> {
     // Assigned before binding and cleared on codes 3 or 4, so a later start() binds again.
     this.serviceConnection = new MyServiceConnection(this);
     try {
-      // 1 is Context.BIND_AUTO_CREATE.
-      if (!context.bindService(serviceIntent, serviceConnection, 1)) {
+      if (!context.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE)) {
         LOGGER
             .atInfo()
             .withInjectedLogSite(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.accessibility.AccessibilityEvent;
 import android.animation.Animator;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -106,8 +107,8 @@ public final class SetupUiHost implements ViewHost {
         if (message != null) {
             activity.setTitle(message);
             View decorView = activity.getWindow().getDecorView();
-            // 32 is AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED, so the new title is announced.
-            decorView.sendAccessibilityEvent(32);
+            // The new title is announced.
+            decorView.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
             if (provResult) {
                 // Scheduled only when the provider supplies a message and its done flag is set.
                 handler.postDelayed(finishRunnable, 3000L);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.accessibility.AccessibilityEvent;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -142,8 +143,7 @@ public final class ViewActionTask implements Runnable {
       break;
       case 15: {
           android.support.v7.widget.RecyclerView.ViewHolder holder = (android.support.v7.widget.RecyclerView.ViewHolder) target;
-          // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED.
-          holder.itemView.sendAccessibilityEvent(8);
+          holder.itemView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
       }
       break;
       case 16: {

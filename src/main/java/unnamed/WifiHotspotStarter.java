@@ -53,8 +53,8 @@ public final class WifiHotspotStarter implements HotspotStarter {
           .setBssid(bssid)
           .setPassphrase(config.passphrase, 1);
       if (bssid != null) {
-        // 0 is RANDOMIZATION_NONE, so the hotspot uses the requested BSSID.
-        builder.setMacRandomizationSetting(0);
+        // The hotspot uses the requested BSSID.
+        builder.setMacRandomizationSetting(SoftApConfiguration.RANDOMIZATION_NONE);
       }
       ((WifiManager) wifiManager).startLocalOnlyHotspot(builder.build(), null, callback);
       return;

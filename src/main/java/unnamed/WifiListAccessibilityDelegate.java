@@ -13,9 +13,8 @@ final class WifiListAccessibilityDelegate extends View.AccessibilityDelegate {
 
     @Override
     public final boolean onRequestSendAccessibilityEvent(ViewGroup host, View child, AccessibilityEvent event) {
-        // 32768 is TYPE_VIEW_ACCESSIBILITY_FOCUSED. The flag is only ever set here, and the event
-        // is still passed on.
-        if (event.getEventType() == 32768) {
+        // The flag is only ever set here, and the event is still passed on.
+        if (event.getEventType() == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED) {
             presenter.accessibilityFocused = true;
         }
         return super.onRequestSendAccessibilityEvent(host, child, event);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.inputmethod.EditorInfo;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,8 +86,7 @@ final class WifiPasswordAdapter extends DatePickerRowPresenter {
         if (id == -7L) {
             WifiPasswordPresenter wifiPresenter = this.presenter;
             wifiPresenter.passwordInput = (EditText) viewHolder.itemView.findViewById(R.id.guidedactions_item_title);
-            // 6 is EditorInfo.IME_ACTION_DONE.
-            wifiPresenter.passwordInput.setImeOptions(6);
+            wifiPresenter.passwordInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
             openInEditMode(actionItem);
         }
     }

@@ -156,9 +156,8 @@ public class OobeActivity extends NeoActivity {
                 for (int i = 0; i < componentCount; i++) {
                     String className = COMPONENTS_REQUIRING_GMS[i];
                     try {
-                        // 2 is COMPONENT_ENABLED_STATE_DISABLED and 1 is DONT_KILL_APP. A
-                        // component that fails is logged, and the loop goes on to the rest.
-                        getPackageManager().setComponentEnabledSetting(new ComponentName(this, className), 2, 1);
+                        // A component that fails is logged, and the loop goes on to the rest.
+                        getPackageManager().setComponentEnabledSetting(new ComponentName(this, className), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
                     } catch (Exception e) {
                         String message = e.getMessage();
                         Logger.log("PackageHelper", new StringBuilder(((String.valueOf("disable ").length() + 34) + String.valueOf(className).length()) + String.valueOf(message).length()).append("Unable to ").append("disable ").append("component: ").append(className).append(". Exception: ").append(message).toString());

@@ -14,8 +14,8 @@ final class CardPulsingFrameDrawable extends GradientDrawable {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       this.setInnerRadius(frameRadius);
     }
-    // 0 is GradientDrawable.RECTANGLE. The corner radius rounds its corners.
-    this.setShape(0);
+    // The corner radius rounds its corners.
+    this.setShape(GradientDrawable.RECTANGLE);
     // Example: a width of 4 grows the bounds by 3 px on each side, so all but 1 px of the stroke
     // lies outside the view. A width of 1 leaves the bounds unchanged.
     this.frameOffset = frameWidth - 1;

@@ -1,5 +1,6 @@
 package com.google.android.tungsten.setupwraith.account.secondscreen;
 
+import android.view.accessibility.AccessibilityEvent;
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
 import android.animation.AnimatorSet;
@@ -236,8 +237,8 @@ public class SecondScreenSetupActivity extends Activity {
                 setTitle(getString(R.string.account_error_sign_in_failure_title));
                 break;
         }
-        // 32 is TYPE_WINDOW_STATE_CHANGED. It makes accessibility services announce the new title.
-        getWindow().getDecorView().sendAccessibilityEvent(32);
+        // It makes accessibility services announce the new title.
+        getWindow().getDecorView().sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
     }
 
     private void updateView() {

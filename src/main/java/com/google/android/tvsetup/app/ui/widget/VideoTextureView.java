@@ -149,9 +149,8 @@ public class VideoTextureView extends TextureView implements Animatable, Texture
     @Override
     public final boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
         Boolean handled = false;
-        // 3 is MEDIA_INFO_VIDEO_RENDERING_START. The first frame is drawn, so the view is
-        // unhidden.
-        if (what == 3) {
+        // The first frame is drawn, so the view is unhidden.
+        if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
             setHidden(false);
         }
         Optional listener = this.listener;

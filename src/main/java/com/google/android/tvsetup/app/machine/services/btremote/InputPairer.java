@@ -406,9 +406,8 @@ public final class InputPairer {
     final Handler handler = new Handler() {
         public void handleMessage(Message msg) {
             int what = msg.what;
-            // 1 is MSG_PAIR and 2 is MSG_ADD_AS_INPUT.
-            if (what != 1) {
-                if (what != 2) {
+            if (what != MSG_PAIR) {
+                if (what != MSG_ADD_AS_INPUT) {
                     GoogleLogger.Api logEntry = logger.atSevere()
                             .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/btremote/InputPairer$3", "handleMessage", 107, "InputPairer.java");
                     logEntry.log("%s", "No handler case available for message: " + msg);

@@ -128,9 +128,9 @@ public class CastInfoProvider extends ContentProvider {
     }
 
     /**
-     * -1 is UriMatcher.NO_MATCH, so unmatched URIs fall to the default branch.
+     * Unmatched URIs fall to the default branch.
      */
-    private static final UriMatcher uriMatcher = new UriMatcher(-1);
+    private static final UriMatcher uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tvsetup/app/machine/services/castsetup/castsetupinfo/CastInfoProvider");
 
     static {
