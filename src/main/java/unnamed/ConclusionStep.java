@@ -89,7 +89,7 @@ public final class ConclusionStep extends SetupStepBase {
         // fields are still null and their blocks are skipped. progressBar and progressText must
         // already be set.
         onResume();
-        progressText.setImportantForAccessibility(2); // IMPORTANT_FOR_ACCESSIBILITY_NO
+        progressText.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         this.installingAppContainer = (LinearLayout) rootView.findViewById(R.id.installing_app_container);
         this.timeRemainingView = (TextView) rootView.findViewById(R.id.time_text_view);
         this.installingAppView = (TextView) rootView.findViewById(R.id.loading_message);

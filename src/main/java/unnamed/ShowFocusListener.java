@@ -18,7 +18,7 @@ public final class ShowFocusListener implements DialogInterface.OnShowListener {
     @Override
     public final void onShow(DialogInterface dialog) {
         AlertDialog alertDialog = this.host.cecWarningDialog;
-        Button button = alertDialog.getButton(-1); // DialogInterface.BUTTON_POSITIVE
+        Button button = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
         button.requestFocus();
         alertDialog.getButton(-1).setSoundEffectsEnabled(false);
     }
