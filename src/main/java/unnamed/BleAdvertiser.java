@@ -41,8 +41,8 @@ public final class BleAdvertiser {
       this.context = context;
       // Receivers are registered before the enabled check, so an adapter that turns on after the
       // check still reaches handleAdapterEnabled2.
-      ContextCompat.registerReceiver(context, this.adapterStateReceiver, new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"), 2);
-      ContextCompat.registerReceiver(context, this.localNameReceiver, new IntentFilter("android.bluetooth.adapter.action.LOCAL_NAME_CHANGED"), 2);
+      ContextCompat.registerReceiver(context, this.adapterStateReceiver, new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"), ContextCompat.RECEIVER_EXPORTED);
+      ContextCompat.registerReceiver(context, this.localNameReceiver, new IntentFilter("android.bluetooth.adapter.action.LOCAL_NAME_CHANGED"), ContextCompat.RECEIVER_EXPORTED);
       BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
       this.bluetoothAdapter = adapter;
       if (adapter.isEnabled()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.accessibility.AccessibilityEvent;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -79,9 +80,9 @@ public final class ConnectToWifiStep extends SetupStepBase {
    * string clears a button's label.
    */
   private static void announce(TextView textView, String text) {
-    headlineView.setImportantForAccessibility(1);
-    headlineView.setAccessibilityLiveRegion(1);
-    headlineView.sendAccessibilityEvent(32768);
+    headlineView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+    headlineView.setAccessibilityLiveRegion(View.ACCESSIBILITY_LIVE_REGION_POLITE);
+    headlineView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
     TvUtils.fadeOutThenShowText(textView, text, 250);
   }
 
@@ -90,7 +91,7 @@ public final class ConnectToWifiStep extends SetupStepBase {
     rootView = super.createView(layoutInflater, viewGroup);
     headlineView = (TextView) rootView.findViewById(R.id.wifi_connection_title);
     headlineView.requestFocus();
-    headlineView.setAccessibilityLiveRegion(1);
+    headlineView.setAccessibilityLiveRegion(View.ACCESSIBILITY_LIVE_REGION_POLITE);
     primaryButton = (TextView) rootView.findViewById(R.id.primary_button);
     secondaryButton = (TextView) rootView.findViewById(R.id.secondary_button);
     // Must come after the button lookups, because every stage case uses them.

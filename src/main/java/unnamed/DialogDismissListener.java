@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.accessibility.AccessibilityEvent;
 import android.content.DialogInterface;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -21,7 +22,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         // The row is rebound so it shows any toggle, then TYPE_VIEW_FOCUSED (8) is sent from that
         // row.
         owner.notifyActionChanged(this.owner.findActionPositionById(this.item.id));
-        this.owner.getActionItemView(this.owner.findActionPositionById(this.item.id)).sendAccessibilityEvent(8);
+        this.owner.getActionItemView(this.owner.findActionPositionById(this.item.id)).sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
         // ConfirmClickListener sets handled; the sound plays only if no click did.
         if (!this.handled.get()) {
             this.owner.audioManager.playSoundEffect(10);

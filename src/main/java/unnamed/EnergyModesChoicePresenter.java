@@ -98,7 +98,7 @@ public final class EnergyModesChoicePresenter extends AnimatedViewProvider {
       // content description below.
       for (int i = 0; i < features.size() && i < 6; i++) {
         EnergyModeCardRow row = new EnergyModeCardRow(card.getContext());
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
         // The first row sits flush with the top of the card. Each later row gets a fixed gap above
         // it.

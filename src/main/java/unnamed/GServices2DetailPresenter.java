@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.accessibility.AccessibilityEvent;
 import android.content.Context;
 import android.content.res.Resources;
 import android.support.v7.widget.RecyclerView;
@@ -262,7 +263,7 @@ public final class GServices2DetailPresenter extends AnimatedViewProvider {
     } else {
       scrollView.requestFocus();
       if (AccessibilityUtils.isAccessibilityEnabled(this.context)) {
-        enablesFeaturesContainer.sendAccessibilityEvent(8);
+        enablesFeaturesContainer.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
       }
     }
     selectedNoticeItemView = selectedItemView;

@@ -325,10 +325,10 @@ public final class RemotePairingVpxFragment extends AnimatedViewProvider {
         this.detail = (TextView) view.findViewById(R.id.remote_pairing_instruction_description);
         // Live region 1 is polite: accessibility services announce text changes after current
         // speech finishes.
-        this.title.setAccessibilityLiveRegion(1);
-        this.detail.setAccessibilityLiveRegion(1);
+        this.title.setAccessibilityLiveRegion(View.ACCESSIBILITY_LIVE_REGION_POLITE);
+        this.detail.setAccessibilityLiveRegion(View.ACCESSIBILITY_LIVE_REGION_POLITE);
         this.icon = (ImageView) view.findViewById(R.id.status_image);
-        this.icon.setAccessibilityLiveRegion(1);
+        this.icon.setAccessibilityLiveRegion(View.ACCESSIBILITY_LIVE_REGION_POLITE);
         this.progressBar = (ProgressBar) view.findViewById(R.id.status_spinner);
         // Start video playback of the configured customization videos.
         this.videoController = new MultiVideoManager(getCustomizationVideoUris(), getCustomizationCounts(), this.videoView);

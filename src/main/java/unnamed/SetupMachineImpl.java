@@ -492,7 +492,7 @@ public final class SetupMachineImpl implements Machine {
     public void registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
         ActivityHost activityHost = this.deps.getActivityHost();
         ((List)activityHost.receivers).add(receiver);
-        ContextCompat.registerReceiver((Context)activityHost.context, receiver, filter, 2);
+        ContextCompat.registerReceiver((Context)activityHost.context, receiver, filter, ContextCompat.RECEIVER_EXPORTED);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.TypedValue;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;
@@ -63,7 +64,7 @@ public final class SignInChoiceFragment extends GuidedStepBase {
                     layoutParams.rightMargin, layoutParams.bottomMargin);
             contentGroup.setLayoutParams(layoutParams);
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, because the dimension is already in pixels.
-            titleView.setTextSize(0, resources.getDimensionPixelSize(R.dimen.signin_choice_locale_title_text_size));
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimensionPixelSize(R.dimen.signin_choice_locale_title_text_size));
             // No extra spacing and a multiplier of 1.0 give the font's default line spacing.
             titleView.setLineSpacing(0.0f, 1.0f);
             detailView.setLineSpacing(0.0f, 1.0f);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.accessibility.AccessibilityEvent;
 import android.animation.AnimatorSet;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -48,9 +49,9 @@ public class TvUtils {
         // Focus and announce before setting the text: 1 means important and a polite live region,
         // and 32768 is TYPE_VIEW_ACCESSIBILITY_FOCUSED.
         textView.requestFocus();
-        textView.setImportantForAccessibility(1);
-        textView.setAccessibilityLiveRegion(1);
-        textView.sendAccessibilityEvent(32768);
+        textView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+        textView.setAccessibilityLiveRegion(View.ACCESSIBILITY_LIVE_REGION_POLITE);
+        textView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
         textView.setText(text);
         AlphaAnimation alpaAnimation = new AlphaAnimation(0.0f, 1.0f);
         alpaAnimation.setDuration(fadeInDurationMs);

@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app;
 
+import android.view.accessibility.AccessibilityEvent;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -57,7 +58,7 @@ public final class SetupActivity$SetupControllerActivityCallback {
             this.activity.setTitle(title);
             // Sent while the title is set, so accessibility services can read it before the
             // optional clear.
-            this.activity.getWindow().getDecorView().sendAccessibilityEvent(32);
+            this.activity.getWindow().getDecorView().sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
             if (clearTitle) {
                 this.activity.setTitle("");
             }

@@ -117,7 +117,7 @@ public class TrampolineHolderState extends GoalHolder<ConclusionGoal> {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.google.android.apps.tv.launcherx.UI_OPAQUE");
         // Flag 2 marks the receiver as exported so LauncherX can reach it.
-        ContextCompat.registerReceiver(context, launcherPrefetchReceiver, intentFilter, 2);
+        ContextCompat.registerReceiver(context, launcherPrefetchReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED);
     }
 
     private void startLauncherXTrampolineActivity() {

@@ -235,7 +235,7 @@ public final class InputPairer {
     private void registerReceiver() {
         IntentFilter intentFilter = new IntentFilter("android.bluetooth.device.action.BOND_STATE_CHANGED");
         intentFilter.addAction("android.bluetooth.input.profile.action.CONNECTION_STATE_CHANGED");
-        ContextCompat.registerReceiver(context, linkStatusReceiver, intentFilter, 2);
+        ContextCompat.registerReceiver(context, linkStatusReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED);
     }
 
     private void setStatus(int newStatus) {

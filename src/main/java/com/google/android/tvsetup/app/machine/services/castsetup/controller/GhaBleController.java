@@ -354,7 +354,7 @@ public class GhaBleController {
             }
             IntentFilter filter = new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED");
             Context wrapperContext = wrapper.context;
-            ContextCompat.registerReceiver(wrapperContext, wrapper.adapterStateReceiver, filter, 2);
+            ContextCompat.registerReceiver(wrapperContext, wrapper.adapterStateReceiver, filter, ContextCompat.RECEIVER_EXPORTED);
             // When the adapter is off, enable() only requests it; a refused request is logged and
             // initialization still completes.
             if (BluetoothAdapter.getDefaultAdapter().isEnabled()) {
