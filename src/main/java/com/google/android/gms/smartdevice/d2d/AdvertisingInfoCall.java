@@ -16,7 +16,7 @@ public final class AdvertisingInfoCall implements RemoteCall {
     /**
      * The holder unwraps the advertising info or turns a failed status into an ApiException.
      */
-    public final void accept(Object obj, Object obj2) {
-        ((TargetDeviceClientImpl) obj).getAdvertisingInfo(new TargetDeviceClient$AdvertisingInfoCompletionSourceHolder((TaskCompletionSource) obj2));
+    public final void accept(Object client, Object completionSource) {
+        ((TargetDeviceClientImpl) client).getAdvertisingInfo(new TargetDeviceClient$AdvertisingInfoCompletionSourceHolder((TaskCompletionSource) completionSource));
     }
 }

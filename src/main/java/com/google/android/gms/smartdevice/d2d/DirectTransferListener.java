@@ -11,7 +11,7 @@ import java.util.List;
 public interface DirectTransferListener {
     void onCompleted(List list);
 
-    void onError(int i, String str);
+    void onError(int errorCode, String message);
 
     void onShowUi(PendingIntent pendingIntent);
 }

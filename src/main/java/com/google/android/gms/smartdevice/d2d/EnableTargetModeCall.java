@@ -21,9 +21,9 @@ public final class EnableTargetModeCall implements RemoteCall {
         this.listener = listener;
     }
 
-    public final void accept(Object obj, Object obj2) {
-        TargetDeviceClientImpl targetDeviceClientImpl = (TargetDeviceClientImpl) obj;
-        VoidCompletionSourceResultHolder voidCompletionSourceResultHolder = new VoidCompletionSourceResultHolder((TaskCompletionSource) obj2);
+    public final void accept(Object remoteClient, Object completionSource) {
+        TargetDeviceClientImpl targetDeviceClientImpl = (TargetDeviceClientImpl) remoteClient;
+        VoidCompletionSourceResultHolder voidCompletionSourceResultHolder = new VoidCompletionSourceResultHolder((TaskCompletionSource) completionSource);
         // The wrapper releases the client's pinned connection on completion, on disconnection and
         // on most errors, then passes each callback on.
         TargetBootstrapListener wrappedListener = new TargetDeviceClient$TargetBootstrapListenerWrapper(this.client, this.listener);

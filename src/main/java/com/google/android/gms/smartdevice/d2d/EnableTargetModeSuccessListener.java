@@ -12,7 +12,7 @@ public final class EnableTargetModeSuccessListener implements OnSuccessListener 
     /**
      * Pinning starts only after enabling succeeded; a failed enable registers nothing.
      */
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         this.client.enableTargetModeStep();
     }
 }

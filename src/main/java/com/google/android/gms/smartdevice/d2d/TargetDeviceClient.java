@@ -50,8 +50,8 @@ public final class TargetDeviceClient extends GoogleApi {
         releaseGoogleApiClientConnection$ar$ds();
         TaskApiCall$Builder builder = TaskApiCall.builder();
         builder.run$ar$ds$dec32edc_0(new RemoteCall() {
-            public final void accept(Object obj, Object obj2) {
-                ((TargetDeviceClientImpl) obj).disableTargetMode(new VoidCompletionSourceResultHolder((TaskCompletionSource) obj2));
+            public final void accept(Object client, Object completionSource) {
+                ((TargetDeviceClientImpl) client).disableTargetMode(new VoidCompletionSourceResultHolder((TaskCompletionSource) completionSource));
             }
         });
         return doWrite(builder.build());

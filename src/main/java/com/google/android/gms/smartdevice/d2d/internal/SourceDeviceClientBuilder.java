@@ -14,10 +14,10 @@ final class SourceDeviceClientBuilder extends Api$AbstractClientBuilder {
     }
 
     @Override // com.google.android.gms.common.api.Api.AbstractClientBuilder
-    public final Api$Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
+    public final Api$Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object options, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
         // This API takes NoOptions. Any other options object makes this cast throw
         // ClassCastException.
-        Api$ApiOptions$NoOptions noOptions = (Api$ApiOptions$NoOptions) obj;
+        Api$ApiOptions$NoOptions noOptions = (Api$ApiOptions$NoOptions) options;
         return new SourceDeviceClientImpl(context, looper, clientSettings, connectionCallbacks, onConnectionFailedListener);
     }
 }
