@@ -12,20 +12,20 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ParcelableLoadImageOptionsCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
-        int i = 0;
-        int i2 = 0;
-        boolean z = false;
+        int imageSize = 0;
+        int avatarOptions = 0;
+        boolean useLargePictureForCp2Images = false;
         while (parcel.dataPosition() < validateObjectHeader) {
             int readInt = parcel.readInt();
             switch (SafeParcelReader.getFieldId(readInt)) {
                 case 1:
-                    i = SafeParcelReader.readInt(parcel, readInt);
+                    imageSize = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    i2 = SafeParcelReader.readInt(parcel, readInt);
+                    avatarOptions = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 3:
-                    z = SafeParcelReader.readBoolean(parcel, readInt);
+                    useLargePictureForCp2Images = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 default:
                     // Unknown ids are skipped, so a parcel with extra fields still parses.
@@ -35,7 +35,7 @@ public final class ParcelableLoadImageOptionsCreator implements Parcelable.Creat
         }
         // Throws if the last field read went past the object's end.
         SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
-        return new ParcelableLoadImageOptions(i, i2, z);
+        return new ParcelableLoadImageOptions(imageSize, avatarOptions, useLargePictureForCp2Images);
     }
 
     public final Object[] newArray(int size) {

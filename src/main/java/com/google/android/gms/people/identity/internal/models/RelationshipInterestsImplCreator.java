@@ -16,7 +16,7 @@ import java.util.Set;
 public final class RelationshipInterestsImplCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-        int i = 0;
+        int fieldId = 0;
         int validateObjectHeader = SafeParcelReader.validateObjectHeader(in);
         Set hashSet = new HashSet();
         PersonImpl$MetadataImpl personImpl$MetadataImpl = null;
@@ -28,18 +28,18 @@ public final class RelationshipInterestsImplCreator implements Parcelable.Creato
             switch (SafeParcelReader.getFieldId(readInt)) {
                 case 2:
                     personImpl$MetadataImpl = SafeParcelReader.createParcelable(in, readInt, PersonImpl$MetadataImpl.CREATOR);
-                    i = 2;
+                    fieldId = 2;
                     break;
                 case 3:
                     str = SafeParcelReader.createString(in, readInt);
-                    i = 3;
+                    fieldId = 3;
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(in, readInt);
                     // Unknown ids are skipped, and continue keeps them out of the set.
                     continue;
             }
-            hashSet.add(Integer.valueOf(i));
+            hashSet.add(Integer.valueOf(fieldId));
         }
         // Stopping past the end offset means the last field overran the object, so parsing throws.
         if (in.dataPosition() == validateObjectHeader) {
@@ -52,7 +52,7 @@ public final class RelationshipInterestsImplCreator implements Parcelable.Creato
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new PersonImpl$RelationshipInterestsImpl[i];
+    public final Object[] newArray(int size) {
+        return new PersonImpl$RelationshipInterestsImpl[size];
     }
 }

@@ -15,7 +15,7 @@ import java.util.Set;
  */
 public final class RelationshipStatusesImplCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel in) {
-        int i = 0;
+        int fieldId = 0;
         int validateObjectHeader = SafeParcelReader.validateObjectHeader(in);
         Set hashSet = new HashSet();
         PersonImpl$MetadataImpl personImpl$MetadataImpl = null;
@@ -28,15 +28,15 @@ public final class RelationshipStatusesImplCreator implements Parcelable.Creator
             switch (SafeParcelReader.getFieldId(readInt)) {
                 case 2:
                     personImpl$MetadataImpl = SafeParcelReader.createParcelable(in, readInt, PersonImpl$MetadataImpl.CREATOR);
-                    i = 2;
+                    fieldId = 2;
                     break;
                 case 3:
                     str = SafeParcelReader.createString(in, readInt);
-                    i = 3;
+                    fieldId = 3;
                     break;
                 case 4:
                     str2 = SafeParcelReader.createString(in, readInt);
-                    i = 4;
+                    fieldId = 4;
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(in, readInt);
@@ -44,7 +44,7 @@ public final class RelationshipStatusesImplCreator implements Parcelable.Creator
                     // holds 2, 3 or 4.
                     continue;
             }
-            hashSet.add(Integer.valueOf(i));
+            hashSet.add(Integer.valueOf(fieldId));
         }
         // Any position past the end offset means a field overran the object, and that throws.
         if (in.dataPosition() == validateObjectHeader) {
@@ -56,7 +56,7 @@ public final class RelationshipStatusesImplCreator implements Parcelable.Creator
         throw new SafeParcelReader$ParseException(stringBuilder.toString(), in);
     }
 
-    public final Object[] newArray(int i) {
-        return new PersonImpl$RelationshipStatusesImpl[i];
+    public final Object[] newArray(int size) {
+        return new PersonImpl$RelationshipStatusesImpl[size];
     }
 }

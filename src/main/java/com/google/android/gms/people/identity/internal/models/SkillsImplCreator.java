@@ -15,7 +15,7 @@ import java.util.Set;
  */
 public final class SkillsImplCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel in) {
-        int i = 0;
+        int fieldId = 0;
         int validateObjectHeader = SafeParcelReader.validateObjectHeader(in);
         Set hashSet = new HashSet();
         PersonImpl$MetadataImpl personImpl$MetadataImpl = null;
@@ -25,18 +25,18 @@ public final class SkillsImplCreator implements Parcelable.Creator {
             switch (SafeParcelReader.getFieldId(readInt)) {
                 case 2:
                     personImpl$MetadataImpl = SafeParcelReader.createParcelable(in, readInt, PersonImpl$MetadataImpl.CREATOR);
-                    i = 2;
+                    fieldId = 2;
                     break;
                 case 3:
                     str = SafeParcelReader.createString(in, readInt);
-                    i = 3;
+                    fieldId = 3;
                     break;
                 default:
                     // Unknown ids are skipped without being added to the set.
                     SafeParcelReader.skipUnknownField(in, readInt);
                     continue;
             }
-            hashSet.add(Integer.valueOf(i));
+            hashSet.add(Integer.valueOf(fieldId));
         }
         // A position beyond the end offset means the last field overran the object, and this
         // throws ParseException.
@@ -49,7 +49,7 @@ public final class SkillsImplCreator implements Parcelable.Creator {
         throw new SafeParcelReader$ParseException(stringBuilder.toString(), in);
     }
 
-    public final Object[] newArray(int i) {
-        return new PersonImpl$SkillsImpl[i];
+    public final Object[] newArray(int size) {
+        return new PersonImpl$SkillsImpl[size];
     }
 }

@@ -15,7 +15,7 @@ import java.util.Set;
  */
 public final class SortKeysImplCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel in) {
-        int i = 0;
+        int fieldId = 0;
         int validateObjectHeader = SafeParcelReader.validateObjectHeader(in);
         Set hashSet = new HashSet();
         String str = null;
@@ -25,11 +25,11 @@ public final class SortKeysImplCreator implements Parcelable.Creator {
             switch (SafeParcelReader.getFieldId(readInt)) {
                 case 2:
                     str = SafeParcelReader.createString(in, readInt);
-                    i = 2;
+                    fieldId = 2;
                     break;
                 case 3:
                     str2 = SafeParcelReader.createString(in, readInt);
-                    i = 3;
+                    fieldId = 3;
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(in, readInt);
@@ -37,7 +37,7 @@ public final class SortKeysImplCreator implements Parcelable.Creator {
                     continue;
             }
             // Records each id read. An empty object yields an empty set and two null strings.
-            hashSet.add(Integer.valueOf(i));
+            hashSet.add(Integer.valueOf(fieldId));
         }
         // Ending anywhere but the end offset means an overread, which throws.
         if (in.dataPosition() == validateObjectHeader) {
@@ -49,7 +49,7 @@ public final class SortKeysImplCreator implements Parcelable.Creator {
         throw new SafeParcelReader$ParseException(stringBuilder.toString(), in);
     }
 
-    public final Object[] newArray(int i) {
-        return new PersonImpl$SortKeysImpl[i];
+    public final Object[] newArray(int size) {
+        return new PersonImpl$SortKeysImpl[size];
     }
 }

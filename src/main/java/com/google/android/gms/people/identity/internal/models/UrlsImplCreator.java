@@ -15,7 +15,7 @@ import java.util.Set;
  */
 public final class UrlsImplCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel in) {
-        int i = 0;
+        int fieldId = 0;
         int validateObjectHeader = SafeParcelReader.validateObjectHeader(in);
         Set hashSet = new HashSet();
         PersonImpl$MetadataImpl personImpl$MetadataImpl = null;
@@ -29,19 +29,19 @@ public final class UrlsImplCreator implements Parcelable.Creator {
             switch (SafeParcelReader.getFieldId(readInt)) {
                 case 2:
                     personImpl$MetadataImpl = SafeParcelReader.createParcelable(in, readInt, PersonImpl$MetadataImpl.CREATOR);
-                    i = 2;
+                    fieldId = 2;
                     break;
                 case 3:
                     str = SafeParcelReader.createString(in, readInt);
-                    i = 3;
+                    fieldId = 3;
                     break;
                 case 4:
                     str2 = SafeParcelReader.createString(in, readInt);
-                    i = 4;
+                    fieldId = 4;
                     break;
                 case 5:
                     str3 = SafeParcelReader.createString(in, readInt);
-                    i = 5;
+                    fieldId = 5;
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(in, readInt);
@@ -49,7 +49,7 @@ public final class UrlsImplCreator implements Parcelable.Creator {
                     // 5.
                     continue;
             }
-            hashSet.add(Integer.valueOf(i));
+            hashSet.add(Integer.valueOf(fieldId));
         }
         // A position past the end offset means the last field overran the object, and this throws.
         if (in.dataPosition() == validateObjectHeader) {
@@ -61,7 +61,7 @@ public final class UrlsImplCreator implements Parcelable.Creator {
         throw new SafeParcelReader$ParseException(stringBuilder.toString(), in);
     }
 
-    public final Object[] newArray(int i) {
-        return new PersonImpl$UrlsImpl[i];
+    public final Object[] newArray(int size) {
+        return new PersonImpl$UrlsImpl[size];
     }
 }
