@@ -43,9 +43,9 @@ public final class PeopleMutateCircleMembershipsRequestEntity extends FastSafePa
 	 * Keeps the given set itself rather than a copy, so later changes to that set change which
 	 * fields count as set.
 	 */
-	public PeopleMutateCircleMembershipsRequestEntity(final Set indicatorSet, final List list) {
+	public PeopleMutateCircleMembershipsRequestEntity(final Set indicatorSet, final List items) {
 		internalIndicatorSet = indicatorSet;
-		memberItems = list;
+		memberItems = items;
 	}
 
 	public final boolean equals(final Object obj) {

@@ -38,11 +38,11 @@ public final class PeopleMutateCircleMembershipsResponse$Items$CircleMemberId ex
         internalIndicatorSet = new HashSet();
     }
 
-    public PeopleMutateCircleMembershipsResponse$Items$CircleMemberId(Set set, String email, String profileId)
+    public PeopleMutateCircleMembershipsResponse$Items$CircleMemberId(Set indicatorSet, String email, String profileId)
     {
         // The set is kept by reference and alone decides presence. A non-null string whose id is
         // missing from it is ignored by equals, hashCode and writeToParcel.
-        internalIndicatorSet = set;
+        internalIndicatorSet = indicatorSet;
         memberEmail = email;
         memberProfileId = profileId;
     }
@@ -84,9 +84,9 @@ public final class PeopleMutateCircleMembershipsResponse$Items$CircleMemberId ex
         switch(field.getSafeParcelableFieldId())
         {
             default:
-                int i = field.getSafeParcelableFieldId();
+                int fieldId = field.getSafeParcelableFieldId();
                 // Thrown only for an id that has no case below.
-                throw new IllegalStateException((new StringBuilder(38)).append("Unknown safe parcelable id=").append(i).toString());
+                throw new IllegalStateException((new StringBuilder(38)).append("Unknown safe parcelable id=").append(fieldId).toString());
 
             case 2:
                 return memberEmail;
@@ -98,15 +98,15 @@ public final class PeopleMutateCircleMembershipsResponse$Items$CircleMemberId ex
 
     public final int hashCode()
     {
-        int i = 0;
+        int hash = 0;
         for(Iterator iterator = internalFields.values().iterator(); iterator.hasNext();)
         {
             FastJsonResponse$Field field = (FastJsonResponse$Field)iterator.next();
             if(isFieldSet(field))
-                i = i + field.getSafeParcelableFieldId() + getFieldValue(field).hashCode();
+                hash = hash + field.getSafeParcelableFieldId() + getFieldValue(field).hashCode();
         }
 
-        return i;
+        return hash;
     }
 
     protected final boolean isFieldSet(FastJsonResponse$Field field)
@@ -114,7 +114,7 @@ public final class PeopleMutateCircleMembershipsResponse$Items$CircleMemberId ex
         return internalIndicatorSet.contains(Integer.valueOf(field.getSafeParcelableFieldId()));
     }
 
-    public final void writeToParcel(Parcel parcel, int i)
+    public final void writeToParcel(Parcel parcel, int flags)
     {
         int header = SafeParcelWriter.beginObjectHeader(parcel);
         // Fields are written in id order. The creator accepts them in any order, so this order is

@@ -40,11 +40,11 @@ public final class PeopleMutateCircleMembershipsResponse$Items extends FastSafeP
         internalIndicatorSet = new HashSet();
     }
 
-    public PeopleMutateCircleMembershipsResponse$Items(Set set, PeopleMutateCircleMembershipsResponse$Items$CircleMemberId circlememberid, Person person, String result)
+    public PeopleMutateCircleMembershipsResponse$Items(Set indicatorSet, PeopleMutateCircleMembershipsResponse$Items$CircleMemberId circlememberid, Person person, String result)
     {
         // The set is kept by reference. Only the ids it holds count as present, whatever the other
         // arguments are.
-        internalIndicatorSet = set;
+        internalIndicatorSet = indicatorSet;
         memberCircleMemberId = circlememberid;
         memberPerson = person;
         memberResult = result;
@@ -87,9 +87,9 @@ public final class PeopleMutateCircleMembershipsResponse$Items extends FastSafeP
         switch(field.getSafeParcelableFieldId())
         {
             default:
-                int i = field.getSafeParcelableFieldId();
+                int fieldId = field.getSafeParcelableFieldId();
                 // Reached for an id not handled below.
-                throw new IllegalStateException((new StringBuilder(38)).append("Unknown safe parcelable id=").append(i).toString());
+                throw new IllegalStateException((new StringBuilder(38)).append("Unknown safe parcelable id=").append(fieldId).toString());
 
             case 2:
                 return memberCircleMemberId;
@@ -104,15 +104,15 @@ public final class PeopleMutateCircleMembershipsResponse$Items extends FastSafeP
 
     public final int hashCode()
     {
-        int i = 0;
+        int hash = 0;
         for(Iterator iterator = internalFields.values().iterator(); iterator.hasNext();)
         {
             FastJsonResponse$Field field = (FastJsonResponse$Field)iterator.next();
             if(isFieldSet(field))
-                i = i + field.getSafeParcelableFieldId() + getFieldValue(field).hashCode();
+                hash = hash + field.getSafeParcelableFieldId() + getFieldValue(field).hashCode();
         }
 
-        return i;
+        return hash;
     }
 
     protected final boolean isFieldSet(FastJsonResponse$Field field)
@@ -120,15 +120,15 @@ public final class PeopleMutateCircleMembershipsResponse$Items extends FastSafeP
         return internalIndicatorSet.contains(Integer.valueOf(field.getSafeParcelableFieldId()));
     }
 
-    public final void writeToParcel(Parcel parcel, int i)
+    public final void writeToParcel(Parcel parcel, int flags)
     {
         int header = SafeParcelWriter.beginObjectHeader(parcel);
         Set set = internalIndicatorSet;
-        // The flags argument i is passed unchanged to the nested parcelables.
+        // The flags argument is passed unchanged to the nested parcelables.
         if(set.contains(Integer.valueOf(2)))
-            SafeParcelWriter.writeParcelable(parcel, 2, memberCircleMemberId, i, true);
+            SafeParcelWriter.writeParcelable(parcel, 2, memberCircleMemberId, flags, true);
         if(set.contains(Integer.valueOf(3)))
-            SafeParcelWriter.writeParcelable(parcel, 3, memberPerson, i, true);
+            SafeParcelWriter.writeParcelable(parcel, 3, memberPerson, flags, true);
         if(set.contains(Integer.valueOf(4)))
             SafeParcelWriter.writeString(parcel, 4, memberResult, true);
         SafeParcelWriter.finishObjectHeader(parcel, header);

@@ -39,12 +39,12 @@ public final class PeopleMutateCircleMembershipsResponse extends FastSafeParcela
         internalIndicatorSet = new HashSet();
     }
 
-    public PeopleMutateCircleMembershipsResponse(Set set, List list)
+    public PeopleMutateCircleMembershipsResponse(Set indicatorSet, List items)
     {
         // The set is kept by reference, so later changes to it change which fields count as
         // present.
-        internalIndicatorSet = set;
-        memberItems = list;
+        internalIndicatorSet = indicatorSet;
+        memberItems = items;
     }
 
     public final boolean equals(Object obj)
@@ -84,10 +84,10 @@ public final class PeopleMutateCircleMembershipsResponse extends FastSafeParcela
         switch(field.getSafeParcelableFieldId())
         {
             default:
-                int i = field.getSafeParcelableFieldId();
+                int fieldId = field.getSafeParcelableFieldId();
                 // Reached for an id that has no case here, such as a field registered in
                 // internalFields without a matching case.
-                throw new IllegalStateException((new StringBuilder(38)).append("Unknown safe parcelable id=").append(i).toString());
+                throw new IllegalStateException((new StringBuilder(38)).append("Unknown safe parcelable id=").append(fieldId).toString());
 
             case 2:
                 return memberItems;
@@ -96,15 +96,15 @@ public final class PeopleMutateCircleMembershipsResponse extends FastSafeParcela
 
     public final int hashCode()
     {
-        int i = 0;
+        int hash = 0;
         for(Iterator iterator = internalFields.values().iterator(); iterator.hasNext();)
         {
             FastJsonResponse$Field field = (FastJsonResponse$Field)iterator.next();
             if(isFieldSet(field))
-                i = i + field.getSafeParcelableFieldId() + getFieldValue(field).hashCode();
+                hash = hash + field.getSafeParcelableFieldId() + getFieldValue(field).hashCode();
         }
 
-        return i;
+        return hash;
     }
 
     protected final boolean isFieldSet(FastJsonResponse$Field field)
@@ -112,7 +112,7 @@ public final class PeopleMutateCircleMembershipsResponse extends FastSafeParcela
         return internalIndicatorSet.contains(Integer.valueOf(field.getSafeParcelableFieldId()));
     }
 
-    public final void writeToParcel(Parcel parcel, int i)
+    public final void writeToParcel(Parcel parcel, int flags)
     {
         int header = SafeParcelWriter.beginObjectHeader(parcel);
         // Only present fields are written, so an unset list stays unset after a round trip.

@@ -34,8 +34,8 @@ public final class PeopleResult$Items extends FastSafeParcelableJsonResponse {
     /**
      * The set is kept as given, not copied.
      */
-    public PeopleResult$Items(Set<Integer> set, Person person) {
-        this.internalIndicatorSet = set;
+    public PeopleResult$Items(Set<Integer> indicatorSet, Person person) {
+        this.internalIndicatorSet = indicatorSet;
         this.memberPerson = person;
     }
 
@@ -88,13 +88,13 @@ public final class PeopleResult$Items extends FastSafeParcelableJsonResponse {
      * With the person set, the hash is 2 plus the person's hash. With nothing set it is 0.
      */
     public final int hashCode() {
-        int i = 0;
+        int hash = 0;
         for (FastJsonResponse$Field field : (Collection<FastJsonResponse$Field>) internalFields.values()) {
             if (isFieldSet(field)) {
-                i += field.getSafeParcelableFieldId() + getFieldValue(field).hashCode();
+                hash += field.getSafeParcelableFieldId() + getFieldValue(field).hashCode();
             }
         }
-        return i;
+        return hash;
     }
 
     protected final boolean isFieldSet(FastJsonResponse$Field field) {
@@ -105,10 +105,10 @@ public final class PeopleResult$Items extends FastSafeParcelableJsonResponse {
      * The flags are passed on to the nested Person write. When the person is unset, only the
      * header is written.
      */
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         if (this.internalIndicatorSet.contains(Integer.valueOf(2))) {
-            SafeParcelWriter.writeParcelable(parcel, 2, this.memberPerson, i, true);
+            SafeParcelWriter.writeParcelable(parcel, 2, this.memberPerson, flags, true);
         }
         SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }

@@ -38,10 +38,10 @@ public final class PeopleResult$QuerySuggestions extends FastSafeParcelableJsonR
     /**
      * Arguments are id first, then query. The set is kept as given, not copied.
      */
-    public PeopleResult$QuerySuggestions(Set<Integer> set, String str, String str2) {
-        this.internalIndicatorSet = set;
-        this.memberId = str;
-        this.memberQuery = str2;
+    public PeopleResult$QuerySuggestions(Set<Integer> indicatorSet, String id, String query) {
+        this.internalIndicatorSet = indicatorSet;
+        this.memberId = id;
+        this.memberQuery = query;
     }
 
     /**
@@ -97,13 +97,13 @@ public final class PeopleResult$QuerySuggestions extends FastSafeParcelableJsonR
      * is 0.
      */
     public final int hashCode() {
-        int i = 0;
+        int hash = 0;
         for (FastJsonResponse$Field field : (Collection<FastJsonResponse$Field>) internalFields.values()) {
             if (isFieldSet(field)) {
-                i += field.getSafeParcelableFieldId() + getFieldValue(field).hashCode();
+                hash += field.getSafeParcelableFieldId() + getFieldValue(field).hashCode();
             }
         }
-        return i;
+        return hash;
     }
 
     protected final boolean isFieldSet(FastJsonResponse$Field field) {

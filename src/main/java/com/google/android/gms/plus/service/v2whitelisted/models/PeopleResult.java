@@ -45,12 +45,12 @@ public final class PeopleResult extends FastSafeParcelableJsonResponse {
      * The set is stored as given, not copied, so later changes to it change which fields count as
      * set.
      */
-    public PeopleResult(Set<Integer> set, List<PeopleResult$Items> list, String str, List<PeopleResult$QuerySuggestions> list2, int i) {
-        this.internalIndicatorSet = set;
-        this.memberItems = list;
-        this.memberNextPageToken = str;
-        this.memberQuerySuggestions = list2;
-        this.memberTotalItems = i;
+    public PeopleResult(Set<Integer> indicatorSet, List<PeopleResult$Items> items, String nextPageToken, List<PeopleResult$QuerySuggestions> querySuggestions, int totalItems) {
+        this.internalIndicatorSet = indicatorSet;
+        this.memberItems = items;
+        this.memberNextPageToken = nextPageToken;
+        this.memberQuerySuggestions = querySuggestions;
+        this.memberTotalItems = totalItems;
     }
 
     /**
@@ -111,13 +111,13 @@ public final class PeopleResult extends FastSafeParcelableJsonResponse {
      * order. Example: with only totalItems set, to 10, the result is 6 + 10 = 16.
      */
     public final int hashCode() {
-        int i = 0;
+        int hash = 0;
         for (FastJsonResponse$Field field : (Collection<FastJsonResponse$Field>) internalFields.values()) {
             if (isFieldSet(field)) {
-                i += field.getSafeParcelableFieldId() + getFieldValue(field).hashCode();
+                hash += field.getSafeParcelableFieldId() + getFieldValue(field).hashCode();
             }
         }
-        return i;
+        return hash;
     }
 
     protected final boolean isFieldSet(FastJsonResponse$Field field) {

@@ -17,33 +17,33 @@ public final class PeopleResultCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         Set hashSet = new HashSet();
-        // list receives the query suggestions (id 5) and list2 the items (id 2). The constructor
-        // call passes list2 first, matching its parameter order.
-        ArrayList list = null;
-        String str = null;
-        ArrayList list2 = null;
+        // querySuggestions receives the query suggestions (id 5) and items the items (id 2). The
+        // constructor call passes items first, matching its parameter order.
+        ArrayList querySuggestions = null;
+        String nextPageToken = null;
+        ArrayList items = null;
         // totalItems stays 0 when field 6 is absent. The indicator set is what tells this apart
         // from a real 0.
-        int i = 0;
+        int totalItems = 0;
         // Each field starts with a header int that carries its id. Unknown ids are skipped so
         // extra data does not stop parsing. A repeated id overwrites the earlier value.
         while (parcel.dataPosition() < validateObjectHeader) {
             int readInt = parcel.readInt();
             switch (SafeParcelReader.getFieldId(readInt)) {
                 case 2:
-                    list2 = SafeParcelReader.createTypedList(parcel, readInt, PeopleResult$Items.CREATOR);
+                    items = SafeParcelReader.createTypedList(parcel, readInt, PeopleResult$Items.CREATOR);
                     hashSet.add(Integer.valueOf(2));
                     continue;
                 case 4:
-                    str = SafeParcelReader.createString(parcel, readInt);
+                    nextPageToken = SafeParcelReader.createString(parcel, readInt);
                     hashSet.add(Integer.valueOf(4));
                     continue;
                 case 5:
-                    list = SafeParcelReader.createTypedList(parcel, readInt, PeopleResult$QuerySuggestions.CREATOR);
+                    querySuggestions = SafeParcelReader.createTypedList(parcel, readInt, PeopleResult$QuerySuggestions.CREATOR);
                     hashSet.add(Integer.valueOf(5));
                     continue;
                 case 6:
-                    i = SafeParcelReader.readInt(parcel, readInt);
+                    totalItems = SafeParcelReader.readInt(parcel, readInt);
                     hashSet.add(Integer.valueOf(6));
                     continue;
                 default:
@@ -54,7 +54,7 @@ public final class PeopleResultCreator implements Parcelable.Creator {
         // Reading must stop exactly at the declared object end. A position past it throws
         // ParseException.
         if (parcel.dataPosition() == validateObjectHeader) {
-            return new PeopleResult(hashSet, list2, str, list, i);
+            return new PeopleResult(hashSet, items, nextPageToken, querySuggestions, totalItems);
         }
         StringBuilder stringBuilder = new StringBuilder(37);
         stringBuilder.append("Overread allowed size end=").append(validateObjectHeader);

@@ -13,21 +13,21 @@ public final class PeopleResult_QuerySuggestionsCreator implements Parcelable.Cr
     public final Object createFromParcel(Parcel parcel) {
         int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         Set hashSet = new HashSet();
-        // str holds the query (id 3) and str2 the id (id 2). The constructor takes id first, so
-        // str2 is passed before str.
-        String str = null;
-        String str2 = null;
+        // query holds the query (id 3) and id the id (id 2). The constructor takes id first, so
+        // id is passed before query.
+        String query = null;
+        String id = null;
         // Fields may come in any order. Unknown ids are skipped, and a repeated id keeps the last
         // value.
         while (parcel.dataPosition() < validateObjectHeader) {
             int readInt = parcel.readInt();
             switch (SafeParcelReader.getFieldId(readInt)) {
                 case 2:
-                    str2 = SafeParcelReader.createString(parcel, readInt);
+                    id = SafeParcelReader.createString(parcel, readInt);
                     hashSet.add(Integer.valueOf(2));
                     break;
                 case 3:
-                    str = SafeParcelReader.createString(parcel, readInt);
+                    query = SafeParcelReader.createString(parcel, readInt);
                     hashSet.add(Integer.valueOf(3));
                     break;
                 default:
@@ -37,7 +37,7 @@ public final class PeopleResult_QuerySuggestionsCreator implements Parcelable.Cr
         }
         // Reading must end exactly at the object end, otherwise ParseException is thrown.
         if (parcel.dataPosition() == validateObjectHeader) {
-            return new PeopleResult$QuerySuggestions(hashSet, str2, str);
+            return new PeopleResult$QuerySuggestions(hashSet, id, query);
         }
         StringBuilder stringBuilder = new StringBuilder(37);
         stringBuilder.append("Overread allowed size end=").append(validateObjectHeader);

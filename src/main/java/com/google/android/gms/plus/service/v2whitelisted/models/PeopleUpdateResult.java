@@ -96,16 +96,16 @@ public final class PeopleUpdateResult extends FastSafeParcelableJsonResponse {
     @Override
     public final int hashCode() {
         Iterator it = internalFields.values().iterator();
-        int i = 0;
+        int hash = 0;
         while (it.hasNext()) {
             FastJsonResponse$Field field = (FastJsonResponse$Field) it.next();
             if (isFieldSet(field)) {
                 // Adds the field id plus the value's hash: with only field 3 set and a value hash
                 // of 10, the result is 13; with no fields set, it is 0.
-                i = i + field.getSafeParcelableFieldId() + getFieldValue(field).hashCode();
+                hash = hash + field.getSafeParcelableFieldId() + getFieldValue(field).hashCode();
             }
         }
-        return i;
+        return hash;
     }
 
     @Override

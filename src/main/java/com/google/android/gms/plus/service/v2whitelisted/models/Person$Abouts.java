@@ -92,9 +92,9 @@ public final class Person$Abouts extends FastSafeParcelableJsonResponse {
 		case 4:
 			return memberValue;
 		}
-		int i = field.getSafeParcelableFieldId();
+		int fieldId = field.getSafeParcelableFieldId();
 		throw new IllegalStateException(new StringBuilder(
-				"Unknown safe parcelable id=").append(i).toString());
+				"Unknown safe parcelable id=").append(fieldId).toString());
 	}
 
 	/**
@@ -102,28 +102,27 @@ public final class Person$Abouts extends FastSafeParcelableJsonResponse {
 	 * (id 3) is set, to "x" (hash 120), the result is 123.
 	 */
 	public int hashCode() {
-		int j = 0;
+		int hash = 0;
 		Iterator<?> iterator = internalFields.values().iterator();
 		while (true) {
 			if (!iterator.hasNext()) {
-				return j;
+				return hash;
 			}
 			FastJsonResponse$Field field = (FastJsonResponse$Field) iterator.next();
 			if (isFieldSet(field)) {
 				Object objectValue = getFieldValue(field);
-				j += field.getSafeParcelableFieldId() + objectValue.hashCode();
+				hash += field.getSafeParcelableFieldId() + objectValue.hashCode();
 			}
 		}
 
 	}
 
 	protected boolean isFieldSet(FastJsonResponse$Field field) {
-		Integer value = Integer.valueOf(field.getSafeParcelableFieldId());
-		return internalIndicatorSet.contains(value);
+		return internalIndicatorSet.contains(Integer.valueOf(field.getSafeParcelableFieldId()));
 	}
 
 	public void writeToParcel(Parcel out, int flags) {
-		int i = SafeParcelWriter.beginObjectHeader(out);
+		int start = SafeParcelWriter.beginObjectHeader(out);
 		Set<Integer> localSet = internalIndicatorSet;
 		// contains(2) autoboxes to Integer, the same lookup isFieldSet performs. The ids must
 		// match those in the static map.
@@ -133,6 +132,6 @@ public final class Person$Abouts extends FastSafeParcelableJsonResponse {
 			SafeParcelWriter.writeString(out, 3, memberType, true);
 		if (localSet.contains(4))
 			SafeParcelWriter.writeString(out, 4, memberValue, true);
-		SafeParcelWriter.finishObjectHeader(out, i);
+		SafeParcelWriter.finishObjectHeader(out, start);
 	}
 }

@@ -438,7 +438,7 @@ public final class Person extends FastSafeParcelableJsonResponse {
 	 * a value hashing to 100, the result is 112. The sum wraps on int overflow.
 	 */
 	public int hashCode() {
-		int j = 0;
+		int hash = 0;
 		Iterator<?> localIterator = internalFields.values().iterator();
 		while (localIterator.hasNext()) {
 			FastJsonResponse$Field localField = (FastJsonResponse$Field) localIterator
@@ -448,9 +448,9 @@ public final class Person extends FastSafeParcelableJsonResponse {
 				continue;
 			// As in equals, every set field needs a non-null value here.
 			Object objectValue = getFieldValue(localField);
-			j += localField.getSafeParcelableFieldId() + objectValue.hashCode();
+			hash += localField.getSafeParcelableFieldId() + objectValue.hashCode();
 		}
-		return j;
+		return hash;
 	}
 
 	protected boolean isFieldSet(FastJsonResponse$Field field) {
@@ -461,7 +461,7 @@ public final class Person extends FastSafeParcelableJsonResponse {
 	public void writeToParcel(Parcel out, int flags) {
 		// The position returned here must be passed to finishObjectHeader after the last field, so
 		// the object's length gets recorded.
-		int i = SafeParcelWriter.beginObjectHeader(out);
+		int start = SafeParcelWriter.beginObjectHeader(out);
 		Set<Integer> localSet = internalIndicatorSet;
 		// Only ids in the indicator set are written, each under the same id used in
 		// internalFields. The trailing true asks the writer to record a null too, so a field
@@ -555,6 +555,6 @@ public final class Person extends FastSafeParcelableJsonResponse {
 		if (localSet.contains(Integer.valueOf(47)))
 			SafeParcelWriter.writeTypedList(out, 47, this.memberUrls, true);
 		// Must run last, after every field write, with the position from beginObjectHeader.
-		SafeParcelWriter.finishObjectHeader(out, i);
+		SafeParcelWriter.finishObjectHeader(out, start);
 	}
 }

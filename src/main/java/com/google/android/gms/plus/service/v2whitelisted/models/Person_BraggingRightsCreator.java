@@ -48,7 +48,7 @@ public final class Person_BraggingRightsCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new Person$BraggingRights[i];
+    public final Object[] newArray(int size) {
+        return new Person$BraggingRights[size];
     }
 }

@@ -59,7 +59,7 @@ public final class Person_CalendarsCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new Person$Calendars[i];
+    public final Object[] newArray(int size) {
+        return new Person$Calendars[size];
     }
 }

@@ -57,8 +57,8 @@ public final class Person_ClientDataCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        // Parcelable.Creator contract: returns an array of i empty slots for Parcel to fill.
-        return new Person$ClientData[i];
+    public final Object[] newArray(int size) {
+        // Parcelable.Creator contract: returns an array of size empty slots for Parcel to fill.
+        return new Person$ClientData[size];
     }
 }

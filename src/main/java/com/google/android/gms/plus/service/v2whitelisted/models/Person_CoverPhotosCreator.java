@@ -20,7 +20,7 @@ public final class Person_CoverPhotosCreator implements Parcelable.Creator {
         Set hashSet = new HashSet();
         int i3 = 0;
         String str3 = null;
-        Mergedpeoplemetadata mergedpeoplemetadata2 = null;
+        Mergedpeoplemetadata mergedpeoplemetadata = null;
         String str4 = null;
         boolean z2 = false;
         int i4 = 0;
@@ -42,7 +42,7 @@ public final class Person_CoverPhotosCreator implements Parcelable.Creator {
                     hashSet.add(Integer.valueOf(5));
                     break;
                 case 6:
-                    mergedpeoplemetadata2 = SafeParcelReader.createParcelable(parcel, header, Mergedpeoplemetadata.CREATOR);
+                    mergedpeoplemetadata = SafeParcelReader.createParcelable(parcel, header, Mergedpeoplemetadata.CREATOR);
                     hashSet.add(Integer.valueOf(6));
                     break;
                 case 7:
@@ -61,13 +61,13 @@ public final class Person_CoverPhotosCreator implements Parcelable.Creator {
         // Field order in the stream does not matter, but the constructor takes values in a fixed
         // order, with the boolean of id 5 placed before the metadata of id 6.
         if (parcel.dataPosition() == end) {
-            return new Person$CoverPhotos(hashSet, i3, str3, z2, mergedpeoplemetadata2, str4, i4);
+            return new Person$CoverPhotos(hashSet, i3, str3, z2, mergedpeoplemetadata, str4, i4);
         }
         throw new SafeParcelReader$ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new Person$CoverPhotos[i];
+    public final Object[] newArray(int size) {
+        return new Person$CoverPhotos[size];
     }
 }

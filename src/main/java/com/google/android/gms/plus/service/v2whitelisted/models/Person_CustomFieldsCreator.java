@@ -52,7 +52,7 @@ public final class Person_CustomFieldsCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new Person$CustomFields[i];
+    public final Object[] newArray(int size) {
+        return new Person$CustomFields[size];
     }
 }

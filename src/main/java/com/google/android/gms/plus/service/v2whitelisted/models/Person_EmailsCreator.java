@@ -64,7 +64,7 @@ public final class Person_EmailsCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new Person$Emails[i];
+    public final Object[] newArray(int size) {
+        return new Person$Emails[size];
     }
 }

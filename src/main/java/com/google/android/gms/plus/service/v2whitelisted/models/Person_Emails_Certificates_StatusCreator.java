@@ -51,7 +51,7 @@ public final class Person_Emails_Certificates_StatusCreator implements Parcelabl
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new Person$Emails$Certificates$Status[i];
+    public final Object[] newArray(int size) {
+        return new Person$Emails$Certificates$Status[size];
     }
 }

@@ -57,7 +57,7 @@ public final class Person_EventsCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new Person$Events[i];
+    public final Object[] newArray(int size) {
+        return new Person$Events[size];
     }
 }

@@ -63,7 +63,7 @@ public final class Person_ExtendedData_HangoutsExtendedDataCreator implements Pa
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new Person$ExtendedData$HangoutsExtendedData[i];
+    public final Object[] newArray(int size) {
+        return new Person$ExtendedData$HangoutsExtendedData[size];
     }
 }

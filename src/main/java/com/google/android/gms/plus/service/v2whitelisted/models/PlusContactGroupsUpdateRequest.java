@@ -38,10 +38,10 @@ public final class PlusContactGroupsUpdateRequest extends FastSafeParcelableJson
         this.internalIndicatorSet = new HashSet();
     }
 
-    public PlusContactGroupsUpdateRequest(Set<Integer> set, List<PlusContactGroupsRequest> list) {
+    public PlusContactGroupsUpdateRequest(Set<Integer> indicatorSet, List<PlusContactGroupsRequest> items) {
         // The set is kept by reference, so later changes to it change which fields count as set.
-        this.internalIndicatorSet = set;
-        this.memberItems = list;
+        this.internalIndicatorSet = indicatorSet;
+        this.memberItems = items;
     }
 
     public final boolean equals(Object obj) {
@@ -80,22 +80,22 @@ public final class PlusContactGroupsUpdateRequest extends FastSafeParcelableJson
     }
 
     public final int hashCode() {
-        int i = 0;
+        int hash = 0;
         for (FastJsonResponse$Field field : internalFields.values()) {
             if (isFieldSet(field)) {
                 // Sums id plus value hash for each set field. With items set this is 2 +
                 // memberItems.hashCode(), and with nothing set it is 0.
-                i = (i + field.getSafeParcelableFieldId()) + getFieldValue(field).hashCode();
+                hash = (hash + field.getSafeParcelableFieldId()) + getFieldValue(field).hashCode();
             }
         }
-        return i;
+        return hash;
     }
 
     protected final boolean isFieldSet(FastJsonResponse$Field field) {
         return this.internalIndicatorSet.contains(Integer.valueOf(field.getSafeParcelableFieldId()));
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Reserves the header so finishObjectHeader can fill in the size once all fields are
         // written.
         int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);

@@ -37,10 +37,10 @@ public final class PlusContactGroupsUpdateResponse extends FastSafeParcelableJso
         this.internalIndicatorSet = new HashSet();
     }
 
-    public PlusContactGroupsUpdateResponse(Set<Integer> set, List<PlusContactGroupsResource> list) {
+    public PlusContactGroupsUpdateResponse(Set<Integer> indicatorSet, List<PlusContactGroupsResource> items) {
         // The set is stored as given, not copied.
-        this.internalIndicatorSet = set;
-        this.memberItems = list;
+        this.internalIndicatorSet = indicatorSet;
+        this.memberItems = items;
     }
 
     public final boolean equals(Object obj) {
@@ -79,22 +79,22 @@ public final class PlusContactGroupsUpdateResponse extends FastSafeParcelableJso
     }
 
     public final int hashCode() {
-        int i = 0;
+        int hash = 0;
         for (FastJsonResponse$Field field : internalFields.values()) {
             if (isFieldSet(field)) {
                 // Example: with items set the hash is 2 + memberItems.hashCode(), and with nothing
                 // set it is 0.
-                i = (i + field.getSafeParcelableFieldId()) + getFieldValue(field).hashCode();
+                hash = (hash + field.getSafeParcelableFieldId()) + getFieldValue(field).hashCode();
             }
         }
-        return i;
+        return hash;
     }
 
     protected final boolean isFieldSet(FastJsonResponse$Field field) {
         return this.internalIndicatorSet.contains(Integer.valueOf(field.getSafeParcelableFieldId()));
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The size is patched into this header by finishObjectHeader, so that call must come after
         // every field.
         int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);

@@ -31,9 +31,9 @@ public final class PlusMergedpeoplePhotoDeleteResponse extends FastSafeParcelabl
         this.internalIndicatorSet = new HashSet();
     }
 
-    public PlusMergedpeoplePhotoDeleteResponse(Set<Integer> set) {
+    public PlusMergedpeoplePhotoDeleteResponse(Set<Integer> indicatorSet) {
         // Kept by reference, but no field id maps to it, so its contents never affect output.
-        this.internalIndicatorSet = set;
+        this.internalIndicatorSet = indicatorSet;
     }
 
     public final boolean equals(Object obj) {
@@ -68,20 +68,20 @@ public final class PlusMergedpeoplePhotoDeleteResponse extends FastSafeParcelabl
     }
 
     public final int hashCode() {
-        int i = 0;
+        int hash = 0;
         for (FastJsonResponse$Field field : internalFields.values()) {
             if (isFieldSet(field)) {
-                i = (i + field.getSafeParcelableFieldId()) + getFieldValue(field).hashCode();
+                hash = (hash + field.getSafeParcelableFieldId()) + getFieldValue(field).hashCode();
             }
         }
-        return i;
+        return hash;
     }
 
     protected final boolean isFieldSet(FastJsonResponse$Field field) {
         return this.internalIndicatorSet.contains(Integer.valueOf(field.getSafeParcelableFieldId()));
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Writes only an object header with a zero-length body, which the matching creator reads
         // back as an instance with nothing set.
         SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
