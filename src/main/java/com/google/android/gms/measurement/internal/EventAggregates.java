@@ -51,12 +51,12 @@ final class EventAggregates {
      * Replaces the sampled complex event id, sampling rate and exemption flag together; passing
      * null clears each one.
      */
-    final EventAggregates updateComplexEventVariables(Long l, Long l2, Boolean booleanValue) {
+    final EventAggregates updateComplexEventVariables(Long lastSampledComplexEventId, Long lastSamplingRate, Boolean lastExemptFromSampling) {
         // A false exemption flag is stored as null.
-        if (booleanValue != null && !booleanValue.booleanValue()) {
-            booleanValue = null;
+        if (lastExemptFromSampling != null && !lastExemptFromSampling.booleanValue()) {
+            lastExemptFromSampling = null;
         }
-        return new EventAggregates(this.appId, this.name, this.lifetimeCount, this.currentBundleCount, this.currentSessionCount, this.lastFireTimestamp, this.lastBundledTimestamp, this.lastBundledDay, l, l2, booleanValue);
+        return new EventAggregates(this.appId, this.name, this.lifetimeCount, this.currentBundleCount, this.currentSessionCount, this.lastFireTimestamp, this.lastBundledTimestamp, this.lastBundledDay, lastSampledComplexEventId, lastSamplingRate, lastExemptFromSampling);
     }
 
     final EventAggregates updateLastBundledInfo(long lastBundledTimestamp, long lastBundledDay) {

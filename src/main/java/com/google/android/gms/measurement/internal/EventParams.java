@@ -20,8 +20,8 @@ public class EventParams extends AbstractSafeParcelable implements Iterable {
     /**
      * Null if the key is absent.
      */
-    final Object get(String str) {
-        return this.bundle.get(str);
+    final Object get(String key) {
+        return this.bundle.get(key);
     }
 
     /**
@@ -39,8 +39,8 @@ public class EventParams extends AbstractSafeParcelable implements Iterable {
         return Long.valueOf(this.bundle.getLong("value"));
     }
 
-    final String getString(String str) {
-        return this.bundle.getString(str);
+    final String getString(String key) {
+        return this.bundle.getString(key);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class EventParams extends AbstractSafeParcelable implements Iterable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Writes a fresh copy under field id 2, which EventParamsCreator must read.
         SafeParcelWriter.writeBundle(parcel, 2, copyBundle(), false);

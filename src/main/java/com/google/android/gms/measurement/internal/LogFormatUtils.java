@@ -21,14 +21,14 @@ public final class LogFormatUtils extends ScionComponent {
     }
 
     // Maps a short name to "fullName(shortName)", caching the result per index.
-    private static final String getMappedFormattedName(String[] shortNames, String[] fullNames, AtomicReference formattedNamesRef, String format) {
+    private static final String getMappedFormattedName(String[] shortNames, String[] fullNames, AtomicReference formattedNamesRef, String name) {
         Preconditions.checkNotNull(formattedNamesRef);
         // The short-name and full-name arrays are parallel, so index i of the cache and of both
         // arrays refer to the same name.
         Preconditions.checkArgument(shortNames.length == fullNames.length);
         int i = 0;
         while (i < shortNames.length) {
-            if (Utils.isStringEqual(format, shortNames[i])) {
+            if (Utils.isStringEqual(name, shortNames[i])) {
                 // The lock on the shared reference lets concurrent callers create one cache array
                 // and reuse its entries instead of racing to replace it.
                 synchronized (formattedNamesRef) {
@@ -39,23 +39,23 @@ public final class LogFormatUtils extends ScionComponent {
                     }
                     // Each entry is built once on first use, e.g. full name "y" with short name
                     // "x" is cached as "y(x)".
-                    String format2 = formattedNames[i];
-                    if (format2 == null) {
+                    String formattedName = formattedNames[i];
+                    if (formattedName == null) {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(fullNames[i]);
                         stringBuilder.append("(");
                         stringBuilder.append(shortNames[i]);
                         stringBuilder.append(")");
-                        format2 = stringBuilder.toString();
-                        formattedNames[i] = format2;
+                        formattedName = stringBuilder.toString();
+                        formattedNames[i] = formattedName;
                     }
-                    return format2;
+                    return formattedName;
                 }
             }
             i++;
         }
         // Names not in the table come back unchanged.
-        return format;
+        return name;
     }
 
     protected final String arrayParamToString(Object[] values) {
@@ -64,12 +64,12 @@ public final class LogFormatUtils extends ScionComponent {
         }
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("[");
-        for (Object obj : values) {
+        for (Object value : values) {
             String eventParamBundleToString;
-            if (obj instanceof Bundle) {
-                eventParamBundleToString = eventParamBundleToString((Bundle) obj);
+            if (value instanceof Bundle) {
+                eventParamBundleToString = eventParamBundleToString((Bundle) value);
             } else {
-                eventParamBundleToString = String.valueOf(obj);
+                eventParamBundleToString = String.valueOf(value);
             }
             if (eventParamBundleToString != null) {
                 // Length 1 is just the opening "[", so the separator starts only from the second
@@ -93,27 +93,27 @@ public final class LogFormatUtils extends ScionComponent {
         }
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("Bundle[{");
-        for (String str : bundle.keySet()) {
+        for (String key : bundle.keySet()) {
             // Length 8 is exactly "Bundle[{", so no separator goes before the first key.
             if (stringBuilder.length() != 8) {
                 stringBuilder.append(", ");
             }
-            stringBuilder.append(formatParamName(str));
+            stringBuilder.append(formatParamName(key));
             stringBuilder.append("=");
-            Object obj = bundle.get(str);
+            Object value = bundle.get(key);
             String arrayParamToString;
-            if (obj instanceof Bundle) {
+            if (value instanceof Bundle) {
                 // A single nested Bundle is wrapped in a one-element array, so it prints as
                 // "[Bundle[{...}]]".
-                arrayParamToString = arrayParamToString(new Object[]{obj});
+                arrayParamToString = arrayParamToString(new Object[]{value});
             } else {
-                if (obj instanceof Object[]) {
-                    arrayParamToString = arrayParamToString((Object[]) obj);
-                } else if (obj instanceof ArrayList) {
+                if (value instanceof Object[]) {
+                    arrayParamToString = arrayParamToString((Object[]) value);
+                } else if (value instanceof ArrayList) {
                     // ArrayList values are printed in the same bracketed form as arrays.
-                    arrayParamToString = arrayParamToString(((ArrayList) obj).toArray());
+                    arrayParamToString = arrayParamToString(((ArrayList) value).toArray());
                 } else {
-                    arrayParamToString = String.valueOf(obj);
+                    arrayParamToString = String.valueOf(value);
                 }
             }
             stringBuilder.append(arrayParamToString);
@@ -122,43 +122,43 @@ public final class LogFormatUtils extends ScionComponent {
         return stringBuilder.toString();
     }
 
-    protected final String formatEventName(String str) {
-        if (str == null) {
+    protected final String formatEventName(String name) {
+        if (name == null) {
             return null;
         }
         if (!shouldFormatLine()) {
-            return str;
+            return name;
         }
-        return getMappedFormattedName(ScionConstants$Event.EVENT_SHORT_NAMES, ScionConstants$Event.EVENT_FULL_NAMES, EVENT_FORMATTED_NAMES, str);
+        return getMappedFormattedName(ScionConstants$Event.EVENT_SHORT_NAMES, ScionConstants$Event.EVENT_FULL_NAMES, EVENT_FORMATTED_NAMES, name);
     }
 
-    protected final String formatParamName(String str) {
-        if (str == null) {
+    protected final String formatParamName(String name) {
+        if (name == null) {
             return null;
         }
         if (!shouldFormatLine()) {
-            return str;
+            return name;
         }
-        return getMappedFormattedName(ScionConstants$Param.PARAM_SHORT_NAMES, ScionConstants$Param.PARAM_FULL_NAMES, PARAM_FORMATTED_NAMES, str);
+        return getMappedFormattedName(ScionConstants$Param.PARAM_SHORT_NAMES, ScionConstants$Param.PARAM_FULL_NAMES, PARAM_FORMATTED_NAMES, name);
     }
 
-    protected final String formatUserPropertyName(String str) {
-        if (str == null) {
+    protected final String formatUserPropertyName(String name) {
+        if (name == null) {
             return null;
         }
         if (!shouldFormatLine()) {
-            return str;
+            return name;
         }
         // Names with the "_exp_" prefix skip the table and always show as "experiment_id(name)".
-        if (str.startsWith("_exp_")) {
+        if (name.startsWith("_exp_")) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("experiment_id");
             stringBuilder.append("(");
-            stringBuilder.append(str);
+            stringBuilder.append(name);
             stringBuilder.append(")");
             return stringBuilder.toString();
         }
-        return getMappedFormattedName(ScionConstants$UserProperty.USER_PROPERTY_SHORT_NAMES, ScionConstants$UserProperty.USER_PROPERTY_FULL_NAMES, USER_PROPERTY_FORMATTED_NAMES, str);
+        return getMappedFormattedName(ScionConstants$UserProperty.USER_PROPERTY_SHORT_NAMES, ScionConstants$UserProperty.USER_PROPERTY_FULL_NAMES, USER_PROPERTY_FORMATTED_NAMES, name);
     }
 
     @Override
