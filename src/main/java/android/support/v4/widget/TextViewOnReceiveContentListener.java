@@ -19,11 +19,10 @@ public final class TextViewOnReceiveContentListener {
      * Editable, or the casts throw ClassCastException.
      */
     public static final ContentInfoCompat onReceiveContent$ar$ds(View view, ContentInfoCompat payload) {
-        ContentInfoCompat remaining;
         if (Log.isLoggable(LOG_TAG, 3)) {
-            String str = LOG_TAG;
+            String tag = LOG_TAG;
             String valueOf = String.valueOf(payload);
-            Log.d(str, new StringBuilder(valueOf.length() + 15).append("onReceive: ").append(valueOf).toString());
+            Log.d(tag, new StringBuilder(valueOf.length() + 15).append("onReceive: ").append(valueOf).toString());
         }
         // Payloads whose source is 2 are returned whole, so none of their content is inserted
         // here.
@@ -70,7 +69,6 @@ public final class TextViewOnReceiveContentListener {
                 }
             }
         }
-        remaining = null;
-        return remaining;
+        return null;
     }
 }

@@ -43,9 +43,9 @@ public final class IPlaySetupServiceV2$Stub$Proxy extends BaseProxy implements I
     }
 
     @Override // com.android.vending.setup.IPlaySetupServiceV2
-    public final Bundle getPaiDocuments(String str) throws RemoteException {
+    public final Bundle getPaiDocuments(String accountName) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainAndWriteInterfaceToken();
-        obtainAndWriteInterfaceToken.writeString(str);
+        obtainAndWriteInterfaceToken.writeString(accountName);
         Parcel transactAndReadException = transactAndReadException(5, obtainAndWriteInterfaceToken);
         Bundle bundle = Codecs.createParcelable(transactAndReadException, Bundle.CREATOR);
         transactAndReadException.recycle();

@@ -70,8 +70,8 @@ final class ClearcutLoggerApiImpl$LogEventMethodImpl extends BaseImplementation$
                     // sent; any throw here fails with "MessageProducer".
                     logEventParcelable.logEvent = (ClientAnalytics$LogEvent) ((ClientAnalytics$LogEvent$Builder) generatedMessageLite.toBuilder()).build();
                     logEventParcelable.logEventBytes = logEventParcelable.logEvent.toByteArray();
-                } catch (RuntimeException e2) {
-                    Log.e("ClearcutLoggerApiImpl", "derived ClearcutLogger.MessageProducer ", e2);
+                } catch (RuntimeException e) {
+                    Log.e("ClearcutLoggerApiImpl", "derived ClearcutLogger.MessageProducer ", e);
                     setFailedResult(new Status(10, "MessageProducer"));
                     return;
                 }
@@ -92,8 +92,8 @@ final class ClearcutLoggerApiImpl$LogEventMethodImpl extends BaseImplementation$
                     }
                     ((IClearcutLoggerService$Stub$Proxy) clearcutLoggerClientImpl.getService()).logEvent(logEventCallback, logEventParcelable);
                     return;
-                } catch (TransactionTooLargeException e3) {
-                    throw e3;
+                } catch (TransactionTooLargeException e) {
+                    throw e;
                 }
             }
             setResult(Status.RESULT_SUCCESS);
@@ -104,8 +104,8 @@ final class ClearcutLoggerApiImpl$LogEventMethodImpl extends BaseImplementation$
     }
 
     @Override
-    public final void setResult(Object obj) {
-        super.setResult((Result) obj);
+    public final void setResult(Object result) {
+        super.setResult((Result) result);
     }
 
     // Rethrows checked exceptions without declaring them.
