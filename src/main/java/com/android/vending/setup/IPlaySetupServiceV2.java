@@ -10,7 +10,7 @@ import android.os.ResultReceiver;
  * RemoteException.
  */
 public interface IPlaySetupServiceV2 extends IInterface {
-    Bundle getPaiDocuments(String tvType) throws RemoteException;
+    Bundle getPaiDocuments(String accountName) throws RemoteException;
 
     boolean hasEarlyUpdate() throws RemoteException;
 
