@@ -19,10 +19,9 @@ public final class InternalSystemUpdateTvClient$$ExternalSyntheticLambda0 implem
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        DownloadOptions downloadOptions = this.f$0;
-        ((ISystemUpdateTvApiService) ((SystemUpdateTvClientImpl) obj).getService()).approveDownload(downloadOptions);
+    public final void accept(Object client, Object completionSource) {
+        ((ISystemUpdateTvApiService) ((SystemUpdateTvClientImpl) client).getService()).approveDownload(this.f$0);
         // Completes the task only after approveDownload has returned.
-        TaskUtil.setResultOrApiException(Status.RESULT_SUCCESS, (TaskCompletionSource) obj2);
+        TaskUtil.setResultOrApiException(Status.RESULT_SUCCESS, (TaskCompletionSource) completionSource);
     }
 }

@@ -19,10 +19,9 @@ public final class InternalSystemUpdateTvClient$$ExternalSyntheticLambda1 implem
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        DownloadOptions downloadOptions = this.f$0;
-        ((ISystemUpdateTvApiService) ((SystemUpdateTvClientImpl) obj).getService()).resumeDownload(downloadOptions);
+    public final void accept(Object client, Object completionSource) {
+        ((ISystemUpdateTvApiService) ((SystemUpdateTvClientImpl) client).getService()).resumeDownload(this.f$0);
         // Completes the task only after resumeDownload has returned.
-        TaskUtil.setResultOrApiException(Status.RESULT_SUCCESS, (TaskCompletionSource) obj2);
+        TaskUtil.setResultOrApiException(Status.RESULT_SUCCESS, (TaskCompletionSource) completionSource);
     }
 }

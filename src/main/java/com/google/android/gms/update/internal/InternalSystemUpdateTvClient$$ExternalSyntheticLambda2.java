@@ -19,10 +19,9 @@ public final class InternalSystemUpdateTvClient$$ExternalSyntheticLambda2 implem
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        InstallationOptions installationOptions = this.f$0;
-        ((ISystemUpdateTvApiService) ((SystemUpdateTvClientImpl) obj).getService()).approveReboot(installationOptions);
+    public final void accept(Object client, Object completionSource) {
+        ((ISystemUpdateTvApiService) ((SystemUpdateTvClientImpl) client).getService()).approveReboot(this.f$0);
         // Completes the task only after approveReboot has returned.
-        TaskUtil.setResultOrApiException(Status.RESULT_SUCCESS, (TaskCompletionSource) obj2);
+        TaskUtil.setResultOrApiException(Status.RESULT_SUCCESS, (TaskCompletionSource) completionSource);
     }
 }

@@ -17,9 +17,8 @@ public final class InternalSystemUpdateTvClient$$ExternalSyntheticLambda3 implem
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        SystemUpdateTvClientImpl systemUpdateTvClientImpl = (SystemUpdateTvClientImpl) obj;
+    public final void accept(Object client, Object completionSource) {
         // The task's result is the status object the service returns.
-        TaskUtil.setResultOrApiException(Status.RESULT_SUCCESS, ((ISystemUpdateTvApiService) systemUpdateTvClientImpl.getService()).getSystemUpdateStatus(), (TaskCompletionSource) obj2);
+        TaskUtil.setResultOrApiException(Status.RESULT_SUCCESS, ((ISystemUpdateTvApiService) ((SystemUpdateTvClientImpl) client).getService()).getSystemUpdateStatus(), (TaskCompletionSource) completionSource);
     }
 }

@@ -48,20 +48,18 @@ public final class InternalSystemUpdateTvClient extends GoogleApi implements Sys
         RegistrationMethods$Builder builder = RegistrationMethods.builder();
         builder.register$ar$ds$54940368_0(new RemoteCall() {
             @Override
-            public final void accept(Object obj, Object obj2) {
-                SystemUpdateTvClientImpl systemUpdateTvClientImpl = (SystemUpdateTvClientImpl) obj;
-                ((ISystemUpdateTvApiService) systemUpdateTvClientImpl.getService()).registerStatusCallback(iSystemUpdateStatusCallback);
+            public final void accept(Object client, Object completionSource) {
+                ((ISystemUpdateTvApiService) ((SystemUpdateTvClientImpl) client).getService()).registerStatusCallback(iSystemUpdateStatusCallback);
                 // Registration reports plain success once the remote call returns without
                 // throwing.
-                TaskUtil.setResultOrApiException(Status.RESULT_SUCCESS, (TaskCompletionSource) obj2);
+                TaskUtil.setResultOrApiException(Status.RESULT_SUCCESS, (TaskCompletionSource) completionSource);
             }
         });
         builder.unregister$ar$ds(new RemoteCall() {
             @Override
-            public final void accept(Object obj, Object obj2) {
-                SystemUpdateTvClientImpl systemUpdateTvClientImpl = (SystemUpdateTvClientImpl) obj;
+            public final void accept(Object client, Object completionSource) {
                 // Unregistering completes the task with the boolean the service returns.
-                TaskUtil.setResultOrApiException(Status.RESULT_SUCCESS, Boolean.valueOf(((ISystemUpdateTvApiService) systemUpdateTvClientImpl.getService()).unregisterStatusCallback(iSystemUpdateStatusCallback)), (TaskCompletionSource) obj2);
+                TaskUtil.setResultOrApiException(Status.RESULT_SUCCESS, Boolean.valueOf(((ISystemUpdateTvApiService) ((SystemUpdateTvClientImpl) client).getService()).unregisterStatusCallback(iSystemUpdateStatusCallback)), (TaskCompletionSource) completionSource);
             }
         });
         builder.withHolder$ar$ds(registerListener);

@@ -19,10 +19,10 @@ final class SystemUpdateTvClientBuilder extends Api$AbstractClientBuilder {
     }
 
     @Override
-    public final Api$Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
+    public final Api$Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object options, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
         // This API takes no options. Any other options type would make this cast throw
         // ClassCastException.
-        Api$ApiOptions$NoOptions noOptions = (Api$ApiOptions$NoOptions) obj;
+        Api$ApiOptions$NoOptions noOptions = (Api$ApiOptions$NoOptions) options;
         return new SystemUpdateTvClientImpl(context, looper, clientSettings, connectionCallbacks, onConnectionFailedListener);
     }
 }
