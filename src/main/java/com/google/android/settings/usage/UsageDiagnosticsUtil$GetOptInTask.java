@@ -14,13 +14,13 @@ final class UsageDiagnosticsUtil$GetOptInTask extends AsyncTask {
     private final UsageDiagnosticsUtil$OptInTaskCallback onFinishedCallback;
 
     @Override
-    protected final Object doInBackground(Object[] objArr) {
+    protected final Object doInBackground(Object[] params) {
         return UsageDiagnosticsUtil.getUsageDiagnosticsStatus(this.contextWeakReference.get());
     }
 
     @Override
-    protected final void onPostExecute(Object obj) {
-        Boolean optedIn = (Boolean) obj;
+    protected final void onPostExecute(Object result) {
+        Boolean optedIn = (Boolean) result;
         // A null callback is allowed; the result is then discarded.
         if (this.onFinishedCallback != null) {
             this.onFinishedCallback.onFinished(optedIn);

@@ -20,9 +20,9 @@ final class UsageDiagnosticsUtil$SetOptInTask extends AsyncTask {
     private final UsageDiagnosticsUtil$OptInTaskCallback onFinishedCallback;
 
     @Override
-    protected final Object doInBackground(Object[] objArr) {
+    protected final Object doInBackground(Object[] params) {
         // Expects one Integer: 1 to opt in, 2 to opt out.
-        Integer[] integers = (Integer[]) objArr;
+        Integer[] integers = (Integer[]) params;
         Context context = this.contextWeakReference.get();
         if (context == null) {
             return null;
@@ -49,10 +49,10 @@ final class UsageDiagnosticsUtil$SetOptInTask extends AsyncTask {
     }
 
     @Override
-    protected final void onPostExecute(Object obj) {
-        Boolean bool = (Boolean) obj;
+    protected final void onPostExecute(Object result) {
+        Boolean optedIn = (Boolean) result;
         if (this.onFinishedCallback != null) {
-            this.onFinishedCallback.onFinished(bool);
+            this.onFinishedCallback.onFinished(optedIn);
         }
     }
 

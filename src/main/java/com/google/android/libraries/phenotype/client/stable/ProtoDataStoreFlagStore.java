@@ -21,8 +21,8 @@ final class ProtoDataStoreFlagStore extends FlagStore {
      */
     private volatile String retrievedSnapshotToken;
 
-    ProtoDataStoreFlagStore(PhenotypeContext phenotypeContext, String str) {
-        super(phenotypeContext, str);
+    ProtoDataStoreFlagStore(PhenotypeContext phenotypeContext, String configPackage) {
+        super(phenotypeContext, configPackage);
     }
 
     @Override
@@ -33,15 +33,15 @@ final class ProtoDataStoreFlagStore extends FlagStore {
         }
         return Futures.catchingAsync(context.getPhenotypeClient().commitToConfiguration(retrievedSnapshotToken), PhenotypeRuntimeException.class, new AsyncFunction() {
             @Override
-            public final ListenableFuture apply(Object obj) {
-                PhenotypeRuntimeException phenotypeRuntimeException = (PhenotypeRuntimeException) obj;
+            public final ListenableFuture apply(Object input) {
+                PhenotypeRuntimeException phenotypeRuntimeException = (PhenotypeRuntimeException) input;
                 // For this error code, which the log reports as a stale snapshot, fresh flags are
                 // fetched; the failure is still returned either way.
                 if (phenotypeRuntimeException.getErrorCode() == 29501) {
-                    String str = ProtoDataStoreFlagStore.this.configPackage;
-                    StringBuilder stringBuilder = new StringBuilder(String.valueOf(str).length() + 68);
+                    String packageName = ProtoDataStoreFlagStore.this.configPackage;
+                    StringBuilder stringBuilder = new StringBuilder(String.valueOf(packageName).length() + 68);
                     stringBuilder.append("Failed to commit due to stale snapshot for ");
-                    stringBuilder.append(str);
+                    stringBuilder.append(packageName);
                     stringBuilder.append(", triggering flag update.");
                     Log.w("ProtoDataStoreFlagStore", stringBuilder.toString(), phenotypeRuntimeException);
                     handleFlagUpdates();
@@ -58,9 +58,8 @@ final class ProtoDataStoreFlagStore extends FlagStore {
         // failed, and applies the fetched snapshot, not the update's result.
         Futures.transformAsync(latestSnapshot, new AsyncFunction() {
             @Override
-            public final ListenableFuture apply(Object obj) {
-                SnapshotProto$Snapshot snapshot = (SnapshotProto$Snapshot) obj;
-                return SnapshotHandler.updateStoredSnapshot(context, configPackage, account, snapshot, false);
+            public final ListenableFuture apply(Object input) {
+                return SnapshotHandler.updateStoredSnapshot(context, configPackage, account, (SnapshotProto$Snapshot) input, false);
             }
         }, context.getExecutor()).addListener(new Runnable() {
             @Override
@@ -75,10 +74,10 @@ final class ProtoDataStoreFlagStore extends FlagStore {
                         ProcessReaper.scheduleReap(context.getExecutor());
                     }
                 } catch (ExecutionException | CancellationException e) {
-                    String str = configPackage;
-                    StringBuilder stringBuilder = new StringBuilder(String.valueOf(str).length() + 64);
+                    String packageName = configPackage;
+                    StringBuilder stringBuilder = new StringBuilder(String.valueOf(packageName).length() + 64);
                     stringBuilder.append("Unable to update local snapshot for ");
-                    stringBuilder.append(str);
+                    stringBuilder.append(packageName);
                     stringBuilder.append(", may result in stale flags.");
                     Log.w("ProtoDataStoreFlagStore", stringBuilder.toString(), e);
                 }
@@ -91,7 +90,7 @@ final class ProtoDataStoreFlagStore extends FlagStore {
         Map map;
         SnapshotProto$Snapshot snapshot;
         StringBuilder stringBuilder;
-        String str;
+        String packageName;
         // Loading the snapshot store may touch disk, so StrictMode is relaxed for this thread and
         // restored in finally.
         StrictMode.ThreadPolicy allowThreadDiskWrites = StrictMode.allowThreadDiskWrites();
@@ -99,10 +98,10 @@ final class ProtoDataStoreFlagStore extends FlagStore {
             // Blocks until the stored snapshot loads, ignoring interrupts.
             snapshot = (SnapshotProto$Snapshot) Uninterruptibles.getUninterruptibly(SnapshotHandler.getSnapshotStore(context, configPackage, account, false).getData());
         } catch (ExecutionException | CancellationException e) {
-            str = configPackage;
-            stringBuilder = new StringBuilder(String.valueOf(str).length() + 51);
+            packageName = configPackage;
+            stringBuilder = new StringBuilder(String.valueOf(packageName).length() + 51);
             stringBuilder.append("Unable to retrieve flag snapshot for ");
-            stringBuilder.append(str);
+            stringBuilder.append(packageName);
             stringBuilder.append(" from storage.");
             Log.w("ProtoDataStoreFlagStore", stringBuilder.toString(), e);
             snapshot = null;
@@ -113,10 +112,10 @@ final class ProtoDataStoreFlagStore extends FlagStore {
         // return an empty map so defaults apply.
         if (snapshot == null || snapshot.getSnapshotToken().isEmpty()) {
             context.getExecutor().execute(this::handleFlagUpdates);
-            str = configPackage;
-            stringBuilder = new StringBuilder(String.valueOf(str).length() + 54);
+            packageName = configPackage;
+            stringBuilder = new StringBuilder(String.valueOf(packageName).length() + 54);
             stringBuilder.append("Unable to retrieve flag snapshot for ");
-            stringBuilder.append(str);
+            stringBuilder.append(packageName);
             stringBuilder.append(", using defaults.");
             Log.w("ProtoDataStoreFlagStore", stringBuilder.toString());
             map = ImmutableMap.of();
@@ -136,10 +135,10 @@ final class ProtoDataStoreFlagStore extends FlagStore {
                             try {
                                 Futures.getDone(addAccountFuture);
                             } catch (Exception e) {
-                                String str = configPackage;
-                                StringBuilder stringBuilder = new StringBuilder(String.valueOf(str).length() + 73);
+                                String packageName = configPackage;
+                                StringBuilder stringBuilder = new StringBuilder(String.valueOf(packageName).length() + 73);
                                 stringBuilder.append("Failed to store account on flag read for: ");
-                                stringBuilder.append(str);
+                                stringBuilder.append(packageName);
                                 stringBuilder.append(" which may lead to stale flags.");
                                 Log.w("ProtoDataStoreFlagStore", stringBuilder.toString(), e);
                             }

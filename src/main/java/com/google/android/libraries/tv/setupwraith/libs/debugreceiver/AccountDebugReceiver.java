@@ -93,9 +93,8 @@ public class AccountDebugReceiver extends BaseDebugReceiver {
         return;
       }
       if (accountExists(accountType, username)) {
-        String str = "Account is already added; skip add. Account: ";
-        String str2 = username;
-        showToast(str2.length() != 0 ? str.concat(str2) : new String(str));
+        String prefix = "Account is already added; skip add. Account: ";
+        showToast(username.length() != 0 ? prefix.concat(username) : new String(prefix));
         return;
       }
       Bundle args = new Bundle();
@@ -110,37 +109,35 @@ public class AccountDebugReceiver extends BaseDebugReceiver {
         accountType = "com.google";
       }
       if (username != null) {
-        String str = "Removing: ";
-        String str2 = username;
-        showToast(str2.length() != 0 ? str.concat(str2) : new String(str));
+        String prefix = "Removing: ";
+        showToast(username.length() != 0 ? prefix.concat(username) : new String(prefix));
         if (!accountExists(accountType, username)) {
-          String str3 = "Cannot find the account you want to remove, ";
+          String notFoundPrefix = "Cannot find the account you want to remove, ";
           showToast(username.length() != 0
-                  ? str3.concat(username)
-                  : new String(str3));
+                  ? notFoundPrefix.concat(username)
+                  : new String(notFoundPrefix));
           return;
         }
         Account account = findAccountByName(accountType, username);
         if (account == null) {
-          String str4 = "Account not found for ";
-          String str5 = username;
-          showToast(str5.length() != 0 ? str4.concat(str5) : new String(str4));
+          String notFoundPrefix = "Account not found for ";
+          showToast(username.length() != 0 ? notFoundPrefix.concat(username) : new String(notFoundPrefix));
           return;
         }
-        String str6 = "Removing account: ";
-        String str7 = String.valueOf(account.name);
-        showToast(str7.length() != 0 ? str6.concat(str7) : new String(str6));
+        String removingPrefix = "Removing account: ";
+        String accountName = String.valueOf(account.name);
+        showToast(accountName.length() != 0 ? removingPrefix.concat(accountName) : new String(removingPrefix));
         acctMgr.removeAccount(account, null, new AuthCallback(), null);
         return;
       }
       showToast("Removing all accounts on the device");
       boolean wasRemoved = false;
-      for (Account account2 : acctMgr.getAccounts()) {
-        if (account2.type.equals(accountType)) {
-          String str6 = "Removing account: ";
-          String str7 = String.valueOf(account2.name);
-          showToast(str7.length() != 0 ? str6.concat(str7) : new String(str6));
-          acctMgr.removeAccount(account2, null, new AuthCallback(), null);
+      for (Account account : acctMgr.getAccounts()) {
+        if (account.type.equals(accountType)) {
+          String removingPrefix = "Removing account: ";
+          String accountName = String.valueOf(account.name);
+          showToast(accountName.length() != 0 ? removingPrefix.concat(accountName) : new String(removingPrefix));
+          acctMgr.removeAccount(account, null, new AuthCallback(), null);
           wasRemoved = true;
         }
       }

@@ -58,7 +58,7 @@ public class SetupProvider extends ContentProvider {
     }
 
     @Override
-    public final int delete(final Uri obj, final String s, final String[] array) {
+    public final int delete(final Uri uri, final String selection, final String[] selectionArgs) {
         // The caller check runs before the database check, so a rejected caller gets the same
         // error whatever the database state.
         if (!this.isCallerSystemApp()) {
@@ -67,22 +67,22 @@ public class SetupProvider extends ContentProvider {
         if (this.database == null) {
             throw new IllegalStateException("Database has not been initialized.");
         }
-        int n = 0;
-        final int match = SetupProvider.URI_MATCHER.match(obj);
+        int deleted = 0;
+        final int match = SetupProvider.URI_MATCHER.match(uri);
         // Only codes 2 and 3 can be deleted. offline_mode rows cannot be removed through this
         // provider.
         if (match != 2) {
             if (match != 3) {
                 throw new IllegalArgumentException("Not implemented");
             }
-            n = this.database.delete("setup_data", s, array);
+            deleted = this.database.delete("setup_data", selection, selectionArgs);
         }
         else {
-            n = this.database.delete("ads_terms_shown", s, array);
+            deleted = this.database.delete("ads_terms_shown", selection, selectionArgs);
         }
         // Observers are notified even when no row was deleted.
-        this.getContext().getContentResolver().notifyChange(obj, null);
-        return n;
+        this.getContext().getContentResolver().notifyChange(uri, null);
+        return deleted;
     }
 
     @Override
@@ -115,33 +115,33 @@ public class SetupProvider extends ContentProvider {
         }
         final int match = SetupProvider.URI_MATCHER.match(uri);
         if (match == 3) {
-            final long insert = this.database.insert("setup_data", "", contentValues);
+            final long rowId = this.database.insert("setup_data", "", contentValues);
             // insert returns -1 on failure, and row ids are positive. A failed insert, an
             // unmatched URI and code 0 all end in the SQLiteException below.
-            if (insert > 0L) {
+            if (rowId > 0L) {
                 // The returned URI is the table URI plus the row id, e.g.
                 // .../setup_data_provider/5.
-                final Uri withAppendedId = ContentUris.withAppendedId(SetupProvider.SETUP_DATA_URI, insert);
-                this.getContext().getContentResolver().notifyChange(withAppendedId, null);
-                return withAppendedId;
+                final Uri rowUri = ContentUris.withAppendedId(SetupProvider.SETUP_DATA_URI, rowId);
+                this.getContext().getContentResolver().notifyChange(rowUri, null);
+                return rowUri;
             }
         }
         else if (match != 2) {
             if (match == 1) {
-                final long insert2 = this.database.insert("offline_mode", "", contentValues);
-                if (insert2 > 0L) {
-                    final Uri withAppendedId2 = ContentUris.withAppendedId(SetupProvider.SETUP_PROVIDER_URI, insert2);
-                    this.getContext().getContentResolver().notifyChange(withAppendedId2, null);
-                    return withAppendedId2;
+                final long rowId = this.database.insert("offline_mode", "", contentValues);
+                if (rowId > 0L) {
+                    final Uri rowUri = ContentUris.withAppendedId(SetupProvider.SETUP_PROVIDER_URI, rowId);
+                    this.getContext().getContentResolver().notifyChange(rowUri, null);
+                    return rowUri;
                 }
             }
         }
         else {
-            final long insert3 = this.database.insert("ads_terms_shown", "", contentValues);
-            if (insert3 > 0L) {
-                final Uri withAppendedId3 = ContentUris.withAppendedId(SetupProvider.ADS_TERMS_SHOWN_URI, insert3);
-                this.getContext().getContentResolver().notifyChange(withAppendedId3, null);
-                return withAppendedId3;
+            final long rowId = this.database.insert("ads_terms_shown", "", contentValues);
+            if (rowId > 0L) {
+                final Uri rowUri = ContentUris.withAppendedId(SetupProvider.ADS_TERMS_SHOWN_URI, rowId);
+                this.getContext().getContentResolver().notifyChange(rowUri, null);
+                return rowUri;
             }
         }
         final String value = String.valueOf(uri);

@@ -109,11 +109,11 @@ public abstract class ProtoRequest implements ScopedRequest {
         throw null;
     }
 
-    public final void setAccountName(String str) {
-        accountName = str;
+    public final void setAccountName(String accountName) {
+        this.accountName = accountName;
     }
 
-    public final void setToken(String str) {
-        token = str;
+    public final void setToken(String token) {
+        this.token = token;
     }
 }

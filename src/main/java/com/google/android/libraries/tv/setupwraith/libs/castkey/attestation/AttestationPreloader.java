@@ -78,15 +78,13 @@ public final class AttestationPreloader {
    */
   public final void addListener(final AttestationPreloaderListener listener) {
     listeners.add(listener);
-    int i = statusCode;
-    int i2 = 1;
-    if (i == i2) {
+    int status = statusCode;
+    if (status == 1) {
       listener.onAttestationSuccess(attestationRecord);
     } else {
-      int i3 = 0;
-      if (i != i3) {
-        if (i != -1) {
-          listener.onAttestationFail(i, new IllegalStateException());
+      if (status != 0) {
+        if (status != -1) {
+          listener.onAttestationFail(status, new IllegalStateException());
         }
       }
     }
@@ -117,27 +115,26 @@ public final class AttestationPreloader {
           // so the device certificate binds to that exact byte string. The key validity window
           // matches the certificate window, from now until five years ahead.
           KeyGenParameterSpec spec = builder.setAttestationChallenge(castSysInfo.getSignNonce().getBytes()).setSignaturePaddings("PKCS1").setRandomizedEncryptionRequired(false).setEncryptionPaddings("NoPadding", "PKCS1Padding").setDigests("NONE", "SHA-256", "SHA-1").setCertificateNotBefore(new Date()).setCertificateNotAfter(time).setKeyValidityStart(new Date()).setKeyValidityEnd(time).build();
-          KeyPairGenerator instance1 = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
-          instance1.initialize(spec);
-          KeyPair keyPair = instance1.generateKeyPair();
-          KeyStore instance2 = KeyStore.getInstance("AndroidKeyStore");
+          KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
+          keyPairGenerator.initialize(spec);
+          KeyPair keyPair = keyPairGenerator.generateKeyPair();
+          KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
           // AndroidKeyStore must be loaded with a null parameter before entries can be read.
-          instance2.load(null);
-          ArrayList arrayList = new ArrayList(Arrays.asList(instance2.getCertificateChain("gha")));
+          keyStore.load(null);
+          ArrayList arrayList = new ArrayList(Arrays.asList(keyStore.getCertificateChain("gha")));
           // The device certificate is written first, then each intermediate, with consecutive
           // suffixes. For example, with two intermediates the first run writes cert0, cert1 and
           // cert2, and a second start continues at cert3 because fileSuffix is never reset.
           OutputDumpingUtil.dumpBytesToFile(CastkeyUtil.getDeviceCert(arrayList).getBytes(), new StringBuilder(15).append("cert").append(fileSuffix).toString(), context);
           fileSuffix++;
           for (final String next : (List<String>) CastkeyUtil.getIntermediateCerts(arrayList)) {
-              byte[] b = next.getBytes();
-              OutputDumpingUtil.dumpBytesToFile(b, new StringBuilder(15).append("cert").append(fileSuffix).toString(), context);
+              OutputDumpingUtil.dumpBytesToFile(next.getBytes(), new StringBuilder(15).append("cert").append(fileSuffix).toString(), context);
               fileSuffix = (fileSuffix + 1);
           }
           // An expired chain is turned into CertificateExpiredException so that onFailure reports
           // status 6.
           if (CastkeyUtil.isExpirationDateLegit(arrayList)) {
-            return new AttestationRecordBundle(instance2, keyPair, arrayList);
+            return new AttestationRecordBundle(keyStore, keyPair, arrayList);
           } else {
             throw new CertificateExpiredException();
           }
@@ -193,8 +190,8 @@ public final class AttestationPreloader {
       }
 
       @Override
-      public final void onSuccess(final Object obj) {
-        final AttestationRecordBundle bundle = (AttestationRecordBundle) obj;
+      public final void onSuccess(final Object result) {
+        final AttestationRecordBundle bundle = (AttestationRecordBundle) result;
         // The status and record are set before notifying. A listener added from inside a callback
         // then gets the success replayed through addListener.
         statusCode = 1;
