@@ -32,12 +32,12 @@ public final class DeferredNotificationManager {
     }
 
     if (!ready) {
-      String str = String.valueOf(new Date(nextNotificationTime));
+      String dueDate = String.valueOf(new Date(nextNotificationTime));
       Logger.log(
           "DSNotificationManager",
-          new StringBuilder(String.valueOf(str).length() + 38)
+          new StringBuilder(String.valueOf(dueDate).length() + 38)
               .append("Not posting notification, yet. Due at ")
-              .append(str)
+              .append(dueDate)
               .toString());
       return;
     }
@@ -102,14 +102,14 @@ public final class DeferredNotificationManager {
     // Example: a third dismissal gives 3 × 2592000000 ms = 90 days from now. The product is
     // computed in long, so the count does not overflow int.
     storage.writeNextNotificationTime(nextTime);
-    String str = String.valueOf(new Date(nextTime));
+    String nextDate = String.valueOf(new Date(nextTime));
     Logger.log(
         "DSNotificationManager",
-        new StringBuilder(String.valueOf(str).length() + 105)
+        new StringBuilder(String.valueOf(nextDate).length() + 105)
             .append("The user has now interacted with deferred setup ")
             .append(newCount)
             .append(" times. The next notification may occur after ")
-            .append(str)
+            .append(nextDate)
             .toString());
   }
 

@@ -47,9 +47,9 @@ public final class DeferredStorage {
    * A name that is not one of the current constants makes valueOf throw IllegalArgumentException.
    */
   public DeferredStatus readLastDeferredStatus() {
-    String str = sharedPreferences.getString("last_deferred_status", null);
-    return str != null
-        ? DeferredStatus.valueOf(str)
+    String statusName = sharedPreferences.getString("last_deferred_status", null);
+    return statusName != null
+        ? DeferredStatus.valueOf(statusName)
         : DeferredStatus.STATUS_UNKNOWN;
   }
 

@@ -152,149 +152,105 @@ public final class VanillaModeExitMachine extends SetupMachine {
     
     @Override
     protected final SetupEnvironment createEnvironment(Context context, AnnouncementMaker announcementMaker) {
-        Context context2 = context;
-        AnnouncementMaker announcementMaker2 = announcementMaker;
         // Compared with AccountPromotionMachine, the fifth and sixth booleans are swapped (true,
         // false here).
-        SetupEnvironment setupEnvironment = new SetupEnvironment(context2, announcementMaker2, false, false, true, false, true, false, this.getContainer().getMetrics2());
-        return setupEnvironment;
+        return new SetupEnvironment(context, announcementMaker, false, false, true, false, true, false, this.getContainer().getMetrics2());
     }
     
     @Override
     protected final List  createGoals() {
         List list = new ArrayList();
         SetupMachine.Container container = this.getContainer();
-        SetupMachine.Container container2 = container;
         // Goals are added in a fixed sequence and the list is returned as built. Moving an entry
         // changes its position relative to every goal after it.
-        Amati3pPrepareGoal setupGoal = new Amati3pPrepareGoal(container2);
-        list.add(setupGoal);
+        list.add(new Amati3pPrepareGoal(container));
         
-        list.add(new GhaBootstrapGoalX(container2));
+        list.add(new GhaBootstrapGoalX(container));
         
-        list.add(new PartnerHookPostWelcomeGoal(container2));
+        list.add(new PartnerHookPostWelcomeGoal(container));
     
-        list.add(new NetworkGoal(container2));
+        list.add(new NetworkGoal(container));
         
         // The country check-in sits after NetworkGoal and before CheckinGoal.
         list.add(new AadcCountryCheckinGoal(this.getContainer()));
         
-        list.add(new CheckinGoal(container2));
+        list.add(new CheckinGoal(container));
         
-        list.add(new MainSignInGoal(container2));
+        list.add(new MainSignInGoal(container));
         
         // The account-capability check-in is placed directly after MainSignInGoal. As in
         // AccountPromotionMachine, it stays after the country check-in.
         list.add(new AadcAccountCapabilityCheckinGoal(this.getContainer()));
         
-        list.add(new PostSignInCleanUpGoal(container2));
+        list.add(new PostSignInCleanUpGoal(container));
 
-        PostOtaStartupGoal buildGoal = new PostOtaStartupGoal(container2);
-        list.add(buildGoal);
+        list.add(new PostOtaStartupGoal(container));
 
-        AwaitStatusFromGamelanGoalX awaitStatusFromGamelanGoalX = new AwaitStatusFromGamelanGoalX(container2);
-        list.add(awaitStatusFromGamelanGoalX);
+        list.add(new AwaitStatusFromGamelanGoalX(container));
 
-        LegalDocGoal legalDocGoal = new LegalDocGoal(container2);
-        list.add(legalDocGoal);
+        list.add(new LegalDocGoal(container));
 
-        UserCountryGoal userCountryGoal = new UserCountryGoal(container2, false);
-        list.add(userCountryGoal);
+        list.add(new UserCountryGoal(container, false));
 
-        GservicesGoal gservicesGoal = new GservicesGoal(container2);
-        list.add(gservicesGoal);
+        list.add(new GservicesGoal(container));
 
-        EmailOptInGoal emailOptInGoal = new EmailOptInGoal(container2);
-        list.add(emailOptInGoal);
+        list.add(new EmailOptInGoal(container));
 
         // VanillaEnableGoal appears twice as separate instances: with true here and with false
         // near the end. Both entries are intended, so don't merge them or drop either as a
         // duplicate.
-        VanillaEnableGoal vanillaEnableGoal = new VanillaEnableGoal(container2, true);
-        list.add(vanillaEnableGoal);
+        list.add(new VanillaEnableGoal(container, true));
 
-        AssistantGoal assistantGoal = new AssistantGoal(container2);
-        list.add(assistantGoal);
+        list.add(new AssistantGoal(container));
 
-        FoyerCheckInGoal foyerCheckInGoal = new FoyerCheckInGoal(container2);
-        list.add(foyerCheckInGoal);
+        list.add(new FoyerCheckInGoal(container));
 
-        PaiGoal paiGoal = new PaiGoal(container2);
-        list.add(paiGoal);
+        list.add(new PaiGoal(container));
         
-        list.add(new PartnerHookEndGoal(container2));
-        list.add(new InstallationTriggeringGoal(container2));
+        list.add(new PartnerHookEndGoal(container));
+        list.add(new InstallationTriggeringGoal(container));
         
         // Second VanillaEnableGoal, with false, placed after PartnerHookEndGoal and
         // InstallationTriggeringGoal and just before ConclusionGoal.
-        VanillaEnableGoal definitionGoal = new VanillaEnableGoal(container2, false);
-        list.add(definitionGoal);
+        list.add(new VanillaEnableGoal(container, false));
         
-        ConclusionGoal conclusionGoal = new ConclusionGoal(container2);
         // ConclusionGoal is always the last goal in the list.
-        list.add(conclusionGoal);
+        list.add(new ConclusionGoal(container));
         return list;
     }
     
     @Override
     public final List  getReceivers(Context context) {
-        Context context2 = context;
         // The list from the superclass is extended in place and then returned. It must therefore
-        // be mutable, or the first add throws UnsupportedOperationException. receivers and list
-        // name the same object, so the returned value includes every receiver added below.
-        List receivers = super.getReceivers(context2);
-        List list = receivers;
-        AccountDebugReceiver accountDebugReceiver = new AccountDebugReceiver(context2);
-        list.add(accountDebugReceiver);
+        // be mutable, or the first add throws UnsupportedOperationException.
+        List receivers = super.getReceivers(context);
+        receivers.add(new AccountDebugReceiver(context));
         // The locale, step-moving and step-debugging receivers get adapters that call back into
         // this machine. The account, wifi, remote and setup-provider receivers get only the
         // context.
-        MyStateReloader myStateReloader = new MyStateReloader(this);
-        LocaleDebugReceiver localeDebugReceiver = new LocaleDebugReceiver(context2, myStateReloader);
-        list.add(localeDebugReceiver);
-        WifiDebugReceiver wifiDebugReceiver = new WifiDebugReceiver(context2);
-        list.add(wifiDebugReceiver);
-        RemoteDebugReceiver remoteDebugReceiver = new RemoteDebugReceiver(context2);
-        list.add(remoteDebugReceiver);
-        MyStepMover myStepMover = new MyStepMover(this);
-        StepMovingDebugReceiver stepMovingDebugReceiver = new StepMovingDebugReceiver(context2, myStepMover);
-        list.add(stepMovingDebugReceiver);
-        MyStepDebugger myStepDebugger = new MyStepDebugger(this);
-        StepDebuggingReceiver stepDebuggingReceiver = new StepDebuggingReceiver(context2, myStepDebugger);
-        list.add(stepDebuggingReceiver);
-        SetupProviderDebugReceiver setupProviderDebugReceiver = new SetupProviderDebugReceiver(context2);
-        list.add(setupProviderDebugReceiver);
+        receivers.add(new LocaleDebugReceiver(context, new MyStateReloader(this)));
+        receivers.add(new WifiDebugReceiver(context));
+        receivers.add(new RemoteDebugReceiver(context));
+        receivers.add(new StepMovingDebugReceiver(context, new MyStepMover(this)));
+        receivers.add(new StepDebuggingReceiver(context, new MyStepDebugger(this)));
+        receivers.add(new SetupProviderDebugReceiver(context));
         return receivers;
     }
     
     @Override
     protected final SetupWraithLogProto.SessionHeader.SessionType metricsGetSessionType() {
-        SetupWraithLogProto.SessionHeader.SessionType sessionType = SetupWraithLogProto.SessionHeader.SessionType.SESSION_TYPE_VANILLA_MODE_EXIT;
-        SetupWraithLogProto.SessionHeader.SessionType sessionType2 = sessionType;
-        return sessionType2;
+        return SetupWraithLogProto.SessionHeader.SessionType.SESSION_TYPE_VANILLA_MODE_EXIT;
     }
     
     @Override
     protected final StateHolder onQueryForwardOut() {
-        SetupMachine.Container container = this.getContainer();
-        SetupMachine.Container container2 = container;
-
-        SetupMachine.Container container3 = container2;
-        ForwardOutState forwardOutState = new ForwardOutState(this, container3);
-        StateHolder stateHolder = StateHolder.create(forwardOutState);
-        return stateHolder;
+        return StateHolder.create(new ForwardOutState(this, this.getContainer()));
 
     }
     
     @Override
     protected final StateHolder onQueryReverseOut() {
-        SetupMachine.Container container = this.getContainer();
-        SetupMachine.Container container2 = container;
-
-        SetupMachine.Container container3 = container2;
-        ReverseOutState reverseOutState = new ReverseOutState(this, container3);
-        StateHolder stateHolder = StateHolder.create(reverseOutState);
-        return stateHolder;
+        return StateHolder.create(new ReverseOutState(this, this.getContainer()));
 
     }
 }

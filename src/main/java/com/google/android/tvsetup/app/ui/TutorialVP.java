@@ -134,26 +134,26 @@ public final class TutorialVP extends OnboardingVP {
         }
         // Slides follow the order of these tags.
         this.tags = this.model.getSlideTags();
-        for (String str : this.tags) {
+        for (String tag : this.tags) {
             // Partner slides are all or nothing. The count comes from the drawable array, and a
             // missing title, description or drawable at any index drops every partner slide. Extra
             // titles or descriptions are ignored.
-            if (str.equals("SLIDE_PARTNER")) {
+            if (tag.equals("SLIDE_PARTNER")) {
                 List list = this.slides;
                 List arrayList = new ArrayList();
-                Drawable[] drawableArray = Partner.get(this.context)
+                Drawable[] drawables = Partner.get(this.context)
                         .getDrawableArray("tutorial_drawables");
-                String[] stringArray = Partner.get(this.context)
+                String[] titles = Partner.get(this.context)
                         .getStringArray("tutorial_titles");
-                String[] stringArray2 = Partner.get(this.context)
+                String[] descriptions = Partner.get(this.context)
                         .getStringArray("tutorial_descriptions");
-                for (int i = 0; i < drawableArray.length; i++) {
+                for (int i = 0; i < drawables.length; i++) {
                     SlideContent slideContent = new SlideContent((byte) 0);
                     slideContent.mPartnerDrawable = (Drawable) Utils.getElementFromArraySafely(
-                            drawableArray, i);
-                    slideContent.mTitle = (String) Utils.getElementFromArraySafely(stringArray, i);
+                            drawables, i);
+                    slideContent.mTitle = (String) Utils.getElementFromArraySafely(titles, i);
                     slideContent.mDescription = (String) Utils.getElementFromArraySafely(
-                            stringArray2, i);
+                            descriptions, i);
                     if (slideContent.mPartnerDrawable == null || slideContent.mTitle == null
                             || slideContent.mDescription == null) {
                         arrayList.clear();
@@ -165,8 +165,8 @@ public final class TutorialVP extends OnboardingVP {
             }
             // Tags with no built-in slide, including SLIDE_PARTNER, give null and add nothing
             // here.
-            if (getSlideFromTag(str) != null) {
-                this.slides.add(getSlideFromTag(str));
+            if (getSlideFromTag(tag) != null) {
+                this.slides.add(getSlideFromTag(tag));
             }
         }
     }
@@ -263,34 +263,34 @@ public final class TutorialVP extends OnboardingVP {
     }
 
     @Override
-    protected final void onPageChanged(int i, int i2) {
+    protected final void onPageChanged(int newPosition, int previousPosition) {
         // A new page change replaces any transition still in progress.
         if (this.lastAnimatorSet != null) {
             this.lastAnimatorSet.removeAllListeners();
             this.lastAnimatorSet.cancel();
             this.lastAnimatorSet = null;
         }
-        // True when moving to an earlier page. It reverses both slide directions.
-        boolean z = i2 < i;
+        // True when moving to a later page. It reverses both slide directions.
+        boolean movingForward = previousPosition < newPosition;
         this.pageIndicator.setContentDescription(
                 this.context.getResources().getString(R.string.lb_onboarding_accessibility_next));
         // These fields are applied only by setupContent once the outgoing animation ends. The
         // image is swapped while the content is invisible.
-        this.drawableIds = this.slides.get(i).mImageDrawablesId;
-        this.isOneShot = this.slides.get(i).mIsOneShot;
-        this.partnerDrawable = this.slides.get(i).mPartnerDrawable;
+        this.drawableIds = this.slides.get(newPosition).mImageDrawablesId;
+        this.isOneShot = this.slides.get(newPosition).mIsOneShot;
+        this.partnerDrawable = this.slides.get(newPosition).mPartnerDrawable;
         List arrayList = new ArrayList();
         // The old content slides out to one side and the new content comes in from the other.
-        Animator createPageChangingAnimator = createPageChangingAnimator(this.contentView, false,
-                z ? Gravity.START : Gravity.END, CONTENT_APPEAR_TRANSLATE_OFFSET);
-        Animator createPageChangingAnimator2 = createPageChangingAnimator(this.contentView, true,
-                z ? Gravity.END : Gravity.START,
+        Animator disappearAnimator = createPageChangingAnimator(this.contentView, false,
+                movingForward ? Gravity.START : Gravity.END, CONTENT_APPEAR_TRANSLATE_OFFSET);
+        Animator appearAnimator = createPageChangingAnimator(this.contentView, true,
+                movingForward ? Gravity.END : Gravity.START,
                 566L);
         // Only the outgoing animator triggers setupContent, so the swap happens before the
         // incoming one starts.
-        createPageChangingAnimator.addListener(this.contentRemovalListener);
-        arrayList.add(createPageChangingAnimator);
-        arrayList.add(createPageChangingAnimator2);
+        disappearAnimator.addListener(this.contentRemovalListener);
+        arrayList.add(disappearAnimator);
+        arrayList.add(appearAnimator);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(arrayList);
         this.lastAnimatorSet = animatorSet;
@@ -308,27 +308,27 @@ public final class TutorialVP extends OnboardingVP {
     }
 
     private SlideContent getSlideFromTag(String str) {
-        int i = -1;
+        int slideIndex = -1;
         SlideContent slideContent;
         switch (str) {
             case "SLIDE_WELCOME":
-                i = 0;
+                slideIndex = 0;
                 break;
             case "SLIDE_GOOGLE_PLAY":
-                i = 1;
+                slideIndex = 1;
                 break;
             case "SLIDE_ASSISTANT":
-                i = 2;
+                slideIndex = 2;
                 break;
             case "SLIDE_CHROME_CAST":
-                i = 3;
+                slideIndex = 3;
                 break;
         }
         // Maps the tag index to a slide. Index -1, from an unknown tag, falls through to null.
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i == 3) {
+        if (slideIndex != 0) {
+            if (slideIndex != 1) {
+                if (slideIndex != 2) {
+                    if (slideIndex == 3) {
                         slideContent = new SlideContent((byte) 0);
                         slideContent.mTitle = this.context.getString(R.string.tutorial_cast_title);
                         slideContent.mDescription = this.context.getString(
@@ -381,53 +381,54 @@ public final class TutorialVP extends OnboardingVP {
     }
 
     /**
-     * Builds one half of a page transition. z selects appear (true) or disappear (false), i is the
-     * gravity side, and j is the start delay. The content moves toward that side when leaving and
-     * comes from that side when appearing.
+     * Builds one half of a page transition. appear selects appear (true) or disappear (false),
+     * gravity is the gravity side, and startDelay is the start delay. The content moves toward
+     * that side when leaving and comes from that side when appearing.
      */
-    private Animator createPageChangingAnimator(View view, boolean z, int i, long j) {
-        boolean z2 = true;
+    private Animator createPageChangingAnimator(View view, boolean appear, int gravity, long startDelay) {
+        boolean usePositiveDistance = true;
         // Layout direction 0 is LTR. START and END resolve against it, and RIGHT is always
         // positive.
-        boolean z3 = view.getLayoutDirection() == 0;
-        boolean z4;
-        // z4 true means a positive X offset. For example, LTR with END gives +slideDistance.
-        if ((z3 && i == Gravity.END) || ((!z3 && i == Gravity.START) || i == Gravity.RIGHT)) {
-            z4 = true;
+        boolean isLtr = view.getLayoutDirection() == 0;
+        boolean positiveOffset;
+        // positiveOffset true means a positive X offset. For example, LTR with END gives
+        // +slideDistance.
+        if ((isLtr && gravity == Gravity.END) || ((!isLtr && gravity == Gravity.START) || gravity == Gravity.RIGHT)) {
+            positiveOffset = true;
         } else {
-            z4 = false;
+            positiveOffset = false;
         }
-        ObjectAnimator ofFloat;
-        ObjectAnimator ofFloat2;
-        if (z) {
-            ofFloat = ObjectAnimator.ofFloat(view, View.ALPHA, new float[]{0.0f, 1.0f});
-            if (!z4) {
-                z2 = false;
+        ObjectAnimator fadeAnimator;
+        ObjectAnimator slideAnimator;
+        if (appear) {
+            fadeAnimator = ObjectAnimator.ofFloat(view, View.ALPHA, new float[]{0.0f, 1.0f});
+            if (!positiveOffset) {
+                usePositiveDistance = false;
             }
-            ofFloat2 = ObjectAnimator.ofFloat(view, View.TRANSLATION_X,
-                    new float[]{(float) (z2 ? this.slideDistance : -this.slideDistance), 0.0f});
-            ofFloat.setInterpolator(this.contentAppearInterpolator);
-            ofFloat2.setInterpolator(this.contentAppearInterpolator);
+            slideAnimator = ObjectAnimator.ofFloat(view, View.TRANSLATION_X,
+                    new float[]{(float) (usePositiveDistance ? this.slideDistance : -this.slideDistance), 0.0f});
+            fadeAnimator.setInterpolator(this.contentAppearInterpolator);
+            slideAnimator.setInterpolator(this.contentAppearInterpolator);
         } else {
-            ofFloat = ObjectAnimator.ofFloat(view, View.ALPHA, new float[]{1.0f, 0.0f});
-            if (!z4) {
-                z2 = false;
+            fadeAnimator = ObjectAnimator.ofFloat(view, View.ALPHA, new float[]{1.0f, 0.0f});
+            if (!positiveOffset) {
+                usePositiveDistance = false;
             }
-            ofFloat2 = ObjectAnimator.ofFloat(view, View.TRANSLATION_X,
-                    new float[]{0.0f, (float) (z2 ? this.slideDistance : -this.slideDistance)});
-            ofFloat.setInterpolator(this.contentDisappearInterpolator);
-            ofFloat2.setInterpolator(this.contentDisappearInterpolator);
+            slideAnimator = ObjectAnimator.ofFloat(view, View.TRANSLATION_X,
+                    new float[]{0.0f, (float) (usePositiveDistance ? this.slideDistance : -this.slideDistance)});
+            fadeAnimator.setInterpolator(this.contentDisappearInterpolator);
+            slideAnimator.setInterpolator(this.contentDisappearInterpolator);
         }
         // Both the fade and the slide last 417 ms so they finish together.
-        ofFloat.setDuration(417L);
-        ofFloat.setTarget(view);
-        ofFloat2.setDuration(417L);
-        ofFloat2.setTarget(view);
+        fadeAnimator.setDuration(417L);
+        fadeAnimator.setTarget(view);
+        slideAnimator.setDuration(417L);
+        slideAnimator.setTarget(view);
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.playTogether(new Animator[]{ofFloat, ofFloat2});
+        animatorSet.playTogether(new Animator[]{fadeAnimator, slideAnimator});
         // The delay is applied only when it is positive.
-        if (j > 0) {
-            animatorSet.setStartDelay(j);
+        if (startDelay > 0) {
+            animatorSet.setStartDelay(startDelay);
         }
         return animatorSet;
     }

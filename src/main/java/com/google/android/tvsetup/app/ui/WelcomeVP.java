@@ -127,11 +127,11 @@ public final class WelcomeVP extends GuidedStepVP {
      * A partner string for the locale takes precedence. Otherwise the app's default message is
      * used, resolved for that locale.
      */
-    private String figureTitle(Locale l) {
+    private String figureTitle(Locale locale) {
         Partner partner = Partner.get(context);
-        String title = partner.getStringForLocale("welcome_message", l);
+        String title = partner.getStringForLocale("welcome_message", locale);
         if (title == null) {
-            title = Utils.getStringForLocale(context, R.string.welcome_message_default, l);
+            title = Utils.getStringForLocale(context, R.string.welcome_message_default, locale);
         }
         return title;
     }

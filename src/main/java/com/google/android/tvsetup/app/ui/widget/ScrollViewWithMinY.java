@@ -42,11 +42,11 @@ public class ScrollViewWithMinY extends ScrollView {
 
     @Override
     public final void requestChildFocus(View child, View focused) {
-        int[] iArr = new int[2];
-        focused.getLocationOnScreen(iArr);
+        int[] focusedLocation = new int[2];
+        focused.getLocationOnScreen(focusedLocation);
         // This brings the focused view's bottom edge, in screen coordinates, to 80% of this view's
         // height. A negative delta scrolls up.
-        smoothScrollBy(0, iArr[1] + focused.getHeight() - (int) (getHeight() * 0.8d));
+        smoothScrollBy(0, focusedLocation[1] + focused.getHeight() - (int) (getHeight() * 0.8d));
         super.requestChildFocus(child, focused);
     }
 }

@@ -82,15 +82,15 @@ public final class SmoothProgressBar extends View {
         // (direction 1). For example, width 400 at 25% shifts by -300. Clipping to the outline
         // hides what falls outside.
         int width = -getWidth();
-        float f = this.progress / this.max;
+        float progressFraction = this.progress / this.max;
         int layoutDirection = getLayoutDirection();
-        float f2 = width * (1.0f - f);
+        float offsetX = width * (1.0f - progressFraction);
         if (layoutDirection == 1) {
-            f2 = -f2;
+            offsetX = -offsetX;
         }
-        canvas.translate(f2, 0.0f);
+        canvas.translate(offsetX, 0.0f);
         super.onDrawForeground(canvas);
         // The translation is undone so that later drawing on this canvas is unaffected.
-        canvas.translate(-f2, 0.0f);
+        canvas.translate(-offsetX, 0.0f);
     }
 }

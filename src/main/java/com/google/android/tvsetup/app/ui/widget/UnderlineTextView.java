@@ -49,7 +49,7 @@ public class UnderlineTextView extends TextView {
         float lineRight = layout.getLineRight(0);
         int lineBottom = layout.getLineBottom(0);
         Paint paint = this.underlinePaint;
-        float f = lineBottom + paddingTop;
-        canvas.drawLine(paddingLeft + lineLeft, f, lineRight + paddingLeft, f, paint);
+        float lineY = lineBottom + paddingTop;
+        canvas.drawLine(paddingLeft + lineLeft, lineY, lineRight + paddingLeft, lineY, paint);
     }
 }

@@ -22,14 +22,14 @@ public class ClipClopQrScanStateX$Model extends BackPressState {
         qrScanState = clipClopQrScanStateX;
     }
 
-    public String generateFormattedQrString(String str, String str2, String str3, String str4, String str5) {
+    public String generateFormattedQrString(String prefix, String hostAddress, String randomCode, String versionCode, String manufacturer) {
         // String.valueOf turns a null prefix or address into the text "null" instead of throwing.
-        String valueOf = String.valueOf(str);
-        String valueOf2 = String.valueOf(str2);
-        Uri.Builder buildUpon = Uri.parse(valueOf2.length() != 0 ? valueOf.concat(valueOf2) : new String(valueOf)).buildUpon();
-        buildUpon.appendQueryParameter("key", str3);
-        buildUpon.appendQueryParameter("vc", str4);
-        buildUpon.appendQueryParameter("mfr", str5);
+        String prefixText = String.valueOf(prefix);
+        String addressText = String.valueOf(hostAddress);
+        Uri.Builder buildUpon = Uri.parse(addressText.length() != 0 ? prefixText.concat(addressText) : new String(prefixText)).buildUpon();
+        buildUpon.appendQueryParameter("key", randomCode);
+        buildUpon.appendQueryParameter("vc", versionCode);
+        buildUpon.appendQueryParameter("mfr", manufacturer);
         return buildUpon.toString();
     }
 
@@ -66,12 +66,11 @@ public class ClipClopQrScanStateX$Model extends BackPressState {
             return null;
         }
         // The version code is sent as decimal text in the vc parameter.
-        String valueOf = String.valueOf(PackageHelper.getCurrentPackageVersionCode(qrScanState.context));
-        ClipClopQrScanStateX clipClopQrScanStateX = qrScanState;
+        String versionCode = String.valueOf(PackageHelper.getCurrentPackageVersionCode(qrScanState.context));
         // The session's random code becomes the key parameter and Build.MANUFACTURER becomes mfr.
-        String generateFormattedQrString = generateFormattedQrString(ClipClopSignInGservicesContract.qrCodePrefix(clipClopQrScanStateX.context), softApHostAddress, qrScanState.setupEnvironment.getRandomCode(), valueOf, Build.MANUFACTURER);
-        ClipClopQrScanStateX.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopQrScanStateX$Model", "getQrString", 120, "ClipClopQrScanStateX.java").log("Generated ClipClop QR code: %s", generateFormattedQrString);
-        return generateFormattedQrString;
+        String qrString = generateFormattedQrString(ClipClopSignInGservicesContract.qrCodePrefix(qrScanState.context), softApHostAddress, qrScanState.setupEnvironment.getRandomCode(), versionCode, Build.MANUFACTURER);
+        ClipClopQrScanStateX.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/goals/clipclop/ClipClopQrScanStateX$Model", "getQrString", 120, "ClipClopQrScanStateX.java").log("Generated ClipClop QR code: %s", qrString);
+        return qrString;
     }
 
     public String getDeviceName() {

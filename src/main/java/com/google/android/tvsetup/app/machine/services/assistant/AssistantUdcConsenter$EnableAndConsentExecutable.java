@@ -22,8 +22,8 @@ final class AssistantUdcConsenter$EnableAndConsentExecutable extends Executable 
     }
 
     @Override
-    public final Object invokeRemoteMethod(Object obj) throws RemoteException {
-        IAssistantSettings service = (IAssistantSettings) obj;
+    public final Object invokeRemoteMethod(Object remoteService) throws RemoteException {
+        IAssistantSettings service = (IAssistantSettings) remoteService;
         Logger.log("AssistantUdcConsenter", "invoke remote setEnableAssistant(true)");
         service.setEnableAssistant$51D2ILG_0();
         Logger.log("AssistantUdcConsenter", "invoke remote enablePermissions()");
@@ -38,13 +38,13 @@ final class AssistantUdcConsenter$EnableAndConsentExecutable extends Executable 
     }
 
     @Override
-    protected final void onDirectResult(Object obj) {
+    protected final void onDirectResult(Object result) {
         // Success and error both end the session by releasing the service helper.
         this.consenter.shutdown();
     }
 
     @Override
-    protected final void onError(int i) {
+    protected final void onError(int errorCode) {
         this.consenter.shutdown();
     }
 }

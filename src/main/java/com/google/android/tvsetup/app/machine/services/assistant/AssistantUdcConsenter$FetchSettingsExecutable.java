@@ -21,8 +21,8 @@ final class AssistantUdcConsenter$FetchSettingsExecutable extends CallbackExecut
     }
 
     @Override
-    protected final Object invokeRemoteMethod(Object obj) throws RemoteException {
-        IAssistantSettings service = (IAssistantSettings) obj;
+    protected final Object invokeRemoteMethod(Object remoteService) throws RemoteException {
+        IAssistantSettings service = (IAssistantSettings) remoteService;
         Logger.log("AssistantUdcConsenter", "invoke remote fetchUserAssistantSettings");
         // The settings arrive through this callback, not as a return value, so onDirectResult does
         // nothing.
@@ -31,16 +31,16 @@ final class AssistantUdcConsenter$FetchSettingsExecutable extends CallbackExecut
     }
 
     @Override
-    protected final void onCallbackResult(Object obj) {
-        onSettingsReady(new AssistantSettings((UserAssistantSettings) obj));
+    protected final void onCallbackResult(Object callbackResult) {
+        onSettingsReady(new AssistantSettings((UserAssistantSettings) callbackResult));
     }
 
     @Override
-    protected final void onDirectResult(Object obj) {
+    protected final void onDirectResult(Object result) {
     }
 
     @Override
-    protected final void onError(int i) {
+    protected final void onError(int errorCode) {
         // A failed fetch still reaches onSettingsReady with settings built from null, so that
         // method decides the outcome.
         onSettingsReady(new AssistantSettings(null));

@@ -22,24 +22,23 @@ public final class NetworkTestTask extends AsyncTask {
     }
 
     @Override
-    protected final Object doInBackground(Object... objArr) {
+    protected final Object doInBackground(Object... params) {
         return profileNetworkSpeed();
     }
 
     @Override
     protected final void onPostExecute(Object param) {
-        String str = (String) param;
+        String message = (String) param;
         // Null shows nothing. profileNetworkSpeed itself always returns a string.
-        if (str != null) {
-            this.uiHost.onUiShowTransientMessage(str);
+        if (message != null) {
+            this.uiHost.onUiShowTransientMessage(message);
         }
     }
 
     // Repeatedly downloads a page for 20 seconds and reports the average throughput.
     private static String profileNetworkSpeed() {
         try {
-            Uri.Builder builder = new Uri.Builder();
-            Uri uri = builder.scheme("https").authority("policies.google.com").path("terms/embedded").appendQueryParameter("hl", "en").build();
+            Uri uri = new Uri.Builder().scheme("https").authority("policies.google.com").path("terms/embedded").appendQueryParameter("hl", "en").build();
             double bytesRead = 0.0d;
             long startTime = SystemClock.uptimeMillis();
             // The time is checked only between full downloads, so the run can last longer than 20
@@ -52,12 +51,12 @@ public final class NetworkTestTask extends AsyncTask {
                 }
             }
             long endTime = SystemClock.uptimeMillis();
-            Object[] objArr = new Object[2];
+            Object[] formatArgs = new Object[2];
             // Elapsed seconds are truncated to a whole number, at least 20. For example, 2,048,000
             // bytes over 20,900 ms gives 2000 / 20 = 100.00.
-            objArr[0] = Double.valueOf((bytesRead / 1024.0d) / ((double) ((endTime - startTime) / 1000)));
-            objArr[1] = "KB/s";
-            return String.format("%.2f%s", objArr);
+            formatArgs[0] = Double.valueOf((bytesRead / 1024.0d) / ((double) ((endTime - startTime) / 1000)));
+            formatArgs[1] = "KB/s";
+            return String.format("%.2f%s", formatArgs);
         } catch (Exception e) {
             String valueOf = String.valueOf(e);
             StringBuilder stringBuilder = new StringBuilder(String.valueOf(valueOf).length() + 49);

@@ -42,12 +42,11 @@ public final class SssLsoHelper
         final String path = GservicesSafe.getString(this.context, "androidtv:oauth2_device_code_path", "o/oauth2/device/code");
         final String deviceId = Settings.Secure.getString(this.context.getContentResolver(), "android_id");
         final StringBuilder stringBuilder = new StringBuilder();
-        final String address;
-        final String address2 = address = SssUtils.getAddress(this.context);
+        final String address = SssUtils.getAddress(this.context);
         // When no address is found, the field keeps its earlier value and the method returns
         // before any request.
         String lastRedirectUri = null;
-        if (address2 != null) {
+        if (address != null) {
             lastRedirectUri = (this.lastRedirectUri = stringBuilder.append("http://").append(address).append("/").append(callbackPath).toString());
         }
         if (lastRedirectUri == null) {
@@ -68,13 +67,13 @@ public final class SssLsoHelper
         return SssErrorType.TV_LSO_INVALID_VURL.name();
     }
 
-    public final void addUserAccount(final String s, final SssLsoHelper$AddUserAccountCallback addUserAccountCallback) {
+    public final void addUserAccount(final String authCode, final SssLsoHelper$AddUserAccountCallback addUserAccountCallback) {
         // Created once and reused by later calls.
         if (this.serviceHelper == null) {
             this.serviceHelper = new ServiceHelper<IAuthService>(this.context, "SssAuthBridge", SssAuthBridgeContract.SERVICE_INTENT, IAuthService$Stub::asInterface);
         }
         if (this.serviceHelper.start() == 0) {
-            if (this.serviceHelper.execute(new SssLsoHelper$AddUserAccountExecutable(this, this.serviceHelper, s, addUserAccountCallback)) == 0) {
+            if (this.serviceHelper.execute(new SssLsoHelper$AddUserAccountExecutable(this, this.serviceHelper, authCode, addUserAccountCallback)) == 0) {
                 log("addUserAccount: Begin to execute");
                 return;
             }
@@ -101,19 +100,19 @@ public final class SssLsoHelper
      * null and leaves lastVerifier unchanged. Unknown keys are skipped, and a repeated key keeps
      * its last value.
      */
-    private final String parseVerificationJsonResponse(final String str) {
-        final String value = String.valueOf(str);
-        if (value.length() != 0) {
-            "verification response json: ".concat(value);
+    private final String parseVerificationJsonResponse(final String response) {
+        final String responseText = String.valueOf(response);
+        if (responseText.length() != 0) {
+            "verification response json: ".concat(responseText);
         }
         else {
             new String("verification response json: ");
         }
-        if (TextUtils.isEmpty((CharSequence)str)) {
+        if (TextUtils.isEmpty((CharSequence)response)) {
             log("empty json input");
             return null;
         }
-        final JsonReader jsonReader = new JsonReader(new StringReader(str));
+        final JsonReader jsonReader = new JsonReader(new StringReader(response));
         String verificationUrl = null;
         String verifier = null;
         try {
@@ -134,30 +133,30 @@ public final class SssLsoHelper
         }
         catch (IOException ex) {
             // Fields read before the error are kept and validated below
-            final String value2 = String.valueOf(ex.toString());
-            String value3;
-            if (value2.length() != 0) {
-                value3 = "Caught json format error, result will be checked later Get Exception:".concat(value2);
+            final String exceptionText = String.valueOf(ex.toString());
+            String message;
+            if (exceptionText.length() != 0) {
+                message = "Caught json format error, result will be checked later Get Exception:".concat(exceptionText);
             }
             else {
-                value3 = new String("Caught json format error, result will be checked later Get Exception:");
+                message = new String("Caught json format error, result will be checked later Get Exception:");
             }
-            log(value3);
+            log(message);
         }
         finally {
             try {
                 jsonReader.close();
             }
-            catch (IOException ex3) {
-                final String value4 = String.valueOf(ex3.toString());
-                String s3;
-                if (value4.length() != 0) {
-                    s3 = "cannot close json reader Get Exception:".concat(value4);
+            catch (IOException ex) {
+                final String exceptionText = String.valueOf(ex.toString());
+                String message;
+                if (exceptionText.length() != 0) {
+                    message = "cannot close json reader Get Exception:".concat(exceptionText);
                 }
                 else {
-                    s3 = new String("cannot close json reader Get Exception:");
+                    message = new String("cannot close json reader Get Exception:");
                 }
-                log(s3);
+                log(message);
             }
         }
         // Both fields are required, so a response cut off by a parse error after one field is
@@ -166,19 +165,19 @@ public final class SssLsoHelper
             this.lastVerifier = verifier;
             return verificationUrl;
         }
-        final String value5 = String.valueOf("");
-        String s4;
-        if (value5.length() != 0) {
-            s4 = "invalid response: ".concat(value5);
+        final String details = String.valueOf("");
+        String message;
+        if (details.length() != 0) {
+            message = "invalid response: ".concat(details);
         }
         else {
-            s4 = new String("invalid response: ");
+            message = new String("invalid response: ");
         }
-        log(s4);
+        log(message);
         return null;
     }
 
-    static void log(final String s) {
-        Logger.log("SssLsoHelper", s);
+    static void log(final String message) {
+        Logger.log("SssLsoHelper", message);
     }
 }

@@ -72,10 +72,10 @@ public final class PaiStorage {
    */
   private static Set<String> readIntoSet(SharedPreferences pref, String key, List<PaiItem> list) {
         Set<String> packageSet = new LinkedHashSet<>();
-        String str = pref.getString(key, "");
+        String storedNames = pref.getString(key, "");
         // An empty stored value is skipped because splitting "" yields one empty name.
-        if (!TextUtils.isEmpty(str)) {
-            packageSet.addAll(packageNamesFromString(str));
+        if (!TextUtils.isEmpty(storedNames)) {
+            packageSet.addAll(packageNamesFromString(storedNames));
         }
         packageSet.addAll(list.stream().map(item -> item.packageName).collect(Collectors.toList()));
         return packageSet;
@@ -85,8 +85,7 @@ public final class PaiStorage {
         return context.getSharedPreferences("pai", 0);
     }
 
-  private static List<String> packageNamesFromString(String str) {
-        String[] split = str.split(",");
-        return Arrays.asList(split);
+  private static List<String> packageNamesFromString(String names) {
+        return Arrays.asList(names.split(","));
     }
 }

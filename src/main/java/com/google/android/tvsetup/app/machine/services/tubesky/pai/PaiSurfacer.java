@@ -137,12 +137,12 @@ public final class PaiSurfacer {
         // Set before the service starts, so listeners and restartPossibly already see a fetch in
         // flight.
         setStatus(Status.FETCHING);
-        String str = environment.getGoogleUsername();
+        String googleUsername = environment.getGoogleUsername();
         if (serviceHelper.start() == 0) {
-            if (serviceHelper.execute(new FetchAndQuietOrderExecutable(this, serviceHelper, str)) == 0) {
+            if (serviceHelper.execute(new FetchAndQuietOrderExecutable(this, serviceHelper, googleUsername)) == 0) {
                 // Recorded only when execute returns 0, so a failed start keeps the previous
                 // account for googleAccountBecameAvailable.
-                accountUsedInLastFetch = str;
+                accountUsedInLastFetch = googleUsername;
                 return;
             }
             setStatusAsDeadAndReset(Status.DEAD_ERROR_STARTING_FETCH);
@@ -217,9 +217,9 @@ public final class PaiSurfacer {
     }
 
     final void setStatus(Status status) {
-        String valueOf = String.valueOf(this.status);
-        String valueOf2 = String.valueOf(status);
-        Logger.log("PaiSurfacer", new StringBuilder((valueOf.length() + 3) + String.valueOf(valueOf2).length()).append(valueOf).append(" → ").append(valueOf2).toString());
+        String oldStatusText = String.valueOf(this.status);
+        String newStatusText = String.valueOf(status);
+        Logger.log("PaiSurfacer", new StringBuilder((oldStatusText.length() + 3) + String.valueOf(newStatusText).length()).append(oldStatusText).append(" → ").append(newStatusText).toString());
         this.status = status;
         if (this.listener != null) {
             this.listener.onPaiFetcherStatusChanged();
@@ -254,30 +254,30 @@ public final class PaiSurfacer {
         }
 
         protected final void onDirectResult(Object result) {
-            PaiFetcherResults result2 = (PaiFetcherResults) result;
+            PaiFetcherResults fetcherResults = (PaiFetcherResults) result;
             String summary;
             // The quiet order was already sent to the service, so the owner is told even when
             // status is no longer FETCHING.
             if (this.itemsQuietlyOrdererdThisFetch != null) {
                 this.paiSurfacer.owner.onPaiQuietOrder(this.itemsQuietlyOrdererdThisFetch);
             }
-            result2.mFetchDuration = getDirectDuration();
+            fetcherResults.mFetchDuration = getDirectDuration();
             if (this.paiSurfacer.status == Status.FETCHING) {
-                if (!result2.hasItemLists()) {
-                    String valueOf = String.valueOf(result2.error);
-                    summary = valueOf.length() != 0 ? "lacks itemLists; ".concat(valueOf) : new String("lacks itemLists; ");
+                if (!fetcherResults.hasItemLists()) {
+                    String errorText = String.valueOf(fetcherResults.error);
+                    summary = errorText.length() != 0 ? "lacks itemLists; ".concat(errorText) : new String("lacks itemLists; ");
                 } else {
-                    int size = result2.itemLists.getNotInstalledPackageNames().size();
-                    int size2 = result2.itemLists.getNotInstalledRequiredItems().size();
-                    summary = new StringBuilder(53).append("not-yet-installed: ").append(size).append(", required: ").append(size2).toString();
+                    int notInstalledCount = fetcherResults.itemLists.getNotInstalledPackageNames().size();
+                    int requiredCount = fetcherResults.itemLists.getNotInstalledRequiredItems().size();
+                    summary = new StringBuilder(53).append("not-yet-installed: ").append(notInstalledCount).append(", required: ").append(requiredCount).toString();
                 }
-                String valueOf2 = String.valueOf(summary);
-                Logger.log("PaiSurfacer", valueOf2.length() != 0 ? "results ready ".concat(valueOf2) : new String("results ready "));
-                result2.toString();
+                String summaryText = String.valueOf(summary);
+                Logger.log("PaiSurfacer", summaryText.length() != 0 ? "results ready ".concat(summaryText) : new String("results ready "));
+                fetcherResults.toString();
                 // Results without item lists are discarded, yet status still returns to DORMANT.
                 // The owner hears of account results only for fetches made with an account.
-                if (result2.hasItemLists()) {
-                    this.paiSurfacer.fetcherResults = result2;
+                if (fetcherResults.hasItemLists()) {
+                    this.paiSurfacer.fetcherResults = fetcherResults;
                     if (this.accountName != null) {
                         this.paiSurfacer.owner.onAccountFetcherResultsReady();
                     }
@@ -286,20 +286,20 @@ public final class PaiSurfacer {
             }
         }
 
-        FetchAndQuietOrderExecutable(PaiSurfacer paiSurfacer, ServiceHelper serviceHelper, String str) {
+        FetchAndQuietOrderExecutable(PaiSurfacer paiSurfacer, ServiceHelper serviceHelper, String accountName) {
             super(serviceHelper, 60000);
             this.paiSurfacer = paiSurfacer;
-            this.accountName = str;
+            this.accountName = accountName;
         }
 
         /**
          * Orders every required, not-installed item through setupDocuments without asking the
          * user, then merges the IBSC package names into storage.
          */
-        public final Object invokeRemoteMethod(Object result) throws RemoteException {
-            IPlaySetupServiceV2 service = (IPlaySetupServiceV2) result;
-            String valueOf = this.accountName == null ? "null" : "non-null";
-            Logger.log("PaiSurfacer", new StringBuilder(41 + String.valueOf(valueOf).length()).append("invoke remote getPaiDocuments on ").append(valueOf).append(" account").toString());
+        public final Object invokeRemoteMethod(Object remoteService) throws RemoteException {
+            IPlaySetupServiceV2 service = (IPlaySetupServiceV2) remoteService;
+            String accountState = this.accountName == null ? "null" : "non-null";
+            Logger.log("PaiSurfacer", new StringBuilder(41 + String.valueOf(accountState).length()).append("invoke remote getPaiDocuments on ").append(accountState).append(" account").toString());
             Bundle paiDocuments = service.getPaiDocuments(this.accountName);
             PaiFetcherResults fetcherResults = new PaiFetcherResults(this.paiSurfacer.context, paiDocuments);
             if (fetcherResults.hasItemLists()) {
@@ -308,8 +308,8 @@ public final class PaiSurfacer {
                     Logger.log("PaiSurfacer", new StringBuilder(67).append("found ").append(notInstalledRequiredItems.size()).append(" packages that are both required and not installed").toString());
                     Bundle setupDocumentsBundle = PaiItem.toSetupDocumentsBundle(notInstalledRequiredItems);
                     Logger.log("PaiSurfacer", "invoke remote setupDocuments");
-                    String valueOf2 = String.valueOf(PaiItem.toDebugString(notInstalledRequiredItems));
-                    String details = valueOf2.length() != 0 ? "details: ".concat(valueOf2) : new String("details: ");
+                    String debugString = String.valueOf(PaiItem.toDebugString(notInstalledRequiredItems));
+                    String details = debugString.length() != 0 ? "details: ".concat(debugString) : new String("details: ");
                     service.setupDocuments(setupDocumentsBundle);
                     this.itemsQuietlyOrdererdThisFetch = notInstalledRequiredItems;
                 }
