@@ -38,7 +38,7 @@ final class PushMetricsTask extends AsyncTask<Object, Object, Object> {
     }
 
     @Override // android.os.AsyncTask
-    protected final Object doInBackground(Object[] objArr) {
+    protected final Object doInBackground(Object[] params) {
         // Connecting and the opt-in query each wait at most 5 seconds.
         if (!this.apiClient.blockingConnect(5L, TimeUnit.SECONDS).isSuccess()) {
             Logger.log("Metrics", "not doing metrics (could not connect ApiClient)");

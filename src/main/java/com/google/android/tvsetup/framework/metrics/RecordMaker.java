@@ -10,12 +10,12 @@ final class RecordMaker {
     final String step;
     private final long stepStart;
 
-    RecordMaker(String str, byte b) {
-        this(str);
+    RecordMaker(String step, byte b) {
+        this(step);
     }
 
-    private RecordMaker(String str) {
-        this.step = str;
+    private RecordMaker(String step) {
+        this.step = step;
         // elapsedRealtime is monotonic and includes sleep, so durations are unaffected by
         // wall-clock changes.
         this.stepStart = SystemClock.elapsedRealtime();
@@ -29,7 +29,6 @@ final class RecordMaker {
      * Step "wifi" gives event "wifi_duration", with the milliseconds under "p_duration".
      */
     final MetricsRecord toRecord() {
-        String valueOf = String.valueOf(this.step);
-        return new MetricsRecord(valueOf.concat("_duration"), "p_duration", this.duration);
+        return new MetricsRecord(String.valueOf(this.step).concat("_duration"), "p_duration", this.duration);
     }
 }

@@ -30,14 +30,14 @@ public final class SessionHeaderLogger {
    * Returns the first 8 bytes of the string's MD5 digest, read big-endian as a long, so equal
    * strings always give equal values. Returns null only when MD5 is unavailable.
    */
-  public static Long hashStringToLong(String str) {
+  public static Long hashStringToLong(String text) {
     MessageDigest digest;
     try {
       digest = MessageDigest.getInstance("MD5");
     } catch (NoSuchAlgorithmException ex) {
       return null;
     }
-    digest.update(str.getBytes());
+    digest.update(text.getBytes());
     byte[] bytes = digest.digest();
     // Only the first Long.BYTES (8) of the 16 digest bytes are used; the other 8 are dropped.
     ByteBuffer buffer = ByteBuffer.wrap(bytes, 0, Long.BYTES);

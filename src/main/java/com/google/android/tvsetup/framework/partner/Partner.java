@@ -114,9 +114,9 @@ public final class Partner {
     }
 
     public final String getString(String name) {
-        String str = getString(name, partnerPar);
-        if (str != null) {
-            return str;
+        String partnerString = getString(name, partnerPar);
+        if (partnerString != null) {
+            return partnerString;
         } else {
             return getString(name, defaultPar);
         }
@@ -138,14 +138,14 @@ public final class Partner {
     }
 
     public final String getStringForLocale(String name, Locale locale) {
-        String str = null;
+        String localizedString = null;
         if (partnerPar != null) {
-            str = tryGetStringForLocale(partnerPar.packageName, name, locale);
+            localizedString = tryGetStringForLocale(partnerPar.packageName, name, locale);
         }
-        if (str == null) {
-            str = tryGetStringForLocale(defaultPar.packageName, name, locale);
+        if (localizedString == null) {
+            localizedString = tryGetStringForLocale(defaultPar.packageName, name, locale);
         }
-        return str;
+        return localizedString;
     }
 
     /**

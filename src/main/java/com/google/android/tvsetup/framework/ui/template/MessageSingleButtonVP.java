@@ -25,9 +25,9 @@ public final class MessageSingleButtonVP extends GuidedStepVP {
   private TextView descView;
   private final Form form;
 
-  public MessageSingleButtonVP(Form f, Context c) {
-    super(c);
-    form = f;
+  public MessageSingleButtonVP(Form form, Context context) {
+    super(context);
+    this.form = form;
   }
 
   @Override
@@ -112,20 +112,20 @@ public final class MessageSingleButtonVP extends GuidedStepVP {
      */
     public int theme = -1;
 
-    public final void setTitle(String t) {
-      title = () -> t;
+    public final void setTitle(String text) {
+      title = () -> text;
     }
 
-    public final void setTitle(Context c, int r) {
-      title = () -> c.getString(r);
+    public final void setTitle(Context context, int resId) {
+      title = () -> context.getString(resId);
     }
 
-    public final void setDesc(String d) {
-      desc = () -> d;
+    public final void setDesc(String text) {
+      desc = () -> text;
     }
 
-    public final void setDesc(Context c, int r) {
-      desc = () -> c.getString(r);
+    public final void setDesc(Context context, int resId) {
+      desc = () -> context.getString(resId);
     }
   }
 }

@@ -260,8 +260,8 @@ public class VideoTextureView extends TextureView
     this.shouldLoop = shouldLoop;
   }
 
-  public final void setSuwTextureViewListener(SuwTextureViewListener l) {
-    this.listener = Optional.of(l);
+  public final void setSuwTextureViewListener(SuwTextureViewListener listener) {
+    this.listener = Optional.of(listener);
   }
 
   public final void setVideoUri(Uri uri) {

@@ -102,40 +102,40 @@ public final class AnimationComponent extends BaseContentComponent {
       View view = this.animationContainer;
       int viewHeight = view.getHeight();
       int screenWidth = view.getWidth();
-      float f;
-      // Scale is only recomputed when the container size changes. Otherwise f is -1 and the
+      float scale;
+      // Scale is only recomputed when the container size changes. Otherwise scale is -1 and the
       // listener returns, so repeated layout passes do nothing.
       if (viewHeight != this.lastKnownHeight || screenWidth != this.lastKnownWidth) {
         DisplayMetrics displayMetrics = view.getContext().getResources().getDisplayMetrics();
         this.lastKnownHeight = viewHeight;
         this.lastKnownWidth = screenWidth;
         // 70% of the container width in pixels, for example 1344 px for a 1920 px container.
-        float v = ANIMATED_CONTENT_METIC * (float) screenWidth;
+        float targetWidth = ANIMATED_CONTENT_METIC * (float) screenWidth;
         // Converts the sequence's dp size to pixels at the current density so it can be compared
         // with the pixel width.
         float widthDp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, sequence.getWidthDp(),
             displayMetrics);
         float heightDp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
             sequence.getHeightDp(), displayMetrics);
-        if (v < 0.0f) {
-          v = widthDp;
+        if (targetWidth < 0.0f) {
+          targetWidth = widthDp;
 
         }
 
-        f = Math.min(v / widthDp, viewHeight / heightDp);
+        scale = Math.min(targetWidth / widthDp, viewHeight / heightDp);
 
-        String.format("Landscape: Scaling by 70%% of available width %d px (%.2fx)", screenWidth, f);
+        String.format("Landscape: Scaling by 70%% of available width %d px (%.2fx)", screenWidth, scale);
       } else {
-        f = -1;
+        scale = -1;
       }
-      if (f < 0) {
+      if (scale < 0) {
         return;
       }
       // The first measured layout creates the player. Later size changes only rescale it.
       if (this.player != null) {
-        player.setScale(f);
+        player.setScale(scale);
       } else {
-        createPlayer(view, f);
+        createPlayer(view, scale);
       }
     };
     animationContainer.getViewTreeObserver().addOnGlobalLayoutListener(this.listener);

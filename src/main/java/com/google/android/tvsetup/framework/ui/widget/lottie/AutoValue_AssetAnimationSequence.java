@@ -137,11 +137,11 @@ final class AutoValue_AssetAnimationSequence extends AssetAnimationSequence {
     private Integer widthDp;
     private Integer heightDp;
 
-    public final AssetAnimationSequence.Builder main(String str) {
-      if (str == null) {
+    public final AssetAnimationSequence.Builder main(String main) {
+      if (main == null) {
         throw new NullPointerException("Null main");
       }
-      this.main = str;
+      this.main = main;
       return this;
     }
 
@@ -152,21 +152,21 @@ final class AutoValue_AssetAnimationSequence extends AssetAnimationSequence {
     }
 
     @Override
-    public final AssetAnimationSequence.Builder intro(String str) {
+    public final AssetAnimationSequence.Builder intro(String intro) {
       // intro and both outros are optional; null is stored as given.
-      this.intro = str;
+      this.intro = intro;
       return this;
     }
 
     @Override
-    public final AssetAnimationSequence.Builder outroPrimary(String str) {
-      this.outroPrimary = str;
+    public final AssetAnimationSequence.Builder outroPrimary(String outroPrimary) {
+      this.outroPrimary = outroPrimary;
       return this;
     }
 
     @Override
-    public final AssetAnimationSequence.Builder outroSecondary(String str) {
-      this.outroSecondary = str;
+    public final AssetAnimationSequence.Builder outroSecondary(String outroSecondary) {
+      this.outroSecondary = outroSecondary;
       return this;
     }
 
@@ -186,27 +186,27 @@ final class AutoValue_AssetAnimationSequence extends AssetAnimationSequence {
     public final AssetAnimationSequence build() {
       // Collects the names of unset required properties, each with a leading space, e.g. " main
       // heightDp". An empty result means everything is set.
-      String str = this.main == null ? " main" : "";
+      String missing = this.main == null ? " main" : "";
       if (this.mainLoops == null) {
-        String valueOf = String.valueOf(str);
-        str = valueOf.length() != 0 ? valueOf.concat(" mainLoops") : new String(" mainLoops");
+        String missingSoFar = String.valueOf(missing);
+        missing = missingSoFar.length() != 0 ? missingSoFar.concat(" mainLoops") : new String(" mainLoops");
       }
       if (this.widthDp == null) {
-        String valueOf2 = String.valueOf(str);
-        str = valueOf2.length() != 0 ? valueOf2.concat(" widthDp") : new String(" widthDp");
+        String missingSoFar = String.valueOf(missing);
+        missing = missingSoFar.length() != 0 ? missingSoFar.concat(" widthDp") : new String(" widthDp");
       }
       if (this.heightDp == null) {
-        String valueOf3 = String.valueOf(str);
-        str = valueOf3.length() != 0 ? valueOf3.concat(" heightDp") : new String(" heightDp");
+        String missingSoFar = String.valueOf(missing);
+        missing = missingSoFar.length() != 0 ? missingSoFar.concat(" heightDp") : new String(" heightDp");
       }
-      if (str.isEmpty()) {
+      if (missing.isEmpty()) {
         // Unboxing cannot throw here, because this line is only reached when no required field is
         // null.
         return new AutoValue_AssetAnimationSequence(this.main, this.mainLoops.booleanValue(), this.intro, this.outroPrimary, this.outroSecondary, this.widthDp.intValue(), this.heightDp.intValue());
       }
-      String valueOf4 = String.valueOf(str);
+      String missingText = String.valueOf(missing);
       // The message lists the missing names, e.g. "Missing required properties: main mainLoops".
-      throw new IllegalStateException(valueOf4.length() != 0 ? "Missing required properties:".concat(valueOf4) : new String("Missing required properties:"));
+      throw new IllegalStateException(missingText.length() != 0 ? "Missing required properties:".concat(missingText) : new String("Missing required properties:"));
     }
   }
 
