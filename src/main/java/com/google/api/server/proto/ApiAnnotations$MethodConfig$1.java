@@ -12,8 +12,8 @@ final class ApiAnnotations$MethodConfig$1 implements Internal$ListAdapter$Conver
      * so the result is never null.
      */
     @Override
-    public final Object convert(Object obj) {
-        Apiscopecodes$GaiaMintScopeCode$ScopeCode forNumber = Apiscopecodes$GaiaMintScopeCode$ScopeCode.forNumber(((Integer) obj).intValue());
-        return forNumber == null ? Apiscopecodes$GaiaMintScopeCode$ScopeCode.API_ALL_SCOPES : forNumber;
+    public final Object convert(Object from) {
+        Apiscopecodes$GaiaMintScopeCode$ScopeCode scopeCode = Apiscopecodes$GaiaMintScopeCode$ScopeCode.forNumber(((Integer) from).intValue());
+        return scopeCode == null ? Apiscopecodes$GaiaMintScopeCode$ScopeCode.API_ALL_SCOPES : scopeCode;
     }
 }

@@ -58,11 +58,11 @@ public final class AnalyticsConnectorImpl implements AnalyticsConnector {
     }
 
     @Override // com.google.firebase.analytics.connector.AnalyticsConnector
-    public final void logEvent$ar$ds$8905737a_1(String str, Bundle bundle) {
+    public final void logEvent$ar$ds$8905737a_1(String eventName, Bundle bundle) {
         // The checks short-circuit in order, so campaign handling runs only for an allowed origin
         // and event. If any check fails, the event is dropped silently.
-        if (ConnectorUtils.isOriginAllowed$ar$ds() && ConnectorUtils.isEventAllowedForLogging(str, bundle) && ConnectorUtils.handleCampaignEventIfNeeded$ar$ds(str, bundle)) {
-            this.measurementSdk.logEvent$ar$ds(str, bundle);
+        if (ConnectorUtils.isOriginAllowed$ar$ds() && ConnectorUtils.isEventAllowedForLogging(eventName, bundle) && ConnectorUtils.handleCampaignEventIfNeeded$ar$ds(eventName, bundle)) {
+            this.measurementSdk.logEvent$ar$ds(eventName, bundle);
         }
     }
 

@@ -4,10 +4,10 @@ import com.google.protobuf.Internal$ListAdapter$Converter;
 
 final class AndroidPrivacyAnnotations$FieldAnnotation$2 implements Internal$ListAdapter$Converter {
     @Override
-    public final Object convert(Object obj) {
-        AndroidPrivacyAnnotationsEnums$EligibleUseCase forNumber = AndroidPrivacyAnnotationsEnums$EligibleUseCase.forNumber(((Integer) obj).intValue());
+    public final Object convert(Object from) {
+        AndroidPrivacyAnnotationsEnums$EligibleUseCase useCase = AndroidPrivacyAnnotationsEnums$EligibleUseCase.forNumber(((Integer) from).intValue());
         // Unknown EligibleUseCase numbers map to EC_NONE, which keeps null out of the converted
         // list.
-        return forNumber == null ? AndroidPrivacyAnnotationsEnums$EligibleUseCase.EC_NONE : forNumber;
+        return useCase == null ? AndroidPrivacyAnnotationsEnums$EligibleUseCase.EC_NONE : useCase;
     }
 }

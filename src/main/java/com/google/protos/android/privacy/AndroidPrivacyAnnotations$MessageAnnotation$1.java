@@ -4,10 +4,10 @@ import com.google.protobuf.Internal$ListAdapter$Converter;
 
 final class AndroidPrivacyAnnotations$MessageAnnotation$1 implements Internal$ListAdapter$Converter {
     @Override
-    public final Object convert(Object obj) {
-        AndroidPrivacyAnnotationsEnums$CollectionUseCase forNumber = AndroidPrivacyAnnotationsEnums$CollectionUseCase.forNumber(((Integer) obj).intValue());
+    public final Object convert(Object from) {
+        AndroidPrivacyAnnotationsEnums$CollectionUseCase useCase = AndroidPrivacyAnnotationsEnums$CollectionUseCase.forNumber(((Integer) from).intValue());
         // A number with no known CollectionUseCase becomes UC_DEFAULT, so the converted list never
         // yields null.
-        return forNumber == null ? AndroidPrivacyAnnotationsEnums$CollectionUseCase.UC_DEFAULT : forNumber;
+        return useCase == null ? AndroidPrivacyAnnotationsEnums$CollectionUseCase.UC_DEFAULT : useCase;
     }
 }

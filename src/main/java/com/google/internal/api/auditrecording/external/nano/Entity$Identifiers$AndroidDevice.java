@@ -20,14 +20,14 @@ public final class Entity$Identifiers$AndroidDevice extends ExtendableMessageNan
     @Override
     public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         // Null and "" are both skipped, so an empty id produces no bytes and matches an unset one.
-        String str = this.androidId;
-        if (!(str == null || str.equals(""))) {
+        String androidId = this.androidId;
+        if (!(androidId == null || androidId.equals(""))) {
             codedOutputByteBufferNano.writeString(1, this.androidId);
         }
         // A non-null deviceIds makes writeTo throw, because that message cannot serialize itself.
-        Entity$Identifiers$AndroidDevice$DeviceIds entity$Identifiers$AndroidDevice$DeviceIds = this.deviceIds;
-        if (entity$Identifiers$AndroidDevice$DeviceIds != null) {
-            codedOutputByteBufferNano.writeMessage(2, entity$Identifiers$AndroidDevice$DeviceIds);
+        Entity$Identifiers$AndroidDevice$DeviceIds deviceIds = this.deviceIds;
+        if (deviceIds != null) {
+            codedOutputByteBufferNano.writeMessage(2, deviceIds);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -37,12 +37,12 @@ public final class Entity$Identifiers$AndroidDevice extends ExtendableMessageNan
      */
     @Override
     protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
-        String str = this.androidId;
-        if (!(str == null || str.equals(""))) {
-            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.androidId);
+        int size = super.computeSerializedSize();
+        String androidId = this.androidId;
+        if (!(androidId == null || androidId.equals(""))) {
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.androidId);
         }
-        Entity$Identifiers$AndroidDevice$DeviceIds entity$Identifiers$AndroidDevice$DeviceIds = this.deviceIds;
-        return entity$Identifiers$AndroidDevice$DeviceIds != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(2, entity$Identifiers$AndroidDevice$DeviceIds) : computeSerializedSize;
+        Entity$Identifiers$AndroidDevice$DeviceIds deviceIds = this.deviceIds;
+        return deviceIds != null ? size + CodedOutputByteBufferNano.computeMessageSize(2, deviceIds) : size;
     }
 }

@@ -18,8 +18,8 @@ public final class Entity$Identifiers$GaiaUser extends ExtendableMessageNano<Ent
     @Override
     public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         // A null or "" value writes nothing, so both encode the same as an unset field.
-        String str = this.obfuscatedGaiaId;
-        if (!(str == null || str.equals(""))) {
+        String obfuscatedGaiaId = this.obfuscatedGaiaId;
+        if (!(obfuscatedGaiaId == null || obfuscatedGaiaId.equals(""))) {
             codedOutputByteBufferNano.writeString(1, this.obfuscatedGaiaId);
         }
         super.writeTo(codedOutputByteBufferNano);
@@ -30,8 +30,8 @@ public final class Entity$Identifiers$GaiaUser extends ExtendableMessageNano<Ent
      */
     @Override
     protected final int computeSerializedSize() {
-        int computeSerializedSize = super.computeSerializedSize();
-        String str = this.obfuscatedGaiaId;
-        return (str == null || str.equals("")) ? computeSerializedSize : computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(1, this.obfuscatedGaiaId);
+        int size = super.computeSerializedSize();
+        String obfuscatedGaiaId = this.obfuscatedGaiaId;
+        return (obfuscatedGaiaId == null || obfuscatedGaiaId.equals("")) ? size : size + CodedOutputByteBufferNano.computeStringSize(1, this.obfuscatedGaiaId);
     }
 }
