@@ -23,20 +23,20 @@ public final class AccessibilityChoicesProvider extends GuidedStepBase {
 
     @Override
     public final void onCreateActions(List actions) {
-        GuidedAction.Builder builder = new GuidedAction.Builder(this.context);
-        builder.title(R.string.accessibility_choice_start_tutorial);
+        GuidedAction.Builder tutorialBuilder = new GuidedAction.Builder(this.context);
+        tutorialBuilder.title(R.string.accessibility_choice_start_tutorial);
         // The action ids 100, 200 and 300 must match the cases in onActionClicked. Actions appear
         // in the order they are added.
-        builder.id = 100;
-        actions.add(builder.build());
-        GuidedAction.Builder builder2 = new GuidedAction.Builder(this.context);
-        builder2.title(R.string.accessibility_choice_skip);
-        builder2.id = 200;
-        actions.add(builder2.build());
-        GuidedAction.Builder builder3 = new GuidedAction.Builder(this.context);
-        builder3.title(R.string.accessibility_choice_turn_off_talkback);
-        builder3.id = 300;
-        actions.add(builder3.build());
+        tutorialBuilder.id = 100;
+        actions.add(tutorialBuilder.build());
+        GuidedAction.Builder skipBuilder = new GuidedAction.Builder(this.context);
+        skipBuilder.title(R.string.accessibility_choice_skip);
+        skipBuilder.id = 200;
+        actions.add(skipBuilder.build());
+        GuidedAction.Builder talkbackBuilder = new GuidedAction.Builder(this.context);
+        talkbackBuilder.title(R.string.accessibility_choice_turn_off_talkback);
+        talkbackBuilder.id = 300;
+        actions.add(talkbackBuilder.build());
     }
 
     @Override

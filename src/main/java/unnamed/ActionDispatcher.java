@@ -47,11 +47,11 @@ public final class ActionDispatcher implements ActionHandler {
                 break;
             }
             case 1: {
-                long l = actionItem.id;
+                long actionId = actionItem.id;
                 Object object = this.target;
                 // Any id other than 1001 logs the retry and finishes the activity, so this path
                 // never resets the device.
-                if (l == 1001L) {
+                if (actionId == 1001L) {
                     ((ResetDeviceActivity) object).resetDevice();
                     return;
                 }
@@ -60,12 +60,12 @@ public final class ActionDispatcher implements ActionHandler {
                 return;
             }
             case 2: {
-                long l = actionItem.id;
+                long actionId = actionItem.id;
                 Object object = this.target;
                 // 1001 means consent and 1002 means refusal. Each is logged before the model is
                 // told.
-                if (l != 1001L) {
-                    if (l == 1002L) {
+                if (actionId != 1001L) {
+                    if (actionId == 1002L) {
                         ClipClopSignInPromptForm.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopSignInPromptForm", "<init>", 28, "ClipClopSignInPromptForm.java").log("User declined consent to ClipClop");
                         ((ClipClopSignInPromptForm) object).model.onUserChoseNo();
                         return;
@@ -77,10 +77,10 @@ public final class ActionDispatcher implements ActionHandler {
                 return;
             }
             case 3: {
-                long l = actionItem.id;
+                long actionId = actionItem.id;
                 Object object = this.target;
-                if (l != 1001L) {
-                    if (l == 1002L) {
+                if (actionId != 1001L) {
+                    if (actionId == 1002L) {
                         ((ConnectionFailedState$Model) ((NetworkErrorPage) object).model).onUserChooseNo();
                         return;
                     }
@@ -96,10 +96,10 @@ public final class ActionDispatcher implements ActionHandler {
                 return;
             }
             case 5: {
-                long l = actionItem.id;
+                long actionId = actionItem.id;
                 Object object = this.target;
-                if (l != 1001L) {
-                    if (l == 1002L) {
+                if (actionId != 1001L) {
+                    if (actionId == 1002L) {
                         ((EduProvisioningConfirmationState.Model) ((PromptConfig) object).model).onBack();
                         return;
                     }
@@ -113,9 +113,9 @@ public final class ActionDispatcher implements ActionHandler {
                 return;
             }
             case 7: {
-                long l = actionItem.id;
-                if (l != 1001L) {
-                    if (l == 1002L) {
+                long actionId = actionItem.id;
+                if (actionId != 1001L) {
+                    if (actionId == 1002L) {
                         ((ConnectionErrorState$ConnectionErrorModel) ((NetworkErrorPage) this.target).model).onUserChoseSkip();
                         return;
                     }
@@ -125,10 +125,10 @@ public final class ActionDispatcher implements ActionHandler {
                 return;
             }
             case 8: {
-                long l = actionItem.id;
+                long actionId = actionItem.id;
                 Object object = this.target;
-                if (l != 1001L) {
-                    if (l == 1002L) {
+                if (actionId != 1001L) {
+                    if (actionId == 1002L) {
                         ((KnownNetworkState$Model) ((PromptConfig) object).model).onUserChooseNo();
                         return;
                     }
@@ -142,9 +142,9 @@ public final class ActionDispatcher implements ActionHandler {
                 return;
             }
             case 10: {
-                long l = actionItem.id;
-                if (l != 1001L) {
-                    if (l == 1002L) {
+                long actionId = actionItem.id;
+                if (actionId != 1001L) {
+                    if (actionId == 1002L) {
                         ((QuickSetupPromptState.Model) ((PromptConfig) this.target).model).onUserChoseNo();
                         return;
                     }
@@ -158,10 +158,10 @@ public final class ActionDispatcher implements ActionHandler {
                 return;
             }
             case 12: {
-                long l = actionItem.id;
+                long actionId = actionItem.id;
                 Object object = this.target;
                 // Any id other than 1001, not just 1002, counts as skipping sign-in.
-                if (l == 1001L) {
+                if (actionId == 1001L) {
                     ((SignInSkipState$Model) ((PromptConfig) object).model).onUserChooseSignIn();
                     return;
                 }
@@ -173,10 +173,10 @@ public final class ActionDispatcher implements ActionHandler {
                 return;
             }
             case 14: {
-                long l = actionItem.id;
+                long actionId = actionItem.id;
                 Object object = this.target;
-                if (l != 1001L) {
-                    if (l == 1002L) {
+                if (actionId != 1001L) {
+                    if (actionId == 1002L) {
                         ((ValidationErrorState$Model) ((NetworkErrorPage) object).model).onUserChoseSkip();
                         return;
                     }
@@ -214,8 +214,8 @@ public final class ActionDispatcher implements ActionHandler {
         }
     }
 
-    public ActionDispatcher(Object object, int n, byte[] byArray) {
-        this.kind = n;
-        this.target = object;
+    public ActionDispatcher(Object target, int kind, byte[] byArray) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -24,20 +24,20 @@ public final class ActivityLaunchTask implements Runnable {
      * Each list needs at least size entries. Entry i of sourceViews gets name i of sourceNames,
      * and entry i of target gets name i of targetNames.
      */
-    public ActivityLaunchTask(int i, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, ArrayList arrayList4, int i2) {
-        this.mode = i2;
-        this.size = i;
-        this.sourceViews = arrayList;
-        this.sourceNames = arrayList2;
-        this.target = arrayList3;
-        this.targetNames = arrayList4;
+    public ActivityLaunchTask(int size, ArrayList sourceViews, ArrayList sourceNames, ArrayList target, ArrayList targetNames, int mode) {
+        this.mode = mode;
+        this.size = size;
+        this.sourceViews = sourceViews;
+        this.sourceNames = sourceNames;
+        this.target = target;
+        this.targetNames = targetNames;
     }
 
-    public ActivityLaunchTask(SetupActivity setupActivity, Intent intent, int i, Bundle bundle, HandlerThread handlerThread, int i2) {
-        this.mode = i2;
+    public ActivityLaunchTask(SetupActivity setupActivity, Intent intent, int requestCode, Bundle bundle, HandlerThread handlerThread, int mode) {
+        this.mode = mode;
         this.target = setupActivity;
         this.sourceNames = intent;
-        this.size = i;
+        this.size = requestCode;
         this.targetNames = bundle;
         this.sourceViews = handlerThread;
     }
@@ -47,9 +47,9 @@ public final class ActivityLaunchTask implements Runnable {
         // Mode 0 launches an activity; any other mode copies transition names onto views.
         if (this.mode != 0) {
             for (int i = 0; i < this.size; i++) {
-                String str = (String) ((ArrayList) this.sourceNames).get(i);
+                String transitionName = (String) ((ArrayList) this.sourceNames).get(i);
                 View view = (View) ((ArrayList) this.sourceViews).get(i);
-                view.setTransitionName(str);
+                view.setTransitionName(transitionName);
                 ((View) ((ArrayList) this.target).get(i)).setTransitionName((String) ((ArrayList) this.targetNames).get(i));
             }
         } else {
