@@ -1,5 +1,6 @@
 package com.google.android.tvsetup.app.ui;
 
+import android.text.Spanned;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -182,12 +183,11 @@ public final class TutorialVP extends OnboardingVP {
         // The marquee starts 1.5 s after the view is created.
         postRunnable(this.titleMarqueeRunnable, 1500);
         View contentContainer = onCreateView.findViewById(R.id.content_container);
-        // -1 is MATCH_PARENT. Rule 2 (ABOVE) keeps the content above the navigator, and rule 14
-        // centers it horizontally.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1,
+        // The content stays above the navigator, centered horizontally.
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                 this.context.getResources().getDimensionPixelSize(R.dimen.tutorial_content_view_height));
-        layoutParams.addRule(2, R.id.navigator_container);
-        layoutParams.addRule(14);
+        layoutParams.addRule(RelativeLayout.ABOVE, R.id.navigator_container);
+        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         contentContainer.setLayoutParams(layoutParams);
         this.pageIndicator = onCreateView.findViewById(R.id.page_indicator);
         return onCreateView;
@@ -370,9 +370,8 @@ public final class TutorialVP extends OnboardingVP {
         Object imageSpan = new ImageSpan(this.context, R.drawable.android_tv_logo);
         // If the string resource has no placeholder, the title stays plain text.
         if (indexOf != -1) {
-            // 18 is SPAN_INCLUSIVE_INCLUSIVE.
             spannableStringBuilder.setSpan(imageSpan, indexOf, indexOf + "ANDROID_TV_LOGO".length(),
-                    18);
+                    Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
         slideContent.mTitle = spannableStringBuilder;
         slideContent.mDescription = this.context.getString(R.string.tutorial_welcome_desc);

@@ -64,8 +64,8 @@ public class GuidanceRelativeLayout extends RelativeLayout {
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width * scaledHeight / height, scaledHeight);
                 // Rules 20 and 3 are ALIGN_PARENT_START and BELOW. The new params replace any
                 // rules set earlier.
-                layoutParams.addRule(20);
-                layoutParams.addRule(3, R.id.guidance_description);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_START);
+                layoutParams.addRule(RelativeLayout.BELOW, R.id.guidance_description);
                 bottomGraphic.setLayoutParams(layoutParams);
                 bottomGraphic.offsetTopAndBottom(targetBaseline - (bottom + paddingTop));
             }

@@ -1,5 +1,6 @@
 package com.google.android.libraries.tv.setupwraith.libs.provider;
 
+import android.content.pm.ApplicationInfo;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -32,9 +33,8 @@ public class SetupProvider extends ContentProvider {
 
     static {
         LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/tv/setupwraith/libs/provider/SetupProvider");
-        // -1 is UriMatcher.NO_MATCH. Code 1 maps to the offline_mode table, 2 to ads_terms_shown
-        // and 3 to setup_data.
-        URI_MATCHER = new UriMatcher(-1);
+        // Code 1 maps to the offline_mode table, 2 to ads_terms_shown and 3 to setup_data.
+        URI_MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
         SETUP_PROVIDER_URI = Uri.parse("content://com.google.android.tungsten.setupwraith/setup_provider");
         ADS_TERMS_SHOWN_URI = Uri.parse("content://com.google.android.tungsten.setupwraith/ads_terms_shown_provider");
         SETUP_DATA_URI = Uri.parse("content://com.google.android.tungsten.setupwraith/setup_data_provider");
@@ -47,9 +47,8 @@ public class SetupProvider extends ContentProvider {
     private final boolean isCallerSystemApp() {
         try {
             final PackageManager packageManager = this.getContext().getPackageManager();
-            // 0x1 is ApplicationInfo.FLAG_SYSTEM. A package that cannot be found counts as not a
-            // system app.
-            return (packageManager.getApplicationInfo(packageManager.getPackageInfo(this.getCallingPackage(), 0).packageName, 0).flags & 0x1) != 0x0;
+            // A package that cannot be found counts as not a system app.
+            return (packageManager.getApplicationInfo(packageManager.getPackageInfo(this.getCallingPackage(), 0).packageName, 0).flags & ApplicationInfo.FLAG_SYSTEM) != 0x0;
         }
         catch (PackageManager.NameNotFoundException ex) {
             LOGGER.atWarning().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/provider/SetupProvider", "isCalledFromSystemApp", 375, "SetupProvider.java").log("Can't find the package: %s", this.getCallingPackage());
