@@ -57,14 +57,12 @@ public final class AddAccountMachineConfig implements MachineConfig {
   public final StateHolder queryForward(Machine machine) {
     // The forward query backs out of the flow and the reverse query reads the sign-in result.
     // Swapping them changes what each direction records.
-    AddAccountBackOutQuery addAccountMachineState4 = new AddAccountBackOutQuery(this, machine);
-    return new StateHolder(addAccountMachineState4, null);
+    return new StateHolder(new AddAccountBackOutQuery(this, machine), null);
   }
 
   @Override
   public final StateHolder queryReverse(Machine machine) {
-    AddAccountSignInQuery addAccountMachineState6 = new AddAccountSignInQuery(this, machine);
-    return new StateHolder(addAccountMachineState6, null);
+    return new StateHolder(new AddAccountSignInQuery(this, machine), null);
   }
 
   @Override
@@ -90,25 +88,25 @@ public final class AddAccountMachineConfig implements MachineConfig {
     arrayList.add(new AadcCountryCheckinGoal());
     arrayList.add(new AadcAccountCapabilityCheckinGoal());
     if (amatiEnabled) {
-      // z also records whether the services goals were added, which decides the PAI goal.
-      boolean z = multiProfileEnabled;
-      if (z) {
+      // servicesAdded also records whether the services goals were added, which decides PAI.
+      boolean servicesAdded = multiProfileEnabled;
+      if (servicesAdded) {
         arrayList.add(new EarlyUpdateGoal());
       }
       arrayList.add(new LegalDocGoal());
-      if (z) {
+      if (servicesAdded) {
         // The two services goals are alternatives; exactly one is added.
         if (GServices2Util.isGoogleServices2Enabled(context)) {
           arrayList.add(new GServices2Goal());
         } else {
           arrayList.add(new GservicesGoal());
         }
-        z = true;
+        servicesAdded = true;
       } else {
-        z = false;
+        servicesAdded = false;
       }
       arrayList.add(new AccountAddingConcludeGoal());
-      if (z) {
+      if (servicesAdded) {
         arrayList.add(new PaiGoal());
       }
     }
@@ -130,6 +128,6 @@ public final class AddAccountMachineConfig implements MachineConfig {
   }
 
   @Override
-  public final void gatherMetrics(Metrics delegateMetricsRecorder2) {
+  public final void gatherMetrics(Metrics metrics) {
   }
 }

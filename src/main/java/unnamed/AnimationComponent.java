@@ -35,13 +35,13 @@ extends BaseComponent {
     }
 
     /**
-     * A negative f skips setScale(f). If the replayed call left animationStarted false, as stop, fail or
-     * success do, playNext() is called here and the flag is set.
+     * A negative scale skips setScale(scale). If the replayed call left animationStarted false, as
+     * stop, fail or success do, playNext() is called here and the flag is set.
      */
-    public final void attachPlayer(View view, float f) {
+    public final void attachPlayer(View view, float scale) {
         this.player = new LottiePlayer(view);
-        if (f >= 0.0f) {
-            this.player.setScale(f);
+        if (scale >= 0.0f) {
+            this.player.setScale(scale);
         }
         if (this.pendingAction != null) {
             this.pendingAction.execute();

@@ -43,9 +43,9 @@ public final class AnimationGroup {
         int size = list.size();
         for (int i = 0; i < size; i++) {
             ViewAnimator viewAnimator = (ViewAnimator) list.get(i);
-            long j = this.duration;
-            if (j >= 0) {
-                viewAnimator.setDuration(j);
+            long duration = this.duration;
+            if (duration >= 0) {
+                viewAnimator.setDuration(duration);
             }
             Interpolator interpolator = this.interpolator;
             if (interpolator != null) {
@@ -59,9 +59,9 @@ public final class AnimationGroup {
                 viewAnimator.setListener(this.listener);
             }
             // The view is held weakly. A collected view is skipped silently.
-            View view2 = (View) ((WeakReference) viewAnimator.viewRef).get();
-            if (view2 != null) {
-                view2.animate().start();
+            View view = (View) ((WeakReference) viewAnimator.viewRef).get();
+            if (view != null) {
+                view.animate().start();
             }
         }
         this.started = true;

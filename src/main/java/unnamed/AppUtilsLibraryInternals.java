@@ -12,7 +12,6 @@ import android.view.InflateException;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.security.InvalidKeyException;
-import java.security.PublicKey;
 import java.security.Signature;
 import java.security.SignatureException;
 import java.security.cert.Certificate;
@@ -53,26 +52,23 @@ final class AppUtilsLibraryInternals {
                     throw new InflateException(parser.getPositionDescription() + ": No start tag found!");
                 }
             }
-            String name = parser.getName();
-            if (name.equals("FooterButton")) {
+            if (parser.getName().equals("FooterButton")) {
                 return new FooterButtonInfo(context, attrs);
             }
             throw new InflateException(parser.getPositionDescription() + ": not a FooterButton");
         } catch (XmlPullParserException e) {
-            InflateException inflateException = new InflateException(e.getMessage(), e);
-            throw inflateException;
-        } catch (IOException e2) {
-            InflateException inflateException2 = new InflateException(parser.getPositionDescription() + ": " + e2.getMessage(), e2);
-            throw inflateException2;
+            throw new InflateException(e.getMessage(), e);
+        } catch (IOException e) {
+            throw new InflateException(parser.getPositionDescription() + ": " + e.getMessage(), e);
         }
     }
 
-    public static void drawWithState(ScrimPainter _this, Canvas canvas, Palette state) {
-        _this.drawWithPalette(canvas, state);
+    public static void drawWithState(ScrimPainter painter, Canvas canvas, Palette state) {
+        painter.drawWithPalette(canvas, state);
     }
 
-    public static void drawDefault(ScrimPainter _this, Canvas canvas) {
-        _this.draw(canvas, null);
+    public static void drawDefault(ScrimPainter painter, Canvas canvas) {
+        painter.draw(canvas, null);
     }
 
     /**
@@ -83,8 +79,8 @@ final class AppUtilsLibraryInternals {
         ScrimPainter drawable = (ScrimPainter) drawableCache.get(config);
         if (drawable == null) {
             CommonUtils.checkState(config.c == 1);
-            PainterSpec builder = config.c == 1 ? (PainterSpec) config.d : PainterSpec.DEFAULT_INSTANCE;
-            drawable = new SpecScrimPainter(context, builder);
+            PainterSpec spec = config.c == 1 ? (PainterSpec) config.d : PainterSpec.DEFAULT_INSTANCE;
+            drawable = new SpecScrimPainter(context, spec);
             drawableCache.put(config, drawable);
         }
         return drawable;
@@ -125,52 +121,52 @@ final class AppUtilsLibraryInternals {
     public static TraceScope getOrCreateSession(String name) {
         boolean isNewSession = false;
         TraceKind sessionType = TraceKinds.DEFAULT;
-        TraceState coroutineContext = Tracer.currentState();
-        Object theSession = coroutineContext.current;
+        TraceState traceState = Tracer.currentState();
+        Object currentSpan = traceState.current;
         // The marker means no usable trace is attached; clear it and start a new root.
-        if (theSession == TraceMarker.INSTANCE) {
-            theSession = null;
-            Tracer.setCurrent(coroutineContext, null);
+        if (currentSpan == TraceMarker.INSTANCE) {
+            currentSpan = null;
+            Tracer.setCurrent(traceState, null);
             // isNewSession is true only when the marker was found, not when the current slot was
             // already null.
             isNewSession = true;
         }
         TraceSpan session;
-        if (theSession == null) {
+        if (currentSpan == null) {
             UUID randomUUID = UuidGenerator.INSTANCE.randomUuid();
             String uuid = TracingUtils.formatUuid(randomUUID);
-            ExceptionHandler logExceptionOrThrow = ExceptionHandlers.DEFAULT;
-            ListenerCollection instance = Tracer.listeners();
+            ExceptionHandler exceptionHandler = ExceptionHandlers.DEFAULT;
+            ListenerCollection listeners = Tracer.listeners();
             // Listeners hear only of new root spans, never of child spans.
-            if (!instance.isEmpty()) {
-                instance.forEach(new ActionConsumer(7));
+            if (!listeners.isEmpty()) {
+                listeners.forEach(new ActionConsumer(7));
             }
-            session = new RootTraceSpan(randomUUID, uuid, name, sessionType, logExceptionOrThrow, coroutineContext);
+            session = new RootTraceSpan(randomUUID, uuid, name, sessionType, exceptionHandler, traceState);
         } else {
-            if (theSession instanceof ForkableTraceSpan) {
-                session = ((ForkableTraceSpan) theSession).startChild(name, sessionType, false, coroutineContext);
+            if (currentSpan instanceof ForkableTraceSpan) {
+                session = ((ForkableTraceSpan) currentSpan).startChild(name, sessionType, false, traceState);
             } else {
-                session = ((TraceSpan) theSession).startChild(name, sessionType, coroutineContext);
+                session = ((TraceSpan) currentSpan).startChild(name, sessionType, traceState);
             }
         }
-        Tracer.setCurrent(coroutineContext, session);
+        Tracer.setCurrent(traceState, session);
         return new TraceScope(session, isNewSession);
     }
 
     /**
      * Object arrays become a fixed-size list view backed by the array. Primitive arrays cannot be
-     * cast to Object[], so they get their own wrapper. A null obj throws at getClass.
+     * cast to Object[], so they get their own wrapper. A null value throws at getClass.
      */
-    public static Iterable toIterable(Object obj) {
-        if (obj instanceof Iterable) {
-            return (Iterable) obj;
+    public static Iterable toIterable(Object value) {
+        if (value instanceof Iterable) {
+            return (Iterable) value;
         }
-        Class clazz = obj.getClass();
+        Class clazz = value.getClass();
         CommonUtils.checkArgument(clazz.isArray(), "not an array or Iterable: %s", clazz);
         if (clazz.getComponentType().isPrimitive()) {
-            return new PrimitiveArrayIterable(obj, 1);
+            return new PrimitiveArrayIterable(value, 1);
         }
-        return Arrays.asList((Object[]) obj);
+        return Arrays.asList((Object[]) value);
     }
 
     /**
@@ -178,33 +174,31 @@ final class AppUtilsLibraryInternals {
      * entry is not X.509, when parsing or the trust check throws CertificateException, or when the
      * signature does not verify. The leaf is returned only after both checks pass.
      */
-    public static X509Certificate verifyCertificateChain(Signature signature, X509TrustManager x509TrustManager, List chain, byte[] sig, byte[] data) throws InvalidKeyException, SignatureException {
+    public static X509Certificate verifyCertificateChain(Signature signature, X509TrustManager trustManager, List chain, byte[] sig, byte[] data) throws InvalidKeyException, SignatureException {
         boolean verified;
         try {
             CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
-            X509Certificate[] certificates2 = new X509Certificate[chain.size()];
+            X509Certificate[] certificates = new X509Certificate[chain.size()];
             int i = 0;
             for (Object encoded : chain) {
-                byte[] cert = TextCodec.decode((String) encoded);
-                ByteArrayInputStream inputStream = new ByteArrayInputStream(cert);
-                Certificate cert2 = certificateFactory.generateCertificate(inputStream);
-                if (cert2 instanceof X509Certificate) {
+                byte[] certBytes = TextCodec.decode((String) encoded);
+                Certificate certificate = certificateFactory.generateCertificate(new ByteArrayInputStream(certBytes));
+                if (certificate instanceof X509Certificate) {
                     // The index advances only when a certificate is stored. A non-X.509 entry
                     // returns at once, so the array never has gaps.
-                    int i2 = i;
+                    int index = i;
                     i++;
-                    certificates2[i2] = (X509Certificate) cert2;
+                    certificates[index] = (X509Certificate) certificate;
                 } else {
                     return null;
                 }
             }
             // This throws CertificateException for an untrusted chain, which the catch below turns
             // into null. The leaf key is used only after this check.
-            x509TrustManager.checkServerTrusted(certificates2, "RSA");
-            PublicKey publicKey = certificates2[0].getPublicKey();
-            verified = verifySignature(signature, publicKey, sig, data);
+            trustManager.checkServerTrusted(certificates, "RSA");
+            verified = verifySignature(signature, certificates[0].getPublicKey(), sig, data);
             if (verified) {
-                return certificates2[0];
+                return certificates[0];
             }
             return null;
         } catch (CertificateException e) {

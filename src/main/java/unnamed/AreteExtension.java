@@ -28,12 +28,12 @@ public final class AreteExtension extends BasicMetrics {
     }
 
     @Override
-    public final void scheduleLogUpload(boolean z) {
+    public final void scheduleLogUpload(boolean sessionEnded) {
         GoogleLogger logChannel = AreteClearcutUploadingService.logger;
-        int i = this.sessionId2;
-        Context context2 = this.context;
+        int sessionId = this.sessionId2;
+        Context context = this.context;
         // The job tag depends only on the session id, for example 7 gives "UploadLogsOf7", so
         // repeated calls for one session reuse that tag. The names match the ones given to super.
-        AreteClearcutUploadingService.scheduleUpload("UploadLogsOf" + i, new ComponentName(context2, AreteClearcutUploadingService.class.getName()), AreteClearcutUploadingService.buildUploadExtras(i, this.sessionType, z, "metrics_arete", "TV_SETUP_ARETE", "SetupWraithAreteExtension"), context2, 300000);
+        AreteClearcutUploadingService.scheduleUpload("UploadLogsOf" + sessionId, new ComponentName(context, AreteClearcutUploadingService.class.getName()), AreteClearcutUploadingService.buildUploadExtras(sessionId, this.sessionType, sessionEnded, "metrics_arete", "TV_SETUP_ARETE", "SetupWraithAreteExtension"), context, 300000);
     }
 }

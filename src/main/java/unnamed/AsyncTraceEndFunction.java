@@ -32,17 +32,17 @@ public final class AsyncTraceEndFunction implements Function1 {
             this.worker.stop(((WorkerStoppedException)e).reason);
         }
         if (this.traceEnabled) {
-            String str = this.traceName;
-            if (str != null) {
+            String traceName = this.traceName;
+            if (traceName != null) {
                 // The cookie must equal the one passed when the section was begun, or the section
                 // is not closed.
-                int i = this.workerWrapper.workSpec.hashCode();
+                int cookie = this.workerWrapper.workSpec.hashCode();
                 // API 29 has public endAsyncSection. Older releases reach the hidden
                 // asyncTraceEnd(long, String, int) by reflection.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    Trace.endAsyncSection(TraceHelper.toSectionName(str), i);
+                    Trace.endAsyncSection(TraceHelper.toSectionName(traceName), cookie);
                 } else {
-                    String sectionName = TraceHelper.toSectionName(str);
+                    String sectionName = TraceHelper.toSectionName(traceName);
                     try {
                         // The method lookup is cached in a static field. Lookup or invoke errors
                         // go to handleError, and the section stays open.
@@ -53,7 +53,7 @@ public final class AsyncTraceEndFunction implements Function1 {
                         if (method == null) {
                             throw new IllegalArgumentException("Required value was null.");
                         }
-                        method.invoke(null, TraceHelper.traceTag, sectionName, i);
+                        method.invoke(null, TraceHelper.traceTag, sectionName, cookie);
                     } catch (Exception ex) {
                         TraceHelper.handleError("asyncTraceEnd", ex);
                     }

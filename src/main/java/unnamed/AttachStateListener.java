@@ -14,9 +14,9 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
 
     final Object target;
 
-    public AttachStateListener(Object obj, int i) {
-        this.kind  = i;
-        this.target = obj;
+    public AttachStateListener(Object target, int kind) {
+        this.kind  = kind;
+        this.target = target;
     }
 
     @Override
@@ -25,10 +25,10 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             // This fires once: the listener removes itself, then requests insets as soon as the
             // view is attached.
             case 1:
-                View view2 = (View) this.target;
-                view2.removeOnAttachStateChangeListener(this);
+                View targetView = (View) this.target;
+                targetView.removeOnAttachStateChangeListener(this);
                 int[] iArr = wk.a;
-                view2.requestApplyInsets();
+                targetView.requestApplyInsets();
                 return;
             // Kinds 0 and 2 act only on detach.
             case 0:
@@ -52,28 +52,26 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 return;
             case 2:
                 gv dropdown = (gv) this.target;
-                ViewTreeObserver viewTreeObserver = dropdown.d;
-                if (viewTreeObserver != null) {
+                ViewTreeObserver dropdownObserver = dropdown.d;
+                if (dropdownObserver != null) {
                     // A dead observer cannot remove listeners, so a live one is taken from the
                     // view first.
-                    if (!viewTreeObserver.isAlive()) {
+                    if (!dropdownObserver.isAlive()) {
                         dropdown.d = view.getViewTreeObserver();
                     }
-                    ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = dropdown.b;
-                    dropdown.d.removeGlobalOnLayoutListener(onGlobalLayoutListener);
+                    dropdown.d.removeGlobalOnLayoutListener(dropdown.b);
                 }
                 // Removes itself so the cleanup runs only once.
                 view.removeOnAttachStateChangeListener(this);
                 return;
             case 0:
                 fx popup = (fx) this.target;
-                ViewTreeObserver viewTreeObserver2 = popup.e;
-                if (viewTreeObserver2 != null) {
-                    if (!viewTreeObserver2.isAlive()) {
+                ViewTreeObserver popupObserver = popup.e;
+                if (popupObserver != null) {
+                    if (!popupObserver.isAlive()) {
                         popup.e = view.getViewTreeObserver();
                     }
-                    ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener2 = popup.c;
-                    popup.e.removeGlobalOnLayoutListener(onGlobalLayoutListener2);
+                    popup.e.removeGlobalOnLayoutListener(popup.c);
                 }
                 view.removeOnAttachStateChangeListener(this);
                 return;

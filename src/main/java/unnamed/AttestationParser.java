@@ -4,7 +4,6 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.math.BigInteger;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
@@ -30,25 +29,23 @@ public final class AttestationParser {
 
         Map map = AttestationParser.indexByTag(sequence.toArray());
 
-        int t = 704;
-        Object value = map.getOrDefault(t, null);
+        Object value = map.getOrDefault(704, null);
 
         ASN1Primitive encodedValue = (ASN1Primitive) value;
         // The tagged base object is re-encoded and parsed again so it can be read as a sequence.
-        byte[] l = encodedValue.getEncoded();
-        ASN1Sequence sequence2 = (ASN1Sequence) ASN1Primitive.fromByteArray(l);
-        ASN1OctetString octetString = (ASN1OctetString) sequence2.getObjectAt(0);
+        ASN1Sequence valueSequence = (ASN1Sequence) ASN1Primitive.fromByteArray(encodedValue.getEncoded());
+        ASN1OctetString octetString = (ASN1OctetString) valueSequence.getObjectAt(0);
         byte[] b = octetString.getOctets();
         // Stays 1 only for a raw state of 0.
         int verifiedBootState = 1;
-        ASN1Encodable lockedElement = sequence2.getObjectAt(1);
+        ASN1Encodable lockedElement = valueSequence.getObjectAt(1);
         if (!(lockedElement instanceof ASN1Boolean)) {
             throw new RuntimeException("Boolean value expected; found " + lockedElement.getClass().getName() + " instead.");
         }
         ASN1Boolean lockedFlag = (ASN1Boolean) lockedElement;
         boolean deviceLocked = lockedFlag.isTrue();
 
-        ASN1Encodable bootStateElement = sequence2.getObjectAt(2);
+        ASN1Encodable bootStateElement = valueSequence.getObjectAt(2);
         int decInt = AttestationParser.decodeInteger(bootStateElement);
 
         // Maps the raw verified boot state 0..3 to 1..4.
@@ -79,13 +76,9 @@ public final class AttestationParser {
             ASN1Encodable valueObject = (ASN1Encodable) map.get(boxedKey);
             if (valueObject instanceof ASN1OctetString) {
                 ASN1OctetString octetString = (ASN1OctetString) valueObject;
-                byte[] utfBytes = octetString.getOctets();
-                Charset utfCharset = StandardCharsets.UTF_8;
-                return new String(utfBytes, utfCharset);
+                return new String(octetString.getOctets(), StandardCharsets.UTF_8);
             } else {
-                String className = valueObject.getClass().getName();
-                String message = String.format("Octet string expected; found %s instead.", className);
-                throw new IllegalArgumentException(message);
+                throw new IllegalArgumentException(String.format("Octet string expected; found %s instead.", valueObject.getClass().getName()));
             }
         } else {
             return null;
@@ -100,25 +93,23 @@ public final class AttestationParser {
     public static Map indexByTag(ASN1Encodable[] sequence) {
         Map map = new HashMap();
         int i = 0;
-        ASN1Encodable tempItem;
-        int newItem;
+        ASN1Encodable element;
+        int tagNo;
 
         for (int length = sequence.length; i < length; i++) {
-            tempItem = sequence[i];
-            ASN1TaggedObject taggedObject = (ASN1TaggedObject) tempItem;
-            newItem = taggedObject.getTagNo();
-            Integer tagNumber = newItem;
+            element = sequence[i];
+            ASN1TaggedObject taggedObject = (ASN1TaggedObject) element;
+            tagNo = taggedObject.getTagNo();
+            Integer tagNumber = tagNo;
 
             if (taggedObject.getTagClass() == 128) {
                 map.put(tagNumber, taggedObject.getBaseObject().toASN1Primitive());
             } else {
                 int tagClass = 128;
-                int tagNumber2 = newItem;
 
-                String comparisonString = ASN1Util.getTagText(tagClass, tagNumber2);
+                String comparisonString = ASN1Util.getTagText(tagClass, tagNo);
                 String foundTag = ASN1Util.getTagText(taggedObject);
-                String message = "Expected " + comparisonString + " tag but found " + foundTag;
-                throw new IllegalStateException(message);
+                throw new IllegalStateException("Expected " + comparisonString + " tag but found " + foundTag);
             }
         }
 
@@ -171,12 +162,10 @@ public final class AttestationParser {
 
         Map map = AttestationParser.indexByTag(sequence.toArray());
 
-        int t = 709;
-        Object value = map.getOrDefault(t, null);
+        Object value = map.getOrDefault(709, null);
 
         ASN1OctetString packageInfoItem = (ASN1OctetString) value;
-        byte[] b2 = packageInfoItem.getOctets();
-        ASN1Sequence packageInfoSequence = (ASN1Sequence) ASN1Primitive.fromByteArray(b2);
+        ASN1Sequence packageInfoSequence = (ASN1Sequence) ASN1Primitive.fromByteArray(packageInfoItem.getOctets());
 
         ASN1Set packageInfoSet = (ASN1Set) packageInfoSequence.getObjectAt(0);
 
@@ -185,9 +174,9 @@ public final class AttestationParser {
             nonceList.add(((ASN1OctetString) next).getOctets());
         }
 
-        byte[] b3 = (byte[]) nonceList.get(0);
+        byte[] digest = (byte[]) nonceList.get(0);
         java.util.Base64.Encoder defaultEncoder = java.util.Base64.getEncoder();
-        int length = b3.length;
+        int length = digest.length;
         // Capacity is four characters per started 3-byte group; for example, 32 bytes give 11
         // groups and 44 characters.
         int groupCount = (length + 2) / 3;
@@ -207,11 +196,11 @@ public final class AttestationParser {
                 int inPos = offset;
                 // Encodes only while at least three bytes remain in the chunk.
                 while (inPos < chunkEnd - 2) {
-                    byte first = b3[inPos];
+                    byte first = digest[inPos];
                     int thirdPos = inPos + 2;
-                    int second = b3[inPos + 1] & 0xff;
+                    int second = digest[inPos + 1] & 0xff;
                     inPos += 3;
-                    byte third = b3[thirdPos];
+                    byte third = digest[thirdPos];
                     byte[] alphabet = standardAlphabet;
                     // The masks discard the sign extension of the byte operands.
                     lineBuffer[outPos] = alphabet[first >>> 2 & 0x3f];
@@ -227,8 +216,8 @@ public final class AttestationParser {
                 int remaining = chunkLength - (inPos - offset);
                 if (remaining != 1) {
                     if (remaining == 2) {
-                        int first = b3[inPos] & 0xff;
-                        int second = b3[inPos + 1] & 0xff;
+                        int first = digest[inPos] & 0xff;
+                        int second = digest[inPos + 1] & 0xff;
                         byte[] alphabet = standardAlphabet;
                         // first is already unsigned here, so first >>> 2 is at most 63 and needs
                         // no mask.
@@ -241,7 +230,7 @@ public final class AttestationParser {
                         lineBuffer[lastPos] = (byte) '=';
                     }
                 } else {
-                    int first = b3[inPos] & 0xff;
+                    int first = digest[inPos] & 0xff;
                     byte[] alphabet = standardAlphabet;
                     lineBuffer[outPos] = alphabet[first >>> 2];
                     lineBuffer[outPos + 1] = alphabet[first << 4 & 0x3f];
@@ -263,8 +252,8 @@ public final class AttestationParser {
         }
         String encodedDigest = new String(stream.toByteArray(), StandardCharsets.US_ASCII);
         ArrayList infoList = new ArrayList();
-        for (ASN1Encodable value2 : (Iterable<ASN1Encodable>) packageInfoSet) {
-            infoList.add(new AttestationPackageInfo((ASN1Sequence) value2, encodedDigest));
+        for (ASN1Encodable entry : (Iterable<ASN1Encodable>) packageInfoSet) {
+            infoList.add(new AttestationPackageInfo((ASN1Sequence) entry, encodedDigest));
         }
 
         // A count other than 1 is only logged. With zero entries, get(0) below throws
@@ -291,8 +280,7 @@ public final class AttestationParser {
             throw new IllegalArgumentException("Integer value expected; found " + element.getClass().getName()
                     + " instead.");
         }
-        byte[] b = ((ASN1Enumerated) element).getValue().toByteArray();
-        return new BigInteger(b).intValue();
+        return new BigInteger(((ASN1Enumerated) element).getValue().toByteArray()).intValue();
     }
 
     /**

@@ -60,18 +60,18 @@ public final class AuthRequestingQueue {
       // for the first account.
       request.setAccountName(findAccount(context2) != null ? findAccount(context2).name : null);
     }
-    Account findAccount = findAccount(context);
+    Account account = findAccount(context);
     if (request.getAuthScope() == null) {
       listener.addToQueue((AuthRequest) request);
-    } else if (findAccount == null && request.isAuthOptional()) {
+    } else if (account == null && request.isAuthOptional()) {
       listener.addToQueue((AuthRequest) request);
-    } else if (findAccount == null && !request.isAuthOptional()) {
+    } else if (account == null && !request.isAuthOptional()) {
       logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequestingQueue",
           "run", 162, "VolleyAuthRequestingQueue.java").log("Making auth scoped request:%s when account is absent.",
           request.getAuthScope());
       deliverError(request, listener, "No user account");
     } else {
-      executor.execute(new TokenFetchRunnable(this, request, listener, findAccount));
+      executor.execute(new TokenFetchRunnable(this, request, listener, account));
     }
   }
 }

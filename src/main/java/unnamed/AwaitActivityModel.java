@@ -29,12 +29,12 @@ public abstract class AwaitActivityModel implements BackEscapable
     public StartActivityRequest getStartActivityRequest() {
         StartActivityRequest startActivityRequest = this.startActivityRequest;
         startActivityRequest.intent.putExtra("movingForward", startActivityRequest.movingForward);
-        StartActivityRequest startActivityRequest2 = this.startActivityRequest;
-        Boolean movingForwardNonInitially = startActivityRequest2.movingForwardNonInitially;
+        StartActivityRequest request = this.startActivityRequest;
+        Boolean movingForwardNonInitially = request.movingForwardNonInitially;
         if (movingForwardNonInitially == null) {
-            return startActivityRequest2;
+            return request;
         }
-        startActivityRequest2.intent.putExtra("movingForwardNonInitially", movingForwardNonInitially);
+        request.intent.putExtra("movingForwardNonInitially", movingForwardNonInitially);
         return this.startActivityRequest;
     }
 
@@ -43,7 +43,7 @@ public abstract class AwaitActivityModel implements BackEscapable
     }
 
     public abstract void onActivityResultCanceled(ActivityResult activityResult);
-    public abstract void onActivityResultOkOrOther(ActivityResult activityResult, boolean z);
+    public abstract void onActivityResultOkOrOther(ActivityResult activityResult, boolean isResultOk);
     public abstract void onActivityStartFailed(StartActivityRequest startActivityRequest);
 
     /**

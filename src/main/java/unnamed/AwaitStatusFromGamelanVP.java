@@ -33,14 +33,13 @@ public final class AwaitStatusFromGamelanVP extends AnimatedViewProvider {
     }
 
     // Animates the first view out, then swaps in the second one.
-    private final void crossFade(ViewGroup viewGroup, ViewGroup viewGroup2, boolean bl) {
+    private final void crossFade(ViewGroup fromView, ViewGroup toView, boolean reversed) {
         // The same flag chooses this exit animation and, through the listener, the entrance
         // animation. Forward and backward swaps therefore stay paired.
-        int n = bl ? R.animator.move_right_disappear : R.animator.move_left_disappear;
-        Animator animator = AnimatorInflater.loadAnimator(this.context, n);
-        animator.setTarget(viewGroup);
+        Animator animator = AnimatorInflater.loadAnimator(this.context, reversed ? R.animator.move_right_disappear : R.animator.move_left_disappear);
+        animator.setTarget(fromView);
         // The incoming view is made visible only when this animation ends, not when it starts.
-        animator.addListener(new ViewSwapAnimatorListener(this, viewGroup, viewGroup2, bl));
+        animator.addListener(new ViewSwapAnimatorListener(this, fromView, toView, reversed));
         animator.start();
     }
 
@@ -51,10 +50,9 @@ public final class AwaitStatusFromGamelanVP extends AnimatedViewProvider {
         ViewAccessibilityHelper.getInstance().apply(view, context);
         this.bootstrapView = (ViewGroup) view.findViewById(R.id.guidedstep_root);
         // The escape-hatch panel hosts a PhaseStep view built on the same model.
-        ViewGroup viewGroup2 = this.escapeHatchView = (ViewGroup) view.findViewById(R.id.hidden_help_layer);
+        ViewGroup escapeHatchView = this.escapeHatchView = (ViewGroup) view.findViewById(R.id.hidden_help_layer);
         PhaseStep phaseStep = new PhaseStep(context, this.model);
-        View view2 = phaseStep.createView(layoutInflater, viewGroup);
-        viewGroup2.addView(view2);
+        escapeHatchView.addView(phaseStep.createView(layoutInflater, viewGroup));
         this.titleText = (TextView) view.findViewById(R.id.gha_bootstrap_title);
         this.messageText = (TextView) view.findViewById(R.id.gha_bootstrap_description);
         view.findViewById(R.id.animation_content_area);
@@ -66,62 +64,45 @@ public final class AwaitStatusFromGamelanVP extends AnimatedViewProvider {
         configBuilder.setWidth(context.getResources().getInteger(R.integer.final_hold_animation_component_width));
         configBuilder.intro = R.raw.downloading_in;
         configBuilder.outro = R.raw.downloading_out;
-        AnimationParams animationParams = configBuilder.build();
-        this.spinner = new AnimationComponent(animationParams);
+        this.spinner = new AnimationComponent(configBuilder.build());
         // The container is made visible first, then the spinner is attached to it and started.
         view.findViewById(R.id.animation_content_area).setVisibility(View.VISIBLE);
-        AnimationComponent animationComponent = this.spinner;
-        ViewGroup viewGroup3 = (ViewGroup) view.findViewById(R.id.animation_content_area);
-        animationComponent.attach(context, viewGroup3);
-        AnimationComponent animationComponent2 = this.spinner;
-        animationComponent2.playAnimation();
+        this.spinner.attach(context, (ViewGroup) view.findViewById(R.id.animation_content_area));
+        this.spinner.playAnimation();
         this.footerText = (TextView) view.findViewById(R.id.gha_bootstrap_trouble_shooting);
         this.footerText.setVisibility(View.VISIBLE);
-        TextView textView = this.footerText;
-        UiStateFactory.setBackButtonText(textView, context);
-        TextView textView2 = (TextView) view.findViewById(R.id.helperlink);
+        UiStateFactory.setBackButtonText(this.footerText, context);
+        TextView helperLink = (TextView) view.findViewById(R.id.helperlink);
         // The text shown here depends on whether this is a Google build.
-        textView2.setText(context.getString(true != SetupUtils.isGoogleBuild(context) ? R.string.helper_link_x_3p : R.string.helper_link_x));
+        helperLink.setText(context.getString(true != SetupUtils.isGoogleBuild(context) ? R.string.helper_link_x_3p : R.string.helper_link_x));
         return view;
     }
 
     @Override
-    public final void onActivityStatusChangedInternal(boolean bl) {
-        GoogleLogger.Api logEntry = logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/ui/AwaitStatusFromGamelanVP", "onActivityStatusChangedImpl", 128, "AwaitStatusFromGamelanVP.java");
-        String string = "onActivityStatusChangedImpl: %b";
-        logEntry.log(string, bl);
+    public final void onActivityStatusChangedInternal(boolean active) {
+        logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/ui/AwaitStatusFromGamelanVP", "onActivityStatusChangedImpl", 128, "AwaitStatusFromGamelanVP.java").log("onActivityStatusChangedImpl: %b", active);
         // Becoming active does nothing. Only going inactive clears pending callbacks.
-        if (bl) return;
+        if (active) return;
         this.clearCallbacks();
     }
 
     @Override
     public final void onResume() {
-        boolean bl = this.model.isEscapeHatchTriggered();
-        String string = "com/google/android/tvsetup/app/ui/AwaitStatusFromGamelanVP";
-        GoogleLogger.Api logEntry = logger.atInfo().withInjectedLogSite(string, "onModelChangedImpl", 89, "AwaitStatusFromGamelanVP.java");
-        String string2 = "escapeHatchTriggered: %b";
-        logEntry.log(string2, bl);
-        if (bl) {
+        boolean escapeHatchTriggered = this.model.isEscapeHatchTriggered();
+        logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/ui/AwaitStatusFromGamelanVP", "onModelChangedImpl", 89, "AwaitStatusFromGamelanVP.java").log("escapeHatchTriggered: %b", escapeHatchTriggered);
+        if (escapeHatchTriggered) {
             // Swap only while the escape-hatch panel is INVISIBLE, so repeated model updates do
             // not restart the transition. VISIBLE or GONE both skip it.
             if (this.escapeHatchView.getVisibility() != View.INVISIBLE) return;
-            ViewGroup viewGroup2 = this.bootstrapView;
-            ViewGroup viewGroup3 = this.escapeHatchView;
-            this.crossFade(viewGroup2, viewGroup3, true);
-            AnimationComponent animationComponent = this.spinner;
+            this.crossFade(this.bootstrapView, this.escapeHatchView, true);
             // The spinner is cleared when leaving the bootstrap screen and is not restarted on the
             // way back.
-            animationComponent.clearAnimation();
+            this.spinner.clearAnimation();
             return;
         }
         // Return only while the bootstrap view is INVISIBLE, so repeated updates do nothing.
         if (this.bootstrapView.getVisibility() != View.INVISIBLE) return;
-        String string3 = "com/google/android/tvsetup/app/ui/AwaitStatusFromGamelanVP";
-        GoogleLogger.Api logEntry2 = logger.atInfo().withInjectedLogSite(string3, "onModelChangedImpl", 96, "AwaitStatusFromGamelanVP.java");
-        logEntry2.log("transition back to bootstrap screen");
-        ViewGroup viewGroup4 = this.escapeHatchView;
-        ViewGroup viewGroup5 = this.bootstrapView;
-        this.crossFade(viewGroup4, viewGroup5, false);
+        logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/ui/AwaitStatusFromGamelanVP", "onModelChangedImpl", 96, "AwaitStatusFromGamelanVP.java").log("transition back to bootstrap screen");
+        this.crossFade(this.escapeHatchView, this.bootstrapView, false);
     }
 }
