@@ -50,9 +50,9 @@ public final class BatchedLogErrors extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel out, int flags) {
         List errors = this.errors;
         // The value beginObjectHeader returns must be passed to finishObjectHeader to close that same header.
-        int i = SafeParcelWriter.beginObjectHeader(out);
+        int headerStart = SafeParcelWriter.beginObjectHeader(out);
         // Errors are written as field 1.
         SafeParcelWriter.writeTypedList(out, 1, errors, false);
-        SafeParcelWriter.finishObjectHeader(out, i);
+        SafeParcelWriter.finishObjectHeader(out, headerStart);
     }
 }

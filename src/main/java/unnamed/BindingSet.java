@@ -41,20 +41,20 @@ public final class BindingSet implements Factory {
         // Initial capacity that holds the expected element count at the default load factor.
         HashSet hashSet = new HashSet(size < 3 ? size + 1
                 : size < 1073741824 ? (int) (size / 0.75F + 1.0F) : Integer.MAX_VALUE);
-        Iterator it2 = singleProviders.iterator();
-        while (it2.hasNext()) {
-            Object obj = ((Binding) it2.next()).get();
+        Iterator singleIterator = singleProviders.iterator();
+        while (singleIterator.hasNext()) {
+            Object element = ((Binding) singleIterator.next()).get();
             // A null element throws NullPointerException.
-            obj.getClass();
-            hashSet.add(obj);
+            element.getClass();
+            hashSet.add(element);
         }
-        Iterator it3 = arrayList.iterator();
-        while (it3.hasNext()) {
-            Iterator it4 = ((Collection) it3.next()).iterator();
-            while (it4.hasNext()) {
-                Object obj2 = it4.next();
-                obj2.getClass();
-                hashSet.add(obj2);
+        Iterator collectionIterator = arrayList.iterator();
+        while (collectionIterator.hasNext()) {
+            Iterator elementIterator = ((Collection) collectionIterator.next()).iterator();
+            while (elementIterator.hasNext()) {
+                Object element = elementIterator.next();
+                element.getClass();
+                hashSet.add(element);
             }
         }
         return Collections.unmodifiableSet(hashSet);

@@ -62,23 +62,23 @@ public final class BleCrypto {
         String nonceKey;
         // Draw nonces until one comes up that was not handed out before
         do {
-            byte[] bArr = new byte[16];
-            new SecureRandom().nextBytes(bArr);
-            this.nonce = bArr;
-            nonceKey = CodecUtil.toDebugString(bArr);
+            byte[] nonce = new byte[16];
+            new SecureRandom().nextBytes(nonce);
+            this.nonce = nonce;
+            nonceKey = CodecUtil.toDebugString(nonce);
         } while (this.nonceHistory.contains(nonceKey));
         this.nonceHistory.add(nonceKey);
         this.callback.onUpdateNonce(this.nonce);
     }
 
     /**
-     * Returns the HMAC-SHA256 of bArr keyed with sharedSecret, or an empty array if the HMAC
+     * Returns the HMAC-SHA256 of data keyed with sharedSecret, or an empty array if the HMAC
      * fails.
      */
-    public final byte[] generateProof(byte[] bArr) {
+    public final byte[] generateProof(byte[] data) {
         try {
             ArrayList arrayList = new ArrayList();
-            arrayList.add(bArr);
+            arrayList.add(data);
             return PartnerUtils.hmacSha256(this.sharedSecret, arrayList);
         } catch (CryptoException e) {
             LOGGER.atWarning().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castble/security/BleCrypto", "generateProof", 211, "BleCrypto.java").log("Exception exchanging proof, message=%s", e.getMessage());

@@ -3,9 +3,9 @@ package unnamed;
 public final class BooleanState extends RunState {
     public final boolean flag;
 
-    public BooleanState(boolean z) {
+    public BooleanState(boolean flag) {
         super(null);
-        this.flag = z;
+        this.flag = flag;
     }
 
     /**

@@ -11,11 +11,11 @@ public abstract class CallbackExecutable<ServiceTypeT, DirectResultT, CallbackRe
     private CallbackResultT callbackResult;
     private long momentCallbackResult;
 
-    protected abstract void onCallbackResult(CallbackResultT callbackResultT);
+    protected abstract void onCallbackResult(CallbackResultT result);
 
-    protected CallbackExecutable(ServiceHelper<ServiceTypeT> serviceHelper, long j, long j2) {
-        super(serviceHelper, j);
-        this.awaitCallbackTimeoutMillis = j2;
+    protected CallbackExecutable(ServiceHelper<ServiceTypeT> serviceHelper, long directTimeoutMillis, long callbackTimeoutMillis) {
+        super(serviceHelper, directTimeoutMillis);
+        this.awaitCallbackTimeoutMillis = callbackTimeoutMillis;
     }
 
     protected CallbackExecutable(ServiceHelper<ServiceTypeT> serviceHelper) {
@@ -29,14 +29,14 @@ public abstract class CallbackExecutable<ServiceTypeT, DirectResultT, CallbackRe
 
     @Override
     public String getDurationMessage() {
-        String str = ", direct-return-to-callback-result: ";
-        String str2 = ", direct-return-to-callback-result: callback result has not occurred";
+        String returnToCallbackLabel = ", direct-return-to-callback-result: ";
+        String noCallbackMessage = ", direct-return-to-callback-result: callback result has not occurred";
         StringBuilder stringBuilder = new StringBuilder(super.getDurationMessage());
         if (this.momentCallbackResult != 0) {
-            String valueOf = String.valueOf(SetupUtils.formatElapsed(getMomentDirectReturned(), this.momentCallbackResult));
-            stringBuilder.append(valueOf.length() != 0 ? str.concat(valueOf) : new String(str));
+            String returnToCallback = String.valueOf(SetupUtils.formatElapsed(getMomentDirectReturned(), this.momentCallbackResult));
+            stringBuilder.append(returnToCallback.length() != 0 ? returnToCallbackLabel.concat(returnToCallback) : new String(returnToCallbackLabel));
         } else {
-            stringBuilder.append(str2);
+            stringBuilder.append(noCallbackMessage);
         }
         return stringBuilder.toString();
     }
@@ -57,26 +57,26 @@ public abstract class CallbackExecutable<ServiceTypeT, DirectResultT, CallbackRe
      * Can be called from any thread. It drops the pending timeout and passes the result to the
      * main thread as message 6.
      */
-    public final void setCallbackResult(CallbackResultT callbackResultT) {
+    public final void setCallbackResult(CallbackResultT callbackResult) {
         this.momentCallbackResult = SystemClock.uptimeMillis();
         // removeMessages(8) drops every message 8 on the handler.
         this.helper.handler.removeMessages(8);
-        this.callbackResult = callbackResultT;
+        this.callbackResult = callbackResult;
         this.helper.handler.obtainMessage(6, this).sendToTarget();
     }
 
     final void forwardCallbackResult() {
-        String str = "forwardCallbackResult ";
+        String prefix = "forwardCallbackResult ";
         String valueOf = String.valueOf(this.callbackResult);
-        logVWithIgnore(valueOf.length() != 0 ? str.concat(valueOf) : new String(str));
+        logVWithIgnore(valueOf.length() != 0 ? prefix.concat(valueOf) : new String(prefix));
         if (isActive()) {
             inactivate(false);
             onCallbackResult(this.callbackResult);
         }
     }
 
-    public void setTimeouts(long j, long j2) {
-        setDirectTimeoutMillis(j);
-        this.awaitCallbackTimeoutMillis = j2;
+    public void setTimeouts(long directTimeoutMillis, long callbackTimeoutMillis) {
+        setDirectTimeoutMillis(directTimeoutMillis);
+        this.awaitCallbackTimeoutMillis = callbackTimeoutMillis;
     }
 }

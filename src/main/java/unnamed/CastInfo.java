@@ -7,15 +7,15 @@ public final class CastInfo {
     public final String credentials;
     public final String deviceId;
 
-    public CastInfo(String str, String str2) {
-        if (str == null) {
+    public CastInfo(String deviceId, String credentials) {
+        if (deviceId == null) {
             throw new NullPointerException("Null deviceId");
         }
-        this.deviceId = str;
-        if (str2 == null) {
+        this.deviceId = deviceId;
+        if (credentials == null) {
             throw new NullPointerException("Null credentials");
         }
-        this.credentials = str2;
+        this.credentials = credentials;
     }
 
     public static CastInfo create(CastSysInfo dataSource) {

@@ -55,15 +55,15 @@ public final class CastInfoDatabaseHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public final void onCreate(SQLiteDatabase sQLiteDatabase) {
+    public final void onCreate(SQLiteDatabase db) {
         // Both columns are NOT NULL, matching the non-null checks in CastInfo.
-        sQLiteDatabase.execSQL(" CREATE TABLE CastInfos (id INTEGER PRIMARY KEY AUTOINCREMENT,  cloud_device_id TEXT NOT NULL,  cast_creds TEXT NOT NULL);");
+        db.execSQL(" CREATE TABLE CastInfos (id INTEGER PRIMARY KEY AUTOINCREMENT,  cloud_device_id TEXT NOT NULL,  cast_creds TEXT NOT NULL);");
     }
 
     @Override
-    public final void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
+    public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Any version change drops the table, so all stored entries are lost.
-        sQLiteDatabase.execSQL("DROP TABLE IF EXISTS CastInfos");
-        onCreate(sQLiteDatabase);
+        db.execSQL("DROP TABLE IF EXISTS CastInfos");
+        onCreate(db);
     }
 }

@@ -51,8 +51,8 @@ public final class CastKeyUtil {
     public static String getIntermediateCertsJoined(List list) {
         List<String> intermediateCertsWithoutPadding = getIntermediateCertsWithoutPadding(list);
         StringBuilder sb = new StringBuilder();
-        for (String str : intermediateCertsWithoutPadding) {
-            sb.append(str);
+        for (String cert : intermediateCertsWithoutPadding) {
+            sb.append(cert);
             sb.append(";");
         }
         if (sb.length() > 0) {
@@ -61,14 +61,14 @@ public final class CastKeyUtil {
         return sb.toString();
     }
 
-    static X509Certificate parseCertificate(String str) throws CertificateException {
+    static X509Certificate parseCertificate(String base64Cert) throws CertificateException {
         // The argument is Base64 of a DER certificate, and a null parse result becomes a
         // CertificateException.
-        X509Certificate x509Certificate = (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(Base64.decode(str, 2)));
+        X509Certificate x509Certificate = (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(Base64.decode(base64Cert, 2)));
         if (x509Certificate != null) {
             return x509Certificate;
         }
-        String text = String.valueOf(str);
+        String text = String.valueOf(base64Cert);
         throw new CertificateException(text.length() != 0 ? "Null certificate returned for ".concat(text) : new String("Null certificate returned for "));
     }
 
@@ -120,10 +120,10 @@ public final class CastKeyUtil {
         return stripped;
     }
 
-    private static String wrapPem(String str) {
+    private static String wrapPem(String base64) {
         // Removes the 76-column line breaks of Base64 DEFAULT and rewraps at 64 characters with a
         // final newline, so 100 characters become lines of 64 and 36.
-        return String.valueOf(str.replace("\n", "").replaceAll("(.{64})", "$1\n")).concat("\n");
+        return String.valueOf(base64.replace("\n", "").replaceAll("(.{64})", "$1\n")).concat("\n");
     }
 
     private static List getIntermediateCertsWithoutPadding(List list) {

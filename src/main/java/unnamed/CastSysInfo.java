@@ -52,10 +52,9 @@ public final class CastSysInfo {
     }
 
     public final String getDeviceIdentity() {
-        Context context = this.context;
         // The value is the advertising name, a dot, the SSID suffix and a trailing comma that is
         // part of the value.
-        return getAdvertisingName() + "." + SetupUtils.getSsidSuffix(context) + ",";
+        return getAdvertisingName() + "." + SetupUtils.getSsidSuffix(this.context) + ",";
     }
 
     public final String getAdvertisingName() {
@@ -107,11 +106,11 @@ public final class CastSysInfo {
             Context context = CastSysInfo.this.context;
             // This value is kept only on debuggable builds with the illegal-code flag set. It is
             // made only of letters the loop below never emits.
-            String str = "IOQZIOQZ";
+            String code = "IOQZIOQZ";
             // Both test flags are read only on debuggable builds, and the debugging flag wins if
             // both are set.
             if (SetupUtils.isDebuggable() && GservicesReader.getBoolean(context, "androidtv:suw_test_use_debugging_pairing_code_for_testing", false)) {
-                str = "AAAAAAAA";
+                code = "AAAAAAAA";
             } else if (!SetupUtils.isDebuggable() || !GservicesReader.getBoolean(context, "androidtv:suw_test_use_illegal_pairing_code_for_testing", false)) {
                 StringBuilder sb = new StringBuilder();
                 SecureRandom secureRandom = new SecureRandom();
@@ -133,14 +132,14 @@ public final class CastSysInfo {
                     // 65 is 'A', so indexes 0 to 25 map to 'A' to 'Z'.
                     sb.append((char) (nextInt + 65));
                 }
-                str = sb.toString();
+                code = sb.toString();
             }
             // The code is persisted in the hotspot file, and every later call returns it
             // unchanged.
             SharedPreferences.Editor edit = sysInfoStorage.getHotspotPrefs().edit();
-            edit.putString("psk", str);
+            edit.putString("psk", code);
             edit.apply();
-            return str;
+            return code;
         }
         return sysInfoStorage.getPsk();
     }
@@ -279,23 +278,23 @@ public final class CastSysInfo {
         return sysInfoStorage.getBssid();
     }
 
-    public final void saveCastCredentials(String str) {
+    public final void saveCastCredentials(String credentials) {
         // The first stored value wins, and later calls leave it unchanged. A stored "" can still
         // be replaced.
         if (TextUtils.isEmpty(getCastCredentials())) {
             CastSysInfo.logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "saveCastCredsToSharedPref", 411, "CastSysInfo.java").log("Insert cast creds in the shared preference");
             SharedPreferences.Editor edit = this.storage.getSysInfoPrefs().edit();
-            edit.putString("cast_credentials", str);
+            edit.putString("cast_credentials", credentials);
             edit.apply();
             return;
         }
         CastSysInfo.logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "saveCastCredsToSharedPref", 414, "CastSysInfo.java").log("Stop updating cast creds in the shared preference");
     }
 
-    public final void updateCloudDeviceId(String str) {
+    public final void updateCloudDeviceId(String cloudId) {
         // This overwrites the id unconditionally, unlike the lazy generation in getCloudDeviceId.
-        this.storage.setCloudId(str);
-        CastSysInfo.logger.atFinest().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "updateCloudDeviceIdIssuedExogenously", 319, "CastSysInfo.java").log("Update cloud id to: %s", str);
+        this.storage.setCloudId(cloudId);
+        CastSysInfo.logger.atFinest().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castsysinfo/CastSysInfo", "updateCloudDeviceIdIssuedExogenously", 319, "CastSysInfo.java").log("Update cloud id to: %s", cloudId);
     }
 
     public final byte[] getMacAddressBytes() {
@@ -339,11 +338,11 @@ public final class CastSysInfo {
         SysInfoStorage sysInfoStorage = this.storage;
         // The BSSID string and the raw bytes are written in two separate apply() calls to the
         // hotspot file.
-        SharedPreferences.Editor edit = sysInfoStorage.getHotspotPrefs().edit();
-        edit.putString("bssid", bssid);
-        edit.apply();
-        SharedPreferences.Editor edit2 = sysInfoStorage.getHotspotPrefs().edit();
-        edit2.putString("mac_address", Base64.encodeToString(macBytes, 2));
-        edit2.apply();
+        SharedPreferences.Editor bssidEdit = sysInfoStorage.getHotspotPrefs().edit();
+        bssidEdit.putString("bssid", bssid);
+        bssidEdit.apply();
+        SharedPreferences.Editor macEdit = sysInfoStorage.getHotspotPrefs().edit();
+        macEdit.putString("mac_address", Base64.encodeToString(macBytes, 2));
+        macEdit.apply();
     }
 }

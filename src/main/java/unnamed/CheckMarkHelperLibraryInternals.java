@@ -28,8 +28,8 @@ final class CheckMarkHelperLibraryInternals {
     // The same default style attribute and style 0 go to both calls, so the saved attribute data
     // matches the values read.
     StyleAttributes attributes = StyleAttributes.obtainStyledAttributes(context, attrs, styleable, R.attr.checkedTextViewStyle, 0);
-    Object obj = this.view;
-    ViewSupport.saveAttributeDataForStyleable((View) obj, ((CheckedTextView) obj).getContext(), styleable, attrs, (TypedArray) attributes.typedArray, R.attr.checkedTextViewStyle, 0);
+    Object view = this.view;
+    ViewSupport.saveAttributeDataForStyleable((View) view, ((CheckedTextView) view).getContext(), styleable, attrs, (TypedArray) attributes.typedArray, R.attr.checkedTextViewStyle, 0);
     try {
       checkMark:
       {

@@ -23,53 +23,52 @@ public final class ChooseSecurityTypeForm extends GuidedStepBase {
     }
 
     @Override
-    public final void onCreateActions(List list) {
+    public final void onCreateActions(List actions) {
         Context context = this.context;
         WifiManager wifiManager = context.getSystemService(WifiManager.class);
-        GuidedAction.Builder guidedActionBuilder = new GuidedAction.Builder(context);
-        guidedActionBuilder.title(R.string.wifi_security_type_none);
-        guidedActionBuilder.id = 100001L;
-        list.add(guidedActionBuilder.build());
-        GuidedAction.Builder guidedActionBuilder2 = new GuidedAction.Builder(context);
-        guidedActionBuilder2.title(R.string.wifi_security_type_wep);
-        guidedActionBuilder2.id = 100002L;
-        list.add(guidedActionBuilder2.build());
-        GuidedAction.Builder guidedActionBuilder3 = new GuidedAction.Builder(context);
-        guidedActionBuilder3.title(R.string.wifi_security_type_wpa);
-        guidedActionBuilder3.id = 100003L;
-        list.add(guidedActionBuilder3.build());
+        GuidedAction.Builder noneBuilder = new GuidedAction.Builder(context);
+        noneBuilder.title(R.string.wifi_security_type_none);
+        noneBuilder.id = 100001L;
+        actions.add(noneBuilder.build());
+        GuidedAction.Builder wepBuilder = new GuidedAction.Builder(context);
+        wepBuilder.title(R.string.wifi_security_type_wep);
+        wepBuilder.id = 100002L;
+        actions.add(wepBuilder.build());
+        GuidedAction.Builder wpaBuilder = new GuidedAction.Builder(context);
+        wpaBuilder.title(R.string.wifi_security_type_wpa);
+        wpaBuilder.id = 100003L;
+        actions.add(wpaBuilder.build());
         // The fourth option appears only when the device reports WPA3-SAE support.
         if (!wifiManager.isWpa3SaeSupported()) return;
-        GuidedAction.Builder guidedActionBuilder4 = new GuidedAction.Builder(context);
+        GuidedAction.Builder saeBuilder = new GuidedAction.Builder(context);
         // This option sets a description rather than a title.
-        guidedActionBuilder4.description = context.getString(R.string.wifi_security_type_none_description);
-        guidedActionBuilder4.id = 100004L;
-        list.add(guidedActionBuilder4.build());
+        saeBuilder.description = context.getString(R.string.wifi_security_type_none_description);
+        saeBuilder.id = 100004L;
+        actions.add(saeBuilder.build());
     }
 
     @Override
     public final GuidanceStylist.Guidance onCreateGuidance() {
         Context context = this.context;
-        String string = context.getString(R.string.security_type);
-        return new GuidanceStylist.Guidance(string, null, null, null);
+        return new GuidanceStylist.Guidance(context.getString(R.string.security_type), null, null, null);
     }
 
     // Maps the chosen option id to the security type passed to the model.
     @Override
     public final void onGuidedActionClicked(GuidedAction actionItem) {
         // 100001→0, 100002→1, 100003→2, 100004→5. Any other id also yields 0.
-        long l = actionItem.id;
-        int n = 0;
-        if (l != 100001L) {
-            if (l == 100002L) {
-                n = 1;
-            } else if (l == 100003L) {
-                n = 2;
-            } else if (l == 100004L) {
-                n = 5;
+        long id = actionItem.id;
+        int securityType = 0;
+        if (id != 100001L) {
+            if (id == 100002L) {
+                securityType = 1;
+            } else if (id == 100003L) {
+                securityType = 2;
+            } else if (id == 100004L) {
+                securityType = 5;
             }
         }
-        this.model.onChoice(n);
+        this.model.onChoice(securityType);
     }
 
     @Override

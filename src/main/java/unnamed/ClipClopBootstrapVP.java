@@ -46,64 +46,53 @@ public final class ClipClopBootstrapVP extends AnimatedViewProvider {
         this.progressText = (TextView) view.findViewById(R.id.gha_bootstrap_description);
         this.accountText = (TextView) view.findViewById(R.id.gha_bootstrap_title_account);
         this.actionText = (TextView) view.findViewById(R.id.gha_bootstrap_rectify_button);
-        TextView textView = this.actionText;
-        textView.setOnClickListener(new SwitchClickListener(this, 16, null));
+        this.actionText.setOnClickListener(new SwitchClickListener(this, 16, null));
         // Three animation sets, each with intro, outro and loop, are built once here. The status
         // decides later which one plays.
-        ConfigBuilder configBuilder = AnimationParams.builder(R.raw.device_connecting_loop);
-        configBuilder.intro = R.raw.device_connecting_in;
-        configBuilder.outro = R.raw.device_connecting_success;
-        configBuilder.loop = R.raw.device_connecting_fail;
-        this.readyConfig = configBuilder.build();
-        ConfigBuilder configBuilder2 = AnimationParams.builder(R.raw.device_looking_loop);
-        configBuilder2.intro = R.raw.device_looking_in;
-        configBuilder2.outro = R.raw.device_looking_success;
-        configBuilder2.loop = R.raw.device_looking_fail;
-        this.initialConfig = configBuilder2.build();
-        ConfigBuilder configBuilder3 = AnimationParams.builder(R.raw.wifi_connecting_loop);
-        configBuilder3.intro = R.raw.wifi_connecting_in;
-        configBuilder3.outro = R.raw.wifi_connecting_success;
-        configBuilder3.loop = R.raw.wifi_connecting_fail;
-        this.waitingConfig = configBuilder3.build();
-        GoogleLogger.Api logEntry = logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopBootstrapVPX", "onCreateView", 98, "ClipClopBootstrapVPX.java");
-        logEntry.log("QR code flow");
+        ConfigBuilder readyBuilder = AnimationParams.builder(R.raw.device_connecting_loop);
+        readyBuilder.intro = R.raw.device_connecting_in;
+        readyBuilder.outro = R.raw.device_connecting_success;
+        readyBuilder.loop = R.raw.device_connecting_fail;
+        this.readyConfig = readyBuilder.build();
+        ConfigBuilder initialBuilder = AnimationParams.builder(R.raw.device_looking_loop);
+        initialBuilder.intro = R.raw.device_looking_in;
+        initialBuilder.outro = R.raw.device_looking_success;
+        initialBuilder.loop = R.raw.device_looking_fail;
+        this.initialConfig = initialBuilder.build();
+        ConfigBuilder waitingBuilder = AnimationParams.builder(R.raw.wifi_connecting_loop);
+        waitingBuilder.intro = R.raw.wifi_connecting_in;
+        waitingBuilder.outro = R.raw.wifi_connecting_success;
+        waitingBuilder.loop = R.raw.wifi_connecting_fail;
+        this.waitingConfig = waitingBuilder.build();
+        logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopBootstrapVPX", "onCreateView", 98, "ClipClopBootstrapVPX.java").log("QR code flow");
         this.titleText.setText(R.string.account_transfer_initiated_title_x);
         this.subtitleText.setVisibility(View.VISIBLE);
         this.subtitleText.setText(context.getString(R.string.follow_instructions_on_phone_x));
         this.progressText.setText(null);
         // The spinner starts on the initial set. The ready and waiting sets are used only by
         // onResume.
-        AnimationParams animationParams = this.initialConfig;
-        AnimationComponent animationComponent = new AnimationComponent(animationParams);
-        this.spinner = animationComponent;
+        this.spinner = new AnimationComponent(this.initialConfig);
         view.findViewById(R.id.animation_content_area).setVisibility(View.VISIBLE);
-        AnimationComponent animationComponent2 = this.spinner;
-        ViewGroup viewGroup2 = (ViewGroup) view.findViewById(R.id.animation_content_area);
-        animationComponent2.attach(context, viewGroup2);
-        AnimationComponent animationComponent3 = this.spinner;
-        AnimationParams animationParams2 = this.initialConfig;
-        animationComponent3.setAndPlayAnimation(animationParams2);
-        TextView textView1 = (TextView) view.findViewById(R.id.screen_pin_text);
-        this.hintText = textView1;
+        this.spinner.attach(context, (ViewGroup) view.findViewById(R.id.animation_content_area));
+        this.spinner.setAndPlayAnimation(this.initialConfig);
+        TextView hintText = (TextView) view.findViewById(R.id.screen_pin_text);
+        this.hintText = hintText;
         // The hint view may be absent from this layout, so it is checked for null and hidden only
         // if present.
-        if (textView1 != null) {
-            textView1.setVisibility(View.GONE);
+        if (hintText != null) {
+            hintText.setVisibility(View.GONE);
         }
         this.footerText = (TextView) view.findViewById(R.id.gha_bootstrap_trouble_shooting);
         this.footerText.setVisibility(View.VISIBLE);
-        TextView textView3 = this.footerText;
-        UiStateFactory.setBackButtonText(textView3, context);
+        UiStateFactory.setBackButtonText(this.footerText, context);
         return view;
     }
 
     @Override
-    public final void onActivityStatusChangedInternal(boolean bl) {
-        GoogleLogger.Api logEntry = logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopBootstrapVPX", "onActivityStatusChangedImpl", 165, "ClipClopBootstrapVPX.java");
-        String string = "onActivityStatusChangedImpl: %b";
-        logEntry.log(string, bl);
+    public final void onActivityStatusChangedInternal(boolean active) {
+        logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopBootstrapVPX", "onActivityStatusChangedImpl", 165, "ClipClopBootstrapVPX.java").log("onActivityStatusChangedImpl: %b", active);
         // Becoming active does nothing. Only going inactive clears pending callbacks.
-        if (bl) return;
+        if (active) return;
         this.clearCallbacks();
     }
 
@@ -111,31 +100,29 @@ public final class ClipClopBootstrapVP extends AnimatedViewProvider {
     @Override
     public final void onResume() {
         ClipClopBootstrapStateX$Model model = this.model;
-        int n = model.getStatus();
-        GoogleLogger.Api logEntry = logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopBootstrapVPX", "updateAllBootstrapProgress", 124, "ClipClopBootstrapVPX.java");
-        String string2 = "updateAllBootstrapProgress, status: %d";
-        logEntry.log(string2, n);
+        int status = model.getStatus();
+        logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopBootstrapVPX", "updateAllBootstrapProgress", 124, "ClipClopBootstrapVPX.java").log("updateAllBootstrapProgress, status: %d", status);
         // Statuses 0, 1, 3 and 7 change neither texts nor animation.
-        if (n == 0) return;
-        if (n == 1) return;
-        if (n == 3) return;
-        if (n == 7) return;
-        String string;
+        if (status == 0) return;
+        if (status == 1) return;
+        if (status == 3) return;
+        if (status == 7) return;
+        String title;
         String subtitle;
         String account;
         // Only 9, 10 and 11 set real text. Every other status that gets this far blanks the title
         // and subtitle.
-        switch (n) {
+        switch (status) {
             case 9: {
                 Context context = this.context;
-                string = context.getString(R.string.account_transfer_initiated_title_x);
+                title = context.getString(R.string.account_transfer_initiated_title_x);
                 subtitle = context.getString(R.string.follow_instructions_on_phone_x);
                 account = "";
                 break;
             }
             case 10: {
                 Context context = this.context;
-                string = context.getString(R.string.clip_clop_success_title);
+                title = context.getString(R.string.clip_clop_success_title);
                 subtitle = context.getString(R.string.follow_prompts_on_phone_to_finish);
                 account = model.getSelectedAccount();
                 break;
@@ -143,14 +130,14 @@ public final class ClipClopBootstrapVP extends AnimatedViewProvider {
             // A null subtitle hides the subtitle view below. The action text shown here is never
             // hidden again by this method.
             case 11: {
-                string = this.context.getString(R.string.account_transfer_failed_title_x);
+                title = this.context.getString(R.string.account_transfer_failed_title_x);
                 this.actionText.setVisibility(View.VISIBLE);
                 subtitle = null;
                 account = "";
                 break;
             }
             default: {
-                string = "";
+                title = "";
                 subtitle = "";
                 account = "";
                 break;
@@ -158,82 +145,70 @@ public final class ClipClopBootstrapVP extends AnimatedViewProvider {
         }
         // If title and subtitle already show the target text, only the progress line is cleared
         // and no fade runs. Status 11's null subtitle always takes the fade path.
-        if (string.contentEquals(this.titleText.getText()) && subtitle != null && subtitle.contentEquals(this.subtitleText.getText())) {
+        if (title.contentEquals(this.titleText.getText()) && subtitle != null && subtitle.contentEquals(this.subtitleText.getText())) {
             this.progressText.setText("");
         } else {
             // The account appears only when non-empty and is never hidden again here, so it
             // persists after status 10.
             if (!TextUtils.isEmpty(account)) {
                 this.accountText.setVisibility(View.VISIBLE);
-                TextView textView = this.accountText;
-                textView.setText(account);
+                this.accountText.setText(account);
             }
             TextView textView = this.titleText;
-            String string3 = "";
-            int n2 = 0;
+            String emptyText = "";
+            int noFadeInMs = 0;
             // All three texts fade out first, then fade in over 250 each with the new values.
-            TvUtils.fadeOutThenShowText(textView, string3, n2);
-            TvUtils.fadeOutThenShowText(this.subtitleText, string3, n2);
-            TvUtils.fadeOutThenShowText(this.progressText, string3, n2);
+            TvUtils.fadeOutThenShowText(textView, emptyText, noFadeInMs);
+            TvUtils.fadeOutThenShowText(this.subtitleText, emptyText, noFadeInMs);
+            TvUtils.fadeOutThenShowText(this.progressText, emptyText, noFadeInMs);
             if (subtitle == null) {
                 this.subtitleText.setVisibility(View.GONE);
             } else {
                 this.subtitleText.setVisibility(View.VISIBLE);
             }
             TextView textView2 = this.titleText;
-            int n3 = 250;
-            TvUtils.showTextWithFadeIn(textView2, string, n3);
+            int fadeInDurationMs = 250;
+            TvUtils.showTextWithFadeIn(textView2, title, fadeInDurationMs);
             // The subtitle fades in only when the view is visible, that is, when the subtitle is
             // non-null.
             if (this.subtitleText.getVisibility() == View.VISIBLE) {
-                TextView textView3 = this.subtitleText;
-                TvUtils.showTextWithFadeIn(textView3, subtitle, n3);
+                TvUtils.showTextWithFadeIn(this.subtitleText, subtitle, fadeInDurationMs);
             }
-            TextView textView4 = this.progressText;
-            String string4 = "";
-            TvUtils.showTextWithFadeIn(textView4, string4, n3);
+            TvUtils.showTextWithFadeIn(this.progressText, "", fadeInDurationMs);
         }
-        boolean bl = model.isEscapeHatchTriggered();
+        boolean escapeHatchTriggered = model.isEscapeHatchTriggered();
         // With the escape hatch triggered, the texts still update but the spinner is left alone.
-        if (bl) return;
+        if (escapeHatchTriggered) return;
         // 9 plays the ready set, 4 plays the waiting set, 2, 5 and 10 play success, 6 and 11 play
         // failure, and any other status keeps the current animation.
-        switch (n) {
+        switch (status) {
             default: {
                 return;
             }
             case 9: {
-                AnimationComponent animationComponent = this.spinner;
-                AnimationParams animationParams = this.readyConfig;
-                animationComponent.setAndPlayAnimation(animationParams);
+                this.spinner.setAndPlayAnimation(this.readyConfig);
                 return;
             }
             case 10: {
-                AnimationComponent animationComponent2 = this.spinner;
-                animationComponent2.playSuccess();
+                this.spinner.playSuccess();
                 return;
             }
             case 6:
             case 11: {
-                AnimationComponent animationComponent3 = this.spinner;
-                animationComponent3.playFail();
+                this.spinner.playFail();
                 return;
             }
             case 5: {
-                AnimationComponent animationComponent4 = this.spinner;
-                animationComponent4.playSuccess();
+                this.spinner.playSuccess();
                 return;
             }
             case 4: {
-                AnimationComponent animationComponent5 = this.spinner;
-                AnimationParams animationParams = this.waitingConfig;
-                animationComponent5.setAndPlayAnimation(animationParams);
+                this.spinner.setAndPlayAnimation(this.waitingConfig);
                 return;
             }
             // Status 2 has no body. It leaves the switch and reaches the success animation below.
             case 2:
         }
-        AnimationComponent animationComponent6 = this.spinner;
-        animationComponent6.playSuccess();
+        this.spinner.playSuccess();
     }
 }

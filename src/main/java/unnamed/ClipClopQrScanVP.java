@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,12 +45,8 @@ public final class ClipClopQrScanVP extends AnimatedViewProvider {
         // text.
         this.headerText.setFocusable(true);
         this.networkText.setFocusable(true);
-        TextView textView = this.footerText;
-        String string = textView.getText().toString();
-        boolean bl = string.isEmpty();
-        if (bl) return;
-        TextView textView2 = this.footerText;
-        textView2.setFocusable(true);
+        if (this.footerText.getText().toString().isEmpty()) return;
+        this.footerText.setFocusable(true);
     }
 
     @Override
@@ -76,12 +71,9 @@ public final class ClipClopQrScanVP extends AnimatedViewProvider {
         try {
             if (!TextUtils.isEmpty(model.getQrString())) {
                 // The size comes from a dimension resource converted to pixels.
-                int n2 = context.getResources().getDimensionPixelSize(R.dimen.clip_clop_page_qr_code_size_x);
-                Bitmap bitmap = PartnerUtils.generateQrBitmap(model.getQrString(), n2);
-                ImageView imageView = this.qrImage;
-                imageView.setImageBitmap(bitmap);
-                ImageView imageView2 = this.qrImage;
-                imageView2.setVisibility(View.VISIBLE);
+                int qrSize = context.getResources().getDimensionPixelSize(R.dimen.clip_clop_page_qr_code_size_x);
+                this.qrImage.setImageBitmap(PartnerUtils.generateQrBitmap(model.getQrString(), qrSize));
+                this.qrImage.setVisibility(View.VISIBLE);
             }
         }
         catch (com.google.zxing.WriterException qrWriterException) {
@@ -91,9 +83,9 @@ public final class ClipClopQrScanVP extends AnimatedViewProvider {
         if (AccessibilityHelper.getTalkbackState(context2)) {
             this.enableTalkbackFocus();
         }
-        View view1 = view.findViewById(R.id.dim_layer);
+        View dimLayer = view.findViewById(R.id.dim_layer);
         LinearLayout layout = (LinearLayout) view.findViewById(R.id.escape_group);
-        layout.setOnFocusChangeListener(new FocusHighlightListener(this, layout, view1, 1));
+        layout.setOnFocusChangeListener(new FocusHighlightListener(this, layout, dimLayer, 1));
         layout.setOnClickListener(new SwitchClickListener(this, 17, null));
         if (AccessibilityHelper.getTalkbackState(context2)) {
             this.enableTalkbackFocus();
@@ -104,10 +96,8 @@ public final class ClipClopQrScanVP extends AnimatedViewProvider {
     @Override
     public final void onDestroy() {
         SwitchRunnable switchRunnable = new SwitchRunnable(this, 18, null);
-        Context context = this.context;
-        boolean bl = AccessibilityHelper.getTalkbackState(context);
+        boolean talkbackOn = AccessibilityHelper.getTalkbackState(this.context);
         // With TalkBack on, the runnable runs after 2000 ms. Otherwise it runs with no delay.
-        int n = true != bl ? 0 : 2000;
-        this.postDelayed2(switchRunnable, n);
+        this.postDelayed2(switchRunnable, true != talkbackOn ? 0 : 2000);
     }
 }

@@ -38,16 +38,16 @@ public final class CodecUtil {
      * Returns null for empty input, odd length or any non-hex character. Both letter cases are
      * accepted, so "0aFF" gives [10, -1].
      */
-    public static List parseHexToBytes(String str) {
-        int length = str.length();
+    public static List parseHexToBytes(String hex) {
+        int length = hex.length();
         if (length != 0 && (length & 1) == 0) {
             ArrayList result = new ArrayList();
             for (int i = 0; i < length >> 1; i++) {
                 int index = i + i;
-                if (!isHexChar(str.charAt(index)) || !isHexChar(str.charAt(index + 1))) {
+                if (!isHexChar(hex.charAt(index)) || !isHexChar(hex.charAt(index + 1))) {
                     return null;
                 }
-                result.add(Byte.valueOf((byte) (hexCharToNibble(str.charAt(index + 1)) | (hexCharToNibble(str.charAt(index)) << 4))));
+                result.add(Byte.valueOf((byte) (hexCharToNibble(hex.charAt(index + 1)) | (hexCharToNibble(hex.charAt(index)) << 4))));
             }
             return result;
         }

@@ -25,95 +25,95 @@ public final class CommonUtils {
      * negative size throws instead of producing a message. Callers only invoke it once the index
      * is known to be out of range.
      */
-    private static String badPositionIndex(int i, int i2, String str) {
-        if (i < 0) {
-            return TextHelper.format("%s (%s) must not be negative", str, i);
+    private static String badPositionIndex(int index, int size, String desc) {
+        if (index < 0) {
+            return TextHelper.format("%s (%s) must not be negative", desc, index);
         }
-        if (i2 < 0) {
-            throw new IllegalArgumentException(SpecialEffectsUtils.concatSuffixInt(i2, "negative size: "));
+        if (size < 0) {
+            throw new IllegalArgumentException(SpecialEffectsUtils.concatSuffixInt(size, "negative size: "));
         }
-        return TextHelper.format("%s (%s) must not be greater than size (%s)", str, i, i2);
+        return TextHelper.format("%s (%s) must not be greater than size (%s)", desc, index, size);
     }
 
-    public static void checkArgument(boolean z) {
-        if (!z) {
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
             throw new IllegalArgumentException();
         }
     }
 
-    public static void checkArgument(boolean z, Object obj) {
-        if (!z) {
-            throw new IllegalArgumentException(String.valueOf(obj));
+    public static void checkArgument(boolean expression, Object errorMessage) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.valueOf(errorMessage));
         }
     }
 
-    public static void checkArgument(boolean z, String str, char c) {
-        if (!z) {
-            throw new IllegalArgumentException(TextHelper.format(str, Character.valueOf(c)));
+    public static void checkArgument(boolean expression, String template, char arg) {
+        if (!expression) {
+            throw new IllegalArgumentException(TextHelper.format(template, Character.valueOf(arg)));
         }
     }
 
-    public static void checkArgument(boolean z, String str, int i) {
-        if (!z) {
-            throw new IllegalArgumentException(TextHelper.format(str, Integer.valueOf(i)));
+    public static void checkArgument(boolean expression, String template, int arg) {
+        if (!expression) {
+            throw new IllegalArgumentException(TextHelper.format(template, Integer.valueOf(arg)));
         }
     }
 
-    public static void checkArgument(boolean z, String str, long j) {
-        if (!z) {
-            throw new IllegalArgumentException(TextHelper.format(str, Long.valueOf(j)));
+    public static void checkArgument(boolean expression, String template, long arg) {
+        if (!expression) {
+            throw new IllegalArgumentException(TextHelper.format(template, Long.valueOf(arg)));
         }
     }
 
-    public static void checkArgument(boolean z, String str, Object obj) {
-        if (!z) {
-            throw new IllegalArgumentException(TextHelper.format(str, obj));
+    public static void checkArgument(boolean expression, String template, Object arg) {
+        if (!expression) {
+            throw new IllegalArgumentException(TextHelper.format(template, arg));
         }
     }
 
-    public static void checkArgument(boolean z, String str, Object... objArr) {
-        if (!z) {
-            throw new IllegalArgumentException(TextHelper.format(str, objArr));
+    public static void checkArgument(boolean expression, String template, Object... args) {
+        if (!expression) {
+            throw new IllegalArgumentException(TextHelper.format(template, args));
         }
     }
 
-    public static void checkArgument(boolean z, String str, Object obj, int i) {
-        if (!z) {
-            throw new IllegalArgumentException(TextHelper.format(str, obj, Integer.valueOf(i)));
+    public static void checkArgument(boolean expression, String template, Object firstArg, int secondArg) {
+        if (!expression) {
+            throw new IllegalArgumentException(TextHelper.format(template, firstArg, Integer.valueOf(secondArg)));
         }
     }
 
-    public static void checkArgument(boolean z, String str, Object obj, Object obj2) {
-        if (!z) {
-            throw new IllegalArgumentException(TextHelper.format(str, obj, obj2));
+    public static void checkArgument(boolean expression, String template, Object firstArg, Object secondArg) {
+        if (!expression) {
+            throw new IllegalArgumentException(TextHelper.format(template, firstArg, secondArg));
         }
     }
 
     /**
-     * Valid range is 0 <= i < size, so size 0 rejects every index. For example, index 3 with size
-     * 3 fails with "index (3) must be less than size (3)".
+     * Valid range is 0 <= index < size, so size 0 rejects every index. For example, index 3 with
+     * size 3 fails with "index (3) must be less than size (3)".
      */
-    public static void checkElementIndex(int i, int i2) {
-        String badPositionIndex;
-        if (i < 0 || i >= i2) {
-            if (i < 0) {
-                badPositionIndex = TextHelper.format("%s (%s) must not be negative", "index", Integer.valueOf(i));
-            } else if (i2 < 0) {
-                throw new IllegalArgumentException(SpecialEffectsUtils.concatSuffixInt(i2, "negative size: "));
+    public static void checkElementIndex(int index, int size) {
+        String message;
+        if (index < 0 || index >= size) {
+            if (index < 0) {
+                message = TextHelper.format("%s (%s) must not be negative", "index", Integer.valueOf(index));
+            } else if (size < 0) {
+                throw new IllegalArgumentException(SpecialEffectsUtils.concatSuffixInt(size, "negative size: "));
             } else {
-                badPositionIndex = TextHelper.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i), Integer.valueOf(i2));
+                message = TextHelper.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
             }
-            throw new IndexOutOfBoundsException(badPositionIndex);
+            throw new IndexOutOfBoundsException(message);
         }
     }
 
     /**
-     * Unlike an element index, i == size is accepted here, as the position just past the last
+     * Unlike an element index, index == size is accepted here, as the position just past the last
      * element.
      */
-    public static void checkPositionIndex(int i, int i2) {
-        if (i < 0 || i > i2) {
-            throw new IndexOutOfBoundsException(badPositionIndex(i, i2, "index"));
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException(badPositionIndex(index, size, "index"));
         }
     }
 
@@ -122,66 +122,66 @@ public final class CommonUtils {
      * end, then the end. For example, start 2, end 1, size 5 reports "end index (1) must not be
      * less than start index (2)".
      */
-    public static void checkPositionIndexes(int i, int i2, int i3) {
+    public static void checkPositionIndexes(int start, int end, int size) {
         String message;
-        if (i < 0 || i2 < i || i2 > i3) {
-            if (i < 0 || i > i3) {
-                message = badPositionIndex(i, i3, "start index");
-            } else if (i2 >= 0 && i2 <= i3) {
-                message = TextHelper.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(i2), Integer.valueOf(i));
+        if (start < 0 || end < start || end > size) {
+            if (start < 0 || start > size) {
+                message = badPositionIndex(start, size, "start index");
+            } else if (end >= 0 && end <= size) {
+                message = TextHelper.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
             } else {
-                message = badPositionIndex(i2, i3, "end index");
+                message = badPositionIndex(end, size, "end index");
             }
             throw new IndexOutOfBoundsException(message);
         }
     }
 
-    public static void checkState(boolean z) {
-        if (!z) {
+    public static void checkState(boolean expression) {
+        if (!expression) {
             throw new IllegalStateException();
         }
     }
 
-    public static void checkState(boolean z, Object obj) {
-        if (!z) {
+    public static void checkState(boolean expression, Object errorMessage) {
+        if (!expression) {
             // The message object is cast to String, so only a String or null may be passed.
-            throw new IllegalStateException((String) obj);
+            throw new IllegalStateException((String) errorMessage);
         }
     }
 
-    public static void checkState(boolean z, String str, int i) {
-        if (!z) {
-            throw new IllegalStateException(TextHelper.format(str, Integer.valueOf(i)));
+    public static void checkState(boolean expression, String template, int arg) {
+        if (!expression) {
+            throw new IllegalStateException(TextHelper.format(template, Integer.valueOf(arg)));
         }
     }
 
-    public static void checkState(boolean z, String str, Object obj) {
-        if (!z) {
-            throw new IllegalStateException(TextHelper.format(str, obj));
+    public static void checkState(boolean expression, String template, Object arg) {
+        if (!expression) {
+            throw new IllegalStateException(TextHelper.format(template, arg));
         }
     }
 
-    public static String nullToEmpty(String str) {
-        return str != null ? str : "";
+    public static String nullToEmpty(String string) {
+        return string != null ? string : "";
     }
 
-    public static boolean isNullOrEmpty(String str) {
-        return str == null || str.isEmpty();
+    public static boolean isNullOrEmpty(String string) {
+        return string == null || string.isEmpty();
     }
 
-    public static MoreObjects.ToStringHelper toStringHelper(Object obj) {
-        return MoreObjects.toStringHelper(obj);
+    public static MoreObjects.ToStringHelper toStringHelper(Object instance) {
+        return MoreObjects.toStringHelper(instance);
     }
 
     /**
      * Returns the first non-null argument and throws only when both are null.
      */
-    public static Object firstNonNull(Object obj, Object obj2) {
-        if (obj != null) {
-            return obj;
+    public static Object firstNonNull(Object first, Object second) {
+        if (first != null) {
+            return first;
         }
-        if (obj2 != null) {
-            return obj2;
+        if (second != null) {
+            return second;
         }
         throw new NullPointerException("Both parameters are null");
     }
@@ -190,11 +190,11 @@ public final class CommonUtils {
      * Returns the same instance when there is no uppercase ASCII letter. Copying starts at the
      * first letter found, and non-ASCII characters are left as they are.
      */
-    public static String toLowerAscii(String str) {
-        int length = str.length();
+    public static String toLowerAscii(String string) {
+        int length = string.length();
         for (int i = 0; i < length; i++) {
-            if (isUpperAscii(str.charAt(i))) {
-                char[] charArray = str.toCharArray();
+            if (isUpperAscii(string.charAt(i))) {
+                char[] charArray = string.toCharArray();
                 while (i < length) {
                     char c = charArray[i];
                     if (isUpperAscii(c)) {
@@ -206,14 +206,14 @@ public final class CommonUtils {
                 return String.valueOf(charArray);
             }
         }
-        return str;
+        return string;
     }
 
-    public static String toUpperAscii(String str) {
-        int length = str.length();
+    public static String toUpperAscii(String string) {
+        int length = string.length();
         for (int i = 0; i < length; i++) {
-            if (isLowerAscii(str.charAt(i))) {
-                char[] charArray = str.toCharArray();
+            if (isLowerAscii(string.charAt(i))) {
+                char[] charArray = string.toCharArray();
                 while (i < length) {
                     char c = charArray[i];
                     if (isLowerAscii(c)) {
@@ -224,7 +224,7 @@ public final class CommonUtils {
                 return String.valueOf(charArray);
             }
         }
-        return str;
+        return string;
     }
 
     public static boolean isLowerAscii(char c) {
@@ -245,22 +245,22 @@ public final class CommonUtils {
     /**
      * Only ASCII letters are folded; every other character must match exactly.
      */
-    public static boolean equalsIgnoreCaseAscii(CharSequence charSequence, CharSequence charSequence2) {
-        int length = charSequence.length();
-        if (charSequence == charSequence2) {
+    public static boolean equalsIgnoreCaseAscii(CharSequence first, CharSequence second) {
+        int length = first.length();
+        if (first == second) {
             return true;
         }
-        if (length != charSequence2.length()) {
+        if (length != second.length()) {
             return false;
         }
         for (int i = 0; i < length; i++) {
-            char charAt = charSequence.charAt(i);
-            char charAt2 = charSequence2.charAt(i);
-            if (charAt != charAt2) {
-                int asciiLetterIndex = asciiLetterIndex(charAt);
+            char firstChar = first.charAt(i);
+            char secondChar = second.charAt(i);
+            if (firstChar != secondChar) {
+                int asciiLetterIndex = asciiLetterIndex(firstChar);
                 // Testing only the first character against 26 is enough, since an equal index
                 // means the second is a letter too.
-                if (asciiLetterIndex >= 26 || asciiLetterIndex != asciiLetterIndex(charAt2)) {
+                if (asciiLetterIndex >= 26 || asciiLetterIndex != asciiLetterIndex(secondChar)) {
                     return false;
                 }
             }
@@ -269,27 +269,27 @@ public final class CommonUtils {
     }
 
     public static final byte[] marshallBundle(Bundle bundle) {
-        Parcel obtain = Parcel.obtain();
+        Parcel parcel = Parcel.obtain();
         // The getClass() calls throw NullPointerException if the parcel or the marshalled array is
         // null.
-        obtain.getClass();
-        bundle.writeToParcel(obtain, 0);
-        byte[] marshall = obtain.marshall();
+        parcel.getClass();
+        bundle.writeToParcel(parcel, 0);
+        byte[] bytes = parcel.marshall();
         // marshall() returns its own array, so recycling the parcel afterwards leaves the result
         // intact.
-        obtain.recycle();
-        marshall.getClass();
-        return marshall;
+        parcel.recycle();
+        bytes.getClass();
+        return bytes;
     }
 
-    public static void replaceSpan(Spannable spannable, Object obj, Object... objArr) {
-        // obj must be attached to the spannable. The replacements take over its exact range with
-        // flags 0.
-        int spanStart = spannable.getSpanStart(obj);
-        int spanEnd = spannable.getSpanEnd(obj);
-        spannable.removeSpan(obj);
-        for (Object obj2 : objArr) {
-            spannable.setSpan(obj2, spanStart, spanEnd, 0);
+    public static void replaceSpan(Spannable spannable, Object oldSpan, Object... newSpans) {
+        // oldSpan must be attached to the spannable. The replacements take over its exact range
+        // with flags 0.
+        int spanStart = spannable.getSpanStart(oldSpan);
+        int spanEnd = spannable.getSpanEnd(oldSpan);
+        spannable.removeSpan(oldSpan);
+        for (Object newSpan : newSpans) {
+            spannable.setSpan(newSpan, spanStart, spanEnd, 0);
         }
     }
 

@@ -62,13 +62,13 @@ final class CommonUtilsLibraryInternals {
      * Throws when the theme does not define the attribute. Use resolveThemeColorOrDefault for a
      * fallback.
      */
-    public static int resolveThemeColor(View view, int i) {
+    public static int resolveThemeColor(View view, int attrId) {
         Context context = view.getContext();
-        TypedValue resolveTypedValue = MaterialAttributes.resolveTypedValue(view.getContext(), i);
+        TypedValue resolveTypedValue = MaterialAttributes.resolveTypedValue(view.getContext(), attrId);
         if (resolveTypedValue != null) {
             return resolveColor(context, resolveTypedValue);
         }
-        throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", view.getClass().getCanonicalName(), context.getResources().getResourceName(i)));
+        throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", view.getClass().getCanonicalName(), context.getResources().getResourceName(attrId)));
     }
 
     private static int resolveColor(Context context, TypedValue typedValue) {
@@ -77,8 +77,8 @@ final class CommonUtilsLibraryInternals {
         return typedValue.resourceId != 0 ? context.getColor(typedValue.resourceId) : typedValue.data;
     }
 
-    public static int resolveThemeColorOrDefault(Context context, int i, int i2) {
-        TypedValue typedValue = MaterialAttributes.resolveTypedValue(context, i);
+    public static int resolveThemeColorOrDefault(Context context, int attrId, int defaultColor) {
+        TypedValue typedValue = MaterialAttributes.resolveTypedValue(context, attrId);
         Integer color;
         if (typedValue != null) {
             color = resolveColor(context, typedValue);
@@ -88,29 +88,29 @@ final class CommonUtilsLibraryInternals {
         if (color != null) {
             return color;
         }
-        return i2;
+        return defaultColor;
     }
 
-    public static int multiplyAlpha(int i, int i2) {
-        // i2 is an alpha factor out of 255. With alpha 200 and i2 128, the new alpha is 200 * 128
-        // / 255 = 100 after integer division.
-        return ColorMath.withAlpha(i, (Color.alpha(i) * i2) / 255);
+    public static int multiplyAlpha(int color, int alphaFactor) {
+        // alphaFactor is out of 255. With alpha 200 and alphaFactor 128, the new alpha is
+        // 200 * 128 / 255 = 100 after integer division.
+        return ColorMath.withAlpha(color, (Color.alpha(color) * alphaFactor) / 255);
     }
 
-    public static int blendOverColor(int i, int i2, float f) {
-        // Scales i2's alpha by f before compositing with i. With alpha 255 and f 0.4, the alpha
-        // becomes round(102.0) = 102.
-        return ColorMath.composite(ColorMath.withAlpha(i2, Math.round(Color.alpha(i2) * f)), i);
+    public static int blendOverColor(int baseColor, int overlayColor, float overlayAlpha) {
+        // Scales overlayColor's alpha by overlayAlpha before compositing with baseColor. With
+        // alpha 255 and overlayAlpha 0.4, the alpha becomes round(102.0) = 102.
+        return ColorMath.composite(ColorMath.withAlpha(overlayColor, Math.round(Color.alpha(overlayColor) * overlayAlpha)), baseColor);
     }
 
-    public static boolean isColorLight(int i) {
+    public static boolean isColorLight(int color) {
         // 0 (fully transparent black) never counts as light.
-        return i != 0 && ColorMath.luminance(i) > 0.5d;
+        return color != 0 && ColorMath.luminance(color) > 0.5d;
     }
 
-    public static int getIntOrDefault(Context context, SettingKey key, int i) {
+    public static int getIntOrDefault(Context context, SettingKey key, int defaultValue) {
         // The stored value is unboxed as an int, so it must hold an Integer whenever the key is
         // present.
-        return SettingsStore.getInstance(context).has(key) ? (int) SettingsStore.getInstance(context).getValue(context, key) : i;
+        return SettingsStore.getInstance(context).has(key) ? (int) SettingsStore.getInstance(context).getValue(context, key) : defaultValue;
     }
 }

@@ -15,9 +15,9 @@ public final class ConclusionSupplier implements Supplier {
   private final int variant;
   public final Object value;
 
-  public ConclusionSupplier(Object obj, int i) {
-    this.variant = i;
-    this.value = obj;
+  public ConclusionSupplier(Object value, int variant) {
+    this.variant = variant;
+    this.value = value;
   }
 
   @Override
@@ -27,8 +27,7 @@ public final class ConclusionSupplier implements Supplier {
         return !((ConclusionState$Model) this.value).isQuietPeriod();
       case 1:
         Resources resources = (Resources) this.value;
-        String str = WifiSetupHelper.getInstance().getCurrentSsid();
-        return resources.getString(R.string.connect_manually_wifi_connected_summary2, str);
+        return resources.getString(R.string.connect_manually_wifi_connected_summary2, WifiSetupHelper.getInstance().getCurrentSsid());
       default:
         return this.value;
     }

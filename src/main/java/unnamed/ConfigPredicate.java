@@ -168,48 +168,48 @@ public final class ConfigPredicate implements Predicate {
     }
 
     @Override
-    public boolean test(Object obj) {
+    public boolean test(Object value) {
         switch (this.kind) {
             case 0:
                 // Kind 0 accepts every CommonUtils value; a null argument passes the cast and also
                 // returns true.
-                CommonUtils util = (CommonUtils) obj;
+                CommonUtils util = (CommonUtils) value;
                 return true;
             case 1:
-                ActivityManager.RunningServiceInfo info = (ActivityManager.RunningServiceInfo) obj;
+                ActivityManager.RunningServiceInfo info = (ActivityManager.RunningServiceInfo) value;
                 // Compares against one exact fully qualified service class name; subclasses or
                 // other names never match.
                 return info.service.getClassName().equals("com.google.android.apps.mediashell.CastReceiverService");
             case 2:
-                BasicModeBlockedApps apps = (BasicModeBlockedApps) obj;
+                BasicModeBlockedApps apps = (BasicModeBlockedApps) value;
                 return BasicModeBlockedApps.defaultInstance.equals(apps);
             case 3:
                 // Enum constants can be compared by identity; null returns false.
-                return (DeviceMode) obj == DeviceMode.DEVICE_MODE_UNSPECIFIED;
+                return (DeviceMode) value == DeviceMode.DEVICE_MODE_UNSPECIFIED;
             case 4:
                 // A null list throws NullPointerException rather than counting as empty.
-                return ((List) obj).isEmpty();
+                return ((List) value).isEmpty();
             case 5:
-                return ((String) obj).isEmpty();
+                return ((String) value).isEmpty();
             case 6:
-                LocaleInfo info2 = (LocaleInfo) obj;
+                LocaleInfo localeInfo = (LocaleInfo) value;
                 AtomicBoolean atomicBoolean = LocaleUtil.allLocalesEnabled;
-                return !info2.isHidden();
+                return !localeInfo.isHidden();
             case 7:
-                LocaleConfiguration config = (LocaleConfiguration) obj;
+                LocaleConfiguration config = (LocaleConfiguration) value;
                 AtomicBoolean atomicBoolean2 = LocaleUtil.allLocalesEnabled;
                 // Rank 0 passes; only negative ranks are rejected.
                 return config.rank >= 0;
             case 8:
-                return Objects.nonNull((FeatureFlag) obj);
+                return Objects.nonNull((FeatureFlag) value);
             case 9:
-                int mapToRange2To4 = SpecialEffectsUtils.mapToRange2To4(((CheckinRequestMessage) obj).state);
+                int mapToRange2To4 = SpecialEffectsUtils.mapToRange2To4(((CheckinRequestMessage) value).state);
                 // True only when the mapped value is exactly 3.
                 return mapToRange2To4 != 0 && mapToRange2To4 == 3;
             case 10:
-                return SetupUtils.isAmatiExperience((Context) obj);
+                return SetupUtils.isAmatiExperience((Context) value);
             case 11:
-                Context context = (Context) obj;
+                Context context = (Context) value;
                 // Needs both the business-mode feature flag and the partner setting; the setting
                 // defaults to false.
                 if (!FeatureTrackerFactory.get(context).isEnabled(FeatureFlag.ENABLE_BUSINESS_MODE)) {
@@ -217,7 +217,7 @@ public final class ConfigPredicate implements Predicate {
                 }
                 return PartnerCustomization.getInstance(context).getBooleanOrDefault("enable_b2b_touchless_setup", false);
             case 12:
-                Context context2 = (Context) obj;
+                Context context2 = (Context) value;
                 if (!SetupUtils.isAmatiExperience(context2)) {
                     return false;
                 }
@@ -231,13 +231,13 @@ public final class ConfigPredicate implements Predicate {
                 }
                 // A property value of 0 falls back to the running SDK. A device that first shipped
                 // at API 33 stays false after an upgrade to 34, because the shipped level wins.
-                int i = SystemProperties.getInt("ro.product.first_api_level", 0);
-                if (i != 0) {
-                    return i >= 34;
+                int firstApiLevel = SystemProperties.getInt("ro.product.first_api_level", 0);
+                if (firstApiLevel != 0) {
+                    return firstApiLevel >= 34;
                 }
                 return SetupUtils.isSdkAtLeast34();
             case 13:
-                Context context3 = (Context) obj;
+                Context context3 = (Context) value;
                 if (!SetupUtils.isAmatiExperience(context3)) {
                     return false;
                 }
@@ -256,13 +256,13 @@ public final class ConfigPredicate implements Predicate {
                 }
                 return SetupUtils.isSdkAtLeast34();
             case 14:
-                Context context4 = (Context) obj;
+                Context context4 = (Context) value;
                 if (!SetupUtils.isAmatiExperience(context4)) {
                     return false;
                 }
                 return PartnerCustomization.getInstance(context4).getBooleanOrDefault("enable_region_block", false);
             case 15:
-                Context context5 = (Context) obj;
+                Context context5 = (Context) value;
                 if (!SetupUtils.isAmatiExperience(context5)) {
                     return false;
                 }
@@ -275,32 +275,32 @@ public final class ConfigPredicate implements Predicate {
             case 16:
                 // The partner setting alone is enough. Otherwise it needs Android S or later and a
                 // matching SKU prefix.
-                if (PartnerCustomization.getInstance((Context) obj).getBooleanOrDefault("enable_business_mode", false)) {
+                if (PartnerCustomization.getInstance((Context) value).getBooleanOrDefault("enable_business_mode", false)) {
                     return true;
                 }
-                GoogleLogger logger2 = SetupUtils.logger;
+                GoogleLogger logger = SetupUtils.logger;
                 if (!PartnerUtils.isAndroidSOrLater()) {
                     return false;
                 }
                 // The SKU must have at least 5 characters, and those 5 must match exactly. For
                 // example, "_BXY_1" passes, while "_bXY_" and "_BX" fail.
-                String str = Build.ODM_SKU;
-                if (str == null || str.length() < 5) {
+                String sku = Build.ODM_SKU;
+                if (sku == null || sku.length() < 5) {
                     return false;
                 }
-                if (!str.substring(0, 5).matches("_B[A-Z]{2}_")) {
+                if (!sku.substring(0, 5).matches("_B[A-Z]{2}_")) {
                     return false;
                 }
                 return true;
             case 17:
                 // Only non-null items pass.
-                return Objects.nonNull((SessionItem) obj);
+                return Objects.nonNull((SessionItem) value);
             case 18:
-                return Objects.nonNull((SessionMetrics) obj);
+                return Objects.nonNull((SessionMetrics) value);
             default:
                 // True for link-local (169.254/16, fe80::/10) or site-local (10/8, 172.16/12,
                 // 192.168/16) addresses; a null argument throws NullPointerException.
-                InetAddress inetAddress = (InetAddress) obj;
+                InetAddress inetAddress = (InetAddress) value;
                 return inetAddress.isLinkLocalAddress() || inetAddress.isSiteLocalAddress();
         }
     }

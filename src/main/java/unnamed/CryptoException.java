@@ -4,11 +4,11 @@ package unnamed;
  * Checked failure from the crypto helpers, optionally carrying its cause.
  */
 public final class CryptoException extends Exception {
-    public CryptoException(String str) {
-        super(str);
+    public CryptoException(String message) {
+        super(message);
     }
 
-    public CryptoException(String str, Throwable th) {
-        super(str, th);
+    public CryptoException(String message, Throwable cause) {
+        super(message, cause);
     }
 }
