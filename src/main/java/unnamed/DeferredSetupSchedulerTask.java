@@ -15,9 +15,9 @@ public final class DeferredSetupSchedulerTask extends AsyncTask {
   }
 
   @Override
-  protected final Object doInBackground(Object[] objArr) {
+  protected final Object doInBackground(Object[] params) {
     // Only the first JobParameters is used, so callers must pass at least one.
-    JobParameters[] jobParametersArr = (JobParameters[]) objArr;
+    JobParameters[] jobParametersArr = (JobParameters[]) params;
     AbstractLogger logChannel = DeferredJobScheduler.logger;
     ((GoogleLogger.Api)logChannel.atFine()).withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredJobScheduler$DeferredSetupSchedulerTask", "doInBackground", 109, "DeferredJobScheduler.java").log("DeferredSetupSchedulerTask begin.");
     JobParameters jobParameters = jobParametersArr[0];

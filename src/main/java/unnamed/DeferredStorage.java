@@ -36,14 +36,14 @@ public final class DeferredStorage {
     prefs.edit().putBoolean("has_had_account", hasAccount).apply();
   }
 
-  public final void setHasHadNetwork(boolean z) {
+  public final void setHasHadNetwork(boolean hasNetwork) {
     // All writes use apply, so they are asynchronous. A read in the same process still sees the
     // new value at once.
-    prefs.edit().putBoolean("has_had_network", z).apply();
+    prefs.edit().putBoolean("has_had_network", hasNetwork).apply();
   }
 
-  public final void setNextNotificationTime(long j) {
-    prefs.edit().putLong("next_notification_time", j).apply();
+  public final void setNextNotificationTime(long timeMillis) {
+    prefs.edit().putLong("next_notification_time", timeMillis).apply();
   }
 
   public final void setLastStatus(DeferredStatus deferredStatus) {

@@ -65,18 +65,17 @@ final class DispatchRunnableLibraryInternals {
             }
             // Kinds 5 and 6 differ only in the level passed to the sink.
             case 5: {
-                String string = ((LogMessage)target).message;
-                ((LogForwarder)payload).host.logSink.log(5, string);
+                String message = ((LogMessage)target).message;
+                ((LogForwarder)payload).host.logSink.log(5, message);
                 break;
             }
             case 6: {
-                String str = ((LogMessage)target).message;
-                ((LogForwarder)payload).host.logSink.log(6, str);
+                String message = ((LogMessage)target).message;
+                ((LogForwarder)payload).host.logSink.log(6, message);
                 break;
             }
             case 7: {
-                Object result = payload;
-                ((PendingCallback)target).deliver((hwx)result);
+                ((PendingCallback)target).deliver((hwx)payload);
                 break;
             }
             case 8: {
@@ -85,12 +84,12 @@ final class DispatchRunnableLibraryInternals {
                 // The editor is created only on the first match, so nothing is committed when no
                 // value matches. Non-string values never match.
                 SharedPreferences.Editor editor = null;
-                for (Object obj : preferences.getAll().entrySet()) {
-                    if (!(((Map.Entry)obj).getValue() instanceof String) || !((Map.Entry)obj).getValue().equals(payload)) continue;
+                for (Object entry : preferences.getAll().entrySet()) {
+                    if (!(((Map.Entry)entry).getValue() instanceof String) || !((Map.Entry)entry).getValue().equals(payload)) continue;
                     if (editor == null) {
                         editor = preferences.edit();
                     }
-                    editor.remove((String)((Map.Entry)obj).getKey());
+                    editor.remove((String)((Map.Entry)entry).getKey());
                 }
                 if (editor == null) break;
                 // commit writes synchronously on the calling thread.
@@ -109,8 +108,7 @@ final class DispatchRunnableLibraryInternals {
                 }
             }
             case 10: {
-                Object account = payload;
-                ((FlagStore)target).updateAccount((ListenableFuture)account);
+                ((FlagStore)target).updateAccount((ListenableFuture)payload);
                 break;
             }
             case 11: {

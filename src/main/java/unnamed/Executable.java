@@ -16,11 +16,11 @@ public abstract class Executable<ServiceTypeT, DirectResultT> {
     private long momentStarted;
     ServiceHelper<ServiceTypeT> helper;
 
-    protected abstract DirectResultT invokeRemoteMethod(ServiceTypeT serviceTypeT) throws android.os.RemoteException;
+    protected abstract DirectResultT invokeRemoteMethod(ServiceTypeT service) throws android.os.RemoteException;
 
-    protected Executable(ServiceHelper<ServiceTypeT> serviceHelper, long j) {
+    protected Executable(ServiceHelper<ServiceTypeT> serviceHelper, long directTimeoutMillis) {
         this.helper = serviceHelper;
-        this.directTimeoutMillis = j;
+        this.directTimeoutMillis = directTimeoutMillis;
     }
 
     /**
@@ -49,9 +49,9 @@ public abstract class Executable<ServiceTypeT, DirectResultT> {
      * this so it stays active while it waits for the callback.
      */
     final void forwardDirectResult() {
-        String str = "forwardDirectResult ";
+        String prefix = "forwardDirectResult ";
         String valueOf = String.valueOf(this.directResult);
-        logVWithIgnore(valueOf.length() != 0 ? str.concat(valueOf) : new String(str));
+        logVWithIgnore(valueOf.length() != 0 ? prefix.concat(valueOf) : new String(prefix));
         if (isActive()) {
             if (inactivateUponDirectResult()) {
                 inactivate(false);
@@ -63,17 +63,17 @@ public abstract class Executable<ServiceTypeT, DirectResultT> {
     /**
      * Any error makes the executable inactive and shuts down the helper before onError runs.
      */
-    final void forwardError(int i) {
-        logWithIgnore(SpecialEffectsUtils.concatSuffixInt(i, "onError "));
+    final void forwardError(int errorCode) {
+        logWithIgnore(SpecialEffectsUtils.concatSuffixInt(errorCode, "onError "));
         if (isActive()) {
             inactivate(true);
-            onError(i);
+            onError(errorCode);
         }
     }
 
-    protected abstract void onDirectResult(DirectResultT directResultT);
+    protected abstract void onDirectResult(DirectResultT result);
 
-    protected abstract void onError(int i);
+    protected abstract void onError(int errorCode);
 
     public boolean isActive() {
         return this.helper.executable == this;
@@ -99,17 +99,17 @@ public abstract class Executable<ServiceTypeT, DirectResultT> {
     }
 
     public String getDurationMessage() {
-        String str = ", direct-invoke-to-direct-return: ";
-        String str2 = ", start-to-direct-invoke: ";
+        String invokeToReturnLabel = ", direct-invoke-to-direct-return: ";
+        String startToInvokeLabel = ", start-to-direct-invoke: ";
         StringBuilder stringBuilder = new StringBuilder("Durations");
         // A moment of 0 means it was never recorded, so that part of the message is left out.
         if (this.momentDirectInvoked != 0) {
-            String valueOf = String.valueOf(SetupUtils.formatElapsed(this.momentStarted, this.momentDirectInvoked));
-            stringBuilder.append(valueOf.length() != 0 ? str2.concat(valueOf) : new String(str2));
+            String startToInvoke = String.valueOf(SetupUtils.formatElapsed(this.momentStarted, this.momentDirectInvoked));
+            stringBuilder.append(startToInvoke.length() != 0 ? startToInvokeLabel.concat(startToInvoke) : new String(startToInvokeLabel));
         }
         if (this.momentDirectReturned != 0) {
-            String valueOf2 = String.valueOf(SetupUtils.formatElapsed(this.momentDirectInvoked, this.momentDirectReturned));
-            stringBuilder.append(valueOf2.length() != 0 ? str.concat(valueOf2) : new String(str));
+            String invokeToReturn = String.valueOf(SetupUtils.formatElapsed(this.momentDirectInvoked, this.momentDirectReturned));
+            stringBuilder.append(invokeToReturn.length() != 0 ? invokeToReturnLabel.concat(invokeToReturn) : new String(invokeToReturnLabel));
         }
         return stringBuilder.toString();
     }
@@ -122,9 +122,9 @@ public abstract class Executable<ServiceTypeT, DirectResultT> {
      * Clearing helper.executable makes isActive false, so ServiceHelperMainHandler drops any later messages
      * for this instance.
      */
-    public void inactivate(boolean z) {
+    public void inactivate(boolean shutdownHelper) {
         this.helper.executable = null;
-        if (z) {
+        if (shutdownHelper) {
             this.helper.shutdownInternal();
         }
     }
@@ -132,16 +132,16 @@ public abstract class Executable<ServiceTypeT, DirectResultT> {
     public void onStubInvocationReturned() {
     }
 
-    public void logVWithIgnore(String str) {
-        String str2 = true != isActive() ? " ignore due to inactive" : "";
-        ServiceHelper.LOGGER.atFinest().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$Executable", "logVWithIgnore", 231, "ServiceHelper.java").log("(%s) %s", (Object) this.helper.debugName, (Object) String.valueOf(str).concat(str2));
+    public void logVWithIgnore(String message) {
+        String suffix = true != isActive() ? " ignore due to inactive" : "";
+        ServiceHelper.LOGGER.atFinest().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$Executable", "logVWithIgnore", 231, "ServiceHelper.java").log("(%s) %s", (Object) this.helper.debugName, (Object) String.valueOf(message).concat(suffix));
     }
 
-    public void logWithIgnore(String str) {
-        ServiceHelper.LOGGER.atInfo().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$Executable", "logWithIgnore", 226, "ServiceHelper.java").log("%s %s", (Object) str, true != isActive() ? " ignore due to inactive" : "");
+    public void logWithIgnore(String message) {
+        ServiceHelper.LOGGER.atInfo().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$Executable", "logWithIgnore", 226, "ServiceHelper.java").log("%s %s", (Object) message, true != isActive() ? " ignore due to inactive" : "");
     }
 
-    protected void setDirectTimeoutMillis(long j) {
-        this.directTimeoutMillis = j;
+    protected void setDirectTimeoutMillis(long directTimeoutMillis) {
+        this.directTimeoutMillis = directTimeoutMillis;
     }
 }

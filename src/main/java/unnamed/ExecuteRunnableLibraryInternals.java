@@ -28,7 +28,7 @@ final class ExecuteRunnableLibraryInternals {
         PersistentConnection persistentConnection;
         WebSocketConnection webSocketConnection;
         LogWrapper logWrapper;
-        Dispatcher2 dispatcher2;
+        Dispatcher2 dispatcher;
         FirebaseMessaging firebaseMessaging;
         SliceProviderLookup sliceProviderLookup;
         switch (this.kind) {
@@ -99,10 +99,10 @@ final class ExecuteRunnableLibraryInternals {
                 webSocketConnection.onClosed();
                 return;
             case 10:
-                dispatcher2 = (Dispatcher2) exec;
-                HostConfig hostConfig = dispatcher2.hostConfig;
+                dispatcher = (Dispatcher2) exec;
+                HostConfig hostConfig = dispatcher.hostConfig;
                 HostInfo hostInfo = new HostInfo(hostConfig.host, hostConfig.namespace, hostConfig.secure);
-                ConnectionContext repoContext = dispatcher2.context;
+                ConnectionContext repoContext = dispatcher.context;
                 MachineFactories machineFactories = repoContext.platform();
                 LogConfig logConfig = repoContext.logConfig;
                 TokenProvider authTokenProvider = repoContext.authTokenProvider;
@@ -110,36 +110,35 @@ final class ExecuteRunnableLibraryInternals {
                 // getDir with mode 0 creates the "sslcache" directory in app-private storage if it
                 // is missing.
                 ConnectionConfig connectionConfig = new ConnectionConfig(logConfig, new ViewCallback(authTokenProvider, executorService, null), new ViewCallback(repoContext.appCheckTokenProvider, repoContext.getExecutorService(), null), repoContext.getExecutorService(), repoContext.clientLabel, repoContext.app.c().b, ((Context) repoContext.platform().second).getApplicationContext().getDir("sslcache", 0).getAbsolutePath());
-                PersistentConnection newConnection = new PersistentConnection(connectionConfig, hostInfo, dispatcher2);
+                PersistentConnection newConnection = new PersistentConnection(connectionConfig, hostInfo, dispatcher);
                 ((ListenerRegistry) machineFactories.first).register(new ConnectionRunnable(newConnection, 0));
                 // The connection is stored on the dispatcher before initialize() is called on it
                 // and before the trees exist.
-                dispatcher2.connection = newConnection;
+                dispatcher.connection = newConnection;
                 ((DefaultTokenProvider) repoContext.authTokenProvider).tokenSource.addListener(new TokenChangeListener(repoContext.runLoop.executor, 2));
                 ((DefaultTokenProvider) repoContext.appCheckTokenProvider).tokenSource.addListener(new TokenChangeListener(repoContext.runLoop.executor, 0));
-                dispatcher2.connection.initialize();
+                dispatcher.connection.initialize();
                 String host = hostConfig.host;
-                SyncStore syncStore = new SyncStore();
-                dispatcher2.snapshotTree = new DataTree((byte[]) null, (short[]) null);
-                InstallationStore installationStore = new InstallationStore((byte[]) null);
-                dispatcher2.transactionTree = new PathTree(null, null, installationStore);
-                SyncStore syncStore2 = new SyncStore();
+                SyncStore serverSyncStore = new SyncStore();
+                dispatcher.snapshotTree = new DataTree((byte[]) null, (short[]) null);
+                dispatcher.transactionTree = new PathTree(null, null, new InstallationStore((byte[]) null));
+                SyncStore infoSyncStore = new SyncStore();
                 // The info and server trees get separate SyncStores and RepoCallback kinds 1 and
                 // 0.
-                dispatcher2.infoSyncTree = new SyncTree(repoContext, syncStore2, new RepoCallback(dispatcher2, 1));
-                dispatcher2.serverSyncTree = new SyncTree(repoContext, syncStore, new RepoCallback(dispatcher2, 0));
+                dispatcher.infoSyncTree = new SyncTree(repoContext, infoSyncStore, new RepoCallback(dispatcher, 1));
+                dispatcher.serverSyncTree = new SyncTree(repoContext, serverSyncStore, new RepoCallback(dispatcher, 0));
                 List emptyList = Collections.emptyList();
-                Preconditions.checkNotNull(dispatcher2.repoConfig);
+                Preconditions.checkNotNull(dispatcher.repoConfig);
                 Iterator iterator = emptyList.iterator();
                 if (iterator.hasNext()) {
                     long writeId = ((PendingWrite) iterator.next()).writeId;
                     throw null;
                 }
                 Session session = Status2.STATUS_AUTH;
-                Boolean valueOf2 = Boolean.valueOf(false);
+                Boolean initialStatus = Boolean.valueOf(false);
                 // Auth and connected status both start as false.
-                dispatcher2.updateInfo(session, valueOf2);
-                dispatcher2.updateInfo(Status2.STATUS_CONNECTED, valueOf2);
+                dispatcher.updateInfo(session, initialStatus);
+                dispatcher.updateInfo(Status2.STATUS_CONNECTED, initialStatus);
                 return;
             case 11:
                 EventTarget eventTarget = ((RepoTask) exec).target;
@@ -157,8 +156,7 @@ final class ExecuteRunnableLibraryInternals {
                     }
                     return;
                 } catch (IOException e) {
-                    WebSocketException webSocketException = new WebSocketException("IO Exception", e);
-                    frameWriter.listener.onError(webSocketException);
+                    frameWriter.listener.onError(new WebSocketException("IO Exception", e));
                     return;
                 } catch (InterruptedException unused2) {
                     return;
@@ -180,24 +178,24 @@ final class ExecuteRunnableLibraryInternals {
                 firebaseMessaging = (FirebaseMessaging) exec;
                 Context context = firebaseMessaging.d;
                 ProxyNotifications.initialize(context);
-                boolean z = firebaseMessaging.j();
+                boolean proxyRetention = firebaseMessaging.j();
                 if (ParcelWriter.isAvailable()) {
                     SharedPreferences preferences = ProxyNotifications.getPreferences(context);
                     // Sends the retention flag only when the stored preference is missing or
                     // differs from the current value.
-                    if (!(preferences.contains("proxy_retention") && preferences.getBoolean("proxy_retention", false) == z)) {
+                    if (!(preferences.contains("proxy_retention") && preferences.getBoolean("proxy_retention", false) == proxyRetention)) {
                         RpcClient rpcClient = firebaseMessaging.e.b;
                         PendingResult pendingResult;
                         // Below this service version no IPC is sent, and the result is an already
                         // failed "SERVICE_NOT_AVAILABLE".
                         if (rpcClient.versionInfo.getVersion() >= 241100000) {
                             Bundle bundle = new Bundle();
-                            bundle.putBoolean("proxy_retention", z);
+                            bundle.putBoolean("proxy_retention", proxyRetention);
                             pendingResult = IpcClient.getInstance(rpcClient.context).send(4, bundle);
                         } else {
                             pendingResult = TaskUtils.forException(new IOException("SERVICE_NOT_AVAILABLE"));
                         }
-                        pendingResult.addListener(new InlineExecutor(19), new RetentionSaver(context, z));
+                        pendingResult.addListener(new InlineExecutor(19), new RetentionSaver(context, proxyRetention));
                     }
                 }
                 if (firebaseMessaging.j()) {

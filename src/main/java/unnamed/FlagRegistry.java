@@ -30,19 +30,19 @@ public final class FlagRegistry {
     public static String getSetupPackageName(Context context) {
         // Double-checked cache held in a volatile field. A null lookup result is not cached, so
         // the next call looks it up again.
-        String str = cachedPackageName;
-        if (str == null) {
+        String packageName = cachedPackageName;
+        if (packageName == null) {
             synchronized (FlagRegistry.class) {
-                str = cachedPackageName;
-                if (str == null) {
-                    str =
+                packageName = cachedPackageName;
+                if (packageName == null) {
+                    packageName =
                             PackageUtils.getInstalledPackageName(
                                     context,
                                     "com.google.android.tungsten.setupwraith");
-                    cachedPackageName = str;
+                    cachedPackageName = packageName;
                 }
             }
         }
-        return str;
+        return packageName;
     }
 }

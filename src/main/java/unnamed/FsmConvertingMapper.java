@@ -13,9 +13,9 @@ public final class FsmConvertingMapper implements UnaryMapper {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         // The input and the function's result must both be CounterStateExtended, or
         // ClassCastException is thrown.
-        return (CounterStateExtended) this.function.apply((MessageLite) this.castType.cast((CounterStateExtended) obj));
+        return (CounterStateExtended) this.function.apply((MessageLite) this.castType.cast((CounterStateExtended) input));
     }
 }

@@ -13,9 +13,9 @@ public final class FsnConvertingMapper implements UnaryMapper {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         // The input and the function's result must both be CounterState, or ClassCastException is
         // thrown.
-        return (CounterState) this.function.apply((MessageLite) this.castType.cast((CounterState) obj));
+        return (CounterState) this.function.apply((MessageLite) this.castType.cast((CounterState) input));
     }
 }

@@ -13,9 +13,9 @@ public final class FssConvertingMapper implements UnaryMapper {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         // The input and the function's result must both be FileRecord, or ClassCastException is
         // thrown.
-        return (FileRecord) this.function.apply((MessageLite) this.castType.cast((FileRecord) obj));
+        return (FileRecord) this.function.apply((MessageLite) this.castType.cast((FileRecord) input));
     }
 }

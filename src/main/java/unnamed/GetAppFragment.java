@@ -58,29 +58,29 @@ public final class GetAppFragment extends AnimatedViewProvider {
         this.preSharedKeyView = (TextView) inflate.findViewById(R.id.gha_bootstrap_scan_qrcode_pre_shared_key);
         this.titleView = (TextView) inflate.findViewById(R.id.gha_bootstrap_get_app_background_summary_title);
         this.subtitleView = (TextView) inflate.findViewById(R.id.gha_bootstrap_get_app_background_summary_subtitle);
-        GhaBootstrapGetAppStateX.Model ghaBootstrapGetAppStateX$Model = this.model;
-        this.deviceNameView.setText(ghaBootstrapGetAppStateX$Model.getDeviceName());
+        GhaBootstrapGetAppStateX.Model model = this.model;
+        this.deviceNameView.setText(model.getDeviceName());
         try {
             // Null and "" both skip the QR block, so the QR image, label and key views keep their
             // layout visibility.
-            if (!TextUtils.isEmpty(ghaBootstrapGetAppStateX$Model.getPreSharedKey())) {
+            if (!TextUtils.isEmpty(model.getPreSharedKey())) {
                 int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.gha_bootstrap_scan_qr_code_qr_image_size_small);
                 // Requested size is clamped to 100..1200 px. For example, a dimension of 80
                 // becomes 100 and 1500 becomes 1200.
-                this.qrImage.setImageBitmap(PartnerUtils.generateQrBitmap(ghaBootstrapGetAppStateX$Model.getQrString(), Math.min(Math.max(dimensionPixelSize, 100), 1200)));
+                this.qrImage.setImageBitmap(PartnerUtils.generateQrBitmap(model.getQrString(), Math.min(Math.max(dimensionPixelSize, 100), 1200)));
                 this.qrImage.setVisibility(View.VISIBLE);
                 this.qrLabelView.setVisibility(View.VISIBLE);
-                this.preSharedKeyView.setText(ghaBootstrapGetAppStateX$Model.getPreSharedKey());
+                this.preSharedKeyView.setText(model.getPreSharedKey());
                 this.preSharedKeyView.setVisibility(View.VISIBLE);
             }
         } catch (com.google.zxing.WriterException e) {
             SpecialEffectsUtils.logWithCause(LOGGER.atSevere(), "Get exception while generating QR code", "com/google/android/tvsetup/app/ui/GhaBootstrapGetAppVPX", "onCreateView", 'X', "GhaBootstrapGetAppVPX.java", e);
         }
-        View findViewById = inflate.findViewById(R.id.gha_bootstrap_get_app_notice);
+        View noticeView = inflate.findViewById(R.id.gha_bootstrap_get_app_notice);
         this.container = (LinearLayout) inflate.findViewById(R.id.gha_bootstrap_get_app_container);
         // Turns off animated layout changes in the container.
         this.container.setLayoutTransition(null);
-        this.container.setOnFocusChangeListener(new NoticeFocusListener(this, findViewById, 1));
+        this.container.setOnFocusChangeListener(new NoticeFocusListener(this, noticeView, 1));
         this.container.setOnClickListener(new ActionClickListener(this, 2));
         // With TalkBack on, the text views become focusable so each can be reached separately.
         if (AccessibilityHelper.getTalkbackState(this.context)) {

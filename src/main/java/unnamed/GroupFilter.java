@@ -9,14 +9,14 @@ import androidx.leanback.widget.GuidedAction;
 public final class GroupFilter implements Predicate {
     public final int group;
 
-    public GroupFilter(int i) {
-        this.group = i;
+    public GroupFilter(int group) {
+        this.group = group;
     }
 
     @Override
-    public final boolean test(Object obj) {
-        long j = ((GuidedAction) obj).id;
+    public final boolean test(Object item) {
+        long id = ((GuidedAction) item).id;
         // For example, group 3 keeps ids 3001 to 3999 and rejects 3000.
-        return j / 1000 == ((long) this.group) && j % 1000 != 0;
+        return id / 1000 == ((long) this.group) && id % 1000 != 0;
     }
 }

@@ -55,9 +55,8 @@ final class InstallationStoreLibraryInternals {
                 if (this.cache == null) {
                     InstallationApp mapping = (InstallationApp) this.store;
                     filesDir = mapping.getContext().getFilesDir();
-                    String pid = mapping.getPersistenceKey();
-                    String fileName = "PersistedInstallation." +  pid + ".json";
-                    this.cache = new File(filesDir, fileName);
+                    String persistenceKey = mapping.getPersistenceKey();
+                    this.cache = new File(filesDir, "PersistedInstallation." +  persistenceKey + ".json");
                 }
             }
         }
@@ -131,25 +130,24 @@ final class InstallationStoreLibraryInternals {
         catch (IOException | JSONException e) {
             jsonObject = new JSONObject();
         }
-        String string = jsonObject.optString("Fid", null);
-        int n = jsonObject.optInt("Status", 0);
-        String string2 = jsonObject.optString("AuthToken", null);
-        String string3 = jsonObject.optString("RefreshToken", null);
-        long n2 = jsonObject.optLong("TokenCreationEpochInSecs", 0L);
-        long n3 = jsonObject.optLong("ExpiresInSecs", 0L);
-        String string4 = jsonObject.optString("FisError", null);
+        String fid = jsonObject.optString("Fid", null);
+        int storedStatus = jsonObject.optInt("Status", 0);
+        String authToken = jsonObject.optString("AuthToken", null);
+        String refreshToken = jsonObject.optString("RefreshToken", null);
+        long tokenCreationEpochInSecs = jsonObject.optLong("TokenCreationEpochInSecs", 0L);
+        long expiresInSecs = jsonObject.optLong("ExpiresInSecs", 0L);
+        String fisError = jsonObject.optString("FisError", null);
         // The stored Status is zero-based, and stored values 0 to 4 map to statuses 1 to 5. For
         // example, status 3 is written as 2 and read back as array[2] = 3.
         int[] array = {1, 2, 3, 4, 5};
         InstallationEntryBuilder builder = InstallationEntry.builder();
-        builder.fid = string;
-        int n4 = array[n];
-        builder.setStatus(n4);
-        builder.authToken = string2;
-        builder.refreshToken = string3;
-        builder.setTokenCreationEpochInSecs(n2);
-        builder.setExpiresInSecs(n3);
-        builder.fisError = string4;
+        builder.fid = fid;
+        builder.setStatus(array[storedStatus]);
+        builder.authToken = authToken;
+        builder.refreshToken = refreshToken;
+        builder.setTokenCreationEpochInSecs(tokenCreationEpochInSecs);
+        builder.setExpiresInSecs(expiresInSecs);
+        builder.fisError = fisError;
         return builder.build();
     }
 
@@ -162,14 +160,14 @@ final class InstallationStoreLibraryInternals {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("Fid", entry.fid);
-            int n = entry.status;
-            int n2 = n - 1;
+            int status = entry.status;
+            int storedStatus = status - 1;
             // Status 0 has no stored form. throw null raises a NullPointerException, which the
             // catch below does not handle.
-            if (n == 0) {
+            if (status == 0) {
                 throw null;
             }
-            jsonObject.put("Status", n2);
+            jsonObject.put("Status", storedStatus);
             jsonObject.put("AuthToken", entry.authToken);
             jsonObject.put("RefreshToken", entry.refreshToken);
             jsonObject.put("TokenCreationEpochInSecs", entry.tokenCreationEpochInSecs);
@@ -202,10 +200,9 @@ final class InstallationStoreLibraryInternals {
      * With no annotations the map is empty.
      */
     public final DescribedField toRequest() {
-        Object object = this.cache;
-        Map unmodifiableMap = object == null ? Collections.emptyMap() : Collections.unmodifiableMap(new HashMap((Map) object));
-        String name = (String) this.store;
-        return new DescribedField(name, unmodifiableMap);
+        Object annotations = this.cache;
+        Map unmodifiableMap = annotations == null ? Collections.emptyMap() : Collections.unmodifiableMap(new HashMap((Map) annotations));
+        return new DescribedField((String) this.store, unmodifiableMap);
     }
 
     /**
@@ -282,16 +279,16 @@ final class InstallationStoreLibraryInternals {
         if (collection == null || collection.isEmpty()) {
             return false;
         }
-        boolean z = false;
+        boolean anyUpdate = false;
 
         for (String key : (Collection<String>) collection) {
             FlagStore reg = (FlagStore) ((ConcurrentMap) this.store).get(key);
             if (reg != null) {
-                z |= reg.checkForUpdate();
+                anyUpdate |= reg.checkForUpdate();
             }
         }
 
-        return z;
+        return anyUpdate;
     }
 
     /**

@@ -184,7 +184,6 @@ public final class InternetSurfacer implements MachineListener {
    * Delivered later on the main looper, never synchronously to the caller.
    */
   public final void postReachStatus(ReachStatus status) {
-    Runnable task = new DispatchRunnable(this, status, 18);
-    handler.post(task);
+    handler.post(new DispatchRunnable(this, status, 18));
   }
 }

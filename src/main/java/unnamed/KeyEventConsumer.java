@@ -15,10 +15,10 @@ public final class KeyEventConsumer implements Consumer {
   public final int keyCode;
   public final KeyEvent event;
 
-  public KeyEventConsumer(int paramInt, KeyEvent paramKeyEvent, int paramInt1) {
-    this.mode = paramInt1;
-    this.keyCode = paramInt;
-    this.event = paramKeyEvent;
+  public KeyEventConsumer(int keyCode, KeyEvent event, int mode) {
+    this.mode = mode;
+    this.keyCode = keyCode;
+    this.event = event;
   }
 
   public final Consumer andThen(Consumer consumer) {
@@ -34,14 +34,10 @@ public final class KeyEventConsumer implements Consumer {
   public final void accept(Object obj) {
     if (mode != 0) {
       KeyEventListener listener = (KeyEventListener) obj;
-      int code = this.keyCode;
-      KeyEvent event = this.event;
-      listener.onKeyUp(code, event);
+      listener.onKeyUp(this.keyCode, this.event);
     } else {
       KeyEventListener listener = (KeyEventListener) obj;
-      int code = this.keyCode;
-      KeyEvent event = this.event;
-      listener.onKeyDown(code, event);
+      listener.onKeyDown(this.keyCode, this.event);
     }
   }
 }

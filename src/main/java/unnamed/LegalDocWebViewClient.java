@@ -31,8 +31,8 @@ final class LegalDocWebViewClient extends WebViewClient {
   }
 
   @Override
-  public final void onPageCommitVisible(WebView webView, String str) {
-    super.onPageCommitVisible(webView, str);
+  public final void onPageCommitVisible(WebView webView, String url) {
+    super.onPageCommitVisible(webView, url);
     // The progress bar goes away once the page first draws, which can be before onPageFinished.
     presenter.progressBar.setVisibility(View.GONE);
   }
@@ -80,7 +80,7 @@ final class LegalDocWebViewClient extends WebViewClient {
   }
 
   @Override
-  public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+  public final void onPageStarted(WebView webView, String url, Bitmap favicon) {
     LegalDocWebViewPresenter legalDocWebViewPresenter = this.presenter;
     legalDocWebViewPresenter.onNoNetwork(false);
     legalDocWebViewPresenter.loading = true;

@@ -16,9 +16,9 @@ final class MessageSupplier implements Supplier {
   private final int variant;
   final Object value;
 
-  public MessageSupplier(Object obj, int i) {
-    this.variant = i;
-    this.value = obj;
+  public MessageSupplier(Object value, int variant) {
+    this.variant = variant;
+    this.value = value;
   }
 
   @Override
@@ -58,8 +58,7 @@ final class MessageSupplier implements Supplier {
             ((ConnectionFailedState$Model) networkErrorPage.model).getFailureType();
         return networkErrorPage.networkInfo.getFailureMessage(failureType);
       case 2:
-        NetworkErrorPage networkErrorPage2 = (NetworkErrorPage) this.value;
-        return networkErrorPage2.networkInfo.getDefaultMessage();
+        return ((NetworkErrorPage) this.value).networkInfo.getDefaultMessage();
       case 3:
         NetworkValidationPresenter networkValidationPresenter = (NetworkValidationPresenter) this.value;
         Context context = networkValidationPresenter.context;

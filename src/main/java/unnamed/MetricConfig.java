@@ -65,14 +65,14 @@ public final class MetricConfig {
         }
         if (obj instanceof MetricConfig) {
             MetricConfig metricConfig = (MetricConfig) obj;
-            String str = this.customEventName;
-            if ((str == null ? metricConfig.customEventName == null : str.equals(metricConfig.customEventName)) && this.isEventNameConstant == metricConfig.isEventNameConstant && this.metric.equals(metricConfig.metric)) {
+            String eventName = this.customEventName;
+            if ((eventName == null ? metricConfig.customEventName == null : eventName.equals(metricConfig.customEventName)) && this.isEventNameConstant == metricConfig.isEventNameConstant && this.metric.equals(metricConfig.metric)) {
                 MetricExtension extension = this.metricExtension;
                 if (extension == null ? metricConfig.metricExtension == null : extension.equals(metricConfig.metricExtension)) {
-                    String str2 = this.accountableComponentName;
-                    if (str2 == null ? metricConfig.accountableComponentName == null : str2.equals(metricConfig.accountableComponentName)) {
-                        Long l = this.sampleRatePermille;
-                        if ((l == null ? metricConfig.sampleRatePermille == null : l.equals(metricConfig.sampleRatePermille)) && this.isUnsampled == metricConfig.isUnsampled) {
+                    String componentName = this.accountableComponentName;
+                    if (componentName == null ? metricConfig.accountableComponentName == null : componentName.equals(metricConfig.accountableComponentName)) {
+                        Long sampleRate = this.sampleRatePermille;
+                        if ((sampleRate == null ? metricConfig.sampleRatePermille == null : sampleRate.equals(metricConfig.sampleRatePermille)) && this.isUnsampled == metricConfig.isUnsampled) {
                             // A set activeCuiId fails with a NullPointerException.
                             if (this.activeCuiId != null) {
                                 CuiId otherCuiId = metricConfig.activeCuiId;
@@ -99,28 +99,27 @@ public final class MetricConfig {
      * 1000003. Booleans hash as 1231 for true and 1237 for false, as Boolean.hashCode does.
      */
     public final int hashCode() {
-        String str = this.customEventName;
-        int i2 = 0;
-        int hashCode = (((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003 ^ (true == this.isEventNameConstant ? 1231 : 1237)) * 1000003;
+        String eventName = this.customEventName;
+        int logsTimeHash = 0;
+        int hashCode = (((eventName == null ? 0 : eventName.hashCode()) ^ 1000003) * 1000003 ^ (true == this.isEventNameConstant ? 1231 : 1237)) * 1000003;
         int hashCode2 = this.metric.hashCode();
         MetricExtension extension = this.metricExtension;
         int hashCode3 = (((((hashCode ^ hashCode2) * 1000003) ^ (extension == null ? 0 : extension.hashCode())) * 1000003) ^ (this.accountableComponentName == null ? 0 : this.accountableComponentName.hashCode())) * 1000003;
-        Long l = this.sampleRatePermille;
+        Long sampleRate = this.sampleRatePermille;
         // A set activeCuiId fails with a NullPointerException.
         if (this.activeCuiId != null) {
             throw null;
         }
         // -721379959 is 1000003 squared, covering the empty activeCuiId term.
-        int hashCode4 = ((((hashCode3 ^ (l == null ? 0 : l.hashCode())) * 1000003) ^ (true != this.isUnsampled ? 1237 : 1231)) * -721379959) ^ (true != this.shouldAttachActiveTraces ? 1237 : 1231);
-        int i3 = this.maxActiveTraces;
-        int hashCode5 = (this.activeTracePredicate.hashCode() ^ ((hashCode4 * 1000003) ^ i3)) * 1000003;
+        int hashCode4 = ((((hashCode3 ^ (sampleRate == null ? 0 : sampleRate.hashCode())) * 1000003) ^ (true != this.isUnsampled ? 1237 : 1231)) * -721379959) ^ (true != this.shouldAttachActiveTraces ? 1237 : 1231);
+        int hashCode5 = (this.activeTracePredicate.hashCode() ^ ((hashCode4 * 1000003) ^ this.maxActiveTraces)) * 1000003;
         DebugLogsTime logsTime = this.debugLogsTime;
-        int i4 = this.debugLogsSize;
+        int logsSize = this.debugLogsSize;
         if (logsTime != null) {
-            i2 = logsTime.hashCode();
+            logsTimeHash = logsTime.hashCode();
         }
         // The last field is XORed in without a final multiply.
-        return i4 ^ ((i2 ^ hashCode5) * 1000003);
+        return logsSize ^ ((logsTimeHash ^ hashCode5) * 1000003);
     }
 
     public final String toString() {
@@ -128,13 +127,13 @@ public final class MetricConfig {
         Predicate predicate = this.activeTracePredicate;
         CuiId cuiId = this.activeCuiId;
         MetricExtension extension = this.metricExtension;
-        String valueOf = String.valueOf(this.metric);
-        String valueOf2 = String.valueOf(extension);
-        String valueOf3 = String.valueOf(cuiId);
-        String valueOf4 = String.valueOf(predicate);
-        String valueOf5 = String.valueOf(logsTime);
+        String metricText = String.valueOf(this.metric);
+        String extensionText = String.valueOf(extension);
+        String cuiIdText = String.valueOf(cuiId);
+        String predicateText = String.valueOf(predicate);
+        String logsTimeText = String.valueOf(logsTime);
         // Null fields print as "null"; the label reads "Metric".
-        return "Metric{customEventName=" + this.customEventName + ", isEventNameConstant=" + this.isEventNameConstant + ", metric=" + valueOf + ", metricExtension=" + valueOf2 + ", accountableComponentName=" + this.accountableComponentName + ", sampleRatePermille=" + this.sampleRatePermille + ", isUnsampled=" + this.isUnsampled + ", activeCuiId=" + valueOf3 + ", shouldAttachActiveTraces=" + this.shouldAttachActiveTraces + ", maxActiveTraces=" + this.maxActiveTraces + ", activeTracePredicate=" + valueOf4 + ", debugLogsTime=" + valueOf5 + ", debugLogsSize=" + this.debugLogsSize + "}";
+        return "Metric{customEventName=" + this.customEventName + ", isEventNameConstant=" + this.isEventNameConstant + ", metric=" + metricText + ", metricExtension=" + extensionText + ", accountableComponentName=" + this.accountableComponentName + ", sampleRatePermille=" + this.sampleRatePermille + ", isUnsampled=" + this.isUnsampled + ", activeCuiId=" + cuiIdText + ", shouldAttachActiveTraces=" + this.shouldAttachActiveTraces + ", maxActiveTraces=" + this.maxActiveTraces + ", activeTracePredicate=" + predicateText + ", debugLogsTime=" + logsTimeText + ", debugLogsSize=" + this.debugLogsSize + "}";
     }
 
     // Always fails; instances come from the full constructor.
