@@ -158,7 +158,7 @@ final class ExecuteRunnableLibraryInternals {
                 } catch (IOException e) {
                     frameWriter.listener.onError(new WebSocketException("IO Exception", e));
                     return;
-                } catch (InterruptedException unused2) {
+                } catch (InterruptedException unused) {
                     return;
                 }
             case 13:

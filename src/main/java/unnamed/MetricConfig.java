@@ -102,9 +102,9 @@ public final class MetricConfig {
         String eventName = this.customEventName;
         int logsTimeHash = 0;
         int hashCode = (((eventName == null ? 0 : eventName.hashCode()) ^ 1000003) * 1000003 ^ (true == this.isEventNameConstant ? 1231 : 1237)) * 1000003;
-        int hashCode2 = this.metric.hashCode();
+        int metricHash = this.metric.hashCode();
         MetricExtension extension = this.metricExtension;
-        int hashCode3 = (((((hashCode ^ hashCode2) * 1000003) ^ (extension == null ? 0 : extension.hashCode())) * 1000003) ^ (this.accountableComponentName == null ? 0 : this.accountableComponentName.hashCode())) * 1000003;
+        int hashCode3 = (((((hashCode ^ metricHash) * 1000003) ^ (extension == null ? 0 : extension.hashCode())) * 1000003) ^ (this.accountableComponentName == null ? 0 : this.accountableComponentName.hashCode())) * 1000003;
         Long sampleRate = this.sampleRatePermille;
         // A set activeCuiId fails with a NullPointerException.
         if (this.activeCuiId != null) {
