@@ -295,9 +295,8 @@ public final class CommonUtils {
 
     public static boolean hasHardKeyboard(Context context) {
         Configuration configuration = context.getResources().getConfiguration();
-        // 1 is KEYBOARD_NOKEYS and 2 is HARDKEYBOARDHIDDEN_YES; either one means no usable
-        // hardware keyboard.
-        return (configuration.keyboard == 1 || configuration.hardKeyboardHidden == 2) ? false : true;
+        // Either one means no usable hardware keyboard.
+        return (configuration.keyboard == Configuration.KEYBOARD_NOKEYS || configuration.hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_YES) ? false : true;
     }
 
     public CommonUtils() {
@@ -335,8 +334,8 @@ public final class CommonUtils {
         if (networkCapabilities == null) {
             return false;
         }
-        // 12 is NET_CAPABILITY_INTERNET and 16 is NET_CAPABILITY_VALIDATED; both are required.
-        return networkCapabilities.hasCapability(12) && networkCapabilities.hasCapability(16);
+        // Both are required.
+        return networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
     }
 
     public static boolean isFirstRunIntent(Intent intent) {
