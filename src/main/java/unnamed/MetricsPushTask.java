@@ -62,17 +62,17 @@ public final class MetricsPushTask extends AsyncTask
                     for (; iterator.hasNext();)
                     {
                         DurationTimer durationTimer = (DurationTimer)iterator.next();
-                        String str = durationTimer.name;
+                        String timerName = durationTimer.name;
                         // Timers that share a name are merged into the first one seen, and
                         // LinkedHashMap keeps first-seen order. For example, "x" at 100 and "x" at
                         // 250 become one "x" at 350. The store then keeps only the merged timers,
                         // so a later push does not add the same durations again.
-                        if(!linkedHashMap.containsKey(str))
+                        if(!linkedHashMap.containsKey(timerName))
                         {
-                            linkedHashMap.put(str, durationTimer);
+                            linkedHashMap.put(timerName, durationTimer);
                         } else
                         {
-                            DurationTimer existing = (DurationTimer)linkedHashMap.get(str);
+                            DurationTimer existing = (DurationTimer)linkedHashMap.get(timerName);
                             existing.duration = (durationTimer.duration + existing.duration);
                         }
                     }
@@ -95,9 +95,9 @@ public final class MetricsPushTask extends AsyncTask
                     Boolean value = true;
                     // Collection is enabled before the events are logged.
                     client.setAnalyticsCollectionEnabled(value);
-                    for (Iterator it1 = arr.iterator(); it1.hasNext();)
+                    for (Iterator recordIterator = arr.iterator(); recordIterator.hasNext();)
                     {
-                        MetricsRecord r = (MetricsRecord)it1.next();
+                        MetricsRecord r = (MetricsRecord)recordIterator.next();
                         String name = r.name;
                         // Names longer than 36 characters keep their first 18 and last 18
                         // characters. A 40-character name loses its middle 4, so two long names

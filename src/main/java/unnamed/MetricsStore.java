@@ -93,20 +93,19 @@ public class MetricsStore {
      * bypasses the executor.
      */
     public final SessionDetails getPersistedSessionHeader() {
-        File file = this.sessionHeaderDir;
-        File file2 = new File(file, "session_header.protobuf");
-        if (!file2.exists()) {
+        File headerFile = new File(this.sessionHeaderDir, "session_header.protobuf");
+        if (!headerFile.exists()) {
             logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedSessionHeader", 146, "MetricsStore.java").log("Session header file does not exist");
             return null;
         }
         try {
-            byte[] readAllBytes = Files.readAllBytes(file2.toPath());
+            byte[] readAllBytes = Files.readAllBytes(headerFile.toPath());
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
             SessionDetails sessionDetails = GeneratedMessageLite.parseFrom(SessionDetails.DEFAULT_INSTANCE, readAllBytes, registry);
             logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedSessionHeader", 155, "MetricsStore.java").log("Successfully parsed session header from file");
             return sessionDetails;
         } catch (IOException e) {
-            logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedSessionHeader", 158, "MetricsStore.java").log("Failed to read from file: %s", file2.toPath());
+            logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore", "getPersistedSessionHeader", 158, "MetricsStore.java").log("Failed to read from file: %s", headerFile.toPath());
             return null;
         }
     }
@@ -136,13 +135,13 @@ public class MetricsStore {
         return Arrays.stream(listFiles).map(new MappingFunction(17)).map(new MappingFunction(18)).filter(new ConfigPredicate(17));
     }
 
-    public MetricsStore(Context context, int i, String str) {
-        this.sessionId = i;
+    public MetricsStore(Context context, int sessionId, String directoryName) {
+        this.sessionId = sessionId;
         this.context = context;
-        this.directoryName = str;
-        File file = new File(context.getFilesDir(), str);
+        this.directoryName = directoryName;
+        File file = new File(context.getFilesDir(), directoryName);
         // The directory is named by the decimal session id, for example 42 gives ".../42".
-        this.sessionDir = new File(file, i + "");
+        this.sessionDir = new File(file, sessionId + "");
         this.screenDir = new File(this.sessionDir, "screen");
         this.screengroupDir = new File(this.sessionDir, "screengroup");
         this.sessionHeaderDir = new File(this.sessionDir, "session_header");

@@ -29,21 +29,19 @@ final class MigrationCleanup extends SuspendLambda implements Function1<Object, 
      * invoke and create both build a new instance with the same variant and target.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object continuationArg) {
         if (variant != 0) {
-            Continuation continuation = (Continuation) obj;
-            Object target = this.target;
-            return new MigrationCleanup((PreferencesMigration) target, continuation, 1).invokeSuspend(Unit.INSTANCE);
+            Continuation continuation = (Continuation) continuationArg;
+            return new MigrationCleanup((PreferencesMigration) this.target, continuation, 1).invokeSuspend(Unit.INSTANCE);
         }
-        Continuation continuation = (Continuation) obj;
+        Continuation continuation = (Continuation) continuationArg;
         return new MigrationCleanup((Function1) this.target, continuation, 0).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Continuation continuation) {
         if (variant != 0) {
-            Object target = this.target;
-            return new MigrationCleanup((PreferencesMigration) target, continuation, 1);
+            return new MigrationCleanup((PreferencesMigration) this.target, continuation, 1);
         }
         return new MigrationCleanup((Function1) this.target, continuation, 0);
     }
@@ -55,12 +53,12 @@ final class MigrationCleanup extends SuspendLambda implements Function1<Object, 
      * nothing.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             if (variant != 0) {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 if (label == 0) {
                     Object target = this.target;
                     this.label = 1;
@@ -100,17 +98,17 @@ final class MigrationCleanup extends SuspendLambda implements Function1<Object, 
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A nonzero label means this is a resume, so the delivered result is returned as is.
             if (this.label != 0) {
-                ResultKt.throwOnFailure(obj);
-                return obj;
+                ResultKt.throwOnFailure(result);
+                return result;
             }
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             Object target = this.target;
             this.label = 1;
-            Object result = ((Function1) target).invoke(this);
-            if (result == suspended) {
+            Object functionResult = ((Function1) target).invoke(this);
+            if (functionResult == suspended) {
                 return suspended;
             }
-            return result;
+            return functionResult;
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }

@@ -16,10 +16,10 @@ public final class MigrationLambda extends SuspendLambda implements Function3<Ob
      * store.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ValueCollector collector = (ValueCollector) obj;
-        Throwable cause = (Throwable) obj2;
-        Continuation continuation = (Continuation) obj3;
+    public final Object invoke(Object collectorArg, Object causeArg, Object continuationArg) {
+        ValueCollector collector = (ValueCollector) collectorArg;
+        Throwable cause = (Throwable) causeArg;
+        Continuation continuation = (Continuation) continuationArg;
         return new MigrationLambda(receiver, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -33,10 +33,10 @@ public final class MigrationLambda extends SuspendLambda implements Function3<Ob
      * without calling it again.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Object CALLED = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             PreferenceStore receiver = this.receiver;
             this.label = 1;

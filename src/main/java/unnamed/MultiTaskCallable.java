@@ -31,9 +31,9 @@ public final class MultiTaskCallable implements Callable<Object> {
 
     public final Object target;
 
-    public MultiTaskCallable(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public MultiTaskCallable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

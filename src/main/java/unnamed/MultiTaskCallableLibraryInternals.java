@@ -27,8 +27,8 @@ import org.json.JSONObject;
  * program builds (10, 11, 12, 15, 16, 17); any other kind now throws.
  */
 final class MultiTaskCallableLibraryInternals {
-    public MultiTaskCallable(BackgroundTask target, int i) {
-        this.kind = i;
+    public MultiTaskCallable(BackgroundTask target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
@@ -106,8 +106,7 @@ final class MultiTaskCallableLibraryInternals {
                 case 4 :
                     return StreamParser.parse((InputStream) this.target, null);
                 case 5 :
-                    Object obj = this.target;
-                    return new ServiceProvider((ServiceHandle) ((ProviderBundle) obj).secondary);
+                    return new ServiceProvider((ServiceHandle) ((ProviderBundle) this.target).secondary);
                 case 6 :
                     Object config = ((ProviderBundle) this.target).primary;
                     return new ConfigProvider((ProviderConfig) config);
@@ -186,9 +185,9 @@ final class MultiTaskCallableLibraryInternals {
                             item.put("dates", new JSONArray(hb.dates));
                             entries.put(item);
                         }
-                        JSONObject wrapper2 = new JSONObject();
-                        wrapper2.put("heartbeats", entries);
-                        wrapper2.put("version", "2");
+                        JSONObject payload = new JSONObject();
+                        payload.put("heartbeats", entries);
+                        payload.put("version", "2");
 
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         // Base64 NO_PADDING | NO_WRAP | URL_SAFE
@@ -198,7 +197,7 @@ final class MultiTaskCallableLibraryInternals {
                         // is baos complete.
                         try (Base64OutputStream base64 = new Base64OutputStream(baos, flags);
                              GZIPOutputStream gzos = new GZIPOutputStream(base64)) {
-                            byte[] bytes = wrapper2.toString().getBytes("UTF-8");
+                            byte[] bytes = payload.toString().getBytes("UTF-8");
                             gzos.write(bytes);
                         }
                         // The result is URL-safe Base64 of gzip-compressed JSON shaped like

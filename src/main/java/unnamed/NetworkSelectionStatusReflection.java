@@ -18,8 +18,8 @@ public final class NetworkSelectionStatusReflection implements NetworkSelectionS
      */
     private final Object status;
 
-    public NetworkSelectionStatusReflection(final Object obj) {
-        this.status = obj;
+    public NetworkSelectionStatusReflection(final Object status) {
+        this.status = status;
     }
 
     /**

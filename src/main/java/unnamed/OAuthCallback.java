@@ -21,15 +21,14 @@ final class OAuthCallback implements FutureCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        OAuthResponse oauthResponse = (OAuthResponse) obj;
+    public final void onSuccess(Object result) {
+        OAuthResponse oauthResponse = (OAuthResponse) result;
         OAuthFlow oauthFlow = this.flow;
         // A null response is recorded as a malformed-response event and ends the flow with an
         // error result.
         if (oauthResponse == null) {
             oauthFlow.progress.setLoading(false);
-            FlowEvent event = FlowEvent.EVENT_MALFORMED_RESPONSE;
-            oauthFlow.recordEvent(event);
+            oauthFlow.recordEvent(FlowEvent.EVENT_MALFORMED_RESPONSE);
             oauthFlow.finishWith(PartnerUtils.errorResult(1, "Linking failed; response not returned by the server"));
             return;
         }
@@ -47,9 +46,7 @@ final class OAuthCallback implements FutureCallback {
             oauthFlow.setState(FlowState.STATE_COMPLETE);
             ResponseBody body = oauthResponse.body;
             if (body == null) body = ResponseBody.DEFAULT_INSTANCE;
-            String value = body.value;
-            androidx.activity.result.ActivityResult result = PartnerUtils.successResult(value);
-            oauthFlow.finishWith(result);
+            oauthFlow.finishWith(PartnerUtils.successResult(body.value));
         }
     }
 }

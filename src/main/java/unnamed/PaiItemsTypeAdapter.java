@@ -24,8 +24,8 @@ final class PaiItemsTypeAdapter extends TypeAdapter<PaiItemsContainer> {
 
   @Override
   @SuppressWarnings("unchecked")
-  public void write(JsonWriter out, PaiItemsContainer obj) throws IOException {
-    if (obj == null) {
+  public void write(JsonWriter out, PaiItemsContainer value) throws IOException {
+    if (value == null) {
       out.nullValue();
       return;
     }
@@ -40,7 +40,7 @@ final class PaiItemsTypeAdapter extends TypeAdapter<PaiItemsContainer> {
               gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, PaiItem.class));
       paiItemsAdapter = adapter;
     }
-    adapter.write(out, obj.getPaiItems());
+    adapter.write(out, value.getPaiItems());
     out.endObject();
   }
 

@@ -8,12 +8,12 @@ public final class PartnerBooleanFeature implements Feature {
     private final String key;
 
     /**
-     * The resource key is fixed and ignores feature2. Because the key is in limitedPartnerKeys, it
+     * The resource key is fixed and ignores feature. Because the key is in limitedPartnerKeys, it
      * is read from limitedPar first.
      */
-    public PartnerBooleanFeature(Context context2, FeatureFlag feature2) {
-        this.context = context2;
-        this.feature = feature2;
+    public PartnerBooleanFeature(Context context, FeatureFlag feature) {
+        this.context = context;
+        this.feature = feature;
         this.key = "prioritize_1p_privileged_apps_update_gtv";
     }
 

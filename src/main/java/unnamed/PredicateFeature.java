@@ -13,10 +13,10 @@ public final class PredicateFeature implements Feature {
     private final FeatureFlag feature;
     private final Predicate predicate;
 
-    public PredicateFeature(Context context2, FeatureFlag feature2, Predicate predicate2) {
-        this.context = context2;
-        this.feature = feature2;
-        this.predicate = predicate2;
+    public PredicateFeature(Context context, FeatureFlag feature, Predicate predicate) {
+        this.context = context;
+        this.feature = feature;
+        this.predicate = predicate;
     }
 
     @Override

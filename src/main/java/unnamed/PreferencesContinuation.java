@@ -23,8 +23,8 @@ public final class PreferencesContinuation extends ContinuationImpl {
      * call.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.repository.load(null, this);
     }

@@ -7,18 +7,18 @@ public final class ProtoCastFunction implements Function {
     public final Class castType;
     private final int switching_field;
 
-    public ProtoCastFunction(Class cls, int i) {
-        this.switching_field = i;
+    public ProtoCastFunction(Class cls, int kind) {
+        this.switching_field = kind;
         this.castType = cls;
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         // A nonzero switching_field expects a SettingsConfig and zero expects an ItemList. Any
         // other input throws ClassCastException.
         if (this.switching_field != 0) {
-            return (MessageLite) this.castType.cast((SettingsConfig) obj);
+            return (MessageLite) this.castType.cast((SettingsConfig) input);
         }
-        return (MessageLite) this.castType.cast((ItemList) obj);
+        return (MessageLite) this.castType.cast((ItemList) input);
     }
 }

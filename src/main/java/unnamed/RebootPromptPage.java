@@ -52,10 +52,10 @@ public final class RebootPromptPage extends AnimatedViewProvider {
     }
 
     /**
-     * Fades out the title and device name if they are shown. A non-null str also fades the body
-     * text out and back in with str. Null leaves the body text unchanged.
+     * Fades out the title and device name if they are shown. A non-null message also fades the body
+     * text out and back in with message. Null leaves the body text unchanged.
      */
-    private final void showMessage(String str) {
+    private final void showMessage(String message) {
         bodyText.setVisibility(View.VISIBLE);
         contentLayout.setVisibility(View.VISIBLE);
         animationView.setVisibility(View.VISIBLE);
@@ -65,9 +65,9 @@ public final class RebootPromptPage extends AnimatedViewProvider {
         if (deviceNameText.getVisibility() == View.VISIBLE) {
             animateView(deviceNameText, R.animator.device_check_item_fade_out, null);
         }
-        if (str != null) {
+        if (message != null) {
             Animator hideAnim = AnimatorInflater.loadAnimator(context, R.animator.device_check_item_fade_out);
-            hideAnim.addListener(new SetTextListener(this, str));
+            hideAnim.addListener(new SetTextListener(this, message));
             hideAnim.setTarget(bodyText);
             hideAnim.start();
         }
@@ -142,19 +142,18 @@ public final class RebootPromptPage extends AnimatedViewProvider {
     @Override
     public final Animator createEnterAnimator(View view) {
         Context context = this.context;
-        Animator animator = AnimatorInflater.loadAnimator(context, R.animator.device_check_header_animation);
-        Animator animator2 = AnimatorInflater.loadAnimator(context, R.animator.device_check_header_animation);
-        animator.setTarget(this.headerText);
-        animator2.setTarget(this.iconView);
+        Animator headerAnimator = AnimatorInflater.loadAnimator(context, R.animator.device_check_header_animation);
+        Animator iconAnimator = AnimatorInflater.loadAnimator(context, R.animator.device_check_header_animation);
+        headerAnimator.setTarget(this.headerText);
+        iconAnimator.setTarget(this.iconView);
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.playTogether(animator, animator2);
+        animatorSet.playTogether(headerAnimator, iconAnimator);
         animatorSet.addListener(new EnterAnimationListener(this));
         return animatorSet;
     }
 
     public final void showWithAnimation(View view, int animResId) {
-        Animator animator = AnimatorInflater.loadAnimator(this.context, animResId);
-        showAndStart(view, animator);
+        showAndStart(view, AnimatorInflater.loadAnimator(this.context, animResId));
     }
 
     /**

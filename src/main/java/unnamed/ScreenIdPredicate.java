@@ -12,8 +12,8 @@ final class ScreenIdPredicate implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
-        SessionMetrics screen = (SessionMetrics) obj;
+    public final boolean test(Object element) {
+        SessionMetrics screen = (SessionMetrics) element;
         // Checking bit 2 keeps screens without a set index from matching, even when the reference
         // is 0.
         return (2 & screen.bitField0) != 0 && screen.currentIndex == this.screenId;

@@ -17,8 +17,8 @@ public final class ScreenLogger {
      */
     public long lastEventTime = SystemClock.elapsedRealtime();
 
-    public ScreenLogger(Context context, int i, String str) {
+    public ScreenLogger(Context context, int sessionId, String directoryName) {
         this.context = context;
-        this.store = new MetricsStore(context, i, str);
+        this.store = new MetricsStore(context, sessionId, directoryName);
     }
 }

@@ -31,8 +31,8 @@ public final class ServiceCallbackTask implements TaskFunction {
     @Override
     public final void accept(Object object, Object object2) {
         Context context;
-        int i = this.kind;
-        if (i == 0) {
+        int kind = this.kind;
+        if (kind == 0) {
             BootstrapServiceClient clientImpl = (BootstrapServiceClient) object;
             TaskSource taskSource = (TaskSource) object2;
             TaskResultCallback resultCallback = new TaskResultCallback(taskSource, 0);
@@ -47,7 +47,7 @@ public final class ServiceCallbackTask implements TaskFunction {
             ParcelUtil.checkNotNull(bootstrapOptions, "bootstrapOptions cannot be null.");
             ServiceProxy iStudyManagerService = (BootstrapServiceProxy) clientImpl.getService();
             ResultCallbackBinder resultBinder = new ResultCallbackBinder(resultCallback);
-            Context context2 = clientImpl.context;
+            Context clientContext = clientImpl.context;
             CallMetadata metadata = ParcelWriter.defaultMetadata();
             // The service reads these values in the order they are written: result binder,
             // options, listener binder, metadata. Reordering them breaks the call.
@@ -60,7 +60,7 @@ public final class ServiceCallbackTask implements TaskFunction {
             iStudyManagerService.transactOneway(1, parcel);
             return;
         }
-        if (i == 1) {
+        if (kind == 1) {
             PhenotypeServiceClient phenotypeClient = (PhenotypeServiceClient) object;
             TaskSource taskSource = (TaskSource) object2;
             PhenotypeCallback callback = new PhenotypeCallback(taskSource);
@@ -96,19 +96,19 @@ public final class ServiceCallbackTask implements TaskFunction {
             // The integer is sent only when valueCase is 2. Otherwise 0 is written.
             int intValue = registration.valueCase == 2 ? ((Integer) registration.value).intValue() : 0;
             Object valueObject = this.value;
-            String[] strArr = (String[]) registration.names.toArray(new String[0]);
+            String[] names = (String[]) registration.names.toArray(new String[0]);
             byte[] bytes = registration.payload.toByteArray();
             // The write order is callback, key, int, names, payload, value, then a null string. It
             // must match what transaction 13 reads.
-            Parcel parcel2 = phenotypeService.obtainParcel();
-            ParcelHelper.writeStrongInterface(parcel2, callback);
-            parcel2.writeString((String) keyObject);
-            parcel2.writeInt(intValue);
-            parcel2.writeStringArray(strArr);
-            parcel2.writeByteArray(bytes);
-            parcel2.writeString((String) valueObject);
-            parcel2.writeString(null);
-            phenotypeService.transact(13, parcel2);
+            Parcel parcel = phenotypeService.obtainParcel();
+            ParcelHelper.writeStrongInterface(parcel, callback);
+            parcel.writeString((String) keyObject);
+            parcel.writeInt(intValue);
+            parcel.writeStringArray(names);
+            parcel.writeByteArray(bytes);
+            parcel.writeString((String) valueObject);
+            parcel.writeString(null);
+            phenotypeService.transact(13, parcel);
             return;
         }
         ListenerServiceClient serviceClient = (ListenerServiceClient) object;
@@ -125,8 +125,8 @@ public final class ServiceCallbackTask implements TaskFunction {
      * Kind 0 constructor. The fields get different roles here: value holds the CheckinClient,
      * client holds the BootstrapOptions and key holds the listener.
      */
-    public ServiceCallbackTask(CheckinClient studyManagerImpl, BootstrapOptions bootstrapOptions, PairingListener listener, int i) {
-        this.kind = i;
+    public ServiceCallbackTask(CheckinClient studyManagerImpl, BootstrapOptions bootstrapOptions, PairingListener listener, int kind) {
+        this.kind = kind;
         this.value = studyManagerImpl;
         this.client = bootstrapOptions;
         this.key = listener;

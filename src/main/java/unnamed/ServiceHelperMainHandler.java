@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import com.google.common.flogger.GoogleLogger;
 
 /**
  * Bound to the main looper, so every outcome of an executable is handled on the main thread.
@@ -18,11 +17,10 @@ final class ServiceHelperMainHandler extends Handler {
 
     @Override
     public final void handleMessage(Message message) {
-        int i = message.what;
+        int what = message.what;
         ServiceHelper serviceHelper = this.serviceHelper;
-        String str = "handleMessage " + i + (true != serviceHelper.isShutdown ? "" : " ignore due to already shutdown");
-        GoogleLogger.Api logEntry = ServiceHelper.LOGGER.atFinest().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$MainHandler", "handleMessage", 705, "ServiceHelper.java");
-        logEntry.log("(%s) %s", serviceHelper.debugName, str);
+        String logText = "handleMessage " + what + (true != serviceHelper.isShutdown ? "" : " ignore due to already shutdown");
+        ServiceHelper.LOGGER.atFinest().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$MainHandler", "handleMessage", 705, "ServiceHelper.java").log("(%s) %s", serviceHelper.debugName, logText);
         // After shutdown every message is only logged and then dropped.
         if (!serviceHelper.isShutdown) {
             Executable exec = (Executable) message.obj;
@@ -35,7 +33,7 @@ final class ServiceHelperMainHandler extends Handler {
             // Message 0 means the binder wait timed out, 1 the wait was interrupted, 2 another
             // wait failure, 3 the direct call timed out. From message 5 on, the error code is one
             // below the message code: 5 gives 4, 10 gives 6, 11 gives 7.
-            switch (i) {
+            switch (what) {
                 case 0:
                     exec.forwardError(0);
                     break;

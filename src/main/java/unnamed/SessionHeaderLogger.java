@@ -11,9 +11,9 @@ public final class SessionHeaderLogger {
 
     public final DataStoreManager dataStoreManager;
 
-    public SessionHeaderLogger(Context context, int i, String str) {
+    public SessionHeaderLogger(Context context, int sessionId, String directoryName) {
         // Creates its own store, so its writes use a separate executor from other loggers.
-        this.store = new MetricsStore(context, i, str);
+        this.store = new MetricsStore(context, sessionId, directoryName);
         this.dataStoreManager = DataStoreManager.getInstance(context);
     }
 }

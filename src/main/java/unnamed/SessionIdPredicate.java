@@ -31,8 +31,8 @@ public final class SessionIdPredicate implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
-        SessionItem paiResponse = (SessionItem) obj;
+    public final boolean test(Object element) {
+        SessionItem paiResponse = (SessionItem) element;
         GoogleLogger logChannel = AreteClearcutUploadingService.logger;
         // Matches when eventId is set (bit 1) and equals the stored value. The field is compared
         // with eventId, not with a session.

@@ -55,15 +55,15 @@ public class SettingsScreenFilter {
         for (Bundle bunlde: (List<Bundle>) list) {
             String name = bunlde.getString("name");
             if (name != null) {
-                Bundle bundle2 = (Bundle) bms.a(bunlde, "attributes", Bundle.class);
-                Bundle bundle3 = new Bundle();
+                Bundle childAttributes = (Bundle) bms.a(bunlde, "attributes", Bundle.class);
+                Bundle attributes = new Bundle();
                 // The Bundle returned by bms.a is used as is. The intent is put into it, and
                 // createPreference then changes it.
-                if (bundle2 != null) bundle3 = bundle2;
+                if (childAttributes != null) attributes = childAttributes;
 
                 Intent intent = (Intent) bms.a(bunlde, "intent", Intent.class);
                 if (intent != null) {
-                    bundle3.putParcelable("intent", intent);
+                    attributes.putParcelable("intent", intent);
                 }
 
                 String localName = name;
@@ -73,7 +73,7 @@ public class SettingsScreenFilter {
                     localName = "androidx.preference.".concat(name);
                 }
 
-                Preference preference = createPreference(localName, bundle3);
+                Preference preference = createPreference(localName, attributes);
                 Iterator iterator = buildPreferences(bunlde).iterator();
                 while (iterator.hasNext()) {
                     Preference prefLocal = (Preference) iterator.next();
@@ -174,8 +174,8 @@ public class SettingsScreenFilter {
         psb.listBuilder.addItem(titlePref, "TYPE_PREFERENCE_SCREEN_TITLE");
         Iterator preferences = buildPreferences(bundle).iterator();
         while (preferences.hasNext()) {
-            Preference tempString = (Preference) preferences.next();
-            psb.addPreference(tempString);
+            Preference preference = (Preference) preferences.next();
+            psb.addPreference(preference);
         }
 
         return psb.build();

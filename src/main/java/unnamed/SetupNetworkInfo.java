@@ -7,17 +7,17 @@ public final class SetupNetworkInfo {
   public final int mNetworkType;
   public final Optional mSsid;
   
-  public SetupNetworkInfo(int paramInt, Optional<String> paramOptional) {
-    this.mNetworkType = paramInt;
-    this.mSsid = paramOptional;
+  public SetupNetworkInfo(int networkType, Optional<String> ssid) {
+    this.mNetworkType = networkType;
+    this.mSsid = ssid;
   }
   
   @Override
-  public boolean equals(Object paramObject) {
-    if (this == paramObject)
+  public boolean equals(Object other) {
+    if (this == other)
       return true; 
-    if (paramObject instanceof SetupNetworkInfo) {
-      SetupNetworkInfo setupNetworkInfo = (SetupNetworkInfo)paramObject;
+    if (other instanceof SetupNetworkInfo) {
+      SetupNetworkInfo setupNetworkInfo = (SetupNetworkInfo)other;
       if (!this.mSsid.isEmpty() && !setupNetworkInfo.mSsid.isEmpty() && this.mNetworkType == setupNetworkInfo.mNetworkType && this.mSsid.equals(setupNetworkInfo.mSsid))
         return true; 
       return false;
@@ -33,24 +33,24 @@ public final class SetupNetworkInfo {
   
   @Override
   public String toString() {
-    String str;
+    String typeName;
     StringBuilder stringBuilder = new StringBuilder("SetupNetworkInfo{mNetworkType=");
     // 1 maps to WIFI, 2 to ETHERNET, 3 to OTHER, and any other value to NONE.
-    int i = this.mNetworkType;
-    if (i != 1) {
-      if (i != 2) {
-        if (i != 3) {
-          str = "NONE";
+    int networkType = this.mNetworkType;
+    if (networkType != 1) {
+      if (networkType != 2) {
+        if (networkType != 3) {
+          typeName = "NONE";
         } else {
-          str = "OTHER";
+          typeName = "OTHER";
         } 
       } else {
-        str = "ETHERNET";
+        typeName = "ETHERNET";
       } 
     } else {
-      str = "WIFI";
+      typeName = "WIFI";
     } 
-    stringBuilder.append(str);
+    stringBuilder.append(typeName);
     stringBuilder.append(", ssid='");
     // Prints the Optional itself, for example Optional[home] or Optional.empty.
     stringBuilder.append(this.mSsid.toString());

@@ -42,13 +42,13 @@ final class SliceComparisonReport extends iyv implements izs {
      * run writes to the same pipe.
      */
     @Override
-    public final iyb<iwr> create(Object obj, iyb<?> completion) {
+    public final iyb<iwr> create(Object scope, iyb<?> completion) {
         return new SliceComparisonReport(provider, uri, descriptors, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SliceComparisonReport) create((jcu) obj, (iyb) obj2)).invokeSuspend(iwr.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SliceComparisonReport) create((jcu) scope, (iyb) completion)).invokeSuspend(iwr.a);
     }
 
     /**
@@ -56,20 +56,20 @@ final class SliceComparisonReport extends iyv implements izs {
      * Exception thrown while building replaces the whole report with its toString line.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        String result;
-        irk.ap(obj);
+    public final Object invokeSuspend(Object result) {
+        String report;
+        irk.ap(result);
         Uri uri = this.uri;
 
         // The Google slice is bound from the uri with its query stripped, so vendorUri and
         // resourceName never reach provider.b.
-        Uri build = uri.buildUpon().clearQuery().build();
-        build.getClass();
+        Uri googleSliceUri = uri.buildUpon().clearQuery().build();
+        googleSliceUri.getClass();
         Bundle bundle = new Bundle();
-        bnd googleSlice = provider.b(build, bundle);
+        bnd googleSlice = provider.b(googleSliceUri, bundle);
         try {
             Context context = provider.d();
-            StringBuilder valueOf = new StringBuilder();
+            StringBuilder reportBuilder = new StringBuilder();
             String googleTitle = null;
             int oemSliceCount = 0;
             bnd oemSlice = null;
@@ -85,7 +85,7 @@ final class SliceComparisonReport extends iyv implements izs {
                     // resourceName must pass jai.q against "_slice_uri". A missing or rejected
                     // name ends loading with an error line.
                     if (resourceName == null || !jai.q(resourceName, "_slice_uri")) {
-                        valueOf.append("Error: Missing or invalid resourceName\n");
+                        reportBuilder.append("Error: Missing or invalid resourceName\n");
                         break loadVendorSlice;
                     }
                     // If the settings package is missing, this throws, and the outer catch reports
@@ -97,19 +97,19 @@ final class SliceComparisonReport extends iyv implements izs {
                 }
 
                 if (vendorUri == null) {
-                    valueOf.append("Error: Missing vendorUri\n");
+                    reportBuilder.append("Error: Missing vendorUri\n");
                     break loadVendorSlice;
                 }
                 // A "*" vendor URI, or one on this provider's own authority, leaves no separate
                 // vendor slice to compare, so only an Info line is written.
                 if (jai.c(vendorUri, "*")) {
-                    valueOf.append("Info: Using wildcard default URI\n");
+                    reportBuilder.append("Info: Using wildcard default URI\n");
                     break loadVendorSlice;
                 }
 
                 Uri vendorUriReal = Uri.parse(vendorUri);
                 if (jai.c(vendorUriReal.getAuthority(), uri.getAuthority())) {
-                    valueOf.append("Info: Using TV Setup as updatable settings provider\n");
+                    reportBuilder.append("Info: Using TV Setup as updatable settings provider\n");
                     break loadVendorSlice;
                 }
 
@@ -199,7 +199,7 @@ final class SliceComparisonReport extends iyv implements izs {
                 }
 
                 if (oemSlice == null) {
-                    valueOf.append(SpecialEffectsUtils.wrapWithPrefixSuffix(vendorUriReal, "Error: Can't load vendor slice at ", "\n"));
+                    reportBuilder.append(SpecialEffectsUtils.wrapWithPrefixSuffix(vendorUriReal, "Error: Can't load vendor slice at ", "\n"));
                 }
             }
 
@@ -229,7 +229,7 @@ final class SliceComparisonReport extends iyv implements izs {
                                             throw new IllegalArgumentException("Required value was null.");
                                         }
                                         googleTitle = title.toString();
-                                        valueOf.append(SpecialEffectsUtils.wrapString(googleTitle, "Info: Google title: ", "\n"));
+                                        reportBuilder.append(SpecialEffectsUtils.wrapString(googleTitle, "Info: Google title: ", "\n"));
                                     }
                                 }
                                 continue;
@@ -261,7 +261,7 @@ final class SliceComparisonReport extends iyv implements izs {
                                         }
                                         String oemTitle = title.toString();
                                         if (!jai.c(oemTitle, googleTitle)) {
-                                            valueOf.append(SpecialEffectsUtils.concatFiveStrings(oemTitle, googleTitle,
+                                            reportBuilder.append(SpecialEffectsUtils.concatFiveStrings(oemTitle, googleTitle,
                                                     "Warning: Google/OEM title mismatch: ", " != ", "\n"));
                                         }
                                     }
@@ -279,15 +279,15 @@ final class SliceComparisonReport extends iyv implements izs {
                                         // matchedCount 3, so the report says 2 OEM settings come
                                         // before.
                                         if (oemSliceCount == googleSlices.size()) {
-                                            valueOf.append("Info: OEM settings are after Google settings\n");
+                                            reportBuilder.append("Info: OEM settings are after Google settings\n");
                                             break compareSlices;
                                         }
-                                        valueOf.append("Warning: " + (oemSliceCount - matchedCount)
+                                        reportBuilder.append("Warning: " + (oemSliceCount - matchedCount)
                                                 + " OEM Settings before Google Settings\n");
                                         break compareSlices;
                                     }
                                 } else if (matchedCount > 0) {
-                                    valueOf.append("Error: A setting identical to Google in OEM settings\n");
+                                    reportBuilder.append("Error: A setting identical to Google in OEM settings\n");
                                     break compareSlices;
                                 }
                             }
@@ -295,18 +295,17 @@ final class SliceComparisonReport extends iyv implements izs {
 
                         // Reached when the OEM list ends before every Google item matched,
                         // including when it has no slice items at all.
-                        valueOf.append("Error: Google settings not found in OEM settings\n");
+                        reportBuilder.append("Error: Google settings not found in OEM settings\n");
                     } else {
-                        valueOf.append("Error: Invalid Slice URI");
+                        reportBuilder.append("Error: Invalid Slice URI");
                     }
                 }
             }
 
-            result = valueOf.toString();
-        } catch (Exception e2) {
-            Exception e = e2;
+            report = reportBuilder.toString();
+        } catch (Exception e) {
             e.toString();
-            result = e.toString().concat("\n");
+            report = e.toString().concat("\n");
         }
 
         try {
@@ -314,7 +313,7 @@ final class SliceComparisonReport extends iyv implements izs {
             // see end of stream. An IOException is rethrown unchecked.
             FileOutputStream fileOutputStream = new FileOutputStream(descriptors[1].getFileDescriptor());
             try {
-                byte[] bytes = result.getBytes(jbo.a);
+                byte[] bytes = report.getBytes(jbo.a);
                 bytes.getClass();
                 fileOutputStream.write(bytes);
             } finally {
