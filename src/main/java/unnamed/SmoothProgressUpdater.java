@@ -13,10 +13,10 @@ public final class SmoothProgressUpdater implements Runnable {
     final SmoothProgressBar progressBar;
     final float target;
 
-    public SmoothProgressUpdater(SmoothProgressBar smoothProgressBar, float f, float f2, long l) {
-        this.step = f;
-        this.target = f2;
-        this.delay = l;
+    public SmoothProgressUpdater(SmoothProgressBar smoothProgressBar, float step, float target, long delay) {
+        this.step = step;
+        this.target = target;
+        this.delay = delay;
         this.progressBar = smoothProgressBar;
     }
 

@@ -63,27 +63,27 @@ final class SpecialEffectsLibraryInternals {
 
     /**
      * Entries with equal hashes sit next to each other. The search scans forward and then backward
-     * from the hit for a value equal to key. If no value matches, it returns ~l, with l just past
+     * from the hit for a value equal to key. If no value matches, it returns ~end, with end just past
      * the run. Example: keys [3,5,5,7], hash 5, no match gives ~3 = -4. An empty list returns -1.
      */
     public static int indexOfValue(ObjectIntList list, Object key, int hash) {
         int size = list.size;
         if (size == 0) return -1;
-        int i = binarySearchIndex(list, hash);
-        if (i >= 0 && !ObjectChecks.areEqual(key, list.values[i])) {
-            int l = i + 1;
-            while (l < size && list.keys[l] == hash) {
-                if (ObjectChecks.areEqual(key, list.values[l])) return l;
-                l++;
+        int index = binarySearchIndex(list, hash);
+        if (index >= 0 && !ObjectChecks.areEqual(key, list.values[index])) {
+            int end = index + 1;
+            while (end < size && list.keys[end] == hash) {
+                if (ObjectChecks.areEqual(key, list.values[end])) return end;
+                end++;
             }
-            int p = i - 1;
+            int p = index - 1;
             while (p >= 0 && list.keys[p] == hash) {
                 if (ObjectChecks.areEqual(key, list.values[p])) return p;
                 p--;
             }
-            return ~l;
+            return ~end;
         }
-        return i;
+        return index;
     }
 
     public static float getRadiusX(RoundedDrawable drawable) {
@@ -95,8 +95,7 @@ final class SpecialEffectsLibraryInternals {
     }
 
     public static IntPairEntry newEntry(int first, int second) {
-        IndexedCallback callback = new IndexedCallback(1);
-        return new IntPairEntry(first, second, callback);
+        return new IntPairEntry(first, second, new IndexedCallback(1));
     }
 
     public static float getRadiusY(RoundedDrawable drawable) {
@@ -157,9 +156,9 @@ final class SpecialEffectsLibraryInternals {
             if (FragmentLogging.isLoggable(2)) {
                 Log.v("FragmentManager", wrapWithPrefixSuffix(view, "SpecialEffectsController: Setting view ", " to VISIBLE"));
             }
-            ViewParent parent2 = view.getParent();
-            if (parent2 instanceof ViewGroup) {
-                viewGroup = (ViewGroup) parent2;
+            ViewParent parent = view.getParent();
+            if (parent instanceof ViewGroup) {
+                viewGroup = (ViewGroup) parent;
             }
             if (viewGroup == null) {
                 if (FragmentLogging.isLoggable(2)) {

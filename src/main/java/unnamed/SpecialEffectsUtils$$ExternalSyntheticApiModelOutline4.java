@@ -7,14 +7,14 @@ import java.util.function.Supplier;
 
 public final /* synthetic */ class SpecialEffectsUtils$$ExternalSyntheticApiModelOutline4  {
     /**
-     * The cast throws ClassCastException when obj is another type, and null passes through.
+     * The cast throws ClassCastException when consumer is another type, and null passes through.
      */
-    public static /* synthetic */ BiConsumer toBiConsumer(Object obj) {
-        return (BiConsumer) obj;
+    public static /* synthetic */ BiConsumer toBiConsumer(Object consumer) {
+        return (BiConsumer) consumer;
     }
 
-    public static /* synthetic */ Supplier toSupplier(Object obj) {
-        return (Supplier) obj;
+    public static /* synthetic */ Supplier toSupplier(Object supplier) {
+        return (Supplier) supplier;
     }
 
     /**

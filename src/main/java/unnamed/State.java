@@ -44,7 +44,7 @@ public abstract class State {
         return this.isShutdown;
     }
 
-    public void onActivityStatusChange(boolean z) {
+    public void onActivityStatusChange(boolean foreground) {
     }
 
     /**

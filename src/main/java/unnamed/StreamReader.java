@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,29 +21,24 @@ final class StreamReader implements Runnable {
         // One 64 KiB buffer is reused for every read.
         this.buffer = new byte[65536];
         this.input = autoCloseInputStream;
-        ExecutorService singleThreadExecutor = Executors.newSingleThreadExecutor();
-        this.executor = singleThreadExecutor;
+        this.executor = Executors.newSingleThreadExecutor();
     }
 
     @Override
     public final void run() {
         while (true) {
             try {
-                InputStream inputStream = this.input;
-                byte[] bArr = this.buffer;
-                int val = inputStream.read(bArr);
+                int val = this.input.read(this.buffer);
                 // End of stream (-1) ends the loop without posting anything.
                 if (val < 0) {
                     break;
                 }
                 // Copied to the exact length read because the next read overwrites the buffer
                 // while this message may still be queued.
-                byte[] bArr2 = Arrays.copyOf(this.buffer, val);
-                Handler handler = this.owner.mainHandler;
-                handler.obtainMessage(1, bArr2).sendToTarget();
+                byte[] chunk = Arrays.copyOf(this.buffer, val);
+                this.owner.mainHandler.obtainMessage(1, chunk).sendToTarget();
             } catch (IOException e) {
-                Handler handler2 = this.owner.mainHandler;
-                handler2.obtainMessage(2, e).sendToTarget();
+                this.owner.mainHandler.obtainMessage(2, e).sendToTarget();
                 return;
             }
         }

@@ -13,20 +13,20 @@ public final class SwitchAttestationListener implements AttestationListener {
 	private final int mode;
 	public final Object target;
 
-	public SwitchAttestationListener(Object target, int i) {
-		this.mode = i;
+	public SwitchAttestationListener(Object target, int mode) {
+		this.mode = mode;
 		this.target = target;
 	}
 
 	@Override
-	public final void onAttestationFail(int i, Throwable th) {
+	public final void onAttestationFail(int errorCode, Throwable throwable) {
 		// In mode 0 a failure is ignored. Otherwise the code and message are shown on separate
 		// lines, and a null message prints as "null".
 		if (mode != 0) {
-			String valueOf = String.valueOf(i);
-			String message = th.getMessage();
-			StringBuilder sb = new StringBuilder(valueOf.length() + 1 + String.valueOf(message).length());
-			sb.append(valueOf);
+			String codeText = String.valueOf(errorCode);
+			String message = throwable.getMessage();
+			StringBuilder sb = new StringBuilder(codeText.length() + 1 + String.valueOf(message).length());
+			sb.append(codeText);
 			sb.append("\n");
 			sb.append(message);
 			((AttestationVerificationActivity) target).resultText.setText(sb.toString());
@@ -36,7 +36,7 @@ public final class SwitchAttestationListener implements AttestationListener {
 
 	@Override
 	public final void onAttestationSuccess(AttestationBundle attestationBundle) {
-		String str;
+		String failureMessage;
 		if (mode != 0) {
 			// The chain must hold at least two certificates: index 0 is parsed and index 1
 			// supplies the serial number.
@@ -48,45 +48,45 @@ public final class SwitchAttestationListener implements AttestationListener {
 				// attestation level, keymaster level, package name, verified boot, then device
 				// lock. A debuggable build skips the last two checks.
 				if (attestationSecurityLevel != 2 && attestationSecurityLevel != 3) {
-					str = "Attestation security level isn't TRUSTED_ENVIRONMENT nor STRONG_BOX";
+					failureMessage = "Attestation security level isn't TRUSTED_ENVIRONMENT nor STRONG_BOX";
 				} else {
 					int keymasterSecurityLevel = AttestationParser.getKeymasterSecurityLevel(x509Certificate);
 					if (keymasterSecurityLevel != 2 && keymasterSecurityLevel != 3) {
-						str = "Keymaster security level isn't TRUSTED_ENVIRONMENT nor STRONG_BOX";
+						failureMessage = "Keymaster security level isn't TRUSTED_ENVIRONMENT nor STRONG_BOX";
 					} else {
-						String str2 = AttestationParser.getPackageInfo(x509Certificate).packageName;
-						if (!str2.equals("com.google.android.tungsten.setupwraith")) {
-							str = "Attestation record package name doesn't match";
+						String packageName = AttestationParser.getPackageInfo(x509Certificate).packageName;
+						if (!packageName.equals("com.google.android.tungsten.setupwraith")) {
+							failureMessage = "Attestation record package name doesn't match";
 						} else {
-							int i = AttestationParser.parseAttestationSummary(x509Certificate).verifiedBootState;
-							if (i != 1 && !isDebuggable) {
-								str = "Bootstate isn't verified";
+							int verifiedBootState = AttestationParser.parseAttestationSummary(x509Certificate).verifiedBootState;
+							if (verifiedBootState != 1 && !isDebuggable) {
+								failureMessage = "Bootstate isn't verified";
 							} else {
-								boolean z = AttestationParser.parseAttestationSummary(x509Certificate).deviceLocked;
-								if (z || isDebuggable) {
-									str = null;
+								boolean deviceLocked = AttestationParser.parseAttestationSummary(x509Certificate).deviceLocked;
+								if (deviceLocked || isDebuggable) {
+									failureMessage = null;
 								} else {
-									str = "Bootstate isn't Locked";
+									failureMessage = "Bootstate isn't Locked";
 								}
 							}
 						}
 					}
 				}
 			} catch (IOException e) {
-				str = "Exception caught while parsing attestation record";
+				failureMessage = "Exception caught while parsing attestation record";
 			}
 			AttestationVerificationActivity attestationVerificationActivity = (AttestationVerificationActivity) target;
-			X509Certificate x509Certificate2 = (X509Certificate) ((List) attestationBundle.certificateChain).get(1);
+			X509Certificate serialCertificate = (X509Certificate) ((List) attestationBundle.certificateChain).get(1);
 			// The serial number is shown in hex, whether or not the checks passed.
-			attestationVerificationActivity.serialNumberText.setText(x509Certificate2.getSerialNumber().toString(16));
-			if (str == null) {
+			attestationVerificationActivity.serialNumberText.setText(serialCertificate.getSerialNumber().toString(16));
+			if (failureMessage == null) {
 				attestationVerificationActivity.resultText.setText(R.string.debugging_attestation_verified);
 				attestationVerificationActivity.successAnimation.start();
 				// On success the SwitchRunnable is posted on the main looper with a 2000 ms delay.
 				new Handler(attestationVerificationActivity.getMainLooper()).postDelayed(new SwitchRunnable(this, 13), 2000L);
 				return;
 			}
-			attestationVerificationActivity.resultText.setText(str);
+			attestationVerificationActivity.resultText.setText(failureMessage);
 			return;
 		}
 		AttestationKeyManager attestationKeyManager = new AttestationKeyManager(attestationBundle);

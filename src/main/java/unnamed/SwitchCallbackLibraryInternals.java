@@ -11,10 +11,10 @@ final class SwitchCallbackLibraryInternals {
     private SwitchCallbackLibraryInternals() {
     }
 
-    static void onSuccess(Object target, Object obj) {
+    static void onSuccess(Object target, Object result) {
         switch (1) {
             case 1:
-                HandshakeResponse handshakeResponse = (HandshakeResponse) obj;
+                HandshakeResponse handshakeResponse = (HandshakeResponse) result;
                 DispatchRequest dispatchRequest = (DispatchRequest) target;
                 // A null response counts as malformed. Progress is cleared and the request
                 // finishes with error code 1.

@@ -6,16 +6,13 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.StrictMode;
-import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.tvsetup.app.RemotePairingActivity;
 import com.google.android.tvsetup.app.debugging.WidevineDebuggingActivity;
-import com.google.android.tvsetup.app.machine.goals.conclusion.ConclusionStateX$Model;
 import com.google.android.tvsetup.app.machine.services.a11y.AccessibilityHelper;
 import com.google.android.tvsetup.app.ui.widget.SmoothProgressBar;
 
@@ -45,9 +42,8 @@ public final class SwitchRunnable implements Runnable {
             // Target is the StartResultCallback that posted this 1000 ms after a failed start; the
             // owner's whole pipe setup runs again.
             case 0: {
-                StartResultCallback tthis = (StartResultCallback) this.target;
-                DirectTransfer sddtImpl = tthis.owner;
-                sddtImpl.invokeDirectTransfer();
+                StartResultCallback callback = (StartResultCallback) this.target;
+                callback.owner.invokeDirectTransfer();
                 return;
             }
             case 1:
@@ -57,8 +53,8 @@ public final class SwitchRunnable implements Runnable {
                 return;
             // Kinds 2 and 3 perform the same notification.
             case 2: {
-                WidevineCastKeyManager thing2 = (WidevineCastKeyManager) this.target;
-                thing2.notifyAllListeners();
+                WidevineCastKeyManager keyManager = (WidevineCastKeyManager) this.target;
+                keyManager.notifyAllListeners();
                 return;
             }
             case 3: {
@@ -69,17 +65,15 @@ public final class SwitchRunnable implements Runnable {
             case 11: {
                 // Timeout path: logs a warning, then advances the machine taken from the
                 // activity's provider. Target must be a RemotePairingActivity.
-                GoogleLogger.Api logEntry2 = RemotePairingActivity.LOGGER3.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/RemotePairingActivity$1", "run", 32, "RemotePairingActivity.java");
-                logEntry2.log("Shutdown RemotePairingMachine due to timeout");
-                RemotePairingActivity machine3 = (RemotePairingActivity) this.target;
-                Object obj = machine3.viewModelProvider.get();
-                Machine machine4 = (Machine) obj;
-                machine4.advance();
+                RemotePairingActivity.LOGGER3.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/RemotePairingActivity$1", "run", 32, "RemotePairingActivity.java").log("Shutdown RemotePairingMachine due to timeout");
+                RemotePairingActivity activity = (RemotePairingActivity) this.target;
+                Machine machine = (Machine) activity.viewModelProvider.get();
+                machine.advance();
                 return;
             }
             case 12: {
-                SetupActivity setupActivity2 = (SetupActivity) this.target;
-                setupActivity2.setTitle("");
+                SetupActivity setupActivity = (SetupActivity) this.target;
+                setupActivity.setTitle("");
                 return;
             }
             case 13: {
@@ -87,9 +81,7 @@ public final class SwitchRunnable implements Runnable {
                 // whatever thread runs this.
                 OwnerHandle ownerHandle = new OwnerHandle(this, null);
                 Handler handler = new Handler(Looper.getMainLooper());
-                TlsProbeRunnable tlsProbeRunnable = new TlsProbeRunnable(ownerHandle);
-                long delayMillis = 5000L;
-                handler.postDelayed(tlsProbeRunnable, delayMillis);
+                handler.postDelayed(new TlsProbeRunnable(ownerHandle), 5000L);
                 return;
             }
             case 14: {
@@ -97,43 +89,36 @@ public final class SwitchRunnable implements Runnable {
                 // WidevineDebuggingActivity. That same object is also the Context used for saving.
                 SwitchCallback callback = (SwitchCallback) this.target;
                 GoogleLogger logChannel = WidevineDebuggingActivity.logger;
-                GoogleLogger.Api logEntry = logChannel.atFine().withInjectedLogSite("com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity$1", "onSuccess", 120, "WidevineDebuggingActivity.java");
-                logEntry.log("Pre-OTA registration succeeded");
-                Object context3 = callback.target;
-                WidevineDebuggingActivity widevineDebuggingActivity = (WidevineDebuggingActivity) context3;
-                TextView textView = widevineDebuggingActivity.statusView;
-                textView.setText(R.string.debugging_widevine_registered);
-                GoogleLogger.Api logEntry2 = logChannel.atFine().withInjectedLogSite("com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity", "postCcsRegistration", 142, "WidevineDebuggingActivity.java");
-                logEntry2.log("Both preOta and CCS registration are successful, proceed on dumping information to the content provider");
+                logChannel.atFine().withInjectedLogSite("com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity$1", "onSuccess", 120, "WidevineDebuggingActivity.java").log("Pre-OTA registration succeeded");
+                Object activity = callback.target;
+                WidevineDebuggingActivity widevineDebuggingActivity = (WidevineDebuggingActivity) activity;
+                widevineDebuggingActivity.statusView.setText(R.string.debugging_widevine_registered);
+                logChannel.atFine().withInjectedLogSite("com/google/android/tvsetup/app/debugging/WidevineDebuggingActivity", "postCcsRegistration", 142, "WidevineDebuggingActivity.java").log("Both preOta and CCS registration are successful, proceed on dumping information to the content provider");
                 // Saving comes last, after the status text and both log lines, and uses the
                 // activity's keyData.
                 CastInfo cloudKeyboxPortion = CastInfo.create(widevineDebuggingActivity.keyData);
-                CastInfoUtil.saveCastInfo((Context) context3, cloudKeyboxPortion);
+                CastInfoUtil.saveCastInfo((Context) activity, cloudKeyboxPortion);
                 return;
             }
             case 15: {
                 InternetSurfacer internetSurfacer = (InternetSurfacer) this.target;
-                FetchState status2 = internetSurfacer.status;
+                FetchState status = internetSurfacer.status;
                 FetchState groggy = FetchState.GROGGY;
                 // Restarts only if the status is still GROGGY when the grace delay ends. Any other
                 // status makes this a no-op.
-                if (status2 == groggy) {
-                    GoogleLogger.Api logEntry3 = InternetSurfacer.LOG.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "restartPossibly", 199, "InternetSurfacer.java");
-                    logEntry3.log("Groggy grace period finished; restarting");
-                    InternetSurfacer internetSurfacer3 = (InternetSurfacer) this.target;
-                    internetSurfacer3.restartPossibly();
+                if (status == groggy) {
+                    InternetSurfacer.LOG.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/environment/internet/InternetSurfacer", "restartPossibly", 199, "InternetSurfacer.java").log("Groggy grace period finished; restarting");
+                    ((InternetSurfacer) this.target).restartPossibly();
                 }
                 return;
             }
             case 16: {
-                InternetSurfacer internetSurfacer4 = (InternetSurfacer) this.target;
+                InternetSurfacer internetSurfacer = (InternetSurfacer) this.target;
                 // Drops the reference to this timeout task first. Then status becomes DORMANT
                 // before NOT_REACHED is posted.
-                internetSurfacer4.timeoutTask = null;
-                FetchState dormant = FetchState.DORMANT;
-                internetSurfacer4.setStatus(dormant);
-                ReachStatus notReached = ReachStatus.NOT_REACHED;
-                internetSurfacer4.postReachStatus(notReached);
+                internetSurfacer.timeoutTask = null;
+                internetSurfacer.setStatus(FetchState.DORMANT);
+                internetSurfacer.postReachStatus(ReachStatus.NOT_REACHED);
                 return;
             }
             case 17: {
@@ -147,15 +132,12 @@ public final class SwitchRunnable implements Runnable {
                 Object clipClopQrScanVPX = this.target;
                 boolean talkbackState = false;
                 try {
-                    Context context2 = ((ClipClopQrScanVP) clipClopQrScanVPX).context;
-                    talkbackState = AccessibilityHelper.getTalkbackState(context2);
+                    talkbackState = AccessibilityHelper.getTalkbackState(((ClipClopQrScanVP) clipClopQrScanVPX).context);
                     if (!talkbackState) {
-                        View qrImage = ((ClipClopQrScanVP) clipClopQrScanVPX).qrImage;
-                        qrImage.requestFocus();
+                        ((ClipClopQrScanVP) clipClopQrScanVPX).qrImage.requestFocus();
                     }
                 } catch (NullPointerException nullPointerException) {
-                    GoogleLogger player = ClipClopQrScanVP.logger;
-                    SpecialEffectsUtils.logWithCause(player.atFine(), "Can't play video", "com/google/android/tvsetup/app/ui/ClipClopQrScanVPX", "startPlayingVideo", '\u0094', "ClipClopQrScanVPX.java", nullPointerException);
+                    SpecialEffectsUtils.logWithCause(ClipClopQrScanVP.logger.atFine(), "Can't play video", "com/google/android/tvsetup/app/ui/ClipClopQrScanVPX", "startPlayingVideo", '\u0094', "ClipClopQrScanVPX.java", nullPointerException);
                 }
                 return;
             }
@@ -170,8 +152,7 @@ public final class SwitchRunnable implements Runnable {
                 long percentInt = rounded;
                 conclusionStep.announceProgress(percentInt);
 
-                ConclusionStateX$Model setupStep2 = conclusionStep.model;
-                if (percentInt < setupStep2.getProgress()) {
+                if (percentInt < conclusionStep.model.getProgress()) {
                     conclusionStep.scheduleScurry();
                     return;
                 }

@@ -24,8 +24,7 @@ public final class SwitchRunnable2 implements Runnable {
 
   @Override
   public final void run() {
-    int i = this.kind;
-    switch (i) {
+    switch (this.kind) {
       case 0: {
         ViewProvider viewProvider = (ViewProvider) this.target;
         // Kinds 0 and 1 run the argument only while the provider is still attached, so work posted
@@ -36,20 +35,20 @@ public final class SwitchRunnable2 implements Runnable {
         return;
       }
       case 1: {
-        ViewProvider viewProvider2 = (ViewProvider) this.target;
-        if (viewProvider2.attached) {
+        ViewProvider viewProvider = (ViewProvider) this.target;
+        if (viewProvider.attached) {
           ((Runnable) this.argument).run();
           return;
         }
         return;
       }
       case 2: {
-        File file = ((MetricsStore) this.target).screengroupDir;
-        MetricsStore.returnOrCreateDirectory(file);
+        File screengroupDir = ((MetricsStore) this.target).screengroupDir;
+        MetricsStore.returnOrCreateDirectory(screengroupDir);
         // A random UUID per file keeps earlier screen-group records from being overwritten.
-        File file2 = new File(file, String.format("deed_%s.protobuf", UUID.randomUUID()));
+        File deedFile = new File(screengroupDir, String.format("deed_%s.protobuf", UUID.randomUUID()));
         try {
-          try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+          try (FileOutputStream fileOutputStream = new FileOutputStream(deedFile)) {
             ((AbstractMessageLite) this.argument).writeTo(fileOutputStream);
           }
           return;
@@ -61,59 +60,59 @@ public final class SwitchRunnable2 implements Runnable {
         }
       }
       case 3: {
-        File file3 = ((MetricsStore) this.target).screenDir;
-        MetricsStore.returnOrCreateDirectory(file3);
-        File file4 = new File(file3, String.format("screen_%s.protobuf", UUID.randomUUID()));
+        File screenDir = ((MetricsStore) this.target).screenDir;
+        MetricsStore.returnOrCreateDirectory(screenDir);
+        File screenFile = new File(screenDir, String.format("screen_%s.protobuf", UUID.randomUUID()));
         try {
-          try (FileOutputStream fileOutputStream2 = new FileOutputStream(file4)) {
-            ((AbstractMessageLite) this.argument).writeTo(fileOutputStream2);
+          try (FileOutputStream fileOutputStream = new FileOutputStream(screenFile)) {
+            ((AbstractMessageLite) this.argument).writeTo(fileOutputStream);
           }
           return;
-        } catch (IOException e2) {
+        } catch (IOException e) {
           SpecialEffectsUtils.logWithCause(MetricsStore.logger.atSevere(), "Failed to write to file",
               "com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore$2", "run", '^',
-              "MetricsStore.java", e2);
+              "MetricsStore.java", e);
           return;
         }
       }
       case 4: {
-        File file5 = ((MetricsStore) this.target).sessionHeaderDir;
-        MetricsStore.returnOrCreateDirectory(file5);
+        File headerDir = ((MetricsStore) this.target).sessionHeaderDir;
+        MetricsStore.returnOrCreateDirectory(headerDir);
         // A fixed name means each write replaces the previous session header; kind 5 does the same
         // for its header.
-        File file6 = new File(file5, "session_header.protobuf");
+        File headerFile = new File(headerDir, "session_header.protobuf");
         try {
-          try (FileOutputStream fileOutputStream3 = new FileOutputStream(file6)) {
+          try (FileOutputStream fileOutputStream = new FileOutputStream(headerFile)) {
             MetricsStore.logger.atFiner()
                 .withInjectedLogSite(
                     "com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore$3", "run",
                     111, "MetricsStore.java")
                 .log("Successfully written session header to file");
-            ((AbstractMessageLite) this.argument).writeTo(fileOutputStream3);
+            ((AbstractMessageLite) this.argument).writeTo(fileOutputStream);
           }
           return;
-        } catch (IOException e3) {
+        } catch (IOException e) {
           SpecialEffectsUtils.logWithCause(MetricsStore.logger.atSevere(), "Failed to write to file",
               "com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsStore$3", "run", 'r',
-              "MetricsStore.java", e3);
+              "MetricsStore.java", e);
           return;
         }
       }
       case 5: {
-        File file7 = ((AreteMetricsStore) this.target).areteHeaderDir;
-        AreteMetricsStore.returnOrCreateDirectory(file7);
-        File file8 = new File(file7, "arete_header.protobuf");
+        File headerDir = ((AreteMetricsStore) this.target).areteHeaderDir;
+        AreteMetricsStore.returnOrCreateDirectory(headerDir);
+        File headerFile = new File(headerDir, "arete_header.protobuf");
         Object header = this.argument;
         try {
-          try (FileOutputStream fileOutputStream4 = new FileOutputStream(file8)) {
-            ((AbstractMessageLite) header).writeTo(fileOutputStream4);
+          try (FileOutputStream fileOutputStream = new FileOutputStream(headerFile)) {
+            ((AbstractMessageLite) header).writeTo(fileOutputStream);
           }
           return;
-        } catch (IOException e4) {
+        } catch (IOException e) {
           SpecialEffectsUtils.logWithCause(AreteMetricsStore.logger.atSevere(),
               "Couldn't persist quality metrics header to the store!",
               "com/google/android/tvsetup/generalmetrics/metrics3/AreteMetricsStore",
-              "persistAreteHeaderProto", 'E', "AreteMetricsStore.java", e4);
+              "persistAreteHeaderProto", 'E', "AreteMetricsStore.java", e);
           return;
         }
       }
@@ -125,26 +124,26 @@ public final class SwitchRunnable2 implements Runnable {
     }
   }
 
-  public SwitchRunnable2(String str, Throwable th, int i) {
-    this.kind = i;
-    this.target = str;
-    this.argument = th;
+  public SwitchRunnable2(String message, Throwable cause, int kind) {
+    this.kind = kind;
+    this.target = message;
+    this.argument = cause;
   }
 
 
-  public SwitchRunnable2(Object obj, Object obj2, int i) {
-    this.kind = i;
-    this.target = obj;
-    this.argument = obj2;
+  public SwitchRunnable2(Object target, Object argument, int kind) {
+    this.kind = kind;
+    this.target = target;
+    this.argument = argument;
   }
 
   /**
    * The byte array is ignored; this constructor is otherwise the same as the three-argument Object
    * one.
    */
-  public SwitchRunnable2(Object obj, Object obj2, int i, byte[] bArr) {
-    this.kind = i;
-    this.argument = obj2;
-    this.target = obj;
+  public SwitchRunnable2(Object target, Object argument, int kind, byte[] marker) {
+    this.kind = kind;
+    this.argument = argument;
+    this.target = target;
   }
 }

@@ -19,8 +19,8 @@ final class SwitchRunnable2LibraryInternals {
         ExecutableWaitProgressV2.onValue((ExecutableWaitProgressV2) this.target, this.argument);
         return;
       case 7: {
-        Object obj2 = this.target;
-        ((TaskQueue) this.argument).tasks.remove(obj2);
+        Object callback = this.target;
+        ((TaskQueue) this.argument).tasks.remove(callback);
         return;
       }
       case 8: {
@@ -31,15 +31,15 @@ final class SwitchRunnable2LibraryInternals {
         if (current != Provider.UNSET) {
           throw new IllegalStateException("provide() can be called only once.");
         }
-        Consumer2 consumer2;
+        Consumer2 consumer;
         // Consumer and value are swapped under the provider's lock, and the consumer is then
         // called outside it.
         synchronized (provider) {
-          consumer2 = provider.consumer;
+          consumer = provider.consumer;
           provider.consumer = null;
           provider.value = (Value) value;
         }
-        consumer2.accept((Value) value);
+        consumer.accept((Value) value);
         return;
       }
       case 9:
@@ -65,45 +65,45 @@ final class SwitchRunnable2LibraryInternals {
           // Kind 11 stores the callable's result or its exception in the holder.
           ownerHandle.set(callable.call());
           return;
-        } catch (Exception e6) {
-          ownerHandle.setException(e6);
+        } catch (Exception e) {
+          ownerHandle.setException(e);
           return;
         }
       }
       case 12: {
         int mode = ThreadPool.mode;
-        Runnable runnable3 = (Runnable) this.argument;
+        Runnable runnable = (Runnable) this.argument;
         // Kind 12 stores the exception and swallows it; kind 13 stores it and then rethrows it.
         try {
-          runnable3.run();
+          runnable.run();
           return;
-        } catch (Exception e7) {
-          ((OwnerHandle) this.target).setException(e7);
+        } catch (Exception e) {
+          ((OwnerHandle) this.target).setException(e);
           return;
         }
       }
       case 13: {
         int mode = ThreadPool.mode;
-        Runnable runnable4 = (Runnable) this.argument;
+        Runnable runnable = (Runnable) this.argument;
         try {
-          runnable4.run();
+          runnable.run();
           return;
-        } catch (Exception e8) {
-          ((OwnerHandle) this.target).setException(e8);
-          throw e8;
+        } catch (Exception e) {
+          ((OwnerHandle) this.target).setException(e);
+          throw e;
         }
       }
       case 14: {
         int mode = ThreadPool.mode;
         Object holder = this.target;
-        Runnable runnable5 = (Runnable) this.argument;
+        Runnable runnable = (Runnable) this.argument;
         try {
           // Kind 14 sets null on success to mark completion.
-          runnable5.run();
+          runnable.run();
           ((OwnerHandle) holder).set(null);
           return;
-        } catch (Exception e9) {
-          ((OwnerHandle) holder).setException(e9);
+        } catch (Exception e) {
+          ((OwnerHandle) holder).setException(e);
           return;
         }
       }
@@ -115,38 +115,38 @@ final class SwitchRunnable2LibraryInternals {
         Config config = request.config;
         EventSource eventSource = (EventSource) this.target;
         Session session = config.sessionProvider.current();
-        Dispatcher2 dispatcher2 = eventSource.dispatcher;
+        Dispatcher2 dispatcher = eventSource.dispatcher;
         // The active handler is used only for a session equal to ACTIVE; no session goes to the
         // inactive handler.
-        dispatcher2.submit(session != null && session.equals(Status2.ACTIVE)
-            ? dispatcher2.activeHandler.handle(request)
-            : dispatcher2.inactiveHandler.handle(request));
+        dispatcher.submit(session != null && session.equals(Status2.ACTIVE)
+            ? dispatcher.activeHandler.handle(request)
+            : dispatcher.inactiveHandler.handle(request));
         return;
       }
       case 18: {
         SocketState socketState = ((SocketHolder) this.target).state;
         // Messages arriving after the socket is closed are ignored.
         if (!socketState.closed) {
-          String str = (String) this.argument;
+          String message = (String) this.argument;
           socketState.markActive();
           // While a message is pending, the whole string is handled as a message.
           if (socketState.pendingMessage != null) {
-            socketState.handleMessage(str);
+            socketState.handleMessage(message);
             return;
           }
           // Short numeric messages are handled as counts; anything else is a message.
-          if (str.length() <= 6) {
+          if (message.length() <= 6) {
             try {
-              int count = Integer.parseInt(str);
+              int count = Integer.parseInt(message);
               if (count > 0) {
                 socketState.handleCount(count);
               }
               return;
-            } catch (NumberFormatException e10) {
+            } catch (NumberFormatException e) {
             }
           }
           socketState.handleCount(1);
-          socketState.handleMessage(str);
+          socketState.handleMessage(message);
           return;
         }
         return;
@@ -175,8 +175,8 @@ final class SwitchRunnable2LibraryInternals {
   /**
    * Fits kind 7: the callback is the target removed from the queue's tasks.
    */
-  SwitchRunnable2LibraryInternals(TaskQueue taskQueue, Callback callback, int i) {
-    this.kind = i;
+  SwitchRunnable2LibraryInternals(TaskQueue taskQueue, Callback callback, int kind) {
+    this.kind = kind;
     this.target = callback;
     this.argument = taskQueue;
   }
@@ -184,9 +184,9 @@ final class SwitchRunnable2LibraryInternals {
   /**
    * Argument comes first here and target second, the reverse of the plain Object constructor.
    */
-  SwitchRunnable2LibraryInternals(Object obj, OwnerHandle ownerHandle, int i) {
-    this.kind = i;
-    this.argument = obj;
+  SwitchRunnable2LibraryInternals(Object argument, OwnerHandle ownerHandle, int kind) {
+    this.kind = kind;
+    this.argument = argument;
     this.target = ownerHandle;
   }
 }

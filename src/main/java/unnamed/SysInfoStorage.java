@@ -68,30 +68,30 @@ public final class SysInfoStorage implements PersistedDataClearable {
         return getHotspotPrefs().getString("wifi_encryption_public_key", "");
     }
 
-    final void setCloudId(String str) {
+    final void setCloudId(String cloudId) {
         SharedPreferences.Editor edit = getSysInfoPrefs().edit();
-        edit.putString("cloud_id", str);
+        edit.putString("cloud_id", cloudId);
         edit.apply();
     }
 
-    final void setWifiPrivateKey(String str) {
+    final void setWifiPrivateKey(String privateKey) {
         SharedPreferences.Editor edit = getHotspotPrefs().edit();
-        edit.putString("wifi_encryption_private_key", str);
+        edit.putString("wifi_encryption_private_key", privateKey);
         edit.apply();
     }
 
-    final void setWifiPublicKey(String str) {
+    final void setWifiPublicKey(String publicKey) {
         SharedPreferences.Editor edit = getHotspotPrefs().edit();
-        edit.putString("wifi_encryption_public_key", str);
+        edit.putString("wifi_encryption_public_key", publicKey);
         edit.apply();
     }
 
     final byte[] getMacAddressBytes() {
         // This holds six MAC bytes as NO_WRAP Base64, and null means none has been generated yet.
-        String string = getHotspotPrefs().getString("mac_address", "");
-        if (TextUtils.isEmpty(string)) {
+        String macAddress = getHotspotPrefs().getString("mac_address", "");
+        if (TextUtils.isEmpty(macAddress)) {
             return null;
         }
-        return Base64.decode(string, 2);
+        return Base64.decode(macAddress, 2);
     }
 }

@@ -16,14 +16,14 @@ public final class TalkbackEducationData {
      * Only locale is checked here. title and simpleInstructions must also be non-null, because
      * equals and hashCode dereference them. extendedInstructions may be null.
      */
-    public TalkbackEducationData(Locale locale, String str, String str2, String str3) {
+    public TalkbackEducationData(Locale locale, String title, String simpleInstructions, String extendedInstructions) {
         if (locale == null) {
             throw new NullPointerException("Null locale");
         }
         this.locale = locale;
-        this.title = str;
-        this.simpleInstructions = str2;
-        this.extendedInstructions = str3;
+        this.title = title;
+        this.simpleInstructions = simpleInstructions;
+        this.extendedInstructions = extendedInstructions;
     }
 
     @Override // java.lang.Object
@@ -36,11 +36,11 @@ public final class TalkbackEducationData {
         }
         TalkbackEducationData talkbackEducationData = (TalkbackEducationData) obj;
         if (this.locale.equals(talkbackEducationData.locale) && this.title.equals(talkbackEducationData.title) && this.simpleInstructions.equals(talkbackEducationData.simpleInstructions)) {
-            String str = this.extendedInstructions;
-            String str2 = talkbackEducationData.extendedInstructions;
+            String thisExtended = this.extendedInstructions;
+            String otherExtended = talkbackEducationData.extendedInstructions;
             // extendedInstructions is the only field compared null-aware. Two nulls count as
             // equal.
-            if (str == null ? str2 == null : str.equals(str2)) {
+            if (thisExtended == null ? otherExtended == null : thisExtended.equals(otherExtended)) {
                 return true;
             }
         }
@@ -50,28 +50,28 @@ public final class TalkbackEducationData {
     @Override // java.lang.Object
     public final int hashCode() {
         int hash = this.locale.hashCode();
-        int hashCode = this.title.hashCode();
-        int hashCode2 = this.simpleInstructions.hashCode();
-        String str = this.extendedInstructions;
+        int titleHash = this.title.hashCode();
+        int simpleInstructionsHash = this.simpleInstructions.hashCode();
+        String extendedInstructions = this.extendedInstructions;
         // Fields are folded with the 1000003 multiplier. A null extendedInstructions contributes
         // 0, which keeps hashCode consistent with equals.
-        return (str != null ? str.hashCode() : 0) ^ ((((((hash ^ 1000003) * 1000003) ^ hashCode) * 1000003) ^ hashCode2) * 1000003);
+        return (extendedInstructions != null ? extendedInstructions.hashCode() : 0) ^ ((((((hash ^ 1000003) * 1000003) ^ titleHash) * 1000003) ^ simpleInstructionsHash) * 1000003);
     }
 
     @Override // java.lang.Object
     public final String toString() {
         String lang = this.locale.toString();
-        String str = this.title;
-        String str2 = this.simpleInstructions;
-        String str3 = this.extendedInstructions;
+        String title = this.title;
+        String simpleInstructions = this.simpleInstructions;
+        String extendedInstructions = this.extendedInstructions;
         StringBuilder sb = new StringBuilder("TalkbackEducationData{locale=");
         sb.append(lang);
         sb.append(", title=");
-        sb.append(str);
+        sb.append(title);
         sb.append(", simpleInstructions=");
-        sb.append(str2);
+        sb.append(simpleInstructions);
         sb.append(", extendedInstructions=");
-        sb.append(str3);
+        sb.append(extendedInstructions);
         sb.append("}");
         return sb.toString();
     }

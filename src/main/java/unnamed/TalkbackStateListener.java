@@ -21,9 +21,9 @@ public final class TalkbackStateListener implements AccessibilityManager.Accessi
         this.target = presenter;
     }
 
-    public TalkbackStateListener(Object obj, int objType) {
+    public TalkbackStateListener(Object target, int objType) {
         this.kind = objType;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override  // android.view.accessibility.AccessibilityManager$AccessibilityStateChangeListener

@@ -20,20 +20,20 @@ public final class TaskPriorityState {
      * state is read.
      */
     public final void applyPriority(int currentPriority) {
-        long l;
+        long stateWord;
         while (true) {
             AtomicLong atomicLong = this.state;
-            l = atomicLong.get();
-            boolean started = PriorityState.isStarted(l);
-            int pool = PriorityState.extractPriority(l, 2);
-            int local = PriorityState.extractPriority(l, 1);
-            int inherited = PriorityState.extractPriority(l, 0);
-            boolean setting = PriorityState.isSetting(l);
+            stateWord = atomicLong.get();
+            boolean started = PriorityState.isStarted(stateWord);
+            int pool = PriorityState.extractPriority(stateWord, 2);
+            int local = PriorityState.extractPriority(stateWord, 1);
+            int inherited = PriorityState.extractPriority(stateWord, 0);
+            boolean setting = PriorityState.isSetting(stateWord);
             int resolved = PriorityState.resolvePriority(started, pool, local, inherited);
             if (!setting) break;
             // Once started, the resolved value goes through android.os.Process. Before that, only
             // a change in the mapped Java priority calls Thread.setPriority.
-            if (PriorityState.isStarted(l)) {
+            if (PriorityState.isStarted(stateWord)) {
                 if (resolved != currentPriority) {
                     android.os.Process.setThreadPriority(this.priority, resolved);
                     currentPriority = resolved;
@@ -46,26 +46,26 @@ public final class TaskPriorityState {
             }
             // Mask 121 keeps started and pool and clears setting and interrupted. A failed swap
             // means the state changed, so it is read and applied again.
-            if (atomicLong.compareAndSet(l, PriorityState.pack(l, false, false, false, 0, 121))) {
+            if (atomicLong.compareAndSet(stateWord, PriorityState.pack(stateWord, false, false, false, 0, 121))) {
                 // The interrupted bit marks a parked waiter in awaitClear that needs waking.
-                if (PriorityState.isInterrupted(l)) {
+                if (PriorityState.isInterrupted(stateWord)) {
                     LockSupport.unpark(this.thread);
                 }
                 return;
             }
         }
-        String string = "State{started=" + PriorityState.isStarted(l) + ", setting=" + PriorityState.isSetting(l) + ", pool=" + PriorityState.extractPriority(l, 2) + ", local=" + PriorityState.extractPriority(l, 1) + ", inherited=" + PriorityState.extractPriority(l, 0) + "}";
-        throw new IllegalStateException("Unexpected not set, saw " + string + " " + Long.toBinaryString(l));
+        String stateText = "State{started=" + PriorityState.isStarted(stateWord) + ", setting=" + PriorityState.isSetting(stateWord) + ", pool=" + PriorityState.extractPriority(stateWord, 2) + ", local=" + PriorityState.extractPriority(stateWord, 1) + ", inherited=" + PriorityState.extractPriority(stateWord, 0) + "}";
+        throw new IllegalStateException("Unexpected not set, saw " + stateText + " " + Long.toBinaryString(stateWord));
     }
 
     public final void awaitClear() {
         AtomicLong atomicLong;
-        long l;
+        long stateWord;
         do {
             atomicLong = this.state;
-            l = atomicLong.get();
-        } while (!atomicLong.compareAndSet(l, PriorityState.pack(l, false, false, PriorityState.isSetting(l), 0, 122)));
-        if (PriorityState.isSetting(l)) {
+            stateWord = atomicLong.get();
+        } while (!atomicLong.compareAndSet(stateWord, PriorityState.pack(stateWord, false, false, PriorityState.isSetting(stateWord), 0, 122)));
+        if (PriorityState.isSetting(stateWord)) {
             boolean interrupted = false;
             try {
                 // Park until the setter clears the waiting flag, remembering interrupts.

@@ -47,10 +47,10 @@ final class TextFadeListener implements Animator.AnimatorListener {
                 return;
             default:
                 RemotePairingPage remotePairingPage = (RemotePairingPage)this.owner;
-                TextView textView2 = this.textView;
-                textView2.setText(this.text);
+                TextView hintTextView = this.textView;
+                hintTextView.setText(this.text);
                 AnimatorSet hintFadeInAnim = (AnimatorSet) AnimatorInflater.loadAnimator(remotePairingPage.context, R.animator.remote_pairing_hint_fade_in);
-                hintFadeInAnim.setTarget(textView2);
+                hintFadeInAnim.setTarget(hintTextView);
                 hintFadeInAnim.start();
                 return;
         }

@@ -15,10 +15,10 @@ final class TextSwapAnimListener implements Animator.AnimatorListener {
   private final int variant;
   final String text;
 
-  public TextSwapAnimListener(EducationalSlidesPresenter owner, String str, int i) {
-    this.variant = i;
+  public TextSwapAnimListener(EducationalSlidesPresenter owner, String text, int variant) {
+    this.variant = variant;
     this.owner = owner;
-    this.text = str;
+    this.text = text;
   }
 
   @Override
@@ -27,9 +27,7 @@ final class TextSwapAnimListener implements Animator.AnimatorListener {
 
   @Override
   public final void onAnimationEnd(Animator animation) {
-    int i = this.variant;
-
-    switch (i) {
+    switch (this.variant) {
       case 0:
         EducationalSlidesPresenter educationalSlidesPresenter = this.owner;
         educationalSlidesPresenter.slideAnimation.setAnimation(this.text);
@@ -41,15 +39,15 @@ final class TextSwapAnimListener implements Animator.AnimatorListener {
         animationAnimator.start();
         break;
       default:
-        EducationalSlidesPresenter educationalSlidesPresenter2 = this.owner;
-        educationalSlidesPresenter2.slideTitle.setText(this.text);
+        EducationalSlidesPresenter presenter = this.owner;
+        presenter.slideTitle.setText(this.text);
         // The title is made important for accessibility and announces focus, so screen readers
         // read the new slide title.
-        educationalSlidesPresenter2.slideTitle.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-        educationalSlidesPresenter2.slideTitle.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
-        educationalSlidesPresenter2.slideTitle.sendAccessibilityEvent(16);
-        AnimatorSet titleAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(educationalSlidesPresenter2.context, R.animator.image_fade_out);
-        titleAnimator.setTarget(educationalSlidesPresenter2.slideTitle);
+        presenter.slideTitle.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+        presenter.slideTitle.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
+        presenter.slideTitle.sendAccessibilityEvent(16);
+        AnimatorSet titleAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(presenter.context, R.animator.image_fade_out);
+        titleAnimator.setTarget(presenter.slideTitle);
         titleAnimator.setDuration(100L);
         titleAnimator.start();
         break;

@@ -14,7 +14,7 @@ final class TouchExplorationListener implements AccessibilityManager.TouchExplor
     }
 
     @Override // android.view.accessibility.AccessibilityManager.TouchExplorationStateChangeListener
-    public final void onTouchExplorationStateChanged(boolean z) {
-        this.owner.updateTalkbackState(z);
+    public final void onTouchExplorationStateChanged(boolean enabled) {
+        this.owner.updateTalkbackState(enabled);
     }
 }

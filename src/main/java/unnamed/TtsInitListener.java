@@ -16,17 +16,17 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     private final int variant;
     final AnimatedViewProvider owner;
 
-    public TtsInitListener(RemotePairingVpxFragment remotePairingVpxFragment, int i) {
-        this.variant = i;
+    public TtsInitListener(RemotePairingVpxFragment remotePairingVpxFragment, int variant) {
+        this.variant = variant;
         this.owner = remotePairingVpxFragment;
     }
 
     @Override // android.speech.tts.TextToSpeech.OnInitListener
-    public final void onInit(int i) {
+    public final void onInit(int status) {
         if (this.variant != 0) {
             // Status 0 is TextToSpeech.SUCCESS. Any other status leaves ttsReady false.
-            if (i != 0) {
-                RemotePairingVpxFragment.LOG.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVPX", "initialiseTTS", 387, "RemotePairingVPX.java").log("TTS initialization failed with status: %d", i);
+            if (status != 0) {
+                RemotePairingVpxFragment.LOG.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/ui/RemotePairingVPX", "initialiseTTS", 387, "RemotePairingVPX.java").log("TTS initialization failed with status: %d", status);
                 return;
             }
             RemotePairingVpxFragment remotePairingVpxFragment = (RemotePairingVpxFragment) this.owner;
@@ -42,7 +42,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             return;
         }
         // In the welcome branch, a failed init only logs and no speech is scheduled.
-        if (i == 0) {
+        if (status == 0) {
             WelcomeTalkbackPresenter welcomeTalkbackPresenter = (WelcomeTalkbackPresenter) this.owner;
             ImmutableList<Locale> talkbackSpokenLocaleRotation = welcomeTalkbackPresenter.welcomeModel.getTalkbackSpokenLocaleRotation();
             // With an empty rotation or no TTS engine, supportedLocales keeps its current value.
@@ -53,8 +53,8 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 // A locale is kept only if the engine offers it, education data exists for it and
                 // its extended instructions are non-empty. Rotation order is preserved. For
                 // example, [en, fr, de] with fr unavailable becomes [en, de].
-                for (int i3 = 0; i3 < size; i3++) {
-                    Locale locale = talkbackSpokenLocaleRotation.get(i3);
+                for (int i = 0; i < size; i++) {
+                    Locale locale = talkbackSpokenLocaleRotation.get(i);
                     if (!availableLanguages.contains(locale)) {
                         WelcomeTalkbackPresenter.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationSpeechRotation", 803, "WelcomeVP.java").log("%s in Talkback instruction rotation but not available in TextToSpeech. Removing from rotation", locale);
                     } else {
@@ -62,8 +62,8 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         if (talkbackEducationData == null) {
                             WelcomeTalkbackPresenter.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationSpeechRotation", 812, "WelcomeVP.java").log("%s in Talkback instruction rotation but not in supported Talkback locales. Removing from rotation", locale);
                         } else {
-                            String str = talkbackEducationData.extendedInstructions;
-                            if (str != null && !str.isEmpty()) {
+                            String extendedInstructions = talkbackEducationData.extendedInstructions;
+                            if (extendedInstructions != null && !extendedInstructions.isEmpty()) {
                                 listBuilder.add(locale);
                             } else {
                                 WelcomeTalkbackPresenter.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP", "loadTalkbackEducationSpeechRotation", 821, "WelcomeVP.java").log("Extended instructions not found for %s in Talkback instruction rotation. Removing from rotation", locale);
@@ -81,8 +81,8 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         WelcomeTalkbackPresenter.logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/ui/WelcomeVP$6", "onInit", 726, "WelcomeVP.java").log("TextToSpeech initialization failed");
     }
 
-    public TtsInitListener(WelcomeTalkbackPresenter welcomeTalkbackPresenter, int i) {
-        this.variant = i;
+    public TtsInitListener(WelcomeTalkbackPresenter welcomeTalkbackPresenter, int variant) {
+        this.variant = variant;
         this.owner = welcomeTalkbackPresenter;
     }
 }

@@ -110,20 +110,20 @@ public final class UpdateStatusReport extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        String str = this.label;
+    public final void writeToParcel(Parcel parcel, int flags) {
+        String label = this.label;
         // The returned position must be handed to finishObjectHeader, so every field write has to
         // stay between these two calls.
         int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeString(parcel, 1, str, false);
+        SafeParcelWriter.writeString(parcel, 1, label, false);
         SafeParcelWriter.writeBoolean(parcel, 2, this.enabled);
         SafeParcelWriter.writeInt(parcel, 3, this.statusCode);
         SafeParcelWriter.writeInt(parcel, 4, this.progressPercent);
         SafeParcelWriter.writeInt(parcel, 5, this.errorCode);
         SafeParcelWriter.writeDouble(parcel, 6, this.fraction);
-        // The flags argument i is passed on unchanged to every nested parcelable.
-        SafeParcelWriter.writeParcelable(parcel, 7, this.packageInfo, i, false);
-        SafeParcelWriter.writeParcelable(parcel, 8, this.installInfo, i, false);
+        // The flags argument is passed on unchanged to every nested parcelable.
+        SafeParcelWriter.writeParcelable(parcel, 7, this.packageInfo, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, this.installInfo, flags, false);
         SafeParcelWriter.writeBoolean(parcel, 9, this.wifiOnly);
         SafeParcelWriter.writeBoolean(parcel, 10, this.charging);
         SafeParcelWriter.writeBoolean(parcel, 11, this.idle);
@@ -133,13 +133,13 @@ public final class UpdateStatusReport extends AbstractSafeParcelable {
         SafeParcelWriter.writeLong(parcel, 15, this.endTime);
         SafeParcelWriter.writeLong(parcel, 16, this.sizeBytes);
         SafeParcelWriter.writeLong(parcel, 17, this.downloadedBytes);
-        SafeParcelWriter.writeParcelable(parcel, 18, this.policy, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 18, this.policy, flags, false);
         SafeParcelWriter.writeLong(parcel, 19, this.deadline);
         SafeParcelWriter.writeString(parcel, 20, this.message, false);
         SafeParcelWriter.writeBoolean(parcel, 21, this.visible);
         SafeParcelWriter.writeLong(parcel, 22, this.timestamp);
         SafeParcelWriter.writeString(parcel, 23, this.url, false);
-        SafeParcelWriter.writeParcelable(parcel, 24, this.details, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 24, this.details, flags, false);
         SafeParcelWriter.writeBoolean(parcel, 25, this.rebootRequired);
         SafeParcelWriter.writeBoolean(parcel, 26, this.retryable);
         SafeParcelWriter.writeBoolean(parcel, 27, this.verified);
@@ -147,7 +147,7 @@ public final class UpdateStatusReport extends AbstractSafeParcelable {
         // Id 29 is not written. cached takes 30, and from here on each id is one past the field's
         // position.
         SafeParcelWriter.writeBoolean(parcel, 30, this.cached);
-        SafeParcelWriter.writeParcelable(parcel, 31, this.channel, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 31, this.channel, flags, false);
         SafeParcelWriter.writeLong(parcel, 32, this.offset);
         SafeParcelWriter.writeLong(parcel, 33, this.total);
         SafeParcelWriter.writeInt(parcel, 34, this.retryCount);
@@ -156,7 +156,7 @@ public final class UpdateStatusReport extends AbstractSafeParcelable {
         SafeParcelWriter.writeBoolean(parcel, 37, this.allowMobile);
         SafeParcelWriter.writeBoolean(parcel, 38, this.allowRoaming);
         SafeParcelWriter.writeBundle(parcel, 39, this.extras, false);
-        SafeParcelWriter.writeParcelable(parcel, 40, this.extraInfo, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 40, this.extraInfo, flags, false);
         SafeParcelWriter.writeBoolean(parcel, 41, this.notify);
         SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }

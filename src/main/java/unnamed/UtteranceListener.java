@@ -15,25 +15,25 @@ final class UtteranceListener extends UtteranceProgressListener {
     }
 
     @Override // android.speech.tts.UtteranceProgressListener
-    public final void onError(String str) {
+    public final void onError(String utteranceId) {
     }
 
     @Override // android.speech.tts.UtteranceProgressListener
-    public final void onStart(String str) {
+    public final void onStart(String utteranceId) {
     }
 
     @Override // android.speech.tts.UtteranceProgressListener
-    public final void onError(String str, int i) {
+    public final void onError(String utteranceId, int errorCode) {
         // A stale id from an earlier utterance must not trigger a second scheduling.
-        if (str.equals(this.owner.utteranceId)) {
+        if (utteranceId.equals(this.owner.utteranceId)) {
             WelcomeTalkbackPresenter.clearUtteranceId(this.owner);
             this.owner.scheduleNextSpeech();
         }
     }
 
     @Override // android.speech.tts.UtteranceProgressListener
-    public final void onDone(String str) {
-        if (str.equals(this.owner.utteranceId)) {
+    public final void onDone(String utteranceId) {
+        if (utteranceId.equals(this.owner.utteranceId)) {
             WelcomeTalkbackPresenter.clearUtteranceId(this.owner);
             this.owner.scheduleNextSpeech();
         }

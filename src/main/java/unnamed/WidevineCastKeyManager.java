@@ -54,15 +54,13 @@ public final class WidevineCastKeyManager extends CastAuthSession {
      * No parsed state is cached; each caller gets a fresh instance built from the stored string.
      */
     private final OemCryptoInterfacer createOemCrypto() {
-        CastSysInfo deviceSource = this.deviceSource;
-        return OemCryptoInterfacer.fromSettingsString(deviceSource.getCastCredentials());
+        return OemCryptoInterfacer.fromSettingsString(this.deviceSource.getCastCredentials());
     }
 
     @Override
     public final String getDeviceId() {
         try {
-            OemCryptoInterfacer createOemCrypto = createOemCrypto();
-            String deviceCertPem = CastKeyUtil.getDeviceCertPem(new ArrayList(OemCryptoInterfacer.parseCertificates(createOemCrypto.getCertBytesList())));
+            String deviceCertPem = CastKeyUtil.getDeviceCertPem(new ArrayList(OemCryptoInterfacer.parseCertificates(createOemCrypto().getCertBytesList())));
             logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "getDeviceCert", 137, "WidevineCastKeyManager.java").log("Retrieved device certificate.");
             return deviceCertPem;
         } catch (IndexOutOfBoundsException e) {
@@ -76,8 +74,7 @@ public final class WidevineCastKeyManager extends CastAuthSession {
     @Override
     public final String getCredentials() {
         try {
-            OemCryptoInterfacer createOemCrypto = createOemCrypto();
-            return CastKeyUtil.getDeviceCertBase64(new ArrayList(OemCryptoInterfacer.parseCertificates(createOemCrypto.getCertBytesList())));
+            return CastKeyUtil.getDeviceCertBase64(new ArrayList(OemCryptoInterfacer.parseCertificates(createOemCrypto().getCertBytesList())));
         } catch (IndexOutOfBoundsException e) {
             logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "getDeviceCertNoPadding", 160, "WidevineCastKeyManager.java").log("Caught index out of bounds exception, the device may not be provisioned with key properly");
             // Same failure mapping as getDeviceId: an empty string, not an exception.
@@ -88,8 +85,7 @@ public final class WidevineCastKeyManager extends CastAuthSession {
     @Override
     public final String getSessionId() {
         try {
-            OemCryptoInterfacer createOemCrypto = createOemCrypto();
-            return CastKeyUtil.getIntermediateCertsJoined(new ArrayList(OemCryptoInterfacer.parseCertificates(createOemCrypto.getCertBytesList())));
+            return CastKeyUtil.getIntermediateCertsJoined(new ArrayList(OemCryptoInterfacer.parseCertificates(createOemCrypto().getCertBytesList())));
         } catch (IndexOutOfBoundsException e) {
             logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "getIntermediateCertsStringNoPadding", 181, "WidevineCastKeyManager.java").log("Caught index out of bounds exception, the device may not be provisioned with key properly");
             // Same failure mapping: an empty string, not an exception.
@@ -100,8 +96,7 @@ public final class WidevineCastKeyManager extends CastAuthSession {
     @Override
     public final List getEntries() {
         try {
-            OemCryptoInterfacer createOemCrypto = createOemCrypto();
-            List intermediateCerts = CastKeyUtil.getIntermediateCerts(new ArrayList(OemCryptoInterfacer.parseCertificates(createOemCrypto.getCertBytesList())));
+            List intermediateCerts = CastKeyUtil.getIntermediateCerts(new ArrayList(OemCryptoInterfacer.parseCertificates(createOemCrypto().getCertBytesList())));
             logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "getIntermediateCerts", 115, "WidevineCastKeyManager.java").log("Retrieved intermediate certificates.");
             return intermediateCerts;
         } catch (IndexOutOfBoundsException e) {
@@ -135,16 +130,15 @@ public final class WidevineCastKeyManager extends CastAuthSession {
 
     /** Signs the SHA-1 digest of the data with the device key; returns {1} on failure. */
     @Override
-    public final byte[] encrypt(byte[] bArr) {
+    public final byte[] encrypt(byte[] data) {
         byte[] signRsa;
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-1");
-            messageDigest.update(bArr);
+            messageDigest.update(data);
             // A 20-byte digest that is signed bare, with no algorithm identifier around it.
             byte[] digest = messageDigest.digest();
             logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHash", 245, "WidevineCastKeyManager.java").log("Initiate OEMcrypto interfacer sign");
-            OemCryptoInterfacer createOemCrypto = createOemCrypto();
-            signRsa = OemCryptoInterfacer.signRsa(createOemCrypto.getKeyBytes(), digest);
+            signRsa = OemCryptoInterfacer.signRsa(createOemCrypto().getKeyBytes(), digest);
             logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHash", 248, "WidevineCastKeyManager.java").log("Digest is signed");
             return signRsa != null ? signRsa : new byte[]{1};
         } catch (MediaDrm.MediaDrmStateException unused) {
@@ -163,19 +157,18 @@ public final class WidevineCastKeyManager extends CastAuthSession {
 
     /** Signs the DER-encoded SHA-256 digest info of the data; returns {1} on failure. */
     @Override
-    public final byte[] decrypt(byte[] bArr) {
+    public final byte[] decrypt(byte[] data) {
         try {
             if (false) {
                 throw (IOException) null;
             }
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            messageDigest.update(bArr);
+            messageDigest.update(data);
             byte[] digest = messageDigest.digest();
             // Wraps the 32-byte digest together with the SHA-256 identifier and DER NULL
             // parameters. This encoded structure, not the bare digest, is what gets signed.
             DigestInfo digestSigner = new DigestInfo(new AlgorithmIdentifier(NISTObjectIdentifiers.id_sha256, DERNull.INSTANCE), digest);
-            OemCryptoInterfacer createOemCrypto = createOemCrypto();
-            byte[] signRsa = OemCryptoInterfacer.signRsa(createOemCrypto.getKeyBytes(), digestSigner.toASN1Primitive().getEncoded());
+            byte[] signRsa = OemCryptoInterfacer.signRsa(createOemCrypto().getKeyBytes(), digestSigner.toASN1Primitive().getEncoded());
             // A null result from signRsa maps to the same one-byte failure value.
             if (signRsa == null) {
                 logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castkey/widevine/WidevineCastKeyManager", "signHashWithSha256", 217, "WidevineCastKeyManager.java").log("Cannot invoke signRsa API using reflection");

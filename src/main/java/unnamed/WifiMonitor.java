@@ -156,7 +156,7 @@ public final class WifiMonitor implements MachineListener {
 
           // Arguments for registerNetworkScoreCache(int, INetworkScoreCache, int), called
           // reflectively: 1, the cache object, then 2.
-          Object[] obj = new Object[]{1, cacheValue, 2};
+          Object[] args = new Object[]{1, cacheValue, 2};
           Class cls = ReflectionUtils.forName("android.net.INetworkScoreCache");
           Class[] arrayOfClass = new Class[3];
           arrayOfClass[0] = Integer.TYPE;
@@ -167,7 +167,7 @@ public final class WifiMonitor implements MachineListener {
               (Class) NetworkScoreManager.class,
               "registerNetworkScoreCache",
               (Object) networkScoreManager,
-              obj,
+              args,
               arrayOfClass);
             
           Context trackerContext = compat.context;
@@ -257,10 +257,10 @@ public final class WifiMonitor implements MachineListener {
         }
 
         NetworkScoreManager networkScoreManager = compat.networkScoreManager;
-        Object obj = compat.cacheHolder.value;
+        Object cacheValue = compat.cacheHolder.value;
         // Unregistering uses the same first argument, 1, and the same cache object as
         // registration.
-        Object[] objects = new Object[]{1, obj};
+        Object[] objects = new Object[]{1, cacheValue};
         Class cls = ReflectionUtils.forName("android.net.INetworkScoreCache");
         Class[] clss = new Class[2];
         clss[0] = Integer.TYPE;

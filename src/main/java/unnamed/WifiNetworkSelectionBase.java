@@ -74,9 +74,9 @@ public class WifiNetworkSelectionBase extends GuidedStepBase {
             if (!TextUtils.isEmpty(value.SSID)) {
                 // The same SSID with a different security type stays a separate row.
                 final Pair<String, Integer> key = new Pair<String, Integer>(value.SSID, WifiSecurityUtil.getSecurity(value));
-                final ScanResult value2 = (ScanResult)map.get(key);
+                final ScanResult existing = (ScanResult)map.get(key);
                 // On equal level the result seen first is kept.
-                if (value2 != null && value2.level >= value.level) {
+                if (existing != null && existing.level >= value.level) {
                     continue;
                 }
                 map.put(key, value);
@@ -86,8 +86,7 @@ public class WifiNetworkSelectionBase extends GuidedStepBase {
         for (final ScanResult result : (Collection<ScanResult>) map.values()) {
             final int security = WifiSecurityUtil.getSecurity(result);
             final int iconRes = (security == 0) ? (SetupUtils.isAmatiExperience(this.context) ? R.drawable.ic_wifi_open_gm3 : R.drawable.ic_wifi_open) : (SetupUtils.isAmatiExperience(this.context) ? R.drawable.ic_wifi_secure_gm3 : R.drawable.ic_wifi_secure);
-            final Context context = this.context;
-            final WifiNetworkItemBuilder builder = new WifiNetworkItemBuilder(context);
+            final WifiNetworkItemBuilder builder = new WifiNetworkItemBuilder(this.context);
             builder.title = result.SSID;
             builder.icon = this.themedContext.getDrawable(iconRes);
             builder.showSignalLevel = true;
@@ -99,32 +98,32 @@ public class WifiNetworkSelectionBase extends GuidedStepBase {
         // Only scanned rows are sorted. The fixed rows are appended afterwards and stay at the
         // end.
         Collections.sort(list, this.comparator);
-        final Context context2 = this.context;
-        final int otherNetworkIconRes = SetupUtils.isAmatiExperience(context2) ? R.drawable.ic_other_network_gm3 : R.drawable.ic_other_network;
-        final WifiNetworkItemBuilder builder2 = new WifiNetworkItemBuilder(context2);
-        builder2.title(R.string.other_network);
+        final Context context = this.context;
+        final int otherNetworkIconRes = SetupUtils.isAmatiExperience(context) ? R.drawable.ic_other_network_gm3 : R.drawable.ic_other_network;
+        final WifiNetworkItemBuilder otherNetworkBuilder = new WifiNetworkItemBuilder(context);
+        otherNetworkBuilder.title(R.string.other_network);
         // The ids 10000 to 10002 are what NetworkSelectionPresenter.onItemClicked dispatches on.
-        builder2.id = 10002L;
-        builder2.icon = this.themedContext.getDrawable(otherNetworkIconRes);
-        builder2.showSignalLevel = false;
-        list.add(builder2.build());
+        otherNetworkBuilder.id = 10002L;
+        otherNetworkBuilder.icon = this.themedContext.getDrawable(otherNetworkIconRes);
+        otherNetworkBuilder.showSignalLevel = false;
+        list.add(otherNetworkBuilder.build());
         if (this.model.isEthernetAllowed()) {
-            final int ethernetIconRes = SetupUtils.isAmatiExperience(context2) ? R.drawable.ic_ethernet_gm3 : R.drawable.ic_ethernet;
-            final WifiNetworkItemBuilder builder3 = new WifiNetworkItemBuilder(context2);
-            builder3.title(R.string.use_ethernet);
-            builder3.id = 10001L;
-            builder3.icon = this.themedContext.getDrawable(ethernetIconRes);
-            builder3.showSignalLevel = false;
-            list.add(builder3.build());
+            final int ethernetIconRes = SetupUtils.isAmatiExperience(context) ? R.drawable.ic_ethernet_gm3 : R.drawable.ic_ethernet;
+            final WifiNetworkItemBuilder ethernetBuilder = new WifiNetworkItemBuilder(context);
+            ethernetBuilder.title(R.string.use_ethernet);
+            ethernetBuilder.id = 10001L;
+            ethernetBuilder.icon = this.themedContext.getDrawable(ethernetIconRes);
+            ethernetBuilder.showSignalLevel = false;
+            list.add(ethernetBuilder.build());
         }
         if (this.model.isSkipAllowed()) {
-            final int skipIconRes = SetupUtils.isAmatiExperience(context2) ? R.drawable.ic_skip_network_gm3 : R.drawable.ic_skip_network;
-            final WifiNetworkItemBuilder builder4 = new WifiNetworkItemBuilder(context2);
-            builder4.title(R.string.skip_network);
-            builder4.id = 10000L;
-            builder4.icon = this.themedContext.getDrawable(skipIconRes);
-            builder4.showSignalLevel = false;
-            list.add(builder4.build());
+            final int skipIconRes = SetupUtils.isAmatiExperience(context) ? R.drawable.ic_skip_network_gm3 : R.drawable.ic_skip_network;
+            final WifiNetworkItemBuilder skipBuilder = new WifiNetworkItemBuilder(context);
+            skipBuilder.title(R.string.skip_network);
+            skipBuilder.id = 10000L;
+            skipBuilder.icon = this.themedContext.getDrawable(skipIconRes);
+            skipBuilder.showSignalLevel = false;
+            list.add(skipBuilder.build());
         }
         return list;
     }

@@ -16,8 +16,8 @@ final class WorkerContinuation extends ContinuationImpl {
 	}
 
 	@Override
-	public final Object invokeSuspend(Object obj) {
-		this.suspendResult = obj;
+	public final Object invokeSuspend(Object result) {
+		this.suspendResult = result;
 		// Sets the sign bit of state while keeping its lower bits, then re-enters runWorker with
 		// this frame.
 		this.state |= Integer.MIN_VALUE;

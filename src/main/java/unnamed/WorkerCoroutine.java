@@ -34,7 +34,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
     private static <T extends Throwable> RuntimeException rethrow(Throwable tr) throws T { throw (T)tr; }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Copies the captured fields into a fresh instance. Each field must map to the parameter
         // its constructor assigns it from. For example, kind 3 passes argument as the client and
         // owner and dependency as the two strings.
@@ -51,48 +51,48 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
 
         // Every kind builds a fresh instance and runs it from label 0. The scope is cast but not
         // used.
         switch (kind) {
             case 0:
-                return ((WorkerCoroutine)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((WorkerCoroutine)create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
 
             case 1:
-                return ((WorkerCoroutine)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((WorkerCoroutine)create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
 
             case 2:
-                return ((WorkerCoroutine)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((WorkerCoroutine)create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
 
             case 3:
-                return ((WorkerCoroutine)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((WorkerCoroutine)create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
 
             case 4:
-                return ((WorkerCoroutine)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((WorkerCoroutine)create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
 
             case 5:
-                return ((WorkerCoroutine)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((WorkerCoroutine)create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
 
             default:
-                return ((WorkerCoroutine)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((WorkerCoroutine)create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (kind) {
                 // Returns the eligibility status either directly or as the resume value.
                 case 3: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
-                        ResultKt.throwOnFailure(obj);
-                        return obj;
+                        ResultKt.throwOnFailure(result);
+                        return result;
                     }
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     label = 1;
                     LocalHubEligibilityChecker service = ((LocalHubEligibilityClient) argument).service;
                     Object status = service.getLocalHubEligibilityStatus((String) owner, (String) dependency, this);
@@ -105,9 +105,9 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
                 case 4: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         Job job = (Job) owner;
                         label = 1;
                         // The job is cancelled and joined before the call is cancelled, so the
@@ -135,9 +135,9 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
     /**
      * Constructor for kind 3: repository, then the two strings for the status call.
      */
-    public WorkerCoroutine(LocalHubEligibilityClient repository, String first, String second, Continuation continuation, int i) {
+    public WorkerCoroutine(LocalHubEligibilityClient repository, String first, String second, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
+        this.kind = kind;
         this.argument = repository;
         this.owner = first;
         this.dependency = second;
@@ -146,9 +146,9 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
     /**
      * Constructor for kind 4: job, failure cause and sink.
      */
-    public WorkerCoroutine(Job job, Exception cause, ClientCall sink, Continuation continuation, int i) {
+    public WorkerCoroutine(Job job, Exception cause, ClientCall sink, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
+        this.kind = kind;
         this.owner = job;
         this.dependency = cause;
         this.argument = sink;

@@ -26,9 +26,9 @@ final class WorkerCoroutineLibraryInternals {
     /**
      * Constructor for kind 1: the API, source URI and input event.
      */
-    public WorkerCoroutine(MeasurementApi api, Uri uri, InputEvent event, Continuation continuation, int i) {
+    public WorkerCoroutine(MeasurementApi api, Uri uri, InputEvent event, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
+        this.kind = kind;
         this.owner = api;
         this.argument = uri;
         this.dependency = event;
@@ -37,9 +37,9 @@ final class WorkerCoroutineLibraryInternals {
     /**
      * Constructor for kind 2: component, work record and constraint listener.
      */
-    public WorkerCoroutine(WorkComponent component, WorkRecord workRecord, ConstraintListener listener, Continuation continuation, int i) {
+    public WorkerCoroutine(WorkComponent component, WorkRecord workRecord, ConstraintListener listener, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
+        this.kind = kind;
         this.dependency = component;
         this.owner = workRecord;
         this.argument = listener;
@@ -48,9 +48,9 @@ final class WorkerCoroutineLibraryInternals {
     /**
      * Constructor for kind 0: runner, worker and foreground notifier.
      */
-    public WorkerCoroutine(WorkerRunner runner, WorkerBase worker, ForegroundNotifier notifier, Continuation continuation, int i) {
+    public WorkerCoroutine(WorkerRunner runner, WorkerBase worker, ForegroundNotifier notifier, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
+        this.kind = kind;
         this.owner = runner;
         this.dependency = worker;
         this.argument = notifier;
@@ -59,9 +59,9 @@ final class WorkerCoroutineLibraryInternals {
     /**
      * Constructor for kind 5: request holder, sink and source holder.
      */
-    public WorkerCoroutine(RequestHolder holder, ClientCall sink, RequestHolder source, Continuation continuation, int i) {
+    public WorkerCoroutine(RequestHolder holder, ClientCall sink, RequestHolder source, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
+        this.kind = kind;
         this.dependency = holder;
         this.argument = sink;
         this.owner = source;
@@ -71,14 +71,14 @@ final class WorkerCoroutineLibraryInternals {
     /**
      * Constructor for kind 6: relay, collector and value to dispatch.
      */
-    public WorkerCoroutine(FlowRelay relay, ValueCollector collector, Object value, Continuation continuation, int i) {
+    public WorkerCoroutine(FlowRelay relay, ValueCollector collector, Object value, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
+        this.kind = kind;
         this.owner = relay;
         this.dependency = collector;
         this.argument = value;
     }
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         switch (kind) {
             case 0:
                 return new WorkerCoroutine((WorkerRunner) owner, (WorkerBase) dependency, (ForegroundNotifier) argument, continuation, 0);
@@ -98,7 +98,7 @@ final class WorkerCoroutineLibraryInternals {
         }
     }
 
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (kind) {
                 // Label 1 means foreground setup was entered and label 2 means startWork is being
@@ -109,12 +109,12 @@ final class WorkerCoroutineLibraryInternals {
                     int state = this.label;
                     if (state != 0) {
                         if (state != 1) {
-                            ResultKt.throwOnFailure(obj);
-                            return obj;
+                            ResultKt.throwOnFailure(result);
+                            return result;
                         }
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         this.label = 1;
                         WorkerRunner runner = (WorkerRunner) owner;
                         WorkRecord workRecord = runner.workSpec;
@@ -145,10 +145,10 @@ final class WorkerCoroutineLibraryInternals {
                     WorkerBase worker = (WorkerBase) dependency;
                     ListenableFuture<WorkResult> future = worker.startWork();
                     // label is set before awaiting, so a resume lands in the branch that returns
-                    // obj.
+                    // result.
                     label = 2;
-                    Object result = WorkerFutures.await(future, worker, this);
-                    return result != suspended ? result : suspended;
+                    Object awaited = WorkerFutures.await(future, worker, this);
+                    return awaited != suspended ? awaited : suspended;
                 }
 
                 // Registers the source once. On resume the value is discarded and Unit is
@@ -156,9 +156,9 @@ final class WorkerCoroutineLibraryInternals {
                 case 1: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         label = 1;
                         AttributionManager manager = ((MeasurementApi) owner).manager;
                         if (manager.registerSource((Uri) argument, (InputEvent) dependency, this) == suspended) {
@@ -173,9 +173,9 @@ final class WorkerCoroutineLibraryInternals {
                 case 2: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         WorkRecord workRecord = (WorkRecord) owner;
                         ObservableFlow flow = ((WorkComponent) dependency).track(workRecord);
                         ConstraintsCollector collector = new ConstraintsCollector((ConstraintListener) argument, workRecord);
@@ -193,13 +193,13 @@ final class WorkerCoroutineLibraryInternals {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
                         try {
-                            ResultKt.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(result);
                         } catch (Exception exc) {
                             ((ClientCall) argument).cancel("Collection of requests completed exceptionally", exc);
                             throw exc;
                         }
                     } else {
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         try {
                             label = 1;
                             Object request = ((RequestHolder) dependency).request;
@@ -226,7 +226,7 @@ final class WorkerCoroutineLibraryInternals {
                 default: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = label;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     if (state == 0) {
                         label = 1;
                         if (((FlowRelay) owner).target.dispatch(dependency, argument, this) == suspended) {
