@@ -35,13 +35,13 @@ public final class PartnerCustomization {
     public final PackageResources limitedPar;
     public final PackageResources partnerPar;
 
-    private PartnerCustomization(PackageResources partnerAndResources, Context context2) {
+    private PartnerCustomization(PackageResources partnerAndResources, Context context) {
         this.limitedPar = partnerAndResources;
         // When isAmatiNotGoogleBuild is true, partnerPar is null. Only keys in limitedPartnerKeys
         // then see the partner package, and every other key falls back to defaultPar.
-        this.partnerPar = SetupUtils.isAmatiNotGoogleBuild(context2) ? null : partnerAndResources;
-        this.defaultPar = new PackageResources(context2.getPackageName(), context2.getResources());
-        this.context = context2;
+        this.partnerPar = SetupUtils.isAmatiNotGoogleBuild(context) ? null : partnerAndResources;
+        this.defaultPar = new PackageResources(context.getPackageName(), context.getResources());
+        this.context = context;
     }
 
     /**
@@ -66,19 +66,20 @@ public final class PartnerCustomization {
      * Only the first call scans the receivers. Later calls return the same instance and ignore
      * their context argument.
      */
-    public static synchronized PartnerCustomization getInstance(Context context2) {
+    public static synchronized PartnerCustomization getInstance(Context context) {
         synchronized (PartnerCustomization.class) {
             if (!initialized) {
-                PackageManager packageManager = context2.getPackageManager();
+                PackageManager packageManager = context.getPackageManager();
                 Intent intent = new Intent("com.google.android.tvsetup.action.PARTNER_CUSTOMIZATION");
-                int i = 0;
-                // i is the 1-based position of the current receiver and is used to recognise the
-                // last one.
+                int receiverIndex = 0;
+                // receiverIndex is the 1-based position of the current receiver and is used to
+                // recognise the last one.
                 for (ResolveInfo resolveInfo : packageManager.queryBroadcastReceivers(intent, 0)) {
-                    i++;
+                    receiverIndex++;
                     if (!(resolveInfo.activityInfo == null || resolveInfo.activityInfo.applicationInfo == null)) {
-                        // z is true when the receiver's app has ApplicationInfo.FLAG_SYSTEM set.
-                        boolean z = (resolveInfo.activityInfo.applicationInfo.flags & 1) != 0;
+                        // eligible is true when the receiver's app has
+                        // ApplicationInfo.FLAG_SYSTEM set.
+                        boolean eligible = (resolveInfo.activityInfo.applicationInfo.flags & 1) != 0;
                         // With several receivers, only system apps are used; debuggable builds
                         // instead skip system apps unless it is the last receiver.
                         if (packageManager.queryBroadcastReceivers(intent, 0).size() > 1) {
@@ -86,28 +87,25 @@ public final class PartnerCustomization {
                                 // Example with three receivers on a debuggable build: a system app
                                 // at position 1 or 2 is skipped. A non-system app at any position,
                                 // or any app at position 3, is kept.
-                                z = !(z && i != packageManager.queryBroadcastReceivers(intent, 0).size());
+                                eligible = !(eligible && receiverIndex != packageManager.queryBroadcastReceivers(intent, 0).size());
                             }
-                            if (!z) {
+                            if (!eligible) {
                                 continue;
                             }
                         }
-                        String str = resolveInfo.activityInfo.packageName;
+                        String packageName = resolveInfo.activityInfo.packageName;
                         try {
-                            Resources resourcesForApplication = packageManager.getResourcesForApplication(str);
+                            Resources resourcesForApplication = packageManager.getResourcesForApplication(packageName);
                             // The first receiver that passes the filter wins. Later matches are
                             // only logged.
                             if (instance == null) {
-                                GoogleLogger logger2 = LOGGER;
-                                logger2.atFine().withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "get", 361, "Partner.java").log("found customization package %s", str);
-                                instance = new PartnerCustomization(new PackageResources(str, resourcesForApplication), context2);
+                                LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "get", 361, "Partner.java").log("found customization package %s", packageName);
+                                instance = new PartnerCustomization(new PackageResources(packageName, resourcesForApplication), context);
                             } else {
-                                GoogleLogger logger22 = LOGGER;
-                                logger22.atFine().withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "get", 364, "Partner.java").log("ignore additional customization package %s", str);
+                                LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "get", 364, "Partner.java").log("ignore additional customization package %s", packageName);
                             }
                         } catch (PackageManager.NameNotFoundException e) {
-                            GoogleLogger logger23 = LOGGER;
-                            logger23.atWarning().withCause(e).withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "get", 367, "Partner.java").log("Failed to find resources for: %s", str);
+                            LOGGER.atWarning().withCause(e).withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "get", 367, "Partner.java").log("Failed to find resources for: %s", packageName);
                         }
                     }
                 }
@@ -116,7 +114,7 @@ public final class PartnerCustomization {
                 // uses defaults.
                 initialized = true;
                 if (instance == null) {
-                    instance = new PartnerCustomization(null, context2);
+                    instance = new PartnerCustomization(null, context);
                 }
             }
         }
@@ -154,10 +152,10 @@ public final class PartnerCustomization {
         if (resourceId != 0) {
             return packageResources.resources.getInteger(resourceId);
         }
-        PackageResources packageResources2 = this.defaultPar;
-        int resourceId2 = getResourceId(packageResources2, partnerName, "integer");
-        if (resourceId2 != 0) {
-            return packageResources2.resources.getInteger(resourceId2);
+        PackageResources defaultResources = this.defaultPar;
+        int defaultResourceId = getResourceId(defaultResources, partnerName, "integer");
+        if (defaultResourceId != 0) {
+            return defaultResources.resources.getInteger(defaultResourceId);
         }
         return 0;
     }
@@ -182,17 +180,15 @@ public final class PartnerCustomization {
      */
     public final Uri getRawUriFrom(String idName, PackageResources partnerAndResources) {
         if (partnerAndResources != null) {
-            String valueOf = String.valueOf(idName);
-            int identifier = partnerAndResources.resources.getIdentifier("raw/".concat(valueOf), null, partnerAndResources.packageName);
+            int identifier = partnerAndResources.resources.getIdentifier("raw/".concat(String.valueOf(idName)), null, partnerAndResources.packageName);
             if (identifier != 0) {
                 return Uri.parse(SetupUtils.getAndroidResourceUri(partnerAndResources.packageName) + identifier);
             }
         }
-        PackageResources packageResources2 = this.defaultPar;
-        String valueOf2 = String.valueOf(idName);
-        int identifier2 = packageResources2.resources.getIdentifier("raw/".concat(valueOf2), null, packageResources2.packageName);
-        if (identifier2 != 0) {
-            return Uri.parse(SetupUtils.getAndroidResourceUri(packageResources2.packageName) + identifier2);
+        PackageResources defaultResources = this.defaultPar;
+        int defaultIdentifier = defaultResources.resources.getIdentifier("raw/".concat(String.valueOf(idName)), null, defaultResources.packageName);
+        if (defaultIdentifier != 0) {
+            return Uri.parse(SetupUtils.getAndroidResourceUri(defaultResources.packageName) + defaultIdentifier);
         }
         return null;
     }
@@ -232,11 +228,11 @@ public final class PartnerCustomization {
      */
     public final String getStringForLocale(String idName, Locale locale) {
         PackageResources packageResources = limitedPartnerKeys.contains(idName) ? this.limitedPar : this.partnerPar;
-        String str = null;
+        String localized = null;
         if (packageResources != null) {
-            str = getLocalizedStringFrom(packageResources.packageName, idName, locale);
+            localized = getLocalizedStringFrom(packageResources.packageName, idName, locale);
         }
-        return str == null ? getLocalizedStringFrom(this.defaultPar.packageName, idName, locale) : str;
+        return localized == null ? getLocalizedStringFrom(this.defaultPar.packageName, idName, locale) : localized;
     }
 
     /**
@@ -244,19 +240,18 @@ public final class PartnerCustomization {
      * the requested locale. Returns null when the package or the string is missing.
      */
     public final String getLocalizedStringFrom(String packageName, String stringName, Locale locale) {
-        Context context2;
+        Context packageContext;
         try {
-            context2 = this.context.createPackageContext(packageName, 0);
+            packageContext = this.context.createPackageContext(packageName, 0);
         } catch (PackageManager.NameNotFoundException e) {
-            GoogleLogger logger2 = LOGGER;
-            logger2.atWarning().withCause(e).withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "tryGetStringForLocale", 496, "Partner.java").log("Failed to find context for %s", packageName);
+            LOGGER.atWarning().withCause(e).withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "tryGetStringForLocale", 496, "Partner.java").log("Failed to find context for %s", packageName);
             return null;
         }
-        int identifier = context2.getResources().getIdentifier(stringName, "string", packageName);
+        int identifier = packageContext.getResources().getIdentifier(stringName, "string", packageName);
         if (identifier == 0) {
             return null;
         }
-        return SetupUtils.getLocalizedString(context2, identifier, locale);
+        return SetupUtils.getLocalizedString(packageContext, identifier, locale);
     }
 
     public final void setBooleanFlag(Metrics metrics, String partnerName, boolean value) {
@@ -307,16 +302,16 @@ public final class PartnerCustomization {
             packageResources = this.partnerPar;
         }
         int resourceId = getResourceId(packageResources, idName, "bool");
-        GoogleLogger logger2 = LOGGER;
-        logger2.atFine().withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "getBoolean", 796, "Partner.java").log("Par: %s idName: %s id: %s", packageResources, idName, resourceId);
+        GoogleLogger logger = LOGGER;
+        logger.atFine().withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "getBoolean", 796, "Partner.java").log("Par: %s idName: %s id: %s", packageResources, idName, resourceId);
         if (resourceId != 0) {
             return packageResources.resources.getBoolean(resourceId);
         }
-        PackageResources packageResources2 = this.defaultPar;
-        int resourceId2 = getResourceId(packageResources2, idName, "bool");
-        logger2.atFine().withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "getBoolean", 801, "Partner.java").log("default Par: %s idName: %s id: %s", packageResources2, idName, resourceId2);
-        if (resourceId2 != 0) {
-            return packageResources2.resources.getBoolean(resourceId2);
+        PackageResources defaultResources = this.defaultPar;
+        int defaultResourceId = getResourceId(defaultResources, idName, "bool");
+        logger.atFine().withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "getBoolean", 801, "Partner.java").log("default Par: %s idName: %s id: %s", defaultResources, idName, defaultResourceId);
+        if (defaultResourceId != 0) {
+            return defaultResources.resources.getBoolean(defaultResourceId);
         }
         return defaultState;
     }
@@ -352,10 +347,10 @@ public final class PartnerCustomization {
         if (resourceId != 0) {
             return packageResources.resources.getInteger(resourceId);
         }
-        PackageResources packageResources2 = this.defaultPar;
-        int resourceId2 = getResourceId(packageResources2, "background_color", "color");
-        if (resourceId2 != 0) {
-            return packageResources2.resources.getInteger(resourceId2);
+        PackageResources defaultResources = this.defaultPar;
+        int defaultResourceId = getResourceId(defaultResources, "background_color", "color");
+        if (defaultResourceId != 0) {
+            return defaultResources.resources.getInteger(defaultResourceId);
         }
         return 0;
     }
@@ -371,26 +366,26 @@ public final class PartnerCustomization {
         if (resourceId != 0) {
             typedArray = packageResources.resources.obtainTypedArray(resourceId);
         } else {
-            PackageResources packageResources2 = this.defaultPar;
-            int resourceId2 = getResourceId(packageResources2, "tutorial_drawables", "array");
-            if (resourceId2 != 0) {
-                typedArray = packageResources2.resources.obtainTypedArray(resourceId2);
+            PackageResources defaultResources = this.defaultPar;
+            int defaultResourceId = getResourceId(defaultResources, "tutorial_drawables", "array");
+            if (defaultResourceId != 0) {
+                typedArray = defaultResources.resources.obtainTypedArray(defaultResourceId);
             }
         }
-        Drawable[] drawableArr = null;
+        Drawable[] drawables = null;
         if (typedArray != null) {
-            Drawable[] drawableArr2 = new Drawable[typedArray.length()];
+            Drawable[] loadedDrawables = new Drawable[typedArray.length()];
             int i = 0;
             while (true) {
                 if (i >= typedArray.length()) {
-                    drawableArr = drawableArr2;
+                    drawables = loadedDrawables;
                     break;
                 }
                 try {
-                    drawableArr2[i] = typedArray.getDrawable(i);
+                    loadedDrawables[i] = typedArray.getDrawable(i);
                     i++;
                 } catch (RuntimeException e) {
-                    // Breaking here leaves drawableArr null, so a partly loaded array is never
+                    // Breaking here leaves drawables null, so a partly loaded array is never
                     // returned.
                     break;
                 }
@@ -399,7 +394,7 @@ public final class PartnerCustomization {
         if (typedArray != null) {
             typedArray.recycle();
         }
-        return drawableArr;
+        return drawables;
     }
 
     /**
@@ -412,9 +407,9 @@ public final class PartnerCustomization {
             uri = Uri.parse(SetupUtils.getAndroidResourceUri(partnerAndResources.packageName) + identifier);
         }
         PackageResources packageResources = this.defaultPar;
-        int identifier2 = packageResources.resources.getIdentifier("raw/remote_pairing", null, packageResources.packageName);
-        if (uri == null && identifier2 != 0) {
-            uri = Uri.parse(SetupUtils.getAndroidResourceUri(packageResources.packageName) + identifier2);
+        int defaultIdentifier = packageResources.resources.getIdentifier("raw/remote_pairing", null, packageResources.packageName);
+        if (uri == null && defaultIdentifier != 0) {
+            uri = Uri.parse(SetupUtils.getAndroidResourceUri(packageResources.packageName) + defaultIdentifier);
         }
         if (uri == null) {
             return null;
@@ -422,8 +417,7 @@ public final class PartnerCustomization {
         try {
             return this.context.getContentResolver().openInputStream(uri);
         } catch (IOException e) {
-            GoogleLogger logger2 = LOGGER;
-            logger2.atWarning().withCause(e).withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "getInputStreamWithPackagePar", 545, "Partner.java").log("Cannot open: %s", "remote_pairing");
+            LOGGER.atWarning().withCause(e).withInjectedLogSite("com/google/android/tvsetup/customization/partner/Partner", "getInputStreamWithPackagePar", 545, "Partner.java").log("Cannot open: %s", "remote_pairing");
             return null;
         }
     }

@@ -123,17 +123,17 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
                     return;
                 }
                 // Power state saved before setup changed it.
-                String str = ((FileRecord) DataStoreManager.getInstance(context).getDataSync(FileRecord.class)).mimeType;
+                String powerState = ((FileRecord) DataStoreManager.getInstance(context).getDataSync(FileRecord.class)).mimeType;
                 // Empty means no value was stored, and the current setting is left alone.
-                if (str.isEmpty()) {
+                if (powerState.isEmpty()) {
                     LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "restorePowerStateChangeOnActiveSourceLost", 535, "SetupActivity.java").log("initial power state from HdmiControlManagerStorage is empty.");
                 } else {
-                    hdmiControlManager.setPowerStateChangeOnActiveSourceLost(str);
+                    hdmiControlManager.setPowerStateChangeOnActiveSourceLost(powerState);
                 }
             } catch (RuntimeException e) {
                 SpecialEffectsUtils.logWithCause(LOGGER.atWarning(), " failed to get HdmiControlManager while restoring power on when losing active source", "com/google/android/tvsetup/app/SetupActivity", "restorePowerStateChangeOnActiveSourceLost", '\u021d', "SetupActivity.java", e);
-            } catch (NoSuchMethodError e2) {
-                SpecialEffectsUtils.logWithCause(LOGGER.atWarning(), " failed to find required method while restoring power on when losing active source", "com/google/android/tvsetup/app/SetupActivity", "restorePowerStateChangeOnActiveSourceLost", '\u0221', "SetupActivity.java", e2);
+            } catch (NoSuchMethodError e) {
+                SpecialEffectsUtils.logWithCause(LOGGER.atWarning(), " failed to find required method while restoring power on when losing active source", "com/google/android/tvsetup/app/SetupActivity", "restorePowerStateChangeOnActiveSourceLost", '\u0221', "SetupActivity.java", e);
             }
         }
     }
@@ -160,10 +160,10 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
     /**
      * Marks setup as done. user_setup_complete and tv_user_setup_complete are written for every
      * user. device_provisioned, the storage broadcast and deferred setup apply only to profiles
-     * that are not restricted. With z true, MainActivity is disabled last, after all settings are
-     * written.
+     * that are not restricted. With disableMainActivity true, MainActivity is disabled last,
+     * after all settings are written.
      */
-    protected static void performFinishingTasks(Context context, boolean z) {
+    protected static void performFinishingTasks(Context context, boolean disableMainActivity) {
         ContentResolver contentResolver = context.getContentResolver();
         Settings.Secure.putInt(contentResolver, "screensaver_enabled", 1);
         Settings.Secure.putInt(contentResolver, "screensaver_activate_on_dock", 1);
@@ -230,7 +230,7 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
             WorkManager.getInstance(context).enqueue(workBuilder.build());
         }
         DataStoreManager.getInstance(context).updateData(SettingsConfig.class, new LocaleMapper(17));
-        if (z) {
+        if (disableMainActivity) {
             disableComponent(context);
         }
     }
@@ -289,17 +289,17 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
      * other than 3007 is only logged. Otherwise results go to the navigator's controller.
      */
     @Override
-    protected final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    protected final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onActivityResult", 198, "SetupActivity.java").log("onActivityResult");
         if (this.awaitingUpstage) {
             LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onActivityResult", 200, "SetupActivity.java").log("was awaiting upstage completion");
-            if (i != 3007) {
-                LOGGER.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onActivityResult", 202, "SetupActivity.java").log("unexpected request code: %d", i);
+            if (requestCode != 3007) {
+                LOGGER.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onActivityResult", 202, "SetupActivity.java").log("unexpected request code: %d", requestCode);
             }
             // -1 is Activity.RESULT_OK. Any other result leaves no machine built. awaitingUpstage
             // also stays true, so onResume never posts the delayed task.
-            if (i2 == -1) {
+            if (resultCode == -1) {
                 this.awaitingUpstage = false;
                 initializeMachine();
                 return;
@@ -308,7 +308,7 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
             Toast.makeText(this, "Problem with upstage Activity. Please reboot.", Toast.LENGTH_LONG).show();
             return;
         }
-        this.navigator.controller.onActivityResult(new ActivityResult(i, i2, intent));
+        this.navigator.controller.onActivityResult(new ActivityResult(requestCode, resultCode, intent));
     }
 
     @Override
@@ -377,9 +377,9 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
             }
             this.receivers = null;
         }
-        Machine machine2 = this.machine;
-        if (machine2 != null) {
-            machine2.stop();
+        Machine machine = this.machine;
+        if (machine != null) {
+            machine.stop();
             this.machine = null;
         }
         dagger.hilt.EntryPoints.get(getApplicationContext(), ServiceHelperProvider.class).serviceHelper().shutdown();
@@ -391,9 +391,9 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
             KeySequenceRecognizer.instance.sequences.clear();
             KeySequenceRecognizer.instance.enabled = true;
         }
-        LongPressRecognizer longPressRecognizer2 = LongPressRecognizer.instance;
-        if (longPressRecognizer2 != null) {
-            longPressRecognizer2.wrappers.clear();
+        LongPressRecognizer longPressRecognizer = LongPressRecognizer.instance;
+        if (longPressRecognizer != null) {
+            longPressRecognizer.wrappers.clear();
             LongPressRecognizer.instance.wrappersByListener.clear();
         }
         ConnectivityActionListenerRegistry.clear();
@@ -404,45 +404,45 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onKeyDown", 254, "SetupActivity.java").log("[onKeyDown] Received keycode: %s, keyevent: %s", i, keyEvent);
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onKeyDown", 254, "SetupActivity.java").log("[onKeyDown] Received keycode: %s, keyevent: %s", keyCode, keyEvent);
         ActivityProvider activityProvider = this.listenerRegistry;
         if (activityProvider != null) {
             // Listeners are copied before the walk, so one may register or unregister listeners
             // while being notified.
-            new ArrayList((Collection) activityProvider.listeners).stream().forEach(new KeyEventConsumer(i, keyEvent, 0));
+            new ArrayList((Collection) activityProvider.listeners).stream().forEach(new KeyEventConsumer(keyCode, keyEvent, 0));
         }
-        LongPressRecognizer longPressRecognizer2 = this.longPressRecognizer;
-        if (longPressRecognizer2 != null) {
-            GoogleLogger logger2 = LongPressRecognizer.LOGGER;
-            logger2.at(LogConfig.level).withInjectedLogSite("com/google/android/tvsetup/app/keyhandlers/LongPressRecognizer", "onKeyDown", 115, "LongPressRecognizer.java").log("onKeyDown %d", i);
-            logger2.at(LogConfig.level).withInjectedLogSite("com/google/android/tvsetup/app/keyhandlers/LongPressRecognizer", "onKeyDown", 116, "LongPressRecognizer.java").log("%s", longPressRecognizer2);
-            List list = longPressRecognizer2.wrappers;
+        LongPressRecognizer longPressRecognizer = this.longPressRecognizer;
+        if (longPressRecognizer != null) {
+            GoogleLogger logger = LongPressRecognizer.LOGGER;
+            logger.at(LogConfig.level).withInjectedLogSite("com/google/android/tvsetup/app/keyhandlers/LongPressRecognizer", "onKeyDown", 115, "LongPressRecognizer.java").log("onKeyDown %d", keyCode);
+            logger.at(LogConfig.level).withInjectedLogSite("com/google/android/tvsetup/app/keyhandlers/LongPressRecognizer", "onKeyDown", 116, "LongPressRecognizer.java").log("%s", longPressRecognizer);
+            List list = longPressRecognizer.wrappers;
             int size = list.size();
-            for (int i2 = 0; i2 < size; i2++) {
-                LongPressWrapper wrapper = (LongPressWrapper) list.get(i2);
+            for (int i = 0; i < size; i++) {
+                LongPressWrapper wrapper = (LongPressWrapper) list.get(i);
                 LongPressListener longPressListener = wrapper.listener;
-                if (i == longPressListener.getDesignatedDebuggingKey()) {
+                if (keyCode == longPressListener.getDesignatedDebuggingKey()) {
                     // Debug builds may trigger the long press with a single key press.
-                    Context context = longPressRecognizer2.context;
+                    Context context = longPressRecognizer.context;
                     if (SetupUtils.isDebuggable() && GservicesReader.getBoolean(context, "androidtv:suw_test_long_press_via_keycode", false)) {
                         longPressListener.onLongPress();
-                        longPressRecognizer2.resetAll();
+                        longPressRecognizer.resetAll();
                         break;
                     }
                 }
                 // deadline holds the time the key went down, or Long.MAX_VALUE when unset. The
                 // first down records the time, and key repeats check the elapsed time. Example:
                 // down at 1000 and a repeat at 8000 gives 7000 >= 7000, which fires.
-                if (i == longPressListener.getDesignatedKey()) {
+                if (keyCode == longPressListener.getDesignatedKey()) {
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    long j = wrapper.deadline;
-                    if (j == Long.MAX_VALUE) {
+                    long deadline = wrapper.deadline;
+                    if (deadline == Long.MAX_VALUE) {
                         wrapper.deadline = uptimeMillis;
-                    } else if (uptimeMillis - j >= longPressListener.getLongPressMillis()) {
+                    } else if (uptimeMillis - deadline >= longPressListener.getLongPressMillis()) {
                         longPressListener.onLongPress();
                         wrapper.reset();
-                        longPressRecognizer2.resetAll();
+                        longPressRecognizer.resetAll();
                         // Firing calls resetAll and leaves the loop, so one event fires at most
                         // one listener.
                         break;
@@ -450,31 +450,31 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
                 }
             }
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     @Override
-    public boolean onKeyUp(int i, KeyEvent keyEvent) {
-        LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onKeyUp", 235, "SetupActivity.java").log("[onKeyUp] Received keycode: %s, keyevent: %s", i, keyEvent);
+    public boolean onKeyUp(int keyCode, KeyEvent keyEvent) {
+        LOGGER.atFine().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onKeyUp", 235, "SetupActivity.java").log("[onKeyUp] Received keycode: %s, keyevent: %s", keyCode, keyEvent);
         ActivityProvider activityProvider = this.listenerRegistry;
         if (activityProvider != null) {
-            new ArrayList((Collection) activityProvider.listeners).stream().forEach(new KeyEventConsumer(i, keyEvent, 1));
+            new ArrayList((Collection) activityProvider.listeners).stream().forEach(new KeyEventConsumer(keyCode, keyEvent, 1));
         }
         KeySequenceRecognizer keySequenceRecognizer = this.keyEventHandler;
         if (keySequenceRecognizer != null) {
-            keySequenceRecognizer.onKeyUp(i);
+            keySequenceRecognizer.onKeyUp(keyCode);
         }
-        LongPressRecognizer longPressRecognizer2 = this.longPressRecognizer;
-        if (longPressRecognizer2 != null) {
-            GoogleLogger logger2 = LongPressRecognizer.LOGGER;
-            logger2.at(LogConfig.level).withInjectedLogSite("com/google/android/tvsetup/app/keyhandlers/LongPressRecognizer", "onKeyUp", 136, "LongPressRecognizer.java").log("onKeyUp %d", i);
-            logger2.at(LogConfig.level).withInjectedLogSite("com/google/android/tvsetup/app/keyhandlers/LongPressRecognizer", "onKeyUp", 137, "LongPressRecognizer.java").log("%s", longPressRecognizer2);
-            List list = longPressRecognizer2.wrappers;
+        LongPressRecognizer longPressRecognizer = this.longPressRecognizer;
+        if (longPressRecognizer != null) {
+            GoogleLogger logger = LongPressRecognizer.LOGGER;
+            logger.at(LogConfig.level).withInjectedLogSite("com/google/android/tvsetup/app/keyhandlers/LongPressRecognizer", "onKeyUp", 136, "LongPressRecognizer.java").log("onKeyUp %d", keyCode);
+            logger.at(LogConfig.level).withInjectedLogSite("com/google/android/tvsetup/app/keyhandlers/LongPressRecognizer", "onKeyUp", 137, "LongPressRecognizer.java").log("%s", longPressRecognizer);
+            List list = longPressRecognizer.wrappers;
             int size = list.size();
-            for (int i2 = 0; i2 < size; i2++) {
-                LongPressWrapper wrapper = (LongPressWrapper) list.get(i2);
+            for (int i = 0; i < size; i++) {
+                LongPressWrapper wrapper = (LongPressWrapper) list.get(i);
                 LongPressListener longPressListener = wrapper.listener;
-                if (i == longPressListener.getDesignatedKey()) {
+                if (keyCode == longPressListener.getDesignatedKey()) {
                     long uptimeMillis = SystemClock.uptimeMillis();
                     // Called before the duration check, so it runs even when this release triggers
                     // the long press.
@@ -485,14 +485,14 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
                     if (uptimeMillis - wrapper.deadline >= longPressListener.getLongPressMillis()) {
                         longPressListener.onLongPress();
                         wrapper.reset();
-                        longPressRecognizer2.resetAll();
+                        longPressRecognizer.resetAll();
                         break;
                     }
                     wrapper.reset();
                 }
             }
         }
-        return super.onKeyUp(i, keyEvent);
+        return super.onKeyUp(keyCode, keyEvent);
     }
 
     @Override
@@ -501,9 +501,9 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
         // A finishing activity leaves its machine's forward state untouched. The delayed task is
         // cancelled either way.
         if (!isFinishing()) {
-            Machine machine2 = this.machine;
-            if (machine2 != null) {
-                machine2.setForward(false);
+            Machine machine = this.machine;
+            if (machine != null) {
+                machine.setForward(false);
             }
         }
         this.delayedHandler.removeCallbacks(this.delayedRunnable);
@@ -527,9 +527,9 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
             // activity stays resumed that long.
             this.delayedHandler.postDelayed(this.delayedRunnable, 2000);
         }
-        Machine machine2 = this.machine;
-        if (machine2 != null) {
-            machine2.setForward(true);
+        Machine machine = this.machine;
+        if (machine != null) {
+            machine.setForward(true);
         }
     }
 
@@ -544,24 +544,24 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
     protected abstract Machine createMachine(ViewHost viewHost);
 
     @Override
-    public void startActivityForResult(Intent intent, int i) {
-        startActivityForResult(intent, i, null);
+    public void startActivityForResult(Intent intent, int requestCode) {
+        startActivityForResult(intent, requestCode, null);
     }
 
     @Override
-    public final void startActivityForResult(Intent intent, int i, Bundle bundle) {
+    public final void startActivityForResult(Intent intent, int requestCode, Bundle bundle) {
         // The launch runs on a short-lived background thread, which quits once the activity is started.
         HandlerThread handlerThread = new HandlerThread("bg");
         handlerThread.start();
         // ActivityLaunchTask mode 0 calls launchActivityThenQuit on that thread, so each launch
         // uses one new thread.
-        new Handler(handlerThread.getLooper()).post(new ActivityLaunchTask(this, intent, i, bundle, handlerThread, 0));
+        new Handler(handlerThread.getLooper()).post(new ActivityLaunchTask(this, intent, requestCode, bundle, handlerThread, 0));
     }
 
-    public final void launchActivityThenQuit(Intent intent, int i, Bundle bundle, HandlerThread handlerThread) {
+    public final void launchActivityThenQuit(Intent intent, int requestCode, Bundle bundle, HandlerThread handlerThread) {
         // Calls the superclass method. Calling the override here would post yet another background
         // launch instead of starting the activity.
-        super.startActivityForResult(intent, i, bundle);
+        super.startActivityForResult(intent, requestCode, bundle);
         handlerThread.quit();
     }
 }

@@ -68,9 +68,9 @@ public class SpecialEffectsUtils {
      */
     public static float getThemeAttrFloat(Context context) {
         TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(androidx.leanback.R.styleable.LeanbackGuidedStepTheme);
-        float float1 = obtainStyledAttributes.getFloat(androidx.leanback.R.styleable.LeanbackGuidedStepTheme_guidedStepKeyline, 40.0f);
+        float keyline = obtainStyledAttributes.getFloat(androidx.leanback.R.styleable.LeanbackGuidedStepTheme_guidedStepKeyline, 40.0f);
         obtainStyledAttributes.recycle();
-        return float1;
+        return keyline;
     }
 
     /**
@@ -110,8 +110,8 @@ public class SpecialEffectsUtils {
         return false;
     }
 
-    public static void checkNotNull(Object obj, String message) {
-        if (obj == null) {
+    public static void checkNotNull(Object reference, String message) {
+        if (reference == null) {
             throw new NullPointerException(message);
         }
     }
@@ -120,9 +120,9 @@ public class SpecialEffectsUtils {
      * This only ever replaces null. It retries while the reference is still null and returns false
      * as soon as another value is present.
      */
-    public static boolean compareAndSetFromNull(AtomicReference reference, Object obj) {
+    public static boolean compareAndSetFromNull(AtomicReference reference, Object value) {
         do {
-            if (reference.compareAndSet(null, obj)) {
+            if (reference.compareAndSet(null, value)) {
                 return true;
             }
         } while (reference.get() == null);
@@ -137,9 +137,9 @@ public class SpecialEffectsUtils {
         return state != 1 ? state != 2 ? state != 3 ? state != 4 ? "null" : "INVISIBLE" : "GONE" : "VISIBLE" : "REMOVED";
     }
 
-    public static String wrapWithPrefixSuffix(Object obj, String prefix, String suffix) {
+    public static String wrapWithPrefixSuffix(Object value, String prefix, String suffix) {
         StringBuilder sb = new StringBuilder(prefix);
-        sb.append(obj);
+        sb.append(value);
         sb.append(suffix);
         return sb.toString();
     }
@@ -186,10 +186,10 @@ public class SpecialEffectsUtils {
     }
 
     /**
-     * A null obj throws NullPointerException here.
+     * A null value throws NullPointerException here.
      */
-    public static String wrapObject(Object obj, String prefix, String suffix) {
-        return prefix + obj.toString() + suffix;
+    public static String wrapObject(Object value, String prefix, String suffix) {
+        return prefix + value.toString() + suffix;
     }
 
     public static String wrapInt(int value, String prefix, String suffix) {
@@ -197,13 +197,13 @@ public class SpecialEffectsUtils {
     }
 
     /**
-     * obj2 is written before obj1, and a null for either throws NullPointerException.
+     * first is written before last, and a null for either throws NullPointerException.
      */
-    public static String wrapTwoObjects(Object obj1, Object obj2, String prefix, String mid) {
+    public static String wrapTwoObjects(Object last, Object first, String prefix, String mid) {
         StringBuilder sb = new StringBuilder(prefix);
-        sb.append(obj2.toString());
+        sb.append(first.toString());
         sb.append(mid);
-        sb.append(obj1.toString());
+        sb.append(last.toString());
         return sb.toString();
     }
 
@@ -214,8 +214,8 @@ public class SpecialEffectsUtils {
         return value ? 1231 : 1237;
     }
 
-    public static boolean equalsNullable(Object obj1, Object obj2) {
-        return obj1 == obj2 || (obj1 != null && obj1.equals(obj2));
+    public static boolean equalsNullable(Object first, Object second) {
+        return first == second || (first != null && first.equals(second));
     }
 
     /**
@@ -352,8 +352,8 @@ public class SpecialEffectsUtils {
             } else {
                 return null;
             }
-        } catch (NoSuchMethodException e2) {
-            throw new RuntimeException(e2);
+        } catch (NoSuchMethodException e) {
+            throw new RuntimeException(e);
         }
     }
 

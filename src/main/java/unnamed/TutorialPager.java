@@ -195,8 +195,7 @@ public final class TutorialPager extends PagedFragment {
                     formattedTitle = String.format(rawTitle, new Object[] { DeviceNameHelper.tryGetCustomizedBuildModel(context), "ANDROID_TV_LOGO" });
                 }
                 catch (RuntimeException ex) {
-                    final GoogleLogger.Api logEntry = LOG6.atWarning();
-                    logEntry.withCause(ex).withInjectedLogSite("com/google/android/tvsetup/app/ui/TutorialVP", "getSlideFromTag", 287, "TutorialVP.java").log("misconfigured title: %s", rawTitle);
+                    LOG6.atWarning().withCause(ex).withInjectedLogSite("com/google/android/tvsetup/app/ui/TutorialVP", "getSlideFromTag", 287, "TutorialVP.java").log("misconfigured title: %s", rawTitle);
                     formattedTitle = rawTitle;
                 }
                 final SpannableStringBuilder title = new SpannableStringBuilder((CharSequence)formattedTitle);
