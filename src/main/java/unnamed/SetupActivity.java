@@ -95,7 +95,7 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
                 for (int i = 0; i < size; i++) {
                     intentFilter.addAction((String) arrayList.get(i));
                 }
-                ContextCompat.registerReceiver(testSetupReceiver.context, testSetupReceiver, intentFilter, 2);
+                ContextCompat.registerReceiver(testSetupReceiver.context, testSetupReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED);
                 testSetupReceiver.enabled = true;
             }
         }
@@ -204,9 +204,8 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
             JobInfo.Builder builder = new JobInfo.Builder(31415, new ComponentName(context, DeferredJobScheduler.class));
             builder.setPeriodic(10800000);
             builder.setPersisted(true);
-            // 1 is JobScheduler.RESULT_SUCCESS. A failure is only logged, and the remaining steps
-            // still run.
-            if (jobScheduler.schedule(builder.build()) != 1) {
+            // A failure is only logged, and the remaining steps still run.
+            if (jobScheduler.schedule(builder.build()) != JobScheduler.RESULT_SUCCESS) {
                 DeferredJobScheduler.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredJobScheduler", "startJobScheduler", 63, "DeferredJobScheduler.java").log("error scheduling periodic deferred setup job.");
             } else {
                 DeferredJobScheduler.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredJobScheduler", "startJobScheduler", 65, "DeferredJobScheduler.java").log("scheduled periodic deferred setup job");
@@ -297,9 +296,9 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
             if (requestCode != 3007) {
                 LOGGER.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/SetupActivity", "onActivityResult", 202, "SetupActivity.java").log("unexpected request code: %d", requestCode);
             }
-            // -1 is Activity.RESULT_OK. Any other result leaves no machine built. awaitingUpstage
-            // also stays true, so onResume never posts the delayed task.
-            if (resultCode == -1) {
+            // Any other result leaves no machine built. awaitingUpstage also stays true, so
+            // onResume never posts the delayed task.
+            if (resultCode == Activity.RESULT_OK) {
                 this.awaitingUpstage = false;
                 initializeMachine();
                 return;

@@ -45,7 +45,7 @@ final class TextSwapAnimListener implements Animator.AnimatorListener {
         // read the new slide title.
         presenter.slideTitle.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         presenter.slideTitle.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
-        presenter.slideTitle.sendAccessibilityEvent(16);
+        presenter.slideTitle.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_TEXT_CHANGED);
         AnimatorSet titleAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(presenter.context, R.animator.image_fade_out);
         titleAnimator.setTarget(presenter.slideTitle);
         titleAnimator.setDuration(100L);

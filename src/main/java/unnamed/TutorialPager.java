@@ -307,7 +307,7 @@ public final class TutorialPager extends PagedFragment {
             this.slideOffset2 = (int)(this.context19.getResources().getDisplayMetrics().scaledDensity * 60.0f);
         }
         this.titleView2 = (TextView)root.findViewById(R.id.title);
-        (this.accessibilityRegion = (LinearLayout)root.findViewById(R.id.page_container)).setAccessibilityLiveRegion(1);
+        (this.accessibilityRegion = (LinearLayout)root.findViewById(R.id.page_container)).setAccessibilityLiveRegion(View.ACCESSIBILITY_LIVE_REGION_POLITE);
         // The first auto-advance fires 1500 ms after the view is created.
         this.postDelayed2(this.autoAdvanceRunnable, 1500);
         final View dividerView = root.findViewById(R.id.content_container);
@@ -315,8 +315,8 @@ public final class TutorialPager extends PagedFragment {
         // Full width, with a fixed height. Rule 2 is ABOVE the given view and rule 14 is
         // CENTER_HORIZONTAL.
         final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, context.getResources().getDimensionPixelSize(R.dimen.tutorial_content_view_height));
-        layoutParams.addRule(2, R.id.navigator_container);
-        layoutParams.addRule(14);
+        layoutParams.addRule(RelativeLayout.ABOVE, R.id.navigator_container);
+        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         dividerView.setLayoutParams((ViewGroup.LayoutParams)layoutParams);
         this.indicatorView = root.findViewById(R.id.page_indicator);
         return (View)root;

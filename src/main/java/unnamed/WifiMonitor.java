@@ -195,7 +195,7 @@ public final class WifiMonitor implements MachineListener {
           // The flag prevents registering the receiver and network callback twice; stopMonitor
           // clears it.
           if (!compat.registered) {
-            ContextCompat.registerReceiver(trackerContext, compat.receiver, compat.filter, null, compat.handler, 2);
+            ContextCompat.registerReceiver(trackerContext, compat.receiver, compat.filter, null, compat.handler, ContextCompat.RECEIVER_EXPORTED);
             TrackerNetworkCallback networkCallback = new TrackerNetworkCallback(compat);
             compat.networkCallback = networkCallback;
 
