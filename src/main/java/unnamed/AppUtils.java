@@ -228,8 +228,7 @@ public final class AppUtils {
             message.append(" ").append(problem);
             needsAnd = true;
         }
-        IllegalArgumentException illegalArgumentException = new IllegalArgumentException(message.toString(), cause);
-        return illegalArgumentException;
+        return new IllegalArgumentException(message.toString(), cause);
     }
 
     public static boolean isSdkAtLeastS() {
@@ -354,8 +353,7 @@ public final class AppUtils {
             if (resolveTypeVariable == null) {
                 return actualTypeArgument;
             }
-            Type type2 = resolveTypeVariable;
-            return type2;
+            return resolveTypeVariable;
         }
         return actualTypeArgument;
     }
@@ -374,8 +372,7 @@ public final class AppUtils {
     public static Type getWildcardBound(WildcardType wildcardType) {
         Type[] lowerBounds = wildcardType.getLowerBounds();
         if (lowerBounds.length != 0) {
-            Type type = lowerBounds[0];
-            return type;
+            return lowerBounds[0];
         }
         return wildcardType.getUpperBounds()[0];
     }

@@ -54,8 +54,7 @@ final class AutoSizeHelper {
 
     public final boolean isAutoSizeSupported() {
         // A NoAutoSizeTextView never auto-sizes.
-        boolean bl = !(this.textView instanceof NoAutoSizeTextView);
-        return bl;
+        return !(this.textView instanceof NoAutoSizeTextView);
     }
 
     static {

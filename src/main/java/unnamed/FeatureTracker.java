@@ -82,8 +82,7 @@ public final class FeatureTracker {
                 this.featureStates.put(feature, valueOf);
                 refreshAll();
             }
-            boolean booleanValue = valueOf.booleanValue();
-            return booleanValue;
+            return valueOf.booleanValue();
         }
     }
 

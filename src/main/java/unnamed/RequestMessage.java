@@ -19,8 +19,7 @@ public final class RequestMessage extends GeneratedMessageLite<RequestMessage, G
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
-                byte b = memoizedIsInitialized;
-                return b;
+                return memoizedIsInitialized;
             case 1:
                 if (obj == null) {
                     this.memoizedIsInitialized = (byte) 0;

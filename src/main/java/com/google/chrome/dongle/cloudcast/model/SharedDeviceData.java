@@ -34,8 +34,7 @@ public final class SharedDeviceData extends GeneratedMessageLite implements Mess
             case 4:
                 return new SharedDeviceData$Builder(null);
             case 5:
-                Object obj2 = DEFAULT_INSTANCE;
-                return obj2;
+                return DEFAULT_INSTANCE;
             case 6:
                 Parser parser = PARSER;
                 if (parser != null) {
