@@ -69,11 +69,11 @@ public final class SpotlightDrawable extends Drawable {
         float screenRatio =
           ((float) (bounds.width() * bounds.height()) / (widthPixels * heightPixels));
         // Ratios up to maxAtRatio give maxAlpha and ratios above minAtRatio give minAlpha, with a
-        // linear blend between. For example, with 0.1 and 0.5, a ratio of 0.3 gives p = 0.5,
+        // linear blend between. For example, with 0.1 and 0.5, a ratio of 0.3 gives blend = 0.5,
         // halfway between the two alphas.
-        float p = (screenRatio < maxAtRatio) ? 0f : (screenRatio > minAtRatio) ? 1f
+        float blend = (screenRatio < maxAtRatio) ? 0f : (screenRatio > minAtRatio) ? 1f
             : (screenRatio - maxAtRatio) / (minAtRatio - maxAtRatio);
-        return maxAlpha * (1 - p) + minAlpha * p;
+        return maxAlpha * (1 - blend) + minAlpha * blend;
       };
     }
 
@@ -268,7 +268,7 @@ public final class SpotlightDrawable extends Drawable {
     // With the focus animation disabled, this is always true, so the shadow stays fully shown.
     boolean shouldFocus =
       !isFocusAnimationEnabled
-        || Arrays.stream(state).anyMatch((s) -> s == android.R.attr.state_focused);
+        || Arrays.stream(state).anyMatch((attr) -> attr == android.R.attr.state_focused);
     if (shouldFocus == isFocused) {
       return false;
     }

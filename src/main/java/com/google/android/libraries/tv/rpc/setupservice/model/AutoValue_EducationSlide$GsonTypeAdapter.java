@@ -85,8 +85,8 @@ final class AutoValue_EducationSlide$GsonTypeAdapter extends TypeAdapter {
    */
   @Override
   public final void write(JsonWriter jsonWriter, Object value) throws java.io.IOException {
-    EducationSlide object = (EducationSlide) value;
-    if (object == null) {
+    EducationSlide slide = (EducationSlide) value;
+    if (slide == null) {
       jsonWriter.nullValue$ar$ds();
       return;
     }
@@ -97,7 +97,7 @@ final class AutoValue_EducationSlide$GsonTypeAdapter extends TypeAdapter {
       string_adapter = gson.getAdapter(String.class);
       this.string_adapter = string_adapter;
     }
-    string_adapter.write(jsonWriter, object.text());
+    string_adapter.write(jsonWriter, slide.text());
     jsonWriter.name$ar$ds$872d3733_0("lottie_animation_json");
     // This lookup uses the same cache field as the text value above.
     TypeAdapter string_adapter_1 = this.string_adapter;
@@ -105,7 +105,7 @@ final class AutoValue_EducationSlide$GsonTypeAdapter extends TypeAdapter {
       string_adapter_1 = gson.getAdapter(String.class);
       this.string_adapter = string_adapter_1;
     }
-    string_adapter_1.write(jsonWriter, object.lottieAnimationJson());
+    string_adapter_1.write(jsonWriter, slide.lottieAnimationJson());
     jsonWriter.name$ar$ds$872d3733_0("view_time_in_seconds");
     TypeAdapter long__adapter = this.long__adapter;
     if (long__adapter == null) {
@@ -113,7 +113,7 @@ final class AutoValue_EducationSlide$GsonTypeAdapter extends TypeAdapter {
       this.long__adapter = long__adapter;
     }
     // viewTimeInSeconds is boxed to Long for the adapter.
-    long__adapter.write(jsonWriter, object.viewTimeInSeconds());
+    long__adapter.write(jsonWriter, slide.viewTimeInSeconds());
     jsonWriter.endObject$ar$ds();
   }
 

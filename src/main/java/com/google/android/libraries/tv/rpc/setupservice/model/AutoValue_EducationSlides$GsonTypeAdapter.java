@@ -74,8 +74,8 @@ final class AutoValue_EducationSlides$GsonTypeAdapter extends TypeAdapter {
    */
   @Override
   public final void write(JsonWriter jsonWriter, Object value) throws java.io.IOException {
-    EducationSlides object = (EducationSlides) value;
-    if (object == null) {
+    EducationSlides slides = (EducationSlides) value;
+    if (slides == null) {
       jsonWriter.nullValue$ar$ds();
       return;
     }
@@ -87,14 +87,14 @@ final class AutoValue_EducationSlides$GsonTypeAdapter extends TypeAdapter {
       this.int__adapter = int__adapter;
     }
     // numberOfSlides is boxed to Integer for the adapter.
-    int__adapter.write(jsonWriter, object.numberOfSlides());
+    int__adapter.write(jsonWriter, slides.numberOfSlides());
     jsonWriter.name$ar$ds$872d3733_0("education_slides");
     TypeAdapter immutableList__educationSlide__adapter = this.immutableList__educationSlide__adapter;
     if (immutableList__educationSlide__adapter == null) {
       immutableList__educationSlide__adapter = gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, EducationSlide.class));
       this.immutableList__educationSlide__adapter = immutableList__educationSlide__adapter;
     }
-    immutableList__educationSlide__adapter.write(jsonWriter, object.educationSlides());
+    immutableList__educationSlide__adapter.write(jsonWriter, slides.educationSlides());
     jsonWriter.endObject$ar$ds();
   }
 

@@ -711,7 +711,7 @@ public final class BleGattServerWrapper {
 
     /** Called when a characteristic is written. */
     public void onCharacteristicWrite(
-        String serviceUuid, String charUuid, UUID uuid, String s, byte[] values)
+        String serviceUuid, String charUuid, UUID uuid, String valueText, byte[] values)
         throws JSONException;
 
     /** Called when a characteristic is read. */

@@ -98,18 +98,18 @@ public class CastInfoProvider extends ContentProvider {
     }
 
     @Override
-    public final int delete(Uri uri, String s, String as[])
+    public final int delete(Uri uri, String selection, String selectionArgs[])
     {
         if (!isCallerSystemApp())
         {
             throw new IllegalArgumentException("Caller is not a system App");
         }
-        String s1;
+        String uriString;
         switch (uriMatcher.match(uri))
         {
         default:
-            s1 = String.valueOf(uri);
-            throw new IllegalArgumentException((new StringBuilder((String.valueOf("Unknown URI ").length() + 0) + String.valueOf(s1).length())).append("Unknown URI ").append(s1).toString());
+            uriString = String.valueOf(uri);
+            throw new IllegalArgumentException((new StringBuilder((String.valueOf("Unknown URI ").length() + 0) + String.valueOf(uriString).length())).append("Unknown URI ").append(uriString).toString());
 
         case 1: // '\001'
             InstallationStore installationRecord = new InstallationStore("CastInfos", null);
@@ -129,8 +129,8 @@ public class CastInfoProvider extends ContentProvider {
         // accepts it.
         if (uriMatcher.match(uri) != 1)
         {
-            String s = String.valueOf(uri);
-            throw new IllegalArgumentException((new StringBuilder((String.valueOf("Unsupported URI: ").length() + 0) + String.valueOf(s).length())).append("Unsupported URI: ").append(s).toString());
+            String uriString = String.valueOf(uri);
+            throw new IllegalArgumentException((new StringBuilder((String.valueOf("Unsupported URI: ").length() + 0) + String.valueOf(uriString).length())).append("Unsupported URI: ").append(uriString).toString());
         } else
         {
             return "vnd.android.cursor.dir/vnd.com.google.android.tvsetup.app.machine.services.castsetup.castsetupinfo.CastInfoProvider.cast_infos";
@@ -150,8 +150,8 @@ public class CastInfoProvider extends ContentProvider {
         // SQLiteException.
         if (rowId <= 0L)
         {
-            String s = String.valueOf(uri);
-            throw new SQLiteException((new StringBuilder((String.valueOf("Failed to add a record into ").length() + 0) + String.valueOf(s).length())).append("Failed to add a record into ").append(s).toString());
+            String uriString = String.valueOf(uri);
+            throw new SQLiteException((new StringBuilder((String.valueOf("Failed to add a record into ").length() + 0) + String.valueOf(uriString).length())).append("Failed to add a record into ").append(uriString).toString());
         } else
         {
             // The returned URI is always cast_infos plus the new row id, whatever URI was passed
@@ -185,7 +185,7 @@ public class CastInfoProvider extends ContentProvider {
     @Override
     public final Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
 
-        String s;
+        String uriString;
         boolean refreshNeeded = false;
         if (!isCallerSystemApp()) {
             throw new IllegalArgumentException("Caller is not a system App");
@@ -193,8 +193,8 @@ public class CastInfoProvider extends ContentProvider {
         switch (uriMatcher.match(uri))
         {
         default:
-            s = String.valueOf(uri);
-            throw new IllegalArgumentException((new StringBuilder((String.valueOf("Unknown URI ").length() + 0) + String.valueOf(s).length())).append("Unknown URI ").append(s).toString());
+            uriString = String.valueOf(uri);
+            throw new IllegalArgumentException((new StringBuilder((String.valueOf("Unknown URI ").length() + 0) + String.valueOf(uriString).length())).append("Unknown URI ").append(uriString).toString());
 
         case 1: // '\001'
             logger.atInfo().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/castinfo/CastInfoProvider", "query", 125, "CastInfoProvider.java").log("querying cast infos");
@@ -346,18 +346,14 @@ public class CastInfoProvider extends ContentProvider {
             // Supported TV models use CastAuthCastKeyManager and loadCastInfo. Other models use
             // WidevineCastKeyManager and a chained registration step.
             if(isSupportedTvModel) {
-                CastSysInfo datastore = castinforegistrar.castInfoDataSource;
-                CastAuthCastKeyManager castAuthSession1 = new CastAuthCastKeyManager(datastore, context);
-                castAuthSession = castAuthSession1;
+                castAuthSession = new CastAuthCastKeyManager(castinforegistrar.castInfoDataSource, context);
             } else {
-                CastSysInfo transactionalpreferencestorage = castinforegistrar.castInfoDataSource;
-                WidevineCastKeyManager castAuthSession2 = new WidevineCastKeyManager(transactionalpreferencestorage);
-                castAuthSession = castAuthSession2;
+                castAuthSession = new WidevineCastKeyManager(castinforegistrar.castInfoDataSource);
             }
             RequestHelper requesthelper = new RequestHelper(context, new NoCache());
-            CastSysInfo datastore1 = castinforegistrar.castInfoDataSource;
-            CcsCommunicationConfig ccscommunicationconfig = new CcsCommunicationConfig(datastore1, context, castAuthSession, null, false);
-            castinforegistrar.castInfoLoader = new CcsRegistrationManager(context, datastore1, ccscommunicationconfig, requesthelper);
+            CastSysInfo castInfoDataSource = castinforegistrar.castInfoDataSource;
+            CcsCommunicationConfig ccscommunicationconfig = new CcsCommunicationConfig(castInfoDataSource, context, castAuthSession, null, false);
+            castinforegistrar.castInfoLoader = new CcsRegistrationManager(context, castInfoDataSource, ccscommunicationconfig, requesthelper);
             ListenableFuture listenablefuture;
             if(isSupportedTvModel)
             {
@@ -395,14 +391,14 @@ public class CastInfoProvider extends ContentProvider {
     }
 
     @Override
-    public final int update(Uri uri, ContentValues values, String s, String as[])
+    public final int update(Uri uri, ContentValues values, String selection, String selectionArgs[])
     {
         if(!isCallerSystemApp())
             throw new IllegalArgumentException("Caller is not a system App");
         if(uriMatcher.match(uri) != 1)
         {
-            String s1 = String.valueOf(uri);
-            throw new IllegalArgumentException((new StringBuilder((String.valueOf("Unknown URI ").length() + 0) + String.valueOf(s1).length())).append("Unknown URI ").append(s1).toString());
+            String uriString = String.valueOf(uri);
+            throw new IllegalArgumentException((new StringBuilder((String.valueOf("Unknown URI ").length() + 0) + String.valueOf(uriString).length())).append("Unknown URI ").append(uriString).toString());
         } else
         {
             InstallationStore pgRecord = new InstallationStore("CastInfos", null);

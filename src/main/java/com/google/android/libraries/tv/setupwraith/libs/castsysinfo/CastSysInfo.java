@@ -117,10 +117,10 @@ public final class CastSysInfo {
   public String getAdvertisingName() {
     String deviceName = storage.readDeviceName();
     if (TextUtils.isEmpty(storage.readDeviceName())) {
-      SecureRandom r = new SecureRandom();
+      SecureRandom random = new SecureRandom();
       // Zero-padded to four digits: a draw of 62 gives "0062", so the name is, for example,
       // "GoogleTV0062".
-      String suffix = String.format("%04d", r.nextInt(10000));
+      String suffix = String.format("%04d", random.nextInt(10000));
       deviceName = (Utils.isAmatiFirstParty(context) ? "Chromecast" : "GoogleTV") + suffix;
       storage.writeDeviceName(deviceName);
       logger.atFinest().log("Get generated device name: %s", deviceName);

@@ -82,17 +82,17 @@ public class WifiDebugReceiver extends BaseDebugReceiver {
         showToast("You don't have any configured WiFi to show");
         return;
       }
-      StringBuilder b = new StringBuilder();
-      b.append("You have: ");
-      b.append(list.size());
-      b.append(" WiFis: ");
+      StringBuilder message = new StringBuilder();
+      message.append("You have: ");
+      message.append(list.size());
+      message.append(" WiFis: ");
       for (int i = 0; i < list.size(); i++) {
-        b.append(" No:");
-        b.append(i);
-        b.append(" ");
-        b.append(list.get(i));
+        message.append(" No:");
+        message.append(i);
+        message.append(" ");
+        message.append(list.get(i));
       }
-      showToast(b.toString());
+      showToast(message.toString());
     }
   }
 

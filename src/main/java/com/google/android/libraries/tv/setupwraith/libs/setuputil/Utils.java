@@ -107,12 +107,12 @@ public final class Utils {
    * For example, inner class Bar of Foo gives "Foo.Bar". An anonymous class has an empty simple
    * name, which gives "Foo.".
    */
-  public static String getClassSimpleNameEncl(Object object) {
-    Class enclosingClass = object.getClass().getEnclosingClass();
+  public static String getClassSimpleNameEncl(Object instance) {
+    Class enclosingClass = instance.getClass().getEnclosingClass();
     if (enclosingClass != null) {
-      return enclosingClass.getSimpleName() + "." + object.getClass().getSimpleName();
+      return enclosingClass.getSimpleName() + "." + instance.getClass().getSimpleName();
     }
-    return object.getClass().getSimpleName();
+    return instance.getClass().getSimpleName();
   }
 
   /**

@@ -164,20 +164,20 @@ public final class AttestationPreloader {
     Futures.addCallback(this.preAttestationFuture, new FutureCallback() {
 
       @Override
-      public final void onFailure(final Throwable th) {
+      public final void onFailure(final Throwable throwable) {
         // CertificateExpiredException is the only certificate failure mapped here, to 6. Any other
         // throwable leaves statusCode unchanged, so it stays 0.
-        if (th instanceof CertificateExpiredException) {
+        if (throwable instanceof CertificateExpiredException) {
           statusCode = 6;
-        } else if (th instanceof KeyStoreException) {
+        } else if (throwable instanceof KeyStoreException) {
           statusCode = 2;
-        } else if (th instanceof NoSuchAlgorithmException) {
+        } else if (throwable instanceof NoSuchAlgorithmException) {
           statusCode = 3;
-        } else if (th instanceof InvalidAlgorithmParameterException) {
+        } else if (throwable instanceof InvalidAlgorithmParameterException) {
           statusCode = 4;
-        } else if (th instanceof NoSuchProviderException) {
+        } else if (throwable instanceof NoSuchProviderException) {
           statusCode = 5;
-        } else if (th instanceof IOException) {
+        } else if (throwable instanceof IOException) {
           statusCode = 7;
         }
         // Listeners are copied first, so a callback can add or remove listeners without disturbing
@@ -185,7 +185,7 @@ public final class AttestationPreloader {
         final List arrayList = new ArrayList(listeners);
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-          ((AttestationPreloaderListener) arrayList.get(i)).onAttestationFail(statusCode, th);
+          ((AttestationPreloaderListener) arrayList.get(i)).onAttestationFail(statusCode, throwable);
         }
       }
 
