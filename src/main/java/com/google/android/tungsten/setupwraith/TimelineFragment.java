@@ -149,8 +149,8 @@ public class TimelineFragment extends Fragment {
             return mAnonymous && mSection != null ? mSection : this;
         }
 
-        public void setAnonymous(boolean b, SetupStep section) {
-            mAnonymous = b;
+        public void setAnonymous(boolean anonymous, SetupStep section) {
+            mAnonymous = anonymous;
             mSection = section;
         }
 

@@ -35,7 +35,7 @@ public class GetTokenAsyncTask extends AsyncTask<Object, Object, TokenResponse> 
      * Callback for handling the token response.
      */
     public interface Callback {
-        public void handleResponse(Status s, Intent intent, TokenResponse tokenResponse);
+        public void handleResponse(Status status, Intent intent, TokenResponse tokenResponse);
     }
 
     public GetTokenAsyncTask(Context context, Callback callback, Object workflow) {

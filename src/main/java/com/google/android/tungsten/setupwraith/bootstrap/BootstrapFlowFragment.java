@@ -455,46 +455,46 @@ public class BootstrapFlowFragment extends Fragment implements TimelineFragment.
      * four steps by the same amount.
      */
     private AnimationSet getInertiaAnimation(int duration, int startOffset, int direction) {
-        Animation r;
+        Animation waggle;
 
         // First waggle.
-        r = new RotateAnimation(0, 12 * direction,
+        waggle = new RotateAnimation(0, 12 * direction,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         // Each step's timing is a per-mille share of duration, using integer division. For 1400
         // ms: waggle 179*1400/1000 = 250 ms; reverse waggle starts at 250 and runs 600 ms, ending
         // at 850; the third starts at 900 and lasts 250; the fourth starts at 1149 and ends at
         // 1399, so the whole set fits inside duration.
-        r.setDuration(179 * duration / 1000);
-        r.setStartOffset(startOffset);
-        r.setInterpolator(new FastOutLinearInInterpolator());
+        waggle.setDuration(179 * duration / 1000);
+        waggle.setStartOffset(startOffset);
+        waggle.setInterpolator(new FastOutLinearInInterpolator());
 
         // First reverse waggle.
-        Animation r2 = new RotateAnimation(0, -14 * direction,
+        Animation reverseWaggle = new RotateAnimation(0, -14 * direction,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        r2.setDuration(429 * duration / 1000);
-        r2.setStartOffset(179 * duration / 1000 + startOffset);
-        r2.setInterpolator(new PathInterpolator(0.4f, 0f, 0.9f, 1f));
+        reverseWaggle.setDuration(429 * duration / 1000);
+        reverseWaggle.setStartOffset(179 * duration / 1000 + startOffset);
+        reverseWaggle.setInterpolator(new PathInterpolator(0.4f, 0f, 0.9f, 1f));
 
-        Animation r3 = new RotateAnimation(0, 4.5f * direction,
+        Animation thirdRotation = new RotateAnimation(0, 4.5f * direction,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        r3.setDuration(179 * duration / 1000);
-        r3.setStartOffset(643 * duration / 1000 + startOffset);
-        r3.setInterpolator(new PathInterpolator(0f, 0f, 0.6f, 1f));
+        thirdRotation.setDuration(179 * duration / 1000);
+        thirdRotation.setStartOffset(643 * duration / 1000 + startOffset);
+        thirdRotation.setInterpolator(new PathInterpolator(0f, 0f, 0.6f, 1f));
 
-        Animation r4 = new RotateAnimation(0, -2.5f * direction,
+        Animation fourthRotation = new RotateAnimation(0, -2.5f * direction,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        r4.setDuration(179 * duration / 1000);
-        r4.setStartOffset(821 * duration / 1000 + startOffset);
-        r4.setInterpolator(new PathInterpolator(0f, 0f, 0.6f, 1f));
+        fourthRotation.setDuration(179 * duration / 1000);
+        fourthRotation.setStartOffset(821 * duration / 1000 + startOffset);
+        fourthRotation.setInterpolator(new PathInterpolator(0f, 0f, 0.6f, 1f));
 
         // false keeps each child's own interpolator instead of sharing one across the set.
-        AnimationSet s = new AnimationSet(false);
-        s.addAnimation(r);
-        s.addAnimation(r2);
-        s.addAnimation(r3);
-        s.addAnimation(r4);
+        AnimationSet animationSet = new AnimationSet(false);
+        animationSet.addAnimation(waggle);
+        animationSet.addAnimation(reverseWaggle);
+        animationSet.addAnimation(thirdRotation);
+        animationSet.addAnimation(fourthRotation);
 
-        return s;
+        return animationSet;
     }
 
     public static BootstrapFlowFragment newInstance() {

@@ -50,14 +50,14 @@ public class PackageReader {
                 & ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM;
     }
 
-    private void log(String s) {
-        log(s, Log.DEBUG);
+    private void log(String message) {
+        log(message, Log.DEBUG);
     }
 
-    private void log(String s, int level) {
+    private void log(String message, int level) {
         // Messages are dropped unless the tag is loggable at that level.
         if (Log.isLoggable(TAG, level)) {
-            Log.println(level, TAG, s);
+            Log.println(level, TAG, message);
         }
     }
 

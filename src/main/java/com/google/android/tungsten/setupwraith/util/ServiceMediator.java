@@ -104,7 +104,7 @@ public class ServiceMediator<T> extends AsyncTask<Void, Void, Integer> {
                 Log.e("ServiceMediator", "unbinding after catching exception", e);
                 try {
                     mContext.unbindService(conn);
-                } catch (Exception e2) {
+                } catch (Exception ignored) {
                     // Ignore.
                 }
                 // Clear any interrupt raised by the disconnect so the rebind wait can proceed.

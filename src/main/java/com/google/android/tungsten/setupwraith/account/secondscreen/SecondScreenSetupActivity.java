@@ -375,8 +375,8 @@ public class SecondScreenSetupActivity extends Activity {
                 } catch (RemoteException e) {
                     Log.e("SSSActivity", "remote exception getting display code: ", e);
                     return displayCode;
-                } catch (InterruptedException e2) {
-                    Log.e("SSSActivity", "interrupt exception getting display code: ", e2);
+                } catch (InterruptedException e) {
+                    Log.e("SSSActivity", "interrupt exception getting display code: ", e);
                     return displayCode;
                 } finally {
                     // Unbinds on every path unless onDestroy already did, and clears the field so
