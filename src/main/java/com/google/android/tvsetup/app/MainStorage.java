@@ -13,15 +13,15 @@ public final class MainStorage {
         this.sharedPrefs = context.getSharedPreferences("main", 0);
         // Move a fingerprint stored by pre-P releases into the main preferences.
         SharedPreferences sharedPreferences = context.getSharedPreferences("SettingsShutdownMode", 0);
-        String string = sharedPreferences.getString("BuildSignature", null);
-        if (string != null) {
+        String buildSignature = sharedPreferences.getString("BuildSignature", null);
+        if (buildSignature != null) {
             String tag = "MainStorage";
             String prefix = "found pre-P fingerprint ";
-            String fingerprint = String.valueOf(string);
+            String fingerprint = String.valueOf(buildSignature);
             Logger.log(tag, fingerprint.length() != 0 ? prefix.concat(fingerprint) : new String(prefix));
             // The copy is committed before the old key is removed. A crash between the two writes
             // leaves the value in both stores rather than in neither.
-            this.sharedPrefs.edit().putString("fingerprint_last_started", string).commit();
+            this.sharedPrefs.edit().putString("fingerprint_last_started", buildSignature).commit();
             sharedPreferences.edit().remove("BuildSignature").commit();
         }
     }

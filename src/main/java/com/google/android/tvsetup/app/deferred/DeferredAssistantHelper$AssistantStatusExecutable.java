@@ -75,7 +75,7 @@ final class DeferredAssistantHelper$AssistantStatusExecutable extends CallbackEx
    * Unused, because invokeRemoteMethod always returns null.
    */
   @Override
-  protected void onDirectResult(Object o) {}
+  protected void onDirectResult(Object result) {}
 
   @Override
   protected void onError(int errorCode) {

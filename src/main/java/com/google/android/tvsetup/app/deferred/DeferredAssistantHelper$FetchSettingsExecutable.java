@@ -58,7 +58,7 @@ final class DeferredAssistantHelper$FetchSettingsExecutable extends CallbackExec
   }
 
   @Override
-  protected void onDirectResult(Object o) {}
+  protected void onDirectResult(Object result) {}
 
   @Override
   protected void onError(int errorCode) {

@@ -35,7 +35,7 @@ class CheckinConnectionErrorStateModel extends ConnectionErrorState$ConnectionEr
         if (!errorState.isShutdown()) {
             // Either outcome pushes a new state for the same goal: a failed attempt shows this
             // error screen again, and success goes back to waiting for check-in.
-            NetworkReturn o = new NetworkReturn() {
+            NetworkReturn networkReturn = new NetworkReturn() {
                 @Override
                 public void onGetConnectedNotSuccess() {
                     errorState.setupMachineController.pushState(new CheckinConnectionErrorState(
@@ -48,7 +48,7 @@ class CheckinConnectionErrorStateModel extends ConnectionErrorState$ConnectionEr
                           errorState.getGoal()));
                 }
             };
-            NetworkStateFactory.moveToFloatingGetConnectedState(errorState.setupMachineController, o);
+            NetworkStateFactory.moveToFloatingGetConnectedState(errorState.setupMachineController, networkReturn);
         }
     }
 }

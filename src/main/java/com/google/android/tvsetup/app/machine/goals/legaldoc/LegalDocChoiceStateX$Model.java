@@ -77,16 +77,16 @@ public class LegalDocChoiceStateX$Model extends LegalDocumentState
     }
 
     public String getProperlyFormattedUsernameForTitle() {
-      final String s = this.getUsername();
-      if (s != null && s.length() > 0) {
+      final String username = this.getUsername();
+      if (username != null && username.length() > 0) {
         // Keeps the text before the first character with code 64. With no match, or a match at
         // index 0, the whole name is returned. For example, a match at index 4 returns the first
         // four characters.
-        final int index = s.indexOf(64);
+        final int index = username.indexOf(64);
         if (index > 0) {
-          return s.substring(0, index);
+          return username.substring(0, index);
         }
-        return s;
+        return username;
       }
       else {
         return "";
@@ -103,14 +103,14 @@ public class LegalDocChoiceStateX$Model extends LegalDocumentState
     }
 
     private String getProperlyFormattedNameForTitle() {
-      String s = null;
+      String firstName = null;
       String accountData = null;
       final Locale locale = choiceState.context.getResources().getConfiguration().locale;
       try {
         final SetupSession setupEnvironment = choiceState.setupEnvironment;
         // Without a session account both names stay null and the method returns null.
         if (setupEnvironment.selectedAccount != null) {
-          s = AccountManager.get(setupEnvironment.context).getUserData(setupEnvironment.selectedAccount, "firstName");
+          firstName = AccountManager.get(setupEnvironment.context).getUserData(setupEnvironment.selectedAccount, "firstName");
         }
         if (setupEnvironment.selectedAccount != null) {
           accountData = AccountManager.get(setupEnvironment.context).getUserData(setupEnvironment.selectedAccount, "lastName");
@@ -121,28 +121,28 @@ public class LegalDocChoiceStateX$Model extends LegalDocumentState
         // username.
         SpecialEffectsUtils.logWithCause(LegalDocChoiceStateX.logger.atSevere(), "Can't get user data for the account.", "com/google/android/tvsetup/app/machine/goals/legaldoc/LegalDocChoiceStateX$Model", "getProperlyFormattedNameForTitle", (char) 92, "LegalDocChoiceStateX.java", ex);
       }
-      String string;
-      if (s == null || s.isEmpty()) {
-        string = "";
+      String name;
+      if (firstName == null || firstName.isEmpty()) {
+        name = "";
       }
       else {
-        string = s;
+        name = firstName;
       }
       // The last name is only appended for non-English locales.
       if (!locale.getLanguage().equals("en") && accountData != null && !accountData.isEmpty()) {
         // For example, first name A and last name B give "A B". With no first name, the result is
         // just "B".
-        String string2 = string;
-        if (!string.isEmpty()) {
-          string2 = string + " ";
+        String namePrefix = name;
+        if (!name.isEmpty()) {
+          namePrefix = name + " ";
         }
-        string = string2 + accountData;
+        name = namePrefix + accountData;
       }
       // An empty name becomes null so the caller can fall back to the username.
-      if (string.isEmpty()) {
+      if (name.isEmpty()) {
         return null;
       }
-      return string;
+      return name;
     }
 
     public boolean shouldShowAccountInfo() {

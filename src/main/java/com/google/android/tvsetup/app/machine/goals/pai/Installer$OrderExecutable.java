@@ -20,8 +20,8 @@ final class Installer$OrderExecutable extends Executable {
   }
 
   @Override
-  protected final Object invokeRemoteMethod(Object object) throws android.os.RemoteException {
-    IPlaySetupServiceV2 service = (IPlaySetupServiceV2) object;
+  protected final Object invokeRemoteMethod(Object serviceInterface) throws android.os.RemoteException {
+    IPlaySetupServiceV2 service = (IPlaySetupServiceV2) serviceInterface;
     // The list is read when the call runs, so a newer orderWithSelectedItems call changes what is
     // sent.
     List items = this.installer.appsToBeOrdered;

@@ -50,15 +50,15 @@ public final class AccessibilityHelper {
     final TextUtils.SimpleStringSplitter splitter = ColonSplitter.SPLITTER;
     final int userId = UserHandle.myUserId();
     // A null setting means no service is enabled, which yields an empty set and a false result.
-    final String string =
+    final String enabledServices =
       Settings.Secure.getString(context.getContentResolver(), "enabled_accessibility_services");
     final Set<ComponentName> result;
-    if (string == null) {
+    if (enabledServices == null) {
       result = Collections.emptySet();
     } else {
       result = new HashSet<>();
       final TextUtils.SimpleStringSplitter stringSplitter = ColonSplitter.SPLITTER;
-      stringSplitter.setString(string);
+      stringSplitter.setString(enabledServices);
       while (stringSplitter.hasNext()) {
         // unflattenFromString returns null for a malformed entry; such entries are skipped rather
         // than failing the whole check.

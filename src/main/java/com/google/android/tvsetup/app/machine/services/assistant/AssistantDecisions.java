@@ -35,10 +35,10 @@ public final class AssistantDecisions {
     }
 
     public final String toString() {
-        String valueOf = String.valueOf(this.mHotwordingdecision);
-        String valueOf2 = String.valueOf(this.mPersonalResultsDecision);
-        String valueOf3 = String.valueOf(this.mEmailOptInDecision);
+        String hotwordingText = String.valueOf(this.mHotwordingdecision);
+        String personalResultsText = String.valueOf(this.mPersonalResultsDecision);
+        String emailOptInText = String.valueOf(this.mEmailOptInDecision);
         // 89 is the exact length of the fixed text, so the builder starts at the final size.
-        return new StringBuilder(valueOf.length() + 89 + valueOf2.length() + valueOf3.length()).append("AssistantDecisions{mHotwordingdecision=").append(valueOf).append(", mPersonalResultsDecision=").append(valueOf2).append(", mEmailOptInDecision=").append(valueOf3).append("}").toString();
+        return new StringBuilder(hotwordingText.length() + 89 + personalResultsText.length() + emailOptInText.length()).append("AssistantDecisions{mHotwordingdecision=").append(hotwordingText).append(", mPersonalResultsDecision=").append(personalResultsText).append(", mEmailOptInDecision=").append(emailOptInText).append("}").toString();
     }
 }

@@ -19,9 +19,9 @@ public final class AssistantEmailOptInDecision {
     }
 
     public final String toString() {
-        String valueOf = String.valueOf(this.mOptInStatusFromKatniss);
-        String valueOf2 = String.valueOf(this.mSharedPrefUserDecision);
-        return new StringBuilder(60 + valueOf.length() + valueOf2.length()).append("Email OptIn { mOptInStatusFromKatniss=\"").append(valueOf).append("}\nmLocalUserDecision=").append(valueOf2).toString();
+        String optInStatusText = String.valueOf(this.mOptInStatusFromKatniss);
+        String userDecisionText = String.valueOf(this.mSharedPrefUserDecision);
+        return new StringBuilder(60 + optInStatusText.length() + userDecisionText.length()).append("Email OptIn { mOptInStatusFromKatniss=\"").append(optInStatusText).append("}\nmLocalUserDecision=").append(userDecisionText).toString();
     }
 
     /**

@@ -43,8 +43,8 @@ public final class AssistantHotwordingDecision {
         boolean partnerAllowsToShow = this.mPartnerAllowsToShow;
         boolean hasHardwareMicToggle = this.mHasHardwareMicToggle;
         boolean isHardwareMicToggleOn = this.mIsHardwareMicToggleOn;
-        String valueOf = String.valueOf(this.mLocalUserDecision);
-        return new StringBuilder(193 + valueOf.length()).append("Hotwording{featureFlagExists=").append(featureFlagExists).append(", pretendSystemFeatureExists=").append(pretendFeatureFlagExists).append(", intentExists=").append(intentExists).append(", partnerAllowsToShow=").append(partnerAllowsToShow).append(", hasHardwareMicToggle=").append(hasHardwareMicToggle).append(", isHardwareMicToggleOn=").append(isHardwareMicToggleOn).append(", localUserDecision=").append(valueOf).append('}').toString();
+        String localUserDecisionText = String.valueOf(this.mLocalUserDecision);
+        return new StringBuilder(193 + localUserDecisionText.length()).append("Hotwording{featureFlagExists=").append(featureFlagExists).append(", pretendSystemFeatureExists=").append(pretendFeatureFlagExists).append(", intentExists=").append(intentExists).append(", partnerAllowsToShow=").append(partnerAllowsToShow).append(", hasHardwareMicToggle=").append(hasHardwareMicToggle).append(", isHardwareMicToggleOn=").append(isHardwareMicToggleOn).append(", localUserDecision=").append(localUserDecisionText).append('}').toString();
     }
 
     /**

@@ -82,9 +82,9 @@ public final class PaiProgressPoller {
   }
 
   private void updatePackageVersion(String ibsc, long version) {
-    Pair p = (Pair) ibscPackageVersionCodes.get(ibsc);
-    if (p != null) {
-      ibscPackageVersionCodes.put(ibsc, new Pair((Long) p.first, version));
+    Pair versionCodes = (Pair) ibscPackageVersionCodes.get(ibsc);
+    if (versionCodes != null) {
+      ibscPackageVersionCodes.put(ibsc, new Pair((Long) versionCodes.first, version));
     } else {
       ibscPackageVersionCodes.put(ibsc, new Pair(version, version));
     }

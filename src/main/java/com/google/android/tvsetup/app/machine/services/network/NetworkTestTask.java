@@ -58,10 +58,10 @@ public final class NetworkTestTask extends AsyncTask {
             formatArgs[1] = "KB/s";
             return String.format("%.2f%s", formatArgs);
         } catch (Exception e) {
-            String valueOf = String.valueOf(e);
-            StringBuilder stringBuilder = new StringBuilder(String.valueOf(valueOf).length() + 49);
+            String exceptionText = String.valueOf(e);
+            StringBuilder stringBuilder = new StringBuilder(String.valueOf(exceptionText).length() + 49);
             stringBuilder.append("Exception occurred, can't profile network speed: ");
-            stringBuilder.append(valueOf);
+            stringBuilder.append(exceptionText);
             return stringBuilder.toString();
         }
     }

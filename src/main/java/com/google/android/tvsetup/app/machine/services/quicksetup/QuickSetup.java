@@ -190,16 +190,15 @@ public class QuickSetup implements TargetBootstrapListener {
     logWithIgnore("TBL.onProgress " + stageTicket.getType());
 
     if (!isShutdown()) {
-      Bundle b = stageTicket.getBundle();
+      Bundle bundle = stageTicket.getBundle();
 
       @SuppressWarnings("unchecked")
-      ArrayList<Bundle> bs = b.getParcelableArrayList(KEY_ACCOUNTS);
+      ArrayList<Bundle> accountBundles = bundle.getParcelableArrayList(KEY_ACCOUNTS);
 
       // achievedWifi is only overwritten when an update carries an SSID. A later update without
       // one keeps the earlier value.
-      if (b.getString(KEY_SSID) != null) {
-        String ssid = b.getString(KEY_SSID);
-        this.achievedWifi = ssid;
+      if (bundle.getString(KEY_SSID) != null) {
+        this.achievedWifi = bundle.getString(KEY_SSID);
 
         this.callback.onTransferUpdate(TransferStatus.WIFI_RECEIVED_FROM_PHONE, achievedWifi);
         logWithIgnore("Update mAchievedWifi: " + achievedWifi);
@@ -207,8 +206,8 @@ public class QuickSetup implements TargetBootstrapListener {
 
       // Only the first account bundle's "name" is used. A null or empty list leaves
       // achievedAccount unchanged.
-      if (bs != null && !bs.isEmpty()) {
-        this.achievedAccount = bs.get(0).getString("name");
+      if (accountBundles != null && !accountBundles.isEmpty()) {
+        this.achievedAccount = accountBundles.get(0).getString("name");
 
         this.callback.onTransferUpdate(TransferStatus.ACCOUNT_RECEIVED_FROM_PHONE, achievedAccount);
         logWithIgnore("Update achievedAccount");

@@ -35,8 +35,8 @@ final class SssHttpClientHelper {
             try (InputStream in = connection.getInputStream()) {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 byte[] buffer = new byte[4096];
-                for (int n; (n = in.read(buffer)) != -1; ) {
-                    out.write(buffer, 0, n);
+                for (int bytesRead; (bytesRead = in.read(buffer)) != -1; ) {
+                    out.write(buffer, 0, bytesRead);
                 }
                 return new String(out.toByteArray(), StandardCharsets.UTF_8);
             }

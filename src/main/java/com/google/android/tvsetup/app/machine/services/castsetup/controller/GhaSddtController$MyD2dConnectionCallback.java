@@ -21,7 +21,7 @@ public class GhaSddtController$MyD2dConnectionCallback
         this.owner = owner;
     }
     
-    public void onPayloadReceived(final byte[] array, final int n) {
+    public void onPayloadReceived(final byte[] array, final int length) {
         try {
             final JSONObject jsonObject = new JSONObject(new String(array, StandardCharsets.UTF_8));
             if (jsonObject.optBoolean("request_accounts_signed_in_tv")) {

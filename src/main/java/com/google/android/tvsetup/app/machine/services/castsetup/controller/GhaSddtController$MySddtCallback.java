@@ -37,9 +37,9 @@ class GhaSddtController$MySddtCallback implements SddtListener
     }
     
     @Override
-    public void onFatalError(final int n) {
-        GhaSddtController.logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController$MySddtCallback", "onFatalError", 142, "GhaSddtController.java").log("MySddtCallback.onFatalError: %d", n);
-        if (n != 10) {
+    public void onFatalError(final int fatalErrorCode) {
+        GhaSddtController.logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController$MySddtCallback", "onFatalError", 142, "GhaSddtController.java").log("MySddtCallback.onFatalError: %d", fatalErrorCode);
+        if (fatalErrorCode != 10) {
             this.owner.onSddtResolved(false);
         }
     }
@@ -69,8 +69,8 @@ class GhaSddtController$MySddtCallback implements SddtListener
     }
     
     @Override
-    public void onSddtError(final int n) {
-        GhaSddtController.logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController$MySddtCallback", "onSddtError", 157, "GhaSddtController.java").log("MySddtCallback.onSddtError code: %d", n);
+    public void onSddtError(final int sddtErrorCode) {
+        GhaSddtController.logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController$MySddtCallback", "onSddtError", 157, "GhaSddtController.java").log("MySddtCallback.onSddtError code: %d", sddtErrorCode);
         this.owner.onSddtResolved(false);
     }
     

@@ -48,9 +48,9 @@ public class GhaSddtController {
         Futures.addCallback(socketServer.readFuture, failureCallback, socketServer.handler::post);
     }
     
-    static String bytesToString(final byte[] array, final int n) {
+    static String bytesToString(final byte[] array, final int length) {
         final StringBuilder sb = new StringBuilder();
-        for (int min = Math.min(n, array.length), i = 0; i < min; ++i) {
+        for (int min = Math.min(length, array.length), i = 0; i < min; ++i) {
             sb.append(String.format("%02X", array[i]));
             if (i < array.length - 1) {
                 sb.append(" ");
@@ -59,11 +59,11 @@ public class GhaSddtController {
         return sb.toString();
     }
     
-    final void onSddtResolved(final boolean b) {
+    final void onSddtResolved(final boolean success) {
         if (this.setupProgress != 9) {
-            GhaSddtController.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController", "onSddtResolved", 307, "GhaSddtController.java").log("Received sddtResolution %b, but was not expecting an update. setupProgress is %d instead of the expected %d.", b, this.setupProgress, 9);
+            GhaSddtController.logger.atWarning().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController", "onSddtResolved", 307, "GhaSddtController.java").log("Received sddtResolution %success, but was not expecting an update. setupProgress is %d instead of the expected %d.", success, this.setupProgress, 9);
         }
-        else if (b) {
+        else if (success) {
             this.setupProgress = 10;
             GhaControllerUtils.fetchAndUpdatePaiList(new GhaSddtController$MyMediaSurfacerRetryListener(this), this.environment);
             if (this.listener != null) {
@@ -94,27 +94,27 @@ public class GhaSddtController {
             }
         }
         else if (this.setupProgress == 7) {
-            final JSONObject jsonObject2 = new JSONObject();
+            final JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject2.put("response_accounts_signed_in_tv", GhaControllerUtils.getSignedInAccounts(this.context));
-                jsonObject2.put("response_updated_certificate", GmsCheckinManager.castSetupEnvironment.castAuthSession.getDeviceId());
-                final boolean boolean1 = GservicesReader.getBoolean(this.context, "update_required_setup", false);
-                GhaSddtController.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController", "sendMessageBasedOnStatus", 339, "GhaSddtController.java").log("RESPONSE_IS_OTA_AVAILABLE: %s", boolean1 ? "true" : "false");
-                jsonObject2.put("is_ota_available", boolean1);
-                jsonObject2.put("response_updated_intermediate_certificate", GhaControllerUtils.asJsonArray(GmsCheckinManager.castSetupEnvironment.castAuthSession.getEntries()));
-                jsonObject2.put("response_updated_nonce", GmsCheckinManager.castSetupEnvironment.cloudClient.getRandomToken());
-                jsonObject2.put("response_updated_signed_data", Base64.encodeToString(GmsCheckinManager.castSetupEnvironment.castAuthSession.encrypt(GmsCheckinManager.castSetupEnvironment.cloudClient.getSysInfoBytes()), 0));
-                jsonObject2.put("response_tv_serial_number", GmsCheckinManager.castSetupEnvironment.cloudClient.getSerialNumber());
-                jsonObject2.put("response_far_field_supported", GhaControllerUtils.hotwordSupportedDevice(this.context));
-                jsonObject2.put("build_fingerprint", TextHelper.getBuildFingerprint(this.context));
-                jsonObject2.put("device_manufacturer", Build.MANUFACTURER);
-                final byte[] bytes2 = jsonObject2.toString().getBytes(StandardCharsets.UTF_8);
+                jsonObject.put("response_accounts_signed_in_tv", GhaControllerUtils.getSignedInAccounts(this.context));
+                jsonObject.put("response_updated_certificate", GmsCheckinManager.castSetupEnvironment.castAuthSession.getDeviceId());
+                final boolean otaAvailable = GservicesReader.getBoolean(this.context, "update_required_setup", false);
+                GhaSddtController.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController", "sendMessageBasedOnStatus", 339, "GhaSddtController.java").log("RESPONSE_IS_OTA_AVAILABLE: %s", otaAvailable ? "true" : "false");
+                jsonObject.put("is_ota_available", otaAvailable);
+                jsonObject.put("response_updated_intermediate_certificate", GhaControllerUtils.asJsonArray(GmsCheckinManager.castSetupEnvironment.castAuthSession.getEntries()));
+                jsonObject.put("response_updated_nonce", GmsCheckinManager.castSetupEnvironment.cloudClient.getRandomToken());
+                jsonObject.put("response_updated_signed_data", Base64.encodeToString(GmsCheckinManager.castSetupEnvironment.castAuthSession.encrypt(GmsCheckinManager.castSetupEnvironment.cloudClient.getSysInfoBytes()), 0));
+                jsonObject.put("response_tv_serial_number", GmsCheckinManager.castSetupEnvironment.cloudClient.getSerialNumber());
+                jsonObject.put("response_far_field_supported", GhaControllerUtils.hotwordSupportedDevice(this.context));
+                jsonObject.put("build_fingerprint", TextHelper.getBuildFingerprint(this.context));
+                jsonObject.put("device_manufacturer", Build.MANUFACTURER);
+                final byte[] bytes = jsonObject.toString().getBytes(StandardCharsets.UTF_8);
                 if (this.bilateralConnector != null) {
-                    this.bilateralConnector.send(new SddtMessage(bytes2));
+                    this.bilateralConnector.send(new SddtMessage(bytes));
                 }
             }
-            catch (JSONException ex2) {
-                SpecialEffectsUtils.logWithCause(GhaSddtController.logger.atSevere(), "Caught exception in sendMessageBasedOnStatus: ", "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController", "sendMessageBasedOnStatus", '\u0175', "GhaSddtController.java", ex2);
+            catch (JSONException ex) {
+                SpecialEffectsUtils.logWithCause(GhaSddtController.logger.atSevere(), "Caught exception in sendMessageBasedOnStatus: ", "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController", "sendMessageBasedOnStatus", '\u0175', "GhaSddtController.java", ex);
                 this.onSddtResolved(false);
             }
         }
@@ -129,17 +129,17 @@ public class GhaSddtController {
                 return;
             }
             if (this.setupProgress == 13) {
-                final JSONObject jsonObject3 = new JSONObject();
+                final JSONObject jsonObject = new JSONObject();
                 try {
                     if (this.bilateralConnector != null && this.paiList != null) {
-                        jsonObject3.put("pai_application_list", this.paiList);
-                        final byte[] bytes3 = jsonObject3.toString().getBytes(StandardCharsets.UTF_8);
+                        jsonObject.put("pai_application_list", this.paiList);
+                        final byte[] bytes = jsonObject.toString().getBytes(StandardCharsets.UTF_8);
                         GhaSddtController.logger.atConfig().withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController", "sendMessageBasedOnStatus", 386, "GhaSddtController.java").log("[PAI] Application list count: %s", this.paiList.length());
-                        this.bilateralConnector.send(new SddtMessage(bytes3));
+                        this.bilateralConnector.send(new SddtMessage(bytes));
                     }
                 }
-                catch (JSONException ex3) {
-                    SpecialEffectsUtils.logWithCause(GhaSddtController.logger.atSevere(), "PAI Application Transfer: Caught exception in sendMessageBasedOnStatus: ", "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController", "sendMessageBasedOnStatus", '\u0186', "GhaSddtController.java", ex3);
+                catch (JSONException ex) {
+                    SpecialEffectsUtils.logWithCause(GhaSddtController.logger.atSevere(), "PAI Application Transfer: Caught exception in sendMessageBasedOnStatus: ", "com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaSddtController", "sendMessageBasedOnStatus", '\u0186', "GhaSddtController.java", ex);
                     this.onSddtResolved(true);
                 }
             }

@@ -123,9 +123,9 @@ public final class GhaProvisionedWifiNetworkBundle {
    * Returns the first element, in list order, that contains wanted as a substring, or null.
    */
   private String firstPartialMatch(List<String> strings, String wanted) {
-    for (String s : strings) {
-      if (s.contains(wanted)) {
-        return s;
+    for (String candidate : strings) {
+      if (candidate.contains(wanted)) {
+        return candidate;
       }
     }
     return null;
@@ -160,10 +160,10 @@ public final class GhaProvisionedWifiNetworkBundle {
   /**
    * CCMP is tested first, so a token like "WPA2-PSK-CCMP+TKIP" yields CIPHER_CCMP.
    */
-  private int wpaCipherFromCapab(String s) {
-    if (s.contains("CCMP")) {
+  private int wpaCipherFromCapab(String capability) {
+    if (capability.contains("CCMP")) {
       return GhaWiFiProvisioningCipherType.CIPHER_CCMP;
-    } else if (s.contains("TKIP")) {
+    } else if (capability.contains("TKIP")) {
       return GhaWiFiProvisioningCipherType.CIPHER_TKIP;
     }
     return GhaWiFiProvisioningCipherType.CIPHER_UNKNOWN;

@@ -260,15 +260,15 @@ public final class EarlyUpdateAskSurfacer {
     }
 
     @Override
-    protected Object invokeRemoteMethod(Object object) throws RemoteException {
-      IPlaySetupServiceV2 service = (IPlaySetupServiceV2) object;
+    protected Object invokeRemoteMethod(Object serviceInterface) throws RemoteException {
+      IPlaySetupServiceV2 service = (IPlaySetupServiceV2) serviceInterface;
       log("invoke remote hasEarlyUpdate()");
       return service.hasEarlyUpdate();
     }
 
     @Override
-    protected void onDirectResult(Object object) {
-      Boolean hasEarlyUpdate = (Boolean) object;
+    protected void onDirectResult(Object result) {
+      Boolean hasEarlyUpdate = (Boolean) result;
 
       // Results arriving after shutdown or another terminal status are dropped, so a dead
       // surfacer's answer stays fixed.

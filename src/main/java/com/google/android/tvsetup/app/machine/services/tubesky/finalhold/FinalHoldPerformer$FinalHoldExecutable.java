@@ -47,7 +47,7 @@ class FinalHoldPerformer$FinalHoldExecutable extends CallbackExecutable<IPlaySet
     }
 
     @Override
-    protected void onDirectResult(Void r2) {
+    protected void onDirectResult(Void result) {
     }
 
     @Override
