@@ -40,13 +40,13 @@ public final class StartActivityResult {
    * example "{requestCode=5, resultCode=RESULT_OK, resultData=null, extras:{*}}".
    */
   public final String getDebugString(boolean includeExtras) {
-    String r = "";
+    String resultCodeName = "";
     if (resultCode == Activity.RESULT_CANCELED) {
-      r = "RESULT_CANCELED";
+      resultCodeName = "RESULT_CANCELED";
     } else if (resultCode == Activity.RESULT_OK) {
-      r = "RESULT_OK";
+      resultCodeName = "RESULT_OK";
     } else {
-      r = String.valueOf(resultCode);
+      resultCodeName = String.valueOf(resultCode);
     }
 
     String xtras = "*";
@@ -60,7 +60,7 @@ public final class StartActivityResult {
         .append(requestCode)
         .append(", ")
         .append("resultCode=")
-        .append(r)
+        .append(resultCodeName)
         .append(", ")
         .append("resultData=")
         .append(resultData)

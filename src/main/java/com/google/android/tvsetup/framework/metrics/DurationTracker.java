@@ -18,8 +18,8 @@ final class DurationTracker {
     }
 
     final void start(String step) {
-        String valueOf = String.valueOf(step);
-        String concat = valueOf.length() != 0 ? "start ".concat(valueOf) : new String("start ");
+        String stepText = String.valueOf(step);
+        String concat = stepText.length() != 0 ? "start ".concat(stepText) : new String("start ");
         // A new start replaces any open step, and the open step is dropped without a duration.
         if (this.recordMakerInProgress != null) {
             String.format("start (%s) invoked but StepRecord already ignoring unended record (%s)", new Object[]{step, this.recordMakerInProgress});
@@ -33,8 +33,8 @@ final class DurationTracker {
     }
 
     final void finish(String step) {
-        String valueOf = String.valueOf(step);
-        String concat = valueOf.length() != 0 ? "finish ".concat(valueOf) : new String("finish ");
+        String stepText = String.valueOf(step);
+        String concat = stepText.length() != 0 ? "finish ".concat(stepText) : new String("finish ");
         // The open step is cleared in every case, so a mismatched or missing finish discards it.
         RecordMaker recordMaker = this.recordMakerInProgress;
         this.recordMakerInProgress = null;

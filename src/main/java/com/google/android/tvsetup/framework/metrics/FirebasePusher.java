@@ -23,11 +23,11 @@ public final class FirebasePusher implements MetricsPusher {
             // Long names keep their first and last 18 characters. A 50-character name becomes 36:
             // characters 0 to 17 plus 32 to 49.
             if (event.length() > 36) {
-                String substring = event.substring(0, 18);
-                String substring2 = event.substring(event.length() - 18, event.length());
-                String valueOf = String.valueOf(substring);
-                String valueOf2 = String.valueOf(substring2);
-                event = valueOf2.length() != 0 ? valueOf.concat(valueOf2) : new String(valueOf);
+                String head = event.substring(0, 18);
+                String tail = event.substring(event.length() - 18, event.length());
+                String headText = String.valueOf(head);
+                String tailText = String.valueOf(tail);
+                event = tailText.length() != 0 ? headText.concat(tailText) : new String(headText);
                 new StringBuilder("shortened event name: ".length() + String.valueOf(event).length()).append("shortened event name: ").append(event);
             }
             // Dots become underscores, so "a.b" is logged as "a_b". This runs after shortening and

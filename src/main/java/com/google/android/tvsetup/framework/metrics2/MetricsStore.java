@@ -56,10 +56,10 @@ public final class MetricsStore {
     // A creation failure is only logged. Later reads try to create their subdirectory again and
     // return nothing if that fails.
     if (!metricsDirectoryId.exists() && !metricsDirectoryId.mkdirs()) {
-      String valueOf = String.valueOf(metricsDirectoryId);
-      Logger.logE(TAG, new StringBuilder(45 + valueOf.length())
+      String directoryPath = String.valueOf(metricsDirectoryId);
+      Logger.logE(TAG, new StringBuilder(45 + directoryPath.length())
           .append("Failed to create external storage directory: ")
-          .append(valueOf)
+          .append(directoryPath)
           .toString());
     }
   }
@@ -83,11 +83,11 @@ public final class MetricsStore {
       }
       // File.delete removes only an empty directory, which is why the contents are deleted first.
       if (!metricsDirectoryId.delete()) {
-        String valueOf = String.valueOf(metricsDirectoryId);
+        String directoryPath = String.valueOf(metricsDirectoryId);
         Logger.log(TAG,
-            new StringBuilder(18 + valueOf.length())
+            new StringBuilder(18 + directoryPath.length())
                 .append("Failed to delete: ")
-                .append(valueOf)
+                .append(directoryPath)
                 .toString());
       }
     }
@@ -207,9 +207,9 @@ public final class MetricsStore {
       }
     }
     if (!file.delete()) {
-      String valueOf = String.valueOf(file);
-      Logger.log(TAG, new StringBuilder(18 + valueOf.length()).append("Failed to delete: ")
-          .append(valueOf)
+      String filePath = String.valueOf(file);
+      Logger.log(TAG, new StringBuilder(18 + filePath.length()).append("Failed to delete: ")
+          .append(filePath)
           .toString());
     }
   }

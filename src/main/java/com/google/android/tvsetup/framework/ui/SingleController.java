@@ -34,8 +34,8 @@ public final class SingleController extends NormalController {
         return this;
     }
 
-    public final SingleController setA11yTitle(final int string) {
-        viewProvider.setA11yTitle(string);
+    public final SingleController setA11yTitle(final int a11yTitleRes) {
+        viewProvider.setA11yTitle(a11yTitleRes);
         return this;
     }
 

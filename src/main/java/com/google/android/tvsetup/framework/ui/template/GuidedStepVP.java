@@ -323,10 +323,10 @@ public class GuidedStepVP extends ViewProvider implements GuidedActionAdapter.Fo
         // With no buttons, weight 0 lets the actions take the whole width.
         if (buttonActions.size() == 0) {
             // When no buttons, change the button view weight to 0.
-            final LinearLayout.LayoutParams p =
+            final LinearLayout.LayoutParams layoutParams =
                     (LinearLayout.LayoutParams) buttonActionsView.getLayoutParams();
-            p.weight = 0;
-            buttonActionsView.setLayoutParams(p);
+            layoutParams.weight = 0;
+            buttonActionsView.setLayoutParams(layoutParams);
         } else { // Has buttons, check two panel constraint
             Context appContext = (themeWrapper == null) ? context : themeWrapper;
             TypedValue typedValue = new TypedValue();
@@ -336,10 +336,10 @@ public class GuidedStepVP extends ViewProvider implements GuidedActionAdapter.Fo
                     typedValue, true)) {
                 float weight = typedValue.getFloat();
                 final View guidedActionsRoot = root.findViewById(R.id.actions_root);
-                final LinearLayout.LayoutParams p =
+                final LinearLayout.LayoutParams layoutParams =
                         (LinearLayout.LayoutParams) guidedActionsRoot.getLayoutParams();
-                p.weight = weight;
-                guidedActionsRoot.setLayoutParams(p);
+                layoutParams.weight = weight;
+                guidedActionsRoot.setLayoutParams(layoutParams);
             }
         }
 
@@ -394,12 +394,12 @@ public class GuidedStepVP extends ViewProvider implements GuidedActionAdapter.Fo
                 view.setClipChildren(false);
             }
         }
-        int[] clipChildViews2 = {
+        int[] clipGuidanceAndContentViews = {
                 R.id.guidance_root,
                 R.id.content_frame,
         };
-        for (int i = 0; i < clipChildViews2.length; ++i) {
-            final ViewGroup view = (ViewGroup) root.findViewById(clipChildViews2[i]);
+        for (int i = 0; i < clipGuidanceAndContentViews.length; ++i) {
+            final ViewGroup view = (ViewGroup) root.findViewById(clipGuidanceAndContentViews[i]);
             if (view != null) {
                 view.setClipChildren(false);
             }

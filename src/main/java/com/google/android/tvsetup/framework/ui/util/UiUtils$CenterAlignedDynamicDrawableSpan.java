@@ -30,17 +30,17 @@ public final class UiUtils$CenterAlignedDynamicDrawableSpan extends DynamicDrawa
       int y,
       int bottom,
       Paint paint) {
-    final Drawable b = getDrawable();
+    final Drawable drawable = getDrawable();
     // save/restore keeps the translation from affecting later drawing on the canvas.
     canvas.save();
 
     Paint.FontMetricsInt fmi = paint.getFontMetricsInt();
     // Centers the drawable on the middle of the text, measured from the baseline. Example: y 100,
     // height 60, ascent -30, descent 10 gives 100 + (10 - 30) / 2 - 60 / 2 = 60.
-    int offset = y + ((fmi.descent + fmi.ascent) / 2) - (b.getIntrinsicHeight() / 2);
+    int offset = y + ((fmi.descent + fmi.ascent) / 2) - (drawable.getIntrinsicHeight() / 2);
     canvas.translate(x, offset);
 
-    b.draw(canvas);
+    drawable.draw(canvas);
     canvas.restore();
   }
 

@@ -248,8 +248,8 @@ public class QrCodeView extends View {
   @Override
   protected final void onDraw(Canvas canvas) {
     super.onDraw(canvas);
-    String s = content;
-    if (s == null) {
+    String text = content;
+    if (text == null) {
       return;
     }
 
@@ -260,7 +260,7 @@ public class QrCodeView extends View {
       ByteMatrix matrix;
       try {
         matrix = Encoder.encode(
-            s, (ErrorCorrectionLevel) encoderOptions.primary, (Map) encoderOptions.secondary).matrix;
+            text, (ErrorCorrectionLevel) encoderOptions.primary, (Map) encoderOptions.secondary).matrix;
       } catch (WriterException e) {
         // Wrapped so that the single catch below logs encoder and render failures alike. On
         // failure nothing is drawn.
