@@ -48,45 +48,45 @@ public final class ActionDispatcher implements ActionHandler {
             }
             case 1: {
                 long actionId = actionItem.id;
-                Object object = this.target;
+                Object target = this.target;
                 // Any id other than 1001 logs the retry and finishes the activity, so this path
                 // never resets the device.
                 if (actionId == 1001L) {
-                    ((ResetDeviceActivity) object).resetDevice();
+                    ((ResetDeviceActivity) target).resetDevice();
                     return;
                 }
                 ResetDeviceActivity.LOGGER.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/resetdevice/ResetDeviceActivity", "onTryAgain", 78, "ResetDeviceActivity.java").log("User choose to Retry the flow.");
-                ((ResetDeviceActivity) object).finish();
+                ((ResetDeviceActivity) target).finish();
                 return;
             }
             case 2: {
                 long actionId = actionItem.id;
-                Object object = this.target;
+                Object target = this.target;
                 // 1001 means consent and 1002 means refusal. Each is logged before the model is
                 // told.
                 if (actionId != 1001L) {
                     if (actionId == 1002L) {
                         ClipClopSignInPromptForm.logger.atFine().withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopSignInPromptForm", "<init>", 28, "ClipClopSignInPromptForm.java").log("User declined consent to ClipClop");
-                        ((ClipClopSignInPromptForm) object).model.onUserChoseNo();
+                        ((ClipClopSignInPromptForm) target).model.onUserChoseNo();
                         return;
                     }
                     break;
                 }
                 ClipClopSignInPromptForm.logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/ui/ClipClopSignInPromptForm", "<init>", 25, "ClipClopSignInPromptForm.java").log("User granted consent to ClipClop");
-                ((ClipClopSignInPromptForm) object).model.onUserChoseYes();
+                ((ClipClopSignInPromptForm) target).model.onUserChoseYes();
                 return;
             }
             case 3: {
                 long actionId = actionItem.id;
-                Object object = this.target;
+                Object target = this.target;
                 if (actionId != 1001L) {
                     if (actionId == 1002L) {
-                        ((ConnectionFailedState$Model) ((NetworkErrorPage) object).model).onUserChooseNo();
+                        ((ConnectionFailedState$Model) ((NetworkErrorPage) target).model).onUserChooseNo();
                         return;
                     }
                     break;
                 }
-                ((ConnectionFailedState$Model) ((NetworkErrorPage) object).model).onUserChooseYes();
+                ((ConnectionFailedState$Model) ((NetworkErrorPage) target).model).onUserChooseYes();
                 return;
             }
             // Kinds 4, 6, 9, 11 and 13 are single-button prompts. They call onOk whatever the
@@ -97,15 +97,15 @@ public final class ActionDispatcher implements ActionHandler {
             }
             case 5: {
                 long actionId = actionItem.id;
-                Object object = this.target;
+                Object target = this.target;
                 if (actionId != 1001L) {
                     if (actionId == 1002L) {
-                        ((EduProvisioningConfirmationState.Model) ((PromptConfig) object).model).onBack();
+                        ((EduProvisioningConfirmationState.Model) ((PromptConfig) target).model).onBack();
                         return;
                     }
                     break;
                 }
-                ((EduProvisioningConfirmationState.Model) ((PromptConfig) object).model).onAccept();
+                ((EduProvisioningConfirmationState.Model) ((PromptConfig) target).model).onAccept();
                 return;
             }
             case 6: {
@@ -126,15 +126,15 @@ public final class ActionDispatcher implements ActionHandler {
             }
             case 8: {
                 long actionId = actionItem.id;
-                Object object = this.target;
+                Object target = this.target;
                 if (actionId != 1001L) {
                     if (actionId == 1002L) {
-                        ((KnownNetworkState$Model) ((PromptConfig) object).model).onUserChooseNo();
+                        ((KnownNetworkState$Model) ((PromptConfig) target).model).onUserChooseNo();
                         return;
                     }
                     break;
                 }
-                ((KnownNetworkState$Model) ((PromptConfig) object).model).onUserChooseYes();
+                ((KnownNetworkState$Model) ((PromptConfig) target).model).onUserChooseYes();
                 return;
             }
             case 9: {
@@ -159,13 +159,13 @@ public final class ActionDispatcher implements ActionHandler {
             }
             case 12: {
                 long actionId = actionItem.id;
-                Object object = this.target;
+                Object target = this.target;
                 // Any id other than 1001, not just 1002, counts as skipping sign-in.
                 if (actionId == 1001L) {
-                    ((SignInSkipState$Model) ((PromptConfig) object).model).onUserChooseSignIn();
+                    ((SignInSkipState$Model) ((PromptConfig) target).model).onUserChooseSignIn();
                     return;
                 }
-                ((SignInSkipState$Model) ((PromptConfig) object).model).onUserChooseSkip();
+                ((SignInSkipState$Model) ((PromptConfig) target).model).onUserChooseSkip();
                 return;
             }
             case 13: {
@@ -174,15 +174,15 @@ public final class ActionDispatcher implements ActionHandler {
             }
             case 14: {
                 long actionId = actionItem.id;
-                Object object = this.target;
+                Object target = this.target;
                 if (actionId != 1001L) {
                     if (actionId == 1002L) {
-                        ((ValidationErrorState$Model) ((NetworkErrorPage) object).model).onUserChoseSkip();
+                        ((ValidationErrorState$Model) ((NetworkErrorPage) target).model).onUserChoseSkip();
                         return;
                     }
                     break;
                 }
-                ((ValidationErrorState$Model) ((NetworkErrorPage) object).model).onUserChoseRectify();
+                ((ValidationErrorState$Model) ((NetworkErrorPage) target).model).onUserChoseRectify();
                 return;
             }
             // After the selection is handled, the step refreshes only while its presenter has a

@@ -12,37 +12,37 @@ public final class AlignedLayoutManager extends BaseGridLayoutManager {
     }
 
     /**
-     * Returns the larger edge of item {@code n}; when given, {@code slotIndices} receives row 0 and
-     * the item index.
+     * Returns the larger edge of item {@code index}; when given, {@code slotIndices} receives row 0
+     * and the item index.
      */
     @Override
-    protected final int findMaxEdge(boolean u, int n, int[] slotIndices) {
+    protected final int findMaxEdge(boolean u, int index, int[] slotIndices) {
         if (slotIndices != null) {
             slotIndices[0] = 0;
-            slotIndices[1] = n;
+            slotIndices[1] = index;
         }
         // Reversed items grow toward smaller coordinates from their edge. For example, edge 100
         // and size 40 span 60..100 reversed, and 100..140 otherwise.
         if (reversed) {
-            return provider.getEdge(n);
+            return provider.getEdge(index);
         }
-        return provider.getEdge(n) + provider.getSize(n);
+        return provider.getEdge(index) + provider.getSize(index);
     }
 
     /**
-     * Returns the smaller edge of item {@code n}; when given, {@code slotIndices} receives row 0 and
-     * the item index.
+     * Returns the smaller edge of item {@code index}; when given, {@code slotIndices} receives row 0
+     * and the item index.
      */
     @Override
-    protected final int findMinEdge(boolean u, int n, int[] slotIndices) {
+    protected final int findMinEdge(boolean u, int index, int[] slotIndices) {
         if (slotIndices != null) {
             slotIndices[0] = 0;
-            slotIndices[1] = n;
+            slotIndices[1] = index;
         }
         if (reversed) {
-            return provider.getEdge(n) - provider.getSize(n);
+            return provider.getEdge(index) - provider.getSize(index);
         }
-        return provider.getEdge(n);
+        return provider.getEdge(index);
     }
 
     @Override
@@ -62,25 +62,25 @@ public final class AlignedLayoutManager extends BaseGridLayoutManager {
             return false;
         }
         boolean filled = false;
-        for (int index2 = findFirstIndex(); index2 < provider.getCount(); index2++) {
-            int length = provider.createItem(index2, true, itemHolder, false);
+        for (int itemIndex = findFirstIndex(); itemIndex < provider.getCount(); itemIndex++) {
+            int length = provider.createItem(itemIndex, true, itemHolder, false);
             int start;
             if (firstIndex < 0 || lastIndex < 0) {
                 // The first item has no neighbour, so start is a sentinel: MIN_VALUE normally,
                 // MAX_VALUE when reversed.
                 start = true != reversed ? Integer.MIN_VALUE : Integer.MAX_VALUE;
-                firstIndex = index2;
-                lastIndex = index2;
+                firstIndex = itemIndex;
+                lastIndex = itemIndex;
             } else if (reversed) {
-                int previous = index2 - 1;
+                int previous = itemIndex - 1;
                 start = (provider.getEdge(previous) - provider.getSize(previous)) - spacing;
-                lastIndex = index2;
+                lastIndex = itemIndex;
             } else {
-                int previous = index2 - 1;
+                int previous = itemIndex - 1;
                 // For example, previous edge 100, size 40 and spacing 8 give 148; reversed, they
                 // give 52.
                 start = provider.getEdge(previous) + provider.getSize(previous) + spacing;
-                lastIndex = index2;
+                lastIndex = itemIndex;
             }
             provider.addItem(itemHolder[0], length, 0, start);
             // In append mode exactly one item is added per call.
@@ -131,22 +131,22 @@ public final class AlignedLayoutManager extends BaseGridLayoutManager {
         }
         int startIndex = findLastIndex();
         int minIndex = provider.getMinIndex();
-        for (int index2 = startIndex; index2 >= minIndex; index2--) {
-            int length = provider.createItem(index2, false, itemHolder, false);
+        for (int itemIndex = startIndex; itemIndex >= minIndex; itemIndex--) {
+            int length = provider.createItem(itemIndex, false, itemHolder, false);
             int start;
             if (firstIndex < 0 || lastIndex < 0) {
                 // The sentinels are swapped relative to appending, since items grow the other way.
                 start = true != reversed ? Integer.MAX_VALUE : Integer.MIN_VALUE;
-                firstIndex = index2;
-                lastIndex = index2;
+                firstIndex = itemIndex;
+                lastIndex = itemIndex;
             } else if (reversed) {
                 // For example, neighbour edge 100, spacing 8 and length 30 give 138; not reversed,
                 // they give 62.
-                start = provider.getEdge(index2 + 1) + spacing + length;
-                firstIndex = index2;
+                start = provider.getEdge(itemIndex + 1) + spacing + length;
+                firstIndex = itemIndex;
             } else {
-                start = (provider.getEdge(index2 + 1) - spacing) - length;
-                firstIndex = index2;
+                start = (provider.getEdge(itemIndex + 1) - spacing) - length;
+                firstIndex = itemIndex;
             }
             provider.addItem(itemHolder[0], length, 0, start);
             if (isPrependDone(index)) {

@@ -35,7 +35,7 @@ public final class AttestationParser {
         // The tagged base object is re-encoded and parsed again so it can be read as a sequence.
         ASN1Sequence valueSequence = (ASN1Sequence) ASN1Primitive.fromByteArray(encodedValue.getEncoded());
         ASN1OctetString octetString = (ASN1OctetString) valueSequence.getObjectAt(0);
-        byte[] b = octetString.getOctets();
+        byte[] octets = octetString.getOctets();
         // Stays 1 only for a raw state of 0.
         int verifiedBootState = 1;
         ASN1Encodable lockedElement = valueSequence.getObjectAt(1);

@@ -31,25 +31,25 @@ final class AutoSizeHelper {
      * works because the list stays sorted. For example, {12, 0, 8, 12} gives {8, 12}. An empty
      * input, or one with nothing dropped, is returned as the same array.
      */
-    public static final int[] cleanupPresetSizes(int[] nArray) {
-        int n = nArray.length;
-        if (n != 0) {
-            Arrays.sort(nArray);
+    public static final int[] cleanupPresetSizes(int[] sizes) {
+        int count = sizes.length;
+        if (count != 0) {
+            Arrays.sort(sizes);
             List arrayList = new ArrayList();
-            for (int i = 0; i < n; ++i) {
-                int n2 = nArray[i];
-                if (n2 <= 0 || Collections.binarySearch(arrayList, (Integer)(n2 = Integer.valueOf((int)n2))) >= 0) continue;
-                arrayList.add(n2);
+            for (int i = 0; i < count; ++i) {
+                int size = sizes[i];
+                if (size <= 0 || Collections.binarySearch(arrayList, (Integer)(size = Integer.valueOf((int)size))) >= 0) continue;
+                arrayList.add(size);
             }
-            if (n != arrayList.size()) {
-                n = arrayList.size();
-                nArray = new int[n];
-                for (int i = 0; i < n; ++i) {
-                    nArray[i] = (Integer)arrayList.get(i);
+            if (count != arrayList.size()) {
+                count = arrayList.size();
+                sizes = new int[count];
+                for (int i = 0; i < count; ++i) {
+                    sizes[i] = (Integer)arrayList.get(i);
                 }
             }
         }
-        return nArray;
+        return sizes;
     }
 
     public final boolean isAutoSizeSupported() {

@@ -67,8 +67,8 @@ public abstract class CallbackExecutable<ServiceTypeT, DirectResultT, CallbackRe
 
     final void forwardCallbackResult() {
         String prefix = "forwardCallbackResult ";
-        String valueOf = String.valueOf(this.callbackResult);
-        logVWithIgnore(valueOf.length() != 0 ? prefix.concat(valueOf) : new String(prefix));
+        String resultText = String.valueOf(this.callbackResult);
+        logVWithIgnore(resultText.length() != 0 ? prefix.concat(resultText) : new String(prefix));
         if (isActive()) {
             inactivate(false);
             onCallbackResult(this.callbackResult);

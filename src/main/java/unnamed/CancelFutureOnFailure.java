@@ -19,9 +19,9 @@ final class CancelFutureOnFailure implements Function1 {
 
     @Override
     public final Object invoke(Object throwable) {
-        Throwable th = (Throwable)throwable;
-        if (th instanceof WorkerStoppedException) {
-            this.worker.stop(((WorkerStoppedException)th).reason);
+        Throwable cause = (Throwable)throwable;
+        if (cause instanceof WorkerStoppedException) {
+            this.worker.stop(((WorkerStoppedException)cause).reason);
         }
         // false lets a running computation finish without being interrupted.
         this.future.cancel(false);

@@ -26,8 +26,8 @@ final class CheckinSuccessListenerLibraryInternals {
                 (containsKey ? framework.checkApi((GoogleApi)target) : Tasks.forResult(null))
                         .addOnCompleteListener(new CompletionDispatcher(target, 0));
             } else if (callbackType == 2) {
-                String string = ((TokenResult)result).getToken();
-                ((ViewCallback)target).accept(string);
+                String token = ((TokenResult)result).getToken();
+                ((ViewCallback)target).accept(token);
             } else if (callbackType != 3) {
                 InstanceIdResult instanceIdResult = (InstanceIdResult)result;
                 if (instanceIdResult != null) {

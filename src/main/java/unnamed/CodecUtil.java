@@ -75,11 +75,11 @@ public final class CodecUtil {
     public static String toHexString(byte[] bytes) {
         char[] chars = new char[32];
         for (int i = 0; i < 16; i++) {
-            byte b = bytes[i];
+            byte value = bytes[i];
             ImmutableList digits = hexDigits;
             int index = i + i;
-            chars[index] = ((Character) digits.get((b & 0xff) >>> 4)).charValue();
-            chars[index + 1] = ((Character) digits.get(b & 0xf)).charValue();
+            chars[index] = ((Character) digits.get((value & 0xff) >>> 4)).charValue();
+            chars[index + 1] = ((Character) digits.get(value & 0xf)).charValue();
         }
         return new String(chars);
     }

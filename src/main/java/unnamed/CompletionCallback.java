@@ -16,7 +16,7 @@ final class CompletionCallback implements BiConsumer {
   }
 
   @Override
-  public final void accept(Object o, Object o1) {
+  public final void accept(Object result, Object throwable) {
     // whenComplete runs this for both normal and exceptional completion, so the client is closed
     // either way.
     client.disconnect();

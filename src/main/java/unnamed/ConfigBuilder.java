@@ -15,8 +15,8 @@ public final class ConfigBuilder {
     public byte initFlags;
     private int height;
 
-    public final void setHeight(int n) {
-        this.height = n;
+    public final void setHeight(int height) {
+        this.height = height;
         this.initFlags = (byte)(this.initFlags | 4);
     }
 
@@ -42,8 +42,8 @@ public final class ConfigBuilder {
         throw new IllegalStateException("Missing required properties:".concat(String.valueOf(stringBuilder)));
     }
 
-    public final void setWidth(int n) {
-        this.width = n;
+    public final void setWidth(int width) {
+        this.width = width;
         this.initFlags = (byte)(this.initFlags | 2);
     }
 }
