@@ -223,11 +223,11 @@ public final class DataStoreManager {
     }
 
     /**
-     * s is the success message and s2 is the failure message. The PaiSettings caller passes null
-     * for success.
+     * successMessage is logged on success and failureMessage on failure. The PaiSettings caller
+     * passes null for success.
      */
-    private static final void addLoggingCallback(ListenableFuture listenableFuture, String s, String s2, Executor executor) {
-        Futures.addCallback(listenableFuture, new CredentialDepositCallback(s, s2, 2), executor);
+    private static final void addLoggingCallback(ListenableFuture listenableFuture, String successMessage, String failureMessage, Executor executor) {
+        Futures.addCallback(listenableFuture, new CredentialDepositCallback(successMessage, failureMessage, 2), executor);
     }
 
     /**
@@ -307,24 +307,24 @@ public final class DataStoreManager {
      */
     public final void updateData(final Class type, final Function function) {
         if (type == CounterState.class) {
-            final Function function1 = new FsnConvertingMapper(function, type);
-            Futures.transform(this.basicMetricsStore.updateDataAsync(function1), new SwitchingFunction(type, 18), executor);
+            final Function basicMetricsMapper = new FsnConvertingMapper(function, type);
+            Futures.transform(this.basicMetricsStore.updateDataAsync(basicMetricsMapper), new SwitchingFunction(type, 18), executor);
             return;
         } else if (type == CounterStateExtended.class) {
-            final Function function2 = new FsmConvertingMapper(function, type);
-            Futures.transform(this.areteMetricsStore.updateDataAsync(function2), new SwitchingFunction(type, 19), executor);
+            final Function areteMetricsMapper = new FsmConvertingMapper(function, type);
+            Futures.transform(this.areteMetricsStore.updateDataAsync(areteMetricsMapper), new SwitchingFunction(type, 19), executor);
             return;
         } else if (type == FileRecord.class) {
-            final Function function3 = new FssConvertingMapper(function, type);
-            addLoggingCallback(Futures.transform(this.systemStateStore.updateDataAsync(function3), new SwitchingFunction(type, 20), executor), "SystemState data updated successfully", "Failed to update SystemState data", executor);
+            final Function systemStateMapper = new FssConvertingMapper(function, type);
+            addLoggingCallback(Futures.transform(this.systemStateStore.updateDataAsync(systemStateMapper), new SwitchingFunction(type, 20), executor), "SystemState data updated successfully", "Failed to update SystemState data", executor);
             return;
         } else if (type == SettingsConfig.class) {
-            final Function function4 = new SetupCompletionMapper(function, type);
-            addLoggingCallback(Futures.transform(this.setupCompletionStore.updateDataAsync(function4), new ProtoCastFunction(type, 1), executor), "SetupCompletion data updated successfully", "Failed to update SetupCompletion data", executor);
+            final Function setupCompletionMapper = new SetupCompletionMapper(function, type);
+            addLoggingCallback(Futures.transform(this.setupCompletionStore.updateDataAsync(setupCompletionMapper), new ProtoCastFunction(type, 1), executor), "SetupCompletion data updated successfully", "Failed to update SetupCompletion data", executor);
             return;
         } else if (type == ItemList.class) {
-            final Function function5 = new PaiSettingsMapper(function, type);
-            addLoggingCallback(Futures.transform(this.paiSettingsStore.updateDataAsync(function5), new ProtoCastFunction(type, 0), executor), null, "Failed to update PaiSettings data", executor);
+            final Function paiSettingsMapper = new PaiSettingsMapper(function, type);
+            addLoggingCallback(Futures.transform(this.paiSettingsStore.updateDataAsync(paiSettingsMapper), new ProtoCastFunction(type, 0), executor), null, "Failed to update PaiSettings data", executor);
             return;
         } else {
             throw new IllegalArgumentException("Unsupported data type: " + type.getName());

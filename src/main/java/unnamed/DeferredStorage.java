@@ -55,10 +55,10 @@ public final class DeferredStorage {
    * saved, so the warning is logged only once.
    */
   public final DeferredStatus getLastStatus() {
-    String string = prefs.getString("last_deferred_status", null);
-    if (string != null) {
+    String statusName = prefs.getString("last_deferred_status", null);
+    if (statusName != null) {
       try {
-        return DeferredStatus.valueOf(DeferredStatus.class, string);
+        return DeferredStatus.valueOf(DeferredStatus.class, statusName);
       } catch (IllegalArgumentException e) {
         logger.atSevere().withInjectedLogSite("com/google/android/tvsetup/app/deferred/DeferredStorage", "readLastDeferredStatus", 56, "DeferredStorage.java").log("Found invalid/deprecated status. Default to FINISHED");
         DeferredStatus deferredStatus = DeferredStatus.STATUS_FINISHED;

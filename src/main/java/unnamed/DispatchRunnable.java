@@ -107,8 +107,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 14: {
-                String string = (String)payload;
-                VolleyError error = new VolleyError(string);
+                VolleyError error = new VolleyError((String)payload);
                 ((Request)target).deliverError(error);
                 break;
             }

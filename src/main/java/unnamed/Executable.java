@@ -50,8 +50,8 @@ public abstract class Executable<ServiceTypeT, DirectResultT> {
      */
     final void forwardDirectResult() {
         String prefix = "forwardDirectResult ";
-        String valueOf = String.valueOf(this.directResult);
-        logVWithIgnore(valueOf.length() != 0 ? prefix.concat(valueOf) : new String(prefix));
+        String resultText = String.valueOf(this.directResult);
+        logVWithIgnore(resultText.length() != 0 ? prefix.concat(resultText) : new String(prefix));
         if (isActive()) {
             if (inactivateUponDirectResult()) {
                 inactivate(false);

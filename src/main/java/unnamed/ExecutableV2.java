@@ -103,10 +103,10 @@ public abstract class ExecutableV2<ServiceTypeT, DirectResultT> {
     return momentDirectReturned - momentDirectInvoked;
   }
 
-  private Object invokeRemoteWith(Object o) {
+  private Object invokeRemoteWith(Object stubObject) {
     // Unchecked cast: stubFromBinder must yield a ServiceTypeT, otherwise the cast fails inside
     // the async call.
-    return invokeRemoteMethod((ServiceTypeT) o);
+    return invokeRemoteMethod((ServiceTypeT) stubObject);
   }
 
   /**

@@ -96,9 +96,8 @@ public abstract class ExecutableWaitProgressCancelV2<ServiceTypeT, DirectResultT
         cancelResultFuture, cancelTimeoutMillis, TimeUnit.MILLISECONDS, serviceHelper.scheduler);
   }
 
-  private Void cancelWith(Object o) {
-    Void result = invokeRemoteCancel((ServiceTypeT) o);
-    return result;
+  private Void cancelWith(Object stubObject) {
+    return invokeRemoteCancel((ServiceTypeT) stubObject);
   }
 
   public abstract void onCancelCompleted();

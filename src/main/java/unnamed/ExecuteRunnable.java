@@ -46,8 +46,8 @@ public final class ExecuteRunnable implements Runnable {
             // direct remote call, and reports each outcome as a handler message whose code
             // ServiceHelperMainHandler turns into forwardError or forwardDirectResult.
             case 0:
-                Executable exec2 = (Executable) exec;
-                helper = exec2.helper;
+                Executable executable = (Executable) exec;
+                helper = executable.helper;
                 helper.isConnected = true;
                 if (helper.binder == null) {
                     // Block until the service connection delivers a binder.
@@ -63,52 +63,52 @@ public final class ExecuteRunnable implements Runnable {
                         }
                         helper.binder = binder;
                     } catch (TimeoutException e) {
-                        exec2.helper.handler.obtainMessage(0, exec).sendToTarget();
+                        executable.helper.handler.obtainMessage(0, exec).sendToTarget();
                         return;
                     } catch (InterruptedException e) {
-                        exec2.helper.handler.obtainMessage(1, exec).sendToTarget();
+                        executable.helper.handler.obtainMessage(1, exec).sendToTarget();
                         return;
                     } catch (NullPointerException e) {
-                        exec2.helper.handler.obtainMessage(2, exec).sendToTarget();
+                        executable.helper.handler.obtainMessage(2, exec).sendToTarget();
                         return;
                     } catch (RuntimeException e) {
                         SpecialEffectsUtils.logWithCause(ServiceHelper.LOGGER.atWarning(), "Unexpected failure in waitForBinder", "com/google/android/tvsetup/servicehelper/ServiceHelper$Executable$ExecuteRunnable", "run", '\u0109', "ServiceHelper.java", e);
-                        exec2.helper.handler.obtainMessage(2, exec).sendToTarget();
+                        executable.helper.handler.obtainMessage(2, exec).sendToTarget();
                         return;
                     }
                 }
-                serviceBinder = exec2.helper.stubFromBinder.apply(exec2.helper.binder);
+                serviceBinder = executable.helper.stubFromBinder.apply(executable.helper.binder);
                 // Message 3 is queued before the call so that a call which never returns still
                 // ends in forwardError(3) after directTimeoutMillis. It is removed once the call
                 // finishes.
-                exec2.helper.handler.sendMessageDelayed(exec2.helper.handler.obtainMessage(3, exec), exec2.directTimeoutMillis);
+                executable.helper.handler.sendMessageDelayed(executable.helper.handler.obtainMessage(3, exec), executable.directTimeoutMillis);
                 try {
                     GoogleLogger.Api logEntry = ServiceHelper.LOGGER.atFinest().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$Executable$ExecuteRunnable", "run", 277, "ServiceHelper.java");
-                    logEntry.log("(%s) invoke direct", exec2.helper.debugName);
+                    logEntry.log("(%s) invoke direct", executable.helper.debugName);
                     // Both moments use uptimeMillis, the same clock as momentStarted, so the
                     // durations in getDurationMessage are comparable.
-                    exec2.momentDirectInvoked = SystemClock.uptimeMillis();
-                    exec2.directResult = exec2.invokeRemoteMethod(serviceBinder);
-                    exec2.momentDirectReturned = SystemClock.uptimeMillis();
-                    ServiceHelper.LOGGER.atInfo().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$Executable$ExecuteRunnable", "run", 281, "ServiceHelper.java").log("direct returned. %s", exec2.getDurationMessage());
+                    executable.momentDirectInvoked = SystemClock.uptimeMillis();
+                    executable.directResult = executable.invokeRemoteMethod(serviceBinder);
+                    executable.momentDirectReturned = SystemClock.uptimeMillis();
+                    ServiceHelper.LOGGER.atInfo().withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$Executable$ExecuteRunnable", "run", 281, "ServiceHelper.java").log("direct returned. %s", executable.getDurationMessage());
                     // For a CallbackExecutable this arms the callback timeout (message 8) before
                     // message 4 reports the direct result.
-                    exec2.onStubInvocationReturned();
-                    exec2.helper.handler.obtainMessage(4, exec).sendToTarget();
-                } catch (Throwable th) {
+                    executable.onStubInvocationReturned();
+                    executable.helper.handler.obtainMessage(4, exec).sendToTarget();
+                } catch (Throwable e) {
                     try {
-                        ServiceHelper.LOGGER.atWarning().withCause(th).withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$Executable$ExecuteRunnable", "run", 285, "ServiceHelper.java").log("drect failure");
+                        ServiceHelper.LOGGER.atWarning().withCause(e).withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelper$Executable$ExecuteRunnable", "run", 285, "ServiceHelper.java").log("drect failure");
                         // ServiceHelperMainHandler maps message 5 to forwardError(4).
-                        exec2.helper.handler.obtainMessage(5, exec).sendToTarget();
-                    } catch (Throwable th2) {
-                        exec2.helper.handler.removeMessages(3);
-                        throw th2;
+                        executable.helper.handler.obtainMessage(5, exec).sendToTarget();
+                    } catch (Throwable reportFailure) {
+                        executable.helper.handler.removeMessages(3);
+                        throw reportFailure;
                     }
                 }
                 // Reached after both success and a reported failure. removeMessages(3) drops every
                 // message 3 on the handler, not just this executable's.
-                exec2.helper.handler.removeMessages(3);
-                exec2.helper.isConnected = false;
+                executable.helper.handler.removeMessages(3);
+                executable.helper.isConnected = false;
                 return;
             case 3:
                 future = (Future) exec;

@@ -24,9 +24,9 @@ public final class FeatureTracker {
     public final Map featureStates = new EnumMap(FeatureFlag.class);
     public final GuavaDataStore partner;
 
-    protected FeatureTracker(ImmutableMap features2, GuavaDataStore partner2) {
-        this.features = features2;
-        this.partner = partner2;
+    protected FeatureTracker(ImmutableMap features, GuavaDataStore partner) {
+        this.features = features;
+        this.partner = partner;
     }
 
     /**
@@ -46,14 +46,14 @@ public final class FeatureTracker {
      * SwitchingFunction.
      */
     public final synchronized ListenableFuture fetchStates() {
-        GuavaDataStore partner2 = this.partner;
-        if (partner2 == null) {
+        GuavaDataStore partner = this.partner;
+        if (partner == null) {
             return Futures.immediateFuture((ImmutableSet) this.features.keySet().stream().filter(new FilterPredicate(this, 10)).collect(ImmutableSet.toImmutableSet()));
         }
-        InstallationStore sequencer2 = this.sequencer;
-        FetchTask task = new FetchTask(partner2, 11);
+        InstallationStore sequencer = this.sequencer;
+        FetchTask task = new FetchTask(partner, 11);
         Executor directExecutor = MoreExecutors.directExecutor();
-        return Futures.transform(sequencer2.transform(task, directExecutor), new SwitchingFunction(this, 17), directExecutor);
+        return Futures.transform(sequencer.transform(task, directExecutor), new SwitchingFunction(this, 17), directExecutor);
     }
 
     /**
@@ -77,12 +77,12 @@ public final class FeatureTracker {
             if (!this.features.containsKey(feature)) {
                 return false;
             }
-            Boolean valueOf = Boolean.valueOf(((Feature) this.features.get(feature)).isEnabled());
-            if (!valueOf.equals(this.featureStates.get(feature))) {
-                this.featureStates.put(feature, valueOf);
+            Boolean enabled = Boolean.valueOf(((Feature) this.features.get(feature)).isEnabled());
+            if (!enabled.equals(this.featureStates.get(feature))) {
+                this.featureStates.put(feature, enabled);
                 refreshAll();
             }
-            return valueOf.booleanValue();
+            return enabled.booleanValue();
         }
     }
 

@@ -37,98 +37,98 @@ public final class FlagNegator implements Function2 {
             }
             case 2: {
                 SettingsConfig settingsConfig = (SettingsConfig) p0;
-                Continuation unused2 = (Continuation) p1;
+                Continuation unused = (Continuation) p1;
                 return !settingsConfig.wifiEnabled;
             }
             case 3: {
                 CounterState counterState = (CounterState) p0;
-                Continuation unused3 = (Continuation) p1;
+                Continuation unused = (Continuation) p1;
                 return !counterState.enabled;
             }
             case 4: {
-                SettingsConfig settingsConfig2 = (SettingsConfig) p0;
-                Continuation unused4 = (Continuation) p1;
-                return !settingsConfig2.tvPlus;
+                SettingsConfig settingsConfig = (SettingsConfig) p0;
+                Continuation unused = (Continuation) p1;
+                return !settingsConfig.tvPlus;
             }
             case 5: {
-                SettingsConfig settingsConfig3 = (SettingsConfig) p0;
-                Continuation unused5 = (Continuation) p1;
-                return !settingsConfig3.airplaneMode;
+                SettingsConfig settingsConfig = (SettingsConfig) p0;
+                Continuation unused = (Continuation) p1;
+                return !settingsConfig.airplaneMode;
             }
             case 6: {
-                SettingsConfig settingsConfig4 = (SettingsConfig) p0;
-                Continuation unused6 = (Continuation) p1;
-                return !settingsConfig4.debuggable;
+                SettingsConfig settingsConfig = (SettingsConfig) p0;
+                Continuation unused = (Continuation) p1;
+                return !settingsConfig.debuggable;
             }
             case 7: {
-                SettingsConfig settingsConfig5 = (SettingsConfig) p0;
-                Continuation unused7 = (Continuation) p1;
-                return !settingsConfig5.locked;
+                SettingsConfig settingsConfig = (SettingsConfig) p0;
+                Continuation unused = (Continuation) p1;
+                return !settingsConfig.locked;
             }
             case 8: {
-                SettingsConfig settingsConfig6 = (SettingsConfig) p0;
-                Continuation unused8 = (Continuation) p1;
-                return !settingsConfig6.adbEnabled;
+                SettingsConfig settingsConfig = (SettingsConfig) p0;
+                Continuation unused = (Continuation) p1;
+                return !settingsConfig.adbEnabled;
             }
             case 9: {
-                SettingsConfig settingsConfig7 = (SettingsConfig) p0;
-                Continuation unused9 = (Continuation) p1;
-                return !settingsConfig7.online;
+                SettingsConfig settingsConfig = (SettingsConfig) p0;
+                Continuation unused = (Continuation) p1;
+                return !settingsConfig.online;
             }
             case 10: {
-                SettingsConfig settingsConfig8 = (SettingsConfig) p0;
-                Continuation unused10 = (Continuation) p1;
-                return !settingsConfig8.cellular;
+                SettingsConfig settingsConfig = (SettingsConfig) p0;
+                Continuation unused = (Continuation) p1;
+                return !settingsConfig.cellular;
             }
             case 11: {
-                FileRecord fileRecord2 = (FileRecord) p0;
-                Continuation unused11 = (Continuation) p1;
-                return !fileRecord2.deleted;
+                FileRecord fileRecord = (FileRecord) p0;
+                Continuation unused = (Continuation) p1;
+                return !fileRecord.deleted;
             }
             case 12: {
-                FileRecord fileRecord3 = (FileRecord) p0;
-                Continuation unused12 = (Continuation) p1;
-                return !fileRecord3.readOnly;
+                FileRecord fileRecord = (FileRecord) p0;
+                Continuation unused = (Continuation) p1;
+                return !fileRecord.readOnly;
             }
             case 13: {
-                FileRecord fileRecord4 = (FileRecord) p0;
-                Continuation unused13 = (Continuation) p1;
-                return !fileRecord4.expired;
+                FileRecord fileRecord = (FileRecord) p0;
+                Continuation unused = (Continuation) p1;
+                return !fileRecord.expired;
             }
             case 14: {
                 ItemList itemList = (ItemList) p0;
-                Continuation unused14 = (Continuation) p1;
+                Continuation unused = (Continuation) p1;
                 return !itemList.pending;
             }
             case 15: {
-                SettingsConfig settingsConfig9 = (SettingsConfig) p0;
-                Continuation unused15 = (Continuation) p1;
-                return !settingsConfig9.wakeOnLan;
+                SettingsConfig settingsConfig = (SettingsConfig) p0;
+                Continuation unused = (Continuation) p1;
+                return !settingsConfig.wakeOnLan;
             }
             case 16: {
-                SettingsConfig settingsConfig10 = (SettingsConfig) p0;
-                Continuation unused16 = (Continuation) p1;
-                return !settingsConfig10.developerMode;
+                SettingsConfig settingsConfig = (SettingsConfig) p0;
+                Continuation unused = (Continuation) p1;
+                return !settingsConfig.developerMode;
             }
             case 17: {
-                SettingsConfig settingsConfig11 = (SettingsConfig) p0;
-                Continuation unused17 = (Continuation) p1;
-                return !settingsConfig11.hasBluetooth;
+                SettingsConfig settingsConfig = (SettingsConfig) p0;
+                Continuation unused = (Continuation) p1;
+                return !settingsConfig.hasBluetooth;
             }
             case 18: {
-                SettingsConfig settingsConfig12 = (SettingsConfig) p0;
-                Continuation unused18 = (Continuation) p1;
-                return !settingsConfig12.touchscreen;
+                SettingsConfig settingsConfig = (SettingsConfig) p0;
+                Continuation unused = (Continuation) p1;
+                return !settingsConfig.touchscreen;
             }
             case 19: {
-                SettingsConfig settingsConfig13 = (SettingsConfig) p0;
-                Continuation unused19 = (Continuation) p1;
-                return !settingsConfig13.hasGps;
+                SettingsConfig settingsConfig = (SettingsConfig) p0;
+                Continuation unused = (Continuation) p1;
+                return !settingsConfig.hasGps;
             }
             default: {
-                FileRecord fileRecord5 = (FileRecord) p0;
-                Continuation unused20 = (Continuation) p1;
-                return !fileRecord5.compressed;
+                FileRecord fileRecord = (FileRecord) p0;
+                Continuation unused = (Continuation) p1;
+                return !fileRecord.compressed;
             }
         }
     }

@@ -19,16 +19,16 @@ final class FlagNegatorLibraryInternals {
         switch (opIndex) {
             case 1: {
                 GuidanceInfo guidanceInfo = (GuidanceInfo) p0;
-                Throwable th = (Throwable) p1;
+                Throwable cause = (Throwable) p1;
                 // Throws NullPointerException when p0 is null, so a null record fails here before
                 // any cause is chosen or anything is completed.
                 guidanceInfo.getClass();
                 // A null cause is replaced with a CancellationException, so the pending update is
                 // always completed with a non-null failure and a message.
-                if (th == null) {
-                    th = new CancellationException("DataStore scope was cancelled before updateData could complete");
+                if (cause == null) {
+                    cause = new CancellationException("DataStore scope was cancelled before updateData could complete");
                 }
-                ((DataStoreState) guidanceInfo.completion).completeExceptionally(th);
+                ((DataStoreState) guidanceInfo.completion).completeExceptionally(cause);
                 // This case returns Unit.INSTANCE rather than a Boolean, so callers that
                 // select opIndex 1 must not cast the result to Boolean.
                 return Unit.INSTANCE;

@@ -45,11 +45,11 @@ public final class FlowResultCallback implements FutureCallback {
     }
 
     @Override
-    public final void onSuccess(Object o) {
+    public final void onSuccess(Object result) {
         int mode = this.mode;
         if (mode != 0) {
             if (mode != 1) {
-                Void v = (Void) o;
+                Void v = (Void) result;
                 ClearcutUploadingService.logger.atInfo().withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/ClearcutUploadingService$3", "onSuccess", 284, "ClearcutUploadingService.java").log("Successful to upload logs.");
                 return;
             }

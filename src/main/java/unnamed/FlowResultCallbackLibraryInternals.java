@@ -34,15 +34,15 @@ final class FlowResultCallbackLibraryInternals {
         ((StreamlineFragment) this.holder).listener.onStepResult(new StepResult(2, 2, null, 202));
     }
 
-    final void onSuccess(Object o) {
+    final void onSuccess(Object result) {
         if (mode == 1) {
             // The cast checks the result type; the set itself is not read.
-            Set set = (Set) o;
+            Set set = (Set) result;
             ((LoggingApi) ((LoggingApi) DataUsageNoticeFragment.logger.atFine()).withInjectedLogSite("com/google/android/libraries/accountlinking/flows/datausagenotice/DataUsageNoticeFragment$1", "onSuccess", 314, "DataUsageNoticeFragment.java")).log("DataUsageNoticeFragment: webview starts loading url.");
             ((DataUsageNoticeFragment) holder).webView.loadUrl((String) payload);
             return;
         }
-        Set set = (Set) o;
+        Set set = (Set) result;
         ((LoggingApi) ((LoggingApi) StreamlineFragment.logger.atFine()).withInjectedLogSite("com/google/android/libraries/accountlinking/flows/streamline/StreamlineFragment$1", "onSuccess", 273, "StreamlineFragment.java")).log("StreamlinedFragment: webView starts loading url");
         ((StreamlineFragment) holder).webView.loadUrl((String) payload);
     }

@@ -67,8 +67,7 @@ public final class IdAttestationReceiver extends BaseSetupReceiver {
    * (also the default when it is unset), Build.BRAND is returned instead.
    */
   private static String readSystemProperty(String param, String buildProp) {
-    String string = String.format("ro.product.vendor.%s", param);
-    String systemProp = SystemProperties.get(string, "unknown");
+    String systemProp = SystemProperties.get(String.format("ro.product.vendor.%s", param), "unknown");
     if (TextUtils.isEmpty(systemProp) || systemProp.equals("unknown")) {
       return buildProp;
     } else {

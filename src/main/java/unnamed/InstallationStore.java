@@ -56,15 +56,15 @@ public final class InstallationStore {
      * by one tab per level. For example, prefix "" and key "a" holding an empty child give
      * "<value>: null\na:\n\t<value>: null\n\t<empty>\n".
      */
-    public final String describe(String string) {
-        String concat = string + "<value>: null\n";
+    public final String describe(String prefix) {
+        String concat = prefix + "<value>: null\n";
         Object store = this.store;
         if (((Map) store).isEmpty()) {
-            concat = concat + string + "<empty>";
+            concat = concat + prefix + "<empty>";
         } else {
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) store).entrySet()) {
-                concat = concat + string + entry.getKey() + ":\n" + 
-                         ((InstallationStore) entry.getValue()).describe(string.concat("\t")) + "\n";
+                concat = concat + prefix + entry.getKey() + ":\n" + 
+                         ((InstallationStore) entry.getValue()).describe(prefix.concat("\t")) + "\n";
             }
         }
         return concat;
@@ -121,8 +121,8 @@ public final class InstallationStore {
         }
 
         DurationTimer timer = (DurationTimer) current;
-        String s = timer.name;
-        if (s.equals(step)) {
+        String trackedStep = timer.name;
+        if (trackedStep.equals(step)) {
             long start = timer.startTime;
             long now = SystemClock.elapsedRealtime();
             // Measured in elapsedRealtime milliseconds. For example, a start at 1000 and a finish
@@ -134,9 +134,9 @@ public final class InstallationStore {
             ((List) this.store).add(current);
             return;
         }
-        GoogleLogger.Api m2 = MetricsRecorder.logger.atFine();
-        m2.withInjectedLogSite("com/google/android/tvsetup/framework/metrics/MetricsRecorder$DurationTracker", "finish", 151, "MetricsRecorder.java")
-            .log("finish (%s) invoked but record is tracking %s", step, s);
+        GoogleLogger.Api m = MetricsRecorder.logger.atFine();
+        m.withInjectedLogSite("com/google/android/tvsetup/framework/metrics/MetricsRecorder$DurationTracker", "finish", 151, "MetricsRecorder.java")
+            .log("finish (%s) invoked but record is tracking %s", step, trackedStep);
     }
 
     /**
@@ -145,17 +145,16 @@ public final class InstallationStore {
      */
     public final ValuesRecord toRecord() {
         ContentValues contentValues = (ContentValues) this.cache;
-        String b = (String) this.store;
-        return new ValuesRecord(b, contentValues);
+        return new ValuesRecord((String) this.store, contentValues);
     }
 
     public final void setValues(ContentValues contentValues) {
         this.cache = new ContentValues(contentValues);
     }
 
-    public InstallationStore(String string) {
+    public InstallationStore(String tableName) {
         this.cache = null;
-        this.store = string;
+        this.store = tableName;
     }
 
     public InstallationStore(byte[] marker, byte[] marker2, byte[] marker3) {
@@ -171,9 +170,9 @@ public final class InstallationStore {
         this.store = new CastSysInfo(context);
     }
 
-    public InstallationStore(String string, byte[] marker) {
+    public InstallationStore(String tableName, byte[] marker) {
         this.cache = new ContentValues();
-        this.store = string;
+        this.store = tableName;
     }
 
     public InstallationStore(byte[] arrby) {

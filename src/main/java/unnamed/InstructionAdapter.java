@@ -66,13 +66,9 @@ final class InstructionAdapter extends DatePickerRowPresenter {
             String charSequence = actionItem.title.toString();
             if (switchPreferenceState.dimmed) {
                 if (switchPreferenceState.selected) {
-                    String valueOf = String.valueOf(charSequence);
-                    WelcomeTalkbackPresenter welcomeTalkbackPresenter = this.owner;
-                    charSequence = valueOf.concat(String.valueOf(welcomeTalkbackPresenter.context.getString(R.string.welcome_item_expanded)));
+                    charSequence = String.valueOf(charSequence).concat(String.valueOf(this.owner.context.getString(R.string.welcome_item_expanded)));
                 } else {
-                    String valueOf2 = String.valueOf(charSequence);
-                    WelcomeTalkbackPresenter welcomeTalkbackPresenter2 = this.owner;
-                    charSequence = valueOf2.concat(String.valueOf(welcomeTalkbackPresenter2.context.getString(R.string.welcome_item_collapsed)));
+                    charSequence = String.valueOf(charSequence).concat(String.valueOf(this.owner.context.getString(R.string.welcome_item_collapsed)));
                 }
             }
             actionViewHolder.itemView.setContentDescription(charSequence);
