@@ -21,11 +21,11 @@ public class ItemConfig {
         // No other constructor exists, so actionId is always -1.
         this.actionId = -1;
     }
-    public final void setDescription(Context context, int n) {
-        this.descriptionSupplier = new ResourceStringSupplier(context, n, 0);
+    public final void setDescription(Context context, int resId) {
+        this.descriptionSupplier = new ResourceStringSupplier(context, resId, 0);
     }
 
-    public final void setTitle(Context context, int n) {
-        this.titleSupplier = new ResourceStringSupplier(context, n, 1);
+    public final void setTitle(Context context, int resId) {
+        this.titleSupplier = new ResourceStringSupplier(context, resId, 1);
     }
 }

@@ -28,10 +28,9 @@ final class LinkLaunchCallback implements FutureCallback {
     }
 
     @Override
-    public final void onSuccess(Object object) {
-        Intent intent = (Intent) object;
-        LinkResultListener listener = this.listener;
-        DispatchTask task = new DispatchTask(context, intent, listener, 0);
+    public final void onSuccess(Object result) {
+        Intent intent = (Intent) result;
+        DispatchTask task = new DispatchTask(context, intent, this.listener, 0);
         linker.mainHandler.post(task);
     }
 }

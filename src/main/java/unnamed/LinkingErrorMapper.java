@@ -25,22 +25,22 @@ public final class LinkingErrorMapper implements AsyncFunction {
         ImmutableMap noticeTypes = LinkingService.noticeTypes;
         throw PartnerUtils.toNetworkException(error);
       case 1:
-        Throwable e2 = (Throwable) input;
+        Throwable failure = (Throwable) input;
         ImmutableMap immutableMap = LinkingService.noticeTypes;
         // A null status means the failure carried no gRPC status, so it becomes a network
         // exception.
-        io.grpc.Status e = PartnerUtils.getStatusException(e2);
-        if (e != null) {
-          io.grpc.Status.Code statusCode = e.getCode();
+        io.grpc.Status status = PartnerUtils.getStatusException(failure);
+        if (status != null) {
+          io.grpc.Status.Code statusCode = status.getCode();
           // A missing or aborted link is reported as an absent result instead of an error.
           if (statusCode == io.grpc.Status.Code.NOT_FOUND || statusCode == io.grpc.Status.Code.ABORTED) {
             return Futures.immediateFuture(com.google.common.base.Optional.absent());
           }
         }
-        throw PartnerUtils.toNetworkException(e2);
+        throw PartnerUtils.toNetworkException(failure);
       case 2:
-        ApiException e3 = (ApiException) input;
-        throw new RpcException(e3.getStatusCode(), e3.getMessage(), (Throwable) e3);
+        ApiException apiException = (ApiException) input;
+        throw new RpcException(apiException.getStatusCode(), apiException.getMessage(), (Throwable) apiException);
       default:
         Uri uri = (Uri) input;
         return Futures.immediateFuture("");

@@ -23,12 +23,12 @@ public class LoadingConfig {
     public LoadingConfig() {
     }
 
-    public final void setTitle(Context context, int n) {
-        this.title = new ResourceStringSupplier(context, n, 2);
+    public final void setTitle(Context context, int resId) {
+        this.title = new ResourceStringSupplier(context, resId, 2);
     }
 
-    public final void setProgressVisible(boolean bl) {
+    public final void setProgressVisible(boolean visible) {
         // The flag is captured when this is called, so later reads return that value.
-        this.progressVisible = () -> Boolean.valueOf(bl);
+        this.progressVisible = () -> Boolean.valueOf(visible);
     }
 }

@@ -36,8 +36,8 @@ extends AnimatedViewProvider {
         }
         this.descriptionView.setVisibility(View.GONE);
         // progressVisible must not return null for the same reason.
-        boolean bl = (Boolean)loadingConfig.progressVisible.get();
-        this.progressBar.setVisibility(bl ? View.VISIBLE : View.GONE);
+        boolean progressVisible = (Boolean)loadingConfig.progressVisible.get();
+        this.progressBar.setVisibility(progressVisible ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -28,9 +28,9 @@ final class MainHandler extends Handler {
                 record.log("ignore consume due to failed");
             } else {
                 // arg1 is the payload length, so it equals payload.length.
-                int i = msg.arg1;
+                int length = msg.arg1;
                 byte[] payload = (byte[]) msg.obj;
-                d2dConnection.callback.onPayloadReceived(payload, i);
+                d2dConnection.callback.onPayloadReceived(payload, length);
             }
         } else if (msg.what == 3) {
             D2dConnection d2dConnection = this.connection;
@@ -60,10 +60,10 @@ final class MainHandler extends Handler {
             } else {
                 GoogleLogger.Api record = D2dConnection.logger.atFine().withInjectedLogSite("com/google/android/libraries/tv/sddt/D2dConnection$MainHandler", "handleMessage", 131, "D2dConnection.java");
                 record.log("invoke onPayloadReceivingFailed");
-                Throwable th = (Throwable) msg.obj;
+                Throwable failure = (Throwable) msg.obj;
                 // Same rule as above: only the first receive or send failure reaches the callback.
                 D2dConnection.markFailed(d2dConnection);
-                d2dConnection.callback.onPayloadReceivingFailed(th);
+                d2dConnection.callback.onPayloadReceivingFailed(failure);
             }
         }
     }

@@ -19,8 +19,7 @@ final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListener {
         try {
             // getMethod finds only public methods, inherited ones included, that take one
             // MenuItem. A bad name fails with InflateException when this is built, not on click.
-            Method method = cls.getMethod(onClick, PARAM_TYPES);
-            this.handlerMethod = method;
+            this.handlerMethod = cls.getMethod(onClick, PARAM_TYPES);
         } catch (Exception e) {
             InflateException ie = new InflateException(
                     "Couldn't resolve menu item onClick handler " + onClick + " in class " + cls
@@ -38,11 +37,10 @@ final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListener {
             if (this.handlerMethod.getReturnType() == Boolean.TYPE) {
                 return ((Boolean) this.handlerMethod.invoke(this.target, item)).booleanValue();
             }
-            Method method = this.handlerMethod;
-            method.invoke(this.target, item);
+            this.handlerMethod.invoke(this.target, item);
             return true;
-        } catch (Exception e2) {
-            e = e2;
+        } catch (Exception caught) {
+            e = caught;
         }
         // Reflection failures and exceptions thrown by the handler are rethrown unchecked.
         throw new RuntimeException(e);

@@ -18,11 +18,11 @@ public final class Metrics
     }
 
     /**
-     * Stores value p in the bundle under the key param.
+     * Stores value in the bundle under the key param.
      */
-    public final void recordLong(String name, String param, long p)
+    public final void recordLong(String name, String param, long value)
     {
-        MetricsRecord record = new MetricsRecord(name, param, p);
+        MetricsRecord record = new MetricsRecord(name, param, value);
         recorder.record(record);
     }
 

@@ -36,10 +36,10 @@ public final class MetricsConsentQuerier {
             }
         } catch (ExecutionException e) {
             SpecialEffectsUtils.logWithCause(logger.atSevere(), "Failed to get opt-in status.", "com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsConsentQuerier", "isMetricsPermitted", '0', "MetricsConsentQuerier.java", e);
-        } catch (InterruptedException e2) {
-            SpecialEffectsUtils.logWithCause(logger.atWarning(), "Operation interrupted while waiting for opt-in status (blocking).", "com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsConsentQuerier", "isMetricsPermitted", '2', "MetricsConsentQuerier.java", e2);
-        } catch (TimeoutException e3) {
-            logger.atWarning().withCause(e3).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsConsentQuerier", "isMetricsPermitted", 53, "MetricsConsentQuerier.java").log("Timeout after %d seconds waiting for opt-in status.", 60);
+        } catch (InterruptedException e) {
+            SpecialEffectsUtils.logWithCause(logger.atWarning(), "Operation interrupted while waiting for opt-in status (blocking).", "com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsConsentQuerier", "isMetricsPermitted", '2', "MetricsConsentQuerier.java", e);
+        } catch (TimeoutException e) {
+            logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/tvsetup/generalmetrics/basicmetrics/MetricsConsentQuerier", "isMetricsPermitted", 53, "MetricsConsentQuerier.java").log("Timeout after %d seconds waiting for opt-in status.", 60);
         }
         return false;
     }

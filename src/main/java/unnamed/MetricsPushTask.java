@@ -92,13 +92,12 @@ public final class MetricsPushTask extends AsyncTask
                     FirebaseAnalytics client = firebaseAnalytics;
                     // The device model is set as a user property before any event is logged.
                     client.setUserProperty("ATV_Device_Model", model);
-                    Boolean value = true;
                     // Collection is enabled before the events are logged.
-                    client.setAnalyticsCollectionEnabled(value);
+                    client.setAnalyticsCollectionEnabled(true);
                     for (Iterator recordIterator = arr.iterator(); recordIterator.hasNext();)
                     {
-                        MetricsRecord r = (MetricsRecord)recordIterator.next();
-                        String name = r.name;
+                        MetricsRecord record = (MetricsRecord)recordIterator.next();
+                        String name = record.name;
                         // Names longer than 36 characters keep their first 18 and last 18
                         // characters. A 40-character name loses its middle 4, so two long names
                         // with the same head and tail become the same event.
@@ -115,7 +114,7 @@ public final class MetricsPushTask extends AsyncTask
                         {
                             name = name.replace('.', '_');
                         }
-                        Bundle values = r.values;
+                        Bundle values = record.values;
                         // values is null for records built from a name and answer, and for the
                         // no-argument record.
                         client.logEvent(name, values);

@@ -109,8 +109,8 @@ final class MigrationCleanup extends SuspendLambda implements Function1<Object, 
                 return suspended;
             }
             return functionResult;
-        } catch (Throwable th) {
-            throw rethrowUnchecked(th);
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
         }
     }
 
@@ -122,7 +122,7 @@ final class MigrationCleanup extends SuspendLambda implements Function1<Object, 
 
     // Throws a checked exception without declaring it.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
-        throw (T) th;
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

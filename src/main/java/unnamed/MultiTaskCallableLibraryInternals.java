@@ -63,11 +63,11 @@ final class MultiTaskCallableLibraryInternals {
                         android.os.Process.setThreadPriority(10);
                         taskResult = task.doInBackground();
                         Binder.flushPendingCommands();
-                    } catch (Throwable th) {
+                    } catch (Throwable e) {
                         // On failure the task is marked cancelled and the throwable is rethrown.
                         // The finally block still posts a null result.
                         task.cancelled.set(true);
-                        throw th;
+                        throw e;
                     } finally {
                         task.postResult(taskResult);
                     }

@@ -14,10 +14,10 @@ final class OAuthCallback implements FutureCallback {
     }
 
     @Override
-    public final void onFailure(Throwable th) {
+    public final void onFailure(Throwable t) {
         OAuthFlow oauthFlow = this.flow;
         oauthFlow.progress.setLoading(false);
-        oauthFlow.fail(th, FlowErrorSource.WEB_OAUTH, "finishOAuth grpc call failed");
+        oauthFlow.fail(t, FlowErrorSource.WEB_OAUTH, "finishOAuth grpc call failed");
     }
 
     @Override

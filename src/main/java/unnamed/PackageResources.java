@@ -20,11 +20,11 @@ public final class PackageResources {
      */
     @Override
     public final String toString() {
-        String valueOf = String.valueOf(this.resources);
+        String resourcesText = String.valueOf(this.resources);
         StringBuilder sb = new StringBuilder("PackageAndResources{packageName='");
         sb.append(this.packageName);
         sb.append("', resources=");
-        sb.append(valueOf);
+        sb.append(resourcesText);
         sb.append("}");
         return sb.toString();
     }

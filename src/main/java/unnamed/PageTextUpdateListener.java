@@ -11,9 +11,9 @@ final class PageTextUpdateListener extends AnimatorListenerAdapter {
     final int index;
     final PagedFragment owner;
 
-    public PageTextUpdateListener(PagedFragment pagedFragment, int n) {
+    public PageTextUpdateListener(PagedFragment pagedFragment, int index) {
         super();
-        this.index = n;
+        this.index = index;
         this.owner = pagedFragment;
     }
 

@@ -197,9 +197,9 @@ extends AnimatedViewProvider {
      */
     public final void next() {
         if (this.canNavigate && this.position < this.getPageCount() - 1) {
-            int n = this.position;
-            this.position = n + 1;
-            this.animateToPosition(n);
+            int oldPosition = this.position;
+            this.position = oldPosition + 1;
+            this.animateToPosition(oldPosition);
         }
     }
 
@@ -207,7 +207,7 @@ extends AnimatedViewProvider {
         throw null;
     }
 
-    protected void onPageChanging(int n, int n2) {
+    protected void onPageChanging(int page, int previousPage) {
         throw null;
     }
 
@@ -230,9 +230,9 @@ extends AnimatedViewProvider {
      */
     public final void previous() {
         if (this.canNavigate && this.position > 0) {
-            int n = this.position;
-            this.position = n - 1;
-            this.animateToPosition(n);
+            int oldPosition = this.position;
+            this.position = oldPosition - 1;
+            this.animateToPosition(oldPosition);
         }
     }
 

@@ -18,16 +18,16 @@ public final class PaiItems extends PaiItemsContainer {
     }
 
     @Override
-    public final boolean equals(Object object) {
-        if (object == this) {
+    public final boolean equals(Object o) {
+        if (o == this) {
             return true;
         }
         // Accepts any PaiItemsContainer and compares only the item lists, so different container
         // classes can be equal.
-        if (!(object instanceof PaiItemsContainer)) {
+        if (!(o instanceof PaiItemsContainer)) {
             return false;
         }
-        PaiItemsContainer paiItemsContainer = (PaiItemsContainer) object;
+        PaiItemsContainer paiItemsContainer = (PaiItemsContainer) o;
         return Objects.equal(this.paiItems, paiItemsContainer.getPaiItems());
     }
 

@@ -13,10 +13,10 @@ public final class PaiSettingsMapper implements UnaryMapper {
    }
 
    @Override
-   public final Object apply(Object object) {
+   public final Object apply(Object storedMessage) {
       // The cast goes through the stored Class, so a mismatched message type throws
       // ClassCastException before the function is applied.
-      MessageLite protoMessageLite = (MessageLite)this.type.cast((ItemList)object);
+      MessageLite protoMessageLite = (MessageLite)this.type.cast((ItemList)storedMessage);
       return (ItemList)this.function.apply(protoMessageLite);
    }
 }

@@ -9,33 +9,28 @@ public final class PendingAnimationAction implements Action {
     private final int kind;
     public final AnimationComponent component;
 
-    public PendingAnimationAction(AnimationComponent animationComponent, int n) {
-        this.kind = n;
+    public PendingAnimationAction(AnimationComponent animationComponent, int kind) {
+        this.kind = kind;
         this.component = animationComponent;
     }
 
     @Override
     public final void execute() {
-        AnimationComponent animationComponent;
         switch (this.kind) {
             default: {
-                animationComponent = this.component;
-                animationComponent.stopAnimation();
+                this.component.stopAnimation();
                 break;
             }
             case 2: {
-                animationComponent = this.component;
-                animationComponent.playAnimation();
+                this.component.playAnimation();
                 break;
             }
             case 1: {
-                animationComponent = this.component;
-                animationComponent.playFail();
+                this.component.playFail();
                 break;
             }
             case 0: {
-                animationComponent = this.component;
-                animationComponent.playSuccess();
+                this.component.playSuccess();
             }
         }
     }

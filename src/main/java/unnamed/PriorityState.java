@@ -14,10 +14,10 @@ public final class PriorityState
     }
 
     // Each priority slot takes 6 bits starting at bit 43, stored with an offset of 21.
-    public static final int extractPriority(long state, int n) {
+    public static final int extractPriority(long state, int slot) {
         // Slots 0, 1 and 2 start at bits 43, 49 and 55. A stored 0 reads as -21, which
         // resolvePriority treats as unset, and 63 reads as 42.
-        return (int) ((state >>> (43 + n * 6)) & 0x3F) - 21;
+        return (int) ((state >>> (43 + slot * 6)) & 0x3F) - 21;
     }
 
     // Bits set in mask keep the matching value from state instead of the argument.
@@ -56,7 +56,7 @@ public final class PriorityState
     }
 
     @Override
-    public final boolean equals(Object object) {
+    public final boolean equals(Object o) {
         throw null;
     }
 

@@ -27,10 +27,9 @@ public final class PriorityThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        Object object = this.lock;
         // Creation and registration share the lock the hooks use, so a hook cannot run against a
         // half-registered thread.
-        synchronized (object) {
+        synchronized (this.lock) {
             PriorityThread thread = new PriorityThread(this.priority, runnable);
             this.threads.add(thread);
             thread.startHook = new DispatchRunnable(this, thread, 1);

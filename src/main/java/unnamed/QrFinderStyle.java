@@ -27,12 +27,12 @@ public final class QrFinderStyle implements QrFinderDrawer {
         drawShape(canvas, left + 2 * moduleSize, top + 2 * moduleSize, 3 * moduleSize, paint);
     }
 
-    private void drawShape(Canvas canvas, float left, float top, float size, Paint p) {
+    private void drawShape(Canvas canvas, float left, float top, float size, Paint paint) {
         if (shape == 1) {
             float radius = size / 2f;
-            canvas.drawCircle(left + radius, top + radius, radius, p);
+            canvas.drawCircle(left + radius, top + radius, radius, paint);
         } else {
-            canvas.drawRect(left, top, left + size, top + size, p);
+            canvas.drawRect(left, top, left + size, top + size, paint);
         }
     }
 }

@@ -23,28 +23,28 @@ public class ResetDeviceConfig {
         this.descriptionSupplier = new ConclusionSupplier(text, 5);
     }
 
-    public final void setDescriptionRes(Context context, int n) {
-        this.descriptionSupplier = new ResourceStringSupplier(context, n, 4);
+    public final void setDescriptionRes(Context context, int resId) {
+        this.descriptionSupplier = new ResourceStringSupplier(context, resId, 4);
     }
 
     public final void setTitleText(String text) {
         this.titleSupplier = new ConclusionSupplier(text, 4);
     }
 
-    public final void setTitleRes(Context context, int n) {
-        this.titleSupplier = new ResourceStringSupplier(context, n, 3);
+    public final void setTitleRes(Context context, int resId) {
+        this.titleSupplier = new ResourceStringSupplier(context, resId, 3);
     }
 
     /**
-     * secondaryText is set only when bl is true. When it stays null, the presenter adds no second
+     * secondaryText is set only when showTryAgain is true. When it stays null, the presenter adds no second
      * action.
      */
-    public ResetDeviceConfig(Context context, ResetDeviceActivity resetDeviceActivity, boolean bl) {
+    public ResetDeviceConfig(Context context, ResetDeviceActivity resetDeviceActivity, boolean showTryAgain) {
         this();
         this.setTitleRes(context, R.string.reset_device_title);
         this.setDescriptionRes(context, R.string.reset_device_description);
         this.primaryText = context.getString(R.string.reset_device_action);
-        this.secondaryText = bl ? context.getString(R.string.action_try_again) : null;
+        this.secondaryText = showTryAgain ? context.getString(R.string.action_try_again) : null;
         // The handler receives every action chosen on this screen.
         this.handler = new ActionDispatcher(resetDeviceActivity, 1);
     }

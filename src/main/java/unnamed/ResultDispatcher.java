@@ -23,9 +23,9 @@ public final class ResultDispatcher implements TaskFunction {
     public final Object payload;
     private final int type;
 
-    public ResultDispatcher(Object object, int type) {
+    public ResultDispatcher(Object payload, int type) {
         this.type = type;
-        this.payload = object;
+        this.payload = payload;
     }
 
     @Override

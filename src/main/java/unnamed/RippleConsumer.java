@@ -34,9 +34,9 @@ public final class RippleConsumer implements Consumer {
   }
 
   @Override
-  public final void accept(Object object) {
+  public final void accept(Object element) {
     if (mode != 0) {
-      TimestampedScoredNetwork network = (TimestampedScoredNetwork) object;
+      TimestampedScoredNetwork network = (TimestampedScoredNetwork) element;
       int defaultScore = NetworkScoreConstants.defaultScore;
       // Entries whose b is older than timestamp are removed during iteration.
       if (network.b < timestamp) {
@@ -44,7 +44,7 @@ public final class RippleConsumer implements Consumer {
       }
       return;
     }
-    Ripple ripple = (Ripple) object;
+    Ripple ripple = (Ripple) element;
     // Ripples whose drawable has not loaded are skipped.
     if (!ripple.isLoaded()) {
       return;

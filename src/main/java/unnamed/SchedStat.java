@@ -16,12 +16,12 @@ public final class SchedStat {
     }
 
     @Override
-    public final boolean equals(Object object) {
-        if (object == this) {
+    public final boolean equals(Object o) {
+        if (o == this) {
             return true;
         }
-        if (object instanceof SchedStat) {
-            SchedStat other = (SchedStat)object;
+        if (o instanceof SchedStat) {
+            SchedStat other = (SchedStat)o;
             return this.cpuTimeNs == other.cpuTimeNs && this.runDelayNs == other.runDelayNs && this.runCount == other.runCount;
         }
         return false;

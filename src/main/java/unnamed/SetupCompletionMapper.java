@@ -13,10 +13,10 @@ public final class SetupCompletionMapper implements UnaryMapper {
    }
 
    @Override
-   public final Object apply(Object object) {
+   public final Object apply(Object storedMessage) {
       // The cast goes through the stored Class, so a store holding another message type fails here
       // with ClassCastException before the function runs.
-      MessageLite protoMessageLite = (MessageLite)this.type.cast((SettingsConfig)object);
+      MessageLite protoMessageLite = (MessageLite)this.type.cast((SettingsConfig)storedMessage);
       return (SettingsConfig)this.function.apply(protoMessageLite);
    }
 }

@@ -21,12 +21,12 @@ public final class ThreadIdentifier {
     }
 
     @Override
-    public final boolean equals(Object object) {
-        if (object == this) {
+    public final boolean equals(Object o) {
+        if (o == this) {
             return true;
         }
-        if (object instanceof ThreadIdentifier) {
-            ThreadIdentifier other = (ThreadIdentifier)object;
+        if (o instanceof ThreadIdentifier) {
+            ThreadIdentifier other = (ThreadIdentifier)o;
             // All four fields take part in equality, matching the fields mixed into hashCode.
             return this.tid == other.tid && this.id == other.id && this.name.equals(other.name) && this.threadPoolName.equals(other.threadPoolName);
         }

@@ -18,12 +18,12 @@ public final class ThreadPoolConfig {
     }
 
     @Override
-    public final boolean equals(Object object) {
-        if (object == this) {
+    public final boolean equals(Object o) {
+        if (o == this) {
             return true;
         }
-        if (object instanceof ThreadPoolConfig) {
-            ThreadPoolConfig other = (ThreadPoolConfig)object;
+        if (o instanceof ThreadPoolConfig) {
+            ThreadPoolConfig other = (ThreadPoolConfig)o;
             // Only the four stored fields are compared; the fixed values are equal in every
             // instance.
             return this.name.equals(other.name) && this.numThreads == other.numThreads && this.enableMetrics == other.enableMetrics && this.listener.equals(other.listener);
@@ -43,8 +43,8 @@ public final class ThreadPoolConfig {
 
     @Override
     public final String toString() {
-        String string = this.listener.toString();
-        return "ThreadPoolConfig{name=" + this.name + ", numThreads=" + this.numThreads + ", maxThreadSize=" + Integer.MAX_VALUE + ", maxQueueSize=" + Integer.MAX_VALUE + ", enableStats=" + true + ", enabledMetrics=" + this.enableMetrics + ", listener=" + string + "}";
+        String listenerText = this.listener.toString();
+        return "ThreadPoolConfig{name=" + this.name + ", numThreads=" + this.numThreads + ", maxThreadSize=" + Integer.MAX_VALUE + ", maxQueueSize=" + Integer.MAX_VALUE + ", enableStats=" + true + ", enabledMetrics=" + this.enableMetrics + ", listener=" + listenerText + "}";
     }
 
     public ThreadPoolConfig() {

@@ -62,11 +62,11 @@ public final class WorkerFutures {
             } catch (InterruptedException e) {
                 // The interrupt is remembered and the wait retried.
                 interrupted = true;
-            } catch (Throwable th) {
+            } catch (Throwable e) {
                 if (interrupted) {
                     Thread.currentThread().interrupt();
                 }
-                throw th;
+                throw e;
             }
         }
     }
