@@ -187,15 +187,15 @@ public class PartnerUtils {
   }
 
   public static long addExact(long x, long y) {
-    long r = x + y;
+    long sum = x + y;
     // Overflow is only possible when x and y share a sign and the sum's sign differs from x.
     // Example: Long.MAX_VALUE + 1 wraps to Long.MIN_VALUE and throws, while 5 + -7 can never
     // overflow.
-    if (((x ^ y) < 0 | (x ^ r) >= 0) != true) {
+    if (((x ^ y) < 0 | (x ^ sum) >= 0) != true) {
       throw new ArithmeticException();
     }
 
-    return r;
+    return sum;
   }
 
   public static boolean isValidDuration(long seconds, int nanos) {

@@ -45,24 +45,24 @@ public final class PhaseStep extends GuidedStepBase {
         TextView textView = (TextView) createContentView.findViewById(R.id.suw_choice_guided_step_header_title_subtitle_text);
         Context context = this.context;
         // Uses the generic name when isAmatiNotGoogleBuild is true, otherwise company_name.
-        String string = context.getString(true != SetupUtils.isAmatiNotGoogleBuild(context) ? R.string.company_name : R.string.company_name_generic);
+        String companyName = context.getString(true != SetupUtils.isAmatiNotGoogleBuild(context) ? R.string.company_name : R.string.company_name_generic);
         SetupPhase setupPhase = this.phase;
-        int i = setupPhase.formatResId;
+        int formatResId = setupPhase.formatResId;
         // -1 skips this block, so the subtitle view keeps its inflated visibility.
-        if (i != -1) {
+        if (formatResId != -1) {
             String text;
             if (setupPhase.formatWithArg) {
-                text = context.getString(i, string);
+                text = context.getString(formatResId, companyName);
             } else {
-                text = context.getString(i);
+                text = context.getString(formatResId);
             }
             // The text must contain the name. Otherwise indexOf gives -1 and setSpan throws. Only
             // the first occurrence is styled.
-            int indexOf = text.indexOf(string);
+            int nameStart = text.indexOf(companyName);
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
             // StyleSpan(2) is italic and 18 is SPAN_INCLUSIVE_INCLUSIVE. For "Use X now" with name
             // "X", the span covers 4..5.
-            spannableStringBuilder.setSpan(new StyleSpan(2), indexOf, string.length() + indexOf, 18);
+            spannableStringBuilder.setSpan(new StyleSpan(2), nameStart, companyName.length() + nameStart, 18);
             textView.setText(spannableStringBuilder);
             textView.setVisibility(View.VISIBLE);
         }
@@ -78,17 +78,17 @@ public final class PhaseStep extends GuidedStepBase {
         guidedActionBuilder.title = this.context.getString(this.phase.primaryButtonResId);
         guidedActionBuilder.multilineDescription(true);
         list.add(guidedActionBuilder.build());
-        GuidedAction.Builder guidedActionBuilder2 = new GuidedAction.Builder();
-        guidedActionBuilder2.id = 1;
-        guidedActionBuilder2.title = this.context.getString(this.phase.secondaryButtonResId);
-        list.add(guidedActionBuilder2.build());
+        GuidedAction.Builder secondaryActionBuilder = new GuidedAction.Builder();
+        secondaryActionBuilder.id = 1;
+        secondaryActionBuilder.title = this.context.getString(this.phase.secondaryButtonResId);
+        list.add(secondaryActionBuilder.build());
     }
 
     @Override
     public final void onGuidedActionClicked(GuidedAction actionItem) {
-        int i = (int) actionItem.id;
-        if (i != 0) {
-            if (i == 1) {
+        int actionId = (int) actionItem.id;
+        if (actionId != 0) {
+            if (actionId == 1) {
                 this.callbacks.onUserSelectRemoteFlow();
                 return;
             }
@@ -101,16 +101,16 @@ public final class PhaseStep extends GuidedStepBase {
     public final GuidanceStylist.Guidance onCreateGuidance() {
         SetupPhase setupPhase = this.phase;
         Context context = this.context;
-        String string = context.getString(setupPhase.titleResId);
-        String string2;
+        String title = context.getString(setupPhase.titleResId);
+        String subtitle;
         // PHASE_TWO's subtitle takes both button labels as format arguments; PHASE_ONE's takes
         // none.
         if (setupPhase == SetupPhase.PHASE_TWO) {
-            string2 = context.getString(setupPhase.subtitleResId, context.getString(setupPhase.primaryButtonResId), context.getString(setupPhase.secondaryButtonResId));
+            subtitle = context.getString(setupPhase.subtitleResId, context.getString(setupPhase.primaryButtonResId), context.getString(setupPhase.secondaryButtonResId));
         } else {
-            string2 = context.getString(setupPhase.subtitleResId);
+            subtitle = context.getString(setupPhase.subtitleResId);
         }
-        return new GuidanceStylist.Guidance(string, string2, null, null);
+        return new GuidanceStylist.Guidance(title, subtitle, null, null);
     }
 
     @Override

@@ -79,17 +79,17 @@ public final class ScrollStep extends GuidedStepBase {
 
     @Override
     public final GuidanceStylist.Guidance onCreateGuidance() {
-        int i;
+        int iconResId;
         Context context = this.context;
-        String string = context.getString(R.string.googleservices2_slowdown_just_wifi_page_title);
-        String string2 = context.getString(R.string.googleservices2_slowdown_just_wifi_page_text);
+        String title = context.getString(R.string.googleservices2_slowdown_just_wifi_page_title);
+        String description = context.getString(R.string.googleservices2_slowdown_just_wifi_page_text);
         // Amati experience gets the light icon, otherwise the dark one.
         if (!SetupUtils.isAmatiExperience(context)) {
-            i = R.drawable.thin_wifi_dark_gm2_24px;
+            iconResId = R.drawable.thin_wifi_dark_gm2_24px;
         } else {
-            i = R.drawable.thin_wifi_light_gm2_24px;
+            iconResId = R.drawable.thin_wifi_light_gm2_24px;
         }
-        return new GuidanceStylist.Guidance(string, string2, null, context.getResources().getDrawable(i));
+        return new GuidanceStylist.Guidance(title, description, null, context.getResources().getDrawable(iconResId));
     }
 
     @Override

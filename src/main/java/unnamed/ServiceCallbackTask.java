@@ -29,12 +29,12 @@ public final class ServiceCallbackTask implements TaskFunction {
     }
 
     @Override
-    public final void accept(Object object, Object object2) {
+    public final void accept(Object connectedClient, Object task) {
         Context context;
         int kind = this.kind;
         if (kind == 0) {
-            BootstrapServiceClient clientImpl = (BootstrapServiceClient) object;
-            TaskSource taskSource = (TaskSource) object2;
+            BootstrapServiceClient clientImpl = (BootstrapServiceClient) connectedClient;
+            TaskSource taskSource = (TaskSource) task;
             TaskResultCallback resultCallback = new TaskResultCallback(taskSource, 0);
             Object listener = this.key;
             CheckinClient studyManagerImpl = (CheckinClient) this.value;
@@ -61,8 +61,8 @@ public final class ServiceCallbackTask implements TaskFunction {
             return;
         }
         if (kind == 1) {
-            PhenotypeServiceClient phenotypeClient = (PhenotypeServiceClient) object;
-            TaskSource taskSource = (TaskSource) object2;
+            PhenotypeServiceClient phenotypeClient = (PhenotypeServiceClient) connectedClient;
+            TaskSource taskSource = (TaskSource) task;
             PhenotypeCallback callback = new PhenotypeCallback(taskSource);
             Object keyObject = this.key;
             context = ((ApiClientBase) this.client).context;
@@ -111,11 +111,11 @@ public final class ServiceCallbackTask implements TaskFunction {
             phenotypeService.transact(13, parcel);
             return;
         }
-        ListenerServiceClient serviceClient = (ListenerServiceClient) object;
+        ListenerServiceClient serviceClient = (ListenerServiceClient) connectedClient;
         ListenerHolder listenerHolder = (ListenerHolder) this.key;
         ListenerWrapper listenerWrapper = new ListenerWrapper(listenerHolder, 2, null);
         ApiClientBase apiClient = (ApiClientBase) this.client;
-        TaskSource taskSource = (TaskSource) object2;
+        TaskSource taskSource = (TaskSource) task;
         ListenerCallbackStub callbackStub = new ListenerCallbackStub(apiClient, taskSource, listenerWrapper);
         Object wrapperObject = this.value;
         serviceClient.registerListener((ListenerWrapper) wrapperObject, listenerWrapper, callbackStub);

@@ -55,8 +55,8 @@ public final class ServiceHelperV2<ServiceTypeT> {
                     this.context.unbindService(this.connection);
                 } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException e) {
                     LOGGER.atWarning().withCause(e).withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelperV2", "shutdownInternal", 571, "ServiceHelperV2.java").log("unbindService failed.");
-                } catch (RuntimeException e2) {
-                    LOGGER.atWarning().withCause(e2).withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelperV2", "shutdownInternal", 573, "ServiceHelperV2.java").log("unbindService failed with unknown exception.");
+                } catch (RuntimeException e) {
+                    LOGGER.atWarning().withCause(e).withInjectedLogSite("com/google/android/tvsetup/servicehelper/ServiceHelperV2", "shutdownInternal", 573, "ServiceHelperV2.java").log("unbindService failed with unknown exception.");
                 } finally {
                     // Cleared in finally so even a failed unbind leaves no connection behind, and
                     // the next start builds a new one.

@@ -169,13 +169,13 @@ final class SliceComparisonReport extends iyv implements izs {
                                 extras.putParcelableArrayList("supported_specs",
                                         new ArrayList<>((Collection) supportedSpecs));
                                 sliceBundle = client.call("bind_slice", null, extras);
-                            } catch (Throwable th) {
+                            } catch (Throwable e) {
                                 try {
                                     SliceUtils.closeQuietly(client);
                                 } catch (Throwable suppressed) {
-                                    th.addSuppressed(suppressed);
+                                    e.addSuppressed(suppressed);
                                 }
-                                throw th;
+                                throw e;
                             }
                             SliceUtils.closeQuietly(client);
                         }

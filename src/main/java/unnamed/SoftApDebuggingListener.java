@@ -15,33 +15,33 @@ public final class SoftApDebuggingListener implements GhaSoftApController.SoftAp
   }
 
   @Override
-  public final void onApStatusChanged(GhaSoftApController.State ghaSoftApController$State) {
-    GhaSoftApController.State ghaSoftApController$State2 = GhaSoftApController.State.IDLE;
+  public final void onApStatusChanged(GhaSoftApController.State state) {
+    GhaSoftApController.State idleState = GhaSoftApController.State.IDLE;
     SoftApDebuggingActivity softApDebuggingActivity = activity;
-    String string;
+    String status;
     // This maps by enum ordinal, so it follows the declaration order of the state enum. Reordering
     // or adding states changes the text shown, and an ordinal above 4 throws.
-    switch (ghaSoftApController$State.ordinal()) {
+    switch (state.ordinal()) {
       case 0:
-        string = softApDebuggingActivity.getString(R.string.debug_soft_ap_idle);
+        status = softApDebuggingActivity.getString(R.string.debug_soft_ap_idle);
         break;
       case 1:
-        string = softApDebuggingActivity.getString(R.string.debug_soft_ap_starting);
+        status = softApDebuggingActivity.getString(R.string.debug_soft_ap_starting);
         break;
       case 2:
-        string = softApDebuggingActivity.getString(R.string.debug_soft_ap_started);
+        status = softApDebuggingActivity.getString(R.string.debug_soft_ap_started);
         break;
       case 3:
-        string = softApDebuggingActivity.getString(R.string.debug_soft_ap_stopped);
+        status = softApDebuggingActivity.getString(R.string.debug_soft_ap_stopped);
         break;
       case 4:
-        string = softApDebuggingActivity.getString(R.string.debug_soft_ap_failed);
+        status = softApDebuggingActivity.getString(R.string.debug_soft_ap_failed);
         break;
       default:
         throw new RuntimeException(null, null);
     }
     // The status is assigned before updateStatus so that the refresh shows the new value.
-    softApDebuggingActivity.apStatus = string;
+    softApDebuggingActivity.apStatus = status;
     softApDebuggingActivity.updateStatus();
   }
 }

@@ -76,10 +76,10 @@ final class SpecialEffectsLibraryInternals {
                 if (ObjectChecks.areEqual(key, list.values[end])) return end;
                 end++;
             }
-            int p = index - 1;
-            while (p >= 0 && list.keys[p] == hash) {
-                if (ObjectChecks.areEqual(key, list.values[p])) return p;
-                p--;
+            int before = index - 1;
+            while (before >= 0 && list.keys[before] == hash) {
+                if (ObjectChecks.areEqual(key, list.values[before])) return before;
+                before--;
             }
             return ~end;
         }

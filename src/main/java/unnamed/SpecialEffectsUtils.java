@@ -58,8 +58,8 @@ public class SpecialEffectsUtils {
 
     // Throws a checked exception without declaring it.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
-        throw (T) th;
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /**
@@ -548,11 +548,11 @@ public class SpecialEffectsUtils {
                 return result;
             } catch (InterruptedException e) {
                 interrupted = true;
-            } catch (Throwable th) {
+            } catch (Throwable e) {
                 if (interrupted) {
                     Thread.currentThread().interrupt();
                 }
-                throw rethrowUnchecked(th);
+                throw rethrowUnchecked(e);
             }
         }
     }

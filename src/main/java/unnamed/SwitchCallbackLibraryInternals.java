@@ -35,13 +35,13 @@ final class SwitchCallbackLibraryInternals {
         }
     }
 
-    static void onFailure(Object target, Throwable th) {
+    static void onFailure(Object target, Throwable t) {
         switch (1) {
             case 1:
                 DispatchRequest dispatchRequest = (DispatchRequest) target;
                 // Progress is cleared before the failure is reported, matching the success paths.
                 dispatchRequest.inProgress.setValue(false);
-                dispatchRequest.reportFailure(th, LinkingMethod.APP_FLIP, "createLink grpc call failed");
+                dispatchRequest.reportFailure(t, LinkingMethod.APP_FLIP, "createLink grpc call failed");
                 return;
         }
     }

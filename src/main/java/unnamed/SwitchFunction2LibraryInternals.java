@@ -16,8 +16,8 @@ final class SwitchFunction2LibraryInternals {
     private SwitchFunction2LibraryInternals() {
     }
 
-    static Object toImmutableRangeSet(Object o) {
-        TreeRangeSet2 treeRangeSet2 = (TreeRangeSet2) o;
+    static Object toImmutableRangeSet(Object rangeSet) {
+        TreeRangeSet2 treeRangeSet2 = (TreeRangeSet2) rangeSet;
         List ranges = treeRangeSet2.rangesByLowerBound;
         ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(ranges.size());
         ValueRange allRange = ValueRange.ALL;
@@ -34,17 +34,17 @@ final class SwitchFunction2LibraryInternals {
                     peekingIterator.peekedElement = peekingIterator.source.next();
                     peekingIterator.peeked = true;
                 }
-                ValueRange next2 = (ValueRange) peekingIterator.peekedElement;
+                ValueRange peekedRange = (ValueRange) peekingIterator.peekedElement;
                 RangeBound lower = next.lowerBound;
-                RangeBound nextUpper = next2.upperBound;
+                RangeBound nextUpper = peekedRange.upperBound;
                 RangeBound upper = next.upperBound;
-                if (next2.lowerBound.compareTo(upper) > 0 || lower.compareTo(nextUpper) > 0) {
+                if (peekedRange.lowerBound.compareTo(upper) > 0 || lower.compareTo(nextUpper) > 0) {
                     break;
                 }
                 // Passes only when the range used as the intersection is empty: next when
-                // it lies inside next2, otherwise next2. The message names both ranges.
-                CommonUtils.checkArgument(((lower.compareTo(next2.lowerBound) >= 0 && upper.compareTo(nextUpper) <= 0) ? next : next2).isEmpty(),
-                        "Overlapping ranges not permitted but found %s overlapping %s", next, next2);
+                // it lies inside peekedRange, otherwise peekedRange. The message names both ranges.
+                CommonUtils.checkArgument(((lower.compareTo(peekedRange.lowerBound) >= 0 && upper.compareTo(nextUpper) <= 0) ? next : peekedRange).isEmpty(),
+                        "Overlapping ranges not permitted but found %s overlapping %s", next, peekedRange);
                 ValueRange following = (ValueRange) peekingIterator.next();
                 RangeBound followingLower = following.lowerBound;
                 RangeBound followingUpper = following.upperBound;

@@ -69,24 +69,24 @@ final class TokenFetchRunnable implements Runnable {
       } else {
         retry();
       }
-    } catch (UserRecoverableAuthException e2) {
+    } catch (UserRecoverableAuthException e) {
       AuthRequestingQueue.logger.atSevere().withInjectedLogSite(
               "com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequestingQueue$TokenFetchRunnable",
               "run", 87, "VolleyAuthRequestingQueue.java").log("Could not get token (Recoverable): %s",
-          e2.getMessage());
+          e.getMessage());
       if (request.isAuthOptional()) {
         responseListener.addToQueue((AuthRequest) request);
         return;
       }
       AuthRequestingQueue authRequestingQueue = queue;
-      Intent recoveryIntent = e2.intent;
+      Intent recoveryIntent = e.intent;
       // The recovery activity is started with a copy, not with the exception's own Intent.
       if (recoveryIntent != null) {
         recoveryIntent = new Intent(recoveryIntent);
       } else {
         // These branches only log why no Intent exists; recoveryIntent ends up null in all of
         // them.
-        int ordinal = e2.instantiationType.ordinal();
+        int ordinal = e.instantiationType.ordinal();
         if (ordinal != 0) {
           if (ordinal != 1) {
             if (ordinal == 2) {
@@ -105,11 +105,11 @@ final class TokenFetchRunnable implements Runnable {
         return;
       }
       authRequestingQueue.context.startActivity(recoveryIntent);
-    } catch (GoogleAuthException e3) {
+    } catch (GoogleAuthException e) {
       AuthRequestingQueue.logger.atSevere().withInjectedLogSite(
               "com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyAuthRequestingQueue$TokenFetchRunnable",
               "run", 96, "VolleyAuthRequestingQueue.java").log("Could not get token (GoogleAuthException): %s",
-          e3.getMessage());
+          e.getMessage());
       if (request.isAuthOptional()) {
         responseListener.addToQueue((AuthRequest) request);
         return;

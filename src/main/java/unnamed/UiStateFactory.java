@@ -656,11 +656,11 @@ public class UiStateFactory {
             return controller;
         } else if (state instanceof GotaInstalledState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
-            LoadingConfig config2 = new LoadingConfig();
+            LoadingConfig config = new LoadingConfig();
             Context context = (Context) hostContext;
-            config2.setTitle(context, R.string.system_update_in_progress);
-            config2.setProgressVisible(true);
-            LoadingPresenter loadingPresenter = new LoadingPresenter(config2, context);
+            config.setTitle(context, R.string.system_update_in_progress);
+            config.setProgressVisible(true);
+            LoadingPresenter loadingPresenter = new LoadingPresenter(config, context);
             ViewProviderController controller = new ViewProviderController(screenModel, loadingPresenter);
             controller.setErrorCodes(136, 2);
             controller.setMessageResource(R.string.system_update_in_progress);
@@ -1049,14 +1049,14 @@ public class UiStateFactory {
             return new ViewProviderController(screenModel, tutorialPager);
         } else if (state instanceof ConclusionState$Model) {
             ScreenModel screenModel = (ScreenModel) state;
-            LoadingConfig config3 = new LoadingConfig();
+            LoadingConfig config = new LoadingConfig();
             Context context = (Context) hostContext;
-            config3.setTitle(context, R.string.final_hold_text);
-            config3.setProgressVisible(false);
+            config.setTitle(context, R.string.final_hold_text);
+            config.setProgressVisible(false);
             // Title visibility is not fixed here; it is handed to a ConclusionSupplier built from
             // the state. The title text and the message still come from the same resource.
-            config3.titleVisible = new ConclusionSupplier(state, 0);
-            LoadingPresenter loadingPresenter = new LoadingPresenter(config3, context);
+            config.titleVisible = new ConclusionSupplier(state, 0);
+            LoadingPresenter loadingPresenter = new LoadingPresenter(config, context);
             ViewProviderController controller = new ViewProviderController(screenModel, loadingPresenter);
             controller.setMessageResource(R.string.final_hold_text);
             return controller;
@@ -1165,11 +1165,11 @@ public class UiStateFactory {
     public static int resolveDimensionAttr(Context context, TypedArray typedArray, int attrId, int defValue) {
         TypedValue typedValue = new TypedValue();
         if (typedArray.getValue(attrId, typedValue) && typedValue.type == 2) {
-            TypedArray typedArray2 = context.getTheme().obtainStyledAttributes(new int[]{typedValue.data});
-            int dimensionPixelSize = typedArray2.getDimensionPixelSize(0, defValue);
+            TypedArray themeAttributes = context.getTheme().obtainStyledAttributes(new int[]{typedValue.data});
+            int dimensionPixelSize = themeAttributes.getDimensionPixelSize(0, defValue);
             // The temporary array from obtainStyledAttributes is recycled before returning. The
             // caller's typedArray is left for the caller to recycle.
-            typedArray2.recycle();
+            themeAttributes.recycle();
             return dimensionPixelSize;
         }
         return typedArray.getDimensionPixelSize(attrId, defValue);
@@ -1206,18 +1206,18 @@ public class UiStateFactory {
         if (PartnerCustomization.getInstance(context).getDrawable("back_icon") != null || TextUtils.isEmpty(PartnerCustomization.getInstance(context).getString("icon_back_text"))) {
             // The placeholder is formatted into the resource and then located. The icon therefore
             // lands wherever the translated string puts the argument.
-            String string = context.getString(R.string.gha_oobe_escape_hatch_x, "BACK_BUTTON_PLACEHOLDER");
-            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string);
-            int indexOf = string.indexOf("BACK_BUTTON_PLACEHOLDER");
+            String hintText = context.getString(R.string.gha_oobe_escape_hatch_x, "BACK_BUTTON_PLACEHOLDER");
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(hintText);
+            int placeholderStart = hintText.indexOf("BACK_BUTTON_PLACEHOLDER");
             Drawable drawable = PartnerCustomization.getInstance(context).getDrawable("back_icon");
             // Uses a bundled drawable when the partner supplies none.
             CenteredDrawableSpan centeredDrawableSpan = drawable != null ? new CenteredDrawableSpan(drawable) : new CenteredDrawableSpan(context, R.drawable.back_arrow_in_circle);
             // If the resource has no argument slot, the placeholder is absent and indexOf returns
             // -1. The text is then shown with no icon.
-            if (indexOf != -1) {
+            if (placeholderStart != -1) {
                 // 23 is the length of "BACK_BUTTON_PLACEHOLDER", so the span covers exactly the
                 // placeholder. Flag 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE.
-                spannableStringBuilder.setSpan(centeredDrawableSpan, indexOf, indexOf + 23, 18);
+                spannableStringBuilder.setSpan(centeredDrawableSpan, placeholderStart, placeholderStart + 23, 18);
             }
             textView.setText(spannableStringBuilder);
             return;

@@ -36,13 +36,11 @@ final class UnaryResponseObserver extends ClientCall.Listener
             if (!this.hasValue)
             {
                 Status missingValueStatus = Status.INTERNAL.withDescription("No value received for unary call");
-                StatusRuntimeException statusException2 = new StatusRuntimeException(missingValueStatus, trailerMetadata);
-                this.future.setException(statusException2);
+                StatusRuntimeException missingValueException = new StatusRuntimeException(missingValueStatus, trailerMetadata);
+                this.future.setException(missingValueException);
             }
 
-            CallFuture future = this.future;
-            Object object = this.value;
-            future.set(object);
+            this.future.set(this.value);
         }
 
         @Override
@@ -51,14 +49,14 @@ final class UnaryResponseObserver extends ClientCall.Listener
         }
 
         @Override
-        public final void onMessage(Object object)
+        public final void onMessage(Object message)
         {
             // A second message is rejected by throwing an INTERNAL status exception to the caller.
             if (this.hasValue)
             {
                 throw new StatusRuntimeException(Status.INTERNAL.withDescription("More than one value received for unary call"));
             }
-            this.value = object;
+            this.value = message;
             this.hasValue = true;
         }
 

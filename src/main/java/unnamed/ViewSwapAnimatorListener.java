@@ -24,17 +24,17 @@ final class ViewSwapAnimatorListener extends AnimatorListenerAdapter {
         this.toView.setVisibility(View.VISIBLE);
         // The reversed flag selects the entrance animation, pairing it with the exit animation
         // that crossFade chose.
-        int n = true != this.reversed ? R.animator.move_left_appear : R.animator.move_right_appear;
-        Animator animator2 = AnimatorInflater.loadAnimator(this.owner.context, n);
-        animator2.setTarget(this.toView);
-        animator2.start();
+        int animatorResId = true != this.reversed ? R.animator.move_left_appear : R.animator.move_right_appear;
+        Animator entranceAnimator = AnimatorInflater.loadAnimator(this.owner.context, animatorResId);
+        entranceAnimator.setTarget(this.toView);
+        entranceAnimator.start();
         this.toView.requestFocus();
     }
 
-    public ViewSwapAnimatorListener(AwaitStatusFromGamelanVP awaitStatusFromGamelanVP, ViewGroup viewGroup, ViewGroup viewGroup2, boolean bl) {
-        this.fromView = viewGroup;
-        this.toView = viewGroup2;
-        this.reversed = bl;
+    public ViewSwapAnimatorListener(AwaitStatusFromGamelanVP awaitStatusFromGamelanVP, ViewGroup fromView, ViewGroup toView, boolean reversed) {
+        this.fromView = fromView;
+        this.toView = toView;
+        this.reversed = reversed;
         this.owner = awaitStatusFromGamelanVP;
     }
 }
