@@ -73,9 +73,10 @@ public final class DisableConsumerReceiver extends BroadcastReceiver {
       }
       try {
         LOGGER.atInfo().withInjectedLogSite("com/google/android/tvsetup/app/DisableConsumerReceiver", "disableGtvApps", 88, "DisableConsumerReceiver.java").log("Disabling %s", packageToDisable);
-        // The package is recorded only after setAppHidden returns without throwing.
-        setAppHidden(context, packageToDisable, /* toHide= */ true);
+        // The package is recorded before setAppHidden, so a failure after it is disabled still
+        // rolls it back.
         disabledPackages.add(packageToDisable);
+        setAppHidden(context, packageToDisable, /* toHide= */ true);
       } catch (Exception e) {
         LOGGER.atSevere().withCause(e).withInjectedLogSite("com/google/android/tvsetup/app/DisableConsumerReceiver", "disableGtvApps", 92, "DisableConsumerReceiver.java").log("Couldn't disable %s. Rolling back GTV components.", packageToDisable);
         // Rollback re-enables setup components first, then apps, and reports RESULT_CANCELED to an

@@ -162,6 +162,8 @@ public class EntryReceiversTest {
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT,
                 pm.getApplicationEnabledSetting(LAUNCHERX));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT,
+                pm.getApplicationEnabledSetting(katniss.packageName));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT,
                 pm.getComponentEnabledSetting(new ComponentName(app, VanillaModeExitActivity.class)));
     }
 
