@@ -24,6 +24,7 @@ class GhaMdnsController$RegistrationListener implements NsdManager.RegistrationL
         GhaMdnsController.logger.atWarning()
                 .withInjectedLogSite("com/google/android/tvsetup/app/machine/services/castsetup/controller/GhaMdnsController$RegistrationListener",
                 "onRegistrationFailed", 173, "GhaMdnsController.java").log("registration failed: %d; %s", errorCode, serviceInfo);
+        this.controller.isRegistered = false;
     }
 
     @Override

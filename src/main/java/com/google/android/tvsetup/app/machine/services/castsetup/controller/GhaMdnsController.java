@@ -49,8 +49,8 @@ public final class GhaMdnsController {
     final GhaMdnsController$RegistrationListener registrationListener;
     final NsdManager nsdManager;
     /**
-     * Changed only by the registration listener callbacks, so it stays false while a registration
-     * is still pending.
+     * Set when a registration is sent, so it is already true while that registration is still
+     * pending; the registration listener clears it when the registration fails or is unregistered.
      */
     boolean isRegistered;
 
@@ -107,7 +107,8 @@ public final class GhaMdnsController {
         NsdManager mdnsController = this.nsdManager;
         if (mdnsController != null) {
             // Protocol 1 is DNS-SD. The result arrives asynchronously through
-            // registrationListener, which sets isRegistered.
+            // registrationListener.
+            isRegistered = true;
             mdnsController.registerService(serviceInfo, 1, registrationListener);
         }
     }
