@@ -225,8 +225,8 @@ public final class RemotePairingVPX extends ViewProvider {
     } else {
 
       // bottom text (back arrow instruction)
-      final String buttonLeft = context.getString(R.string.remote_pairing_home_button);
-      final String buttonRight = context.getString(R.string.remote_pairing_back_button);
+      final String buttonLeft = context.getString(R.string.remote_pairing_back_button);
+      final String buttonRight = context.getString(R.string.remote_pairing_home_button);
       final String instruction = resources.getString(instructionStrId, buttonLeft, buttonRight);
       spanInstruction = new SpannableStringBuilder(instruction);
       // The labels are inserted as format arguments, so they appear verbatim. Only the first
