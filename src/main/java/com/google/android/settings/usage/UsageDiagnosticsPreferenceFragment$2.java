@@ -12,7 +12,7 @@ final class UsageDiagnosticsPreferenceFragment$2 implements UsageDiagnosticsUtil
     @Override
     public final void onFinished(Boolean result) {
         // Ignored once hidden. On null, neither the switch nor the listener is updated; otherwise
-        // both get the new state.
+        // both get the stored state.
         if (this.fragment.isVisible()) {
             if (result == null) {
                 Log.e("UsageDiagnosticsSetting", "SetOptInTask: onFinished received a null result");

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Writes the opt-in choice in the background and reports the requested state to the callback on
+ * Writes the opt-in choice in the background and reports the stored state to the callback on
  * the main thread.
  */
 final class UsageDiagnosticsUtil$SetOptInTask extends AsyncTask {
@@ -34,13 +34,13 @@ final class UsageDiagnosticsUtil$SetOptInTask extends AsyncTask {
                     .setOptInOptions(apiClient, new UsageReportingOptInOptions(integers[0].intValue()))
                     .await(5, TimeUnit.SECONDS);
             apiClient.disconnect();
-            // A failed write is only logged. The returned value reflects the request, not what was
-            // stored.
+            // A failed write leaves the earlier state stored, the opposite of the request, since the
+            // switch only asks for the state it does not show.
             if (!setOptInStatus.isSuccess()) {
                 Log.e("UsageDiagnosticsUtil", "SetOptInTask: could not set Usage & Diagnostics setting.");
             }
             // 1 means opted in
-            return Boolean.valueOf(integers[0].intValue() == 1);
+            return Boolean.valueOf((integers[0].intValue() == 1) == setOptInStatus.isSuccess());
         }
         apiClient.disconnect();
         // Null tells the callback the service could not be reached within 5 seconds.
