@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit;
 import androidx.work.WorkManager;
 import androidx.work.OneTimeWorkRequest;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -95,7 +96,8 @@ public abstract class SetupActivity extends AppCompatBaseActivity {
                 for (int i = 0; i < size; i++) {
                     intentFilter.addAction((String) arrayList.get(i));
                 }
-                ContextCompat.registerReceiver(testSetupReceiver.context, testSetupReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED);
+                // Only senders holding DUMP, such as adb's shell, reach the debug actions.
+                ContextCompat.registerReceiver(testSetupReceiver.context, testSetupReceiver, intentFilter, Manifest.permission.DUMP, null, ContextCompat.RECEIVER_EXPORTED);
                 testSetupReceiver.enabled = true;
             }
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
@@ -61,6 +62,8 @@ public class DebugDoorsMoreTest {
         SetupHost host = SetupHost.start(SetupHost.homeIntent());
         host.idle(10000);
         assertTrue(host.screen(), host.shows("Welcome"));
+        // adb's shell holds DUMP; here the app's own broadcasts stand for it.
+        shadowOf(host.app).grantPermissions(Manifest.permission.DUMP);
         return host;
     }
 

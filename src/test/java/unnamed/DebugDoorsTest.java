@@ -3,8 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.view.KeyEvent;
@@ -32,6 +36,8 @@ public class DebugDoorsTest {
         SetupHost host = SetupHost.start(SetupHost.homeIntent());
         host.idle(10000);
         assertTrue(host.screen(), host.shows("Welcome"));
+        // adb's shell holds DUMP; here the app's own broadcasts stand for it.
+        shadowOf(host.app).grantPermissions(Manifest.permission.DUMP);
         return host;
     }
 
@@ -81,6 +87,23 @@ public class DebugDoorsTest {
 
         assertTrue(host.app.getSystemService(WifiManager.class).getConfiguredNetworks().isEmpty());
         assertTrue(host.screen(), host.shows("Welcome"));
+    }
+
+    @Test
+    public void anotherAppsBroadcastIsIgnored() throws Exception {
+        ShadowSystemProperties.override("ro.debuggable", "1");
+        SetupHost host = welcome();
+        PackageInfo other = new PackageInfo();
+        other.packageName = "com.example.tvapp";
+        other.applicationInfo = new ApplicationInfo();
+        other.applicationInfo.packageName = other.packageName;
+        shadowOf(host.app.getPackageManager()).installPackage(other);
+
+        host.app.createPackageContext(other.packageName, 0)
+                .sendBroadcast(new Intent("com.google.android.tv.setup.ENABLE_OFFLINE"));
+        host.idle(0);
+
+        assertFalse(OfflineModeUtil.isOfflineMode(host.app));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.google.android.libraries.tv.setupwraith.libs.debugreceiver;
 
+import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -43,7 +44,8 @@ public abstract class BaseDebugReceiver extends BroadcastReceiver {
             for (int i = 0; i < size; i++) {
                 filter.addAction((String) intents.get(i));
             }
-            context.registerReceiver(this, filter);
+            // Only senders holding DUMP, such as adb's shell, reach the debug actions.
+            context.registerReceiver(this, filter, Manifest.permission.DUMP, null, Context.RECEIVER_EXPORTED);
             registered = true;
         }
     }
