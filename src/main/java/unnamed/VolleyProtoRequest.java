@@ -10,6 +10,7 @@ import com.android.volley.Cache;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 
 import java.nio.charset.StandardCharsets;
@@ -65,6 +66,7 @@ public final class VolleyProtoRequest extends AuthRequest {
       GoogleLogger.Api logEntry = logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest", "deliverResponse", 104, "VolleyProtoRequest.java");
       logEntry.log("Response: %s", new String(bytes, StandardCharsets.UTF_8));
       logger.atSevere().withInjectedLogSite("com/google/android/libraries/tv/setupwraith/libs/volleyhttp/VolleyProtoRequest", "deliverResponse", 105, "VolleyProtoRequest.java").log("Could not parse response proto");
+      deliverError(new VolleyError(e));
     }
   }
 

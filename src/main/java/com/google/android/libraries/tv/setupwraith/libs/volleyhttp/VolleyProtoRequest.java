@@ -7,6 +7,7 @@ import com.android.volley.Cache;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -70,11 +71,11 @@ public final class VolleyProtoRequest<M extends MessageLite, T extends MessageLi
         wrappedRequest.listener.onResponse(protoResponse);
       }
     } catch (InvalidProtocolBufferException e) {
-      // On a parse failure the bytes are logged as UTF-8 text. Neither the listener nor the error
-      // listener is called.
+      // On a parse failure the bytes are logged as UTF-8 text, and the error listener is called.
       logger.atSevere().withCause(e).log("Response: %s", new String(
           (byte[]) response, StandardCharsets.UTF_8));
       logger.atSevere().log("Could not parse response proto");
+      deliverError(new VolleyError(e));
     }
   }
 

@@ -105,6 +105,29 @@ public class GhaCcsRegistrationTest {
         }
     }
 
+    @Test
+    public void aCloudAnswerThatIsNoMessageFailsTheRegistration() throws Exception {
+        // A length-delimited field 2 whose length is missing.
+        try (HostsOnThisMachine cloud = HostsOnThisMachine.start(request ->
+                new HostsOnThisMachine.Answer(200, "application/protobuf", new byte[] {0x12}))) {
+            SetupHost host = GhaBootstrapTest.startOnHomeAppDevice(true);
+            try {
+                shadowOf(host.app.getContentResolver().acquireContentProviderClient(CAST_INFO)
+                        .getLocalContentProvider()).setCallingPackage(host.app.getPackageName());
+                provisionWidevineCastKey(host);
+                ByteArrayOutputStream log = new ByteArrayOutputStream();
+                ShadowLog.stream = new PrintStream(log, true);
+
+                Phone.request(host, "POST", "/setup/set_eureka_info", null, "{\"name\":\"Den TV\"}");
+
+                waitFor(host, log, "CCS registration failed");
+                assertEquals(0, castInfoRows(host));
+            } finally {
+                host.stop();
+            }
+        }
+    }
+
     /** The ADT-3's Widevine cast key, provisioned earlier and kept; its certificate in Base64. */
     public static String provisionWidevineCastKey(SetupHost host) throws Exception {
         return provisionWidevineCastKey(host.app);
