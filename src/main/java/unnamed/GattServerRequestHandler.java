@@ -243,7 +243,6 @@ public final class GattServerRequestHandler extends BluetoothGattServerCallback 
               return;
             }
           }
-          wrapper.characteristic = characteristic;
         }
         // Writes always use the raw offset; the control block offset applies only to reads and is
         // just logged here.
@@ -295,6 +294,7 @@ public final class GattServerRequestHandler extends BluetoothGattServerCallback 
           length = 1;
         }
         if (((((preparedWrite))))) {
+          wrapper.characteristic = characteristic;
           // Collect the prepared chunks until the write is executed.
           int totalLength = offset + length;
           // The buffer grows to the highest offset plus length seen, and any gaps stay zero.

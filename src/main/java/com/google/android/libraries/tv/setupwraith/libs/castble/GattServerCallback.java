@@ -156,7 +156,6 @@ final class GattServerCallback extends BluetoothGattServerCallback {
       }
 
       if (preparedWrite) {
-        // Store the characteristic that is being written to for the remaining writes and reads.
         if (owner.preparedWriteCharacteristic != null) {
           // Prepared write already in progress; ensure this is the same characteristic.
           UUID pwUuid = owner.preparedWriteCharacteristic.getUuid();
@@ -170,9 +169,6 @@ final class GattServerCallback extends BluetoothGattServerCallback {
             return;
           }
         }
-        // Stays set until onExecuteWrite() clears it; until then prepared writes to other
-        // characteristics are refused.
-        owner.preparedWriteCharacteristic = characteristic;
       }
 
       boolean controlCharacteristic = owner.controlUuids.containsValue(uuid);
@@ -191,6 +187,10 @@ final class GattServerCallback extends BluetoothGattServerCallback {
       }
 
       if (preparedWrite) {
+        // Store the characteristic that is being written to for the remaining writes and reads.
+        // Stays set until onExecuteWrite() clears it; until then prepared writes to other
+        // characteristics are refused.
+        owner.preparedWriteCharacteristic = characteristic;
         // Copy the value into the prepared write buffer, but don't set it yet.
         // Append it to the end if it's in order. Assume that the offset is correct.
         int bufEnd = offset + len;

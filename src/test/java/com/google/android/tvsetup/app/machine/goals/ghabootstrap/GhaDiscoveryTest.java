@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattServer;
 import android.bluetooth.BluetoothGattService;
 import android.content.Intent;
@@ -228,6 +229,33 @@ public class GhaDiscoveryTest {
             fail("The SDDT socket still answers");
         } catch (ConnectException expected) {
             // nothing listens any more
+        }
+    }
+
+    @Test
+    public void aRefusedQueuedControlWriteLeavesTheChunkIndex() throws Exception {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(adapter).setBondedDevices(Collections.singleton(adapter.getRemoteDevice("00:11:22:33:44:55")));
+        SetupHost host = GhaBootstrapTest.startOnHomeAppDevice(true);
+        try {
+            BluetoothGattServer gatt = unnamed.GmsCheckinManager.castSetupEnvironment.ghaFlowHandler.gattServer;
+            BluetoothGattService service = gatt.getService(CAST_SETUP_SERVICE);
+            UUID controlUuid = UUID.fromString("156C6160-FAB2-11E4-9FBB-0002A5D5C51B");
+            BluetoothGattCharacteristic control = service.getCharacteristic(controlUuid);
+            BluetoothDevice phone = adapter.getRemoteDevice("66:55:44:33:22:11");
+            shadowOf(gatt).notifyConnection(phone);
+            host.idle(100);
+            write(host, gatt, phone, service, controlUuid, new byte[] {1});
+
+            // A queued write of two bytes to the control is refused; the phone then executes the queue.
+            shadowOf(gatt).getGattServerCallback().onCharacteristicWriteRequest(phone, 3, control, true, true, 0, new byte[] {1, 2});
+            shadowOf(gatt).getGattServerCallback().onExecuteWrite(phone, 4, true);
+
+            assertArrayEquals(new byte[] {1}, control.getValue());
+        } finally {
+            host.stop();
         }
     }
 
