@@ -24,6 +24,7 @@ import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
+import java.security.ProviderException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
 import java.util.ArrayList;
@@ -56,6 +57,7 @@ public final class AttestationPreloader {
      ERROR_NO_SUCH_PROVIDER_EXCEPTION = 5;
      ERROR_CERTIFICATE_EXCEPTION = 6;
      ERROR_IO_EXCEPTION = 7;
+     8 for a ProviderException and 9 for any other failure.
    */
   int statusCode;
 
@@ -165,8 +167,8 @@ public final class AttestationPreloader {
 
       @Override
       public final void onFailure(final Throwable throwable) {
-        // CertificateExpiredException is the only certificate failure mapped here, to 6. Any other
-        // throwable leaves statusCode unchanged, so it stays 0.
+        // CertificateExpiredException is the only certificate failure mapped here, to 6. A
+        // ProviderException gets 8 and any other throwable 9, so the status never stays 0.
         if (throwable instanceof CertificateExpiredException) {
           statusCode = 6;
         } else if (throwable instanceof KeyStoreException) {
@@ -179,6 +181,8 @@ public final class AttestationPreloader {
           statusCode = 5;
         } else if (throwable instanceof IOException) {
           statusCode = 7;
+        } else {
+          statusCode = throwable instanceof ProviderException ? 8 : 9;
         }
         // Listeners are copied first, so a callback can add or remove listeners without disturbing
         // this loop.
