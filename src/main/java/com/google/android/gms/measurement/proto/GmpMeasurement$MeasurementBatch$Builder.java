@@ -26,8 +26,7 @@ public final class GmpMeasurement$MeasurementBatch$Builder extends GeneratedMess
         GmpMeasurement$MeasurementBundle gmpMeasurement$MeasurementBundle = (GmpMeasurement$MeasurementBundle) gmpMeasurement$MeasurementBundle$Builder.build();
         GmpMeasurement$MeasurementBatch gmpMeasurement$MeasurementBatch = (GmpMeasurement$MeasurementBatch) this.instance;
         gmpMeasurement$MeasurementBundle.getClass();
-        gmpMeasurement$MeasurementBatch.ensureBundlesIsMutable$ar$ds();
-        gmpMeasurement$MeasurementBatch.bundles_.add(gmpMeasurement$MeasurementBundle);
+        GmpMeasurement$MeasurementBatch.access$200(gmpMeasurement$MeasurementBatch, gmpMeasurement$MeasurementBundle);
     }
 
     public final GmpMeasurement$MeasurementBundle getBundles$ar$ds() {
