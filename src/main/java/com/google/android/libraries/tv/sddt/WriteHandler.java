@@ -42,7 +42,7 @@ final class WriteHandler extends Handler {
           writeBuffer = new byte[lengthNeeded];
         }
 
-        message.writeToBuffer(writeBuffer);
+        message.writeToBuffer$ar$ds(writeBuffer);
 
         D2dConnection.logger.atFinest().log("> (%d bytes)", lengthNeeded);
 
