@@ -45,8 +45,8 @@ public final class AccountPromotionMachine extends SetupMachine {
         final AccountPromotionMachine machine;
         
         public ForwardOutState(AccountPromotionMachine machine, SetupMachine.Container container) {
-            this.machine = machine;
             super(container);
+            this.machine = machine;
         }
         
         @Override
@@ -64,8 +64,8 @@ public final class AccountPromotionMachine extends SetupMachine {
         final AccountPromotionMachine machine;
         
         public ReverseOutState(AccountPromotionMachine machine, SetupMachine.Container container) {
-            this.machine = machine;
             super(container);
+            this.machine = machine;
         }
         
         @Override
