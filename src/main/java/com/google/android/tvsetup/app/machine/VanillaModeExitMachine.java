@@ -64,8 +64,8 @@ public final class VanillaModeExitMachine extends SetupMachine {
         final VanillaModeExitMachine machine;
         
         public ForwardOutState(VanillaModeExitMachine machine, SetupMachine.Container container) {
-            this.machine = machine;
             super(container);
+            this.machine = machine;
         }
         
         @Override
@@ -132,8 +132,8 @@ public final class VanillaModeExitMachine extends SetupMachine {
         final VanillaModeExitMachine machine;
         
         public ReverseOutState(VanillaModeExitMachine machine, SetupMachine.Container container) {
-            this.machine = machine;
             super(container);
+            this.machine = machine;
         }
         
         @Override
