@@ -2,6 +2,7 @@ package com.google.android.tvsetup.framework.machine;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -56,8 +57,8 @@ public final class SetupCoordinator implements UiHost {
   public SetupCoordinator(ActivityCallback activityCallback, Converter converter) {
     this.activityCallback = activityCallback;
 
-    // The handler starts polling at once and re-posts itself every 50 ms for as long as its looper
-    // runs. It keeps a strong reference to this coordinator.
+    // The handler starts polling at once and re-posts itself every 50 ms until the activity is
+    // destroyed. It keeps a strong reference to this coordinator.
     handler = new MyHandler(this);
     handler.enqueueMessageForSelf();
 
@@ -250,6 +251,10 @@ public final class SetupCoordinator implements UiHost {
 
     @Override
     public void handleMessage(Message msg) {
+      Context context = coordinator.activityCallback.getActivityContext();
+      if (context instanceof Activity && ((Activity) context).isDestroyed()) {
+        return;
+      }
       if (coordinator.persistentTextSupplier != null) {
         TextView textView = coordinator.activityCallback.getGlassDebugTextView1();
         textView.setText(coordinator.persistentTextSupplier.get());
