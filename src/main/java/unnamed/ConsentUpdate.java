@@ -23,8 +23,11 @@ public final class ConsentUpdate implements Function<SettingsConfig, SettingsCon
         builder.copyOnWrite();
         SettingsConfig instance = (SettingsConfig) builder.instance;
         if (kind == 1) {
+            // The presence bit goes with the value, so that the store file keeps it.
+            instance.bitField0 |= Integer.MIN_VALUE;
             instance.dpadSupported = optIn;
         } else {
+            instance.bitField1_ |= 1;
             instance.remoteSupported = optIn;
         }
         return (SettingsConfig) builder.build();
