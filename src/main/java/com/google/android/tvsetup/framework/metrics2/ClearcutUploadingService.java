@@ -7,6 +7,7 @@ import com.google.android.gms.clearcut.ClearcutLogger;
 import com.google.android.tvsetup.logger.Logger;
 import com.google.common.logging.SetupWraithLogProto.Screen;
 import com.google.common.logging.SetupWraithLogProto.Session;
+import com.google.common.logging.SetupWraithLogProto.SessionHeader;
 import com.google.common.logging.SetupWraithLogProto.SetupWraithExtension;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -48,13 +49,17 @@ public class ClearcutUploadingService extends JobService {
               } else {
                 Logger.log(TAG, String.format("Publishing logs of %s to clearcut.", sessionId));
                 ClearcutLogger logger = new ClearcutLogger(this, "SETUP_WRAITH");
+                // The header is a required field, so a session whose header file is missing or
+                // unreadable goes out with an empty header, the one an empty file parses to.
+                SessionHeader sessionHeader = getLoggingStore().getPersistedSessionHeader();
                 // Deeds that carry a screengroup get that group's screens attached. Each
                 // attachment rereads the screen files.
                 SetupWraithExtension extension =
                     SetupWraithExtension.getDefaultInstance().toBuilder()
                         .setSession(
                             Session.getDefaultInstance().toBuilder()
-                                .setSessionHeader(getLoggingStore().getPersistedSessionHeader())
+                                .setSessionHeader(sessionHeader != null
+                                    ? sessionHeader : SessionHeader.parseFrom(new byte[0]))
                                 .addAllDeeds(
                                     getLoggingStore()
                                         .getPersistedDeeds()

@@ -83,6 +83,19 @@ public class MetricsJobServicesTest {
     }
 
     @Test
+    public void aSessionWhoseHeaderIsMissingIsStillUploadedAndItsFilesDeleted() throws Exception {
+        Application app = SetupHost.device();
+        PlayServicesHost.get().usageReporting().setOptInUsageReporting(UsageReportingOptInOptions.OPTION_OPTED_IN);
+        File session = keptSession(app);
+        assertTrue(new File(new File(session, "session_header"), "session_header.protobuf").delete());
+
+        runJob(ClearcutUploadingService.class);
+
+        assertEquals(1, PlayServicesHost.get().clearcut().getEvents().size());
+        assertFalse(session.exists());
+    }
+
+    @Test
     public void withoutTheUsersOptInNothingIsUploadedAndTheFilesAreDeleted() throws Exception {
         Application app = SetupHost.device();
         File session = keptSession(app);
