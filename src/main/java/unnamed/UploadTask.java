@@ -54,18 +54,19 @@ public final class UploadTask implements Callable {
                 // The int id is widened to long for the deed lookup.
                 long id = eventId;
                 AreteSessionPayload sessionPayload;
-                // The session header is always attached; the deed is attached only when findDeed
-                // finds one.
+                // The session header is attached when it can be read; the deed is attached only
+                // when findDeed finds one.
                 if (service.findDeed(id) != null) {
                     GeneratedMessageLite$Builder createBuilder = AreteSessionPayload.DEFAULT_INSTANCE.createBuilder();
                     SessionDetails sessionHeader = service.getMetricsStore().getPersistedSessionHeader();
                     createBuilder.copyOnWrite();
                     AreteSessionPayload payload = (AreteSessionPayload) createBuilder.instance;
-                    // A missing session header file gives null here and throws, just as a missing
-                    // arete header does.
-                    sessionHeader.getClass();
-                    payload.sessionHeader = sessionHeader;
-                    payload.bitField0_ |= 1;
+                    // A missing or unreadable session header file gives null, and the payload then
+                    // goes without one.
+                    if (sessionHeader != null) {
+                        payload.sessionHeader = sessionHeader;
+                        payload.bitField0_ |= 1;
+                    }
                     SessionItem deed = service.findDeed(id);
                     createBuilder.copyOnWrite();
                     AreteSessionPayload payload2 = (AreteSessionPayload) createBuilder.instance;
@@ -78,9 +79,10 @@ public final class UploadTask implements Callable {
                     SessionDetails sessionHeader2 = service.getMetricsStore().getPersistedSessionHeader();
                     createBuilder2.copyOnWrite();
                     AreteSessionPayload payload3 = (AreteSessionPayload) createBuilder2.instance;
-                    sessionHeader2.getClass();
-                    payload3.sessionHeader = sessionHeader2;
-                    payload3.bitField0_ |= 1;
+                    if (sessionHeader2 != null) {
+                        payload3.sessionHeader = sessionHeader2;
+                        payload3.bitField0_ |= 1;
+                    }
                     sessionPayload = (AreteSessionPayload) createBuilder2.build();
                 }
                 builder.copyOnWrite();

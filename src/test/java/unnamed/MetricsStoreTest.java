@@ -1,12 +1,26 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.job.JobParameters;
+import android.content.ClipData;
+import android.net.Network;
+import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.PersistableBundle;
+
+import com.google.android.gms.host.PlayServicesHost;
+import com.google.android.gms.usagereporting.UsageReportingOptInOptions;
+import com.google.android.tungsten.setupwraith.SetupHost;
+import com.google.android.tvsetup.generalmetrics.metrics3.AreteClearcutUploadingService;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -17,8 +31,12 @@ import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The setup metrics that the machine records at its start (session header, session deeds), kept
@@ -95,5 +113,36 @@ public class MetricsStoreTest {
         SessionDetails header = store.getPersistedSessionHeader();
         assertTrue((header.bitField0 & 32) != 0);
         assertNotNull(header.window);
+    }
+
+    @Test
+    public void aDeedOfASessionWithoutItsHeaderIsStillUploaded() throws Exception {
+        Application app = SetupHost.device();
+        PlayServicesHost.get().usageReporting().setOptInUsageReporting(UsageReportingOptInOptions.OPTION_OPTED_IN);
+        AreteMetricsStore store = new AreteMetricsStore(app, 7);
+        MetricsStore.returnOrCreateDirectory(store.areteHeaderDir);
+        assertTrue(new File(store.areteHeaderDir, "arete_header.protobuf").createNewFile());
+        PersistableBundle extras = AreteClearcutUploadingService.buildUploadExtras(7,
+                SessionType.SESSION_TYPE_INITIAL_SETUP, false, "metrics_arete", "TV_SETUP_ARETE", "SetupWraithAreteExtension");
+        extras.putInt("deed_id", 5);
+        JobParameters params = ReflectionHelpers.callConstructor(JobParameters.class,
+                ClassParameter.from(IBinder.class, null), ClassParameter.from(String.class, null),
+                ClassParameter.from(int.class, 1), ClassParameter.from(PersistableBundle.class, extras),
+                ClassParameter.from(Bundle.class, new Bundle()), ClassParameter.from(ClipData.class, null),
+                ClassParameter.from(int.class, 0), ClassParameter.from(boolean.class, false),
+                ClassParameter.from(boolean.class, false), ClassParameter.from(boolean.class, false),
+                ClassParameter.from(Uri[].class, null), ClassParameter.from(String[].class, null),
+                ClassParameter.from(Network.class, null));
+        AreteClearcutUploadingService job = Robolectric.buildService(AreteClearcutUploadingService.class).create().get();
+
+        assertTrue(job.onStartJob(params));
+        for (int i = 0; i < 500 && !shadowOf(job).getIsJobFinished(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+
+        assertTrue(shadowOf(job).getIsJobFinished());
+        assertFalse(shadowOf(job).getIsRescheduleNeeded());
+        assertEquals(1, PlayServicesHost.get().clearcut().getEvents().size());
     }
 }
