@@ -233,6 +233,17 @@ public class GhaDiscoveryTest {
     }
 
     @Test
+    public void theDialDescriptionPointsThePhoneAtTheTv() throws Exception {
+        SetupHost host = GhaBootstrapTest.startOnHomeAppDevice(true);
+        try {
+            String[] description = Phone.request(host, "GET", "/ssdp/device-desc.xml", null, null);
+            assertTrue(description[1], description[1].contains("<URLBase>http://127.0.0.1:" + Phone.TV_HTTP_PORT + "</URLBase>"));
+        } finally {
+            host.stop();
+        }
+    }
+
+    @Test
     public void aRefusedQueuedControlWriteLeavesTheChunkIndex() throws Exception {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);

@@ -241,9 +241,9 @@ public abstract class EurekaBaseServer {
 
       String uuidString = castSysInfo.getSsdpUdn();
 
-      // The %s placeholders are filled in order: requester, friendly name, manufacturer, model
-      // name, UDN. Only the friendly name is escaped; the other values go into the XML as they
-      // are.
+      // The %s placeholders are filled in order: the host the request was sent to, friendly name,
+      // manufacturer, model name, UDN. Only the friendly name is escaped; the other values go into
+      // the XML as they are.
       String deviceDescriptionTemplate =
           "<?xml version=\"1.0\"?>\n"
               + "<root xmlns=\"urn:schemas-upnp-org:device-1-0\">\n"
@@ -278,7 +278,7 @@ public abstract class EurekaBaseServer {
       String deviceDescription =
           String.format(
               deviceDescriptionTemplate,
-              requester,
+              httpSession.getHeaders().get(EurekaServerContract.HOST_HEADER),
               friendlyName,
               manufacturer,
               modelName,
