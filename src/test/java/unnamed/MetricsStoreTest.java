@@ -8,18 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.job.JobParameters;
-import android.content.ClipData;
-import android.net.Network;
-import android.net.Uri;
 import android.os.Build;
-import android.os.Bundle;
-import android.os.IBinder;
 import android.os.PersistableBundle;
 
 import com.google.android.gms.host.PlayServicesHost;
 import com.google.android.gms.usagereporting.UsageReportingOptInOptions;
 import com.google.android.tungsten.setupwraith.SetupHost;
+import com.google.android.tvsetup.framework.metrics2.MetricsJobServicesTest;
 import com.google.android.tvsetup.generalmetrics.metrics3.AreteClearcutUploadingService;
 
 import java.io.File;
@@ -35,8 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The setup metrics that the machine records at its start (session header, session deeds), kept
@@ -125,17 +118,9 @@ public class MetricsStoreTest {
         PersistableBundle extras = AreteClearcutUploadingService.buildUploadExtras(7,
                 SessionType.SESSION_TYPE_INITIAL_SETUP, false, "metrics_arete", "TV_SETUP_ARETE", "SetupWraithAreteExtension");
         extras.putInt("deed_id", 5);
-        JobParameters params = ReflectionHelpers.callConstructor(JobParameters.class,
-                ClassParameter.from(IBinder.class, null), ClassParameter.from(String.class, null),
-                ClassParameter.from(int.class, 1), ClassParameter.from(PersistableBundle.class, extras),
-                ClassParameter.from(Bundle.class, new Bundle()), ClassParameter.from(ClipData.class, null),
-                ClassParameter.from(int.class, 0), ClassParameter.from(boolean.class, false),
-                ClassParameter.from(boolean.class, false), ClassParameter.from(boolean.class, false),
-                ClassParameter.from(Uri[].class, null), ClassParameter.from(String[].class, null),
-                ClassParameter.from(Network.class, null));
         AreteClearcutUploadingService job = Robolectric.buildService(AreteClearcutUploadingService.class).create().get();
 
-        assertTrue(job.onStartJob(params));
+        assertTrue(job.onStartJob(MetricsJobServicesTest.jobParameters(extras)));
         for (int i = 0; i < 500 && !shadowOf(job).getIsJobFinished(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);

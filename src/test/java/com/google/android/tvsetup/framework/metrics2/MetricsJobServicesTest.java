@@ -50,15 +50,7 @@ public class MetricsJobServicesTest {
         T job = Robolectric.buildService(service).create().get();
         PersistableBundle extras = new PersistableBundle();
         extras.putInt("session_id", SESSION);
-        JobParameters params = ReflectionHelpers.callConstructor(JobParameters.class,
-                ClassParameter.from(IBinder.class, null), ClassParameter.from(String.class, null),
-                ClassParameter.from(int.class, 1), ClassParameter.from(PersistableBundle.class, extras),
-                ClassParameter.from(Bundle.class, new Bundle()), ClassParameter.from(ClipData.class, null),
-                ClassParameter.from(int.class, 0), ClassParameter.from(boolean.class, false),
-                ClassParameter.from(boolean.class, false), ClassParameter.from(boolean.class, false),
-                ClassParameter.from(Uri[].class, null), ClassParameter.from(String[].class, null),
-                ClassParameter.from(Network.class, null));
-        assertTrue(job.onStartJob(params));
+        assertTrue(job.onStartJob(jobParameters(extras)));
         for (int i = 0; i < 500 && !shadowOf(job).getIsJobFinished(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
@@ -66,6 +58,18 @@ public class MetricsJobServicesTest {
         assertTrue("the job did not finish", shadowOf(job).getIsJobFinished());
         assertFalse(shadowOf(job).getIsRescheduleNeeded());
         return job;
+    }
+
+    /** The parameters that the job scheduler hands a job with these extras. */
+    public static JobParameters jobParameters(PersistableBundle extras) {
+        return ReflectionHelpers.callConstructor(JobParameters.class,
+                ClassParameter.from(IBinder.class, null), ClassParameter.from(String.class, null),
+                ClassParameter.from(int.class, 1), ClassParameter.from(PersistableBundle.class, extras),
+                ClassParameter.from(Bundle.class, new Bundle()), ClassParameter.from(ClipData.class, null),
+                ClassParameter.from(int.class, 0), ClassParameter.from(boolean.class, false),
+                ClassParameter.from(boolean.class, false), ClassParameter.from(boolean.class, false),
+                ClassParameter.from(Uri[].class, null), ClassParameter.from(String[].class, null),
+                ClassParameter.from(Network.class, null));
     }
 
     @Test
